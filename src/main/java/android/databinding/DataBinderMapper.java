@@ -1,0 +1,2628 @@
+package android.databinding;
+
+import android.view.View;
+
+import com.valnonix.login.databinding.LoginActivityBinding;
+import com.valnonix.login.databinding.RegisterActivityBinding;
+import com.valnonix.service.databinding.ActivityShareBinding;
+import com.valnonix.service.databinding.ClassCourseListViewBinding;
+import com.valnonix.service.databinding.CmAddFriendRemarkBinding;
+import com.valnonix.service.databinding.DialogAccontOnlineTeachBinding;
+import com.valnonix.service.databinding.DialogAccountRefundBinding;
+import com.valnonix.service.databinding.DialogBillPptAboutBinding;
+import com.valnonix.service.databinding.DialogCommonRemindBinding;
+import com.valnonix.service.databinding.DialogCourseFeeCommonBinding;
+import com.valnonix.service.databinding.DialogExclusiveChargeBinding;
+import com.valnonix.service.databinding.DialogFloatingStyleAffirmBinding;
+import com.valnonix.service.databinding.DialogFloatingStyleAffirmTitleBinding;
+import com.valnonix.service.databinding.DialogFloatingStyleRemindBinding;
+import com.valnonix.service.databinding.DialogFloatingStyleSetContextBinding;
+import com.valnonix.service.databinding.DialogFloatingStyleSetTitleBinding;
+import com.valnonix.service.databinding.DialogGreetingBinding;
+import com.valnonix.service.databinding.DialogLoadingBinding;
+import com.valnonix.service.databinding.DialogMenuBinding;
+import com.valnonix.service.databinding.DialogMsgCommonBinding;
+import com.valnonix.service.databinding.DialogNewPayBinding;
+import com.valnonix.service.databinding.DialogNoticeStyleBinding;
+import com.valnonix.service.databinding.DialogPromptBinding;
+import com.valnonix.service.databinding.DialogStatusBinding;
+import com.valnonix.service.databinding.DialogSubmitBinding;
+import com.valnonix.service.databinding.DialogUploadImageProgressBinding;
+import com.valnonix.service.databinding.DialogWxShareBinding;
+import com.valnonix.service.databinding.FileBoxItemBinding;
+import com.valnonix.service.databinding.ItemDialogMenuBinding;
+import com.valnonix.service.databinding.ItemExclusiveChargePriceBinding;
+import com.valnonix.service.databinding.ItemFilterBinding;
+import com.valnonix.service.databinding.LayoutActionTabBinding;
+import com.valnonix.service.databinding.LayoutCourseListEmptyViewBinding;
+import com.valnonix.service.databinding.LayoutDescriptionBinding;
+import com.valnonix.service.databinding.MicrophoneCheckDialogBinding;
+import com.valnonix.service.databinding.NetLostDialogBinding;
+import com.valnonix.service.databinding.ToolbarStyle2Binding;
+import com.valnonix.wallet.databinding.ActivityPhoneVerifyBinding;
+import com.valnonix.wallet.databinding.ActivityWithdrawBankCardBinding;
+import com.valnonix.wallet.databinding.ItemSelectBankBinding;
+import com.valnonix.wallet.databinding.StudentAccountRefundTargetBinding;
+import com.valnonix.wallet.databinding.StudentAccountRefundTargetItemBinding;
+import com.valnonix.wallet.databinding.StudentAccountRefundTargetTitleBinding;
+import com.pelneren.mobile.account.databinding.ActivityAccountBillBinding;
+import com.pelneren.mobile.account.databinding.ActivityStudentAccountBinding;
+import com.pelneren.mobile.account.databinding.ActivityTeacherAccountBinding;
+import com.pelneren.mobile.account.databinding.ActivityTeacherSpecailRechargeListBinding;
+import com.pelneren.mobile.account.databinding.DialogAccountPromptBinding;
+import com.pelneren.mobile.account.databinding.DialogBindBankCardBinding;
+import com.pelneren.mobile.account.databinding.ItemBillTipBinding;
+import com.pelneren.mobile.account.databinding.ItemNewBillBinding;
+import com.pelneren.mobile.account.databinding.ItemSpecailRechargeBinding;
+import com.pelneren.mobile.account.databinding.ItemStageNoticeBinding;
+import com.pelneren.mobile.account.databinding.ItemTeaSpecialRechargeBinding;
+import com.pelneren.mobile.activity.databinding.DialogAdStyle1Binding;
+import com.pelneren.mobile.activity.databinding.DialogAdStyle2Binding;
+import com.pelneren.mobile.activity.databinding.SplashAdBinding;
+import com.pelneren.mobile.appraise.databinding.AppStudentAllEvaluationBinding;
+import com.pelneren.mobile.appraise.databinding.ViewAppStudentEvaluationBinding;
+import com.pelneren.mobile.appraise.databinding.ViewAppStudentEvaluationItemBinding;
+import com.pelneren.mobile.contact.databinding.ActivityAllCourseRecordBinding;
+import com.pelneren.mobile.contact.databinding.ActivityChooseStuSendMsgBinding;
+import com.pelneren.mobile.contact.databinding.ActivityErrorbookNotifySettingBinding;
+import com.pelneren.mobile.contact.databinding.ActivityImTeamBinding;
+import com.pelneren.mobile.contact.databinding.ActivityMystudentInGroupBinding;
+import com.pelneren.mobile.contact.databinding.ActivityNewStudentBinding;
+import com.pelneren.mobile.contact.databinding.ActivityNewTeacherDetailBinding;
+import com.pelneren.mobile.contact.databinding.ActivityStudentDetailBinding;
+import com.pelneren.mobile.contact.databinding.ActivityStudentInfoBinding;
+import com.pelneren.mobile.contact.databinding.ContactMyTeamItemBinding;
+import com.pelneren.mobile.contact.databinding.ContactMyTeamViewBinding;
+import com.pelneren.mobile.contact.databinding.DialogNeedMaintainRemindBinding;
+import com.pelneren.mobile.contact.databinding.DialogOrderSuccessBinding;
+import com.pelneren.mobile.contact.databinding.DialogSendMsgEditBinding;
+import com.pelneren.mobile.contact.databinding.ItemAllStuTitleBinding;
+import com.pelneren.mobile.contact.databinding.ItemBlankBinding;
+import com.pelneren.mobile.contact.databinding.ItemChargePriceBinding;
+import com.pelneren.mobile.contact.databinding.ItemChooseContactBinding;
+import com.pelneren.mobile.contact.databinding.ItemChooseContactSelectBinding;
+import com.pelneren.mobile.contact.databinding.ItemChooseStuBinding;
+import com.pelneren.mobile.contact.databinding.ItemChooseStuSelectedBinding;
+import com.pelneren.mobile.contact.databinding.ItemConsumedSubjectBinding;
+import com.pelneren.mobile.contact.databinding.ItemContactFuncationBinding;
+import com.pelneren.mobile.contact.databinding.ItemContactGroupBinding;
+import com.pelneren.mobile.contact.databinding.ItemContactMemberBinding;
+import com.pelneren.mobile.contact.databinding.ItemContactTeamMemberBinding;
+import com.pelneren.mobile.contact.databinding.ItemErrorbookNotifySettingBinding;
+import com.pelneren.mobile.contact.databinding.ItemExtendBinding;
+import com.pelneren.mobile.contact.databinding.ItemMystudentBinding;
+import com.pelneren.mobile.contact.databinding.ItemNewStudentRequestBinding;
+import com.pelneren.mobile.contact.databinding.ItemRecommendNewBinding;
+import com.pelneren.mobile.contact.databinding.ItemStatusBinding;
+import com.pelneren.mobile.contact.databinding.ItemStickyTitleBinding;
+import com.pelneren.mobile.contact.databinding.ItemStudentCourseListForStudentBinding;
+import com.pelneren.mobile.contact.databinding.ItemStudentDetailAccountBinding;
+import com.pelneren.mobile.contact.databinding.ItemStudentDetailCourseRecordBinding;
+import com.pelneren.mobile.contact.databinding.ItemStudentDetailErrorBookBinding;
+import com.pelneren.mobile.contact.databinding.ItemStudentDetailEvaluateBinding;
+import com.pelneren.mobile.contact.databinding.ItemTeaDetailCasesBinding;
+import com.pelneren.mobile.contact.databinding.ItemTeaDetailHonorBinding;
+import com.pelneren.mobile.contact.databinding.ItemTeaDetailImgBinding;
+import com.pelneren.mobile.contact.databinding.ItemTeaDetailOnsaleBinding;
+import com.pelneren.mobile.contact.databinding.ItemTeaDetailVideoBinding;
+import com.pelneren.mobile.contact.databinding.ItemTopTypeBinding;
+import com.pelneren.mobile.contact.databinding.LayoutAddFriendControllerBinding;
+import com.pelneren.mobile.contact.databinding.LayoutChooseContactBinding;
+import com.pelneren.mobile.contact.databinding.LayoutContactFunctionBinding;
+import com.pelneren.mobile.contact.databinding.LayoutContactSimpleInfoBinding;
+import com.pelneren.mobile.contact.databinding.LayoutSelectContactBinding;
+import com.pelneren.mobile.contact.databinding.LayoutTeaDetailBottomBtnBinding;
+import com.pelneren.mobile.contact.databinding.LayoutTeaDetailCommentsBinding;
+import com.pelneren.mobile.contact.databinding.LayoutTeaDetailInfoBinding;
+import com.pelneren.mobile.contact.databinding.LayoutTeaDetailOnsaleBinding;
+import com.pelneren.mobile.contact.databinding.LayoutTeaDetailSpecialPriceBinding;
+import com.pelneren.mobile.contact.databinding.LayoutTeaDetailToolbarBinding;
+import com.pelneren.mobile.contact.databinding.SendMsgLoadingDialogBinding;
+import com.pelneren.mobile.contact.databinding.StudentAccountInfoForStudentBinding;
+import com.pelneren.mobile.contact.databinding.StudentBasicInfoForStudentBinding;
+import com.pelneren.mobile.contact.databinding.StudentCommentForStudentBinding;
+import com.pelneren.mobile.contact.databinding.StudentCourseListForStudentBinding;
+import com.pelneren.mobile.contact.databinding.StudentDetailAccountBinding;
+import com.pelneren.mobile.contact.databinding.StudentDetailBasicBinding;
+import com.pelneren.mobile.contact.databinding.StudentDetailCourseListBinding;
+import com.pelneren.mobile.contact.databinding.StudentDetailErrorBookBinding;
+import com.pelneren.mobile.contact.databinding.StudentDetailEvaluateListBinding;
+import com.pelneren.mobile.contact.databinding.StudentErrorbookForStudentBinding;
+import com.pelneren.mobile.contact.databinding.StudentRelationViewBinding;
+import com.pelneren.mobile.contact.databinding.TopRemindViewBinding;
+import com.pelneren.mobile.contact.databinding.ViewErrorbookNotifySettingBinding;
+import com.pelneren.mobile.contact.databinding.ViewMyStudentBinding;
+import com.pelneren.mobile.counselor.impl.databinding.ActivityConsultCommentBinding;
+import com.pelneren.mobile.counselor.impl.databinding.ActivityConsultDetailBinding;
+import com.pelneren.mobile.counselor.impl.databinding.CounselorBasicInfoBinding;
+import com.pelneren.mobile.counselor.impl.databinding.ItemConsultBinding;
+import com.pelneren.mobile.counselor.impl.databinding.ItemCounselorCommentBinding;
+import com.pelneren.mobile.counselor.impl.databinding.TeacherMyconsultViewBinding;
+import com.pelneren.mobile.course.api.databinding.LayoutCourseOfTypeBinding;
+import com.pelneren.mobile.course.api.databinding.ViewCourseListEmptyBinding;
+import com.pelneren.mobile.course.impl.databinding.ActivityChooseClassTypeBinding;
+import com.pelneren.mobile.course.impl.databinding.ActivityCreateTempClassBinding;
+import com.pelneren.mobile.course.impl.databinding.ActivityStuCourseListBinding;
+import com.pelneren.mobile.course.impl.databinding.ActivityTeacherCourseDetailBinding;
+import com.pelneren.mobile.course.impl.databinding.ActivityTeacherIncomeDetailBinding;
+import com.pelneren.mobile.course.impl.databinding.ActivityTempClassBillBinding;
+import com.pelneren.mobile.course.impl.databinding.ActivityTempClassDetailBinding;
+import com.pelneren.mobile.course.impl.databinding.ActivityTempClassRecordBinding;
+import com.pelneren.mobile.course.impl.databinding.ActivityTempClassStuListBinding;
+import com.pelneren.mobile.course.impl.databinding.DialogApplyAuditionBinding;
+import com.pelneren.mobile.course.impl.databinding.DialogConfirmDeleteBinding;
+import com.pelneren.mobile.course.impl.databinding.DialogSubjectFilterBinding;
+import com.pelneren.mobile.course.impl.databinding.DialogWhatIsClassCourseBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemClassCourseEndBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemClassCourseGoingBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemClassCourseHeaderBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemClassCourseWaitBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemCourseListBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemCourseStuOpenClassBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemCreateClassTypeBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemFamousStuOpenClassBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemOrderTrailCourseBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemOrderTrailCourseHeaderBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemStuCostBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemStuMycourseLiveClassBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemStudentClassCourseListEndBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemStudentClassCourseListWaitBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemStudentCourseListBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemTempClassDetailStuListBinding;
+import com.pelneren.mobile.course.impl.databinding.ItemTempClassRecordBinding;
+import com.pelneren.mobile.course.impl.databinding.LayoutContactToDetailBinding;
+import com.pelneren.mobile.course.impl.databinding.LayoutCourseDetailBaseInfoBinding;
+import com.pelneren.mobile.course.impl.databinding.LayoutStusCostBinding;
+import com.pelneren.mobile.course.impl.databinding.LayoutTempClassDetailStuListBinding;
+import com.pelneren.mobile.course.impl.databinding.LayoutTempClassRecordBinding;
+import com.pelneren.mobile.course.impl.databinding.StudentCourseListBinding;
+import com.pelneren.mobile.course.impl.databinding.TeacherCourseListBinding;
+import com.pelneren.mobile.course.impl.databinding.ViewReplayBannerBinding;
+import com.pelneren.mobile.course.impl.databinding.ViewTempClassRecordBinding;
+import com.pelneren.mobile.feedback.impl.databinding.ActivityConsultComplaintBinding;
+import com.pelneren.mobile.feedback.impl.databinding.ActivitySeriesClassCourseEvaluateBinding;
+import com.pelneren.mobile.feedback.impl.databinding.DialogComplainStatusBinding;
+import com.pelneren.mobile.feedback.impl.databinding.ItemConsultAddPicBinding;
+import com.pelneren.mobile.feedback.impl.databinding.ItemConsultPicBinding;
+import com.pelneren.mobile.feedback.impl.databinding.ItemViewOpenClassReportBinding;
+import com.pelneren.mobile.feedback.impl.databinding.TeacherCourseSubmitEvaluationBinding;
+import com.pelneren.mobile.im.databinding.ActivityEditBinding;
+import com.pelneren.mobile.im.databinding.ActivityTeamAddMemberBinding;
+import com.pelneren.mobile.im.databinding.ActivityTeamAllMemberBinding;
+import com.pelneren.mobile.im.databinding.ActivityTeamDetailBinding;
+import com.pelneren.mobile.im.databinding.ActivityTeamRemoveMemberBinding;
+import com.pelneren.mobile.im.databinding.DialogEnterClassBinding;
+import com.pelneren.mobile.im.databinding.LayoutBtnFunctionMenuBinding;
+import com.pelneren.mobile.im.databinding.LayoutEditBinding;
+import com.pelneren.mobile.im.databinding.LayoutRouterFunctionMenuBinding;
+import com.pelneren.mobile.im.databinding.ViewTempClassChatTopBinding;
+import com.pelneren.mobile.me.databinding.ActivityCustomerServiceBinding;
+import com.pelneren.mobile.me.databinding.MeMainActivityItemBinding;
+import com.pelneren.mobile.me.databinding.MeMainShortcutItemBinding;
+import com.pelneren.mobile.me.databinding.StudentMeMainBinding;
+import com.pelneren.mobile.me.databinding.TeacherMeMainBinding;
+import com.pelneren.mobile.open.api.databinding.CourseListViewBinding;
+import com.pelneren.mobile.open.api.databinding.LayoutCourseListErrorBinding;
+import com.pelneren.mobile.open.impl.databinding.ActivityCurrentLiveCourseBinding;
+import com.pelneren.mobile.open.impl.databinding.ActivityLiveCourseDetailBinding;
+import com.pelneren.mobile.open.impl.databinding.ActivityLiveCourseInfoBinding;
+import com.pelneren.mobile.open.impl.databinding.ActivityOpenClassFullScreen2Binding;
+import com.pelneren.mobile.open.impl.databinding.ActivityOpenClassReplayBinding;
+import com.pelneren.mobile.open.impl.databinding.ActivitySearchOpenClassBinding;
+import com.pelneren.mobile.open.impl.databinding.ActivityStudentOpenClassCourseBinding;
+import com.pelneren.mobile.open.impl.databinding.BookedLiveCourseMoreItemBinding;
+import com.pelneren.mobile.open.impl.databinding.CourseTitleViewBinding;
+import com.pelneren.mobile.open.impl.databinding.DialogAnswerSheetBinding;
+import com.pelneren.mobile.open.impl.databinding.DialogAnswerStatisticsBinding;
+import com.pelneren.mobile.open.impl.databinding.DialogAssistantHorizontalBinding;
+import com.pelneren.mobile.open.impl.databinding.DialogAssistantInfoBinding;
+import com.pelneren.mobile.open.impl.databinding.DialogChooseGradeBinding;
+import com.pelneren.mobile.open.impl.databinding.DialogCreateOpenClassBinding;
+import com.pelneren.mobile.open.impl.databinding.DialogFilterBinding;
+import com.pelneren.mobile.open.impl.databinding.DialogLiveCourseBinding;
+import com.pelneren.mobile.open.impl.databinding.DialogOpenClassReplayItemsBinding;
+import com.pelneren.mobile.open.impl.databinding.DialogOpenClassReplaySpeedBinding;
+import com.pelneren.mobile.open.impl.databinding.DialogOpenTipBinding;
+import com.pelneren.mobile.open.impl.databinding.DialogStuOpenClassListGuideBinding;
+import com.pelneren.mobile.open.impl.databinding.DialogTeacherNotInBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemBookedLiveClassBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemChatroomTextBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemFamousOpenClassBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemGradeBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemGradeGroupBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemListFooterBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemLiveCourseDataBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemLiveCourseInfoFooterBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemLiveCourseOutlineBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemMultipleChoiceAnswerStatisticsBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemMultipleChoiceBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemOpenClassEndBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemOpenClassRemindBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemOpenClassRemindBreviaryBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemOpenClassRemindOpenBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemOpenClassReplayItemBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemOpenClassReplayItemHeaderBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemOpenClassReplaySpeedBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemOpenClassWaitBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemSearchEmptyBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemSearchTextBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemSearchTitleBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemStuLiveClassBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemStuLiveHeaderBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemStuOpenApplyCouseHeaderBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemStuOpenClassListBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemStuOpenClassListFooterBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemSubjectBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemTeaPopularizeBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemTrueOrFalseAnswerStatisticsBinding;
+import com.pelneren.mobile.open.impl.databinding.ItemTrueOrFalseBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutAssistantMobileBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutBlankDialogBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutBottomBtnBarBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutComponentParentBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutCourseCardBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutFlowerNumBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutFullFlowerNumBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutFullScreenCameraStateBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutFullScrennChatRoomBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutInputBarBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutLiveCourseDataBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutLiveCourseDetailFooterBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutLiveCourseInfoHeadBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutLiveCourseInfoLogisticsBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutLiveCourseNoAddressBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutLiveCourseOutlineBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutLiveCourseReplayBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutLiveMarqueeBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutLiveReplayControlCoverBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutLiveReplayLoadingBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutLoadingCoverBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutNetConnectCoverBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutOpenClassHandUpAreaBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutOpenClassRemindItemBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutOpenClassReplayActionViewBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutOpenClassStateBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutOpenClassVideoView2Binding;
+import com.pelneren.mobile.open.impl.databinding.LayoutOpenClassVideoViewBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutOpenCourseRedPointBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutPopularizeRechargeCardBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutPreCountDownBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutPreVideoBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutReplayControlCoverBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutSearchHistoryBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutStuOpenClassBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutSwitchBottomRegionBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutTeacherVideoStreamBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutVerticalChatRoomBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutVideoContainerBinding;
+import com.pelneren.mobile.open.impl.databinding.LiveCourseTabBinding;
+import com.pelneren.mobile.open.impl.databinding.MoreItemFamousOpenClassBinding;
+import com.pelneren.mobile.open.impl.databinding.MoreItemStuMycourseLiveClassBinding;
+import com.pelneren.mobile.open.impl.databinding.NewDialogChooseGradeBinding;
+import com.pelneren.mobile.open.impl.databinding.NewItemStuOpenClassBinding;
+import com.pelneren.mobile.open.impl.databinding.OpenChatRoomHorizontalViewBinding;
+import com.pelneren.mobile.open.impl.databinding.OpenChatRoomViewBinding;
+import com.pelneren.mobile.open.impl.databinding.OpenClassCountDownViewBinding;
+import com.pelneren.mobile.open.impl.databinding.OpenClassStuCameraViewBinding;
+import com.pelneren.mobile.open.impl.databinding.OpenClassStudentNormalCameraViewBinding;
+import com.pelneren.mobile.open.impl.databinding.OpenCourseFullScreenBinding;
+import com.pelneren.mobile.open.impl.databinding.OpenCourseMoreItemBinding;
+import com.pelneren.mobile.open.impl.databinding.OpenInfoViewBinding;
+import com.pelneren.mobile.open.impl.databinding.StuLiveMainViewBinding;
+import com.pelneren.mobile.open.impl.databinding.StuOpenMainViewBinding;
+import com.pelneren.mobile.open.impl.databinding.ViewChatRoomBinding;
+import com.pelneren.mobile.open.impl.databinding.ViewOpenClassBottomBarBinding;
+import com.pelneren.mobile.open.impl.databinding.ViewOpenClassFullScreenTopBarBinding;
+import com.pelneren.mobile.open.impl.databinding.ViewOpenClassTopBarBinding;
+import com.pelneren.mobile.open.purchase.databinding.ActivityBuyOpenCourseBinding;
+import com.pelneren.mobile.open.purchase.databinding.ActivityBuyOpenCourseSuccess2Binding;
+import com.pelneren.mobile.open.purchase.databinding.ActivityQrCodeBuyOpenCourseBinding;
+import com.pelneren.mobile.open.purchase.databinding.DialogApplySuccessBinding;
+import com.pelneren.mobile.open.purchase.databinding.DialogChargeWalletTipBinding;
+import com.pelneren.mobile.open.purchase.databinding.ItemOpenClassPayOptionBinding;
+import com.pelneren.mobile.open.purchase.databinding.LayoutAddAddressBinding;
+import com.pelneren.mobile.open.purchase.databinding.LayoutShowAddressBinding;
+import com.pelneren.mobile.register.databinding.ItemAddPictureBinding;
+import com.pelneren.mobile.register.databinding.ItemAddVideoBinding;
+import com.pelneren.mobile.register.databinding.ItemTeainfoPictureBinding;
+import com.pelneren.mobile.register.databinding.ItemTeainfoVideoBinding;
+import com.pelneren.mobile.register.databinding.LayoutAddPicBtnBinding;
+import com.pelneren.mobile.register.databinding.LayoutAddVideoBtnBinding;
+import com.pelneren.mobile.register.databinding.SettingTeaChooseDialogBinding;
+import com.pelneren.mobile.register.databinding.SettingTeaCustomTagDialogBinding;
+import com.pelneren.mobile.register.databinding.SettingTeaDelCaseRemindDialogBinding;
+import com.pelneren.mobile.register.databinding.SettingTeaPersonalMoreInfoBinding;
+import com.pelneren.mobile.register.databinding.SettingTeaPersonalShowTagItemBinding;
+import com.pelneren.mobile.register.databinding.SettingTeaPrersonalTagBinding;
+import com.pelneren.mobile.register.databinding.SettingTeaSelfIntroductionBinding;
+import com.pelneren.mobile.register.databinding.SettingTeaSuccessCaseEditBinding;
+import com.pelneren.mobile.register.databinding.SettingTeaSuccessCaseItemBinding;
+import com.pelneren.mobile.register.databinding.SettingTeaSuccessCaseMainBinding;
+import com.pelneren.mobile.register.databinding.ViewTeaInfoPictureBinding;
+import com.pelneren.mobile.register.databinding.ViewTeaInfoVideoBinding;
+import com.pelneren.mobile.video.databinding.ViewVideoPlayBinding;
+import com.pelneren.mobile.video.databinding.ViewVideoPlayInflateBinding;
+import com.pelneren.mobile.video.databinding.ViewVideoPlayTopBarBinding;
+import com.pelneren.verify.databinding.DialogAccountProtectBinding;
+import com.obvovik.device.databinding.RtsDeviceCheckMainBinding;
+import com.obvovik.device.databinding.RtsDeviceDeviceItemBinding;
+import com.obvovik.device.databinding.RtsDeviceFragmentBlueBinding;
+import com.obvovik.device.databinding.RtsDeviceFragmentCameraBinding;
+import com.obvovik.device.databinding.RtsDeviceFragmentMicBinding;
+import com.obvovik.device.databinding.RtsDeviceFragmentPenTypeBinding;
+import com.obvovik.device.databinding.RtsDeviceFragmentSpeakerBinding;
+import com.obvovik.device.databinding.RtsDeviceFragmentTipBinding;
+import com.obvovik.device.databinding.RtsDeviceFragmentUsbBinding;
+import com.obvovik.device.databinding.RtsDeviceFragmentWriteBinding;
+import com.obvovik.device.databinding.RtsDevicePenBlueDialogBinding;
+import com.obvovik.device.databinding.RtsDevicePenTypeDialogBinding;
+import com.obvovik.device.databinding.RtsDevicePenUsbDialogBinding;
+import com.obvovik.im.databinding.ItemRecentFunctionBinding;
+import com.obvovik.im.databinding.RecentContactPopWinBinding;
+import com.obvovik.jyxb.R;
+import com.obvovik.jyxb.databinding.ActivityComfirmVideoBinding;
+import com.obvovik.jyxb.databinding.ActivityCoursewareBinding;
+import com.obvovik.jyxb.databinding.ActivityFileBoxBinding;
+import com.obvovik.jyxb.databinding.ActivityImproveInfomationBinding;
+import com.obvovik.jyxb.databinding.ActivityLoginRegisterChooseBinding;
+import com.obvovik.jyxb.databinding.ActivityMyCourse2Binding;
+import com.obvovik.jyxb.databinding.ActivityNetLineSettingBinding;
+import com.obvovik.jyxb.databinding.ActivityPreviewVideoBinding;
+import com.obvovik.jyxb.databinding.ActivityRouteErrorBinding;
+import com.obvovik.jyxb.databinding.ActivitySettingBinding;
+import com.obvovik.jyxb.databinding.ActivityStagingDetailBinding;
+import com.obvovik.jyxb.databinding.ActivityStagingStatusBinding;
+import com.obvovik.jyxb.databinding.ActivityStagingStudentMessageBinding;
+import com.obvovik.jyxb.databinding.ActivityStartupBinding;
+import com.obvovik.jyxb.databinding.ActivityStudentLevelDetailBinding;
+import com.obvovik.jyxb.databinding.ActivitySystemNotificationBinding;
+import com.obvovik.jyxb.databinding.ActivityTeaRegisterStep1Binding;
+import com.obvovik.jyxb.databinding.ActivityTeacherCourseVideoPlayBinding;
+import com.obvovik.jyxb.databinding.ActivityTeacherSearchAllBinding;
+import com.obvovik.jyxb.databinding.ActivityTeacherSettingBinding;
+import com.obvovik.jyxb.databinding.ActivityUploadStuScoreBinding;
+import com.obvovik.jyxb.databinding.AppEditSuccesscaseActivityBinding;
+import com.obvovik.jyxb.databinding.AppStudentToolbarBinding;
+import com.obvovik.jyxb.databinding.AppTeacherAuthenticateBinding;
+import com.obvovik.jyxb.databinding.AppTeacherClassCourseBinding;
+import com.obvovik.jyxb.databinding.AppTeacherDetailBinding;
+import com.obvovik.jyxb.databinding.AppTeacherDetailPersonalBinding;
+import com.obvovik.jyxb.databinding.AppTeacherDetailTitleBinding;
+import com.obvovik.jyxb.databinding.AppTeacherProfileBinding;
+import com.obvovik.jyxb.databinding.AppTeacherSpecialChargeBinding;
+import com.obvovik.jyxb.databinding.AppTeacherSuccessCasesBinding;
+import com.obvovik.jyxb.databinding.AppTeacherSuccesscasesActivityBinding;
+import com.obvovik.jyxb.databinding.AppTeacherTagViewBinding;
+import com.obvovik.jyxb.databinding.AppTeacherTurtorialBinding;
+import com.obvovik.jyxb.databinding.AreaCodeItemBinding;
+import com.obvovik.jyxb.databinding.BannerItemBinding;
+import com.obvovik.jyxb.databinding.CmActivityRouteLostBinding;
+import com.obvovik.jyxb.databinding.CmAdapterItemBinding;
+import com.obvovik.jyxb.databinding.CmDetailFooterbarBinding;
+import com.obvovik.jyxb.databinding.CmVideoPreviewViewTempBinding;
+import com.obvovik.jyxb.databinding.ContactAllInviteBinding;
+import com.obvovik.jyxb.databinding.CourseBookedCourseItemBinding;
+import com.obvovik.jyxb.databinding.CourseCommentBinding;
+import com.obvovik.jyxb.databinding.CourseCommentTopBinding;
+import com.obvovik.jyxb.databinding.CourseDetailChargeDialogBinding;
+import com.obvovik.jyxb.databinding.CourseDetailChargeStateDialogBinding;
+import com.obvovik.jyxb.databinding.DialogConfirmPayBinding;
+import com.obvovik.jyxb.databinding.DialogFenyunProtocolBinding;
+import com.obvovik.jyxb.databinding.ItemAllVideoBinding;
+import com.obvovik.jyxb.databinding.ItemAllVideoUploadingBinding;
+import com.obvovik.jyxb.databinding.ItemBinderTitleBinding;
+import com.obvovik.jyxb.databinding.ItemClassCourseOnsaleActivityBinding;
+import com.obvovik.jyxb.databinding.ItemClassCourseOnsaleBinding;
+import com.obvovik.jyxb.databinding.ItemCourseFilterBinding;
+import com.obvovik.jyxb.databinding.ItemCourseVideoAddBinding;
+import com.obvovik.jyxb.databinding.ItemCourseVideoBinding;
+import com.obvovik.jyxb.databinding.ItemMyClassmateBinding;
+import com.obvovik.jyxb.databinding.ItemNetLineBinding;
+import com.obvovik.jyxb.databinding.ItemPerMonthStagingBinding;
+import com.obvovik.jyxb.databinding.ItemRecommendBinding;
+import com.obvovik.jyxb.databinding.ItemSearchConsultBinding;
+import com.obvovik.jyxb.databinding.ItemSearchStudentBinding;
+import com.obvovik.jyxb.databinding.ItemServerBinding;
+import com.obvovik.jyxb.databinding.ItemStagingBinding;
+import com.obvovik.jyxb.databinding.ItemStagingResultBinding;
+import com.obvovik.jyxb.databinding.ItemStudentCourseBinding;
+import com.obvovik.jyxb.databinding.ItemSuccesscaseBinding;
+import com.obvovik.jyxb.databinding.ItemSystemNotificationClassCourseCancelBinding;
+import com.obvovik.jyxb.databinding.ItemSystemNotificationTextBinding;
+import com.obvovik.jyxb.databinding.ItemSystemNotifycationCourseEvaluateBinding;
+import com.obvovik.jyxb.databinding.ItemTeaSuccessCaseBinding;
+import com.obvovik.jyxb.databinding.ItemTeacherHeadTagBinding;
+import com.obvovik.jyxb.databinding.ItemVideoBinding;
+import com.obvovik.jyxb.databinding.LayoutFlowContainerBinding;
+import com.obvovik.jyxb.databinding.LayoutGreetingBinding;
+import com.obvovik.jyxb.databinding.LoginRegisterChooseAreaCodeBinding;
+import com.obvovik.jyxb.databinding.NewFrendsActivityBinding;
+import com.obvovik.jyxb.databinding.NewFrendsItemBinding;
+import com.obvovik.jyxb.databinding.OptionPayStagingBinding;
+import com.obvovik.jyxb.databinding.RefundTipDialogBinding;
+import com.obvovik.jyxb.databinding.RegisterRemindDialogBinding;
+import com.obvovik.jyxb.databinding.SettingActivityBinding;
+import com.obvovik.jyxb.databinding.StudentAccountRechargeAmountItemNewBinding;
+import com.obvovik.jyxb.databinding.StudentAccountRechargeObjectItem2Binding;
+import com.obvovik.jyxb.databinding.StudentAccountRechargeObjectItemBinding;
+import com.obvovik.jyxb.databinding.StudentAccountRechargeObjectItemNewBinding;
+import com.obvovik.jyxb.databinding.StudentAccountRechargeObjectNewBinding;
+import com.obvovik.jyxb.databinding.StudentAccountRechargePageBinding;
+import com.obvovik.jyxb.databinding.StudentAccountRechargeTypePage2Binding;
+import com.obvovik.jyxb.databinding.StudentAccountRechargeTypePageBinding;
+import com.obvovik.jyxb.databinding.StudentAccountRefundChoiceBinding;
+import com.obvovik.jyxb.databinding.StudentAccountRefundChoiceItemBinding;
+import com.obvovik.jyxb.databinding.StudentAccountRefundStep1Binding;
+import com.obvovik.jyxb.databinding.StudentAccountRefundStep2Binding;
+import com.obvovik.jyxb.databinding.StudentContactItemMyTeacherBinding;
+import com.obvovik.jyxb.databinding.StudentContactMainViewBinding;
+import com.obvovik.jyxb.databinding.StudentContactMyClassmateViewBinding;
+import com.obvovik.jyxb.databinding.StudentContactMyTeacherViewBinding;
+import com.obvovik.jyxb.databinding.StudentInfoChangeMottoBinding;
+import com.obvovik.jyxb.databinding.StudentInfoDetailPageBinding;
+import com.obvovik.jyxb.databinding.StudentInfoDetailSubjectItemBinding;
+import com.obvovik.jyxb.databinding.StudentRnModuleItemBinding;
+import com.obvovik.jyxb.databinding.StudentSearchAllBinding;
+import com.obvovik.jyxb.databinding.StudentSearchBinding;
+import com.obvovik.jyxb.databinding.StudentSearchResultItemBinding;
+import com.obvovik.jyxb.databinding.TeacherAchievementItemBinding;
+import com.obvovik.jyxb.databinding.TeacherCommentViewBinding;
+import com.obvovik.jyxb.databinding.TeacherContactMainViewBinding;
+import com.obvovik.jyxb.databinding.TeacherCouponConfirmDialogBinding;
+import com.obvovik.jyxb.databinding.TeacherCouponSettingBinding;
+import com.obvovik.jyxb.databinding.TeacherCouponSettingItemBinding;
+import com.obvovik.jyxb.databinding.TeacherCouponSettingItemNewBinding;
+import com.obvovik.jyxb.databinding.TeacherCourseCheckAppraiseBinding;
+import com.obvovik.jyxb.databinding.TeacherCourseCoursewareAllMistakeBinding;
+import com.obvovik.jyxb.databinding.TeacherCourseCoursewareAllMistakeItemBinding;
+import com.obvovik.jyxb.databinding.TeacherCourseCoursewareAllVideoBinding;
+import com.obvovik.jyxb.databinding.TeacherCourseCoursewareDeleteDialogBinding;
+import com.obvovik.jyxb.databinding.TeacherCourseCoursewareMistakeItemBinding;
+import com.obvovik.jyxb.databinding.TeacherCourseCoursewareMistakePreviewBinding;
+import com.obvovik.jyxb.databinding.TeacherCourseCoursewareMistakePreviewItemBinding;
+import com.obvovik.jyxb.databinding.TeacherCourseCoursewareTeachItem2Binding;
+import com.obvovik.jyxb.databinding.TeacherCourseCoursewareTeachItemBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoBaseBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoBottomViewBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoCaseItemBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoCommentBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoCommentItemBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoForTeacherLookBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoGalleryBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoHeaderBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoOnsaleBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoOnsaleItemBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoPersontagBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoResumeBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoShowBinding;
+import com.obvovik.jyxb.databinding.TeacherInfoSuccesscaseProfileBinding;
+import com.obvovik.jyxb.databinding.TeacherRechargePriceItemBinding;
+import com.obvovik.jyxb.databinding.TeacherSearchBinding;
+import com.obvovik.jyxb.databinding.TeacherSearchResultItemBinding;
+import com.obvovik.jyxb.databinding.TestLayoutBinding;
+import com.obvovik.jyxb.databinding.ViewGrabHomeBinding;
+import com.obvovik.jyxb.databinding.ViewOrdinaryCoursewareBinding;
+import com.obvovik.jyxb.databinding.ViewVedioCoursewareBinding;
+import com.obvovik.jyxb.databinding.ViewWebBinding;
+import com.obvovik.jyxb.databinding.ViewWrongtitleCoursewareBinding;
+import com.obvovik.lib.databinding.BaseAdapterItemBinding;
+import com.obvovik.lib.databinding.LayoutXyVideoPlayBinding;
+import com.obvovik.sharecourseware.databinding.ActivityMainShareCoursewareBinding;
+import com.obvovik.sharecourseware.databinding.ActivityMyShareCoursewareOnsaleBinding;
+import com.obvovik.sharecourseware.databinding.ActivitySearchShareCoursewareBinding;
+import com.obvovik.sharecourseware.databinding.ActivityShareCoursewareComplainBinding;
+import com.obvovik.sharecourseware.databinding.ActivityShareCoursewareDetailBinding;
+import com.obvovik.sharecourseware.databinding.ActivityShareCoursewareEvaluationBinding;
+import com.obvovik.sharecourseware.databinding.ActivityShareCoursewareEvaluationShowBinding;
+import com.obvovik.sharecourseware.databinding.ActivityShareCoursewareMycoursewareDetailBinding;
+import com.obvovik.sharecourseware.databinding.ActivityShareCoursewarePreviewBinding;
+import com.obvovik.sharecourseware.databinding.ActivityShareCoursewarePublishBinding;
+import com.obvovik.sharecourseware.databinding.ActivityShareCoursewareSalevolumeBinding;
+import com.obvovik.sharecourseware.databinding.ActivityShareCoursewareSelectBinding;
+import com.obvovik.sharecourseware.databinding.ActivityWxdTestBinding;
+import com.obvovik.sharecourseware.databinding.DialogShareCoursewarePayBinding;
+import com.obvovik.sharecourseware.databinding.DialogShareCoursewarePaySuccessBinding;
+import com.obvovik.sharecourseware.databinding.DialogShareCoursewareStatusBinding;
+import com.obvovik.sharecourseware.databinding.DialogShareCoursewareSubmitComplainBinding;
+import com.obvovik.sharecourseware.databinding.ItemMainShareCoursewareBinding;
+import com.obvovik.sharecourseware.databinding.ItemShareCoursewareEvaluationBinding;
+import com.obvovik.sharecourseware.databinding.ItemShareCoursewareSalevolumeBinding;
+import com.obvovik.sharecourseware.databinding.ItemShareCoursewareTagBinding;
+import com.obvovik.sharecourseware.databinding.PopuRemindDownCoursewareBinding;
+import com.obvovik.sharecourseware.databinding.PublishConfigItemBinding;
+import com.obvovik.sharecourseware.databinding.ShareCoursewareSelectItemBinding;
+import com.obvovik.sharecourseware.databinding.ViewShareCoursewareDetailDescriptionBinding;
+import com.obvovik.sharecourseware.databinding.ViewShareCoursewareDetailHeadBinding;
+import com.obvovik.sharecourseware.databinding.ViewShareCoursewareEvaluationBinding;
+import com.obvovik.sharecourseware.databinding.ViewShareCoursewareMycoursewareAuthorBinding;
+import com.obvovik.sharecourseware.databinding.ViewShareCoursewareMycoursewareItemBinding;
+import com.obvovik.sharecourseware.databinding.ViewShareCoursewareMycoursewareTitleBinding;
+import com.obvovik.sharecourseware.databinding.ViewShareCoursewareMycoursewareVersionBinding;
+import com.obvovik.sharecourseware.databinding.ViewShareCoursewarePreviewBinding;
+import com.obvovik.wrongtitle.databinding.ActivityChooseWrongtitleStartcourseBinding;
+import com.obvovik.wrongtitle.databinding.ActivityEditImageBinding;
+import com.obvovik.wrongtitle.databinding.ActivitySmallSelectBinding;
+import com.obvovik.wrongtitle.databinding.ActivityStuWrongTitleBinding;
+import com.obvovik.wrongtitle.databinding.ActivityStudentErrorbookBinding;
+import com.obvovik.wrongtitle.databinding.ActivityTakePhoteBinding;
+import com.obvovik.wrongtitle.databinding.ActivityWrongStuMainBinding;
+import com.obvovik.wrongtitle.databinding.ActivityWrongTitleListBinding;
+import com.obvovik.wrongtitle.databinding.DialogDeleteTitleBinding;
+import com.obvovik.wrongtitle.databinding.DialogSelectedErrorDisplayBinding;
+import com.obvovik.wrongtitle.databinding.DialogSetWrongTitleCollectionNameBinding;
+import com.obvovik.wrongtitle.databinding.DialogWrongImageBrowserBinding;
+import com.obvovik.wrongtitle.databinding.DialogWrongTitleSetNameBinding;
+import com.obvovik.wrongtitle.databinding.ItemWrongSubjectBinding;
+import com.obvovik.wrongtitle.databinding.ItemWrongTitleBinding;
+import com.obvovik.wrongtitle.databinding.ItemWrongTitleDailyBinding;
+import com.obvovik.wrongtitle.databinding.ItemWrongTitleDateBinding;
+import com.obvovik.wrongtitle.databinding.ItemWrongTitleSelectBinding;
+import com.obvovik.wrongtitle.databinding.ItemWrongTitleSelectedBinding;
+import com.obvovik.wrongtitle.databinding.ItemWrongTitleStartcourseSelectBinding;
+import com.obvovik.wrongtitle.databinding.RemindMakeWrongtitlePopupBinding;
+import com.obvovik.xycommon.databinding.CmDialogShareBinding;
+import com.obvovik.xycommon.databinding.CmDialogShareImgeBinding;
+import com.obvovik.xycommon.databinding.LayoutTipVideoBinding;
+import com.obvovik.xylive.databinding.ActivityLiveTeacherBinding;
+import com.obvovik.xylive.databinding.CmPressSpeakViewBinding;
+import com.obvovik.xylive.databinding.ItemPptPageBinding;
+import com.obvovik.xylive.databinding.ItemRoomChatBinding;
+import com.obvovik.xylive.databinding.ItemRoomMemberBinding;
+import com.obvovik.xylive.databinding.LayoutColorPanelBinding;
+import com.obvovik.xylive.databinding.LayoutStudentClassInfoBinding;
+import com.obvovik.xylive.databinding.LayoutTeacherPageSwitchBinding;
+import com.obvovik.xylive.databinding.LiveAddFriendBinding;
+import com.obvovik.xylive.databinding.LiveChatViewBinding;
+import com.obvovik.xylive.databinding.LiveReceiverSessionActivityBinding;
+import com.obvovik.xylive.databinding.LostDialogBinding;
+import com.obvovik.xylive.databinding.RoomMainPageBinding;
+import com.obvovik.xylive.databinding.RoomRtsContentBinding;
+import com.obvovik.xylive.databinding.RoomSeatspanelLlseatspanelBinding;
+import com.obvovik.xylive.databinding.RoomStatusBinding;
+import com.obvovik.xylive.databinding.RoomTeacherBottomBarBinding;
+import com.obvovik.xylive.databinding.RoomTeacherTopBarBinding;
+import com.obvovik.xylive.databinding.RoomTopBinding;
+import com.obvovik.xylive.databinding.RtsDialogCameraBinding;
+import com.obvovik.xylive.databinding.StuRoomMainPage2Binding;
+import com.obvovik.xylive.databinding.StuTeamLiveTopBarBinding;
+import com.obvovik.xylive.databinding.StudentTmpRtsDialogCameraBinding;
+import com.obvovik.xylive.databinding.StudentTmpVideoChatViewBinding;
+import com.obvovik.xylive.databinding.TeaInviteStuPopWinBinding;
+import com.obvovik.xylive.databinding.TeaInviteTipPopWinBinding;
+import com.obvovik.xylive.databinding.TeaLiveLeftViewBinding;
+import com.obvovik.xylive.databinding.TeaLiveStuPopWinBinding;
+import com.obvovik.xylive.databinding.TeaLiveToolViewBinding;
+import com.obvovik.xylive.databinding.TeaRoomMainPageBinding;
+import com.obvovik.xylive.databinding.TeacherTmpRtsDialogCameraBinding;
+import com.obvovik.xylive.databinding.TeacherTmpVideoChatViewBinding;
+import com.obvovik.xylive.databinding.TmpRtsDialogCameraSetBinding;
+import com.obvovik.xylive.databinding.VideoChatViewBinding;
+import com.obvovik.xyrts.databinding.DialogRtsCameraBinding;
+import com.obvovik.xyrts.databinding.DialogSelectStudentBinding;
+import com.obvovik.xyrts.databinding.ItemSelectedInviteStudentBinding;
+import com.obvovik.xyrts.databinding.RtsAnswerPageBinding;
+import com.obvovik.xyrts.databinding.RtsChooseVideoViewBinding;
+import com.obvovik.xyrts.databinding.RtsClassCourseReplayActivityBinding;
+import com.obvovik.xyrts.databinding.RtsLayoutNetStatusBinding;
+import com.obvovik.xyrts.databinding.RtsLayoutVideoBinding;
+import com.obvovik.xyrts.databinding.RtsLayoutVideoClassBinding;
+import com.obvovik.xyrts.databinding.RtsMissionPointDialogBinding;
+import com.obvovik.xyrts.databinding.RtsPicZoomBinding;
+import com.obvovik.xyrts.databinding.RtsPptPageItemBinding;
+import com.obvovik.xyrts.databinding.RtsPrinciplePointDialogBinding;
+import com.obvovik.xyrts.databinding.RtsReplayActivityBinding;
+import com.obvovik.xyrts.databinding.RtsTeaAddDialogBinding;
+import com.obvovik.xyrts.databinding.RtsTeaAmbitionDialogBinding;
+import com.obvovik.xyrts.databinding.RtsTeaCoursewareTabBinding;
+import com.obvovik.xyrts.databinding.RtsTeaImportWarningDialogBinding;
+import com.obvovik.xyrts.databinding.RtsTeaTipWhenStuAccountProtectBinding;
+import com.obvovik.xyrts.databinding.RtsTeaWrongItemBinding;
+import com.obvovik.xyrts.databinding.RtsToolbarBinding;
+import com.obvovik.xyrts.databinding.RtsUpgradeLoadingActivityBinding;
+import com.obvovik.xyrts.databinding.RtsVideoItemBinding;
+import com.obvovik.xyrts.databinding.RtsVideoViewBinding;
+
+/**
+ * Maps a layout resource ID to the binding class for that layout. Each case calls the class's
+ * static bind with the already inflated view and the binding component, and returns the result.
+ * The class holds no state, so one instance can serve any number of lookups.
+ */
+public class DataBinderMapper {
+  /**
+   * Minimum Android API level this mapper is declared against. It is a static final int, so its
+   * value is fixed at build time.
+   */
+  final static int TARGET_MIN_SDK = 16;
+
+  /**
+   * Looks up the binding for a single root view. The view must already be inflated from the layout
+   * named by layoutId. Layouts listed in the switch always get a new binding from their class's
+   * bind, and any other ID gives null. The component is passed through unchanged, so a null
+   * component reaches bind as null.
+   */
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    // Every case label must be a compile-time constant, and no two labels may share a value. Two R
+    // fields that resolve to the same int therefore stop the build instead of silently picking one
+    // binding. This holds for labels from both R classes used below.
+    switch(layoutId) {
+                // Cases run in alphabetical order of the layout name. A switch matches by value,
+                // so the order has no effect on which binding is returned. Inserting new layouts
+                // in alphabetical order keeps the list searchable.
+                case R.layout.activity_account_bill: {
+          // Each case returns straight from its own block, so control never falls through to the
+          // next label.
+          return ActivityAccountBillBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_all_course_record: {
+          return ActivityAllCourseRecordBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_buy_open_course: {
+          return ActivityBuyOpenCourseBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_buy_open_course_success2: {
+          return ActivityBuyOpenCourseSuccess2Binding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_choose_class_type: {
+          return ActivityChooseClassTypeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_choose_stu_send_msg: {
+          return ActivityChooseStuSendMsgBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_choose_wrongtitle_startcourse: {
+          return ActivityChooseWrongtitleStartcourseBinding.bind(view, bindingComponent);
+                }
+                // The class name follows the layout file name exactly: underscores are dropped,
+                // each word is capitalised, and "Binding" is appended. For example,
+                // activity_comfirm_video becomes ActivityComfirmVideoBinding. Renaming the file
+                // without renaming the class breaks this pairing.
+                case R.layout.activity_comfirm_video: {
+          return ActivityComfirmVideoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_consult_comment: {
+          return ActivityConsultCommentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_consult_complaint: {
+          return ActivityConsultComplaintBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_consult_detail: {
+          return ActivityConsultDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_courseware: {
+          return ActivityCoursewareBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_create_temp_class: {
+          return ActivityCreateTempClassBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_current_live_course: {
+          return ActivityCurrentLiveCourseBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_customer_service: {
+          return ActivityCustomerServiceBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_edit: {
+          return ActivityEditBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_edit_image: {
+          return ActivityEditImageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_errorbook_notify_setting: {
+          return ActivityErrorbookNotifySettingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_file_box: {
+          return ActivityFileBoxBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_im_team: {
+          return ActivityImTeamBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_improve_infomation: {
+          return ActivityImproveInfomationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_live_course_detail: {
+          return ActivityLiveCourseDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_live_course_info: {
+          return ActivityLiveCourseInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_live_teacher: {
+          return ActivityLiveTeacherBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_login_register_choose: {
+          return ActivityLoginRegisterChooseBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_main_share_courseware: {
+          return ActivityMainShareCoursewareBinding.bind(view, bindingComponent);
+                }
+                // A trailing digit stays attached to the word before it: activity_my_course2
+                // becomes ActivityMyCourse2Binding.
+                case R.layout.activity_my_course2: {
+          return ActivityMyCourse2Binding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_my_share_courseware_onsale: {
+          return ActivityMyShareCoursewareOnsaleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_mystudent_in_group: {
+          return ActivityMystudentInGroupBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_net_line_setting: {
+          return ActivityNetLineSettingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_new_student: {
+          return ActivityNewStudentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_new_teacher_detail: {
+          return ActivityNewTeacherDetailBinding.bind(view, bindingComponent);
+                }
+                // An underscore before a digit is dropped as well:
+                // activity_open_class_full_screen_2 becomes ActivityOpenClassFullScreen2Binding,
+                // not ...Screen_2Binding.
+                case R.layout.activity_open_class_full_screen_2: {
+          return ActivityOpenClassFullScreen2Binding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_open_class_replay: {
+          return ActivityOpenClassReplayBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_phone_verify: {
+          return ActivityPhoneVerifyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_preview_video: {
+          return ActivityPreviewVideoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_qr_code_buy_open_course: {
+          return ActivityQrCodeBuyOpenCourseBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_route_error: {
+          return ActivityRouteErrorBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_search_open_class: {
+          return ActivitySearchOpenClassBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_search_share_courseware: {
+          return ActivitySearchShareCoursewareBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_series_class_course_evaluate: {
+          return ActivitySeriesClassCourseEvaluateBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_setting: {
+          return ActivitySettingBinding.bind(view, bindingComponent);
+                }
+                // This label reads the layout ID through a second R class, not the one imported at
+                // the top. Its value still shares the switch with every other label and must not
+                // equal any of them. The binding class comes from its own imported package, so the
+                // R field and the import must name the same layout file.
+                case com.obvovik.im.R.layout.activity_share: {
+          return ActivityShareBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_share_courseware_complain: {
+          return ActivityShareCoursewareComplainBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_share_courseware_detail: {
+          return ActivityShareCoursewareDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_share_courseware_evaluation: {
+          return ActivityShareCoursewareEvaluationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_share_courseware_evaluation_show: {
+          return ActivityShareCoursewareEvaluationShowBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_share_courseware_mycourseware_detail: {
+          return ActivityShareCoursewareMycoursewareDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_share_courseware_preview: {
+          return ActivityShareCoursewarePreviewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_share_courseware_publish: {
+          return ActivityShareCoursewarePublishBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_share_courseware_salevolume: {
+          return ActivityShareCoursewareSalevolumeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_share_courseware_select: {
+          return ActivityShareCoursewareSelectBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_small_select: {
+          return ActivitySmallSelectBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_staging_detail: {
+          return ActivityStagingDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_staging_status: {
+          return ActivityStagingStatusBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_staging_student_message: {
+          return ActivityStagingStudentMessageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_startup: {
+          return ActivityStartupBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_stu_course_list: {
+          return ActivityStuCourseListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_stu_wrong_title: {
+          return ActivityStuWrongTitleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_student_account: {
+          return ActivityStudentAccountBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_student_detail: {
+          return ActivityStudentDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_student_errorbook: {
+          return ActivityStudentErrorbookBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_student_info: {
+          return ActivityStudentInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_student_level_detail: {
+          return ActivityStudentLevelDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_student_open_class_course: {
+          return ActivityStudentOpenClassCourseBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_system_notification: {
+          return ActivitySystemNotificationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_take_phote: {
+          return ActivityTakePhoteBinding.bind(view, bindingComponent);
+                }
+                // Same rule for a separated step number: activity_tea_register_step_1 becomes
+                // ActivityTeaRegisterStep1Binding.
+                case R.layout.activity_tea_register_step_1: {
+          return ActivityTeaRegisterStep1Binding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_teacher_account: {
+          return ActivityTeacherAccountBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_teacher_course_detail: {
+          return ActivityTeacherCourseDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_teacher_course_video_play: {
+          return ActivityTeacherCourseVideoPlayBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_teacher_income_detail: {
+          return ActivityTeacherIncomeDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_teacher_search_all: {
+          return ActivityTeacherSearchAllBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_teacher_setting: {
+          return ActivityTeacherSettingBinding.bind(view, bindingComponent);
+                }
+                // The class name keeps the layout's spelling character for character:
+                // activity_teacher_specail_recharge_list becomes
+                // ActivityTeacherSpecailRechargeListBinding.
+                case R.layout.activity_teacher_specail_recharge_list: {
+          return ActivityTeacherSpecailRechargeListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_team_add_member: {
+          return ActivityTeamAddMemberBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_team_all_member: {
+          return ActivityTeamAllMemberBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_team_detail: {
+          return ActivityTeamDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_team_remove_member: {
+          return ActivityTeamRemoveMemberBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_temp_class_bill: {
+          return ActivityTempClassBillBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_temp_class_detail: {
+          return ActivityTempClassDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_temp_class_record: {
+          return ActivityTempClassRecordBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_temp_class_stu_list: {
+          return ActivityTempClassStuListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_upload_stu_score: {
+          return ActivityUploadStuScoreBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_withdraw_bank_card: {
+          return ActivityWithdrawBankCardBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_wrong_stu_main: {
+          return ActivityWrongStuMainBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_wrong_title_list: {
+          return ActivityWrongTitleListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_wxd_test: {
+          return ActivityWxdTestBinding.bind(view, bindingComponent);
+                }
+                // Layouts from several modules share this one switch. Only the package in the
+                // import tells which module supplies the class, so two modules must not ship
+                // layouts with the same file name.
+                case R.layout.app_edit_successcase_activity: {
+          return AppEditSuccesscaseActivityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_student_all_evaluation: {
+          return AppStudentAllEvaluationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_student_toolbar: {
+          return AppStudentToolbarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_teacher_authenticate: {
+          return AppTeacherAuthenticateBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_teacher_class_course: {
+          return AppTeacherClassCourseBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_teacher_detail: {
+          return AppTeacherDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_teacher_detail_personal: {
+          return AppTeacherDetailPersonalBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_teacher_detail_title: {
+          return AppTeacherDetailTitleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_teacher_profile: {
+          return AppTeacherProfileBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_teacher_special_charge: {
+          return AppTeacherSpecialChargeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_teacher_success_cases: {
+          return AppTeacherSuccessCasesBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_teacher_successcases_activity: {
+          return AppTeacherSuccesscasesActivityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_teacher_tag_view: {
+          return AppTeacherTagViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_teacher_turtorial: {
+          return AppTeacherTurtorialBinding.bind(view, bindingComponent);
+                }
+                case R.layout.area_code_item: {
+          return AreaCodeItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.banner_item: {
+          return BannerItemBinding.bind(view, bindingComponent);
+                }
+                // Another label read through the second R class. The binding class it returns is
+                // imported from a library package, not from the package that owns this R class.
+                // Keep the field name and the imported class in step when moving the layout
+                // between modules.
+                case com.obvovik.im.R.layout.base_adapter_item: {
+          return BaseAdapterItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.booked_live_course_more_item: {
+          return BookedLiveCourseMoreItemBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.class_course_list_view: {
+          return ClassCourseListViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.cm_activity_route_lost: {
+          return CmActivityRouteLostBinding.bind(view, bindingComponent);
+                }
+                case R.layout.cm_adapter_item: {
+          return CmAdapterItemBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.cm_add_friend_remark: {
+          return CmAddFriendRemarkBinding.bind(view, bindingComponent);
+                }
+                case R.layout.cm_detail_footerbar: {
+          return CmDetailFooterbarBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.cm_dialog_share: {
+          return CmDialogShareBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.cm_dialog_share_imge: {
+          return CmDialogShareImgeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.cm_press_speak_view: {
+          return CmPressSpeakViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.cm_video_preview_view_temp: {
+          return CmVideoPreviewViewTempBinding.bind(view, bindingComponent);
+                }
+                case R.layout.contact_all_invite: {
+          return ContactAllInviteBinding.bind(view, bindingComponent);
+                }
+                case R.layout.contact_my_team_item: {
+          return ContactMyTeamItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.contact_my_team_view: {
+          return ContactMyTeamViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.counselor_basic_info: {
+          return CounselorBasicInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.course_booked_course_item: {
+          return CourseBookedCourseItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.course_comment: {
+          return CourseCommentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.course_comment_top: {
+          return CourseCommentTopBinding.bind(view, bindingComponent);
+                }
+                case R.layout.course_detail_charge_dialog: {
+          return CourseDetailChargeDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.course_detail_charge_state_dialog: {
+          return CourseDetailChargeStateDialogBinding.bind(view, bindingComponent);
+                }
+                // The label uses the second R class while the binding class is imported from an
+                // api package. Only the layout file name ties the two together.
+                case com.obvovik.im.R.layout.course_list_view: {
+          return CourseListViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.course_title_view: {
+          return CourseTitleViewBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_accont_online_teach: {
+          return DialogAccontOnlineTeachBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_account_prompt: {
+          return DialogAccountPromptBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_account_protect: {
+          return DialogAccountProtectBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_account_refund: {
+          return DialogAccountRefundBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_ad_style1: {
+          return DialogAdStyle1Binding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_ad_style2: {
+          return DialogAdStyle2Binding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_answer_sheet: {
+          return DialogAnswerSheetBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_answer_statistics: {
+          return DialogAnswerStatisticsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_apply_audition: {
+          return DialogApplyAuditionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_apply_success: {
+          return DialogApplySuccessBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_assistant_horizontal: {
+          return DialogAssistantHorizontalBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_assistant_info: {
+          return DialogAssistantInfoBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_bill_ppt_about: {
+          return DialogBillPptAboutBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_bind_bank_card: {
+          return DialogBindBankCardBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_charge_wallet_tip: {
+          return DialogChargeWalletTipBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_choose_grade: {
+          return DialogChooseGradeBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_common_remind: {
+          return DialogCommonRemindBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_complain_status: {
+          return DialogComplainStatusBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_confirm_delete: {
+          return DialogConfirmDeleteBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_confirm_pay: {
+          return DialogConfirmPayBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_course_fee_common: {
+          return DialogCourseFeeCommonBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_create_open_class: {
+          return DialogCreateOpenClassBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_delete_title: {
+          return DialogDeleteTitleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_enter_class: {
+          return DialogEnterClassBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_exclusive_charge: {
+          return DialogExclusiveChargeBinding.bind(view, bindingComponent);
+                }
+                // The class is imported from the main app package. The R field and the import both
+                // follow the layout name dialog_fenyun_protocol.
+                case R.layout.dialog_fenyun_protocol: {
+          return DialogFenyunProtocolBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_filter: {
+          return DialogFilterBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_floating_style_affirm: {
+          return DialogFloatingStyleAffirmBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_floating_style_affirm_title: {
+          return DialogFloatingStyleAffirmTitleBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_floating_style_remind: {
+          return DialogFloatingStyleRemindBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_floating_style_set_context: {
+          return DialogFloatingStyleSetContextBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_floating_style_set_title: {
+          return DialogFloatingStyleSetTitleBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_greeting: {
+          return DialogGreetingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_live_course: {
+          return DialogLiveCourseBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_loading: {
+          return DialogLoadingBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_menu: {
+          return DialogMenuBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_msg_common: {
+          return DialogMsgCommonBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_need_maintain_remind: {
+          return DialogNeedMaintainRemindBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_new_pay: {
+          return DialogNewPayBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_notice_style: {
+          return DialogNoticeStyleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_open_class_replay_items: {
+          return DialogOpenClassReplayItemsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_open_class_replay_speed: {
+          return DialogOpenClassReplaySpeedBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_open_tip: {
+          return DialogOpenTipBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_order_success: {
+          return DialogOrderSuccessBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_prompt: {
+          return DialogPromptBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_rts_camera: {
+          return DialogRtsCameraBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_select_student: {
+          return DialogSelectStudentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_selected_error_display: {
+          return DialogSelectedErrorDisplayBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_send_msg_edit: {
+          return DialogSendMsgEditBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_set_wrong_title_collection_name: {
+          return DialogSetWrongTitleCollectionNameBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_share_courseware_pay: {
+          return DialogShareCoursewarePayBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_share_courseware_pay_success: {
+          return DialogShareCoursewarePaySuccessBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_share_courseware_status: {
+          return DialogShareCoursewareStatusBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_share_courseware_submit_complain: {
+          return DialogShareCoursewareSubmitComplainBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_status: {
+          return DialogStatusBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_stu_open_class_list_guide: {
+          return DialogStuOpenClassListGuideBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_subject_filter: {
+          return DialogSubjectFilterBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_submit: {
+          return DialogSubmitBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_teacher_not_in: {
+          return DialogTeacherNotInBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_upload_image_progress: {
+          return DialogUploadImageProgressBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_what_is_class_course: {
+          return DialogWhatIsClassCourseBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_wrong_image_browser: {
+          return DialogWrongImageBrowserBinding.bind(view, bindingComponent);
+                }
+                case R.layout.dialog_wrong_title_set_name: {
+          return DialogWrongTitleSetNameBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.dialog_wx_share: {
+          return DialogWxShareBinding.bind(view, bindingComponent);
+                }
+                // The label is read through the second R class and the class is imported from the
+                // service package. Keep both in step with the layout name file_box_item.
+                case com.obvovik.im.R.layout.file_box_item: {
+          return FileBoxItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_add_picture: {
+          return ItemAddPictureBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_add_video: {
+          return ItemAddVideoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_all_stu_title: {
+          return ItemAllStuTitleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_all_video: {
+          return ItemAllVideoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_all_video_uploading: {
+          return ItemAllVideoUploadingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_bill_tip: {
+          return ItemBillTipBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_binder_title: {
+          return ItemBinderTitleBinding.bind(view, bindingComponent);
+                }
+                // Empty-looking or placeholder layouts still need a case. Without one, this lookup
+                // returns null for them like any other unknown ID.
+                case R.layout.item_blank: {
+          return ItemBlankBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_booked_live_class: {
+          return ItemBookedLiveClassBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_charge_price: {
+          return ItemChargePriceBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_chatroom_text: {
+          return ItemChatroomTextBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_choose_contact: {
+          return ItemChooseContactBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_choose_contact_select: {
+          return ItemChooseContactSelectBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_choose_stu: {
+          return ItemChooseStuBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_choose_stu_selected: {
+          return ItemChooseStuSelectedBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_class_course_end: {
+          return ItemClassCourseEndBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_class_course_going: {
+          return ItemClassCourseGoingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_class_course_header: {
+          return ItemClassCourseHeaderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_class_course_onsale: {
+          return ItemClassCourseOnsaleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_class_course_onsale_activity: {
+          return ItemClassCourseOnsaleActivityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_class_course_wait: {
+          return ItemClassCourseWaitBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_consult: {
+          return ItemConsultBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_consult_add_pic: {
+          return ItemConsultAddPicBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_consult_pic: {
+          return ItemConsultPicBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_consumed_subject: {
+          return ItemConsumedSubjectBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_contact_funcation: {
+          return ItemContactFuncationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_contact_group: {
+          return ItemContactGroupBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_contact_member: {
+          return ItemContactMemberBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_contact_team_member: {
+          return ItemContactTeamMemberBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_counselor_comment: {
+          return ItemCounselorCommentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_course_filter: {
+          return ItemCourseFilterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_course_list: {
+          return ItemCourseListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_course_stu_open_class: {
+          return ItemCourseStuOpenClassBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_course_video: {
+          return ItemCourseVideoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_course_video_add: {
+          return ItemCourseVideoAddBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_create_class_type: {
+          return ItemCreateClassTypeBinding.bind(view, bindingComponent);
+                }
+                // Another label read through the second R class. Keep the R field and the imported
+                // ItemDialogMenuBinding in step with the layout name item_dialog_menu.
+                case com.obvovik.im.R.layout.item_dialog_menu: {
+          return ItemDialogMenuBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_errorbook_notify_setting: {
+          return ItemErrorbookNotifySettingBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.item_exclusive_charge_price: {
+          return ItemExclusiveChargePriceBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_extend: {
+          return ItemExtendBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_famous_open_class: {
+          return ItemFamousOpenClassBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_famous_stu_open_class: {
+          return ItemFamousStuOpenClassBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.item_filter: {
+          return ItemFilterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_grade: {
+          return ItemGradeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_grade_group: {
+          return ItemGradeGroupBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_list_footer: {
+          return ItemListFooterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_live_course_data: {
+          return ItemLiveCourseDataBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_live_course_info_footer: {
+          return ItemLiveCourseInfoFooterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_live_course_outline: {
+          return ItemLiveCourseOutlineBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_main_share_courseware: {
+          return ItemMainShareCoursewareBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_multiple_choice: {
+          return ItemMultipleChoiceBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_multiple_choice_answer_statistics: {
+          return ItemMultipleChoiceAnswerStatisticsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_my_classmate: {
+          return ItemMyClassmateBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_mystudent: {
+          return ItemMystudentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_net_line: {
+          return ItemNetLineBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_new_bill: {
+          return ItemNewBillBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_new_student_request: {
+          return ItemNewStudentRequestBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_open_class_end: {
+          return ItemOpenClassEndBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_open_class_pay_option: {
+          return ItemOpenClassPayOptionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_open_class_remind: {
+          return ItemOpenClassRemindBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_open_class_remind_breviary: {
+          return ItemOpenClassRemindBreviaryBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_open_class_remind_open: {
+          return ItemOpenClassRemindOpenBinding.bind(view, bindingComponent);
+                }
+                // This case and item_open_class_replay_item_header below differ only by a suffix.
+                // Each must return its own class. Swapping the two calls still compiles, because
+                // both are ViewDataBinding subtypes, but it hands the caller a binding for the
+                // other layout.
+                case R.layout.item_open_class_replay_item: {
+          return ItemOpenClassReplayItemBinding.bind(view, bindingComponent);
+                }
+                // Header variant of the case above. It pairs with
+                // ItemOpenClassReplayItemHeaderBinding only.
+                case R.layout.item_open_class_replay_item_header: {
+          return ItemOpenClassReplayItemHeaderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_open_class_replay_speed: {
+          return ItemOpenClassReplaySpeedBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_open_class_wait: {
+          return ItemOpenClassWaitBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_order_trail_course: {
+          return ItemOrderTrailCourseBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_order_trail_course_header: {
+          return ItemOrderTrailCourseHeaderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_per_month_staging: {
+          return ItemPerMonthStagingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_ppt_page: {
+          return ItemPptPageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_recent_function: {
+          return ItemRecentFunctionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_recommend: {
+          return ItemRecommendBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_recommend_new: {
+          return ItemRecommendNewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_room_chat: {
+          return ItemRoomChatBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_room_member: {
+          return ItemRoomMemberBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_search_consult: {
+          return ItemSearchConsultBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_search_empty: {
+          return ItemSearchEmptyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_search_student: {
+          return ItemSearchStudentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_search_text: {
+          return ItemSearchTextBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_search_title: {
+          return ItemSearchTitleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_select_bank: {
+          return ItemSelectBankBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_selected_invite_student: {
+          return ItemSelectedInviteStudentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_server: {
+          return ItemServerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_share_courseware_evaluation: {
+          return ItemShareCoursewareEvaluationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_share_courseware_salevolume: {
+          return ItemShareCoursewareSalevolumeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_share_courseware_tag: {
+          return ItemShareCoursewareTagBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_specail_recharge: {
+          return ItemSpecailRechargeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_stage_notice: {
+          return ItemStageNoticeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_staging: {
+          return ItemStagingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_staging_result: {
+          return ItemStagingResultBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_status: {
+          return ItemStatusBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_sticky_title: {
+          return ItemStickyTitleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_stu_cost: {
+          return ItemStuCostBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_stu_live_class: {
+          return ItemStuLiveClassBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_stu_live_header: {
+          return ItemStuLiveHeaderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_stu_mycourse_live_class: {
+          return ItemStuMycourseLiveClassBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_stu_open_apply_couse_header: {
+          return ItemStuOpenApplyCouseHeaderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_stu_open_class_list: {
+          return ItemStuOpenClassListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_stu_open_class_list_footer: {
+          return ItemStuOpenClassListFooterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_student_class_course_list_end: {
+          return ItemStudentClassCourseListEndBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_student_class_course_list_wait: {
+          return ItemStudentClassCourseListWaitBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_student_course: {
+          return ItemStudentCourseBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_student_course_list: {
+          return ItemStudentCourseListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_student_course_list_for_student: {
+          return ItemStudentCourseListForStudentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_student_detail_account: {
+          return ItemStudentDetailAccountBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_student_detail_course_record: {
+          return ItemStudentDetailCourseRecordBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_student_detail_error_book: {
+          return ItemStudentDetailErrorBookBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_student_detail_evaluate: {
+          return ItemStudentDetailEvaluateBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_subject: {
+          return ItemSubjectBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_successcase: {
+          return ItemSuccesscaseBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_system_notification_class_course_cancel: {
+          return ItemSystemNotificationClassCourseCancelBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_system_notification_text: {
+          return ItemSystemNotificationTextBinding.bind(view, bindingComponent);
+                }
+                // The class name keeps the file spelling: item_system_notifycation_course_evaluate
+                // becomes ItemSystemNotifycationCourseEvaluateBinding. The neighbouring
+                // notification cases spell the word differently, so copy the class name from the
+                // layout being bound rather than from the line above.
+                case R.layout.item_system_notifycation_course_evaluate: {
+          return ItemSystemNotifycationCourseEvaluateBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_tea_detail_cases: {
+          return ItemTeaDetailCasesBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_tea_detail_honor: {
+          return ItemTeaDetailHonorBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_tea_detail_img: {
+          return ItemTeaDetailImgBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_tea_detail_onsale: {
+          return ItemTeaDetailOnsaleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_tea_detail_video: {
+          return ItemTeaDetailVideoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_tea_popularize: {
+          return ItemTeaPopularizeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_tea_special_recharge: {
+          return ItemTeaSpecialRechargeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_tea_success_case: {
+          return ItemTeaSuccessCaseBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_teacher_head_tag: {
+          return ItemTeacherHeadTagBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_teainfo_picture: {
+          return ItemTeainfoPictureBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_teainfo_video: {
+          return ItemTeainfoVideoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_temp_class_detail_stu_list: {
+          return ItemTempClassDetailStuListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_temp_class_record: {
+          return ItemTempClassRecordBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_top_type: {
+          return ItemTopTypeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_true_or_false: {
+          return ItemTrueOrFalseBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_true_or_false_answer_statistics: {
+          return ItemTrueOrFalseAnswerStatisticsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_video: {
+          return ItemVideoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_view_open_class_report: {
+          return ItemViewOpenClassReportBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_wrong_subject: {
+          return ItemWrongSubjectBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_wrong_title: {
+          return ItemWrongTitleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_wrong_title_daily: {
+          return ItemWrongTitleDailyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_wrong_title_date: {
+          return ItemWrongTitleDateBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_wrong_title_select: {
+          return ItemWrongTitleSelectBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_wrong_title_selected: {
+          return ItemWrongTitleSelectedBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_wrong_title_startcourse_select: {
+          return ItemWrongTitleStartcourseSelectBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.layout_action_tab: {
+          return LayoutActionTabBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_add_address: {
+          return LayoutAddAddressBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_add_friend_controller: {
+          return LayoutAddFriendControllerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_add_pic_btn: {
+          return LayoutAddPicBtnBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_add_video_btn: {
+          return LayoutAddVideoBtnBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_assistant_mobile: {
+          return LayoutAssistantMobileBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_blank_dialog: {
+          return LayoutBlankDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_bottom_btn_bar: {
+          return LayoutBottomBtnBarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_btn_function_menu: {
+          return LayoutBtnFunctionMenuBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_choose_contact: {
+          return LayoutChooseContactBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_color_panel: {
+          return LayoutColorPanelBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_component_parent: {
+          return LayoutComponentParentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_contact_function: {
+          return LayoutContactFunctionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_contact_simple_info: {
+          return LayoutContactSimpleInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_contact_to_detail: {
+          return LayoutContactToDetailBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_course_card: {
+          return LayoutCourseCardBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_course_detail_base_info: {
+          return LayoutCourseDetailBaseInfoBinding.bind(view, bindingComponent);
+                }
+                // The R field here and the imported binding class must name the same layout. If
+                // the layout is renamed in one module only, the case either stops compiling or
+                // pairs an ID with the wrong class.
+                case com.obvovik.im.R.layout.layout_course_list_empty_view: {
+          return LayoutCourseListEmptyViewBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.layout_course_list_error: {
+          return LayoutCourseListErrorBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.layout_course_of_type: {
+          return LayoutCourseOfTypeBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.layout_description: {
+          return LayoutDescriptionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_edit: {
+          return LayoutEditBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_flow_container: {
+          return LayoutFlowContainerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_flower_num: {
+          return LayoutFlowerNumBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_full_flower_num: {
+          return LayoutFullFlowerNumBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_full_screen_camera_state: {
+          return LayoutFullScreenCameraStateBinding.bind(view, bindingComponent);
+                }
+                // The class name follows the file spelling: layout_full_screnn_chat_room becomes
+                // LayoutFullScrennChatRoomBinding.
+                case R.layout.layout_full_screnn_chat_room: {
+          return LayoutFullScrennChatRoomBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_greeting: {
+          return LayoutGreetingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_input_bar: {
+          return LayoutInputBarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_live_course_data: {
+          return LayoutLiveCourseDataBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_live_course_detail_footer: {
+          return LayoutLiveCourseDetailFooterBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_live_course_info_head: {
+          return LayoutLiveCourseInfoHeadBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_live_course_info_logistics: {
+          return LayoutLiveCourseInfoLogisticsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_live_course_no_address: {
+          return LayoutLiveCourseNoAddressBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_live_course_outline: {
+          return LayoutLiveCourseOutlineBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_live_course_replay: {
+          return LayoutLiveCourseReplayBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_live_marquee: {
+          return LayoutLiveMarqueeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_live_replay_control_cover: {
+          return LayoutLiveReplayControlCoverBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_live_replay_loading: {
+          return LayoutLiveReplayLoadingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_loading_cover: {
+          return LayoutLoadingCoverBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_net_connect_cover: {
+          return LayoutNetConnectCoverBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_open_class_hand_up_area: {
+          return LayoutOpenClassHandUpAreaBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_open_class_remind_item: {
+          return LayoutOpenClassRemindItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_open_class_replay_action_view: {
+          return LayoutOpenClassReplayActionViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_open_class_state: {
+          return LayoutOpenClassStateBinding.bind(view, bindingComponent);
+                }
+                // The plain and "_2" video view layouts are distinct IDs with distinct classes.
+                // Returning the other class still compiles, so check the pairing when editing
+                // either case.
+                case R.layout.layout_open_class_video_view: {
+          return LayoutOpenClassVideoViewBinding.bind(view, bindingComponent);
+                }
+                // The "_2" suffix folds into the class name as "2": layout_open_class_video_view_2
+                // becomes LayoutOpenClassVideoView2Binding.
+                case R.layout.layout_open_class_video_view_2: {
+          return LayoutOpenClassVideoView2Binding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_open_course_red_point: {
+          return LayoutOpenCourseRedPointBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_popularize_recharge_card: {
+          return LayoutPopularizeRechargeCardBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_pre_count_down: {
+          return LayoutPreCountDownBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_pre_video: {
+          return LayoutPreVideoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_replay_control_cover: {
+          return LayoutReplayControlCoverBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_router_function_menu: {
+          return LayoutRouterFunctionMenuBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_search_history: {
+          return LayoutSearchHistoryBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_select_contact: {
+          return LayoutSelectContactBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_show_address: {
+          return LayoutShowAddressBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_stu_open_class: {
+          return LayoutStuOpenClassBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_student_class_info: {
+          return LayoutStudentClassInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_stus_cost: {
+          return LayoutStusCostBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_switch_bottom_region: {
+          return LayoutSwitchBottomRegionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_tea_detail_bottom_btn: {
+          return LayoutTeaDetailBottomBtnBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_tea_detail_comments: {
+          return LayoutTeaDetailCommentsBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_tea_detail_info: {
+          return LayoutTeaDetailInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_tea_detail_onsale: {
+          return LayoutTeaDetailOnsaleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_tea_detail_special_price: {
+          return LayoutTeaDetailSpecialPriceBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_tea_detail_toolbar: {
+          return LayoutTeaDetailToolbarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_teacher_page_switch: {
+          return LayoutTeacherPageSwitchBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_teacher_video_stream: {
+          return LayoutTeacherVideoStreamBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_temp_class_detail_stu_list: {
+          return LayoutTempClassDetailStuListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_temp_class_record: {
+          return LayoutTempClassRecordBinding.bind(view, bindingComponent);
+                }
+                // The label is read through the second R class, while the class comes from a
+                // common package. Both must follow the name layout_tip_video.
+                case com.obvovik.im.R.layout.layout_tip_video: {
+          return LayoutTipVideoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_vertical_chat_room: {
+          return LayoutVerticalChatRoomBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_video_container: {
+          return LayoutVideoContainerBinding.bind(view, bindingComponent);
+                }
+                // The label uses the second R class, but the class is imported from a library
+                // package. The pairing depends only on the shared layout name.
+                case com.obvovik.im.R.layout.layout_xy_video_play: {
+          return LayoutXyVideoPlayBinding.bind(view, bindingComponent);
+                }
+                case R.layout.live_add_friend: {
+          return LiveAddFriendBinding.bind(view, bindingComponent);
+                }
+                case R.layout.live_chat_view: {
+          return LiveChatViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.live_course_tab: {
+          return LiveCourseTabBinding.bind(view, bindingComponent);
+                }
+                case R.layout.live_receiver_session_activity: {
+          return LiveReceiverSessionActivityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.login_activity: {
+          return LoginActivityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.login_register_choose_area_code: {
+          return LoginRegisterChooseAreaCodeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.lost_dialog: {
+          return LostDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.me_main_activity_item: {
+          return MeMainActivityItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.me_main_shortcut_item: {
+          return MeMainShortcutItemBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.microphone_check_dialog: {
+          return MicrophoneCheckDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.more_item_famous_open_class: {
+          return MoreItemFamousOpenClassBinding.bind(view, bindingComponent);
+                }
+                case R.layout.more_item_stu_mycourse_live_class: {
+          return MoreItemStuMycourseLiveClassBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.net_lost_dialog: {
+          return NetLostDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.new_dialog_choose_grade: {
+          return NewDialogChooseGradeBinding.bind(view, bindingComponent);
+                }
+                // The class name keeps the file spelling: new_frends_activity becomes
+                // NewFrendsActivityBinding.
+                case R.layout.new_frends_activity: {
+          return NewFrendsActivityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.new_frends_item: {
+          return NewFrendsItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.new_item_stu_open_class: {
+          return NewItemStuOpenClassBinding.bind(view, bindingComponent);
+                }
+                case R.layout.open_chat_room_horizontal_view: {
+          return OpenChatRoomHorizontalViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.open_chat_room_view: {
+          return OpenChatRoomViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.open_class_count_down_view: {
+          return OpenClassCountDownViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.open_class_stu_camera_view: {
+          return OpenClassStuCameraViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.open_class_student_normal_camera_view: {
+          return OpenClassStudentNormalCameraViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.open_course_full_screen: {
+          return OpenCourseFullScreenBinding.bind(view, bindingComponent);
+                }
+                case R.layout.open_course_more_item: {
+          return OpenCourseMoreItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.open_info_view: {
+          return OpenInfoViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.option_pay_staging: {
+          return OptionPayStagingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.popu_remind_down_courseware: {
+          return PopuRemindDownCoursewareBinding.bind(view, bindingComponent);
+                }
+                case R.layout.publish_config_item: {
+          return PublishConfigItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.recent_contact_pop_win: {
+          return RecentContactPopWinBinding.bind(view, bindingComponent);
+                }
+                case R.layout.refund_tip_dialog: {
+          return RefundTipDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.register_activity: {
+          return RegisterActivityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.register_remind_dialog: {
+          return RegisterRemindDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.remind_make_wrongtitle_popup: {
+          return RemindMakeWrongtitlePopupBinding.bind(view, bindingComponent);
+                }
+                // room_main_page, stu_room_main_page_2 and tea_room_main_page are three distinct
+                // layouts with three distinct classes.
+                case R.layout.room_main_page: {
+          return RoomMainPageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.room_rts_content: {
+          return RoomRtsContentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.room_seatspanel_llseatspanel: {
+          return RoomSeatspanelLlseatspanelBinding.bind(view, bindingComponent);
+                }
+                case R.layout.room_status: {
+          return RoomStatusBinding.bind(view, bindingComponent);
+                }
+                case R.layout.room_teacher_bottom_bar: {
+          return RoomTeacherBottomBarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.room_teacher_top_bar: {
+          return RoomTeacherTopBarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.room_top: {
+          return RoomTopBinding.bind(view, bindingComponent);
+                }
+                // The rts layouts are imported from more than one package, though the ID labels
+                // all come from the main R class. The imports, not the prefix, decide which
+                // package supplies each class.
+                case R.layout.rts_answer_page: {
+          return RtsAnswerPageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_choose_video_view: {
+          return RtsChooseVideoViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_class_course_replay_activity: {
+          return RtsClassCourseReplayActivityBinding.bind(view, bindingComponent);
+                }
+                // The rts_device layouts in this run all come from the device package. Each layout
+                // name still maps to exactly one class.
+                case R.layout.rts_device_check_main: {
+          return RtsDeviceCheckMainBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_device_item: {
+          return RtsDeviceDeviceItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_fragment_blue: {
+          return RtsDeviceFragmentBlueBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_fragment_camera: {
+          return RtsDeviceFragmentCameraBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_fragment_mic: {
+          return RtsDeviceFragmentMicBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_fragment_pen_type: {
+          return RtsDeviceFragmentPenTypeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_fragment_speaker: {
+          return RtsDeviceFragmentSpeakerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_fragment_tip: {
+          return RtsDeviceFragmentTipBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_fragment_usb: {
+          return RtsDeviceFragmentUsbBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_fragment_write: {
+          return RtsDeviceFragmentWriteBinding.bind(view, bindingComponent);
+                }
+                // Three pen dialog layouts differ only by their middle word (blue, type, usb).
+                // Each case must return the class with the same word.
+                case R.layout.rts_device_pen_blue_dialog: {
+          return RtsDevicePenBlueDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_pen_type_dialog: {
+          return RtsDevicePenTypeDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_pen_usb_dialog: {
+          return RtsDevicePenUsbDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_dialog_camera: {
+          return RtsDialogCameraBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_layout_net_status: {
+          return RtsLayoutNetStatusBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_layout_video: {
+          return RtsLayoutVideoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_layout_video_class: {
+          return RtsLayoutVideoClassBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_mission_point_dialog: {
+          return RtsMissionPointDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_pic_zoom: {
+          return RtsPicZoomBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_ppt_page_item: {
+          return RtsPptPageItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_principle_point_dialog: {
+          return RtsPrinciplePointDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_replay_activity: {
+          return RtsReplayActivityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_tea_add_dialog: {
+          return RtsTeaAddDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_tea_ambition_dialog: {
+          return RtsTeaAmbitionDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_tea_courseware_tab: {
+          return RtsTeaCoursewareTabBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_tea_import_warning_dialog: {
+          return RtsTeaImportWarningDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_tea_tip_when_stu_account_protect: {
+          return RtsTeaTipWhenStuAccountProtectBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_tea_wrong_item: {
+          return RtsTeaWrongItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_toolbar: {
+          return RtsToolbarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_upgrade_loading_activity: {
+          return RtsUpgradeLoadingActivityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_video_item: {
+          return RtsVideoItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_video_view: {
+          return RtsVideoViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.send_msg_loading_dialog: {
+          return SendMsgLoadingDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.setting_activity: {
+          return SettingActivityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.setting_tea_choose_dialog: {
+          return SettingTeaChooseDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.setting_tea_custom_tag_dialog: {
+          return SettingTeaCustomTagDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.setting_tea_del_case_remind_dialog: {
+          return SettingTeaDelCaseRemindDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.setting_tea_personal_more_info: {
+          return SettingTeaPersonalMoreInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.setting_tea_personal_show_tag_item: {
+          return SettingTeaPersonalShowTagItemBinding.bind(view, bindingComponent);
+                }
+                // The class name keeps the file spelling: setting_tea_prersonal_tag becomes
+                // SettingTeaPrersonalTagBinding.
+                case R.layout.setting_tea_prersonal_tag: {
+          return SettingTeaPrersonalTagBinding.bind(view, bindingComponent);
+                }
+                case R.layout.setting_tea_self_introduction: {
+          return SettingTeaSelfIntroductionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.setting_tea_success_case_edit: {
+          return SettingTeaSuccessCaseEditBinding.bind(view, bindingComponent);
+                }
+                case R.layout.setting_tea_success_case_item: {
+          return SettingTeaSuccessCaseItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.setting_tea_success_case_main: {
+          return SettingTeaSuccessCaseMainBinding.bind(view, bindingComponent);
+                }
+                case R.layout.share_courseware_select_item: {
+          return ShareCoursewareSelectItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.splash_ad: {
+          return SplashAdBinding.bind(view, bindingComponent);
+                }
+                case R.layout.stu_live_main_view: {
+          return StuLiveMainViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.stu_open_main_view: {
+          return StuOpenMainViewBinding.bind(view, bindingComponent);
+                }
+                // stu_room_main_page_2 becomes StuRoomMainPage2Binding. The dropped underscore
+                // before the digit is part of the naming rule, not a separate layout.
+                case R.layout.stu_room_main_page_2: {
+          return StuRoomMainPage2Binding.bind(view, bindingComponent);
+                }
+                case R.layout.stu_team_live_top_bar: {
+          return StuTeamLiveTopBarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_account_info_for_student: {
+          return StudentAccountInfoForStudentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_account_recharge_amount_item_new: {
+          return StudentAccountRechargeAmountItemNewBinding.bind(view, bindingComponent);
+                }
+                // Three object-item layouts sit next to each other: the plain one, item2 and
+                // item_new. Each has its own class, and a swapped return still compiles, so keep
+                // each case paired with the class of the same name.
+                case R.layout.student_account_recharge_object_item: {
+          return StudentAccountRechargeObjectItemBinding.bind(view, bindingComponent);
+                }
+                // item2 becomes Item2Binding, with no underscore before the digit.
+                case R.layout.student_account_recharge_object_item2: {
+          return StudentAccountRechargeObjectItem2Binding.bind(view, bindingComponent);
+                }
+                // item_new becomes ItemNewBinding; this is a separate layout from the two cases
+                // above.
+                case R.layout.student_account_recharge_object_item_new: {
+          return StudentAccountRechargeObjectItemNewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_account_recharge_object_new: {
+          return StudentAccountRechargeObjectNewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_account_recharge_page: {
+          return StudentAccountRechargePageBinding.bind(view, bindingComponent);
+                }
+                // type_page and type_page2 below are different layouts. Each case must return the
+                // class that carries the same suffix.
+                case R.layout.student_account_recharge_type_page: {
+          return StudentAccountRechargeTypePageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_account_recharge_type_page2: {
+          return StudentAccountRechargeTypePage2Binding.bind(view, bindingComponent);
+                }
+                case R.layout.student_account_refund_choice: {
+          return StudentAccountRefundChoiceBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_account_refund_choice_item: {
+          return StudentAccountRefundChoiceItemBinding.bind(view, bindingComponent);
+                }
+                // refund_step_1 becomes RefundStep1Binding, and refund_step_2 below becomes
+                // RefundStep2Binding.
+                case R.layout.student_account_refund_step_1: {
+          return StudentAccountRefundStep1Binding.bind(view, bindingComponent);
+                }
+                case R.layout.student_account_refund_step_2: {
+          return StudentAccountRefundStep2Binding.bind(view, bindingComponent);
+                }
+                // These three refund target layouts are imported from the wallet package, while
+                // the nearby refund layouts come from the main app package. The package is not
+                // part of the layout ID, so a name clash across the two would reach this switch as
+                // one layout.
+                case R.layout.student_account_refund_target: {
+          return StudentAccountRefundTargetBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_account_refund_target_item: {
+          return StudentAccountRefundTargetItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_account_refund_target_title: {
+          return StudentAccountRefundTargetTitleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_basic_info_for_student: {
+          return StudentBasicInfoForStudentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_comment_for_student: {
+          return StudentCommentForStudentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_contact_item_my_teacher: {
+          return StudentContactItemMyTeacherBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_contact_main_view: {
+          return StudentContactMainViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_contact_my_classmate_view: {
+          return StudentContactMyClassmateViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_contact_my_teacher_view: {
+          return StudentContactMyTeacherViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_course_list: {
+          return StudentCourseListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_course_list_for_student: {
+          return StudentCourseListForStudentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_detail_account: {
+          return StudentDetailAccountBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_detail_basic: {
+          return StudentDetailBasicBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_detail_course_list: {
+          return StudentDetailCourseListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_detail_error_book: {
+          return StudentDetailErrorBookBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_detail_evaluate_list: {
+          return StudentDetailEvaluateListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_errorbook_for_student: {
+          return StudentErrorbookForStudentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_info_change_motto: {
+          return StudentInfoChangeMottoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_info_detail_page: {
+          return StudentInfoDetailPageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_info_detail_subject_item: {
+          return StudentInfoDetailSubjectItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_me_main: {
+          return StudentMeMainBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_relation_view: {
+          return StudentRelationViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_rn_module_item: {
+          return StudentRnModuleItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_search: {
+          return StudentSearchBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_search_all: {
+          return StudentSearchAllBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_search_result_item: {
+          return StudentSearchResultItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_tmp_rts_dialog_camera: {
+          return StudentTmpRtsDialogCameraBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_tmp_video_chat_view: {
+          return StudentTmpVideoChatViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.tea_invite_stu_pop_win: {
+          return TeaInviteStuPopWinBinding.bind(view, bindingComponent);
+                }
+                case R.layout.tea_invite_tip_pop_win: {
+          return TeaInviteTipPopWinBinding.bind(view, bindingComponent);
+                }
+                case R.layout.tea_live_left_view: {
+          return TeaLiveLeftViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.tea_live_stu_pop_win: {
+          return TeaLiveStuPopWinBinding.bind(view, bindingComponent);
+                }
+                case R.layout.tea_live_tool_view: {
+          return TeaLiveToolViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.tea_room_main_page: {
+          return TeaRoomMainPageBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_achievement_item: {
+          return TeacherAchievementItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_comment_view: {
+          return TeacherCommentViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_contact_main_view: {
+          return TeacherContactMainViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_coupon_confirm_dialog: {
+          return TeacherCouponConfirmDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_coupon_setting: {
+          return TeacherCouponSettingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_coupon_setting_item: {
+          return TeacherCouponSettingItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_coupon_setting_item_new: {
+          return TeacherCouponSettingItemNewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_course_check_appraise: {
+          return TeacherCourseCheckAppraiseBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_course_courseware_all_mistake: {
+          return TeacherCourseCoursewareAllMistakeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_course_courseware_all_mistake_item: {
+          return TeacherCourseCoursewareAllMistakeItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_course_courseware_all_video: {
+          return TeacherCourseCoursewareAllVideoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_course_courseware_delete_dialog: {
+          return TeacherCourseCoursewareDeleteDialogBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_course_courseware_mistake_item: {
+          return TeacherCourseCoursewareMistakeItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_course_courseware_mistake_preview: {
+          return TeacherCourseCoursewareMistakePreviewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_course_courseware_mistake_preview_item: {
+          return TeacherCourseCoursewareMistakePreviewItemBinding.bind(view, bindingComponent);
+                }
+                // teach_item and teach_item2 below are separate layouts. A swapped class still
+                // compiles, so keep each case paired with the class of the same suffix.
+                case R.layout.teacher_course_courseware_teach_item: {
+          return TeacherCourseCoursewareTeachItemBinding.bind(view, bindingComponent);
+                }
+                // teach_item2 becomes TeachItem2Binding.
+                case R.layout.teacher_course_courseware_teach_item2: {
+          return TeacherCourseCoursewareTeachItem2Binding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_course_list: {
+          return TeacherCourseListBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_course_submit_evaluation: {
+          return TeacherCourseSubmitEvaluationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info: {
+          return TeacherInfoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info_base: {
+          return TeacherInfoBaseBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info_bottom_view: {
+          return TeacherInfoBottomViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info_case_item: {
+          return TeacherInfoCaseItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info_comment: {
+          return TeacherInfoCommentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info_comment_item: {
+          return TeacherInfoCommentItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info_for_teacher_look: {
+          return TeacherInfoForTeacherLookBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info_gallery: {
+          return TeacherInfoGalleryBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info_header: {
+          return TeacherInfoHeaderBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info_onsale: {
+          return TeacherInfoOnsaleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info_onsale_item: {
+          return TeacherInfoOnsaleItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info_persontag: {
+          return TeacherInfoPersontagBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info_resume: {
+          return TeacherInfoResumeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info_show: {
+          return TeacherInfoShowBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_info_successcase_profile: {
+          return TeacherInfoSuccesscaseProfileBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_me_main: {
+          return TeacherMeMainBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_myconsult_view: {
+          return TeacherMyconsultViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_recharge_price_item: {
+          return TeacherRechargePriceItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_search: {
+          return TeacherSearchBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_search_result_item: {
+          return TeacherSearchResultItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_tmp_rts_dialog_camera: {
+          return TeacherTmpRtsDialogCameraBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_tmp_video_chat_view: {
+          return TeacherTmpVideoChatViewBinding.bind(view, bindingComponent);
+                }
+                // Every layout with a case here gets a binding, whichever screen inflates it.
+                // Removing a case makes this lookup return null for that layout.
+                case R.layout.test_layout: {
+          return TestLayoutBinding.bind(view, bindingComponent);
+                }
+                case R.layout.tmp_rts_dialog_camera_set: {
+          return TmpRtsDialogCameraSetBinding.bind(view, bindingComponent);
+                }
+                // The label is read through the second R class. The returned class is imported
+                // from the service package, so both must keep naming toolbar_style2.
+                case com.obvovik.im.R.layout.toolbar_style2: {
+          return ToolbarStyle2Binding.bind(view, bindingComponent);
+                }
+                case R.layout.top_remind_view: {
+          return TopRemindViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.video_chat_view: {
+          return VideoChatViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_app_student_evaluation: {
+          return ViewAppStudentEvaluationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_app_student_evaluation_item: {
+          return ViewAppStudentEvaluationItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_chat_room: {
+          return ViewChatRoomBinding.bind(view, bindingComponent);
+                }
+                // The label is read through the second R class, while the class is imported from
+                // the course api package. The layout file name is the only link between them.
+                case com.obvovik.im.R.layout.view_course_list_empty: {
+          return ViewCourseListEmptyBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_errorbook_notify_setting: {
+          return ViewErrorbookNotifySettingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_grab_home: {
+          return ViewGrabHomeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_my_student: {
+          return ViewMyStudentBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_open_class_bottom_bar: {
+          return ViewOpenClassBottomBarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_open_class_full_screen_top_bar: {
+          return ViewOpenClassFullScreenTopBarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_open_class_top_bar: {
+          return ViewOpenClassTopBarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_ordinary_courseware: {
+          return ViewOrdinaryCoursewareBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_replay_banner: {
+          return ViewReplayBannerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_share_courseware_detail_description: {
+          return ViewShareCoursewareDetailDescriptionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_share_courseware_detail_head: {
+          return ViewShareCoursewareDetailHeadBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_share_courseware_evaluation: {
+          return ViewShareCoursewareEvaluationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_share_courseware_mycourseware_author: {
+          return ViewShareCoursewareMycoursewareAuthorBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_share_courseware_mycourseware_item: {
+          return ViewShareCoursewareMycoursewareItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_share_courseware_mycourseware_title: {
+          return ViewShareCoursewareMycoursewareTitleBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_share_courseware_mycourseware_version: {
+          return ViewShareCoursewareMycoursewareVersionBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_share_courseware_preview: {
+          return ViewShareCoursewarePreviewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_tea_info_picture: {
+          return ViewTeaInfoPictureBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_tea_info_video: {
+          return ViewTeaInfoVideoBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_temp_class_chat_top: {
+          return ViewTempClassChatTopBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_temp_class_record: {
+          return ViewTempClassRecordBinding.bind(view, bindingComponent);
+                }
+                // The class name keeps the file spelling: view_vedio_courseware becomes
+                // ViewVedioCoursewareBinding.
+                case R.layout.view_vedio_courseware: {
+          return ViewVedioCoursewareBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_video_play: {
+          return ViewVideoPlayBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_video_play_inflate: {
+          return ViewVideoPlayInflateBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_video_play_top_bar: {
+          return ViewVideoPlayTopBarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_web: {
+          return ViewWebBinding.bind(view, bindingComponent);
+                }
+                case R.layout.view_wrongtitle_courseware: {
+          return ViewWrongtitleCoursewareBinding.bind(view, bindingComponent);
+                }
+    }
+    // Any layoutId without a case lands here, including 0, a negative number, or an ID of a layout
+    // that has no binding class. Callers must treat null as "no binding for this layout" and not
+    // as an error in the view.
+    return null;
+  }
+
+  /**
+   * Overload for a layout inflated with several root views. It returns null for every layout ID
+   * and every views array, however many views are passed. A caller that reaches this path gets no
+   * binding object and has to work with the views directly.
+   */
+  ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    // Null here does not depend on layoutId, so adding a case to the single-view switch does not
+    // make that layout bindable through this overload.
+    return null;
+  }
+
+}

@@ -1,0 +1,29 @@
+package com.obvovik.com.xycommon.nets.course;
+
+import android.content.Context;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.obvovik.com.xycommon.db.StorageXmlHelper;
+import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.com.xycommon.nets.FastJsonRequest;
+
+import java.util.Map;
+
+/**
+ * 查询课程详情
+ */
+public class QueryCourseDetailReq extends FastJsonRequest {
+    public QueryCourseDetailReq(Context c,
+                             String courseId,
+                        Response.Listener<NetRetModel> listener, Response.ErrorListener errorListener) {
+        super(c, Method.GET, String.format("http://app.tutorapp.example/api/course/detail/%s", courseId), listener, errorListener);
+    }
+
+    @Override
+    public Map<String, String> getHeaders() throws AuthFailureError {
+        Map<String, String> map = super.getHeaders();
+        map.put("Cookie", StorageXmlHelper.getHttpCookie(context));
+        return map;
+    }
+}

@@ -1,0 +1,26 @@
+package com.obvovik.com.xycommon.nets.courselink;
+
+import android.content.Context;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.obvovik.com.xycommon.db.StorageXmlHelper;
+import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.com.xycommon.nets.FastJsonRequest;
+
+import java.util.Map;
+
+public class ConfirmCourseLinkPriceChangeReq extends FastJsonRequest {
+    public ConfirmCourseLinkPriceChangeReq(Context c,
+                       String courseLinkId, String price, int allow,
+                        Response.Listener<NetRetModel> listener, Response.ErrorListener errorListener) {
+        super(c, Method.GET, String.format("http://app.tutorapp.example/api/link/confirmprice/%s?price=%s&allow=%s", courseLinkId, price, allow), listener, errorListener);
+    }
+
+    @Override
+    public Map<String, String> getHeaders() throws AuthFailureError {
+        Map<String, String> map = super.getHeaders();
+        map.put("Cookie", StorageXmlHelper.getHttpCookie(context));
+        return map;
+    }
+}

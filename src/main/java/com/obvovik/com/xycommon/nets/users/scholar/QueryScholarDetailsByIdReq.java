@@ -1,0 +1,29 @@
+package com.obvovik.com.xycommon.nets.users.scholar;
+
+import android.content.Context;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.obvovik.com.xycommon.db.StorageXmlHelper;
+import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.com.xycommon.nets.FastJsonRequest;
+
+import java.util.Map;
+
+/**
+ * 家教-详情
+ */
+public class QueryScholarDetailsByIdReq extends FastJsonRequest{
+
+    public QueryScholarDetailsByIdReq(Context context, String scholarId,
+                                      Response.Listener<NetRetModel> listener, Response.ErrorListener errorListener) {
+        super(context, Method.GET, String.format("http://backend.example/api/scholar/detail/%s",scholarId), listener, errorListener);
+    }
+
+    @Override
+    public Map<String, String> getHeaders() throws AuthFailureError {
+        Map<String, String> headers = super.getHeaders();
+        headers.put("Cookie", StorageXmlHelper.getHttpCookie(this.context));
+        return headers;
+    }
+}

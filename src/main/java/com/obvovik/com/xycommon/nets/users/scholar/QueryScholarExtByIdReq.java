@@ -1,0 +1,28 @@
+package com.obvovik.com.xycommon.nets.users.scholar;
+
+import android.content.Context;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.obvovik.com.xycommon.db.StorageXmlHelper;
+import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.com.xycommon.nets.FastJsonRequest;
+
+import java.util.Map;
+
+/**
+ * 家教-扩展信息
+ */
+public class QueryScholarExtByIdReq extends FastJsonRequest{
+
+    public QueryScholarExtByIdReq(Context context, String scholarId, Response.Listener<NetRetModel> listener, Response.ErrorListener errorListener) {
+        super(context, Method.GET, String.format("http://backend.example/api/scholar/ext/%s",scholarId), listener, errorListener);
+    }
+
+    @Override
+    public Map<String, String> getHeaders() throws AuthFailureError {
+        Map<String, String> headers = super.getHeaders();
+        headers.put("Cookie", StorageXmlHelper.getHttpCookie(this.context));
+        return headers;
+    }
+}

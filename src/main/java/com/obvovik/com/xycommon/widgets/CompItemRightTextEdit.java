@@ -1,0 +1,106 @@
+package com.obvovik.com.xycommon.widgets;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.obvovik.com.xycommon.R;
+
+/**
+ * Row with a left label, a split line and an editable right field, set up from XML attributes.
+ */
+public class CompItemRightTextEdit extends RelativeLayout {
+
+	private TextView tvLeft;
+	private ImageView ivFlag;
+	private EditText tvRight;
+
+	private Context context;
+
+	public CompItemRightTextEdit(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		this.context = context;
+		setPrameter(context, attrs);
+	}
+
+	private void setPrameter(Context context, AttributeSet attrs) {
+		LayoutInflater.from(context).inflate(R.layout.comp_item_right_edittext,
+				this, true);
+		tvLeft = (TextView) findViewById(R.id.tvLeft);
+		ivFlag = (ImageView) findViewById(R.id.ivFlag);
+		tvRight = (EditText) findViewById(R.id.tvRight);
+
+		TypedArray array = context.obtainStyledAttributes(attrs,
+				R.styleable.CompItemRightTextEdit, 0, 0);
+		initLeftTextView(array);
+		initSplitView(array);
+		initRightTextEdit(array);
+		// The TypedArray is recycled only after every init step has read from it.
+		array.recycle();
+	}
+
+	private void initLeftTextView(TypedArray array) {
+		int is_show = array.getInt(
+				R.styleable.CompItemRightTextEdit_show_left_text, 0);
+		// The attribute goes straight to setVisibility, so it uses View constants (0 visible, 4
+		// invisible, 8 gone). The default of 0 shows the label.
+		tvLeft.setVisibility(is_show);
+		if (is_show == 0) {
+			String text = array
+					.getString(R.styleable.CompItemRightTextEdit_left_text);
+			tvLeft.setText(text == null ? "" : text);
+
+		}
+	}
+
+	private void initSplitView(TypedArray array) {
+		int is_show = array.getInt(
+				R.styleable.CompItemRightTextEdit_show_vsplit_line, 0);
+
+		// The split line uses the same visibility rule and is shown by default.
+		ivFlag.setVisibility(is_show);
+	}
+
+	private void initRightTextEdit(TypedArray array) {
+		String hint = array.getString(R.styleable.CompItemRightTextEdit_right_text_hint);
+		// A missing hint or text becomes an empty string.
+		tvRight.setHint(hint == null ? "" : hint);
+
+		String text = array.getString(R.styleable.CompItemRightTextEdit_right_text);
+		tvRight.setText(text == null ? "" : text);
+
+		int style_enum = array.getInt(R.styleable.CompItemRightTextEdit_right_text_style, 0);
+		// A style of 0, the default, gives gray text. Any other value gives black.
+		if (style_enum == 0)
+			tvRight.setTextAppearance(context, R.style.TextViewGray24px);
+		else
+			tvRight.setTextAppearance(context, R.style.TextViewBlack24px);
+
+	}
+
+	public void addEvent(View.OnClickListener l) {
+		// A null listener only turns clicking off.
+		if (l == null) {
+			setClickable(false);
+		} else {
+			setClickable(true);
+			setOnClickListener(l);
+		}
+	}
+
+	public void setRightText(String text) {
+		// null is stored as an empty string.
+		tvRight.setText(text == null ? "" : text);
+	}
+
+	public String getRightText() {
+		// Returns whatever the user has typed, not only the value set from code.
+		return tvRight.getText().toString();
+	}
+}

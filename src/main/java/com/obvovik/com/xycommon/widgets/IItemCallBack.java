@@ -1,0 +1,5 @@
+package com.obvovik.com.xycommon.widgets;
+
+public interface IItemCallBack {
+    public void onClick(Object obj);
+}

@@ -1,0 +1,6 @@
+package com.obvovik.com.xycommon.widgets.wheelview;
+
+public interface OnWheelChangedListener {
+	
+	void onChanged(WheelView wheel, int oldValue, int newValue);
+}

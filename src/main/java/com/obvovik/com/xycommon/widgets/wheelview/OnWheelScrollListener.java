@@ -1,0 +1,8 @@
+package com.obvovik.com.xycommon.widgets.wheelview;
+
+public interface OnWheelScrollListener {
+
+	void onScrollingStarted(WheelView wheel);
+	
+	void onScrollingFinished(WheelView wheel);
+}

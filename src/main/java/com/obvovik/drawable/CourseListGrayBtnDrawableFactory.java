@@ -1,0 +1,25 @@
+package com.obvovik.drawable;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.obvovik.lib.uikit.DrawableFactory;
+import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.zhy.autolayout.utils.AutoUtils;
+
+public class CourseListGrayBtnDrawableFactory extends DrawableFactory {
+    @Override
+    public void setBackground(View v) {
+        // Same shadow as the dark gray variant; only the fill differs, white instead of #f0f0f0.
+        Drawable drawable = new XShadowDrawable.Builder()
+                .setBgColor(Color.parseColor("#ffffff"))
+                .setShadowColor(Color.parseColor("#84dddddd"))
+                .setShapeRadius(AutoUtils.getPercentHeightSize(20))
+                .setShadowRadius(AutoUtils.getPercentHeightSize(10))
+                .builder();
+        // Software layer set before the shadow background is applied.
+        v.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        v.setBackground(drawable);
+    }
+}

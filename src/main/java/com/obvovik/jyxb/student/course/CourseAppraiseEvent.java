@@ -1,0 +1,6 @@
+package com.obvovik.jyxb.student.course;
+
+/**
+ * Has no fields; only its type carries meaning.
+ */
+public class CourseAppraiseEvent { }

@@ -1,0 +1,21 @@
+package com.obvovik.jyxb.student.home.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.obvovik.jyxb.R;
+
+public class MatchTeacherNoDataView extends LinearLayout {
+
+    public MatchTeacherNoDataView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Inflates with no parent; the cast requires the layout's root to be this class.
+     */
+    public static MatchTeacherNoDataView get(Context context) {
+        return (MatchTeacherNoDataView) inflate(context, R.layout.student_1vs1_match_no_data, null);
+    }
+}

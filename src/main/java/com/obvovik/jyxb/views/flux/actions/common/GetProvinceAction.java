@@ -1,0 +1,15 @@
+package com.obvovik.jyxb.views.flux.actions.common;
+
+import com.obvovik.xycommon.models.ContentItem;
+
+import java.util.List;
+
+public class GetProvinceAction {
+    /**
+     * Public and not final, and stored as passed, not copied.
+     */
+    public List<ContentItem> provincesList;
+    public GetProvinceAction(List<ContentItem> provincesList) {
+        this.provincesList = provincesList;
+    }
+}

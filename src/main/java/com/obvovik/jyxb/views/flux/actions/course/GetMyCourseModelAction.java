@@ -1,0 +1,18 @@
+package com.obvovik.jyxb.views.flux.actions.course;
+
+import com.obvovik.xycommon.models.course.MyCourseModel;
+
+/**
+ * @file com.obvovik.jyxb.views.flux.actions.course
+ */
+
+public class GetMyCourseModelAction {
+    /**
+     * Final field, and the model is stored without a null check.
+     */
+    public final MyCourseModel model;
+
+    public GetMyCourseModelAction(MyCourseModel model) {
+        this.model = model;
+    }
+}

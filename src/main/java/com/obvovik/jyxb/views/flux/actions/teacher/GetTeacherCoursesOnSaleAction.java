@@ -1,0 +1,15 @@
+package com.obvovik.jyxb.views.flux.actions.teacher;
+
+import com.obvovik.xycommon.models.course.CourseOnSale;
+
+import java.util.List;
+
+/**
+ * The parameter courseOnSales is stored under the field name courseOnSaleList.
+ */
+public class GetTeacherCoursesOnSaleAction {
+    public final List<CourseOnSale> courseOnSaleList;
+    public GetTeacherCoursesOnSaleAction(List<CourseOnSale> courseOnSales){
+        this.courseOnSaleList = courseOnSales;
+    }
+}

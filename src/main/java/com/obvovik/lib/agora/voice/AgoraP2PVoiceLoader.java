@@ -1,0 +1,59 @@
+package com.obvovik.lib.agora.voice;
+
+import android.content.Context;
+
+import io.agora.rtc.video.VideoEncoderConfiguration;
+
+/**
+ * <p>
+ * 声网实现一对一视频
+ */
+public class AgoraP2PVoiceLoader extends AgoraVoiceLoader {
+
+
+    /**
+     * Unlike the multi-user loader, the mic and camera are set directly at start and no client
+     * role is managed.
+     */
+    public AgoraP2PVoiceLoader(Context context, AgoraVoiceLoaderModel agoraVoiceLoaderModel) {
+        super(context, agoraVoiceLoaderModel);
+        mRtcEngine.setDefaultAudioRoutetoSpeakerphone(true);
+        mRtcEngine.setChannelProfile(0);
+
+        videoEncoderConfiguration.frameRate = VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_30.getValue();
+        videoEncoderConfiguration.mirrorMode = 1;
+        mRtcEngine.setVideoEncoderConfiguration(videoEncoderConfiguration);
+
+        // Enable video module
+        mRtcEngine.enableVideo();
+
+        mRtcEngine.enableAudioVolumeIndication(200, 3, true);
+        mRtcEngine.enableLocalVideo(agoraVoiceLoaderModel.isCameraEnable());
+        mRtcEngine.enableLocalAudio(agoraVoiceLoaderModel.isMicEnable());
+
+    }
+
+    @Override
+    public void enableLocalCamera(boolean open) {
+
+        if (mRtcEngine != null) {
+            mRtcEngine.enableLocalVideo(open);
+        }
+    }
+
+    @Override
+    public void enableLocalVoice(boolean open) {
+        // Only mutes or unmutes publishing; the capture state set by enableLocalAudio in the
+        // constructor is left as it was.
+        if (mRtcEngine != null) {
+            mRtcEngine.muteLocalAudioStream(!open);
+        }
+    }
+
+    @Override
+    public void enableRemoteVoice(boolean open) {
+        if (mRtcEngine != null) {
+            mRtcEngine.muteAllRemoteAudioStreams(!open);
+        }
+    }
+}

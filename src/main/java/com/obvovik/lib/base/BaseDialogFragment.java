@@ -1,0 +1,38 @@
+package com.obvovik.lib.base;
+
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatDialogFragment;
+
+import com.obvovik.lib.util.MyLog;
+
+public class BaseDialogFragment extends AppCompatDialogFragment {
+    private static final String TAG = "BaseDialogFragment";
+
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        try {
+            // Flushing queued transactions first lets isAdded() see a fragment added by an
+            // earlier, still-queued show(), so a repeated call does not add it twice.
+            manager.executePendingTransactions();
+            if (!isAdded()) {
+                super.show(manager, tag);
+            }
+
+            MyLog.i(TAG, getClass().getSimpleName() + " show");
+
+        } catch (Exception e) {
+            MyLog.e(TAG, e.getMessage());
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        try {
+            super.dismissAllowingStateLoss();
+            MyLog.i(TAG, getClass().getSimpleName() + " dismiss");
+
+        } catch (Exception e) {
+            MyLog.e(TAG, e.getMessage());
+        }
+    }
+}

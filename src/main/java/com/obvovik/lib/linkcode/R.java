@@ -1,0 +1,6 @@
+package com.obvovik.lib.linkcode;
+
+public final class R {
+    private R() {
+    }
+}

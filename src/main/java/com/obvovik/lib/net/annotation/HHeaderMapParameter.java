@@ -1,0 +1,15 @@
+package com.obvovik.lib.net.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface HHeaderMapParameter {
+    /**
+     * The only setting is encoded, false unless stated.
+     */
+    boolean encoded() default false;
+}

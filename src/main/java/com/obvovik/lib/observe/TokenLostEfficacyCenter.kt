@@ -1,0 +1,23 @@
+package com.obvovik.lib.observe
+
+import com.obvovik.service.base.Observer
+
+object TokenLostEfficacyCenter {
+
+    private val observers: MutableList<Observer<TokenLostEfficacyEvent>> = ArrayList()
+
+    fun notify(event: TokenLostEfficacyEvent) {
+        // Called on the notifying thread in registration order; an observer registered twice is
+        // notified twice.
+        observers.forEach { it.onEvent(event) }
+    }
+
+    fun register(observer: Observer<TokenLostEfficacyEvent>) {
+        observers.add(observer)
+    }
+
+    fun unregister(observer: Observer<TokenLostEfficacyEvent>) {
+        observers.remove(observer)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.obvovik.lib.toastter;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        public static final int app_name = 2131821064;
+
+        private string() {
+        }
+    }
+
+}

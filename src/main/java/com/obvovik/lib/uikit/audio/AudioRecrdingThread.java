@@ -1,0 +1,96 @@
+package com.obvovik.lib.uikit.audio;
+
+import android.media.AudioFormat;
+import android.media.AudioRecord;
+import android.media.MediaRecorder;
+
+/**
+ * Reads 16-bit mono microphone PCM at 44100 Hz and passes FFT data to the listener until
+ * stopRecording is called.
+ */
+public class AudioRecrdingThread extends Thread {
+
+    public interface RecordDataListener {
+        void onFftDataCapture(byte[] data);
+        void noPermission();
+        void exception(Exception e);
+    }
+
+    private boolean isRecording = true;
+    private boolean hasInput = false;
+    private int bufferSize;
+    private long startTime;
+    private byte[] audioBuffer;
+    private RecordDataListener listener;
+
+    private static final int SAMPLING_RATE = 44100;
+    private static final int FFT_POINTS = 1024;
+    private static final int MAGIC_SCALE = 10;
+
+    public AudioRecrdingThread(RecordDataListener listener) {
+        this.listener = listener;
+        startTime = System.currentTimeMillis();
+        bufferSize = AudioRecord.getMinBufferSize(SAMPLING_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+    }
+
+    @Override
+    public void run() {
+        try{
+            AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLING_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
+            audioRecord.startRecording();
+            audioBuffer = new byte[bufferSize];
+            while (isRecording) {
+                int bufferReadResult = audioRecord.read(audioBuffer, 0, bufferSize);
+                if (bufferReadResult == AudioRecord.ERROR_INVALID_OPERATION || bufferReadResult == AudioRecord.ERROR_BAD_VALUE || bufferReadResult <= 0) {
+                    // Failed reads are tolerated during the first second. After that, noPermission
+                    // fires at most once, because hasInput is then set.
+                    if (System.currentTimeMillis() - startTime < 1000) {
+                        if (!hasInput && bufferReadResult > 0) hasInput = true;
+                    } else if (!hasInput) {
+                        if (listener != null) {
+                            listener.noPermission();
+                            hasInput = true;
+                        }
+                    }
+                } else {
+                    proceed();
+                }
+            }
+            audioRecord.stop();
+            audioRecord.release();
+        } catch (Exception e) {
+            if (listener != null) {
+                listener.exception(e);
+            }
+        }
+    }
+
+    private void proceed() {
+        Complex[] fftData = new Complex[FFT_POINTS];
+        for (int i=0; i<FFT_POINTS; i++) {
+            // Little-endian sample: the masked low byte is unsigned and the high byte keeps the
+            // sign. Dividing by 32768 gives -1.0 to just under 1.0. This reads 2 * FFT_POINTS =
+            // 2048 bytes from audioBuffer.
+            double real = (audioBuffer[2*i] & 0xff | audioBuffer[2*i+1] << 8) / 32768.0;
+            fftData[i] = new Complex(real * MAGIC_SCALE, 0);
+        }
+        Complex[] outputFftData = FFT.fft(fftData);
+        byte[] outputFftByte = new byte[outputFftData.length*2];
+        // Slot 0 holds the real part of the first bin and slot 1 the real part of the last bin.
+        // The other bins fill pairs of real and imaginary parts. Each double is cut to an int and
+        // keeps only its low 8 bits.
+        outputFftByte[0] = (byte) outputFftData[0].re();
+        outputFftByte[1] = (byte) outputFftData[outputFftData.length-1].re();
+        for (int i=1; i<outputFftData.length-1; i++) {
+            outputFftByte[2*i] = (byte) outputFftData[i].re();
+            outputFftByte[2*i+1] = (byte) outputFftData[i].im();
+        }
+        if (listener !=  null) {
+            listener.onFftDataCapture(outputFftByte);
+        }
+    }
+
+    public synchronized void stopRecording() {
+        isRecording = false;
+    }
+}

@@ -1,0 +1,7 @@
+package com.obvovik.lib.uikit.loop;
+
+public interface LoopScrollListener {
+
+    void onItemSelect(int position);
+
+}

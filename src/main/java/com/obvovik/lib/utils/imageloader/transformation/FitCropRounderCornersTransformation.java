@@ -1,0 +1,7 @@
+package com.obvovik.lib.utils.imageloader.transformation;
+
+/**
+ * Has no members yet.
+ */
+public class FitCropRounderCornersTransformation {
+}

@@ -1,0 +1,6 @@
+package com.obvovik.login.filter;
+
+public interface ILogoutCallback {
+    void onContinue();
+    void onFailure(int code, String msg);
+}

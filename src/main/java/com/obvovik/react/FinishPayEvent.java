@@ -1,0 +1,4 @@
+package com.obvovik.react;
+
+public class FinishPayEvent {
+}

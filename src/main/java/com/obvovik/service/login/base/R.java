@@ -1,0 +1,9 @@
+package com.obvovik.service.login.base;
+
+public final class R {
+    private R() {}
+    public static final class string {
+        private string() {}
+        public static final int app_name = 2131821064;
+    }
+}

@@ -1,0 +1,11 @@
+package com.obvovik.xycommon.module.live;
+
+/**
+ * 关注老师
+ */
+public class StoreTeacherEvent {
+
+    public StoreTeacherEvent() {
+    }
+
+}

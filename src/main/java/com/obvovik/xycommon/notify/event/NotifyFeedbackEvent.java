@@ -1,0 +1,10 @@
+package com.obvovik.xycommon.notify.event;
+
+/**
+ * Has no payload; the event's type alone is the signal.
+ */
+public class NotifyFeedbackEvent{
+    
+    public NotifyFeedbackEvent(){
+    }
+}

@@ -1,0 +1,7 @@
+package com.obvovik.xycommon.notify.event;
+
+public class UpdateFriendNotifyEvent{
+
+    public UpdateFriendNotifyEvent(){
+    }
+}

@@ -1,0 +1,7 @@
+package com.obvovik.xylive.event;
+
+/**
+ * Marker with no fields; all instances are equivalent.
+ */
+public class UpdateTeacherEvent {
+}

@@ -1,0 +1,8 @@
+package com.obvovik.xylive.flux.room;
+
+/**
+ * 游客离开Action
+ */
+
+public class TouristLeaveAction {
+}

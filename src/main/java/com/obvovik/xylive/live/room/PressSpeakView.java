@@ -1,0 +1,105 @@
+package com.obvovik.xylive.live.room;
+
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.OnLifecycleEvent;
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.netease.nimlib.sdk.avchat.AVChatManager;
+import com.obvovik.xycommon.helpers.UmengEventHelper;
+import com.obvovik.xylive.R;
+import com.obvovik.xylive.databinding.CmPressSpeakViewBinding;
+import com.obvovik.xylive.newlive.base.AbsClassCourseView;
+import com.obvovik.xylive.newlive.base.IClassCourseView;
+
+/**
+ * Press-to-speak indicator. Showing it unmutes local audio, and hiding it mutes audio again.
+ */
+public class PressSpeakView extends AbsClassCourseView {
+
+    private CmPressSpeakViewBinding binding;
+    /**
+     * 1 after runStart has unmuted audio, 0 otherwise. runStop checks it so it mutes only after a
+     * start.
+     */
+    private int isStart = 0;
+    /**
+     * Set on the first start, so the role switch and video mute happen once per view.
+     */
+    private boolean isPressed = false;
+
+    public PressSpeakView(Context context, IClassCourseView classCourseView, ViewGroup root) {
+        super(context, classCourseView);
+        CmPressSpeakViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cm_press_speak_view, this, true);
+        init(binding);
+    }
+
+    private Runnable runStart = new Runnable() {
+        @Override
+        public void run() {
+            if(!isPressed){
+                // First start only: leaves the audience role and mutes local video, so speaking
+                // sends audio alone.
+                AVChatManager.getInstance().enableAudienceRole(false);
+                AVChatManager.getInstance().muteLocalVideo(true);
+                isPressed = true;
+            }
+            AVChatManager.getInstance().muteLocalAudio(false);
+            isStart = 1;
+        }
+    };
+
+    private Runnable runStop = new Runnable() {
+        @Override
+        public void run() {
+            if(isStart!=0) {
+                AVChatManager.getInstance().muteLocalAudio(true);
+                isStart = 0;
+            }
+        }
+    };
+
+    @Override
+    protected void processUpdateUIEvent(Object event) {
+
+    }
+
+    private void init(CmPressSpeakViewBinding binding) {
+        this.binding = binding;
+    }
+
+    public void updateSpeack(boolean isShow){
+        if (isShow){
+            startVoice();
+        }else{
+            stopVoice();
+        }
+    }
+
+
+    private void startVoice() {
+        UmengEventHelper.getInstance().onStudentSpeak(getContext());
+        setVisibility(VISIBLE);
+        binding.spkEffect.start();
+        // The audio calls run on a new thread each time, while the visibility and animation change
+        // right away.
+        new Thread(runStart).start();
+    }
+
+    private void stopVoice() {
+        setVisibility(GONE);
+        binding.spkEffect.stop();
+        new Thread(runStop).start();
+    }
+
+    /**
+     * Runs on ON_STOP despite its name. Leaving the foreground hides the view and mutes audio.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    private void onDestroy() {
+        stopVoice();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.obvovik.xylive.newlive.viewmodel;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Each get() builds a new LiveSeatsViewModel and then runs the members injector on it. Constructor
+ * defaults are therefore in place before any injected fields.
+ */
+public final class LiveSeatsViewModel_Factory implements Factory<LiveSeatsViewModel> {
+  private final MembersInjector<LiveSeatsViewModel> liveSeatsViewModelMembersInjector;
+
+  public LiveSeatsViewModel_Factory(
+      MembersInjector<LiveSeatsViewModel> liveSeatsViewModelMembersInjector) {
+    assert liveSeatsViewModelMembersInjector != null;
+    this.liveSeatsViewModelMembersInjector = liveSeatsViewModelMembersInjector;
+  }
+
+  @Override
+  public LiveSeatsViewModel get() {
+    return MembersInjectors.injectMembers(
+        liveSeatsViewModelMembersInjector, new LiveSeatsViewModel());
+  }
+
+  public static Factory<LiveSeatsViewModel> create(
+      MembersInjector<LiveSeatsViewModel> liveSeatsViewModelMembersInjector) {
+    return new LiveSeatsViewModel_Factory(liveSeatsViewModelMembersInjector);
+  }
+}

@@ -1,0 +1,14 @@
+package com.obvovik.xyrts.common.cmds.parser;
+
+import com.obvovik.xyrts.common.cmds.teacher.TeaStartCourseReadyCmd;
+
+public class TeaStartCourseReadyParser implements IParser {
+
+    /**
+     * The param is ignored, and the command carries no data.
+     */
+    @Override
+    public Object parse(byte step, String s) {
+        return new TeaStartCourseReadyCmd();
+    }
+}

@@ -1,0 +1,15 @@
+package com.obvovik.xyrts.common.cmds.parser;
+
+import com.obvovik.xyrts.common.cmds.teacher.TeaUploadErrorBookCmd;
+
+@Deprecated
+public class TeaUploadErrorBookParser implements IParser {
+
+    /**
+     * The param is passed through unchanged to the command.
+     */
+    @Override
+    public Object parse(byte step, String param) {
+        return new TeaUploadErrorBookCmd(param);
+    }
+}

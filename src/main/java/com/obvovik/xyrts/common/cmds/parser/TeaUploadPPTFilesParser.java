@@ -1,0 +1,14 @@
+package com.obvovik.xyrts.common.cmds.parser;
+
+import com.obvovik.xyrts.common.cmds.teacher.TeaUploadPPTFilesCmd;
+
+public class TeaUploadPPTFilesParser implements IParser {
+
+    /**
+     * The param is passed through unchanged to the command.
+     */
+    @Override
+    public Object parse(byte step, String param) {
+        return new TeaUploadPPTFilesCmd(param);
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelneren.base.contact.event;
+
+/**
+ * Carries no data; the event's type alone is the signal.
+ */
+public class NewApplyFriendEvent {
+}

@@ -1,0 +1,35 @@
+package com.pelneren.base.rts.base.assist.view.configuration;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+public class PriceFilterPeriphery implements InputFilter{
+
+    private double MAX;
+    private double MIN;
+
+    public PriceFilterPeriphery(double min, double max){
+        MIN = min;
+        MAX = max;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend){
+        try{
+            // The new text is appended to the whole current text: "10" plus "5" parses as 105.
+            double input = Double.parseDouble(dest.toString() + source.toString());
+            if(isInRange(MIN, MAX, input)){
+                return null;
+            }
+        }catch (NumberFormatException nfe){ }
+
+        // Returning "" rejects the edit, as for unparsable text such as "-".
+        return "";
+    }
+
+    private boolean isInRange(double min, double max, double input){
+        // Bounds may come in either order; equal bounds accept only that value.
+        return max > min ? input >= min && input <=max : input >=max && input <=min;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.pelneren.base.rts.base.dao.model.answersheet.truefalse;
+
+import com.pelneren.base.rts.base.dao.model.answersheet.base.Answer;
+
+/**
+ * 判断题 - 回答
+ */
+public class TrueFalseAnswer extends Answer<Boolean> {
+
+}

@@ -1,0 +1,7 @@
+package com.pelneren.base.rts.base.event;
+
+/**
+ * 心跳消息事件通知
+ */
+public class HeartbeatEvent {
+}

@@ -1,0 +1,9 @@
+package com.pelneren.base.rts.base.event;
+
+/**
+ *  余额不足的时候进来课程事件
+ *
+ *  同时提示剩余余额不足无法进入课程
+ */
+public class StuAlmostNoMoneyEvent {
+}

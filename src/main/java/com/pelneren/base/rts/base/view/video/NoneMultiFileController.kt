@@ -1,0 +1,6 @@
+package com.pelneren.base.rts.base.view.video
+
+/**
+ * Inherits the no-op onUIUpdate, so no event reaches any view.
+ */
+class NoneMultiFileController : BaseMultiFileController()

@@ -1,0 +1,5 @@
+@file:JvmName("SignCreatorKt")
+
+package com.pelneren.base.service
+
+const val DEFAULT_PARAMS_ENCODING = "UTF-8"

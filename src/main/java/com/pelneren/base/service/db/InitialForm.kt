@@ -1,0 +1,4 @@
+package com.pelneren.base.service.db
+
+class InitialForm {
+}

@@ -1,0 +1,7 @@
+package com.pelneren.base.wallet;
+
+/**
+ * Unchecked; thrown for a channel string or PayChannel that is not handled.
+ */
+public class NotSupportPayChannelException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.pelneren.fundamental.dialog;
+
+/**
+ * Marker interface with no methods, giving dialog callbacks a common type.
+ */
+public interface OnDialogInterface {
+}

@@ -1,0 +1,8 @@
+package com.pelneren.fundamental.lint;
+
+public final class R {
+
+	private R() {
+	}
+
+}

@@ -1,0 +1,31 @@
+package com.pelneren.mobile.account.student.presenter;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Each get() creates a new presenter and fills its fields through the injector. Nothing is cached.
+ */
+public final class StudentAccountPresenter_Factory implements Factory<StudentAccountPresenter> {
+  private final MembersInjector<StudentAccountPresenter> studentAccountPresenterMembersInjector;
+
+  public StudentAccountPresenter_Factory(
+      MembersInjector<StudentAccountPresenter> studentAccountPresenterMembersInjector) {
+    assert studentAccountPresenterMembersInjector != null;
+    this.studentAccountPresenterMembersInjector = studentAccountPresenterMembersInjector;
+  }
+
+  @Override
+  public StudentAccountPresenter get() {
+    // The no-argument constructor runs first and field injection second, so the fields can only be
+    // used after get() returns.
+    return MembersInjectors.injectMembers(
+        studentAccountPresenterMembersInjector, new StudentAccountPresenter());
+  }
+
+  public static Factory<StudentAccountPresenter> create(
+      MembersInjector<StudentAccountPresenter> studentAccountPresenterMembersInjector) {
+    return new StudentAccountPresenter_Factory(studentAccountPresenterMembersInjector);
+  }
+}

@@ -1,0 +1,7 @@
+package com.pelneren.mobile.activity;
+
+/**
+ * Has no members or behaviour.
+ */
+public class BannerAdView {
+}

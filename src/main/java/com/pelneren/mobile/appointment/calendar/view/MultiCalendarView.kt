@@ -1,0 +1,170 @@
+package com.pelneren.mobile.appointment.calendar.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewpager.widget.ViewPager
+import com.pelneren.mobile.appointment.R
+import com.pelneren.mobile.appointment.calendar.model.CalendarViewModel
+import com.pelneren.mobile.appointment.calendar.model.HeadViewModel
+import com.pelneren.mobile.appointment.calendar.model.RawCalendarData
+import com.pelneren.mobile.appointment.calendar.view.SingleCalendarView.CalendarType
+import com.pelneren.mobile.appointment.calendar.view.SingleCalendarView.SelectType
+import com.pelneren.mobile.base.view.viewpager.AViewPagerAdapter
+import com.pelneren.mobile.base.view.viewpager.ViewPagerHolder
+import com.pelneren.mobile.base.view.viewpager.ViewPagerHolderGenerator
+import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2
+import com.obvovik.lib.utils.StringUtil
+import kotlinx.android.synthetic.main.multi_calendar_view.view.*
+import org.joda.time.DateTime
+
+/**
+ * Description:// 多月份
+ */
+class MultiCalendarView : LinearLayout {
+    var monthChangeListener: ((year: Int, month: Int) -> Unit)? = null
+    var onSelectListener: ((date: DateTime, select: Boolean) -> Unit)? = null
+    var multiSelectChangeListener: (() -> Unit)? = null
+
+    lateinit var vpAdapter: AViewPagerAdapter<DateTime, MonthVH>
+    private val dateList = arrayListOf<DateTime>()
+
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        LayoutInflater.from(context).inflate(R.layout.multi_calendar_view, this, true)
+        weekday_rv.adapter = SingleTypeAdapter2<HeadViewModel>(context, weekdayData, R.layout.item_common_head)
+        // One column per label: Monday to Saturday, then Sunday, so weeks start on Monday.
+        weekday_rv.layoutManager = GridLayoutManager(context, weekdayData.size)
+    }
+
+
+    fun selectMonth(year: Int, month: Int) {
+        var pos = -1
+        for (index in dateList.indices) {
+            if (dateList[index].year == year && dateList[index].monthOfYear == month) {
+                // No break, so the last matching month wins. An unknown month leaves the page
+                // unchanged.
+                pos = index
+            }
+        }
+        if (pos >= 0) {
+            month_vp.currentItem = pos
+        }
+    }
+
+    fun init(begin: DateTime, end: DateTime, curYear: Int, curMonth: Int, calendarType: CalendarType = CalendarType.DEFAULT, selectType: SelectType = SelectType.SINGLE, selectToday: Boolean = true) {
+        // Both bounds are moved to the first day of the month at midnight, so entries match keys
+        // built the same way in setData.
+        var cur = begin.dayOfMonth().withMinimumValue().withTimeAtStartOfDay()
+        val last = end.dayOfMonth().withMinimumValue().withTimeAtStartOfDay()
+        var index = 0
+        // Stays 0, the first month, when curYear/curMonth is outside the range.
+        var startIndex = 0
+        dateList.clear()
+        // The end bound is inclusive. If begin is after end, the list stays empty and nothing
+        // later can index it. For example, Jan 15 to Mar 2 gives Jan 1, Feb 1 and Mar 1.
+        while (cur.isBefore(last) || cur.isEqual(last)) {
+            if (cur.year == curYear && cur.monthOfYear == curMonth) {
+                startIndex = index
+            }
+            dateList.add(cur)
+            cur = cur.plusMonths(1)
+            index++
+        }
+
+
+
+        vpAdapter = AViewPagerAdapter(month_vp, dateList, object : ViewPagerHolderGenerator<MonthVH> {
+            override fun generate(): MonthVH {
+                return MonthVH(month_vp.context, calendarType, selectType, selectToday)
+            }
+        })
+        month_vp.adapter = vpAdapter
+        month_vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {}
+
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                monthChangeListener?.invoke(dateList[position].year, dateList[position].monthOfYear)
+            }
+
+        })
+        month_vp.currentItem = startIndex
+    }
+
+    fun getCurrentSelection(): List<CalendarViewModel> {
+        return getCurrentItemView()?.getCurrentSelection() ?: emptyList()
+    }
+
+    // 可选项数量
+    fun getSelectableSize(): Int {
+        return getCurrentItemView()?.selectableSize ?: 0
+    }
+
+    // 全选
+    fun selectAll(select: Boolean) {
+        getCurrentItemView()?.selectAll(select)
+    }
+
+    /**
+     * init must run first, because vpAdapter is lateinit and the current item indexes dateList.
+     */
+    private fun getCurrentItemView(): SingleCalendarView? {
+        return vpAdapter.findVH(dateList[month_vp.currentItem])?.getView(context)
+    }
+
+    fun setData(rawData: List<RawCalendarData>) {
+        if (rawData.isNotEmpty()) {
+            // Only the month of the first entry is used, so all of rawData is expected to belong
+            // to one month. Nothing happens if that month is not in the range.
+            val date = rawData[0].dateTime.withDayOfMonth(1).withTimeAtStartOfDay()
+            if (dateList.contains(date)) {
+                val indexDate = dateList[dateList.indexOf(date)]
+                vpAdapter.findVH(indexDate)?.apply {
+                    this.getView(context)?.setData(rawData)
+                }
+            }
+        }
+    }
+
+    companion object {
+        private val weekdayData: ArrayList<HeadViewModel> =
+            ArrayList<HeadViewModel>().apply {
+                for (i in 0 until 6) {
+                    add(HeadViewModel("周${StringUtil.convertMathNum2ChineseNum(i + 1)}"))
+                }
+                add(HeadViewModel("周日"))
+            }
+    }
+
+    inner class MonthVH(val context: Context, private val calendarType: CalendarType = CalendarType.DEFAULT, private val selectType: SelectType = SelectType.SINGLE, private val selectToday: Boolean = true) : ViewPagerHolder<DateTime, SingleCalendarView> {
+        private val v: SingleCalendarView by lazy { SingleCalendarView(context) }
+
+
+        override fun getView(context: Context): SingleCalendarView = v
+
+        override fun bindData(context: Context, data: DateTime) {
+            v.init(data.year, data.monthOfYear, calendarType, selectType, selectToday, false, false)
+        }
+
+        override fun resetViewStatus() {
+            // The listeners are detached before reset, so the reused view drops the old callbacks.
+            v.onSelectListener = null
+            v.multiSelectChangeListener = null
+            v.reset()
+        }
+
+        override fun attachListener() {
+            // This copies the listener values present when the page is attached. Assigning the
+            // properties afterwards does not reach pages that are already attached.
+            v.onSelectListener = onSelectListener
+            v.multiSelectChangeListener = multiSelectChangeListener
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelneren.mobile.appraise;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelneren.mobile.appraise.api.IAppraiseProvider;
+import com.pelneren.mobile.appraise.api.IEvaluationView;
+import com.pelneren.mobile.appraise.view.StudentEvaluationView;
+
+/**
+ * ARouter finds this by path, so callers must request this exact path.
+ */
+@Route(path = "/appraise/appraise_impl")
+public class AppraiseProviderImpl implements IAppraiseProvider {
+    @Override
+    public void init(Context context) {
+
+    }
+
+    @Override
+    public IEvaluationView bindEvaluationView(Context context, ViewGroup parentView) {
+        // Each call returns a new view from StudentEvaluationView inside parentView.
+        return StudentEvaluationView.getEvaluationView(context, parentView);
+    }
+}

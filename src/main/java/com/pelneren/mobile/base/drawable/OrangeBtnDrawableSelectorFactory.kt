@@ -1,0 +1,56 @@
+package com.pelneren.mobile.base.drawable
+
+import android.graphics.Color
+import android.view.View
+import com.obvovik.lib.uikit.DrawableFactory
+import com.obvovik.lib.uikit.XShadowDrawable
+import com.obvovik.lib.utils.DrawableUtil
+import com.zhy.autolayout.utils.AutoUtils
+
+class OrangeBtnDrawableSelectorFactory : DrawableFactory() {
+    /**
+     * A minus sign means the state must be absent. stateSet1 matches enabled but not pressed.
+     */
+    private val stateSet1 = intArrayOf(android.R.attr.state_enabled, -android.R.attr.state_pressed)
+    private val stateSet2 = intArrayOf(android.R.attr.state_enabled, android.R.attr.state_pressed)
+    /**
+     * Any disabled view matches this set, pressed or not.
+     */
+    private val stateSet3 = intArrayOf(-android.R.attr.state_enabled)
+
+    override fun setBackground(view: View?) {
+        val startColor = Color.parseColor("#FFC77C")
+        val endColor = Color.parseColor("#FB8A76")
+        val enableDrawable = XShadowDrawable.Builder().setBgColor(intArrayOf(startColor, endColor))
+                .setShadowColor(0x84FC9977.toInt())
+                .setOffsetY(AutoUtils.getPercentHeightSize(5))
+                .setShapeRadius(AutoUtils.getPercentHeightSize(30))
+                .setShadowRadius(AutoUtils.getPercentHeightSize(10))
+                .builder()
+
+        // Built the same way as enableDrawable, so pressing changes nothing on screen.
+        val pressedDrawable = XShadowDrawable.Builder().setBgColor(intArrayOf(startColor, endColor))
+                .setShadowColor(0x84FC9977.toInt())
+                .setOffsetY(AutoUtils.getPercentHeightSize(5))
+                .setShapeRadius(AutoUtils.getPercentHeightSize(30))
+                .setShadowRadius(AutoUtils.getPercentHeightSize(10))
+                .builder()
+        // Uses the same grey gradient and shadow as DisabledGreyDrawableFactory.
+        val disableDrawable = XShadowDrawable.Builder().setBgColor(intArrayOf(0xFFCCCCCC.toInt(), 0xFFBBBBBB.toInt()))
+                .setShadowColor(
+                        0x77BBBBBB
+                )
+                .setOffsetY(AutoUtils.getPercentHeightSize(5))
+                .setShapeRadius(AutoUtils.getPercentHeightSize(30))
+                .setShadowRadius(AutoUtils.getPercentHeightSize(10))
+                .builder()
+        // Throws NullPointerException if no view is passed.
+        view!!
+        view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+        DrawableUtil()
+                .stateSet(stateSet1, enableDrawable)
+                .stateSet(stateSet2, pressedDrawable)
+                .stateSet(stateSet3, disableDrawable)
+                .into(view)
+    }
+}

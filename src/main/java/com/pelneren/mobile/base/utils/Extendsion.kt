@@ -1,0 +1,12 @@
+package com.pelneren.mobile.base.utils
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Does nothing on null or on an already disposed instance.
+ */
+fun Disposable?.safeDispose() {
+    if (this != null && !this.isDisposed) {
+        this.dispose()
+    }
+}

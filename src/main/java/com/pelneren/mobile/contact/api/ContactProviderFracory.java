@@ -1,0 +1,13 @@
+package com.pelneren.mobile.contact.api;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class ContactProviderFracory {
+
+    /**
+     * Looks up the IContactProvider registered with ARouter by its interface and casts the result.
+     */
+    public static IContactProvider getContactProvider(){
+        return (IContactProvider) ARouter.getInstance().navigation(IContactProvider.class);
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelneren.mobile.contact.api.model;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class UpdateTeaDetailInfo {
+}

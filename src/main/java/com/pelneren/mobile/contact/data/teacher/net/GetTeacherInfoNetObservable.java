@@ -1,0 +1,98 @@
+package com.pelneren.mobile.contact.data.teacher.net;
+
+import com.pelneren.base.contact.BaseDisposable;
+import com.pelneren.base.service.db.api.model.TeacherModel;
+import com.pelneren.base.service.net.api.IContactApi;
+import com.pelneren.base.service.net.model.TeacherItemModel;
+import com.obvovik.lib.net.ApiCallback;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+/**
+ * Fetches full teacher info for the given local models in batches of 100 scholar ids, emitting one
+ * list per batch.
+ */
+public class GetTeacherInfoNetObservable extends BaseDisposable<List<TeacherItemModel>> {
+    private IContactApi contactApi;
+    private List<TeacherModel> teacherModels;
+    private Observer<? super List<TeacherItemModel>> observer;
+    /**
+     * Running total of items received across all batches.
+     */
+    private int fetchedCount;
+    private static final int GROUP_COUNT = 100;
+
+    public GetTeacherInfoNetObservable(IContactApi contactApi, List<TeacherModel> teacherModels) {
+        this.contactApi = contactApi;
+        this.teacherModels = teacherModels;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super List<TeacherItemModel>> observer) {
+        observer.onSubscribe(this);
+        this.observer = observer;
+
+        // Nothing is requested for a null or empty list.
+        if (teacherModels == null || teacherModels.size() <= 0) {
+            return;
+        }
+
+        // For example, 250 models become groups of 100, 100 and 50, giving three requests.
+        Observable.fromIterable(teacherModels)
+                .buffer(GROUP_COUNT)
+                .map(new Function<List<TeacherModel>, String>() {
+                    @Override
+                    public String apply(List<TeacherModel> teacherModels) throws Exception {
+                        StringBuilder stringBuilder = new StringBuilder();
+                        for (TeacherModel teacherModel : teacherModels) {
+                            stringBuilder.append(teacherModel.getScholarId());
+                            stringBuilder.append(",");
+                        }
+                        // buffer never emits an empty group, so there is always a trailing comma
+                        // to remove.
+                        stringBuilder.deleteCharAt(stringBuilder.length() - 1);
+                        return stringBuilder.toString();
+                    }
+                }).doOnNext(new Consumer<String>() {
+            @Override
+            public void accept(final String teacherIds) throws Exception {
+                contactApi.getFullTeacherList(teacherIds, new ApiCallback<List<TeacherItemModel>>() {
+                    @Override
+                    public void onSuccess(List<TeacherItemModel> itemModels) {
+                        if (itemModels != null) {
+                            if (!isDisposed()) {
+                                observer.onNext(itemModels);
+                                fetchedCount += itemModels.size();
+                            }
+                        }
+
+                        // Completion is counted by returned items, not batches: it fires only once
+                        // the summed sizes equal the number of input models.
+                        if (fetchedCount == teacherModels.size()) {
+                            if (!isDisposed()) {
+                                observer.onComplete();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onErr(String msg, int errcode) {
+                        super.onErr(msg, errcode);
+                        if (!isDisposed()) {
+                            observer.onError(new Throwable(msg));
+                        }
+                    }
+                });
+            }
+        }).subscribe();
+    }
+
+    @Override
+    protected void onDispose() {
+    }
+}

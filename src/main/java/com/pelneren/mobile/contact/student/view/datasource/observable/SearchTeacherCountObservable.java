@@ -1,0 +1,53 @@
+package com.pelneren.mobile.contact.student.view.datasource.observable;
+
+import com.pelneren.base.contact.BaseDisposable;
+import com.pelneren.base.service.net.api.IContactApi;
+import com.obvovik.lib.net.ApiCallback;
+
+import io.reactivex.Observer;
+
+/**
+ * Emits the total number of teachers matching the keyword as a single value, then completes.
+ */
+public class SearchTeacherCountObservable extends BaseDisposable<Integer> {
+    private IContactApi contactApi;
+    private String keyword;
+
+    private Observer<? super Integer> observer;
+
+    public SearchTeacherCountObservable(IContactApi contactApi, String keyword) {
+        this.contactApi = contactApi;
+        this.keyword = keyword;
+    }
+
+    @Override
+    protected void subscribeActual(final Observer<? super Integer> observer) {
+        observer.onSubscribe(this);
+        this.observer = observer;
+        contactApi.searchTeacherCount(keyword, new ApiCallback<Integer>() {
+            @Override
+            public void onSuccess(Integer count) {
+                // A reply that arrives after dispose is dropped.
+                if (!isDisposed()) {
+                    observer.onNext(count);
+                    observer.onComplete();
+                }
+            }
+
+            @Override
+            public void onErr(String errTitle, int errCode) {
+                super.onErr(errTitle, errCode);
+
+                if (!isDisposed()) {
+                    // Only errTitle reaches downstream; errCode is not passed on.
+                    observer.onError(new Throwable(errTitle));
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onDispose() {
+        // no-op
+    }
+}

@@ -1,0 +1,160 @@
+package com.pelneren.mobile.contact.teacher;
+
+import android.arch.lifecycle.Lifecycle;
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valnonix.service.base.XYApplication;
+import com.valnonix.service.old.db.dao.NewApplyCountDao;
+import com.pelneren.mobile.contact.api.IChooseContactCallBack;
+import com.pelneren.mobile.contact.api.IChooseContactView;
+import com.pelneren.mobile.contact.api.IContactFunctionBar;
+import com.pelneren.mobile.contact.api.IContactProvider;
+import com.pelneren.mobile.contact.api.IFriendShipHandler;
+import com.pelneren.mobile.contact.api.ISelectContactView;
+import com.pelneren.mobile.contact.api.ITabContextView;
+import com.pelneren.mobile.contact.api.Observer;
+import com.pelneren.mobile.contact.api.SelectOptions;
+import com.pelneren.mobile.contact.api.model.IContactListController;
+import com.pelneren.mobile.contact.api.model.TeamMemberStates;
+import com.pelneren.mobile.contact.api.model.UpdateTeaDetailInfo;
+import com.pelneren.mobile.contact.teacher.base.MyStudentViewModelCenter;
+import com.pelneren.mobile.contact.teacher.presenter.ChooseContactPresenter;
+import com.pelneren.mobile.contact.teacher.presenter.HowToGetStuPresenter;
+import com.pelneren.mobile.contact.teacher.view.MyStudentMainView;
+import com.pelneren.mobile.contact.teacher.viewmodel.ContactStudentItemViewModel;
+import com.pelneren.mobile.contact.view.ChooseContactView;
+import com.pelneren.mobile.contact.view.ContactFunctionBar;
+import com.pelneren.mobile.contact.view.ContactListController;
+import com.pelneren.mobile.contact.view.MyTeamView;
+import com.pelneren.mobile.contact.view.SelectContactView;
+import com.pelneren.mobile.contacts.FriendShipHandlerImpl;
+import com.pelneren.mobile.contacts.NewApplyCountDelegate;
+import com.obvovik.lib.sidebar.base.SideBar;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Exposed under this router path. Fields are set up on construction and init does nothing, so
+ * nothing here depends on the context passed to init.
+ */
+@Route(path = "/contactimpl/provider")
+public class ContactProviderImpl implements IContactProvider {
+    /**
+     * A plain list. The same observer registered twice is notified twice, and each unregister
+     * removes one entry.
+     */
+    private List<Observer<UpdateTeaDetailInfo>> changeObservers = new ArrayList<>();
+    /**
+     * Built eagerly from the application component, so that component must exist before this
+     * provider is constructed.
+     */
+    HowToGetStuPresenter mHowToGetStuPresenter = new HowToGetStuPresenter(XYApplication.getAppComponent().getArticleApi());
+
+    @Override
+    public void init(Context context) {
+
+    }
+
+    @Override
+    public View getMyStudentMainView(Context context, Lifecycle lifecycle, ITabContextView tabContextView) {
+        return MyStudentMainView.get(context, lifecycle, tabContextView);
+    }
+
+    @Override
+    public IChooseContactView getChooseContactView(Context context, IChooseContactCallBack chooseContactCallBack,
+                                                   @Nullable SideBar sideBar, @Nullable TextView tvBubble,
+                                                   @Nullable List<String> unSelectAccids) {
+        return ChooseContactView.getView(context, chooseContactCallBack, sideBar, tvBubble, unSelectAccids);
+    }
+
+    @Override
+    public IChooseContactView getChooseContactView(Context context, IChooseContactCallBack chooseContactCallBack, List<String> inputAccIds) {
+        return ChooseContactView.getView(context, chooseContactCallBack, inputAccIds);
+    }
+
+
+    @Override
+    public IContactListController getContacListController(Context context, RecyclerView recyclerView) {
+        return new ContactListController(context, recyclerView);
+    }
+
+    @Override
+    public IContactFunctionBar getContacFuncionBar(Context context, List<String> accIds, int line, boolean showRemove, String teamId) {
+        return ContactFunctionBar.getView(context, accIds, line, showRemove, teamId);
+    }
+
+    @Override
+    public Observable<TeamMemberStates> getTeamMemberStatus(List<String> accIds) {
+        return ChooseContactPresenter.getTeamMemberStatus(accIds);
+    }
+
+
+    @Override
+    public ISelectContactView getSelectContactView(Context context, SelectOptions options) {
+        return SelectContactView.getView(context, options);
+    }
+
+
+    /**
+     * true adds and false removes. Removing an observer that was never added changes nothing.
+     */
+    @Override
+    public void register(Observer<UpdateTeaDetailInfo> observer, boolean register) {
+        if (register) {
+            changeObservers.add(observer);
+        } else {
+            changeObservers.remove(observer);
+        }
+    }
+
+    @Override
+    public void notifyUpdateInfo(UpdateTeaDetailInfo item) {
+        // Observers must not register or unregister from inside onEvent. The list is iterated
+        // directly, and changing it mid-loop throws ConcurrentModificationException.
+        for (Observer<UpdateTeaDetailInfo> observer : changeObservers) {
+            observer.onEvent(item);
+        }
+    }
+
+    @Override
+    public Observable<Integer> updateUnRead() {
+        return mHowToGetStuPresenter.updateUnRead();
+    }
+
+    @Override
+    public View createMyTeamView(Context context) {
+        return MyTeamView.getInstance(context);
+    }
+
+    @Override
+    public IFriendShipHandler provideFriendShipHandler() {
+        // A new handler and apply-count delegate are built on every call; nothing is cached here.
+        return new FriendShipHandlerImpl(XYApplication.getAppComponent().getFriendshipApi(),
+                new NewApplyCountDelegate(NewApplyCountDao.getInstance()));
+    }
+
+    @Override
+    public List<ContactStudentItemViewModelAgent> getItemViewModelsByIds(List<String> ids) {
+        List<ContactStudentItemViewModel> itemViewModelsByIds =
+                MyStudentViewModelCenter.getInstance().getItemViewModelsByIds(ids);
+        List<ContactStudentItemViewModelAgent> agentList = new ArrayList<>();
+        for (int i = 0; i < itemViewModelsByIds.size(); i++) {
+            ContactStudentItemViewModel contactStudentItemViewModel = itemViewModelsByIds.get(i);
+            ContactStudentItemViewModelAgent model = new ContactStudentItemViewModelAgent();
+            model.account = contactStudentItemViewModel.accId.get();
+            model.nickName = contactStudentItemViewModel.name.get();
+            model.portraitUrl = contactStudentItemViewModel.imgUrl.get();
+            model.gender = contactStudentItemViewModel.getGender();
+            agentList.add(model);
+        }
+        return agentList;
+    }
+}

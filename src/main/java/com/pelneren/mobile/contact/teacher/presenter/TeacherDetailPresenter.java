@@ -1,0 +1,52 @@
+package com.pelneren.mobile.contact.teacher.presenter;
+
+import com.pelneren.base.service.net.api.ITeacherApi;
+import com.pelneren.base.service.net.model.teacher.TeacherInfo;
+import com.obvovik.lib.net.ApiCallback;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+public class TeacherDetailPresenter {
+    private String mTeacherId;
+    ITeacherApi teacherApi;
+
+    public TeacherDetailPresenter(ITeacherApi teacherApi) {
+        this.teacherApi = teacherApi;
+    }
+
+    /**
+     * The id is stored when this method is called but read only on subscription. Calling it again
+     * before an earlier stream subscribes makes that stream request the newer id.
+     */
+    public Observable<TeacherInfo> getBaseDetailInfo(final String teacherId) {
+        mTeacherId = teacherId;
+        return Observable.create(new ObservableOnSubscribe<TeacherInfo>() {
+            @Override
+            public void subscribe(final ObservableEmitter<TeacherInfo> emitter) throws Exception {
+                teacherApi.getTeacherInfo(mTeacherId,
+                        new ApiCallback<TeacherInfo>() {
+                            @Override
+                            public void onSuccess(@android.support.annotation.Nullable TeacherInfo teacherInfo) {
+                                // A null body counts as failure and ends the stream with an error
+                                // that has no message.
+                                if (teacherInfo != null) {
+                                    emitter.onNext(teacherInfo);
+                                } else {
+                                    emitter.onError(new Throwable());
+                                }
+                            }
+
+                            @Override
+                            public void onErr(@android.support.annotation.Nullable String s, int i) {
+                                super.onErr(s, i);
+                                emitter.onError(new Throwable(s));
+                            }
+                        });
+            }
+        });
+    }
+
+
+}

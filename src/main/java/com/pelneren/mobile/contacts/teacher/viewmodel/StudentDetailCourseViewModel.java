@@ -1,0 +1,11 @@
+package com.pelneren.mobile.contacts.teacher.viewmodel;
+
+import android.databinding.ObservableInt;
+
+public class StudentDetailCourseViewModel {
+
+    /**
+     * Starts at 0 until the caller sets it.
+     */
+    public ObservableInt count = new ObservableInt();
+}

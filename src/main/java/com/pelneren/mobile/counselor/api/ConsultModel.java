@@ -1,0 +1,90 @@
+package com.pelneren.mobile.counselor.api;
+
+/**
+ * Each field stays null or 0 until its setter runs. No setter validates or normalizes input, and
+ * the int flags are kept as raw values.
+ */
+public class ConsultModel {
+
+    private String id;
+    private String avatar;
+    private String name;
+    private int consultedCount;
+    private int followFlag;
+    private int tagFlag;
+    private String tagName;
+    private String cid;
+    private int score;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getConsultedCount() {
+        return consultedCount;
+    }
+
+    public int getFollowFlag() {
+        return followFlag;
+    }
+
+    public int getTagFlag() {
+        return tagFlag;
+    }
+
+    public String getTagName() {
+        return tagName;
+    }
+
+    public String getCid() {
+        return cid;
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setConsultedCount(int consultedCount) {
+        this.consultedCount = consultedCount;
+    }
+
+    public void setFollowFlag(int followFlag) {
+        this.followFlag = followFlag;
+    }
+
+    public void setTagFlag(int tagFlag) {
+        this.tagFlag = tagFlag;
+    }
+
+    public void setTagName(String tagName) {
+        this.tagName = tagName;
+    }
+
+    public void setCid(String cid) {
+        this.cid = cid;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
+}

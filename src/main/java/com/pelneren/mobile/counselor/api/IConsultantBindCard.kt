@@ -1,0 +1,8 @@
+package com.pelneren.mobile.counselor.api
+
+interface IConsultantBindCard {
+    /**
+     * Asks the card to reload its contents.
+     */
+    fun autoRefresh()
+}

@@ -1,0 +1,10 @@
+package com.pelneren.mobile.course.impl.teacher.viewmodel;
+
+import android.databinding.ObservableBoolean;
+
+/**
+ * Holds the delete-mode flag bound to the list layout.
+ */
+public class TeacherCourseListViewModel {
+    public ObservableBoolean showDelete = new ObservableBoolean();
+}

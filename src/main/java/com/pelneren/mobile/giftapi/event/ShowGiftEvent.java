@@ -1,0 +1,7 @@
+package com.pelneren.mobile.giftapi.event;
+
+/**
+ * Has no fields; only its type tells listeners what to do.
+ */
+public class ShowGiftEvent {
+}

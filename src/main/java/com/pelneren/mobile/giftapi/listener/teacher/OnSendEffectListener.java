@@ -1,0 +1,8 @@
+package com.pelneren.mobile.giftapi.listener.teacher;
+
+/**
+ * Single no-argument callback.
+ */
+public interface OnSendEffectListener {
+    void onSendEffect();
+}

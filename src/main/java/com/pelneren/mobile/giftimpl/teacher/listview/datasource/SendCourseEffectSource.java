@@ -1,0 +1,125 @@
+package com.pelneren.mobile.giftimpl.teacher.listview.datasource;
+
+import com.pelneren.base.service.net.api.ITradeApi;
+import com.pelneren.base.service.net.model.AvailableEffect;
+import com.pelneren.mobile.base.multilist.ListViewDataSource;
+import com.pelneren.mobile.base.multilist.LoadMoreCallback;
+import com.pelneren.mobile.base.multilist.RefreshCallback;
+import com.pelneren.mobile.base.net.ParamMapBuilder;
+import com.pelneren.mobile.giftimpl.teacher.EffectGoodsType;
+import com.pelneren.mobile.giftimpl.teacher.viewmodel.ItemCourseEffectViewModel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists purchased live-course effects in pages of LIMIT, turning each server entry into an
+ * ItemCourseEffectViewModel.
+ */
+public class SendCourseEffectSource extends ListViewDataSource {
+
+    /**
+     * Page size sent to the server. It is also the test for whether another page may follow.
+     */
+    private static final int LIMIT = 20;
+    private ITradeApi tradeApi;
+    private int offset;
+
+    public SendCourseEffectSource(ITradeApi tradeApi) {
+        this.tradeApi = tradeApi;
+    }
+
+    @Override
+    public void refresh(final RefreshCallback callback) {
+        // A refresh always restarts at the first record, however far loadMore had reached.
+        offset = 0;
+        Map<String, Object> params = ParamMapBuilder.create()
+                .put("burst_biz_types", EffectGoodsType.LIVE_COURSE.getType())
+                .build();
+        tradeApi.getPurchasedEffects(params, LIMIT, offset)
+                .doOnNext(new Consumer<AvailableEffect>() {
+                    @Override
+                    public void accept(AvailableEffect availableEffect) throws Exception {
+                        // A null response or a null data list both give an empty list, so they end
+                        // in onRefreshEmpty rather than an error.
+                        List<ItemCourseEffectViewModel> models = new ArrayList<>();
+                        if (availableEffect != null) {
+                            List<AvailableEffect.DataBean> datas = availableEffect.getData();
+                            if (datas != null) {
+                                for (AvailableEffect.DataBean dataBean : datas) {
+                                    models.add(getItemCourseEffectViewModel(dataBean));
+
+                                }
+                            }
+                        }
+                        if (models.isEmpty()) {
+                            callback.onRefreshEmpty();
+                        } else {
+                            // A full page means more may exist: 20 entries report hasMore true, 13
+                            // report false. When the total is an exact multiple of 20, the next
+                            // loadMore gets nothing back and ends through onLoadMoreEmpty.
+                            callback.onRefreshSuccess(models, models.size() == LIMIT);
+                        }
+                    }
+                })
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        callback.onRefreshError();
+                    }
+                }).subscribe();
+    }
+
+    @Override
+    public void loadMore(final LoadMoreCallback callback) {
+        // The next page starts after every row already held. With 40 items loaded, offset becomes
+        // 40.
+        offset = items.size();
+        Map<String, Object> params = ParamMapBuilder.create()
+                .put("burst_biz_types", EffectGoodsType.LIVE_COURSE.getType())
+                .build();
+        tradeApi.getPurchasedEffects(params, LIMIT, offset).doOnNext(new Consumer<AvailableEffect>() {
+            @Override
+            public void accept(AvailableEffect availableEffect) throws Exception {
+                List<ItemCourseEffectViewModel> models = new ArrayList<>();
+                if (availableEffect != null) {
+                    List<AvailableEffect.DataBean> datas = availableEffect.getData();
+                    if (datas != null) {
+                        for (AvailableEffect.DataBean dataBean : datas) {
+                            models.add(getItemCourseEffectViewModel(dataBean));
+
+                        }
+                    }
+                }
+                if (models.isEmpty()) {
+                    callback.onLoadMoreEmpty();
+                } else {
+                    callback.onLoadMoreSuccess(models, models.size() == LIMIT);
+                }
+            }
+        })
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        callback.onLoadMoreError();
+                    }
+                }).subscribe();
+    }
+
+    private ItemCourseEffectViewModel getItemCourseEffectViewModel(AvailableEffect.DataBean dataBean) {
+        ItemCourseEffectViewModel itemCourseEffectViewModel = new ItemCourseEffectViewModel();
+        itemCourseEffectViewModel.count.set(dataBean.getAmount());
+        itemCourseEffectViewModel.courseTitle.set(dataBean.getTitle());
+        // return_money is in hundredths. For example, 1999 is shown as 19.99.
+        itemCourseEffectViewModel.payPrice.set(dataBean.getReturn_money() / 100.0f);
+        // The type label is the same fixed text for every entry of this source.
+        itemCourseEffectViewModel.courseTypeName.set("精品直播课");
+        // Biz id and type are kept for the send request made when this row is tapped.
+        itemCourseEffectViewModel.burstBizId = dataBean.getBiz_id();
+        itemCourseEffectViewModel.burstBizType = dataBean.getBiz_type();
+        return itemCourseEffectViewModel;
+    }
+}

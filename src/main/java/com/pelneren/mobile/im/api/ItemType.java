@@ -1,0 +1,10 @@
+package com.pelneren.mobile.im.api;
+
+/**
+ * Three kinds: USER, ADD and REMOVE.
+ */
+public enum ItemType {
+    USER,
+    ADD,
+    REMOVE
+}

@@ -1,0 +1,7 @@
+package com.pelneren.mobile.im.api;
+
+/**
+ * Has no fields, so a receiver can use only its type.
+ */
+public class TempEventBusImStickAction {
+}

@@ -1,0 +1,7 @@
+package com.pelneren.mobile.im.chat;
+
+/**
+ * Carries no fields, so only the type of an instance carries meaning.
+ */
+public class TempEventBusImStickAction {
+}

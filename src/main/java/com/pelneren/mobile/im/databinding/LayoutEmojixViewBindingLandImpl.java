@@ -1,0 +1,85 @@
+package com.pelneren.mobile.im.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.im.R;
+
+/**
+ * Same mapping as LayoutEmojixViewBindingImpl, with the picker at id-mapped index 1 and an
+ * EmojiPickView root. There are no variables, and executeBindings only clears the dirty flags.
+ */
+public class LayoutEmojixViewBindingLandImpl extends LayoutEmojixViewBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The picker is located through the id map, not a tag, so this entry must match the
+        // picker's id in the layout.
+        sViewsWithIds.put(R.id.emoticon_picker_view, 1);
+    }
+    @NonNull
+    private final com.pelneren.mobile.im.chat.view.EmojiPickView mboundView0;
+
+    public LayoutEmojixViewBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 is the root plus the picker.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private LayoutEmojixViewBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.pelneren.mobile.emoji.view.EmojiXPickView) bindings[1]
+            );
+        // The cast depends on the root of this layout variant being an EmojiPickView.
+        this.mboundView0 = (com.pelneren.mobile.im.chat.view.EmojiPickView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag, invalidateAll.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound, so clearing the flags is all that ends a pending pass.
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,89 @@
+package com.pelneren.mobile.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.im.R;
+import com.pelneren.mobile.im.chat.viewmodel.TempClassChatTopViewModel;
+
+/**
+ * Base for the view_temp_class_chat_top layout. It exposes clTopState and tvEnterClass plus the
+ * viewmodel variable, and the subclass binds viewmodel.state.
+ */
+public abstract class ViewTempClassChatTopBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clTopState;
+
+  @NonNull
+  public final TextView tvEnterClass;
+
+  @Bindable
+  protected TempClassChatTopViewModel mViewmodel;
+
+  protected ViewTempClassChatTopBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clTopState, TextView tvEnterClass) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clTopState = clTopState;
+    this.tvEnterClass = tvEnterClass;
+  }
+
+  /**
+   * Implementations store the viewmodel, mark it dirty and schedule a rebind; null clears what
+   * depends on it.
+   */
+  public abstract void setViewmodel(@Nullable TempClassChatTopViewModel viewmodel);
+
+  @Nullable
+  public TempClassChatTopViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static ViewTempClassChatTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Variant taking an explicit binding component. The overloads without one use
+   * DataBindingUtil.getDefaultComponent().
+   */
+  @NonNull
+  @Deprecated
+  public static ViewTempClassChatTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewTempClassChatTopBinding>inflateInternal(inflater, R.layout.view_temp_class_chat_top, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewTempClassChatTopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewTempClassChatTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated with no parent and not attached, so no parent layout params are applied.
+    return ViewDataBinding.<ViewTempClassChatTopBinding>inflateInternal(inflater, R.layout.view_temp_class_chat_top, null, false, component);
+  }
+
+  public static ViewTempClassChatTopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewTempClassChatTopBinding bind(@NonNull View view, @Nullable Object component) {
+    // Wraps an existing view, which must have been inflated from view_temp_class_chat_top.
+    return (ViewTempClassChatTopBinding)bind(component, view, R.layout.view_temp_class_chat_top);
+  }
+}

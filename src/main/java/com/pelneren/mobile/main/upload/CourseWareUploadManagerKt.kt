@@ -1,0 +1,6 @@
+package com.pelneren.mobile.main.upload
+
+/**
+ * Shared log tag for the upload package.
+ */
+const val TAG = "CourseWareUploadManager"

@@ -1,0 +1,8 @@
+package com.pelneren.mobile.me;
+
+/**
+ * Declares no members. ServiceComponent lists only UploadModule.
+ */
+class ServiceModule {
+
+}

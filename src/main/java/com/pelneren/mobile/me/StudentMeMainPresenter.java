@@ -1,0 +1,7 @@
+package com.pelneren.mobile.me;
+
+/**
+ * It declares no members, so it carries no state or behaviour.
+ */
+public class StudentMeMainPresenter {
+}

@@ -1,0 +1,7 @@
+package com.pelneren.mobile.me.api;
+
+/**
+ * Package-private class with no members.
+ */
+class ContactDialog {
+}

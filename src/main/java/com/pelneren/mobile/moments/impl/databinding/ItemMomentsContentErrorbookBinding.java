@@ -1,0 +1,89 @@
+package com.pelneren.mobile.moments.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.moments.fold_text_layout.FoldTextLayout;
+import com.pelneren.mobile.moments.impl.R;
+import com.pelneren.mobile.moments.impl.viewmodel.ItemErrorBookMomentsVM;
+
+/**
+ * Binding for item_moments_content_errorbook. layoutErrorBook is the binding of an included layout
+ * and has type LayoutHomeworkCardBinding.
+ */
+public abstract class ItemMomentsContentErrorbookBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutHomeworkCardBinding layoutErrorBook;
+
+  @NonNull
+  public final FoldTextLayout tvTextContent;
+
+  /**
+   * Holds the item variable. It stays null until setItem is called, and getItem returns it
+   * unchanged.
+   */
+  @Bindable
+  protected ItemErrorBookMomentsVM mItem;
+
+  protected ItemMomentsContentErrorbookBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LayoutHomeworkCardBinding layoutErrorBook,
+      FoldTextLayout tvTextContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutErrorBook = layoutErrorBook;
+    this.tvTextContent = tvTextContent;
+  }
+
+  public abstract void setItem(@Nullable ItemErrorBookMomentsVM item);
+
+  @Nullable
+  public ItemErrorBookMomentsVM getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemMomentsContentErrorbookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Falls back to the app-wide default binding component, so callers need not supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMomentsContentErrorbookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMomentsContentErrorbookBinding>inflateInternal(inflater, R.layout.item_moments_content_errorbook, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMomentsContentErrorbookBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMomentsContentErrorbookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and never attaches. The caller must add the returned root view
+    // itself.
+    return ViewDataBinding.<ItemMomentsContentErrorbookBinding>inflateInternal(inflater, R.layout.item_moments_content_errorbook, null, false, component);
+  }
+
+  public static ItemMomentsContentErrorbookBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMomentsContentErrorbookBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of an inflated item_moments_content_errorbook layout, because the
+    // result is cast to this type.
+    return (ItemMomentsContentErrorbookBinding)bind(component, view, R.layout.item_moments_content_errorbook);
+  }
+}

@@ -1,0 +1,6 @@
+package com.pelneren.mobile.moments.impl.viewmodel
+
+/**
+ * Has no members; only the class itself is available.
+ */
+class MomentFileType

@@ -1,0 +1,56 @@
+package com.pelneren.mobile.open.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.pelneren.mobile.open.api.base.OnCourseBuyListener;
+import com.pelneren.mobile.open.api.courselist.CourseListView;
+import com.obvovik.lib.uikit.draglayout.FlowLayout;
+
+import java.util.List;
+
+/**
+ * Student-side open-course views, adapters and floating view, obtained through ARouter.
+ */
+public interface IStuOpenProvider extends IProvider {
+
+  View provideOpenMainView(Activity activity);
+
+  CourseListView provideOnSaleOpenCourseListView(Context context, String grade, int selectId);
+
+  CourseListView provideOnSaleLiveCourseListView(Context context, String grade, int selectId);
+
+  /**
+   * An overload that takes a purchase listener instead of a selected id.
+   */
+  CourseListView provideOnSaleLiveCourseListView(Context context, String grade,
+      OnCourseBuyListener onCourseBuyListener);
+
+  void bindFlowOpenView(FrameLayout dragLayout, int flowEnable,Lifecycle lifecycle);
+
+  void closeFlowOpenView();
+
+  boolean isOpenViewEnable();
+
+  void pause();
+
+  String getCourseId();
+
+  /**
+   * Returns a raw IOpenCourseCovert. The item type it produces depends on openType.
+   */
+  IOpenCourseCovert provideOpenCourseCovert(OpenType openType);
+
+  View provideCurrentLiveFlowView(Context context,Lifecycle lifecycle, FlowLayout flowLayout);
+
+  RecyclerView.Adapter provideOpenCourseAdapter(Context context,
+      List<Object> items);
+
+  void saveFilterGrade(String grade,String subject);
+}

@@ -1,0 +1,14 @@
+package com.pelneren.mobile.open.impl.student.openclass;
+
+import android.arch.lifecycle.Lifecycle;
+import android.support.annotation.NonNull;
+
+/**
+ * A UI module that observes a lifecycle and reacts to class UI events.
+ */
+public interface IOpenCourseViewLayout {
+    void bindLifeCycle(Lifecycle lifecycle);
+
+    void onUIUpdate(@NonNull OpenUIUpdateEvent openUIUpdateEvent);
+
+}

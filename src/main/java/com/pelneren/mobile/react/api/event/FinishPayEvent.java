@@ -1,0 +1,7 @@
+package com.pelneren.mobile.react.api.event;
+
+/**
+ * Marker event with no fields. Only its type carries meaning.
+ */
+public class FinishPayEvent {
+}

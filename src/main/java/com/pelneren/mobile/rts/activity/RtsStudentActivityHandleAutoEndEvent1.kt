@@ -1,0 +1,31 @@
+package com.pelneren.mobile.rts.activity
+
+import com.pelneren.fundamental.dialog.XConfirmDialog
+import com.pelneren.mobile.rts.R
+
+/**
+ * Only shows a confirm dialog; unlike RtsStudentActivityHandleAutoEndEvent3, this path never exits
+ * the course.
+ */
+internal class RtsStudentActivityHandleAutoEndEvent1(private val activity: RtsStudentActivity) : Function0<Unit> {
+
+    override fun invoke() {
+
+        val title = activity.getString(R.string.rts_ccl_032)
+        val subTitle1 = activity.getString(R.string.rts_ccl_033)
+        val subTitle2 = activity.getString(R.string.rts_ccl_034)
+        val confirmTip = activity.getString(R.string.rts_ccl_030)
+        activity.run {
+            val confirmDialog =
+                XConfirmDialog.create(title, subTitle1, subTitle2, confirmTip)
+                    .apply {
+                        positiveClick = { activity.gotoCharge() }
+                    }
+
+            // Uses the same fragment tag as RtsStudentActivityHandleAutoEndEvent2, so a tag lookup
+            // cannot tell the two dialogs apart.
+            confirmDialog.show(supportFragmentManager, "LACK_TRIAL_TIME_NOT_VIP")
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.pelneren.mobile.webview.api
+
+import android.content.Context
+import com.tencent.smtt.sdk.QbSdk
+import com.obvovik.lib.logger.MyLog
+
+class TencentTbsInitializer {
+    companion object {
+        fun init(context: Context, callback: TbsCallback) {
+            MyLog.i("TbsInit", "initX5")
+
+            val cb: QbSdk.PreInitCallback = object : QbSdk.PreInitCallback {
+                override fun onViewInitFinished(p0: Boolean) {
+                    MyLog.i("TbsInit", "onViewInitFinished $p0")
+                    // Success is reported only when view init finishes with true; false is just
+                    // logged.
+                    if (p0) {
+                        callback.success()
+                        MyLog.i("TbsInit", "onViewInitFinished success ")
+                    } else {
+                        MyLog.e("TbsInit", "init fail ")
+                    }
+                }
+
+                // Core init is only logged; success waits for onViewInitFinished.
+                override fun onCoreInitFinished() {
+                    MyLog.i("TbsInit", "onCoreInitFinished")
+                }
+
+            }
+            //x5内核初始化接口
+            QbSdk.initX5Environment(context, cb)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.valnonix.service.course;
+
+public interface IBaseTabView {
+    void update(boolean select);
+}

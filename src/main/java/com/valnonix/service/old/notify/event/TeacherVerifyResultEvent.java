@@ -1,0 +1,7 @@
+package com.valnonix.service.old.notify.event;
+
+/**
+ * 老师审核结果
+ */
+public class TeacherVerifyResultEvent {
+}

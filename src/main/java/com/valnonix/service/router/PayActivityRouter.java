@@ -1,0 +1,5 @@
+package com.valnonix.service.router;
+
+public class PayActivityRouter {
+
+}
