@@ -37,6 +37,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
 rjava=$target/generated-sources/r/${pkg//.//}/R.java
 sed -i 's/public static final class/public static class/' "$rjava"
+# every resource name that src/main/java names must be in R (src/main/res is written by tools/resgen.py)
+python3 "$base/tools/resgen.py" --base "$base" --check "$rjava"
 
 # 4. listed sources
 python3 "$base/tools/sources.py" "$base" "$target/src-listed"

@@ -1,0 +1,1092 @@
+#!/usr/bin/env python3
+"""Writes src/main/res from what the code under src/main/java names (read only), and checks R.
+
+usage: resgen.py [--base DIR]            regenerate BASE/src/main/res
+       resgen.py [--base DIR] --check R.java
+                                         fail when a (type, name) the code names is not in R.java
+The build makes one R for the app package and every other package's R subclasses it, so all
+packages share one namespace of names. What is written:
+- layouts: data-binding layouts with the root tag, binding_N tags, ids, view classes, includes and
+  ViewStubs that their binding classes read (the androidx binding wins where two copies disagree);
+  other layouts hold the views their code looks up, typed as the code casts them;
+- values: strings (a readable placeholder, with %1$s.. where code passes format args), colours,
+  dimens, arrays, styles, attrs and declare-styleables, ids, and public.xml, which pins the ids
+  that the decompiled R.java files in the tree hold;
+- anims, raw (certificates the code loads, short sounds), drawables and mipmaps as placeholders
+  (one solid shape each; PNG where code decodes a bitmap).
+Names that the unpacked AARs (target/android/aar/*/res, written by the build) define are left to
+them.
+"""
+import argparse
+import collections
+import glob
+import os
+import re
+import shutil
+import struct
+import subprocess
+import sys
+import tempfile
+import zlib
+
+TYPES = ('anim|animator|array|attr|bool|color|dimen|drawable|font|fraction|id|integer|interpolator|'
+         'layout|menu|mipmap|plurals|raw|string|style|styleable|transition|xml')
+TOKEN = re.compile(r'""".*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'|//[^\n]*|/\*.*?\*/', re.S)
+R_REF = re.compile(r'(?<![\w.])((?:[A-Za-z_]\w*\.)*)R\.(' + TYPES + r')\.(\w+)')
+FRAMEWORK_PKGS = ('android.widget.', 'android.view.', 'android.webkit.')
+ABSTRACT_VIEWS = {
+    'android.view.ViewGroup': 'FrameLayout', 'android.widget.AbsListView': 'ListView',
+    'android.widget.AdapterView': 'ListView', 'android.widget.CompoundButton': 'CheckBox',
+    'android.widget.Checkable': 'CheckBox', 'android.widget.AbsSeekBar': 'SeekBar',
+    'android.widget.AbsSpinner': 'Spinner', 'android.view.ViewParent': 'FrameLayout',
+    'android.view.ViewStub': 'ViewStub',
+}
+SCROLLERS = ('ScrollView', 'HorizontalScrollView', 'NestedScrollView')
+NOT_CONTAINERS = ('RecyclerView', 'ListView', 'GridView', 'ViewPager', 'ViewPager2', 'WebView')
+
+
+def strip(text):
+    return TOKEN.sub(lambda m: m.group(0) if m.group(0)[0] in '"\'' else
+                     ('\n' * m.group(0).count('\n')), text)
+
+
+def blank_strings(text):
+    return TOKEN.sub(lambda m: '""' if m.group(0)[0] in '"\'' else '', text)
+
+
+class Src:
+    def __init__(self, path, rel, raw):
+        self.path, self.rel = path, rel
+        self.code = strip(raw)
+        self.nostr = blank_strings(self.code)
+        m = re.search(r'^\s*package\s+([\w.]+)', self.code, re.M)
+        self.pkg = m.group(1) if m else ''
+        self.imports = {}
+        self.aliases = {}
+        for m in re.finditer(r'^\s*import\s+([\w.]+?)(?:\s+as\s+(\w+))?\s*;?\s*$', self.code, re.M):
+            full, alias = m.group(1), m.group(2)
+            if alias:
+                self.aliases[alias] = full
+            else:
+                self.imports[full.rsplit('.', 1)[-1]] = full
+        self.kotlin = path.endswith('.kt')
+
+    def resolve(self, name, classes):
+        """FQCN of a type name as written in this file."""
+        name = re.sub(r'<.*', '', name).rstrip('?').strip()
+        if '.' in name and name[0].islower():
+            return name
+        head = name.split('.')[0]
+        rest = name[len(head):]
+        if head in self.aliases:
+            return self.aliases[head] + rest
+        if head in self.imports:
+            return self.imports[head] + rest
+        if self.pkg + '.' + head in classes:
+            return self.pkg + '.' + head + rest
+        for p in ('android.widget.', 'android.view.'):
+            if p + head in KNOWN_FRAMEWORK:
+                return p + head + rest
+        return name
+
+
+KNOWN_FRAMEWORK = {'android.widget.' + n for n in (
+    'TextView EditText Button ImageView ImageButton LinearLayout FrameLayout RelativeLayout ScrollView '
+    'HorizontalScrollView ListView GridView CheckBox RadioButton RadioGroup ProgressBar SeekBar Switch '
+    'Spinner ViewFlipper TableLayout TableRow RatingBar VideoView CheckedTextView ToggleButton '
+    'ExpandableListView Chronometer TextClock ViewAnimator ViewSwitcher').split()} | {
+    'android.view.View', 'android.view.ViewGroup', 'android.view.SurfaceView', 'android.view.TextureView',
+    'android.view.ViewStub'}
+
+
+def load(base):
+    root = os.path.join(base, 'src/main/java')
+    out = []
+    for d, _, fs in os.walk(root):
+        for f in sorted(fs):
+            if f.endswith(('.java', '.kt')):
+                p = os.path.join(d, f)
+                with open(p, encoding='utf-8', errors='replace') as fh:
+                    out.append(Src(p, os.path.relpath(p, root), fh.read()))
+    out.sort(key=lambda s: s.rel)
+    return out
+
+
+def r_refs(src):
+    """(type, name) pairs of app R references in one file (android.R left out)."""
+    bare_android = src.imports.get('R') == 'android.R'
+    refs = []
+    for m in R_REF.finditer(src.nostr):
+        q = m.group(1)[:-1]
+        if q == 'android' or (not q and bare_android):
+            continue
+        if q and q.split('.')[0] in src.aliases:
+            continue
+        refs.append((m.group(2), m.group(3)))
+    for alias, full in src.aliases.items():
+        if full.endswith('.R') and full != 'android.R':
+            for m in re.finditer(r'(?<![\w.])' + alias + r'\.(' + TYPES + r')\.(\w+)', src.nostr):
+                refs.append((m.group(1), m.group(2)))
+    return refs
+
+
+def in_tree_r(srcs):
+    """Names and values of the decompiled R.java files: [(type, name, value, file)]."""
+    out = []
+    for s in srcs:
+        if os.path.basename(s.path) != 'R.java':
+            continue
+        parts = re.split(r'\bclass\s+(\w+)', s.code)
+        for cls, body in zip(parts[1::2], parts[2::2]):
+            for fm in re.finditer(r'int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', body):
+                out.append((cls, fm.group(1), int(fm.group(2), 0), s.rel))
+    return out
+
+
+# ---------------------------------------------------------------- data binding
+
+def camel(snake):
+    parts = snake.split('_')
+    return parts[0] + ''.join(p[:1].upper() + p[1:] for p in parts[1:])
+
+
+def snake(camel_name):
+    return re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', camel_name).lower()
+
+
+class Spec:
+    """What one binding class reads from its layout."""
+    def __init__(self, cls, layout, folder, style):
+        self.cls, self.layout, self.folder, self.style = cls, layout, folder, style
+        self.tag = '%s/%s_0' % (folder, layout)
+        self.types = {}        # index -> view class
+        self.ids = {}          # index -> id name (sViewsWithIds)
+        self.field_ids = {}    # index -> id name for a tag-bound view (field name matches an id)
+        self.includes = {}     # index -> (parent index, layout)
+        self.count = 0
+        self.merge = False
+        self.full = True
+
+
+def parse_binding_common(src, spec, classes, id_names):
+    code = src.code
+    for m in re.finditer(r'sViewsWithIds\.put\(\s*[\w.]*R\.id\.(\w+)\s*,\s*(\d+)\s*\)', code):
+        spec.ids[int(m.group(2))] = m.group(1)
+    for m in re.finditer(r'setIncludes\(\s*(\d+)\s*,\s*new\s+String\[\]\s*\{([^}]*)\}\s*,\s*new\s+int\[\]\s*'
+                         r'\{([^}]*)\}', code):
+        parent = int(m.group(1))
+        names = re.findall(r'"(\w+)"', m.group(2))
+        idx = [int(x) for x in re.findall(r'\d+', m.group(3))]
+        for n, i in zip(names, idx):
+            spec.includes[i] = (parent, n)
+    for m in re.finditer(r'\(\s*([\w.]+)\s*\)\s*bindings\[(\d+)\]', code):
+        i = int(m.group(2))
+        if i not in spec.types:
+            spec.types[i] = src.resolve(m.group(1), classes)
+    m = re.search(r'mapBindings\(\s*\w+\s*,\s*\w+\s*,\s*(\d+)', code)
+    if m:
+        spec.count = int(m.group(1))
+    if re.search(r'View\[\]\s+roots', code):
+        spec.merge = True
+
+
+def parse_bindings(srcs, classes, id_names):
+    by_name = {s.rel[:-5].replace('/', '.'): s for s in srcs if s.rel.endswith('.java')}
+    # mapper tags: impl class -> tags
+    impl_tags = collections.defaultdict(set)
+    mapper_layouts = {}   # (folder, layout) -> binding class named by a mapper
+    for s in srcs:
+        if not s.rel.endswith('DataBinderMapperImpl.java'):
+            continue
+        for m in re.finditer(r'"(layout[\w-]*)/(\w+)_0"\s*\.equals\(\s*\w+\s*\)\s*\)\s*\{?\s*return\s+new\s+'
+                             r'([\w.]+)\s*\(', s.code):
+            cls = s.resolve(m.group(3), classes)
+            impl_tags[cls].add((m.group(1), m.group(2)))
+            mapper_layouts[(m.group(1), m.group(2))] = cls
+    specs = []
+    abstract_done = set()
+    for s in srcs:
+        if not s.rel.endswith('.java') or 'mapBindings(' not in s.code:
+            continue
+        cls = s.rel[:-5].replace('/', '.')
+        old = 'android.databinding.' in s.code and 'androidx.databinding' not in s.code
+        if old:
+            m = re.search(r'"(layout[\w-]*)/(\w+)_0"\s*\.equals', s.code)
+            if not m:
+                continue
+            tags = {(m.group(1), m.group(2))}
+        else:
+            tags = impl_tags.get(cls)
+            if not tags:
+                lay = re.search(r'R\.layout\.(\w+)', s.code)
+                base = re.search(r'class\s+\w+\s+extends\s+([\w.]+)', s.code)
+                tags = set()
+                if base:
+                    bcls = s.resolve(base.group(1), classes)
+                    bsrc = by_name.get(bcls)
+                    if bsrc:
+                        lm = re.search(r'R\.layout\.(\w+)', bsrc.code)
+                        if lm:
+                            tags = {('layout-land' if cls.endswith('LandImpl') else 'layout', lm.group(1))}
+                if not tags and lay:
+                    tags = {('layout', lay.group(1))}
+                if not tags:
+                    continue
+        for folder, layout in sorted(tags):
+            sp = Spec(cls, layout, folder, 'old' if old else 'new')
+            parse_binding_common(s, sp, classes, id_names)
+            # field names of tag-bound views
+            fields = {}
+            for fm in re.finditer(r'this\.(\w+)\s*=\s*\(\s*[\w.]+\s*\)\s*bindings\[(\d+)\]', s.code):
+                fields[int(fm.group(2))] = fm.group(1)
+            if not old:
+                sm = re.search(r'super\(\s*\w+\s*,\s*\w+\s*,\s*\d+((?:\s*,\s*\([\w.]+\)\s*bindings\[\d+\])*)', s.code)
+                base = re.search(r'class\s+\w+\s+extends\s+([\w.]+)', s.code)
+                bsrc = by_name.get(s.resolve(base.group(1), classes)) if base else None
+                if sm and bsrc:
+                    idx = [int(x) for x in re.findall(r'bindings\[(\d+)\]', sm.group(1))]
+                    pm = re.search(r'protected\s+\w+\(\s*Object\s+\w+\s*,\s*View\s+\w+\s*,\s*int\s+\w+\s*,?([^)]*)\)',
+                                   bsrc.code)
+                    if pm:
+                        names = re.findall(r'(\w+)\s*(?:,|$)', pm.group(1).strip())
+                        for i, n in zip(idx, names):
+                            fields.setdefault(i, n)
+                    abstract_done.add(bsrc.rel)
+            for i, f in fields.items():
+                if i in spec_ids(sp) or f.startswith('mbound'):
+                    continue
+                cand = id_names.get(f)
+                if cand:
+                    sp.field_ids[i] = cand
+            specs.append(sp)
+    # abstract bindings with no Impl (fields known, tags not): every view gets an id
+    for s in srcs:
+        if (not s.rel.endswith('.java') or s.rel in abstract_done or
+                not re.search(r'abstract\s+class\s+\w+\s+extends\s+ViewDataBinding', s.code)):
+            continue
+        cls = s.rel[:-5].replace('/', '.')
+        if any(sp.cls.startswith(cls) and sp.cls != cls and sp.style == 'new' for sp in specs):
+            continue
+        lm = re.search(r'R\.layout\.(\w+)', s.code)
+        if not lm:
+            continue
+        sp = Spec(cls, lm.group(1), 'layout', 'new')
+        sp.full = False
+        pm = re.search(r'protected\s+\w+\(\s*Object\s+\w+\s*,\s*View\s+\w+\s*,\s*int\s+\w+\s*,?([^)]*)\)', s.code)
+        i = 1
+        if pm:
+            for tm in re.finditer(r'([\w.]+(?:<[^>]*>)?)\s+(\w+)\s*(?:,|$)', pm.group(1).strip()):
+                t = s.resolve(tm.group(1), classes)
+                name = tm.group(2)
+                if t.endswith('Binding'):
+                    sp.includes[i] = (0, snake(t.rsplit('.', 1)[-1][:-7]))
+                    sp.field_ids[i] = id_names.get(name) or snake(name)
+                else:
+                    sp.types[i] = t
+                    sp.ids[i] = id_names.get(name) or snake(name)
+                i += 1
+        sp.count = i
+        specs.append(sp)
+    return specs, mapper_layouts
+
+
+def spec_ids(sp):
+    return sp.ids
+
+
+# ---------------------------------------------------------------- plain layouts
+
+CAST_FIND = re.compile(r'\(\s*([A-Z][\w.]*|[a-z][\w.]*\.[A-Z]\w*)\s*\)\s*(?:[\w.()]*?\.)?findViewById\(\s*[\w.]*R\.id\.(\w+)\s*\)')
+KT_GENERIC = re.compile(r'findViewById<\s*([\w.]+)\s*>\(\s*[\w.]*R\.id\.(\w+)')
+KT_AS = re.compile(r'findViewById\(\s*[\w.]*R\.id\.(\w+)\s*\)\s*as\??\s+([\w.]+)')
+KT_DECL = re.compile(r'(?:val|var)\s+\w+\s*:\s*([\w.]+)\??\s*=\s*[\w.()?!]*?findViewById\(\s*[\w.]*R\.id\.(\w+)')
+JAVA_DECL = re.compile(r'\b([A-Z][\w.]*)\s+\w+\s*=\s*[\w.()]*?findViewById\(\s*[\w.]*R\.id\.(\w+)')
+JAVA_ASSIGN = re.compile(r'\b(\w+)\s*=\s*[\w.()]*?findViewById\(\s*[\w.]*R\.id\.(\w+)')
+
+
+def typed_ids(src, classes):
+    """id -> view class as this file casts or declares it."""
+    out = {}
+    code = src.code
+    for rx, ti, ii in ((CAST_FIND, 1, 2), (KT_GENERIC, 1, 2), (KT_AS, 2, 1), (KT_DECL, 1, 2), (JAVA_DECL, 1, 2)):
+        for m in rx.finditer(code):
+            out.setdefault(m.group(ii), src.resolve(m.group(ti), classes))
+    for m in JAVA_ASSIGN.finditer(code):
+        if m.group(2) in out:
+            continue
+        d = re.search(r'\b([A-Z][\w.]*)(?:<[^;=(]*>)?\s+' + re.escape(m.group(1)) + r'\s*[;=]', code)
+        if d:
+            out[m.group(2)] = src.resolve(d.group(1), classes)
+    return out
+
+
+# ---------------------------------------------------------------- emitting helpers
+
+def esc(s):
+    return (s.replace('&', '&amp;').replace('<', '&lt;').replace('>', '&gt;').replace('"', '\\"')
+            .replace("'", "\\'"))
+
+
+def words(name):
+    w = re.sub(r'_+', ' ', name).strip()
+    return w[:1].upper() + w[1:] if w else name
+
+
+def element(t):
+    if t in ABSTRACT_VIEWS:
+        return ABSTRACT_VIEWS[t]
+    if t.startswith(FRAMEWORK_PKGS) and t.count('.') == 2:
+        return t.rsplit('.', 1)[1]
+    if '.' not in t:
+        return t if 'android.widget.' + t in KNOWN_FRAMEWORK or 'android.view.' + t in KNOWN_FRAMEWORK else 'View'
+    return t
+
+
+def is_container(el):
+    short = el.rsplit('.', 1)[-1]
+    if short in NOT_CONTAINERS or short in SCROLLERS:
+        return False
+    return short.endswith(('Layout', 'Group', 'CardView', 'Toolbar', 'Bar')) or short in (
+        'FrameLayout', 'LinearLayout', 'RelativeLayout', 'RadioGroup', 'TableLayout', 'TableRow', 'ViewFlipper',
+        'ViewAnimator', 'ViewSwitcher')
+
+
+NS = ('xmlns:android="http://schemas.android.com/apk/res/android"')
+
+
+def view_xml(el, attrs, children=None, indent='    '):
+    a = ''.join(' %s="%s"' % kv for kv in attrs)
+    if el in ('Button', 'androidx.appcompat.widget.AppCompatButton', 'android.support.v7.widget.AppCompatButton'):
+        a += ' android:text="%s"' % 'OK'
+    if not children:
+        return '%s<%s%s/>\n' % (indent, el, a)
+    return '%s<%s%s>\n%s%s</%s>\n' % (indent, el, a, ''.join(children), indent, el)
+
+
+WRAP = [('android:layout_width', 'wrap_content'), ('android:layout_height', 'wrap_content')]
+MATCH = [('android:layout_width', 'match_parent'), ('android:layout_height', 'match_parent')]
+
+
+# ---------------------------------------------------------------- the scan
+
+class Scan:
+    def __init__(self, base):
+        self.srcs = load(base)
+        self.classes = {s.pkg + '.' + os.path.splitext(os.path.basename(s.rel))[0] for s in self.srcs}
+        self.refs = collections.defaultdict(set)     # type -> names
+        self.file_refs = {}
+        for s in self.srcs:
+            if os.path.basename(s.path) in ('R.java', 'R.kt'):
+                continue
+            rr = r_refs(s)
+            self.file_refs[s.rel] = rr
+            for t, n in rr:
+                self.refs[t].add(n)
+        self.pinned = in_tree_r(self.srcs)
+
+    def wanted(self):
+        """Every (type, name) the code names, R.java names included (styleables as fields)."""
+        out = {(t, n) for t, ns in self.refs.items() for n in ns}
+        out |= {(t, n) for t, n, _, _ in self.pinned}
+        return out
+
+
+# ---------------------------------------------------------------- layouts
+
+def merge_specs(specs, report):
+    groups = collections.defaultdict(list)
+    for sp in specs:
+        groups[(sp.folder, sp.layout)].append(sp)
+    out = {}
+    for key, group in sorted(groups.items()):
+        group.sort(key=lambda sp: (sp.style != 'new', not sp.cls.startswith('com.pelneren.'), not sp.full, sp.cls))
+        prim = group[0]
+        for other in group[1:]:
+            clash = any(i in prim.types and prim.types[i] != t for i, t in other.types.items())
+            clash = clash or any(i in prim.ids and prim.ids[i] != n for i, n in other.ids.items())
+            clash = clash or any(i in prim.includes and prim.includes[i] != v for i, v in other.includes.items())
+            clash = clash or any(i in prim.ids for i in other.includes) or any(i in prim.includes for i in other.ids)
+            clash = clash or (prim.merge != other.merge)
+            if clash:
+                report.append('conflict %s/%s: kept %s, not %s' % (key[0], key[1], prim.cls, other.cls))
+                continue
+            for i, t in other.types.items():
+                prim.types.setdefault(i, t)
+            for i, n in other.ids.items():
+                prim.ids.setdefault(i, n)
+            for i, v in other.includes.items():
+                prim.includes.setdefault(i, v)
+            for i, n in other.field_ids.items():
+                if i not in prim.ids:
+                    prim.field_ids.setdefault(i, n)
+            prim.count = max(prim.count, other.count)
+        out[key] = prim
+    return out
+
+
+def binding_xml(sp, extra_ids):
+    n = max([sp.count - 1] + list(sp.types) + list(sp.ids) + list(sp.includes) + [0])
+    children = collections.defaultdict(list)   # parent index -> xml strings
+    used_ids = set()
+    top = []
+    for i in range(1, n + 1):
+        if i in sp.includes:
+            continue
+        el = element(sp.types.get(i, 'android.view.View'))
+        attrs = []
+        if i in sp.ids:
+            attrs.append(('android:id', '@+id/' + sp.ids[i]))
+            used_ids.add(sp.ids[i])
+        else:
+            if i in sp.field_ids and sp.field_ids[i] not in used_ids:
+                attrs.append(('android:id', '@+id/' + sp.field_ids[i]))
+                used_ids.add(sp.field_ids[i])
+            attrs.append(('android:tag', 'binding_%d' % i))
+        top.append((i, el, attrs + WRAP))
+    for i, (parent, lay) in sorted(sp.includes.items()):
+        attrs = [('layout', '@layout/' + lay)]
+        fid = sp.field_ids.get(i)
+        if fid and fid not in used_ids:
+            attrs.append(('android:id', '@+id/' + fid))
+            used_ids.add(fid)
+        children[parent].append(view_xml('include', attrs + WRAP, indent='        '))
+    extra = []
+    for idn, t in sorted(extra_ids.items()):
+        if idn not in used_ids:
+            extra.append(view_xml(element(t), [('android:id', '@+id/' + idn)] + WRAP))
+    body = []
+    for i, el, attrs in top:
+        kids = children.get(i)
+        if kids and not is_container(el) and el.rsplit('.', 1)[-1] in SCROLLERS:
+            kids = [view_xml('LinearLayout', [('android:orientation', 'vertical')] + WRAP,
+                             [k.replace('\n        ', '\n            ', 0) for k in kids], indent='        ')]
+        body.append(view_xml(el, attrs, kids))
+    body += children.get(0, []) and [k[4:] for k in children.get(0, [])] or []
+    body += extra
+    root_t = sp.types.get(0, 'android.widget.LinearLayout')
+    root = element(root_t)
+    head = '<?xml version="1.0" encoding="utf-8"?>\n'
+    if sp.merge:
+        first = view_xml(root, [('android:tag', sp.tag)] + MATCH)
+        return head + '<merge %s>\n%s%s</merge>\n' % (NS, first, ''.join(body))
+    rattrs = [('android:tag', sp.tag)] + MATCH
+    if root.rsplit('.', 1)[-1] in ('LinearLayout',) or root.endswith('LinearLayout'):
+        rattrs.append(('android:orientation', 'vertical'))
+    inner = ''.join(body)
+    if body and root.rsplit('.', 1)[-1] in SCROLLERS:
+        inner = view_xml('LinearLayout', [('android:orientation', 'vertical'), ('android:layout_width', 'match_parent'),
+                                          ('android:layout_height', 'wrap_content')],
+                         ['    ' + line + '\n' for line in inner.rstrip('\n').split('\n')])
+    return head + '<%s %s%s>\n%s</%s>\n' % (root, NS, ''.join(' %s="%s"' % kv for kv in rattrs), inner, root)
+
+
+def plain_xml(ids, tag=None):
+    body = ''.join(view_xml(element(t), [('android:id', '@+id/' + i)] + WRAP) for i, t in sorted(ids.items()))
+    tagattr = ' android:tag="%s"' % tag if tag else ''
+    return ('<?xml version="1.0" encoding="utf-8"?>\n<LinearLayout %s%s android:orientation="vertical" '
+            'android:layout_width="match_parent" android:layout_height="match_parent">\n%s</LinearLayout>\n'
+            % (NS, tagattr, body))
+
+
+def pick_type(types):
+    c = collections.Counter(t for t in types if t and element(t) != 'View')
+    return c.most_common(1)[0][0] if c else 'android.view.View'
+
+
+def gen_layouts(scan, lib_names, report):
+    id_refs = scan.refs['id']
+    id_names = {}
+    for n in sorted(id_refs):
+        id_names.setdefault(camel(n), n)
+        id_names.setdefault(n, n)
+    specs, mapper_layouts = parse_bindings(scan.srcs, scan.classes, id_names)
+    merged = merge_specs(specs, report)
+    binding_layouts = {lay for _, lay in merged}
+    # layouts that a mapper names but no binding class reads: root tag only
+    for s in scan.srcs:
+        if s.rel.startswith('android/databinding/DataBinderMapper'):
+            for m in re.finditer(r'"(layout[\w-]*)/(\w+)_0"', s.code):
+                mapper_layouts.setdefault((m.group(1), m.group(2)), None)
+    # plain layouts: ids each file looks up, typed as it casts them
+    plain = collections.defaultdict(lambda: collections.defaultdict(list))
+    extra = collections.defaultdict(lambda: collections.defaultdict(list))
+    for s in scan.srcs:
+        rr = scan.file_refs.get(s.rel, [])
+        lays = {n for t, n in rr if t == 'layout'}
+        ids = {n for t, n in rr if t == 'id'}
+        if not lays or not ids:
+            continue
+        typed = typed_ids(s, scan.classes)
+        looked = set(re.findall(r'findViewById(?:<[^>]*>)?\(\s*[\w.]*R\.id\.(\w+)', s.code))
+        bind_lays = lays & binding_layouts
+        in_bind = set()
+        for (f, l), sp in merged.items():
+            if l in bind_lays:
+                in_bind |= set(sp.ids.values()) | set(sp.field_ids.values())
+        for lay in lays:
+            target = extra if lay in binding_layouts else plain
+            for i in ids:
+                if i in in_bind:
+                    continue
+                if lay in binding_layouts and i not in looked:
+                    continue
+                target[lay][i].append(typed.get(i))
+    files = {}
+    for (folder, lay), sp in merged.items():
+        files[(folder, lay)] = binding_xml(sp, {i: pick_type(ts) for i, ts in extra.get(lay, {}).items()})
+    for (folder, lay), cls in sorted(mapper_layouts.items()):
+        if (folder, lay) not in files:
+            files[(folder, lay)] = plain_xml({i: pick_type(ts) for i, ts in plain.get(lay, {}).items()},
+                                             tag='%s/%s_0' % (folder, lay))
+            report.append('binding class missing for %s/%s (%s): root tag only' % (folder, lay, cls or 'old mapper'))
+    have = {lay for _, lay in files}
+    for lay in sorted(set(scan.refs['layout']) | {n for t, n, _, _ in scan.pinned if t == 'layout'}):
+        if lay in lib_names.get('layout', ()) or lay in have:
+            continue
+        files[('layout', lay)] = plain_xml({i: pick_type(ts) for i, ts in plain.get(lay, {}).items()})
+    # a variant with no default folder is copied into layout/
+    for (folder, lay) in list(files):
+        if folder != 'layout' and ('layout', lay) not in files:
+            files[('layout', lay)] = files[(folder, lay)]
+    return files
+
+
+# ---------------------------------------------------------------- values
+
+def call_args(text, start):
+    """Top-level arguments of the call whose '(' is at text[start]."""
+    depth, args, cur, i = 0, [], '', start
+    while i < len(text):
+        c = text[i]
+        if c in '([{':
+            depth += 1
+            if depth > 1:
+                cur += c
+        elif c in ')]}':
+            depth -= 1
+            if depth == 0:
+                if cur.strip():
+                    args.append(cur.strip())
+                return args
+            cur += c
+        elif c == ',' and depth == 1:
+            args.append(cur.strip())
+            cur = ''
+        elif c == '"':
+            j = i + 1
+            while j < len(text) and text[j] != '"':
+                j += 2 if text[j] == '\\' else 1
+            cur += text[i:j + 1]
+            i = j
+        else:
+            cur += c
+        i += 1
+    return args
+
+
+def format_counts(scan):
+    """string name -> the fewest format args any caller passes (callers that pass none aside)."""
+    counts = collections.defaultdict(list)
+    for s in scan.srcs:
+        code = s.code
+        if 'R.string.' not in code and '.string.' not in code:
+            continue
+        for m in re.finditer(r'\bgetString\s*\(', code):
+            args = call_args(code, m.end() - 1)
+            if len(args) > 1:
+                sm = re.fullmatch(r'[\w.]*R\.string\.(\w+)', args[0])
+                if sm and not any(a.startswith('*') for a in args[1:]):
+                    counts[sm.group(1)].append(len(args) - 1)
+        for m in re.finditer(r'\bString\.format\s*\(', code):
+            args = call_args(code, m.end() - 1)
+            for k, a in enumerate(args[:2]):
+                sm = re.search(r'R\.string\.(\w+)', a)
+                if sm and len(args) > k + 1:
+                    counts[sm.group(1)].append(len(args) - k - 1)
+                    break
+        for m in re.finditer(r'R\.string\.(\w+)\s*\)\s*\.format\s*\(', code):
+            args = call_args(code, m.end() - 1)
+            if args and not any(a.startswith('*') for a in args):
+                counts[m.group(1)].append(len(args))
+    return {k: min(v) for k, v in counts.items()}
+
+
+COLOR_WORDS = [('transparent', '#00000000'), ('translucent', '#80000000'), ('white', '#FFFFFFFF'),
+               ('black', '#FF222222'), ('red', '#FFE53935'), ('green', '#FF2E9E5B'), ('blue', '#FF1E88E5'),
+               ('orange', '#FFFB8C00'), ('yellow', '#FFFDD835'), ('gray', '#FF9E9E9E'), ('grey', '#FF9E9E9E'),
+               ('purple', '#FF8E24AA'), ('pink', '#FFEC407A'), ('brown', '#FF8D6E63'), ('gold', '#FFFFB300'),
+               ('divider', '#FFE0E0E0'), ('line', '#FFE0E0E0'), ('bg', '#FFF5F5F5'), ('background', '#FFF5F5F5')]
+PALETTE = ['#FF00897B', '#FF3949AB', '#FFD81B60', '#FF6D4C41', '#FF7CB342', '#FF5E35B1', '#FFF4511E',
+           '#FF039BE5', '#FF546E7A', '#FFC0CA33']
+STATE_COLORS = {'pressed': '#FF1565C0', 'selected': '#FF2E7D32', 'checked': '#FF2E7D32',
+                'disabled': '#FFBDBDBD', 'disable': '#FFBDBDBD', 'unselected': '#FF9E9E9E',
+                'unchecked': '#FF9E9E9E', 'normal': '#FF90A4AE', 'focused': '#FF6A1B9A'}
+
+
+def stable_hash(s):
+    return sum((i + 1) * ord(c) for i, c in enumerate(s))
+
+
+def color_for(name):
+    low = name.lower()
+    for w, c in sorted(STATE_COLORS.items(), key=lambda kv: -len(kv[0])):
+        if re.search(r'(^|_)' + w + r'($|_)', low):
+            return c
+    for w, c in COLOR_WORDS:
+        if w in low:
+            return c
+    m = re.fullmatch(r'(?:c|color_?)?_?([0-9a-f]{6}|[0-9a-f]{8})', low)
+    if m:
+        v = m.group(1).upper()
+        return '#' + (v if len(v) == 8 else 'FF' + v)
+    return PALETTE[stable_hash(name) % len(PALETTE)]
+
+
+def dimen_for(name):
+    m = re.search(r'(\d+(?:_\d+)?)', name)
+    num = m.group(1).replace('_', '.') if m else '8'
+    unit = 'px' if 'px' in name.lower() else 'sp' if ('sp' in name.lower().split('_') or 'font' in name.lower()) \
+        else 'dp'
+    if 'font' in name.lower() and 'px' in name.lower():
+        unit = 'px'
+    return ('-' if name.startswith('_') and 'minus' in name else '') + num + unit
+
+
+BANKS = [('ICBC', 'ICBC', 'bank_icbc'), ('ABC', 'ABC', 'bank_abc'), ('BOC', 'BOC', 'bank_boc'),
+         ('CCB', 'CCB', 'bank_ccb'), ('CMB', 'CMB', 'bank_cmb'), ('COMM', 'BOCOM', 'bank_comm')]
+
+
+def array_items(name, scan):
+    if name.startswith('bank_'):
+        return ['%s %s %s' % b for b in BANKS]
+    n = 3
+    for s in scan.srcs:
+        if 'R.array.' + name in s.code:
+            for m in re.finditer(r'\[\s*(\d+)\s*\]', s.code):
+                n = max(n, int(m.group(1)) + 1)
+            for m in re.finditer(r'TYPE_\w+\s*=\s*(\d+)', s.code):
+                n = max(n, int(m.group(1)) + 1)
+    n = max(n, 8) if 'title' in name or 'type' in name else n
+    return ['%s %d' % (words(name), i) for i in range(n)]
+
+
+GETTER_FORMAT = {
+    'getColor': 'color', 'getColorStateList': 'color', 'getDimension': 'dimension',
+    'getDimensionPixelSize': 'dimension', 'getDimensionPixelOffset': 'dimension', 'getLayoutDimension': 'dimension',
+    'getInt': 'integer', 'getInteger': 'integer', 'getString': 'string', 'getText': 'string',
+    'getNonResourceString': 'string', 'getTextArray': 'reference', 'getResourceId': 'reference',
+    'getDrawable': 'reference', 'getBoolean': 'boolean', 'getFloat': 'float', 'getFraction': 'fraction'}
+
+
+def name_format(attr):
+    low = attr.lower()
+    for keys, f in ((('color',), 'color'), (('icon', 'img', 'image', 'drawable', 'layout', 'src'), 'reference'),
+                    (('size', 'width', 'height', 'radius', 'space', 'padding', 'margin', 'inset', 'gap'), 'dimension'),
+                    (('show', 'style', 'count', 'max', 'num', 'lines', 'orientation'), 'integer'),
+                    (('text', 'str', 'hint', 'label'), 'string'), (('enable', 'checked'), 'boolean')):
+        if any(k in low for k in keys):
+            return f
+    return 'string'
+
+
+# the old copies that read these styleables by literal index expect this order
+INDEX_ORDER = {
+    'SubscriptView': ['radiusSpace', 'innerColor', 'outerColor', 'textColor', 'textSize', 'text', 'maxSize'],
+    'CompItemRightTextView': ['left_text', 'right_text', 'right_text_hint', 'right_text_style', 'show_left_text',
+                              'show_right_text', 'show_vsplit_line', 'show_right_arrow'],
+}
+
+
+def styleables(scan):
+    """[(styleable, [attr...])], {attr: set(formats)}."""
+    names = scan.refs['styleable']
+    arrays = set()
+    for s in scan.srcs:
+        for m in re.finditer(r'obtain(?:Styled)?Attributes\([^;]*?R\.styleable\.(\w+)', s.code):
+            arrays.add(m.group(1))
+    arrays |= {n for n in names if any(o.startswith(n + '_') for o in names) and
+               not any(n.startswith(a + '_') for a in arrays)}
+    members = collections.defaultdict(list)
+    for n in sorted(names):
+        if n in arrays:
+            members.setdefault(n, [])
+            continue
+        pre = max((a for a in arrays if n.startswith(a + '_')), key=len, default=None)
+        if pre is None:
+            pre = n.split('_')[0]
+            arrays.add(pre)
+        members[pre].append(n[len(pre) + 1:])
+    formats = collections.defaultdict(set)
+    for s in scan.srcs:
+        for m in re.finditer(r'\.(get\w+)\s*\(\s*[\w.]*R\.styleable\.(\w+)\s*[,)]', s.code):
+            st = max((a for a in arrays if m.group(2).startswith(a + '_')), key=len, default=None)
+            if st and m.group(1) in GETTER_FORMAT:
+                formats[m.group(2)[len(st) + 1:]].add(GETTER_FORMAT[m.group(1)])
+    # styleables read only by literal index: attrs named after the styleable and the index
+    for st in sorted(arrays):
+        if members[st]:
+            continue
+        n, fm = 0, {}
+        for s in scan.srcs:
+            if re.search(r'R\.styleable\.' + st + r'\b', s.code):
+                for m in re.finditer(r'\.(get\w+)\s*\(\s*(\d+)\s*[,)]', s.code):
+                    i = int(m.group(2))
+                    n = max(n, i + 1)
+                    if m.group(1) in GETTER_FORMAT:
+                        fm[i] = GETTER_FORMAT[m.group(1)]
+        for i in range(n):
+            a = '%s_attr%d' % (st[:1].lower() + st[1:], i)
+            members[st].append(a)
+            formats[a].add(fm.get(i, 'string'))
+    out = []
+    for st in sorted(members):
+        attrs = list(dict.fromkeys(members[st]))
+        if st in INDEX_ORDER:
+            attrs = INDEX_ORDER[st] + [a for a in attrs if a not in INDEX_ORDER[st]]
+        else:
+            attrs.sort()
+        out.append((st, attrs))
+        for a in attrs:
+            if not formats[a]:
+                formats[a].add(name_format(a))
+    return out, formats
+
+
+STYLE_RULES = [
+    (r'anim', None),
+    (r'^TextView', 'TextAppearance.AppCompat'),
+    (r'FullScreen_Translucent', 'Theme.AppCompat.Light.NoActionBar'),
+    (r'FullScreen', 'Theme.AppCompat.Light.NoActionBar'),
+    (r'[Dd]ialog', 'Theme.AppCompat.Light.Dialog'),
+    (r'^Matisse', 'Theme.AppCompat.Light.NoActionBar'),
+    (r'', 'Theme.AppCompat.Light.NoActionBar'),
+]
+
+
+def style_xml(name, colors):
+    dotted = name.replace('_', '.') if name.startswith(('AppTheme_', 'Matisse_')) else name
+    items = []
+    low = name.lower()
+    if 'anim' in low:
+        parent = ''
+        if 'right' in low:
+            items += [('android:windowEnterAnimation', '@anim/resgen_slide_in_right'),
+                      ('android:windowExitAnimation', '@anim/resgen_slide_out_right')]
+        elif 'bottom' in low or 'filter' in low or 'tips' in low:
+            items += [('android:windowEnterAnimation', '@anim/resgen_slide_in_bottom'),
+                      ('android:windowExitAnimation', '@anim/resgen_slide_out_bottom')]
+        else:
+            items += [('android:windowEnterAnimation', '@anim/resgen_fade_in'),
+                      ('android:windowExitAnimation', '@anim/resgen_fade_out')]
+    else:
+        parent = next(p for rx, p in STYLE_RULES if p and re.search(rx, name))
+        if name.startswith('TextView'):
+            c = next((v for w, v in COLOR_WORDS if w in low), '#FF222222')
+            items += [('android:textColor', c), ('android:textSize', '12sp')]
+        if 'FullScreen' in name:
+            items += [('android:windowFullscreen', 'true'), ('windowNoTitle', 'true'), ('windowActionBar', 'false')]
+        if 'Translucent' in name or 'dialog' in low or 'Dialog' in name:
+            items += [('android:windowIsTranslucent', 'true'), ('android:windowBackground', '@android:color/transparent')]
+        if 'dialog' in low or 'Dialog' in name:
+            items += [('windowNoTitle', 'true'), ('android:backgroundDimEnabled', 'true')]
+    body = ''.join('        <item name="%s">%s</item>\n' % kv for kv in items)
+    return '    <style name="%s" parent="%s">\n%s    </style>\n' % (dotted, parent, body)
+
+
+# ---------------------------------------------------------------- files
+
+def png(color, w=24, h=24):
+    r, g, b, a = (int(color[i:i + 2], 16) for i in (3, 5, 7, 1))
+    raw = b''.join(b'\x00' + bytes((r, g, b, a)) * w for _ in range(h))
+
+    def chunk(t, d):
+        return struct.pack('>I', len(d)) + t + d + struct.pack('>I', zlib.crc32(t + d) & 0xffffffff)
+    return (b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', w, h, 8, 6, 0, 0, 0)) +
+            chunk(b'IDAT', zlib.compress(raw, 9)) + chunk(b'IEND', b''))
+
+
+def wav(ms=120, rate=8000):
+    n = rate * ms // 1000
+    data = bytes(128 + (40 if (i // 8) % 2 else -40) for i in range(n))
+    return (b'RIFF' + struct.pack('<I', 36 + n) + b'WAVEfmt ' + struct.pack('<IHHIIHH', 16, 1, 1, rate, rate, 1, 8) +
+            b'data' + struct.pack('<I', n) + data)
+
+
+def certificate(name):
+    """A self-signed certificate (DER) made with the JDK's keytool."""
+    d = tempfile.mkdtemp()
+    try:
+        ks = os.path.join(d, 'ks')
+        subprocess.run(['keytool', '-genkeypair', '-keystore', ks, '-storepass', 'changeit', '-keypass', 'changeit',
+                        '-alias', name, '-keyalg', 'EC', '-groupname', 'secp256r1', '-validity', '3650',
+                        '-dname', 'CN=%s.test' % name], check=True, stdout=subprocess.DEVNULL,
+                       stderr=subprocess.DEVNULL)
+        out = subprocess.run(['keytool', '-exportcert', '-keystore', ks, '-storepass', 'changeit', '-alias', name],
+                             check=True, stdout=subprocess.PIPE, stderr=subprocess.DEVNULL).stdout
+        return out
+    finally:
+        shutil.rmtree(d)
+
+
+def raw_kind(name, scan):
+    for s in scan.srcs:
+        if re.search(r'R\.raw\.' + name + r'\b', s.code):
+            if re.search(r'[Cc]ertificate|certificates|X509|SSL', s.code):
+                return 'cert'
+    return 'sound'
+
+
+SHAPE_WORDS = ('bg', 'shape', 'line', 'divider', 'circle', 'oval', 'dot', 'corner', 'round', 'border', 'stroke',
+               'selector', 'btn', 'button', 'frame', 'mask', 'gradient', 'rect', 'radius', 'solid')
+
+
+def bitmap_drawables(scan):
+    out = set()
+    for s in scan.srcs:
+        for m in re.finditer(r'decodeResource\s*\([^;]*?R\.(drawable|mipmap)\.(\w+)', s.code):
+            out.add(m.group(2))
+        for m in re.finditer(r'\(\s*BitmapDrawable\s*\)[^;]*?R\.(drawable|mipmap)\.(\w+)', s.code):
+            out.add(m.group(2))
+        if 'decodeResource' in s.code or 'BitmapDrawable' in s.code:
+            for m in re.finditer(r'R\.drawable\.(\w+)', s.code):
+                if re.search(r'decodeResource[^;]*\b' + m.group(1) + r'\b', s.code):
+                    out.add(m.group(1))
+    return out
+
+
+def drawable_file(name, bitmaps):
+    low = name.lower()
+    toks = set(low.split('_'))
+    if name in bitmaps or not (toks & set(SHAPE_WORDS) or any(w in low for w in ('selector', 'shape'))):
+        return name + '.png', png(color_for(name))
+    c = color_for(name)
+    corner = '<corners android:radius="4dp"/>' if toks & {'corner', 'round', 'radius', 'btn', 'button', 'bg'} else ''
+    shape = 'oval' if toks & {'circle', 'oval', 'dot'} else 'rectangle'
+    size = '<size android:height="1dp"/>' if toks & {'line', 'divider'} else ''
+    if 'selector' in low or 'sel' in toks or toks & {'btn', 'button', 'tab', 'check', 'radio'}:
+        items = ''.join(
+            '    <item %s><shape android:shape="%s"><solid android:color="%s"/>%s%s</shape></item>\n'
+            % (state, shape, col, corner, size) for state, col in (
+                ('android:state_enabled="false"', STATE_COLORS['disabled']),
+                ('android:state_pressed="true"', STATE_COLORS['pressed']),
+                ('android:state_checked="true"', STATE_COLORS['checked']),
+                ('android:state_selected="true"', STATE_COLORS['selected'])))
+        items += '    <item><shape android:shape="%s"><solid android:color="%s"/>%s%s</shape></item>\n' % (
+            shape, c, corner, size)
+        return name + '.xml', ('<?xml version="1.0" encoding="utf-8"?>\n<selector %s>\n%s</selector>\n'
+                               % (NS, items)).encode()
+    return name + '.xml', ('<?xml version="1.0" encoding="utf-8"?>\n<shape %s android:shape="%s">\n'
+                           '    <solid android:color="%s"/>\n    %s%s\n</shape>\n'
+                           % (NS, shape, c, corner, size)).encode()
+
+
+def anim_xml(name):
+    low = name.lower()
+    if 'out' in low.split('_') or low.endswith('out'):
+        a, b = '1', '0'
+    elif 'in' in low.split('_') or low.endswith('in'):
+        a, b = '0', '1'
+    else:
+        a, b = '1', '1'
+    if 'slide' in low or 'translate' in low or 'bottom' in low or 'right' in low or 'left' in low or 'top' in low:
+        axis = 'Y' if ('bottom' in low or 'top' in low or 'up' in low or 'down' in low) else 'X'
+        frm, to = ('100%', '0') if a == '0' else ('0', '100%')
+        return ('<?xml version="1.0" encoding="utf-8"?>\n<translate %s android:duration="200" '
+                'android:from%sDelta="%s" android:to%sDelta="%s"/>\n' % (NS, axis, frm, axis, to))
+    return ('<?xml version="1.0" encoding="utf-8"?>\n<alpha %s android:duration="200" android:fromAlpha="%s" '
+            'android:toAlpha="%s"/>\n' % (NS, a, b))
+
+
+# ---------------------------------------------------------------- libraries
+
+def library_names(base):
+    """(type -> names) that the unpacked AARs define, so the app does not redefine them."""
+    out = collections.defaultdict(set)
+    for res in glob.glob(os.path.join(base, 'target/android/aar/*/res')):
+        for d in os.listdir(res):
+            t = d.split('-')[0]
+            p = os.path.join(res, d)
+            if t == 'values':
+                for f in os.listdir(p):
+                    text = open(os.path.join(p, f), encoding='utf-8', errors='replace').read()
+                    for m in re.finditer(r'<(string|color|dimen|style|array|string-array|integer-array|bool|'
+                                         r'integer|declare-styleable|item|attr)\b([^>]*)>', text):
+                        nm = re.search(r'\bname="([^"]+)"', m.group(2))
+                        if not nm:
+                            continue
+                        tag = m.group(1)
+                        if tag == 'item':
+                            tm = re.search(r'\btype="(\w+)"', m.group(2))
+                            if not tm:
+                                continue
+                            tag = tm.group(1)
+                        tag = {'string-array': 'array', 'integer-array': 'array', 'declare-styleable': 'styleable'
+                               }.get(tag, tag)
+                        out[tag].add(nm.group(1).replace('.', '_'))
+            else:
+                for f in os.listdir(p):
+                    out[t].add(f.split('.')[0])
+    return out
+
+
+# ---------------------------------------------------------------- writing
+
+FIXED_STRINGS = {'app_name': 'Tutoring', 'tray__authority': 'com.obvovik.com.xueba.tray'}
+TYPE_IDS = {}   # filled from the pinned values
+
+
+def write_res(base, scan, report):
+    res = os.path.join(base, 'src/main/res')
+    lib = library_names(base)
+    if not lib:
+        report.append('no unpacked AARs under target/android/aar: run the build once first')
+    if os.path.isdir(res):
+        shutil.rmtree(res)
+    files = {}
+
+    def put(rel, data):
+        files[rel] = data if isinstance(data, bytes) else data.encode('utf-8')
+
+    want = scan.wanted()
+    names = collections.defaultdict(set)
+    for t, n in want:
+        names[t].add(n)
+
+    def own(t):
+        return sorted(n for n in names[t] if n not in lib.get(t, ()))
+
+    # layouts
+    for (folder, lay), xml in gen_layouts(scan, lib, report).items():
+        put('%s/%s.xml' % (folder, lay), xml)
+    # values
+    fmt = format_counts(scan)
+    out = []
+    for n in own('string'):
+        if n in FIXED_STRINGS:
+            v = FIXED_STRINGS[n]
+        else:
+            v = esc(words(n)) + ''.join(' %%%d$s' % (i + 1) for i in range(fmt.get(n, 0)))
+        out.append('    <string name="%s">%s</string>\n' % (n, v))
+    put('values/strings.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(out))
+    put('values/colors.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(
+        '    <color name="%s">%s</color>\n' % (n, color_for(n)) for n in own('color')))
+    put('values/dimens.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(
+        '    <dimen name="%s">%s</dimen>\n' % (n, dimen_for(n)) for n in own('dimen')))
+    arrays = []
+    bank_icons = set()
+    for n in own('array'):
+        items = array_items(n, scan)
+        if n.startswith('bank_'):
+            bank_icons |= {i.split()[2] for i in items}
+        arrays.append('    <string-array name="%s">\n%s    </string-array>\n' % (
+            n, ''.join('        <item>%s</item>\n' % esc(i) for i in items)))
+    put('values/arrays.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(arrays))
+    styles = ['    <style name="AppTheme" parent="Theme.AppCompat.Light.NoActionBar" />\n']
+    for n in own('style'):
+        styles.append(style_xml(n, None))
+    put('values/styles.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(styles))
+    put('values/ids.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(
+        '    <item type="id" name="%s"/>\n' % n for n in own('id')))
+    sts, formats = styleables(scan)
+    lib_attrs = lib.get('attr', set())
+    attr_order = []
+    for st, attrs in sorted(sts, key=lambda x: (x[0] not in INDEX_ORDER, x[0])):
+        for a in attrs:
+            if a not in attr_order:
+                attr_order.append(a)
+    attrs_xml = []
+    for a in attr_order:
+        if a not in lib_attrs:
+            attrs_xml.append('    <attr name="%s" format="%s"/>\n' % (a, '|'.join(sorted(formats[a]))))
+    for st, attrs in sts:
+        if st in lib.get('styleable', ()):
+            report.append('styleable %s is a library one: left to it' % st)
+            continue
+        attrs_xml.append('    <declare-styleable name="%s">\n%s    </declare-styleable>\n' % (
+            st, ''.join('        <attr name="%s"/>\n' % a for a in attrs)))
+    put('values/attrs.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(attrs_xml))
+    # public.xml: the ids of the decompiled R.java files, and the attr order of the index readers
+    pub = {}
+    for t, n, v, rel in scan.pinned:
+        key = (t, n)
+        if key in pub and pub[key] != v:
+            report.append('pinned id of %s/%s in %s (0x%08x) differs from 0x%08x: not kept' % (t, n, rel, v, pub[key]))
+            continue
+        pub[key] = v
+    type_of = {}
+    for (t, n), v in sorted(pub.items()):
+        tid = (v >> 16) & 0xff
+        if type_of.setdefault(tid, t) != t:
+            report.append('pinned id 0x%08x of %s/%s uses the type id of %s: not kept' % (v, t, n, type_of[tid]))
+            del pub[(t, n)]
+    pub_xml = ['    <public type="%s" name="%s" id="0x%08x"/>\n' % (t, n, v) for (t, n), v in sorted(pub.items())]
+    free_tid = next(i for i in range(1, 0x20) if i not in type_of)
+    for i, a in enumerate(attr_order):
+        pub_xml.append('    <public type="attr" name="%s" id="0x7f%02x%04x"/>\n' % (a, free_tid, i))
+    put('values/public.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(pub_xml))
+    # drawables, mipmaps
+    bitmaps = bitmap_drawables(scan)
+    for n in sorted(set(own('drawable')) | bank_icons):
+        f, data = drawable_file(n, bitmaps)
+        put('drawable/' + f, data)
+    for n in own('mipmap'):
+        put('mipmap/%s.png' % n, png(color_for(n), 48, 48))
+    for n in own('anim') + ['resgen_fade_in', 'resgen_fade_out', 'resgen_slide_in_right', 'resgen_slide_out_right',
+                            'resgen_slide_in_bottom', 'resgen_slide_out_bottom']:
+        put('anim/%s.xml' % n, anim_xml(n))
+    for n in own('raw'):
+        if raw_kind(n, scan) == 'cert':
+            put('raw/%s.cer' % n, certificate(n))
+        else:
+            put('raw/%s.wav' % n, wav())
+    put('xml/file_paths.xml', '<?xml version="1.0" encoding="utf-8"?>\n<paths>\n'
+        '    <files-path name="files" path="."/>\n    <cache-path name="cache" path="."/>\n'
+        '    <external-path name="external" path="."/>\n    <external-files-path name="external_files" path="."/>\n'
+        '    <external-cache-path name="external_cache" path="."/>\n    <root-path name="root" path="."/>\n</paths>\n')
+    for rel, data in sorted(files.items()):
+        p = os.path.join(res, rel)
+        os.makedirs(os.path.dirname(p), exist_ok=True)
+        with open(p, 'wb') as f:
+            f.write(data)
+    c = collections.Counter(rel.split('/')[0].split('-')[0] for rel in files)
+    print('resgen: wrote %d files (%s)' % (len(files), ', '.join('%s %d' % kv for kv in sorted(c.items()))))
+
+
+# ---------------------------------------------------------------- check
+
+def check(scan, r_java):
+    text = strip(open(r_java, encoding='utf-8').read())
+    have = set()
+    parts = re.split(r'\bclass\s+(\w+)', text)
+    for cls, body in zip(parts[1::2], parts[2::2]):
+        for fm in re.finditer(r'static\s+(?:final\s+)?int(?:\[\])?\s+(\w+)\s*=', body):
+            have.add((cls, fm.group(1)))
+    missing = sorted(scan.wanted() - have)
+    for t, n in missing[:50]:
+        print('resgen --check: missing R.%s.%s' % (t, n), file=sys.stderr)
+    print('resgen --check: %d of %d referenced names in R' % (len(scan.wanted()) - len(missing), len(scan.wanted())))
+    return 1 if missing else 0
+
+
+def main():
+    ap = argparse.ArgumentParser()
+    ap.add_argument('--base', default=os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
+    ap.add_argument('--check', metavar='R_JAVA')
+    a = ap.parse_args()
+    scan = Scan(a.base)
+    if a.check:
+        sys.exit(check(scan, a.check))
+    report = []
+    write_res(a.base, scan, report)
+    write_manifest(a.base, scan, report)
+    with open(os.path.join(a.base, 'tools/resgen-report.txt'), 'w', encoding='utf-8') as f:
+        f.write(''.join(r + '\n' for r in report))
+    print('resgen: %d report lines in tools/resgen-report.txt' % len(report))
+
+
+def write_manifest(base, scan, report):
+    pass
+
+
+if __name__ == '__main__':
+    main()
