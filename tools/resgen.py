@@ -1084,8 +1084,126 @@ def main():
     print('resgen: %d report lines in tools/resgen-report.txt' % len(report))
 
 
+# ---------------------------------------------------------------- manifest
+
+APP_PKG = 'com.obvovik.com.xueba'
+INITIALIZERS = ['com.pelneren.base.service.ApiInit', 'com.pelneren.log.LogInitializer',
+                'com.pelneren.mobile.crashcatch.CrashCatchInit']
+KINDS = (('activity', ('Activity',)), ('service', ('Service',)), ('receiver', ('Receiver',)),
+         ('provider', ('Provider',)))
+
+
+def class_table(scan):
+    """FQCN -> (superclass FQCN or name, abstract)."""
+    out = {}
+    for s in scan.srcs:
+        base = os.path.splitext(os.path.basename(s.rel))[0]
+        for m in re.finditer(r'^([ \t]*)((?:(?:public|private|protected|internal|open|final|abstract|static|'
+                             r'sealed|inner|data)\s+)*)class\s+(\w+)(?:<[^{(]*?>)?([^{;]*)', s.nostr, re.M):
+            name, rest = m.group(3), m.group(4)
+            if m.group(1) and name != base:
+                continue
+            sup = None
+            if s.kotlin:
+                km = re.search(r'\)?\s*:\s*([\w.]+)\s*(?:<[^(]*>)?\s*\(', rest)
+                sup = km.group(1) if km else None
+            else:
+                jm = re.search(r'\bextends\s+([\w.]+)', rest)
+                sup = jm.group(1) if jm else None
+            out[s.pkg + '.' + name] = (s.resolve(sup, scan.classes) if sup else None, 'abstract' in m.group(2))
+    return out
+
+
+def kind_of(cls, table):
+    seen = set()
+    while cls in table and cls not in seen:
+        seen.add(cls)
+        cls = table[cls][0]
+        if cls is None:
+            return None
+    short = cls.rsplit('.', 1)[-1]
+    for kind, ends in KINDS:
+        if short.endswith(ends) and not short.endswith(('ViewProvider', 'ApiProvider')) and \
+                (kind != 'provider' or 'ContentProvider' in short or 'FileProvider' in short):
+            return kind
+    return None
+
+
 def write_manifest(base, scan, report):
-    pass
+    table = class_table(scan)
+    comps = {}
+    for s in scan.srcs:
+        if s.rel.startswith('com/alibaba/android/arouter/routes/ARouter$$Group$$'):
+            for m in re.finditer(r'RouteType\.ACTIVITY\s*,\s*([\w.]+)\.class', s.code):
+                comps[s.resolve(m.group(1), scan.classes)] = 'activity'
+    started = set()
+    for s in scan.srcs:
+        for m in re.finditer(r'(?<![\w.])([A-Z][\w]*(?:\.[A-Z]\w*)*)(?:\.class\b|::class\.java\b)', s.nostr):
+            started.add(s.resolve(m.group(1), scan.classes))
+    for c in sorted(started):
+        if c in table and not table[c][1]:
+            k = kind_of(c, table)
+            if k:
+                comps.setdefault(c, k)
+    perms = set()
+    for s in scan.srcs:
+        perms |= set(re.findall(r'\bManifest\.permission\.([A-Z_]+)', s.nostr))
+        perms |= set(re.findall(r'"android\.permission\.([A-Z_]+)"', s.code))
+    perms.add('INTERNET')
+    launcher = 'com.pelneren.mobile.StartUpActivity'
+    comps[launcher] = 'activity'
+    lines = ['<?xml version="1.0" encoding="utf-8"?>',
+             '<!-- Written by tools/resgen.py from the code: route tables, started components, checked permissions. -->',
+             '<manifest xmlns:android="http://schemas.android.com/apk/res/android"',
+             '    package="%s"' % APP_PKG,
+             '    android:versionCode="247"',
+             '    android:versionName="5.14.1.20240409">', '',
+             '    <uses-sdk android:minSdkVersion="21" android:targetSdkVersion="34" />', '']
+    lines += ['    <uses-permission android:name="android.permission.%s" />' % p for p in sorted(perms)]
+    lines += ['', '    <application',
+              '        android:name="com.pelneren.mobile.AppApplication"',
+              '        android:allowBackup="false"',
+              '        android:icon="@mipmap/ic_launcher"',
+              '        android:label="@string/app_name"',
+              '        android:theme="@style/AppTheme">',
+              '        <activity',
+              '            android:name="%s"' % launcher,
+              '            android:exported="true">',
+              '            <intent-filter>',
+              '                <action android:name="android.intent.action.MAIN" />',
+              '                <category android:name="android.intent.category.LAUNCHER" />',
+              '            </intent-filter>',
+              '        </activity>']
+    n = collections.Counter()
+    for c, k in sorted(comps.items(), key=lambda kv: (['activity', 'service', 'receiver', 'provider'].index(kv[1]),
+                                                      kv[0])):
+        n[k] += 1
+        if c == launcher:
+            continue
+        if k == 'provider':
+            lines.append('        <provider android:name="%s" android:authorities="%s.%s" android:exported="false" />'
+                         % (c, APP_PKG, c.rsplit('.', 1)[-1].lower()))
+        else:
+            lines.append('        <%s android:name="%s" android:exported="false" />' % (k, c))
+    lines += ['        <provider',
+              '            android:name="androidx.core.content.FileProvider"',
+              '            android:authorities="%s.share.fileprovider"' % APP_PKG,
+              '            android:exported="false"',
+              '            android:grantUriPermissions="true">',
+              '            <meta-data',
+              '                android:name="android.support.FILE_PROVIDER_PATHS"',
+              '                android:resource="@xml/file_paths" />',
+              '        </provider>',
+              '        <provider',
+              '            android:name="androidx.startup.InitializationProvider"',
+              '            android:authorities="%s.androidx-startup"' % APP_PKG,
+              '            android:exported="false">']
+    lines += ['            <meta-data android:name="%s" android:value="androidx.startup" />' % i for i in INITIALIZERS]
+    lines += ['        </provider>', '    </application>', '</manifest>', '']
+    with open(os.path.join(base, 'src/main/AndroidManifest.xml'), 'w', encoding='utf-8') as f:
+        f.write('\n'.join(lines))
+    print('resgen: manifest with %s, %d permissions' % (', '.join('%d %s' % (v, k) for k, v in sorted(n.items())),
+                                                        len(perms)))
 
 
 if __name__ == '__main__':
