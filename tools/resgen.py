@@ -41,6 +41,8 @@ ABSTRACT_VIEWS = {
     'android.widget.AbsSpinner': 'Spinner', 'android.view.ViewParent': 'FrameLayout',
     'android.view.ViewStub': 'ViewStub',
 }
+UNRESOLVED = collections.Counter()
+CHILDREN = {}   # custom view element -> {id: class} of the children it looks up itself
 SCROLLERS = ('ScrollView', 'HorizontalScrollView', 'NestedScrollView')
 NOT_CONTAINERS = ('RecyclerView', 'ListView', 'GridView', 'ViewPager', 'ViewPager2', 'WebView')
 
@@ -338,6 +340,8 @@ def element(t):
     if t.startswith(FRAMEWORK_PKGS) and t.count('.') == 2:
         return t.rsplit('.', 1)[1]
     if '.' not in t:
+        if 'android.widget.' + t not in KNOWN_FRAMEWORK and 'android.view.' + t not in KNOWN_FRAMEWORK:
+            UNRESOLVED[t] += 1
         return t if 'android.widget.' + t in KNOWN_FRAMEWORK or 'android.view.' + t in KNOWN_FRAMEWORK else 'View'
     return t
 
@@ -354,10 +358,16 @@ def is_container(el):
 NS = ('xmlns:android="http://schemas.android.com/apk/res/android"')
 
 
-def view_xml(el, attrs, children=None, indent='    '):
+def view_xml(el, attrs, children=None, indent='    ', expand=True):
     a = ''.join(' %s="%s"' % kv for kv in attrs)
     if el in ('Button', 'androidx.appcompat.widget.AppCompatButton', 'android.support.v7.widget.AppCompatButton'):
-        a += ' android:text="%s"' % 'OK'
+        idn = dict(attrs).get('android:id', '@+id/ok')[5:]
+        word = re.split(r'_?(?:btn|button|bt|tv)_?', idn)[-1] or idn
+        a += ' android:text="%s"' % esc(words(word.split('_')[-1] if len(word) > 16 else word))
+    kids = CHILDREN.get(el) if expand else None
+    if kids and not children:
+        children = [view_xml(element(t), [('android:id', '@+id/' + i)] + WRAP, indent=indent + '    ', expand=False)
+                    for i, t in sorted(kids.items())]
     if not children:
         return '%s<%s%s/>\n' % (indent, el, a)
     return '%s<%s%s>\n%s%s</%s>\n' % (indent, el, a, ''.join(children), indent, el)
@@ -499,6 +509,16 @@ def gen_layouts(scan, lib_names, report):
     for n in sorted(id_refs):
         id_names.setdefault(camel(n), n)
         id_names.setdefault(n, n)
+    for s in scan.srcs:
+        rr = scan.file_refs.get(s.rel, [])
+        if any(t == 'layout' for t, _ in rr):
+            continue
+        looked = set(re.findall(r'findViewById(?:<[^>]*>)?\(\s*[\w.]*R\.id\.(\w+)', s.code))
+        cls = s.pkg + '.' + os.path.splitext(os.path.basename(s.rel))[0]
+        if looked and re.search(r'class\s+' + cls.rsplit('.', 1)[1] + r'\b[^{]*(?:extends|:)\s*[\w.]*(?:Layout|Group|Toolbar|Bar)\b',
+                                s.code):
+            typed = typed_ids(s, scan.classes)
+            CHILDREN[cls] = {i: typed.get(i, 'android.view.View') for i in looked}
     specs, mapper_layouts = parse_bindings(scan.srcs, scan.classes, id_names)
     merged = merge_specs(specs, report)
     binding_layouts = {lay for _, lay in merged}
@@ -752,14 +772,13 @@ def styleables(scan):
     return out, formats
 
 
+THEME = 'Theme.MaterialComponents.Light.NoActionBar'
 STYLE_RULES = [
     (r'anim', None),
     (r'^TextView', 'TextAppearance.AppCompat'),
-    (r'FullScreen_Translucent', 'Theme.AppCompat.Light.NoActionBar'),
-    (r'FullScreen', 'Theme.AppCompat.Light.NoActionBar'),
-    (r'[Dd]ialog', 'Theme.AppCompat.Light.Dialog'),
-    (r'^Matisse', 'Theme.AppCompat.Light.NoActionBar'),
-    (r'', 'Theme.AppCompat.Light.NoActionBar'),
+    (r'FullScreen', THEME),
+    (r'[Dd]ialog', 'Theme.MaterialComponents.Light.Dialog'),
+    (r'', THEME),
 ]
 
 
@@ -981,7 +1000,7 @@ def write_res(base, scan, report):
         arrays.append('    <string-array name="%s">\n%s    </string-array>\n' % (
             n, ''.join('        <item>%s</item>\n' % esc(i) for i in items)))
     put('values/arrays.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(arrays))
-    styles = ['    <style name="AppTheme" parent="Theme.AppCompat.Light.NoActionBar" />\n']
+    styles = ['    <style name="AppTheme" parent="%s" />\n' % THEME]
     for n in own('style'):
         styles.append(style_xml(n, None))
     put('values/styles.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(styles))
@@ -1079,6 +1098,7 @@ def main():
     report = []
     write_res(a.base, scan, report)
     write_manifest(a.base, scan, report)
+    report += ['view class not found, written as View: %s (%d)' % kv for kv in sorted(UNRESOLVED.items())]
     with open(os.path.join(a.base, 'tools/resgen-report.txt'), 'w', encoding='utf-8') as f:
         f.write(''.join(r + '\n' for r in report))
     print('resgen: %d report lines in tools/resgen-report.txt' % len(report))
