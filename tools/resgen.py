@@ -665,8 +665,8 @@ def color_for(name):
 def dimen_for(name):
     m = re.search(r'(\d+(?:_\d+)?)', name)
     num = m.group(1).replace('_', '.') if m else '8'
-    unit = 'px' if 'px' in name.lower() else 'sp' if ('sp' in name.lower().split('_') or 'font' in name.lower()) \
-        else 'dp'
+    unit = 'px' if 'px' in name.lower() else 'sp' if ('sp' in name.lower().split('_') or 'font' in name.lower() or
+                                                      'text' in name.lower()) else 'dp'
     if 'font' in name.lower() and 'px' in name.lower():
         unit = 'px'
     return ('-' if name.startswith('_') and 'minus' in name else '') + num + unit
@@ -959,6 +959,10 @@ def write_res(base, scan, report):
     lib = library_names(base)
     if not lib:
         report.append('no unpacked AARs under target/android/aar: run the build once first')
+    keep = {}   # certificates are random: a regeneration keeps the ones already written
+    for f in glob.glob(os.path.join(res, 'raw', '*.cer')):
+        with open(f, 'rb') as fh:
+            keep[os.path.basename(f)[:-4]] = fh.read()
     if os.path.isdir(res):
         shutil.rmtree(res)
     files = {}
@@ -1055,7 +1059,7 @@ def write_res(base, scan, report):
         put('anim/%s.xml' % n, anim_xml(n))
     for n in own('raw'):
         if raw_kind(n, scan) == 'cert':
-            put('raw/%s.cer' % n, certificate(n))
+            put('raw/%s.cer' % n, keep.get(n) or certificate(n))
         else:
             put('raw/%s.wav' % n, wav())
     put('xml/file_paths.xml', '<?xml version="1.0" encoding="utf-8"?>\n<paths>\n'
