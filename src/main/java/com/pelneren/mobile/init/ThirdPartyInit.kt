@@ -1,0 +1,41 @@
+package com.pelneren.mobile.init
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import android.os.Process
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * The start-up work AppApplication runs in every process before AppInitManager: the router and the
+ * crash report. The deferred SDKs (Agora, push, share, Umeng) start later in LazyInitManager.
+ */
+fun initThirdParty(application: Application, debug: Boolean) {
+    if (debug) {
+        ARouter.openLog()
+        ARouter.openDebug()
+    }
+    ARouter.init(application)
+    BuglyInit().init(application)
+}
+
+/** True in the app's own process, the one named after the package. */
+fun isMainProcess(context: Context): Boolean {
+    val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    val pid = Process.myPid()
+    val name = manager.runningAppProcesses?.firstOrNull { it.pid == pid }?.processName
+    return name == null || name == context.packageName
+}
+
+/** Activity lifecycle callbacks with nothing to do; AppApplication overrides the ones it tracks. */
+open class Callback : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
+}
