@@ -3,7 +3,7 @@
 #  1. unpacks the classes of every AAR into target/classes (first entry of every class path);
 #  2. links src/main/res and the AARs' res with Debian's aapt into R.java and target/resources.ap_;
 #  3. writes an R for every other package that the sources name (subclasses of the app R: same ids);
-#  4. lays the listed sources (build/sources.txt) into target/src-listed;
+#  4. lays the listed sources (build/sources.txt) into target/src-listed, and stubs/*/ into target/stubs-merged;
 #  5. writes the test config that tells Robolectric where the manifest and the resources are.
 set -euo pipefail
 base=$1; target=$2; pkg=$3
@@ -40,6 +40,10 @@ sed -i 's/public static final class/public static class/' "$rjava"
 
 # 4. listed sources
 python3 "$base/tools/sources.py" "$base" "$target/src-listed"
+
+# 4b. stubs/<library>/<package path> laid into one tree, so that Kotlin finds the Java stand-ins by package
+rm -rf "$target/stubs-merged"; mkdir -p "$target/stubs-merged"
+for d in "$base"/stubs/*/; do [ -d "$d" ] && cp -rs "$d." "$target/stubs-merged/"; done
 
 # 3. R of the other packages
 python3 "$base/tools/r_packages.py" "$pkg" "$rjava" "$target/generated-sources/r" "$target/src-listed" "$work"/aar/*/AndroidManifest.xml
