@@ -24,6 +24,10 @@ public class AutoConstraintLayout extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    public AutoConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (!isInEditMode()) {

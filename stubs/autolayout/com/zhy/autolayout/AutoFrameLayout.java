@@ -24,6 +24,10 @@ public class AutoFrameLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    public AutoFrameLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (!isInEditMode()) {

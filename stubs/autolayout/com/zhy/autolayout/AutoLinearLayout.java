@@ -24,6 +24,10 @@ public class AutoLinearLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    public AutoLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (!isInEditMode()) {
