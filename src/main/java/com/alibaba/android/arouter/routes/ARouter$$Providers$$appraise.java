@@ -1,0 +1,19 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.pelneren.mobile.appraise.impl.AppraiseProviderImpl;
+
+import java.util.Map;
+
+/**
+ * By-type index of the "appraise" module: navigation(X.class) finds the provider by the name of the
+ * interface it implements, and path and group match the entry of the group table.
+ */
+public class ARouter$$Providers$$appraise implements IProviderGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.pelneren.mobile.appraise.api.IAppraiseProvider", RouteMeta.build(RouteType.PROVIDER, AppraiseProviderImpl.class, "/appraise/provider", "appraise", null, -1, -2147483648));
+  }
+}

@@ -1,0 +1,19 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.pelneren.mobile.base.ArouterJsonServiceImpl;
+
+import java.util.Map;
+
+/**
+ * By-type index of the "arouterImpl" module: navigation(X.class) finds the provider by the name of the
+ * interface it implements, and path and group match the entry of the group table.
+ */
+public class ARouter$$Providers$$arouterImpl implements IProviderGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.alibaba.android.arouter.facade.service.SerializationService", RouteMeta.build(RouteType.PROVIDER, ArouterJsonServiceImpl.class, "/arouterImpl/json", "arouterImpl", null, -1, -2147483648));
+  }
+}
