@@ -2,7 +2,6 @@ package com.obvovik.login.presenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 public final class RegisterPresenter_Factory implements Factory<RegisterPresenter> {
   private final MembersInjector<RegisterPresenter> registerPresenterMembersInjector;
@@ -18,8 +17,9 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
   public RegisterPresenter get() {
     // Builds a fresh presenter on each call and injects its fields before returning it; nothing is
     // scoped here.
-    return MembersInjectors.injectMembers(
-        registerPresenterMembersInjector, new RegisterPresenter());
+    RegisterPresenter instance = new RegisterPresenter();
+    registerPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RegisterPresenter> create(

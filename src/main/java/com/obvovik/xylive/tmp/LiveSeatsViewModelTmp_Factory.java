@@ -2,7 +2,6 @@ package com.obvovik.xylive.tmp;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Each get() builds a new LiveSeatsViewModelTmp and runs member injection on it. Nothing is
@@ -21,8 +20,9 @@ public final class LiveSeatsViewModelTmp_Factory implements Factory<LiveSeatsVie
 
   @Override
   public LiveSeatsViewModelTmp get() {
-    return MembersInjectors.injectMembers(
-        liveSeatsViewModelTmpMembersInjector, new LiveSeatsViewModelTmp());
+    LiveSeatsViewModelTmp instance = new LiveSeatsViewModelTmp();
+    liveSeatsViewModelTmpMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<LiveSeatsViewModelTmp> create(

@@ -2,7 +2,6 @@ package com.obvovik.jyxb.common.presenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Creates NetLinePresenter with its no-argument constructor, then fills its injected fields
@@ -19,8 +18,9 @@ public final class NetLinePresenter_Factory implements Factory<NetLinePresenter>
 
   @Override
   public NetLinePresenter get() {
-    return MembersInjectors.injectMembers(
-        netLinePresenterMembersInjector, new NetLinePresenter());
+    NetLinePresenter instance = new NetLinePresenter();
+    netLinePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<NetLinePresenter> create(

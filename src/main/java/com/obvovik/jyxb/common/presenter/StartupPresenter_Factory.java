@@ -2,7 +2,6 @@ package com.obvovik.jyxb.common.presenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Creates StartupPresenter with its no-argument constructor, then fills its injected fields
@@ -19,8 +18,9 @@ public final class StartupPresenter_Factory implements Factory<StartupPresenter>
 
   @Override
   public StartupPresenter get() {
-    return MembersInjectors.injectMembers(
-        startupPresenterMembersInjector, new StartupPresenter());
+    StartupPresenter instance = new StartupPresenter();
+    startupPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<StartupPresenter> create(

@@ -2,7 +2,6 @@ package com.obvovik.jyxb.teacher.presenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 public final class TeacherContactPresenter_Factory
     implements Factory<TeacherContactPresenter> {
@@ -18,8 +17,9 @@ public final class TeacherContactPresenter_Factory
 
   @Override
   public TeacherContactPresenter get() {
-    return MembersInjectors.injectMembers(
-        teacherContactPresenterMembersInjector, new TeacherContactPresenter());
+    TeacherContactPresenter instance = new TeacherContactPresenter();
+    teacherContactPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<TeacherContactPresenter> create(

@@ -2,7 +2,6 @@ package com.obvovik.xylive.newlive.viewmodel;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Each get() builds a new LiveSeatsViewModel and then runs the members injector on it. Constructor
@@ -19,8 +18,9 @@ public final class LiveSeatsViewModel_Factory implements Factory<LiveSeatsViewMo
 
   @Override
   public LiveSeatsViewModel get() {
-    return MembersInjectors.injectMembers(
-        liveSeatsViewModelMembersInjector, new LiveSeatsViewModel());
+    LiveSeatsViewModel instance = new LiveSeatsViewModel();
+    liveSeatsViewModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<LiveSeatsViewModel> create(

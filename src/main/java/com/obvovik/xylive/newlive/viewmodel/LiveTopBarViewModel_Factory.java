@@ -2,7 +2,6 @@ package com.obvovik.xylive.newlive.viewmodel;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Each get() creates a new LiveTopBarViewModel, whose constructor has already set time to 0, and
@@ -19,8 +18,9 @@ public final class LiveTopBarViewModel_Factory implements Factory<LiveTopBarView
 
   @Override
   public LiveTopBarViewModel get() {
-    return MembersInjectors.injectMembers(
-        liveTopBarViewModelMembersInjector, new LiveTopBarViewModel());
+    LiveTopBarViewModel instance = new LiveTopBarViewModel();
+    liveTopBarViewModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<LiveTopBarViewModel> create(

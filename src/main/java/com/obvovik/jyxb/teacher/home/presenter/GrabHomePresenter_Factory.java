@@ -2,7 +2,6 @@ package com.obvovik.jyxb.teacher.home.presenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 public final class GrabHomePresenter_Factory implements Factory<GrabHomePresenter> {
   private final MembersInjector<GrabHomePresenter> grabHomePresenterMembersInjector;
@@ -17,7 +16,9 @@ public final class GrabHomePresenter_Factory implements Factory<GrabHomePresente
   public GrabHomePresenter get() {
     // Builds with the no-argument constructor, then fills the injected teacherApi field;
     // getTeacherCanPick needs that field set.
-    return MembersInjectors.injectMembers(grabHomePresenterMembersInjector, new GrabHomePresenter());
+    GrabHomePresenter instance = new GrabHomePresenter();
+    grabHomePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<GrabHomePresenter> create(

@@ -2,7 +2,6 @@ package com.pelneren.mobile.account.student.presenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Each get() creates a new presenter and fills its fields through the injector. Nothing is cached.
@@ -20,8 +19,9 @@ public final class StudentAccountPresenter_Factory implements Factory<StudentAcc
   public StudentAccountPresenter get() {
     // The no-argument constructor runs first and field injection second, so the fields can only be
     // used after get() returns.
-    return MembersInjectors.injectMembers(
-        studentAccountPresenterMembersInjector, new StudentAccountPresenter());
+    StudentAccountPresenter instance = new StudentAccountPresenter();
+    studentAccountPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<StudentAccountPresenter> create(

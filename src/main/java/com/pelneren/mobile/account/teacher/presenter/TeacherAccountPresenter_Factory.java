@@ -2,7 +2,6 @@ package com.pelneren.mobile.account.teacher.presenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 @SuppressWarnings("unchecked")
 public final class TeacherAccountPresenter_Factory implements Factory<TeacherAccountPresenter> {
@@ -17,8 +16,9 @@ public final class TeacherAccountPresenter_Factory implements Factory<TeacherAcc
 
   @Override
   public TeacherAccountPresenter get() {
-    return MembersInjectors.injectMembers(
-        teacherAccountPresenterMembersInjector, new TeacherAccountPresenter());
+    TeacherAccountPresenter instance = new TeacherAccountPresenter();
+    teacherAccountPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<TeacherAccountPresenter> create(

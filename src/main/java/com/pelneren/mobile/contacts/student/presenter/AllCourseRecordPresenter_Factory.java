@@ -2,7 +2,6 @@ package com.pelneren.mobile.contacts.student.presenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 public final class AllCourseRecordPresenter_Factory
     implements Factory<AllCourseRecordPresenter> {
@@ -22,8 +21,9 @@ public final class AllCourseRecordPresenter_Factory
    */
   @Override
   public AllCourseRecordPresenter get() {
-    return MembersInjectors.injectMembers(
-        allCourseRecordPresenterMembersInjector, new AllCourseRecordPresenter());
+    AllCourseRecordPresenter instance = new AllCourseRecordPresenter();
+    allCourseRecordPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AllCourseRecordPresenter> create(
