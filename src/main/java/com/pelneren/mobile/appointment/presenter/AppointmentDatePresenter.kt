@@ -262,3 +262,8 @@ class AppointmentDatePresenter(
             }
     }
 }
+
+/**
+ * Private to this file, so other presenters cannot reference this value.
+ */
+private const val LIMIT = 10

@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
-
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -22,7 +21,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.GridLayoutManager
-
 import com.pelneren.base.BaseActivity
 import com.pelneren.base.rts.base.floating.RtsFloatingView
 import com.pelneren.base.service.model.UserBasicInfo
@@ -70,13 +68,9 @@ import com.obvovik.lib.utils.ContextUtil
 import com.obvovik.service.base.Observer
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
-
 import io.reactivex.functions.Consumer
-
 import com.pelneren.mobile.service.api.ServiceProviderFactory
-
 import me.drakeet.multitype.MultiTypeAdapter
-
 import javax.inject.Inject
 
 /**
@@ -625,4 +619,23 @@ class ChatBottomBar : AutoLinearLayout, LifecycleObserver {
     ///////////////////////撤回重新编辑/////////////////////////////////////
 
 
+}
+
+/**
+ * 获取有效输入内容的字符串,输入去两头,多个回车合成1个
+ */
+fun getValidInputMsg(input: String?): String? {
+    return input?.let { input ->
+        if (input.isNotEmpty()) {
+            val trimmedInput = input.trim { it <= ' ' }
+            if (trimmedInput.isEmpty()) {
+                null
+            } else {
+                val trimmedInput2 = trimmedInput.trim { it <= ' ' }
+                // Two or more line breaks, with only whitespace between them, become one "\r\n":
+                // "a\n \n\nb" gives "a\r\nb". A single break is kept.
+                Regex("(\r?\n(\\s*\r?\n)+)").replace(trimmedInput2, "\r\n")
+            }
+        } else null
+    }
 }

@@ -125,3 +125,9 @@ class TextCommentContentBinder(
         binding.tvShowAll.visibility = if (item.needShowAll!!) View.VISIBLE else View.GONE
     }
 }
+
+/**
+ * Line limits for comment text: 5 for the body, 2 for quoted text.
+ */
+const val MAX_LINE_CONTENT = 5
+const val MAX_LINE_QUOTATION = 2
