@@ -5,8 +5,12 @@ import com.pelneren.mobile.login.viewmodel.AreaCodeItemViewModel;
 
 import dagger.MembersInjector;
 
+import java.util.List;
 import javax.inject.Provider;
 
+/**
+ * Fills the presenter and the area-code list of ChooseAreaCodeActivity; the fields keep these names.
+ */
 public final class ChooseAreaCodeActivity_MembersInjector implements MembersInjector<ChooseAreaCodeActivity> {
   private final Provider<ChooseAreaCodePresenter> presenterProvider;
 

@@ -8,6 +8,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Fills the view model, the presenter and the config DAO of LoginActivity; the fields keep these names.
+ */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private final Provider<LoginViewModel> loginViewModelProvider;
 

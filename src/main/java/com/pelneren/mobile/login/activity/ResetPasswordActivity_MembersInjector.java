@@ -7,6 +7,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Fills the presenter and the view model of ResetPasswordActivity; the fields keep these names.
+ */
 public final class ResetPasswordActivity_MembersInjector implements MembersInjector<ResetPasswordActivity> {
   private final Provider<ResetPasswordPresenter> presenterProvider;
 
