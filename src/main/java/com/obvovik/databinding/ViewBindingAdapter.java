@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valnonix.service.R;
-import com.obvovik.lib.util.DisplayUtil;
+import com.obvovik.lib.uikit.DisplayUtil;
 
 public class ViewBindingAdapter {
 

@@ -31,7 +31,7 @@ import com.obvovik.lib.domain_check.OnHostChangeListener;
 import com.obvovik.lib.domain_check.model.HostDelay;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.stata.Stata;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.AgoraSignalHelper;
 import com.obvovik.xycommon.Config;
 import com.obvovik.xyrts.api.IXYRtsProvider;

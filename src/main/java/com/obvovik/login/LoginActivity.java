@@ -29,7 +29,7 @@ import com.obvovik.ProviderRouter;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.base.Observer;
 import com.obvovik.lib.util.KeyBoardUtil;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.RxView;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.verify.Callback;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.obvovik.lib.base.Observer;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.login.base.IServerLogin;
 import com.obvovik.login.base.LoginError;
 import com.obvovik.login.filter.GetClientConfigCallback;

@@ -11,7 +11,7 @@ import com.valnonix.service.old.helper.XYAudioHelper;
 import com.valnonix.service.old.notify.NotificationHelper;
 import com.valnonix.service.router.LoginActivityRouter;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.login.base.IServerLogin;
 import com.obvovik.login.filter.GetClientConfigCallback;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.base.IRtsFilter;
 import com.obvovik.rts.base.IRtsFilterCallback;
 import com.obvovik.rts.base.RtsCmdInterruptCode;

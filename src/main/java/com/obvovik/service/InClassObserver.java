@@ -1,7 +1,7 @@
 package com.obvovik.service;
 
 import com.obvovik.lib.base.Observer;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.event.UserStatusUpdateEvent;
 
 public class InClassObserver implements Observer<UserStatusUpdateEvent> {

@@ -1,6 +1,6 @@
 package com.obvovik.service;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.storage.deprecated.ExternalStorage;
 import com.obvovik.lib.util.storage.deprecated.StorageType;
 

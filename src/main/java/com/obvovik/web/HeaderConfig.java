@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.util.Map;
 import java.util.Set;

@@ -31,7 +31,7 @@ import com.obvovik.html.view.IWebViewListener;
 import com.obvovik.html.view.WebViewFragment;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.uikit.statelayout.StateLayout;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.imageloader.XYRequestListener;
 import com.obvovik.lib.util.imageloader.factory.Davinci;
 

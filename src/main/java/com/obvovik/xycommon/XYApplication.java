@@ -18,7 +18,7 @@ import com.obvovik.agora.AgoraLogHelper;
 import com.obvovik.lib.base.BaseApplication;
 import com.obvovik.lib.net.HttpClient;
 import com.obvovik.lib.net.XYResponseFactory;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.storage.deprecated.StorageType;
 import com.obvovik.lib.utils.storage.deprecated.StorageUtil;
 import com.obvovik.service.AgoraSignalHelper;

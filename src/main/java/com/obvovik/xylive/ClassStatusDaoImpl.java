@@ -7,7 +7,7 @@ import com.valnonix.service.old.db.dao.CommonDao;
 import com.valnonix.service.old.db.dao.StudentDao;
 import com.valnonix.service.old.db.models.XYStudent;
 import com.valnonix.service.old.helper.XYUtilsHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.xycommon.models.live.RoomMember;
 import com.obvovik.xycommon.models.live.RoomStatusEnum;

@@ -47,7 +47,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.obvovik.ProviderRouter;
 import com.obvovik.lib.agora.invite.AgoraMultiInviteLoaderModel;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.rts.CmdCenter;

@@ -1,7 +1,7 @@
 package com.obvovik.xypay;
 
 import com.obvovik.lib.pay.AbsQueryTask;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.models.pay.NewRechargeTradeResult;
 import com.obvovik.xycommon.nets.common.PayApi;
 import com.obvovik.xycommon.nets.core.IApiCallback;

@@ -12,7 +12,7 @@ import com.obvovik.device.fragment.CheckTipFragment;
 import com.obvovik.device.fragment.StepCameraCheckFragment;
 import com.obvovik.device.fragment.StepMikeCheckFragment;
 import com.obvovik.device.fragment.StepSpeakerCheckFragment;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.StringUtil;
 import com.obvovik.xycommon.base.BaseActivity;
 

@@ -15,7 +15,7 @@ import com.obvovik.device.fragment.SelectPenTypeFragment;
 import com.obvovik.device.fragment.StepBlueCheckFragment;
 import com.obvovik.device.fragment.StepUsbCheckFragment;
 import com.obvovik.device.fragment.StepWriteFragment;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.base.BaseActivity;
 
 /**

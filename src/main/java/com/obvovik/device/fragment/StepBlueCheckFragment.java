@@ -28,7 +28,7 @@ import com.obvovik.device.viewmodel.DeviceItemViewModel;
 import com.obvovik.device.viewmodel.StepBlueViewModel;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.util.DeviceHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.service.base.Observer;

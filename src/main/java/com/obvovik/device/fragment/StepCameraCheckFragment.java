@@ -15,7 +15,7 @@ import com.valnonix.service.old.helper.XYPermissionHelper;
 import com.obvovik.device.R;
 import com.obvovik.device.activity.DeviceCheckStep1Activity;
 import com.obvovik.device.databinding.RtsDeviceFragmentCameraBinding;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.xycamera.XYCamera;
 import com.obvovik.lib.xycamera.XYCameraConfig;

@@ -17,7 +17,7 @@ import com.obvovik.device.R;
 import com.obvovik.device.activity.DeviceCheckStep1Activity;
 import com.obvovik.device.databinding.RtsDeviceFragmentMicBinding;
 import com.obvovik.device.viewmodel.StepMikeCheckViewModel;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.helpers.AudioRecordHelper;
 import com.obvovik.xycommon.uikit.XShadowDrawable;
 

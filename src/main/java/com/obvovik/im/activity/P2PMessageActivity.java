@@ -51,7 +51,7 @@ import com.obvovik.im.views.flux.RecentActionStore;
 import com.obvovik.im.views.flux.actions.CreateTeamSuccessToP2PPageAction;
 import com.obvovik.im.views.flux.actions.NotifyStuPushErrorsDialogAction;
 import com.obvovik.im.views.flux.actions.UpdateRecentListAction;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
 import com.obvovik.xycommon.flux.common.Dispatcher;

@@ -18,7 +18,7 @@ import com.valnonix.service.old.nets.users.TeacherInfoApi;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.obvovik.im.kit.IMUIKit;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.models.Classmate;
 import com.obvovik.xycommon.models.XYUserInfo;
 import com.obvovik.xycommon.models.student.Student;

@@ -12,7 +12,7 @@ import com.obvovik.lib.domain_check.callback.CheckResultCallback;
 import com.obvovik.lib.domain_check.callback.ServerRequestCallback;
 import com.obvovik.lib.domain_check.model.HostDelay;
 import com.obvovik.lib.domain_check.model.RequestResult;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.Config;
 
 import java.io.IOException;

@@ -64,7 +64,7 @@ import com.obvovik.lib.badge.BadgeNode;
 import com.obvovik.lib.badge.BadgeView;
 import com.obvovik.lib.uikit.SuperScriptView;
 import com.obvovik.lib.uikit.draglayout.FlowLayout;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.service.model.LoginTask;
 import com.obvovik.xycommon.flux.common.Dispatcher;

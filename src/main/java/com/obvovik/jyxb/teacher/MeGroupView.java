@@ -24,7 +24,7 @@ import com.obvovik.jyxb.teacher.viewmodel.MeGroupViewViewModel;
 import com.obvovik.lib.base.Observer;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.react.hotfix.JsBundleHelper;
 import com.obvovik.xycommon.XYApplication;

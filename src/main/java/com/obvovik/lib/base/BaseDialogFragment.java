@@ -3,7 +3,7 @@ package com.obvovik.lib.base;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatDialogFragment;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 public class BaseDialogFragment extends AppCompatDialogFragment {
     private static final String TAG = "BaseDialogFragment";

@@ -1,6 +1,6 @@
 package com.obvovik.lib.net;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import retrofit2.Response;
 

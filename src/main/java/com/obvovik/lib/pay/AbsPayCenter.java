@@ -3,7 +3,7 @@ package com.obvovik.lib.pay;
 import android.app.Activity;
 
 import com.obvovik.lib.base.Observer;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 /**
  * Description：配置支付中心的支付通用属性

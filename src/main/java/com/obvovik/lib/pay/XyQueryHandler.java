@@ -3,7 +3,7 @@ package com.obvovik.lib.pay;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 /**
  * Runs at most one result query at a time on the main looper. Starting a new query cancels the

@@ -1,5 +1,6 @@
 package com.obvovik.lib.util;
 
+import com.obvovik.lib.logger.MyLog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.pm.PackageInfo;

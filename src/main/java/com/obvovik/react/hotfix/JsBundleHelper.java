@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.obvovik.lib.base.Observer;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.models.rn.JsBundleUpdateModel;

@@ -9,7 +9,7 @@ import com.valnonix.service.base.XYApplication;
 import com.pelneren.mobile.react.api.Observer;
 import com.pelneren.mobile.react.api.callback.NeedUpdateCallback;
 import com.pelneren.mobile.react.api.event.JsbundleFixedEvent;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.storage.StorageManager;
 import com.obvovik.lib.util.storage.StorageType;
 import com.obvovik.react.hotfix.service.JsBundleFullHotFixService;

@@ -1,6 +1,6 @@
 package com.obvovik.rts.cmd;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.util.List;
 

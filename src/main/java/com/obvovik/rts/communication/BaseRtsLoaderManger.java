@@ -13,7 +13,7 @@ import com.pelneren.mobile.report.UserType;
 import com.pelneren.mobile.report.event.caller.ReportCallerEvent;
 import com.pelneren.mobile.report.event.qualitycheck.CourseDelayRecord;
 import com.pelneren.mobile.report.event.receiver.ReportReceiverEvent;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.CmdCenter;
 import com.obvovik.rts.cmd.IRtsCmd;
 import com.obvovik.rts.communication.factory.data.DataFactory;

@@ -2,7 +2,7 @@ package com.obvovik.rts.record;
 
 import android.content.Context;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.storage.StorageManager;
 import com.obvovik.lib.util.storage.StorageType;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.valnonix.service.R;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.DisplayUtil;
+import com.obvovik.lib.uikit.DisplayUtil;
 
 public class BlueBtnDrawableFactory extends DrawableFactory {
 

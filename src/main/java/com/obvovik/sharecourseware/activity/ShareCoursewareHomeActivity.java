@@ -27,7 +27,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.pay.XyPayStatusUpdateEvent;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.DisplayUtil;
+import com.obvovik.lib.uikit.DisplayUtil;
 import com.obvovik.lib.util.SmartRefreshConfig;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.service.callback.DialogCallback;

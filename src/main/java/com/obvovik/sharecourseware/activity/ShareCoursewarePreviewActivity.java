@@ -23,7 +23,7 @@ import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.callback.DataCallBack;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.base.BaseDialogFragment;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.service.callback.DialogCallback;

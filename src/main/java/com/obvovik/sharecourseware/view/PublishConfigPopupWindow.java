@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.uikit.CornerDrawable;
-import com.obvovik.lib.util.DisplayUtil;
+import com.obvovik.lib.uikit.DisplayUtil;
 import com.obvovik.sharecourseware.R;
 import com.obvovik.sharecourseware.viewmodel.PublishConfigItemViewModel;
 import com.zhy.autolayout.utils.AutoUtils;

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.valnonix.service.drawable.BgFromViewWithRadiusDrawableFactory;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.StringUtil;
 import com.obvovik.wrongtitle.R;
 import com.obvovik.wrongtitle.databinding.DialogWrongTitleSetNameBinding;

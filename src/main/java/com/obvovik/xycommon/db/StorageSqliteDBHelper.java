@@ -11,7 +11,7 @@ import com.j256.ormlite.dao.DaoManager;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 import com.obvovik.ProviderRouter;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.db.models.NewApplyCountRecord;
 import com.obvovik.xycommon.db.models.XYAppCpm;
 import com.obvovik.xycommon.db.models.XYMessage;

@@ -2,7 +2,7 @@ package com.obvovik.xycommon.db;
 
 import android.content.Context;
 
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.XYApplication;

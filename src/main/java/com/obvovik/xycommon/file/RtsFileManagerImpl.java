@@ -1,6 +1,6 @@
 package com.obvovik.xycommon.file;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.storage.deprecated.StorageType;
 import com.obvovik.lib.util.storage.deprecated.StorageUtil;
 

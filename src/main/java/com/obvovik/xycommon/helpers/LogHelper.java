@@ -2,7 +2,7 @@ package com.obvovik.xycommon.helpers;
 
 import android.text.TextUtils;
 
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.LogUtil;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.nets.common.FileApi;

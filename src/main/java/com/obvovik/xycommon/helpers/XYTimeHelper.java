@@ -1,6 +1,6 @@
 package com.obvovik.xycommon.helpers;
 
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 
 import java.text.DateFormat;

@@ -20,7 +20,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.igexin.sdk.PushManager;
 import com.xiaoqishen.libs.GetuiPushService;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.enums.UserTypeEnum;

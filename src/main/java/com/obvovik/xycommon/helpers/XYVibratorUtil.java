@@ -3,7 +3,7 @@ package com.obvovik.xycommon.helpers;
 import android.content.Context;
 import android.os.Vibrator;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 public class XYVibratorUtil {
     private static Vibrator vib = null;

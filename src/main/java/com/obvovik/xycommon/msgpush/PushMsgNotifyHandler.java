@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.R;
 import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.db.StorageXmlHelper;

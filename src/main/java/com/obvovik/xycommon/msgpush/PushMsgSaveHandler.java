@@ -2,7 +2,7 @@ package com.obvovik.xycommon.msgpush;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.db.dao.MessageDao;
 import com.obvovik.xycommon.db.models.XYMessage;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;

@@ -7,7 +7,7 @@ import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.obvovik.ProviderRouter;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.model.LoginTask;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.enums.UserTypeEnum;

@@ -10,7 +10,7 @@ import android.content.IntentFilter;
 
 import com.netease.nimlib.sdk.avchat.AVChatManager;
 import com.netease.nimlib.sdk.rts.RTSManager;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.Config;
 
 /**

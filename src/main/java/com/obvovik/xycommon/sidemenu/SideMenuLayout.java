@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Scroller;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.zhy.autolayout.AutoLinearLayout;
 
 public class SideMenuLayout extends AutoLinearLayout {

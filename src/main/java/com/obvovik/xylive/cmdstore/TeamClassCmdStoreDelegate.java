@@ -1,7 +1,7 @@
 package com.obvovik.xylive.cmdstore;
 
 import com.valnonix.service.old.agora.ClassDataStoreHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.enums.CourseTypeEnum;
 
 import io.reactivex.Observable;

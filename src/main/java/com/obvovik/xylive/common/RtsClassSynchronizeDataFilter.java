@@ -4,7 +4,7 @@ import com.valnonix.service.net.api.WebsocketUrl;
 import com.valnonix.service.old.agora.AgoraLogHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.pelneren.mobile.report.CourseType;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.base.IRtsFilter;
 import com.obvovik.rts.base.IRtsFilterCallback;
 import com.obvovik.rts.cmd.IRtsCmd;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.valnonix.service.old.agora.AgoraLogHelper;
 import com.valnonix.service.old.helper.OperationData;
 import com.valnonix.service.old.nets.core.IApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.StringUtil;
 import com.obvovik.rts.base.IRtsFilter;
 import com.obvovik.rts.base.IRtsFilterCallback;

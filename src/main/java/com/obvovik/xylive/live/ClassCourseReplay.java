@@ -2,7 +2,7 @@ package com.obvovik.xylive.live;
 
 import android.content.Context;
 
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.cmd.IRtsCmd;
 import com.obvovik.rts.replay.ReplayData;
 import com.obvovik.xycommon.XYApplication;

@@ -22,7 +22,7 @@ import android.widget.SeekBar;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.base.XYAutoActivity;
 import com.obvovik.xycommon.flux.common.Dispatcher;

@@ -21,7 +21,7 @@ import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.pelneren.mobile.im.api.ImProviderFracory;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
 import com.obvovik.xycommon.helpers.XYNetHelper;

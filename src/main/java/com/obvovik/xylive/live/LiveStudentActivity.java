@@ -12,7 +12,7 @@ import com.valnonix.service.dialog.NetLostDialog;
 import com.valnonix.service.old.helper.DeviceHelper;
 import com.pelneren.mobile.report.classcourse.course.ReportCourseEvent;
 import com.obvovik.lib.base.BaseActivity;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.xycommon.uikit.dialog.TipDialog;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;

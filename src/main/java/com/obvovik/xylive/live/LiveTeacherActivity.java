@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.obvovik.lib.base.BaseActivity;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.rts.cmd.IRtsCmd;
 import com.obvovik.xylive.MultiplayerRtsLoaderManger;

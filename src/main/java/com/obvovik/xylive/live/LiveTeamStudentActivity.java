@@ -14,7 +14,7 @@ import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.helper.DeviceHelper;
 import com.valnonix.service.router.AccountActivityRouter;
 import com.obvovik.lib.base.BaseActivity;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;

@@ -28,7 +28,7 @@ import com.pelneren.mobile.report.CourseType;
 import com.pelneren.mobile.report.classcourse.lost.ReportLostEvent;
 import com.pelneren.mobile.report.event.course.ReportCourseEvent;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.StringUtil;
 import com.obvovik.providers.IEmojiProvider;
 import com.obvovik.rts.communication.NetQuality;

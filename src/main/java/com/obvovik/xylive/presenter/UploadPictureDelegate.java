@@ -11,7 +11,7 @@ import com.valnonix.service.dialog.PicChoiceDialog;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xylive.MultiplayerRtsLoaderManger;

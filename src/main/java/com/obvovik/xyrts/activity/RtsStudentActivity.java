@@ -30,7 +30,7 @@ import com.pelneren.mobile.report.event.audience.ReportAudienceEvent;
 import com.pelneren.mobile.verify.AccountProtectDialog;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.StringUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.service.callback.DialogCallback;

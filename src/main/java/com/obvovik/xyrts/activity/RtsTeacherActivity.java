@@ -27,7 +27,7 @@ import com.valnonix.service.old.helper.DeviceHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.router.CourseActivityRouter;
 import com.pelneren.mobile.report.event.course.ReportCourseEvent;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.xycommon.flux.common.Dispatcher;

@@ -27,7 +27,7 @@ import com.valnonix.service.session.ErrorCallModel;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
 import com.pelneren.mobile.report.event.caller.ReportCallerEvent;
 import com.pelneren.mobile.report.event.receiver.ReportReceiverEvent;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.service.CallLaunchIndex;

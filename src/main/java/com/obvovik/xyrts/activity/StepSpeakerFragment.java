@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xyrts.R;
 import com.obvovik.xyrts.views.rts.VisualizerView;
 

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.weltetra.SmartPen.model.DeviceObject;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.uikit.wheelview.AbstractWheelTextAdapter;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.weltetra.SmartPen.services.PenService;
 import com.weltetra.SmartPen.symbol.ConnectState;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xyrts.R;

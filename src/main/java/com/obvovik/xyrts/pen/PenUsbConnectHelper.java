@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.weltetra.SmartPen.common.Listeners;
 import com.weltetra.SmartPen.services.PenService;
 import com.weltetra.SmartPen.symbol.SceneType;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.XYApplication;
 
 /**

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 
 import com.weltetra.SmartPen.common.Listeners;
 import com.weltetra.SmartPen.services.SmartPenService;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.helpers.DeviceHelper;
 

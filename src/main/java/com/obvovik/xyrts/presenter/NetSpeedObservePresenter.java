@@ -5,7 +5,7 @@ import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.OnLifecycleEvent;
 
 import com.valnonix.service.base.XYApplication;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.NetWorkSpeedObserver;
 import com.obvovik.rts.communication.NetQuality;
 import com.obvovik.xyrts.common.events.UpdateNetQualityEvent;

@@ -8,7 +8,7 @@ import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.dao.CommonDao;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.models.newmodels.course.CourseDetail;
 import com.obvovik.xyrts.common.events.AudienceLoadFailureEvent;

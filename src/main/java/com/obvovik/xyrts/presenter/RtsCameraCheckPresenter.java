@@ -7,7 +7,7 @@ import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.dialog.PromptDialog;
 import com.valnonix.service.dialog.dialoginterface.OnKnownStyleInterface;
 import com.valnonix.service.old.helper.XYPermissionHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xyrts.R;
 
 import javax.inject.Inject;

@@ -9,7 +9,7 @@ import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.course.CourseApi;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.models.course.TeaErrorBookDetailModel;
 import com.obvovik.xycommon.models.course.TeaMyErrorBookModel;
 import com.obvovik.xycommon.models.rts.CourseRecourse;

@@ -16,7 +16,7 @@ import com.valnonix.service.old.nets.course.CourseApi;
 import com.valnonix.service.session.ErrorCallModel;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.CallLaunchIndex;
 import com.obvovik.xycommon.models.newmodels.course.GetNexPage;
 import com.obvovik.xyrts.common.cmds.ParserManager;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.valnonix.service.base.XYApplication;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.cmd.IRtsCmd;
 import com.obvovik.rts.replay.ReplayData;
 import com.obvovik.xycommon.file.IRtsFileManager;

@@ -7,7 +7,7 @@ import com.valnonix.service.replay.xiaoyu_base.file.DownloadReplayDataProgressLi
 import com.valnonix.service.replay.xiaoyu_base.iprovider.IDownloadProvider;
 import com.valnonix.service.router.ReplayProviderRouter;
 import com.obvovik.lib.util.MD5Util;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 /**
  * 系列课录播下载

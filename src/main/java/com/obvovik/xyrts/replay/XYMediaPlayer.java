@@ -8,7 +8,7 @@ import com.obvovik.lib.mediaplayer.AbsMediaPlayer;
 import com.obvovik.lib.mediaplayer.CustomMediaPlayer;
 import com.obvovik.lib.mediaplayer.MediaPlayerListener;
 import com.obvovik.lib.mediaplayer.XyIjkMediaPlayer;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;

@@ -30,7 +30,7 @@ import com.pelneren.mobile.report.event.net.ReportNetEvent;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.obvovik.ProviderRouter;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.CmdCenter;
 import com.obvovik.rts.communication.BaseRtsLoaderManger;
 import com.obvovik.rts.communication.ISessionNotifyProvider;

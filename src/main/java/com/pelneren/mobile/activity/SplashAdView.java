@@ -19,7 +19,7 @@ import com.pelneren.mobile.activity.api.callback.SplashAdListener;
 import com.pelneren.mobile.activity.databinding.SplashAdBinding;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.StringUtil;
 
 import io.reactivex.Observable;

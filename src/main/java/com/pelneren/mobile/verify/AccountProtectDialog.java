@@ -27,7 +27,7 @@ import com.pelneren.verify.R;
 import com.pelneren.verify.databinding.DialogAccountProtectBinding;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.verify.Callback;
 import com.obvovik.service.VerifyCodeCountDownTimer;

@@ -43,7 +43,7 @@ import com.obvovik.lib.emoji.EmojiManager;
 import com.obvovik.lib.exoplayer.XYExoMediaPlayer;
 import com.obvovik.lib.net.HttpClient;
 import com.obvovik.lib.net.XYResponseFactory;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.storage.deprecated.StorageType;
 import com.obvovik.lib.util.storage.deprecated.StorageUtil;
 import com.obvovik.service.AgoraSignalHelper;

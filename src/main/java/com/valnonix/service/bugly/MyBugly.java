@@ -3,7 +3,7 @@ package com.valnonix.service.bugly;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.download.DownloadListener;
 import com.tencent.bugly.beta.download.DownloadTask;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 /**
  * Process-wide entry point for Bugly upgrade checks and downloads, holding one listener slot.

@@ -7,7 +7,7 @@ import com.valnonix.service.dao.entity.StudentRecordDao;
 import com.valnonix.service.dao.model.ExtendInfo;
 import com.valnonix.service.dao.model.StudentModel;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.valnonix.service.old.nets.users.StudentAccountApi;
 import com.valnonix.service.old.nets.users.TeacherAccountApi;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.CornerDrawable;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.RxView;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.service.callback.DialogCallback;

@@ -31,7 +31,7 @@ import com.jph.takephoto.permission.PermissionManager;
 import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.CornerDrawable;
-import com.obvovik.lib.util.DisplayUtil;
+import com.obvovik.lib.uikit.DisplayUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;

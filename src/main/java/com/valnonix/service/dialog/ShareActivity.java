@@ -29,7 +29,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 import com.obvovik.lib.base.BaseActivity;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.helpers.UmengEventHelper;
 import com.obvovik.xypay.JyxbPayCenter;

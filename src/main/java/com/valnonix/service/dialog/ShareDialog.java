@@ -32,7 +32,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 import com.obvovik.lib.base.BaseDialogFragment;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.R;
 import com.obvovik.xycommon.helpers.UmengEventHelper;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.valnonix.service.R;
 import com.valnonix.service.databinding.DialogUploadImageProgressBinding;
 import com.obvovik.lib.base.BaseDialogFragment;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 /**
  * Progress dialog that closes itself once progress reaches 100.

@@ -14,7 +14,7 @@ import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.old.notify.NotificationHelper;
 import com.valnonix.service.old.notify.models.MessagePushEnum;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.R;
 import com.obvovik.xycommon.enums.CourseTypeEnum;
 

@@ -6,7 +6,7 @@ import com.valnonix.service.old.db.dao.MessageDao;
 import com.valnonix.service.old.db.models.XYMessage;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.old.notify.models.MessagePushEnum;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 /**
  * Stores sysType 0 messages except demand issues. Feedback messages are stored whatever their

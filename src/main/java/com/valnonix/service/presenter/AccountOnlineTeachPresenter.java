@@ -1,7 +1,7 @@
 package com.valnonix.service.presenter;
 
 import com.valnonix.service.viewmodel.AccountOnlineTeachDialogViewModel;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 public class AccountOnlineTeachPresenter {
 

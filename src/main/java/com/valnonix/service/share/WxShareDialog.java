@@ -22,7 +22,7 @@ import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.databinding.DialogWxShareBinding;
 import com.valnonix.service.old.ShareAppMethod;
 import com.obvovik.lib.base.BaseDialogFragment;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 

@@ -7,7 +7,7 @@ import android.os.Environment;
 import com.valnonix.service.bugly.BuglyUpgradeListener;
 import com.valnonix.service.bugly.MyBugly;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.R;
 
 import java.io.File;

@@ -13,7 +13,7 @@ import com.valnonix.service.base.XYApplication;
 import com.valnonix.wallet.R;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.models.ItemBank;
 
 import java.util.ArrayList;

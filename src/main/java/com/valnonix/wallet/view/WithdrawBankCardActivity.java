@@ -22,7 +22,7 @@ import com.valnonix.wallet.viewmodel.WithdrawViewModel;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.util.KeyBoardUtil;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.models.CardInfo;
 import com.obvovik.xycommon.models.teacher.Teacher;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.valnonix.wallet.R;
 import com.obvovik.lib.databinding.command.ReplyCommand;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 /**
  * 提现页面ViewModel

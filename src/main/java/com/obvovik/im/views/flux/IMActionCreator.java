@@ -47,7 +47,7 @@ import com.obvovik.im.views.flux.actions.QuiteTeamAction;
 import com.obvovik.im.views.flux.actions.RemoveMemberAction;
 import com.obvovik.im.views.flux.actions.SelectMemberAction;
 import com.obvovik.im.views.flux.actions.UpdateTeamAction;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.cache.XYCache;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.models.Classmate;

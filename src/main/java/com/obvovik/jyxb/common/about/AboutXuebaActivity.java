@@ -19,7 +19,7 @@ import com.valnonix.service.update.UpdateHelper;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
 import com.obvovik.ProviderRouter;
 import com.obvovik.jyxb.R;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.util.storage.Storage;
 import com.obvovik.lib.util.storage.deprecated.StorageType;

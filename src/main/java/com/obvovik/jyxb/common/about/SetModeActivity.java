@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.obvovik.ProviderRouter;
 import com.obvovik.jyxb.R;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.base.BaseActivity;
 

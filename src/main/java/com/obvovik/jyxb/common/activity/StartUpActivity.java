@@ -38,7 +38,7 @@ import com.obvovik.jyxb.databinding.ActivityStartupBinding;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.base.Observer;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.StringUtil;
 import com.obvovik.service.event.UserStatusUpdateEvent;
 import com.obvovik.service.model.LoginTask;

@@ -31,7 +31,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.obvovik.im.views.flux.IMActionCreator;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.common.views.Toolbar;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.xycommon.db.StorageXmlHelper;

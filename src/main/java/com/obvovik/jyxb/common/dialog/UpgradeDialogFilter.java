@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.obvovik.jyxb.common.update.UpdateHelper;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.models.VersionMsg;
 import com.obvovik.xycommon.nets.common.CommonApi;
 import com.obvovik.xycommon.nets.core.IApiCallback;

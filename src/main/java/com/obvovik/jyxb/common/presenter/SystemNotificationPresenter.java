@@ -17,7 +17,7 @@ import com.valnonix.service.old.notify.models.MessagePushEnum;
 import com.valnonix.service.router.AppActivityRouter;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.common.viewmodel.SystemNotificationViewModel;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.enums.CourseTypeEnum;
 
 import java.text.SimpleDateFormat;

@@ -3,7 +3,7 @@ package com.obvovik.jyxb.common.react;
 import android.app.Activity;
 
 import com.obvovik.jyxb.common.update.UpdateHelper;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.models.VersionMsg;
 import com.obvovik.xycommon.nets.core.ApiManager;

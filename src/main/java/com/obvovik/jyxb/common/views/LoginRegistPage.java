@@ -25,7 +25,7 @@ import com.obvovik.jyxb.common.presenter.CommonPresenter;
 import com.obvovik.jyxb.common.presenter.LoginPresenter;
 import com.obvovik.jyxb.common.presenter.RegisterPresenter;
 import com.obvovik.lib.base.Observer;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.service.event.UserStatusUpdateEvent;
 import com.obvovik.service.model.LoginTask;

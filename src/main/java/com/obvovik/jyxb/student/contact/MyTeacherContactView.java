@@ -41,7 +41,7 @@ import com.obvovik.jyxb.student.contact.thing.FlowerGiftSuccessDialog;
 import com.obvovik.jyxb.student.contact.viewmodel.MyTeacherItemViewModel;
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.SmartRefreshConfig;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.service.callback.DialogCallback;

@@ -19,7 +19,7 @@ import com.ta.utdid2.android.utils.StringUtils;
 import com.obvovik.ProviderRouter;
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.base.Observer;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.service.event.UserStatusUpdateEvent;
 import com.obvovik.service.model.LoginTask;

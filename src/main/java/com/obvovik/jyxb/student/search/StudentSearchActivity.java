@@ -35,7 +35,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.DisplayUtil;
+import com.obvovik.lib.uikit.DisplayUtil;
 import com.obvovik.lib.util.MD5Util;
 import com.obvovik.lib.util.StringUtil;
 import com.obvovik.service.drawablefactory.BlueBtnDrawableFactory;

@@ -20,7 +20,7 @@ import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.SettingActivityBinding;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.uikit.SwitchButton;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.storage.Storage;
 import com.obvovik.lib.util.storage.deprecated.StorageType;
 import com.obvovik.lib.util.storage.deprecated.StorageUtil;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obvovik.jyxb.R;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.xiaoyu.xylist.TemplateManger;
 import com.obvovik.xiaoyu.xylist.XYList;

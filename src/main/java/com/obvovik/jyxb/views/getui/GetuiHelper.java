@@ -39,7 +39,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.obvovik.getuievent.StudentRelationEvent;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.views.flux.actioncreator.StudentInfoCreator;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.xycommon.enums.CourseTypeEnum;
 import com.obvovik.xycommon.helpers.LogData;

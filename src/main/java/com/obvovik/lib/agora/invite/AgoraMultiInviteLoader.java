@@ -1,6 +1,6 @@
 package com.obvovik.lib.agora.invite;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.AgoraSignalHelper;
 import com.obvovik.service.rts.base.invite.InviteStatusUpdateEvent;
 import com.obvovik.service.rts.base.invite.P2PMsgEvent;

@@ -3,7 +3,7 @@ package com.obvovik.lib.util.storage;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.util.storage.deprecated.StorageUtil;
 

@@ -1,6 +1,6 @@
 package com.obvovik.login.filter.agora;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.login.AbsLoginProviderImpl;
 import com.obvovik.login.LoginCenter;
 import com.obvovik.login.filter.ILoginCallback;

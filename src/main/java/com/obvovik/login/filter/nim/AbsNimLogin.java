@@ -9,7 +9,7 @@ import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.login.AbsLoginProviderImpl;
 import com.obvovik.login.LoginCenter;
 import com.obvovik.login.filter.ILoginCallback;

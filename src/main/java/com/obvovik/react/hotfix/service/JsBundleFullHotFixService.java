@@ -2,7 +2,7 @@ package com.obvovik.react.hotfix.service;
 
 import com.valnonix.service.old.db.dao.JsBundleDao;
 import com.valnonix.service.old.db.models.XYJsBundleRecord;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.storage.StorageManager;
 import com.obvovik.lib.util.storage.StorageType;
 import com.obvovik.react.hotfix.utils.DownloadUtil;

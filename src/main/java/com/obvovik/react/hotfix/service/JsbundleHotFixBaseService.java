@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.valnonix.service.old.notify.NotificationHelper;
 import com.pelneren.mobile.react.api.event.JsbundleFixedEvent;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.react.R;
 import com.obvovik.react.hotfix.JsbundleHotFixManager;
 import com.obvovik.react.hotfix.utils.JsBundleUtil;

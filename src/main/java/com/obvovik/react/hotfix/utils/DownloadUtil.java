@@ -1,7 +1,7 @@
 package com.obvovik.react.hotfix.utils;
 
 import com.valnonix.service.old.nets.core.ApiManager;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.io.File;
 import java.io.FileInputStream;

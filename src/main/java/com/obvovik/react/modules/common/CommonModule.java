@@ -23,7 +23,7 @@ import com.valnonix.service.old.nets.users.TeacherAccountApi;
 import com.valnonix.service.old.notify.models.MessagePushEnum;
 import com.valnonix.service.router.AppActivityRouter;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.R;
 import com.obvovik.xycommon.enums.CourseTypeEnum;

@@ -24,7 +24,7 @@ import com.pelneren.mobile.contact.api.UserTypeEnum;
 import com.pelneren.mobile.react.api.ReactRouter;
 import com.pelneren.mobile.react.api.event.FinishPayEvent;
 import com.obvovik.ProviderRouter;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.R;

@@ -38,7 +38,7 @@ import com.pelneren.mobile.contact.api.model.ApplyFriendResult;
 import com.pelneren.mobile.feedback.FeedbackApi;
 import com.pelneren.mobile.verify.AccountProtectDialog;
 import com.obvovik.lib.util.MD5Util;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.react.UpdateHelper;
 import com.obvovik.react.hotfix.utils.JsBundleUtil;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.pelneren.mobile.report.ChannelType;
 import com.pelneren.mobile.report.CourseType;
 import com.pelneren.mobile.report.UserType;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import com.valnonix.service.R;
 import com.valnonix.service.databinding.MicrophoneCheckDialogBinding;
 import com.obvovik.lib.base.BaseDialogFragment;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.helpers.AudioRecordHelper;
 import com.obvovik.xycommon.uikit.dialog.XYDialogFragment;
 

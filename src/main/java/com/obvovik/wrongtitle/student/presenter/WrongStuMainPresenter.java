@@ -6,7 +6,7 @@ import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.nets.common.ICommonApi;
 import com.valnonix.service.old.nets.users.IWrongTitleApi;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.wrongtitle.student.viewmodel.WrongStuMainViewViewModel;
 import com.obvovik.wrongtitle.student.viewmodel.WrongSubjectViewModel;
 import com.obvovik.xycommon.models.wrongtitle.WrongTitleSubjectNumsModel;

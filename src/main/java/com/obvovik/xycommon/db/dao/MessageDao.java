@@ -7,7 +7,7 @@ import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.stmt.Where;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.db.StorageSqliteDBHelper;
 import com.obvovik.xycommon.db.StorageXmlHelper;

@@ -3,7 +3,7 @@ package com.obvovik.xycommon.db.dao;
 import android.content.Context;
 
 import com.j256.ormlite.dao.Dao;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.db.StorageSqliteDBHelper;
 import com.obvovik.xycommon.db.StorageXmlHelper;

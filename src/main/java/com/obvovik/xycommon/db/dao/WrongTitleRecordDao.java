@@ -7,7 +7,7 @@ import com.j256.ormlite.misc.TransactionManager;
 import com.j256.ormlite.stmt.PreparedQuery;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.support.ConnectionSource;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.db.StorageSqliteDBHelper;
 import com.obvovik.xycommon.db.StorageXmlHelper;

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.obvovik.lib.net.NetRetModel;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.comparator.ItemIndexComparator;
 import com.obvovik.xycommon.db.StorageXmlHelper;

@@ -13,7 +13,7 @@ import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadOptions;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.NetRetModel;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.helpers.LogData;

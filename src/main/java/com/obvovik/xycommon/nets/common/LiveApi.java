@@ -2,7 +2,7 @@ package com.obvovik.xycommon.nets.common;
 
 import com.alibaba.fastjson.JSON;
 import com.obvovik.lib.net.NetRetModel;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.enums.ResultEnum;
 import com.obvovik.xycommon.models.course.CheckLessonModel;
 import com.obvovik.xycommon.models.course.ClassRoom;

@@ -2,7 +2,7 @@ package com.obvovik.xycommon.nets.core;
 
 import com.obvovik.ProviderRouter;
 import com.obvovik.lib.net.NetRetModel;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.enums.ResultEnum;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ta.utdid2.android.utils.StringUtils;
 import com.obvovik.lib.net.NetRetModel;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.db.converts.StudentConvertHelper;
 import com.obvovik.xycommon.db.dao.StudentDao;

@@ -3,7 +3,7 @@ package com.obvovik.xycommon.nets.users;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obvovik.lib.net.NetRetModel;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.db.converts.TeacherConvertHelper;
 import com.obvovik.xycommon.db.dao.TeacherDao;

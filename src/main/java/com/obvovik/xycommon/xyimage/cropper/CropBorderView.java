@@ -13,7 +13,7 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 public class CropBorderView extends View {
     private Paint mSurroundingAreaOverlayPaint;

@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
 
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 /**
  * 图片裁剪控件

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xylive.MultiplayerRtsLoaderManger;
 import com.obvovik.xylive.R;
 import com.obvovik.xylive.common.cmds.orders.TeaClassUploadPPTCmd;

@@ -2,7 +2,7 @@ package com.obvovik.xyrts.common.cmds;
 
 import android.text.TextUtils;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.cmd.IRtsCmd;
 import com.obvovik.xyrts.common.cmds.parser.AudienceAskDataParser;
 import com.obvovik.xyrts.common.cmds.parser.AudienceReceiveDataParser;

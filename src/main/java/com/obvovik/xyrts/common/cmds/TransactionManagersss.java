@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.valnonix.service.old.helper.XYUtilsHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.rts.base.IRtsFilterCallback;
 import com.obvovik.rts.base.RtsCmdInterruptCode;

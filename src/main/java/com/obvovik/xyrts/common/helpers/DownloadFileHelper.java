@@ -5,7 +5,7 @@ import android.content.Context;
 import com.valnonix.service.old.nets.core.ApiManager;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.course.CourseApi;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.util.storage.deprecated.StorageType;
 import com.obvovik.lib.util.storage.deprecated.StorageUtil;

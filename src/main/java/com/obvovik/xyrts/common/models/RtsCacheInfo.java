@@ -1,7 +1,7 @@
 package com.obvovik.xyrts.common.models;
 
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.util.HashMap;
 import java.util.Map;

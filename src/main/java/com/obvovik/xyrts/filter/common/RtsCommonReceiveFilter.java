@@ -1,6 +1,6 @@
 package com.obvovik.xyrts.filter.common;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.base.IRtsFilter;
 import com.obvovik.rts.base.IRtsFilterCallback;
 import com.obvovik.rts.cmd.IRtsCmd;

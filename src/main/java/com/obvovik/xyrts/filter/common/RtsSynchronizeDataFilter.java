@@ -7,7 +7,7 @@ import com.valnonix.service.old.agora.AgoraLogHelper;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.base.IRtsFilter;
 import com.obvovik.rts.base.IRtsFilterCallback;
 import com.obvovik.rts.cmd.IRtsCmd;

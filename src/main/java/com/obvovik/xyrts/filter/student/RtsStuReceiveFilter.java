@@ -2,7 +2,7 @@ package com.obvovik.xyrts.filter.student;
 
 import com.valnonix.service.old.agora.AgoraLogHelper;
 import com.pelneren.mobile.report.event.course.ReportCourseEvent;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.base.IRtsFilter;
 import com.obvovik.rts.base.IRtsFilterCallback;
 import com.obvovik.rts.cmd.IRtsCmd;

@@ -16,7 +16,7 @@ import com.valnonix.service.old.nets.users.StudentAccountApi;
 import com.pelneren.mobile.report.CourseEvent;
 import com.pelneren.mobile.report.event.course.ReportCourseEvent;
 import com.pelneren.mobile.report.event.lost.ReportLostEvent;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.xycommon.flux.common.ActionCreatorFactory;
 import com.obvovik.xycommon.helpers.LogData;

@@ -9,7 +9,7 @@ import com.weltetra.SmartPen.services.PenService;
 import com.weltetra.SmartPen.services.SmartPenService;
 import com.weltetra.SmartPen.symbol.ConnectState;
 import com.weltetra.SmartPen.symbol.SceneType;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.flux.common.Dispatcher;

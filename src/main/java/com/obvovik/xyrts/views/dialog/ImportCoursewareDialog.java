@@ -18,7 +18,7 @@ import android.view.animation.OvershootInterpolator;
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.obvovik.lib.base.BaseDialogFragment;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.models.rts.CourseRecourse;
 import com.obvovik.xyrts.R;

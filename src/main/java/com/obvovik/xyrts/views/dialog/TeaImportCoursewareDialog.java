@@ -21,7 +21,7 @@ import android.view.animation.OvershootInterpolator;
 import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.models.rts.CourseRecourse;
 import com.obvovik.xyrts.R;

@@ -21,7 +21,7 @@ import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.xyimage.helpers.RotateTransformation;
 import com.obvovik.xyrts.R;
 import com.obvovik.xyrts.common.models.RtsCacheInfo;

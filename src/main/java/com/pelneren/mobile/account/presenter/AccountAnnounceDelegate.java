@@ -17,7 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.net.model.AnnounceItem;
 import com.valnonix.service.router.AppActivityRouter;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import com.pelneren.mobile.account.teacher.viewmodel.SpecialRechargeListViewMode
 import com.pelneren.mobile.account.teacher.viewmodel.TeaSpecialRechargeItemViewModel;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.Config;
 
 import java.util.ArrayList;

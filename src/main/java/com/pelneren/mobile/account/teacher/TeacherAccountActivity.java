@@ -32,7 +32,7 @@ import com.pelneren.mobile.account.teacher.presenter.TeacherAccountPresenter;
 import com.pelneren.mobile.account.teacher.viewmodel.TeacherAccountViewModel;
 import com.pelneren.mobile.wallet.api.WalletRouter;
 import com.obvovik.lib.base.BaseActivity;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.models.CardInfo;

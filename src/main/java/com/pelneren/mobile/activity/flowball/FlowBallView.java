@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.valnonix.service.net.model.Ad;
 import com.pelneren.mobile.activity.api.callback.IFlowBallCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 /**
  * Floating ball backed by a single ImageView. load binds it to one ad and one tab index.

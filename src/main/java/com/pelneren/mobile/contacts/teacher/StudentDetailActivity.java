@@ -53,7 +53,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.uikit.AutoNewLineLayout;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.util.MakeCallHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.SmartRefreshConfig;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.enums.FriendshipEnum;

@@ -43,7 +43,7 @@ import com.obvovik.drawable.OrangeOffsetBtnDrawableFactory;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.util.ContextUtil;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 import com.zhy.autolayout.AutoConstraintLayout;
 import com.zhy.autolayout.AutoLinearLayout;

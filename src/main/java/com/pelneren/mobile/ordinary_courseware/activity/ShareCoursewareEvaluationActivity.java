@@ -22,7 +22,7 @@ import com.pelneren.mobile.shop.R;
 import com.pelneren.mobile.shop.databinding.ActivityShareCoursewareEvaluationBinding;
 import com.obvovik.kotlin.extensions.XSystemUIKt;
 import com.obvovik.lib.uikit.CornerDrawable;
-import com.obvovik.lib.utils.DisplayUtil;
+import com.obvovik.lib.uikit.DisplayUtil;
 
 import javax.inject.Inject;
 

@@ -35,7 +35,7 @@ import com.pelneren.mobile.webview.api.WebViewApiKt;
 import com.obvovik.kotlin.extensions.XSystemUIKt;
 import com.obvovik.lib.image.Davinci;
 import com.obvovik.lib.uikit.CornerDrawable;
-import com.obvovik.lib.utils.DisplayUtil;
+import com.obvovik.lib.uikit.DisplayUtil;
 import com.obvovik.lib.utils.KeyBoardUtil;
 import com.obvovik.lib.utils.NumberUtils;
 

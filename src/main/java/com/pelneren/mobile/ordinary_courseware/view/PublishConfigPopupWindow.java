@@ -14,7 +14,7 @@ import com.pelneren.mobile.ordinary_courseware.viewmodel.PublishConfigItemViewMo
 import com.pelneren.mobile.shop.R;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.uikit.CornerDrawable;
-import com.obvovik.lib.utils.DisplayUtil;
+import com.obvovik.lib.uikit.DisplayUtil;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.lang.annotation.Retention;

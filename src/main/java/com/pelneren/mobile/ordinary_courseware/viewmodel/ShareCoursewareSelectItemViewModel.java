@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 
 import com.pelneren.mobile.shop.BR;
 import com.pelneren.mobile.shop.R;
-import com.obvovik.lib.utils.DisplayUtil;
+import com.obvovik.lib.uikit.DisplayUtil;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

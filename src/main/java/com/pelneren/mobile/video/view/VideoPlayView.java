@@ -28,7 +28,7 @@ import com.pelneren.mobile.video.R;
 import com.pelneren.mobile.video.databinding.ViewVideoPlayBinding;
 import com.obvovik.lib.player.PlayerListener;
 import com.obvovik.lib.player.XYExoPlayer;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.zhy.autolayout.AutoConstraintLayout;
 
 /**

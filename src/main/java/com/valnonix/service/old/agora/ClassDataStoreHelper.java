@@ -11,7 +11,7 @@ import com.valnonix.service.old.nets.course.CourseApi;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.obvovik.XYFileHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.enums.CourseTypeEnum;
 import com.obvovik.xycommon.helpers.XYUploadHelper;
 

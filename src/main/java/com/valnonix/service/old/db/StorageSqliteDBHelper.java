@@ -17,7 +17,7 @@ import com.valnonix.service.old.db.models.XYStudent;
 import com.valnonix.service.old.db.models.XYTeacher;
 import com.valnonix.service.old.db.models.XYWrongTitleRecord;
 import com.obvovik.ProviderRouter;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.sql.SQLException;
 

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.valnonix.service.base.XYApplication;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.StringUtil;
 import com.obvovik.xycommon.Config;
 

@@ -12,7 +12,7 @@ import android.telephony.TelephonyManager;
 
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.util.UUID;
 

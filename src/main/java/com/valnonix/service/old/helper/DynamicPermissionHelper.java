@@ -11,7 +11,7 @@ import com.obvovik.lib.permission.AbsRequestPermissionCallBack;
 import com.obvovik.lib.permission.LocationUtil;
 import com.obvovik.lib.permission.PermissionPageUtils;
 import com.obvovik.lib.permission.PermissionSection;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.callback.DialogCallback;
 import com.obvovik.service.dialog.product.FloatingStyleAffirmTitleDialog;
 import com.obvovik.service.viewmodel.FloatingStyleDialogViewModel;

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.router.AppActivityRouter;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.Config;
 
 /**

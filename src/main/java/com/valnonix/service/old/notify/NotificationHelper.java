@@ -14,7 +14,7 @@ import android.support.v4.app.NotificationCompat;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.models.XYMessage;
 import com.obvovik.lib.util.DeviceHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.R;
 
 import java.util.LinkedList;

@@ -3,7 +3,7 @@ package com.valnonix.service.old.xypay;
 import com.valnonix.service.old.nets.common.PayApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.obvovik.lib.pay.AbsQueryTask;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.models.pay.NewRechargeTradeResult;
 
 /**

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.obvovik.lib.base.Observer;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.xycommon.R;
 import com.obvovik.xycommon.base.BaseActivity;

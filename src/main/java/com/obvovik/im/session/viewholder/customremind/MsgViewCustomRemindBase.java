@@ -3,7 +3,7 @@ package com.obvovik.im.session.viewholder.customremind;
 import com.alibaba.fastjson.JSON;
 import com.obvovik.im.session.CustomRemind;
 import com.obvovik.im.session.viewholder.MsgViewHolderBase;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.SilenceAttachment;
 
 public abstract class MsgViewCustomRemindBase extends MsgViewHolderBase {

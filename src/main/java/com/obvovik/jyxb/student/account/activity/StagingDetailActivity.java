@@ -60,7 +60,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.pay.XyPayStatusUpdateEvent;
 import com.obvovik.lib.statuspage.PageLayout;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.enums.PayWay;

@@ -26,7 +26,7 @@ import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.pay.XyPayEntity;
 import com.obvovik.lib.pay.XyPayType;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.RxView;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.enums.NewPayType;

@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.obvovik.jyxb.R;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.valnonix.service.umengreport.NavigationTabEvent;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.views.flux.actioncreator.DemandActionCreator;
 import com.obvovik.jyxb.views.flux.stores.DemandStore;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.models.BookMap;

@@ -25,7 +25,7 @@ import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCoursewareMistakeItemVi
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.SmartRefreshConfig;
 import com.obvovik.lib.util.ToastUtil;
 

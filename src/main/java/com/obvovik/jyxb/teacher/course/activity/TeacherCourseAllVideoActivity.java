@@ -27,7 +27,7 @@ import com.obvovik.jyxb.teacher.course.viewmodles.UploadingCourseVideoViewModel;
 import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.SmartRefreshConfig;
 import com.obvovik.lib.videoplayer.VideoPlayManeger;
 

@@ -30,7 +30,7 @@ import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCoursewareMistakePrevie
 import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCoursewareMistakePreviewViewModel;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 
 import java.util.ArrayList;

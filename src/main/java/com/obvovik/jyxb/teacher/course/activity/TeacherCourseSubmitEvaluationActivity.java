@@ -22,7 +22,7 @@ import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCourseSubmitEvalutionVi
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.utils.EmojiUtil;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.xycommon.XYApplication;
 

@@ -4,7 +4,7 @@ import com.valnonix.service.callback.DataCallBack;
 import com.obvovik.jyxb.teacher.course.AskData;
 import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCourseSubmitEvalutionViewModel;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.NumberUtils;
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.xycommon.db.StorageXmlHelper;

@@ -11,7 +11,7 @@ import com.valnonix.service.old.nets.course.CourseApi;
 import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCoursewareMistakePreviewItemViewModel;
 import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCoursewareMistakePreviewViewModel;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.models.course.TeaErrorBookDetailModel;
 import com.obvovik.xycommon.models.rts.PPTDetailModel;
 import com.obvovik.xycommon.models.rts.PPTModel;

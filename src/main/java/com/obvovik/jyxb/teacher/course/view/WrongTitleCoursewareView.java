@@ -22,7 +22,7 @@ import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCoursewareMistakeItemVi
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.SmartRefreshConfig;
 import com.obvovik.lib.util.ToastUtil;
 import com.zhy.autolayout.AutoRelativeLayout;

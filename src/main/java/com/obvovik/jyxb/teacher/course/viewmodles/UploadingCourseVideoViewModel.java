@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.nets.uploadcache.AbsUploadCacheInfo;
 import com.obvovik.jyxb.R;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.storage.Storage;
 
 import java.io.File;

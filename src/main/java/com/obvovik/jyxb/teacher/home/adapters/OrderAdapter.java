@@ -8,7 +8,7 @@ import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.net.model.DemandSource;
 import com.obvovik.jyxb.teacher.home.views.DemandDetailView;
 import com.obvovik.jyxb.teacher.home.views.DemandItem;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.models.Order;
 import com.obvovik.xycommon.uikit.view.swipeList.BaseSwipeAdpter;
 

@@ -30,7 +30,7 @@ import com.obvovik.jyxb.teacher.info.viewmodles.TeacherOnSaleViewModel;
 import com.obvovik.jyxb.teacher.info.views.TeacherInfoHeaderView;
 import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.enums.FriendshipEnum;
 import com.obvovik.xycommon.helpers.GradeHelper;
 import com.obvovik.xycommon.helpers.UmengEventHelper;

@@ -22,7 +22,7 @@ import com.obvovik.jyxb.teacher.setting.presenter.TeacherInfoSetPresenter;
 import com.obvovik.jyxb.teacher.setting.viewmodel.TeacherInfoSetViewModel;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.uikit.SwitchButton;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.storage.Storage;
 import com.obvovik.lib.util.storage.deprecated.StorageType;
 import com.obvovik.lib.util.storage.deprecated.StorageUtil;

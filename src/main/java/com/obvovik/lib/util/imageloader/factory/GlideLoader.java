@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
-import com.obvovik.lib.util.DisplayUtil;
+import com.obvovik.lib.uikit.DisplayUtil;
 import com.obvovik.lib.util.imageloader.XYRequestListener;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;

@@ -3,7 +3,7 @@ package com.obvovik.rts.communication.loader.data;
 import com.alibaba.fastjson.JSON;
 import com.pelneren.mobile.report.ChannelType;
 import com.obvovik.lib.base.Observer;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.loader.data.base.CmdDataLoader;
 import com.obvovik.rts.communication.loader.data.base.CmdSendResultStatusUpdateEvent;
 import com.obvovik.rts.communication.loader.data.base.DataChannelStatusUpdateEvent;

@@ -15,7 +15,7 @@ import com.netease.nimlib.sdk.rts.constant.RTSTunnelType;
 import com.netease.nimlib.sdk.rts.model.RTSControlEvent;
 import com.netease.nimlib.sdk.rts.model.RTSData;
 import com.netease.nimlib.sdk.rts.model.RTSTunData;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.loader.data.base.CmdDataLoader;
 import com.obvovik.rts.communication.loader.data.base.CmdSendResultStatusUpdateEvent;
 import com.obvovik.rts.communication.loader.data.base.DataChannelStatusUpdateEvent;

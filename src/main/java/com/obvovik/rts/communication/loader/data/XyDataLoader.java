@@ -3,7 +3,7 @@ package com.obvovik.rts.communication.loader.data;
 import android.util.Log;
 
 import com.pelneren.mobile.report.ChannelType;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.loader.data.base.CmdDataLoader;
 import com.obvovik.rts.communication.loader.data.base.CmdSendResultStatusUpdateEvent;
 import com.obvovik.rts.communication.loader.data.base.DataChannelStatusUpdateEvent;

@@ -3,7 +3,7 @@ package com.obvovik.rts.communication.loader.invite;
 import com.pelneren.mobile.report.ChannelType;
 import com.pelneren.mobile.report.event.caller.ReportCallerEvent;
 import com.obvovik.lib.base.Observer;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.loader.invite.base.InviteLoader;
 import com.obvovik.rts.communication.loader.invite.base.InviteStatusUpdateEvent;
 import com.obvovik.rts.communication.model.ControlJsonData;

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.pelneren.mobile.report.ChannelType;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.NetQuality;
 import com.obvovik.rts.communication.loader.voice.base.LostStatusUpdateEvent;
 import com.obvovik.rts.communication.loader.voice.base.VoiceChannelAudioStatusUpdateEvent;

@@ -2,7 +2,7 @@ package com.obvovik.rts.communication.manger.loaders;
 
 import android.widget.FrameLayout;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.loader.data.base.ICmdDataLoader;
 import com.obvovik.rts.communication.manger.base.IAudienceListener;
 import com.obvovik.rts.communication.manger.base.ICallerListener;

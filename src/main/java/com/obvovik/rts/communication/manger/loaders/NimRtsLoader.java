@@ -28,7 +28,7 @@ import com.netease.nimlib.sdk.rts.model.RTSNotifyOption;
 import com.netease.nimlib.sdk.rts.model.RTSOnlineAckEvent;
 import com.netease.nimlib.sdk.rts.model.RTSOptions;
 import com.netease.nimlib.sdk.rts.model.RTSTunData;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.NetQuality;
 import com.obvovik.rts.communication.manger.base.BaseRtsLoader;
 import com.obvovik.rts.communication.model.ControlJsonData;

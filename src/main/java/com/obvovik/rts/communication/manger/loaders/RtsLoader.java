@@ -13,7 +13,7 @@ import com.pelneren.mobile.report.event.net.ReportNetEvent;
 import com.pelneren.mobile.report.event.qualitycheck.ReportQualityEvent;
 import com.pelneren.mobile.report.event.receiver.ReportReceiverEvent;
 import com.obvovik.lib.base.Observer;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.loader.data.base.CmdSendResultStatusUpdateEvent;
 import com.obvovik.rts.communication.loader.data.base.DataChannelStatusUpdateEvent;
 import com.obvovik.rts.communication.loader.data.base.ICmdDataLoader;

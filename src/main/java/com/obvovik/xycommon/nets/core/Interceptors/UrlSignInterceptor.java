@@ -1,6 +1,6 @@
 package com.obvovik.xycommon.nets.core.Interceptors;
 
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.helpers.XYSignHelper;
 
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package com.obvovik.xycommon.nets.core.factory;
 
 import com.alibaba.fastjson.JSON;
-import com.obvovik.lib.utils.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

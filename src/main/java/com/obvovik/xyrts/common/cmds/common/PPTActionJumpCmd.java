@@ -1,6 +1,6 @@
 package com.obvovik.xyrts.common.cmds.common;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.cmd.BaseRtsCmd;
 import com.obvovik.xyrts.common.cmds.ActionStep;
 import com.obvovik.xyrts.common.models.CmdMap;

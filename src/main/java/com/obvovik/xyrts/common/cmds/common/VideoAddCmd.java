@@ -5,7 +5,7 @@ import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.nets.IRtsApi;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.cmd.BaseRtsCmd;
 import com.obvovik.xyrts.common.cmds.ActionStep;
 import com.obvovik.xyrts.common.cmds.teacher.TeaChangeBoardPagerCmd;

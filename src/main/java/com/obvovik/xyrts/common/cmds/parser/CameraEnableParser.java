@@ -1,6 +1,6 @@
 package com.obvovik.xyrts.common.cmds.parser;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xyrts.common.cmds.ParserManager;
 import com.obvovik.xyrts.common.cmds.common.CameraEnableCmd;
 

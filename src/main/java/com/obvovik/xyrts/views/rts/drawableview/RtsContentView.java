@@ -37,7 +37,7 @@ import com.pelneren.mobile.report.event.course.ReportCourseEvent;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.lib.util.ContextUtil;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;

@@ -10,7 +10,7 @@ import com.valnonix.service.old.nets.users.IContactApi;
 import com.obvovik.getuievent.StudentRelationEvent;
 import com.obvovik.im.views.flux.ChangeNameEvent;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.models.contact.CardInfo;
 import com.obvovik.xycommon.models.contact.StudentContactInfo;
 

@@ -11,7 +11,7 @@ import com.pelneren.mobile.contact.api.model.TopRemindViewModel;
 import com.obvovik.lib.badge.BadgeManagerService;
 import com.obvovik.lib.badge.BadgeNode;
 import com.obvovik.lib.base.BaseApplication;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 public class ContactGroupItemViewModel {
     public ObservableField<String> pic = new ObservableField<>();

@@ -19,7 +19,7 @@ import com.pelneren.mobile.contacts.teacher.viewmodel.StudentDetailErrorBookView
 import com.pelneren.mobile.contacts.teacher.viewmodel.StudentDetailEvaluateViewModel;
 import com.pelneren.mobile.contacts.teacher.viewmodel.StudentOnlineStatus;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import io.reactivex.Single;
 

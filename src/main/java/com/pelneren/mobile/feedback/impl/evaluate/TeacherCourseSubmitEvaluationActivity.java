@@ -19,7 +19,7 @@ import com.pelneren.mobile.report.CourseType;
 import com.obvovik.drawable.BlueOffsetBtnDrawableFactory;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.uikit.Style2ToolBar;
 
 import javax.inject.Inject;

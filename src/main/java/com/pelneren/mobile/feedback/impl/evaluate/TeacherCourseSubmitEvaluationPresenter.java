@@ -12,7 +12,7 @@ import com.valnonix.service.old.nets.users.ITeacherInfoApi;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
 import com.pelneren.mobile.report.CourseType;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.NumberUtils;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.helpers.LogData;

@@ -2,7 +2,7 @@ package com.pelneren.mobile.pen.devicecheck.view;
 
 import android.view.View;
 
-import com.obvovik.lib.utils.DisplayUtil;
+import com.obvovik.lib.uikit.DisplayUtil;
 import com.zhy.autolayout.utils.ScreenUtils;
 
 public class FitStatusBar {

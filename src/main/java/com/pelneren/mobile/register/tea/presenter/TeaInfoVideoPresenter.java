@@ -13,7 +13,7 @@ import com.pelneren.mobile.contact.api.IContactProvider;
 import com.pelneren.mobile.contact.api.model.UpdateTeaDetailInfo;
 import com.pelneren.mobile.register.tea.viewmodel.VideoItemViewModel;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.models.teacher.TeaViewRes;
 
 import io.reactivex.Observable;

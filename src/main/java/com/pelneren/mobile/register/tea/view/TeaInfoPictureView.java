@@ -25,7 +25,7 @@ import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter;
 import com.obvovik.lib.uikit.CornerDrawable;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.takephoto.GetPictureListener;
 import com.obvovik.takephoto.TakePhotoManager;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;

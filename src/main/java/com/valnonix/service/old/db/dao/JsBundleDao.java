@@ -6,7 +6,7 @@ import com.j256.ormlite.dao.Dao;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageSqliteDBHelper;
 import com.valnonix.service.old.db.models.XYJsBundleRecord;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.util.List;
 

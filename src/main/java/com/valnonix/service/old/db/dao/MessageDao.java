@@ -12,7 +12,7 @@ import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.models.XYMessage;
 import com.valnonix.service.old.notify.models.MessagePushEnum;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.sql.SQLException;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageSqliteDBHelper;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.models.NewApplyCountRecord;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 public class NewApplyCountDao extends StorageSqliteDBHelper {
 

@@ -11,7 +11,7 @@ import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageSqliteDBHelper;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.models.XYWrongTitleRecord;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.sql.SQLException;
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadOptions;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.NetRetModel;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.helpers.LogData;
 import com.obvovik.xycommon.helpers.XYUploadHelper;
 import com.obvovik.xycommon.models.newmodels.course.CourseVideoListData;

@@ -8,7 +8,7 @@ import com.valnonix.service.old.nets.core.ApiManager;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.core.MyResponseCallback;
 import com.obvovik.lib.net.NetRetModel;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.enums.ResultEnum;
 import com.obvovik.xycommon.models.course.CheckLessonModel;
 import com.obvovik.xycommon.models.course.FilterItem;

@@ -9,7 +9,7 @@ import com.valnonix.service.old.nets.core.ApiManager;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.core.MyResponseCallback;
 import com.obvovik.lib.net.NetRetModel;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.models.UploadResult;
 import com.obvovik.xycommon.models.pay.RechargeTradeModel;

@@ -2,7 +2,7 @@ package com.valnonix.service.old.nets.core;
 
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.obvovik.lib.net.NetRetModel;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.enums.ResultEnum;
 
 import retrofit2.Call;

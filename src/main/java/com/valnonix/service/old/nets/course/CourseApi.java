@@ -12,7 +12,7 @@ import com.netease.nimlib.sdk.document.DocumentManager;
 import com.netease.nimlib.sdk.document.model.DMData;
 import com.netease.nimlib.sdk.document.model.DMDocTransQuality;
 import com.obvovik.lib.net.NetRetModel;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.models.ShareInfo;
 import com.obvovik.xycommon.models.course.CheckCourseModel;
 import com.obvovik.xycommon.models.course.ClassCourseDetail;

@@ -12,7 +12,7 @@ import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.core.MyResponseCallback;
 import com.valnonix.service.old.nets.users.interf.ITeacherInfoService;
 import com.obvovik.lib.net.NetRetModel;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.enums.ResultEnum;
 import com.obvovik.xycommon.models.XYUserInfo;
 import com.obvovik.xycommon.models.student.Student;

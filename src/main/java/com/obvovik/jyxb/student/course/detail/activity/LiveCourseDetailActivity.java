@@ -30,7 +30,7 @@ import com.obvovik.jyxb.student.course.detail.views.CourseComment;
 import com.obvovik.jyxb.student.course.series.ItemTeacher;
 import com.obvovik.jyxb.views.flux.actioncreator.TeacherInfoCreator;
 import com.obvovik.jyxb.views.flux.stores.TeacherInfoStore;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
 import com.obvovik.xycommon.events.GetClassCourseDetailCallbackEvent;

@@ -25,7 +25,7 @@ import com.pelneren.mobile.course.impl.databinding.DialogStuCourseFeeBinding;
 import com.pelneren.mobile.report.CourseType;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.utils.DisplayUtil;
+import com.obvovik.lib.uikit.DisplayUtil;
 
 import dagger.Component;
 

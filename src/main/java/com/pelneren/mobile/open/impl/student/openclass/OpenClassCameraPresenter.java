@@ -11,7 +11,7 @@ import com.pelneren.mobile.open.impl.student.presenter.chatroomcmd.cmd.OpenHandU
 import com.pelneren.mobile.open.impl.student.presenter.service.api.IGiveFlowerService;
 import com.pelneren.mobile.open.impl.student.presenter.service.api.LiveGiveFlowerService;
 import com.pelneren.mobile.open.impl.student.presenter.service.api.OpenGiveFlowerService;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 
 /**

@@ -12,7 +12,7 @@ import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.db.api.IConfigDao;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.databinding.LayoutNewGiftTipBinding;
-import com.obvovik.lib.utils.DisplayUtil;
+import com.obvovik.lib.uikit.DisplayUtil;
 import com.zhy.autolayout.utils.AutoUtils;
 
 public class NewFlowerGiftFactory {

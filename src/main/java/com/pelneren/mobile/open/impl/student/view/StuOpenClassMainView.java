@@ -35,7 +35,7 @@ import com.pelneren.mobile.open.impl.student.viewmodel.OpenType;
 import com.pelneren.mobile.open.impl.student.viewmodel.SubjectItemViewModel;
 import com.obvovik.lib.base.Observer;
 import com.obvovik.lib.util.ContextUtil;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.ArrayList;

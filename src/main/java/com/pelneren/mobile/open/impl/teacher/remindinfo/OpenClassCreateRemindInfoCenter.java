@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.appoloconfig.local.ApolloConfigReaderImpl;
 import com.valnonix.service.appoloconfig.local.IApolloConfigReader;
 import com.valnonix.service.base.XYApplication;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;

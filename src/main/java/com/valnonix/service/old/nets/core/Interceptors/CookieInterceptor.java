@@ -1,7 +1,7 @@
 package com.valnonix.service.old.nets.core.Interceptors;
 
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.io.IOException;
 import java.net.URLDecoder;

@@ -1,6 +1,6 @@
 package com.valnonix.service.old.nets.core.Interceptors;
 
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.io.IOException;
 

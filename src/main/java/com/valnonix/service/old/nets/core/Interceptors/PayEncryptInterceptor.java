@@ -2,7 +2,7 @@ package com.valnonix.service.old.nets.core.Interceptors;
 
 import com.valnonix.service.old.helper.XYSignHelper;
 import com.valnonix.service.old.helper.XYTimeHelper;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.secrets.DESTool;
 
 import java.io.IOException;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.pelneren.mobile.open.impl.student.openclass.answersheet.AnswerSheetModel;
 import com.pelneren.mobile.open.impl.student.openclass.answersheet.AnswerSheetResultModel;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -20,7 +20,7 @@ import com.pelneren.mobile.open.impl.student.presenter.chatroomcmd.parser.ChatRo
 import com.pelneren.mobile.open.impl.student.viewmodel.OpenReplayViewModel;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.util.Base64Util;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.rts.open.OpenClassEvent;
 import com.obvovik.xycommon.models.course.CourseRes;
 import com.obvovik.xycommon.models.course.CourseResList;

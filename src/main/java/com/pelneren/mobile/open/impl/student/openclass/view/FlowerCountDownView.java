@@ -11,7 +11,7 @@ import com.pelneren.mobile.open.impl.student.openclass.OpenClassCameraPresenter;
 import com.pelneren.mobile.open.impl.student.presenter.OpenClassPresenter;
 import com.pelneren.mobile.open.impl.student.presenter.chatroomcmd.cmd.OpenChatTipEvent;
 import com.pelneren.mobile.open.impl.student.viewmodel.OpenClassInfoViewModel;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.uikit.countdown.CountDownController;
 

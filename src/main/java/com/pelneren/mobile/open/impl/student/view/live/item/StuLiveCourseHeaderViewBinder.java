@@ -24,7 +24,7 @@ import com.pelneren.mobile.open.impl.student.viewmodel.StuLiveHeaderItemViewMode
 import com.obvovik.lib.BR;
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.ItemViewBinder;
-import com.obvovik.lib.util.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.uikit.dialog.BannerLayout;
 
 import java.util.ArrayList;
