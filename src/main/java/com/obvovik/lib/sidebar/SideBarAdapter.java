@@ -7,7 +7,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.sidebar.base.ISideBarSupport;
 import com.obvovik.lib.sidebar.base.ISideRVAsterRisk;
-import com.obvovik.lib.sidebar.base.SideBar;
+import com.obvovik.lib.sidebar.view.SideBar;
 import com.obvovik.lib.sidebar.impl.SideBarSupportDefault;
 import com.obvovik.lib.sidebar.util.PinyinComparator;
 

@@ -2,7 +2,7 @@ package com.obvovik.lib.sidebar
 
 import android.graphics.Color
 import android.widget.TextView
-import com.obvovik.lib.sidebar.base.SideBar
+import com.obvovik.lib.sidebar.view.SideBar
 
 /**
  * Fluent builder; setSideBarAdapter must be called before into, since the adapter and characters

@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.obvovik.lib.sidebar.base.SideBar;
+import com.obvovik.lib.sidebar.view.SideBar;
 import com.obvovik.xyrts.R;
 import com.obvovik.xyrts.activity.SelectStudentDialog;
 import com.zhy.autolayout.AutoConstraintLayout;

@@ -34,7 +34,7 @@ import com.pelneren.mobile.contact.view.MyTeamView;
 import com.pelneren.mobile.contact.view.SelectContactView;
 import com.pelneren.mobile.contacts.FriendShipHandlerImpl;
 import com.pelneren.mobile.contacts.NewApplyCountDelegate;
-import com.obvovik.lib.sidebar.base.SideBar;
+import com.obvovik.lib.sidebar.view.SideBar;
 
 import io.reactivex.Observable;
 

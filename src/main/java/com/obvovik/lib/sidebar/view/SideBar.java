@@ -1,4 +1,4 @@
-package com.obvovik.lib.sidebar.base;
+package com.obvovik.lib.sidebar.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
