@@ -48,7 +48,7 @@ import com.obvovik.ProviderRouter;
 import com.obvovik.lib.agora.invite.AgoraMultiInviteLoaderModel;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.rts.CmdCenter;
 import com.obvovik.rts.cmd.IRtsCmd;

@@ -13,7 +13,7 @@ import com.obvovik.device.fragment.StepCameraCheckFragment;
 import com.obvovik.device.fragment.StepMikeCheckFragment;
 import com.obvovik.device.fragment.StepSpeakerCheckFragment;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.base.BaseActivity;
 
 import java.io.File;

@@ -22,7 +22,7 @@ import com.obvovik.jyxb.teacher.info.viewmodles.TeacherOnSaleViewModel;
 import com.obvovik.jyxb.teacher.info.views.TeacherInfoSaleItem;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter;
 import com.obvovik.lib.databinding.adapter.textview.ViewBindingAdapter;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 
 public class TeacherInfoOnsaleItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 

@@ -78,7 +78,7 @@ import com.obvovik.lib.base.Observer;
 import com.obvovik.lib.uikit.SuperScriptView;
 import com.obvovik.lib.uikit.draglayout.FlowLayout;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.service.model.LoginTask;

@@ -49,4 +49,30 @@ public class StringUtil {
         String separator = url.contains("?") ? (url.endsWith("?") || url.endsWith("&") ? "" : "&") : "?";
         return url + separator + key + "=" + value + fragment;
     }
+    /**
+     * Length where each full-width character (U+0391 to U+FFE5) counts 2 and any other 1.
+     */
+    public static int getChineseLen(String str) {
+        int count = 0;
+        for (int i = 0; i < str.length(); i++) {
+            char c = str.charAt(i);
+            count += (c >= '\u0391' && c <= '\uFFE5') ? 2 : 1;
+        }
+        return count;
+    }
+
+    /**
+     * Cuts a number string to at most digits decimals (no rounding): ("3.14159", 2) gives "3.14",
+     * ("3.7", 0) gives "3".
+     */
+    public static String getShorNum(String num, int digits) {
+        if (num == null) {
+            return "";
+        }
+        int dot = num.indexOf('.');
+        if (dot >= 0 && dot + digits + 1 < num.length()) {
+            return num.substring(0, digits == 0 ? dot : dot + digits + 1);
+        }
+        return num;
+    }
 }

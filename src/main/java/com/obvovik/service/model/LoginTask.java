@@ -1,6 +1,6 @@
 package com.obvovik.service.model;
 
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 
 public class LoginTask {
     /**

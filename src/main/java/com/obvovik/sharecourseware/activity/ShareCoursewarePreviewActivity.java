@@ -24,7 +24,7 @@ import com.valnonix.service.callback.DataCallBack;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.service.callback.DialogCallback;
 import com.obvovik.service.dialog.abstractFactory.BaseDialogFactory;

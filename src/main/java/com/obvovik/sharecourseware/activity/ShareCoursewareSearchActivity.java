@@ -27,7 +27,7 @@ import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.uikit.DisplayUtil;
 import com.obvovik.lib.util.KeyBoardUtil;
 import com.obvovik.lib.util.SmartRefreshConfig;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.service.callback.DialogCallback;
 import com.obvovik.service.callback.InternalCallback;

@@ -3,7 +3,7 @@ package com.obvovik.sharecourseware.presenter;
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.NumberUtils;
+import com.obvovik.lib.utils.NumberUtils;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareDetailEvaluationItemViewModel;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareDetailViewModel;
 import com.obvovik.xycommon.models.sharecourseware.ShareCoursewareEvaluationDetail;

@@ -6,7 +6,7 @@ import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.nets.IRtsApi;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareDetailViewModel;
 import com.obvovik.xycommon.models.rts.PPTDetailModel;
 import com.obvovik.xycommon.models.rts.PPTModel;

@@ -6,7 +6,7 @@ import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.valnonix.service.old.nets.common.ICommonApi;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.NumberUtils;
+import com.obvovik.lib.utils.NumberUtils;
 import com.obvovik.sharecourseware.viewmodel.AreaItem;
 import com.obvovik.sharecourseware.viewmodel.GradeItem;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareHomeViewModel;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.NumberUtils;
+import com.obvovik.lib.utils.NumberUtils;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareItemViewModel;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareSearchViewModel;
 import com.obvovik.xycommon.models.share.ShareCourseware;

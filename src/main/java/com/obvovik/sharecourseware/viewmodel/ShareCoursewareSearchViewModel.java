@@ -3,7 +3,7 @@ package com.obvovik.sharecourseware.viewmodel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.sharecourseware.BR;
 
 /**

@@ -14,7 +14,7 @@ import com.valnonix.service.drawable.BgFromViewWithRadiusDrawableFactory;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.wrongtitle.R;
 import com.obvovik.wrongtitle.databinding.DialogWrongTitleSetNameBinding;
 import com.zhy.autolayout.utils.AutoUtils;

@@ -7,7 +7,7 @@ import com.valnonix.service.old.agora.AgoraLogHelper;
 import com.valnonix.service.old.helper.OperationData;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.rts.base.IRtsFilter;
 import com.obvovik.rts.base.IRtsFilterCallback;
 import com.obvovik.rts.cmd.IRtsCmd;

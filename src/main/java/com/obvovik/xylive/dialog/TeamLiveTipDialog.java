@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xylive.R;
 import com.zhy.autolayout.utils.AutoUtils;
 

@@ -15,7 +15,7 @@ import com.valnonix.service.old.helper.DeviceHelper;
 import com.valnonix.service.router.AccountActivityRouter;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;

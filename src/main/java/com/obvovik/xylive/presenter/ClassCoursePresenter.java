@@ -29,7 +29,7 @@ import com.pelneren.mobile.report.classcourse.lost.ReportLostEvent;
 import com.pelneren.mobile.report.event.course.ReportCourseEvent;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.providers.IEmojiProvider;
 import com.obvovik.rts.communication.NetQuality;
 import com.obvovik.rts.communication.model.RtsLoaderData;

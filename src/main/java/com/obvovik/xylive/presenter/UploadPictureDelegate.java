@@ -12,7 +12,7 @@ import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xylive.MultiplayerRtsLoaderManger;
 import com.obvovik.xylive.R;

@@ -31,7 +31,7 @@ import com.pelneren.mobile.verify.AccountProtectDialog;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.service.callback.DialogCallback;
 import com.obvovik.service.dialog.abstractFactory.BaseDialogFactory;

@@ -20,7 +20,7 @@ import com.pelneren.mobile.activity.databinding.SplashAdBinding;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -11,7 +11,7 @@ import com.pelneren.mobile.report.net.NetManager;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.report.api.IDataReport;
 import com.obvovik.lib.report.auto.AutoReportCenter;
-import com.obvovik.lib.utils.DeviceHelper;
+import com.obvovik.lib.util.DeviceHelper;
 
 import java.util.Map;
 import java.util.Objects;

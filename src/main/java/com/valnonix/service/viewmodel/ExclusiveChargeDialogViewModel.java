@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 import android.widget.TextView;
 
 import com.valnonix.service.R;
-import com.obvovik.lib.util.NumberUtils;
+import com.obvovik.lib.utils.NumberUtils;
 
 /**
  * 专享课价格表

@@ -15,7 +15,7 @@ import com.valnonix.service.router.RtsActivityRouter;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
 import com.obvovik.im.R;
 import com.obvovik.im.cache.XYUserInfoCache;
-import com.obvovik.lib.util.ContextUtil;
+import com.obvovik.lib.utils.ContextUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.service.RTSAttachment;
 import com.obvovik.xycommon.models.XYUserInfo;

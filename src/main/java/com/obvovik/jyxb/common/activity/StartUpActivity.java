@@ -39,7 +39,7 @@ import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.base.Observer;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.service.event.UserStatusUpdateEvent;
 import com.obvovik.service.model.LoginTask;
 import com.obvovik.service.router.provider.ILoginProvider;

@@ -49,7 +49,7 @@ import com.obvovik.jyxb.student.contact.viewmodel.MyClassMateItemViewModel;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.service.GetCaptchaUtil;
 import com.obvovik.xycommon.Config;

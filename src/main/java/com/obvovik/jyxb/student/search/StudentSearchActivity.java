@@ -37,7 +37,7 @@ import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.uikit.DisplayUtil;
 import com.obvovik.lib.util.MD5Util;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.service.drawablefactory.BlueBtnDrawableFactory;
 import com.obvovik.xycommon.models.search.StuSearchStuResult;
 import com.obvovik.xycommon.models.search.StuSearchTeaResult;

@@ -33,7 +33,7 @@ import com.obvovik.jyxb.teacher.viewmodel.TeacherMyStudentWrongTitleViewViewMode
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
-import com.obvovik.lib.utils.MakeCallHelper;
+import com.obvovik.lib.util.MakeCallHelper;
 import com.obvovik.wrongtitle.commom.WrongTitleItemViewModel;
 import com.obvovik.wrongtitle.student.dialog.WrongTitleImageDialog;
 import com.obvovik.xycommon.enums.FriendshipEnum;

@@ -29,7 +29,7 @@ import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.lib.uikit.DisplayUtil;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.models.search.TeaSearchStuResult;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import android.view.ViewTreeObserver;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.device.IDeviceCheckProvider;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.xycommon.models.rts.CourseRecourse;

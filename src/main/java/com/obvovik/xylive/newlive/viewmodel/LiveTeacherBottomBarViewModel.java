@@ -7,7 +7,7 @@ import android.databinding.ObservableField;
 
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xyrts.BR;
 import com.obvovik.xyrts.common.models.RtsCacheInfo;
 import com.obvovik.xyrts.viewmodel.RtsToolbarViewModel;

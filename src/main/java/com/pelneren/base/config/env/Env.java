@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.pelneren.base.config.ChannelInstance;
 import com.pelneren.base.service.model.UserBasicInfo;
-import com.obvovik.lib.utils.DeviceHelper;
+import com.obvovik.lib.util.DeviceHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

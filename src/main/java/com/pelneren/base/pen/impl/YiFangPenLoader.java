@@ -22,7 +22,7 @@ import com.weltetra.SmartPen.symbol.ConnectState;
 import com.weltetra.SmartPen.symbol.DeviceType;
 import com.weltetra.SmartPen.symbol.SceneType;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.utils.DeviceHelper;
+import com.obvovik.lib.util.DeviceHelper;
 
 import java.util.HashMap;
 

@@ -7,7 +7,7 @@ import com.pelneren.base.config.env.Env;
 import com.pelneren.base.service.SignCreator;
 import com.pelneren.base.service.db.api.IConfigDao;
 import com.pelneren.base.service.model.UserBasicInfo;
-import com.obvovik.lib.utils.DeviceHelper;
+import com.obvovik.lib.util.DeviceHelper;
 
 import java.io.IOException;
 

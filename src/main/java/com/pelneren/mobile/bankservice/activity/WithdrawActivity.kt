@@ -27,7 +27,7 @@ import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.net.ApiErrorException
 import com.obvovik.lib.toastter.ToastUtil
 import com.obvovik.lib.uikit.DrawableFactory
-import com.obvovik.lib.utils.KeyBoardUtil
+import com.obvovik.lib.util.KeyBoardUtil
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager
 import com.pelneren.base.BaseDialogFragment
 import com.pelneren.mobile.base.R
 import com.pelneren.mobile.base.databinding.DialogEditXBinding
-import com.obvovik.lib.utils.KeyBoardUtil
+import com.obvovik.lib.util.KeyBoardUtil
 import com.zhy.autolayout.utils.AutoUtils
 
 class XEditDialog : BaseDialogFragment() {

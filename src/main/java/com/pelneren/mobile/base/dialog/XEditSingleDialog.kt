@@ -19,7 +19,7 @@ import com.pelneren.base.BaseDialogFragment
 import com.pelneren.fundamental.drawables.BlueOffsetBtnDrawableFactory
 import com.pelneren.mobile.base.R
 import com.pelneren.mobile.base.databinding.DialogEditXSingleBinding
-import com.obvovik.lib.utils.KeyBoardUtil
+import com.obvovik.lib.util.KeyBoardUtil
 import com.zhy.autolayout.utils.AutoUtils
 
 /**

@@ -19,7 +19,7 @@ import com.pelneren.toolbar.XToolbarDelegate
 import com.obvovik.kotlin.extensions.lightStatusBar
 import com.obvovik.lib.toastter.ToastUtil
 import com.obvovik.lib.uikit.DrawableFactory
-import com.obvovik.lib.utils.KeyBoardUtil
+import com.obvovik.lib.util.KeyBoardUtil
 import io.reactivex.functions.Consumer
 
 /**

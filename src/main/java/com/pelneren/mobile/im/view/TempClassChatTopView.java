@@ -42,7 +42,7 @@ import com.obvovik.drawable.BlueOffsetBtnDrawableFactory;
 import com.obvovik.drawable.OrangeOffsetBtnDrawableFactory;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.ContextUtil;
+import com.obvovik.lib.utils.ContextUtil;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 import com.zhy.autolayout.AutoConstraintLayout;

@@ -51,7 +51,7 @@ import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.net.ApiErrorException
 import com.obvovik.lib.toastter.ToastUtil
 import com.obvovik.lib.uikit.DrawableFactory
-import com.obvovik.lib.utils.KeyBoardUtil
+import com.obvovik.lib.util.KeyBoardUtil
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -33,7 +33,7 @@ import com.obvovik.lib.generated.xrouter.getSearchDelegateProvider
 import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.statuspage.PageLayout
 import com.obvovik.lib.toastter.ToastUtil
-import com.obvovik.lib.utils.KeyBoardUtil
+import com.obvovik.lib.util.KeyBoardUtil
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.launch

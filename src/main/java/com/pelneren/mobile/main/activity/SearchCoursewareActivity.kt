@@ -24,7 +24,7 @@ import com.pelneren.mobile.main.viewmodel.CoursewareViewModel
 import com.pelneren.mobile.service.api.CommonPickDialog
 import com.pelneren.toolbar.XToolbarDelegate
 import com.obvovik.kotlin.extensions.lightStatusBar
-import com.obvovik.lib.utils.KeyBoardUtil
+import com.obvovik.lib.util.KeyBoardUtil
 import com.zhy.autolayout.utils.AutoUtils
 import javax.inject.Inject
 

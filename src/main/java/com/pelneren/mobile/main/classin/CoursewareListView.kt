@@ -51,7 +51,7 @@ import com.pelneren.support.RxView
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2
 import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.toastter.ToastUtil
-import com.obvovik.lib.utils.KeyBoardUtil
+import com.obvovik.lib.util.KeyBoardUtil
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 

@@ -39,7 +39,7 @@ import com.pelneren.mobile.webview.api.WebViewApiKt;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.utils.KeyBoardUtil;
+import com.obvovik.lib.util.KeyBoardUtil;
 
 import io.reactivex.internal.functions.Functions;
 

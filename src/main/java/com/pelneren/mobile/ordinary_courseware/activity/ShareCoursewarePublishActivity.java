@@ -36,7 +36,7 @@ import com.obvovik.kotlin.extensions.XSystemUIKt;
 import com.obvovik.lib.image.Davinci;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.lib.uikit.DisplayUtil;
-import com.obvovik.lib.utils.KeyBoardUtil;
+import com.obvovik.lib.util.KeyBoardUtil;
 import com.obvovik.lib.utils.NumberUtils;
 
 import java.util.ArrayList;

@@ -45,7 +45,7 @@ import com.obvovik.lib.toastter.ToastUtil;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.lib.uikit.DisplayUtil;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.utils.KeyBoardUtil;
+import com.obvovik.lib.util.KeyBoardUtil;
 import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.service.base.Observer;
 

@@ -26,7 +26,7 @@ import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.net.ApiCallback
 import com.obvovik.lib.toastter.ToastUtil
 import com.obvovik.lib.uikit.floating.FloatingManager
-import com.obvovik.lib.utils.MakeCallHelper
+import com.obvovik.lib.util.MakeCallHelper
 
 @Linkcode(code = 1010006)
 class MakeCallActivity :BaseActivity(){

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import com.valnonix.service.base.XYApplication;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.Config;
 
 import java.text.SimpleDateFormat;

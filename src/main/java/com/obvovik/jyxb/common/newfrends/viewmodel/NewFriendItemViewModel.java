@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.obvovik.jyxb.R;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.enums.FriendshipEnum;
 import com.obvovik.xycommon.models.ContentItem;
 import com.obvovik.xycommon.models.im.RelationApply;

@@ -3,7 +3,7 @@ package com.obvovik.jyxb.student.search.viewmodel;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.models.search.StuSearchStuResult;
 import com.obvovik.xycommon.models.search.StuSearchTeaResult;
 

@@ -6,7 +6,7 @@ import com.valnonix.service.old.nets.users.ITeacherInfoApi;
 import com.obvovik.jyxb.teacher.couponset.viewmodel.CouponSetItemViewModel;
 import com.obvovik.jyxb.teacher.couponset.viewmodel.CouponSetViewModel;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.models.RechargeConfig;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.obvovik.jyxb.teacher.couponset.presenter.CouponSetPresenter;
 import com.obvovik.lib.databinding.command.ReplyCommand;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 
 /**

@@ -7,7 +7,7 @@ import android.text.Editable;
 
 import com.obvovik.jyxb.teacher.couponset.presenter.CouponSetPresenter;
 import com.obvovik.lib.databinding.command.ReplyCommand;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 
 import java.math.BigDecimal;
 

@@ -19,7 +19,7 @@ import com.obvovik.jyxb.teacher.info.viewmodles.ItemClassCourseViewModel;
 import com.obvovik.jyxb.teacher.info.viewmodles.TeacherDetailViewModel;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.NumberUtils;
+import com.obvovik.lib.utils.NumberUtils;
 import com.obvovik.xycommon.enums.FriendshipEnum;
 import com.obvovik.xycommon.helpers.GradeHelper;
 import com.obvovik.xycommon.models.Comment;

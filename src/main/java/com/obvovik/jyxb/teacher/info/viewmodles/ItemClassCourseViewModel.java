@@ -4,7 +4,7 @@ import android.content.Context;
 import android.databinding.ObservableField;
 
 import com.obvovik.jyxb.R;
-import com.obvovik.lib.util.NumberUtils;
+import com.obvovik.lib.utils.NumberUtils;
 import com.obvovik.xycommon.models.course.CourseOnSale;
 
 public class ItemClassCourseViewModel {

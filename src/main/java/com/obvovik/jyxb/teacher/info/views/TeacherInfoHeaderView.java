@@ -13,8 +13,8 @@ import com.obvovik.jyxb.teacher.info.presenter.TeacherInfoPresenter;
 import com.obvovik.jyxb.teacher.info.viewmodles.TeacherInfoViewModel;
 import com.obvovik.jyxb.teacher.info.viewmodles.TeacherRechargeItemViewModel;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter;
-import com.obvovik.lib.util.NumberUtils;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.NumberUtils;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.models.RechargeConfig;
 import com.zhy.autolayout.AutoRelativeLayout;
 

@@ -26,7 +26,7 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.teacher.regist.dialog.RegisterRemindDialog;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.util.UriParser;
 import com.obvovik.xycommon.base.BaseActivity;

@@ -23,7 +23,7 @@ import com.obvovik.jyxb.teacher.regist.RegisterStep1ViewModel;
 import com.obvovik.jyxb.teacher.regist.TeaRegisterStep1Presenter;
 import com.obvovik.jyxb.teacher.regist.dialog.RegisterRemindDialog;
 import com.obvovik.lib.base.BaseActivity;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.util.UriParser;
 import com.obvovik.xycommon.models.BookMap;

@@ -8,7 +8,7 @@ import android.databinding.ObservableInt;
 import android.widget.TextView;
 
 import com.obvovik.jyxb.R;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.models.search.TeaSearchStuResult;
 
 /**

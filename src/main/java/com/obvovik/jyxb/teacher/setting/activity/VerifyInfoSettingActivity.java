@@ -32,7 +32,7 @@ import com.obvovik.jyxb.teacher.regist.activity.UploadTogetherActivity;
 import com.obvovik.jyxb.teacher.regist.activity.UploadWorkProveActivity;
 import com.obvovik.jyxb.teacher.regist.dialog.RegisterRemindDialog;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
 import com.obvovik.xycommon.helpers.GradeHelper;

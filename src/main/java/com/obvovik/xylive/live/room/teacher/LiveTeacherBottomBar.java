@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.obvovik.lib.util.ContextUtil;
+import com.obvovik.lib.utils.ContextUtil;
 import com.obvovik.xylive.IClassStatusDao;
 import com.obvovik.xylive.R;
 import com.obvovik.xylive.databinding.RoomTeacherBottomBarBinding;

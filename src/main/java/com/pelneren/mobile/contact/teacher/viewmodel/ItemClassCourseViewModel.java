@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.valnonix.service.CourseTimeUtil;
 import com.valnonix.service.base.XYApplication;
 import com.pelneren.mobile.contact.R;
-import com.obvovik.lib.util.NumberUtils;
+import com.obvovik.lib.utils.NumberUtils;
 import com.obvovik.xycommon.models.course.CourseOnSale;
 
 public class ItemClassCourseViewModel  {

@@ -15,7 +15,7 @@ import com.pelneren.mobile.counselor.impl.viewmodel.ConsultItemViewModel
 import com.pelneren.toolbar.XToolbarDelegate
 import com.obvovik.lib.statuspage.PageLayout
 import com.obvovik.lib.toastter.ToastUtil
-import com.obvovik.lib.utils.MakeCallHelper
+import com.obvovik.lib.util.MakeCallHelper
 
 import javax.inject.Inject
 

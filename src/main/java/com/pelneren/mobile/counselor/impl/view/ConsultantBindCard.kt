@@ -20,7 +20,7 @@ import com.pelneren.mobile.im.api.ImActivityRouter
 import com.obvovik.lib.statuspage.PageLayout
 import com.obvovik.lib.uikit.DrawableFactory
 import com.obvovik.lib.utils.ContextUtil
-import com.obvovik.lib.utils.MakeCallHelper
+import com.obvovik.lib.util.MakeCallHelper
 import com.zhy.autolayout.AutoFrameLayout
 import com.zhy.autolayout.utils.AutoUtils
 import javax.inject.Inject

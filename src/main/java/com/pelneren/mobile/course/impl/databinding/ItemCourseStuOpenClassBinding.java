@@ -24,7 +24,7 @@ import com.pelneren.mobile.course.impl.R;
 import com.pelneren.mobile.course.impl.student.open.OpenClassViewEnum;
 import com.pelneren.mobile.course.impl.student.open.StuOpenClassViewModel;
 import com.obvovik.lib.databinding.adapter.imageview.ViewBindingAdapter;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.zhy.autolayout.AutoConstraintLayout;
 
 public class ItemCourseStuOpenClassBinding extends ViewDataBinding implements OnClickListener.Listener, OnLongClickListener.Listener {

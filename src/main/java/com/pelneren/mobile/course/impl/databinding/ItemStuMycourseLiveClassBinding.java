@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.valnonix.service.paging.PagingPresenter;
 import com.pelneren.mobile.course.api.student.StudentLiveItemViewModel;
 import com.pelneren.mobile.course.impl.R;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 
 /**
  * Binding for one row of the student live-course list; views are looked up once and refreshed from

@@ -23,7 +23,7 @@ import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.net.ApiErrorException
 import com.obvovik.lib.toastter.ToastUtil
 import com.obvovik.lib.utils.ContextUtil
-import com.obvovik.lib.utils.KeyBoardUtil
+import com.obvovik.lib.util.KeyBoardUtil
 import com.zhy.autolayout.AutoLinearLayout
 import io.reactivex.Single
 import javax.inject.Inject

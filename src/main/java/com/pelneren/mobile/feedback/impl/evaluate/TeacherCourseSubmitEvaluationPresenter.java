@@ -13,7 +13,7 @@ import com.pelneren.mobile.contact.api.UserTypeEnum;
 import com.pelneren.mobile.report.CourseType;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.NumberUtils;
+import com.obvovik.lib.utils.NumberUtils;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.helpers.LogData;
 import com.obvovik.xycommon.models.course.CourseBillDetails;

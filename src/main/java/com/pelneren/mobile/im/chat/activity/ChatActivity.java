@@ -63,7 +63,7 @@ import com.obvovik.lib.im_base.rtc.service.api.ITeamPresenter;
 import com.obvovik.lib.im_base.rtc.type.AudioType;
 import com.obvovik.lib.im_base.rtc.type.ChatType;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.utils.KeyBoardUtil;
+import com.obvovik.lib.util.KeyBoardUtil;
 import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.service.base.Observer;
 

@@ -164,7 +164,7 @@ class ImCollectionActivity : BaseActivity() {
                 // skipped here but still reaches the debounced search.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     if (event.action == KeyEvent.ACTION_UP) {
-                        com.obvovik.lib.utils.KeyBoardUtil.hide(this@ImCollectionActivity)
+                        com.obvovik.lib.util.KeyBoardUtil.hide(this@ImCollectionActivity)
                         val s = binding.etName.text.toString()
                         if (!TextUtils.isEmpty(s)) {
                             search()

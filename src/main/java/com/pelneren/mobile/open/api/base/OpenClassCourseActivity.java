@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import com.pelneren.base.BaseActivity;
 import com.pelneren.mobile.homework.IStuHomeworkBadge;
 import com.pelneren.mobile.homework.IStuHomeworkBadgeKt;
-import com.obvovik.lib.utils.DeviceHelper;
+import com.obvovik.lib.util.DeviceHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -522,7 +522,7 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
                     }
 
                     // read StringUtil.isEmpty(item.assistantUrl.get())
-                    boolean itemAssistantUrlIsEmpty = com.obvovik.lib.util.StringUtil.isEmpty(itemAssistantUrlGet);
+                    boolean itemAssistantUrlIsEmpty = com.obvovik.lib.utils.StringUtil.isEmpty(itemAssistantUrlGet);
                 // The branch is recorded only in the local flags; mDirtyFlags is not touched here.
                 if((dirtyFlags & 0x2081L) != 0) {
                     if(itemAssistantUrlIsEmpty) {

@@ -8,7 +8,7 @@ import android.view.View;
 import com.valnonix.service.paging.PagingPresenter;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.student.view.live.viewmodel.StuLiveItemViewModel;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 
 /**
  * Binds one StuLiveItemViewModel row of item_stu_live_class to its views and forwards row and

@@ -23,7 +23,7 @@ import com.pelneren.mobile.open.impl.OpenClassViewEnum;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.student.view.open.viewmodel.StuOpenClassViewModel;
 import com.obvovik.lib.databinding.adapter.imageview.ViewBindingAdapter;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.zhy.autolayout.AutoConstraintLayout;
 
 /**

@@ -36,7 +36,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.report.auto.AutoReportCenter;
 import com.obvovik.lib.toastter.ToastUtil;
-import com.obvovik.lib.utils.DeviceHelper;
+import com.obvovik.lib.util.DeviceHelper;
 import com.obvovik.service.base.Observer;
 import com.zhy.autolayout.utils.AutoUtils;
 

@@ -27,7 +27,7 @@ import com.pelneren.mobile.service.api.ServiceProviderFactory
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2
 import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.toastter.ToastUtil
-import com.obvovik.lib.utils.DeviceHelper
+import com.obvovik.lib.util.DeviceHelper
 import com.obvovik.service.base.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -21,7 +21,7 @@ import com.pelneren.mobile.userInfo.impl.module.SettingTeaSelfIntroductionActivi
 import com.pelneren.mobile.userInfo.impl.presenter.SettingTeaSelfIntroductionPresenter;
 import com.pelneren.mobile.userInfo.impl.viewmodel.SettingTeaSelfIntroductionViewModel;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.utils.KeyBoardUtil;
+import com.obvovik.lib.util.KeyBoardUtil;
 
 import javax.inject.Inject;
 

@@ -45,7 +45,7 @@ import com.pelneren.toolbar.XToolbarDelegate
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2
 import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.toastter.ToastUtil
-import com.obvovik.lib.utils.KeyBoardUtil
+import com.obvovik.lib.util.KeyBoardUtil
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject

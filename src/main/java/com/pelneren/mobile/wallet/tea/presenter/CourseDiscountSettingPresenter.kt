@@ -8,7 +8,7 @@ import com.pelneren.base.service.net.model.teacher.TeacherInfo
 import com.pelneren.mobile.wallet.R
 import com.pelneren.mobile.wallet.tea.viewmodel.CourseDiscountSettingViewModel
 import com.obvovik.lib.net.ApiCallback
-import com.obvovik.lib.utils.KeyBoardUtil
+import com.obvovik.lib.util.KeyBoardUtil
 
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter

@@ -8,7 +8,7 @@ import com.pelneren.mobile.base.net.ParamMapBuilder
 import com.pelneren.mobile.wallet.R
 import com.pelneren.mobile.wallet.tea.viewmodel.CoursePriceSettingViewModel
 import com.obvovik.lib.net.ApiCallback
-import com.obvovik.lib.utils.KeyBoardUtil
+import com.obvovik.lib.util.KeyBoardUtil
 import io.reactivex.Observable
 
 class NewCoursePriceSettingPresenter(private var teaApi: ITeacherApi, private val model: CoursePriceSettingViewModel) {

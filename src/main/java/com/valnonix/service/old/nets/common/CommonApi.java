@@ -17,7 +17,7 @@ import com.valnonix.service.old.nets.core.MyResponseCallback;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.comparator.ItemIndexComparator;
 import com.obvovik.xycommon.models.AppCpm;
 import com.obvovik.xycommon.models.BookMap;

@@ -27,7 +27,7 @@ import com.obvovik.jyxb.views.flux.actioncreator.ClassCourseDetailActionCreator;
 import com.obvovik.jyxb.views.flux.stores.ClassCourseDetailStore;
 import com.obvovik.jyxb.views.flux.stores.MySeriesCourseStore;
 import com.obvovik.jyxb.views.flux.stores.SeriesCourseInfoStore;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.base.BaseActivity2;

@@ -21,7 +21,7 @@ import com.pelneren.mobile.course.impl.teacher.viewmodel.TeacherClassCourseItemM
 import com.pelneren.mobile.course.impl.teacher.viewmodel.TeacherCourseItemModel;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.ContextUtil;
+import com.obvovik.lib.utils.ContextUtil;
 
 /**
  * 包含删除按钮的点击事件

@@ -13,7 +13,7 @@ import com.pelneren.mobile.homework.teacher.viewmodel.ItemMarkingVM
 import com.pelneren.mobile.homework.teacher.viewmodel.MarkingType
 import com.pelneren.mobile.homework.teacher.viewmodel.TeacherCorrectHomeworkViewModel
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2
-import com.obvovik.lib.utils.KeyBoardUtil
+import com.obvovik.lib.util.KeyBoardUtil
 import com.zhy.autolayout.AutoConstraintLayout
 import io.reactivex.Observable
 

@@ -30,7 +30,7 @@ import com.pelneren.mobile.open.impl.student.view.SearchHistoryLayout;
 import com.pelneren.mobile.open.impl.student.view.search.SearchAllOpenCourseListViewFactory;
 import com.pelneren.mobile.open.impl.student.view.search.SearchOpenCourseListViewFactory;
 import com.obvovik.lib.statuspage.PageLayout;
-import com.obvovik.lib.utils.KeyBoardUtil;
+import com.obvovik.lib.util.KeyBoardUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.pelneren.mobile.open.impl.student.viewmodel.SearchResultEmptyViewMode
 import com.pelneren.mobile.open.impl.student.viewmodel.SearchTitleViewModel;
 import com.pelneren.mobile.open.impl.student.viewmodel.StatusEnum;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;

@@ -34,7 +34,7 @@ import com.pelneren.mobile.open.impl.student.view.open.StuOpenMainView;
 import com.pelneren.mobile.open.impl.student.viewmodel.OpenType;
 import com.pelneren.mobile.open.impl.student.viewmodel.SubjectItemViewModel;
 import com.obvovik.lib.base.Observer;
-import com.obvovik.lib.util.ContextUtil;
+import com.obvovik.lib.utils.ContextUtil;
 import com.obvovik.lib.logger.MyLog;
 import com.zhy.autolayout.AutoLinearLayout;
 

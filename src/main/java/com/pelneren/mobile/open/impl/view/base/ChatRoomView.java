@@ -14,7 +14,7 @@ import com.pelneren.mobile.course.unit.chatroom.msgremind.UnReadListener;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.databinding.ViewChatRoomBinding;
 import com.pelneren.mobile.open.impl.view.DealTouchRecycleView;
-import com.obvovik.lib.utils.KeyBoardUtil;
+import com.obvovik.lib.util.KeyBoardUtil;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 

@@ -20,7 +20,7 @@ import com.pelneren.mobile.picture.impl.edit.itemviewbinder.IUpdateColor
 import com.pelneren.mobile.picture.impl.edit.itemviewbinder.PathColorItemViewBinder
 import com.pelneren.mobile.picture.impl.edit.viewmodel.PathColorItemViewModel
 import com.pelneren.mobile.picture.impl.edit.viewmodel.getColorList
-import com.obvovik.lib.utils.KeyBoardUtil
+import com.obvovik.lib.util.KeyBoardUtil
 import me.drakeet.multitype.MultiTypeAdapter
 
 /**

@@ -20,7 +20,7 @@ import com.obvovik.lib.monitor.observable.MonitorObservable;
 import com.obvovik.lib.monitor.observable.NetWorkObserver;
 import com.obvovik.lib.monitor.state.NetWorkState;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.utils.DeviceHelper;
+import com.obvovik.lib.util.DeviceHelper;
 
 /**
  * Base for session screens. setSessionStrategy needs the binding, which exists only after onCreate

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.helper.DeviceHelper;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 
 import java.io.IOException;
 import java.net.URLEncoder;

@@ -7,7 +7,7 @@ import android.databinding.ObservableInt;
 import com.valnonix.service.CourseTimeUtil;
 import com.valnonix.service.databinding.ObservableFieldPlus;
 import com.valnonix.service.net.model.OpenSearchResult;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 
 import java.util.List;
 
