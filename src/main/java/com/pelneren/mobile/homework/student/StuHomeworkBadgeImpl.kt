@@ -11,7 +11,7 @@ import com.obvovik.lib.badge.BadgeManagerService
 
 class StuHomeworkBadgeImpl : IStuHomeworkBadge {
 
-    private val pushObserver = object : F1<PushContent>() {
+    private val pushObserver = object : F1<PushContent> {
         override fun function(content: PushContent?) {
             // Only pushes with this tCode trigger a refresh, and null content is ignored.
             if (content?.tCode == 5294) {

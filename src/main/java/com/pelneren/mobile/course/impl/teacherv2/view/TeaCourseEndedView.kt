@@ -62,7 +62,7 @@ class TeaCourseEndedView(context: Context, attrs: AttributeSet?) : AutoLinearLay
         // Refreshing here starts the first load as soon as the view is built.
         courseListView = MultiTypeListViewFactory.getMultiTypeListView(TeaCourseFactoryV2(context, teaCourseDataSource)).refresh()
         binding.flContent.addView(courseListView)
-        teaCourseDataSource.setOnLoadActionListener(object : OnLoadActionListener() {
+        teaCourseDataSource.setOnLoadActionListener(object : OnLoadActionListener {
             override fun onRefresh() {
                 // Refresh events go to the outside listener; with none set they are dropped.
                 onRefreshActionListener?.invoke()

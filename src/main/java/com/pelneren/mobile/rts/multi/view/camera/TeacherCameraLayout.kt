@@ -51,7 +51,7 @@ class TeacherCameraLayout(context: Context?, courseView: ICourseView?, root: Vie
                 })
         // Closing the enlarged view sends the video-mode command with true, while CameraFullEvent
         // sends it with false.
-        cameraViewGroup.biggerModeClose = object : F1<String>() {
+        cameraViewGroup.biggerModeClose = object : F1<String> {
             override fun function(userId: String) {
                 cmdDispatcher.sendData(CmdWrapFactory.getVideoModeCmdWrap(userId, true))
             }

@@ -49,7 +49,7 @@ class GiftReceiveController : CourseViewGroup {
         RtsComponent.getInstance().inject(this)
     }
 
-    private val pushHandle = object : F1<PushContent>() {
+    private val pushHandle = object : F1<PushContent> {
         override fun function(arg: PushContent?) {
             // A null push or a push without tCode is ignored; only the three burst codes below are
             // handled and any other code falls through silently.

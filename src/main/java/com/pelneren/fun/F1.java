@@ -1,0 +1,8 @@
+package com.pelneren.fun;
+
+/**
+ * A callback that takes one argument.
+ */
+public interface F1<T> {
+    void function(T t);
+}
