@@ -1,0 +1,34 @@
+// Stand-in for the old data-binding adapters (com.android.databinding:adapters 3.1, package
+// android.databinding.adapters, which no registry here serves), written from the calls of the older generated
+// bindings: checked and the two-way "@={}" checked listener of a
+// CompoundButton.
+package android.databinding.adapters;
+
+import android.widget.CompoundButton;
+
+import android.databinding.InverseBindingListener;
+
+public class CompoundButtonBindingAdapter {
+    public static void setChecked(CompoundButton view, boolean checked) {
+        if (view.isChecked() != checked) {
+            view.setChecked(checked);
+        }
+    }
+
+    public static void setListeners(CompoundButton view, final CompoundButton.OnCheckedChangeListener listener,
+            final InverseBindingListener attrChange) {
+        if (attrChange == null) {
+            view.setOnCheckedChangeListener(listener);
+        } else {
+            view.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    if (listener != null) {
+                        listener.onCheckedChanged(buttonView, isChecked);
+                    }
+                    attrChange.onChange();
+                }
+            });
+        }
+    }
+}
