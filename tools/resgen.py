@@ -42,6 +42,8 @@ ABSTRACT_VIEWS = {
     'android.view.ViewStub': 'ViewStub',
 }
 UNRESOLVED = collections.Counter()
+VIEW_ATTRS = {}  # view name (field, or id in camel case) -> attrs that runtime casts expect
+CLASS_ATTRS = {}  # custom view class -> attrs that its own casts expect
 CHILDREN = {}   # custom view element -> {id: class} of the children it looks up itself
 SCROLLERS = ('ScrollView', 'HorizontalScrollView', 'NestedScrollView')
 NOT_CONTAINERS = ('RecyclerView', 'ListView', 'GridView', 'ViewPager', 'ViewPager2', 'WebView')
@@ -168,6 +170,7 @@ class Spec:
         self.count = 0
         self.merge = False
         self.full = True
+        self.fields = {}       # index -> field name
 
 
 def parse_binding_common(src, spec, classes, id_names):
@@ -254,6 +257,7 @@ def parse_bindings(srcs, classes, id_names):
                         for i, n in zip(idx, names):
                             fields.setdefault(i, n)
                     abstract_done.add(bsrc.rel)
+            sp.fields = fields
             for i, f in fields.items():
                 if i in spec_ids(sp) or f.startswith('mbound'):
                     continue
@@ -359,7 +363,11 @@ NS = ('xmlns:android="http://schemas.android.com/apk/res/android"')
 
 
 def view_xml(el, attrs, children=None, indent='    ', expand=True):
-    a = ''.join(' %s="%s"' % kv for kv in attrs)
+    idn = dict(attrs).get('android:id', '@+id/')[5:]
+    merged = dict(attrs)
+    for k, v in CLASS_ATTRS.get(el, []) + VIEW_ATTRS.get(camel(idn), []):
+        merged.setdefault(k, v)
+    a = ''.join(' %s="%s"' % kv for kv in merged.items())
     if el in ('Button', 'androidx.appcompat.widget.AppCompatButton', 'android.support.v7.widget.AppCompatButton'):
         idn = dict(attrs).get('android:id', '@+id/ok')[5:]
         word = re.split(r'_?(?:btn|button|bt|tv)_?', idn)[-1] or idn
@@ -452,7 +460,7 @@ def binding_xml(sp, extra_ids):
                 attrs.append(('android:id', '@+id/' + sp.field_ids[i]))
                 used_ids.add(sp.field_ids[i])
             attrs.append(('android:tag', 'binding_%d' % i))
-        top.append((i, el, attrs + WRAP))
+        top.append((i, el, attrs + WRAP + VIEW_ATTRS.get(sp.fields.get(i), [])))
     for i, (parent, lay) in sorted(sp.includes.items()):
         attrs = [('layout', '@layout/' + lay)]
         fid = sp.field_ids.get(i)
@@ -498,6 +506,86 @@ def plain_xml(ids, tag=None):
             % (NS, tagattr, body))
 
 
+PREFIX_TYPES = [('tv', 'android.widget.TextView'), ('txt', 'android.widget.TextView'), ('text', 'android.widget.TextView'),
+                ('iv', 'android.widget.ImageView'), ('img', 'android.widget.ImageView'), ('image', 'android.widget.ImageView'),
+                ('et', 'android.widget.EditText'), ('edit', 'android.widget.EditText'), ('btn', 'android.widget.Button'),
+                ('ll', 'android.widget.LinearLayout'), ('rl', 'android.widget.RelativeLayout'),
+                ('fl', 'android.widget.FrameLayout'), ('cl', 'androidx.constraintlayout.widget.ConstraintLayout'),
+                ('rv', 'androidx.recyclerview.widget.RecyclerView'), ('recycler', 'androidx.recyclerview.widget.RecyclerView'),
+                ('cb', 'android.widget.CheckBox'), ('sv', 'android.widget.ScrollView'),
+                ('vp', 'androidx.viewpager.widget.ViewPager'), ('pb', 'android.widget.ProgressBar')]
+
+
+def guess_type(field):
+    """A view class from a field name's first word (tvTitle -> TextView), for bindings that are not written yet."""
+    head = re.match(r'[a-z]+', field)
+    head = head.group(0) if head else ''
+    for p, t in PREFIX_TYPES:
+        if head == p:
+            return t
+    return 'android.view.View'
+
+
+BINDING_HOLDERS = ('binding', 'mBinding', 'mDataBinding', 'dataBinding', 'contentBinding', 'viewBinding', 'mViewBinding',
+                   'getBinding()', 'getContentBinding()', 'getMBinding()')
+NOT_VIEWS = {'root', 'lifecycleOwner', 'executePendingBindings', 'invalidateAll', 'unbind', 'hasPendingBindings'}
+
+
+def used_fields(scan, layouts):
+    """layout -> fields that code reads from its binding class, for binding classes that do not exist."""
+    by_cls = {''.join(w[:1].upper() + w[1:] for w in lay.split('_')) + 'Binding': lay for lay in layouts}
+    out = collections.defaultdict(set)
+    holders = collections.defaultdict(set)   # outer binding class -> (field, missing binding) of its includes
+    for s in scan.srcs:
+        if '/databinding/' in s.rel:
+            outer = os.path.splitext(os.path.basename(s.rel))[0]
+            for m in re.finditer(r'\b(\w+Binding)\s+(\w+)\s*;', s.nostr):
+                if m.group(1) in by_cls:
+                    holders[re.sub(r'(Land)?Impl$', '', outer)].add((m.group(2), m.group(1)))
+    for s in scan.srcs:
+        for outer in set(re.findall(r'\b(\w+Binding)\b', s.nostr)) & set(holders):
+            for f, b in holders[outer]:
+                for m in re.finditer(r'\.' + f + r'(?:\?|!!)?\.([a-z]\w*)\b(?!\s*\()(?!\s*=[^=])', s.nostr):
+                    if m.group(1) not in NOT_VIEWS and not re.match(r'(?:set|get|is)[A-Z]', m.group(1)):
+                        out[by_cls[b]].add(m.group(1))
+    for s in scan.srcs:
+        names = set(re.findall(r'\b(\w+Binding)\b', s.nostr)) & set(by_cls)
+        for b in names:
+            vars_ = set(re.findall(r'\b' + b + r'\s+(\w+)\s*[;=,)]', s.nostr))
+            vars_ |= set(re.findall(r'(\w+)\s*:\s*' + b + r'\b', s.nostr))
+            vars_ |= set(re.findall(r'(?:val|var)\s+(\w+)\s*=\s*' + b + r'\.(?:inflate|bind)\b', s.nostr))
+            vars_ |= set(re.findall(r'(?:val|var)\s+(\w+)\s*=\s*DataBindingUtil\.\w+<' + b + r'>', s.nostr))
+            if re.search(r'class\s+\w+[^{]*(?:extends|:)\s*[\w.]+<[^{>]*\b' + b + r'\b', s.nostr):
+                vars_ |= set(BINDING_HOLDERS)
+            for v in vars_:
+                for m in re.finditer(r'(?<![\w.])' + re.escape(v) + r'(?:\?|!!)?\.([a-z]\w*)\b(?!\s*\()(?!\s*=[^=])',
+                                     s.nostr):
+                    f = m.group(1)
+                    if f not in NOT_VIEWS and not re.match(r'(?:set|get|is)[A-Z]', f) and not f.startswith('m'
+                                                                                                        'bound'):
+                        out[by_cls[b]].add(f)
+    return out
+
+
+CAST_DRAWABLE = re.compile(r'\(\s*(AnimationDrawable|GradientDrawable)\s*\)\s*(?:[\w.]*?\.)?(?:(\w+)|findViewById\(\s*'
+                           r'[\w.]*R\.id\.(\w+)\s*\))\.get(Background|Drawable)\(\)')
+KIND_DRAWABLE = {'AnimationDrawable': '@drawable/resgen_frames', 'GradientDrawable': '@drawable/resgen_shape'}
+
+
+def drawable_casts(scan):
+    """Views whose background or image the code casts to a drawable class get one of that class."""
+    for s in scan.srcs:
+        for m in CAST_DRAWABLE.finditer(s.code):
+            name = m.group(2) or camel(m.group(3))
+            attr = 'android:background' if m.group(4) == 'Background' else 'android:src'
+            if attr not in dict(VIEW_ATTRS.get(name, [])):
+                VIEW_ATTRS.setdefault(name, []).append((attr, KIND_DRAWABLE[m.group(1)]))
+        if re.search(r'\bgetDrawable\(\)', s.code) and re.search(r'\(\s*\(?\s*AnimationDrawable\s*\)\s*drawable\b|'
+                                                                  r'instanceof\s+AnimationDrawable', s.code):
+            cls = s.pkg + '.' + os.path.splitext(os.path.basename(s.rel))[0]
+            CLASS_ATTRS[cls] = [('android:src', KIND_DRAWABLE['AnimationDrawable'])]
+
+
 def pick_type(types):
     c = collections.Counter(t for t in types if t and element(t) != 'View')
     return c.most_common(1)[0][0] if c else 'android.view.View'
@@ -519,6 +607,7 @@ def gen_layouts(scan, lib_names, report):
                                 s.code):
             typed = typed_ids(s, scan.classes)
             CHILDREN[cls] = {i: typed.get(i, 'android.view.View') for i in looked}
+    drawable_casts(scan)
     specs, mapper_layouts = parse_bindings(scan.srcs, scan.classes, id_names)
     merged = merge_specs(specs, report)
     binding_layouts = {lay for _, lay in merged}
@@ -534,7 +623,7 @@ def gen_layouts(scan, lib_names, report):
         rr = scan.file_refs.get(s.rel, [])
         lays = {n for t, n in rr if t == 'layout'}
         ids = {n for t, n in rr if t == 'id'}
-        if not lays or not ids:
+        if not lays or not ids or 'mapBindings(' in s.code or 'DataBinderMapper' in s.rel:
             continue
         typed = typed_ids(s, scan.classes)
         looked = set(re.findall(r'findViewById(?:<[^>]*>)?\(\s*[\w.]*R\.id\.(\w+)', s.code))
@@ -554,11 +643,16 @@ def gen_layouts(scan, lib_names, report):
     files = {}
     for (folder, lay), sp in merged.items():
         files[(folder, lay)] = binding_xml(sp, {i: pick_type(ts) for i, ts in extra.get(lay, {}).items()})
+    missing = {lay for (folder, lay) in mapper_layouts if (folder, lay) not in files}
+    used = used_fields(scan, missing)
     for (folder, lay), cls in sorted(mapper_layouts.items()):
         if (folder, lay) not in files:
-            files[(folder, lay)] = plain_xml({i: pick_type(ts) for i, ts in plain.get(lay, {}).items()},
-                                             tag='%s/%s_0' % (folder, lay))
-            report.append('binding class missing for %s/%s (%s): root tag only' % (folder, lay, cls or 'old mapper'))
+            views = {i: pick_type(ts) for i, ts in plain.get(lay, {}).items()}
+            for f in used.get(lay, ()):
+                views.setdefault(id_names.get(f) or snake(f), guess_type(f))
+            files[(folder, lay)] = plain_xml(views, tag='%s/%s_0' % (folder, lay))
+            report.append('binding class missing for %s/%s (%s): root tag and the %d views its users read' % (
+                folder, lay, cls or 'old mapper', len(views)))
     have = {lay for _, lay in files}
     for lay in sorted(set(scan.refs['layout']) | {n for t, n, _, _ in scan.pinned if t == 'layout'}):
         if lay in lib_names.get('layout', ()) or lay in have:
@@ -1015,6 +1109,8 @@ def write_res(base, scan, report):
     for n in own('string'):
         if n in FIXED_STRINGS:
             v = FIXED_STRINGS[n]
+        elif n.endswith(('_scheme', '_host')):   # parts of URIs the code builds and compares
+            v = re.sub(r'[^a-z0-9]', '', n.rsplit('_', 1)[0].lower()) + ('.host' if n.endswith('_host') else '')
         else:
             v = esc(words(n)) + ''.join(' %%%d$s' % (i + 1) for i in range(fmt.get(n, 0)))
         out.append('    <string name="%s">%s</string>\n' % (n, v))
@@ -1080,6 +1176,13 @@ def write_res(base, scan, report):
     for n in sorted(set(own('drawable')) | bank_icons):
         f, data = drawable_file(n, bitmaps)
         put('drawable/' + f, data)
+    frames = ''.join('    <item android:duration="300"><shape android:shape="oval"><solid android:color="%s"/>'
+                     '<size android:width="24dp" android:height="24dp"/></shape></item>\n' % c
+                     for c in ('#FF1E88E5', '#FF43A047', '#FFFB8C00'))
+    put('drawable/resgen_frames.xml', '<?xml version="1.0" encoding="utf-8"?>\n<animation-list %s '
+        'android:oneshot="false">\n%s</animation-list>\n' % (NS, frames))
+    put('drawable/resgen_shape.xml', '<?xml version="1.0" encoding="utf-8"?>\n<shape %s android:shape="rectangle">\n'
+        '    <solid android:color="#FF90A4AE"/>\n    <corners android:radius="4dp"/>\n</shape>\n' % NS)
     for n in own('mipmap'):
         put('mipmap/%s.png' % n, png(color_for(n), 48, 48))
     for n in own('anim') + ['resgen_fade_in', 'resgen_fade_out', 'resgen_slide_in_right', 'resgen_slide_out_right',
