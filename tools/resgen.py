@@ -487,7 +487,7 @@ def binding_xml(sp, extra_ids):
     if sp.merge:
         first = view_xml(root, [('android:tag', sp.tag)] + MATCH)
         return head + '<merge %s>\n%s%s</merge>\n' % (NS, first, ''.join(body))
-    rattrs = [('android:tag', sp.tag)] + MATCH
+    rattrs = [('android:tag', sp.tag)] + root_size(sp.layout)
     if root.rsplit('.', 1)[-1] in ('LinearLayout',) or root.endswith('LinearLayout'):
         rattrs.append(('android:orientation', 'vertical'))
     inner = ''.join(body)
@@ -498,12 +498,20 @@ def binding_xml(sp, extra_ids):
     return head + '<%s %s%s>\n%s</%s>\n' % (root, NS, ''.join(' %s="%s"' % kv for kv in rattrs), inner, root)
 
 
-def plain_xml(ids, tag=None):
+def root_size(layout):
+    """Screens fill the window; rows and parts (item_*, layout_*, view_*...) take the height of their views."""
+    full = layout.startswith(('activity', 'act_', 'fragment', 'frag_', 'app_', 'dialog')) or layout.endswith(
+        ('_activity', '_fragment', '_page', '_dialog'))
+    return [('android:layout_width', 'match_parent'), ('android:layout_height', 'match_parent' if full else
+                                                        'wrap_content')]
+
+
+def plain_xml(ids, tag=None, layout=''):
     body = ''.join(view_xml(element(t), [('android:id', '@+id/' + i)] + WRAP) for i, t in sorted(ids.items()))
     tagattr = ' android:tag="%s"' % tag if tag else ''
-    return ('<?xml version="1.0" encoding="utf-8"?>\n<LinearLayout %s%s android:orientation="vertical" '
-            'android:layout_width="match_parent" android:layout_height="match_parent">\n%s</LinearLayout>\n'
-            % (NS, tagattr, body))
+    size = ''.join(' %s="%s"' % kv for kv in root_size(layout))
+    return ('<?xml version="1.0" encoding="utf-8"?>\n<LinearLayout %s%s android:orientation="vertical"%s>\n%s'
+            '</LinearLayout>\n' % (NS, tagattr, size, body))
 
 
 PREFIX_TYPES = [('tv', 'android.widget.TextView'), ('txt', 'android.widget.TextView'), ('text', 'android.widget.TextView'),
@@ -650,14 +658,14 @@ def gen_layouts(scan, lib_names, report):
             views = {i: pick_type(ts) for i, ts in plain.get(lay, {}).items()}
             for f in used.get(lay, ()):
                 views.setdefault(id_names.get(f) or snake(f), guess_type(f))
-            files[(folder, lay)] = plain_xml(views, tag='%s/%s_0' % (folder, lay))
+            files[(folder, lay)] = plain_xml(views, tag='%s/%s_0' % (folder, lay), layout=lay)
             report.append('binding class missing for %s/%s (%s): root tag and the %d views its users read' % (
                 folder, lay, cls or 'old mapper', len(views)))
     have = {lay for _, lay in files}
     for lay in sorted(set(scan.refs['layout']) | {n for t, n, _, _ in scan.pinned if t == 'layout'}):
         if lay in lib_names.get('layout', ()) or lay in have:
             continue
-        files[('layout', lay)] = plain_xml({i: pick_type(ts) for i, ts in plain.get(lay, {}).items()})
+        files[('layout', lay)] = plain_xml({i: pick_type(ts) for i, ts in plain.get(lay, {}).items()}, layout=lay)
     # a variant with no default folder is copied into layout/
     for (folder, lay) in list(files):
         if folder != 'layout' and ('layout', lay) not in files:
@@ -1227,7 +1235,29 @@ def check(scan, r_java):
     for t, n in missing[:50]:
         print('resgen --check: missing R.%s.%s' % (t, n), file=sys.stderr)
     print('resgen --check: %d of %d referenced names in R' % (len(scan.wanted()) - len(missing), len(scan.wanted())))
+    stale = stale_layouts(scan, os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(__file__))),
+                                             'src/main/res'))
+    if stale:
+        print('resgen --check: warning: %d binding layouts lack tags or ids their binding classes read (%s); '
+              'run python3 tools/resgen.py' % (len(stale), ', '.join(stale[:8])), file=sys.stderr)
     return 1 if missing else 0
+
+
+def stale_layouts(scan, res):
+    id_names = {}
+    for n in sorted(scan.refs['id']):
+        id_names.setdefault(camel(n), n)
+    specs, _ = parse_bindings(scan.srcs, scan.classes, id_names)
+    out = []
+    for (folder, lay), sp in sorted(merge_specs(specs, []).items()):
+        p = os.path.join(res, folder, lay + '.xml')
+        text = open(p, encoding='utf-8').read() if os.path.exists(p) else ''
+        need = ['android:tag="%s"' % sp.tag] + ['@+id/%s"' % n for n in sp.ids.values()]
+        need += ['android:tag="binding_%d"' % i for i in range(1, sp.count) if i not in sp.ids and i not in sp.includes]
+        need += ['@layout/%s"' % lay2 for _, lay2 in sp.includes.values()]
+        if any(n not in text for n in need):
+            out.append('%s/%s' % (folder, lay))
+    return out
 
 
 def main():
