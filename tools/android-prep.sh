@@ -18,8 +18,8 @@ res_args=()
 for aar in $(ls "$aars"/*.aar | grep -v -e '/com.android.support' -e '/android.arch') $(ls "$aars"/*.aar | grep -e '/com.android.support' -e '/android.arch'); do
   name=$(basename "$aar" .aar); d=$work/aar/$name
   mkdir -p "$d"; unzip -qo "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'; done
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 2>/dev/null
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 2>/dev/null; done
   [ -d "$d/res" ] && res_args+=("$d/res")
   [ -d "$d/assets" ] && cp -r "$d/assets/." "$work/assets/"
 done

@@ -156,7 +156,7 @@ def static_pass(idx, cands, libs, libpkgs, rnames, stubs_decl):
         alive -= drop
 
 
-ERR_RE = [re.compile(r'file://(\S+?\.kt):\d+:\d+'), re.compile(r'^\[ERROR\] (\S+?\.(?:java|kt)):\[\d+,\d+\]'),
+ERR_RE = [re.compile(r'file://(\S+?\.kt):\d+:\d+'), re.compile(r'^\[ERROR\] (\S+?\.kt): \(\d+, \d+\)'), re.compile(r'^\[ERROR\] (\S+?\.(?:java|kt)):\[\d+,\d+\]'),
           re.compile(r'^e: (?:file://)?(\S+?\.kt):')]
 
 

@@ -31,8 +31,10 @@ def main():
     src, files = listed(base)
     missing = [f for f in files if not os.path.isfile(os.path.join(src, f))]
     if missing:
-        sys.exit('sources.txt names files that are not there: %s' % ', '.join(missing[:10]))
+        print('android-prep: sources.txt names files that are not there (skipped): %s' % ', '.join(missing))
     for f in files:
+        if f in missing:
+            continue
         d = os.path.join(dest, f)
         os.makedirs(os.path.dirname(d), exist_ok=True)
         if not os.path.lexists(d):
