@@ -1,10 +1,10 @@
 #!/usr/bin/env python3
 """Writes src/main/res from what the code under src/main/java names (read only), and checks R.
 
-usage: resgen.py [--base DIR]            regenerate BASE/src/main/res
+usage: resgen.py [--base DIR]            regenerate BASE/src/main/res and the manifest
        resgen.py [--base DIR] --check R.java
                                          fail when a (type, name) the code names is not in R.java
-The build makes one R for the app package and every other package's R subclasses it, so all
+src/test/java is read for the names the tests use. The build makes one R for the app package and every other package's R subclasses it, so all
 packages share one namespace of names. What is written:
 - layouts: data-binding layouts with the root tag, binding_N tags, ids, view classes, includes and
   ViewStubs that their binding classes read (the androidx binding wins where two copies disagree);
@@ -401,6 +401,15 @@ class Scan:
             for t, n in rr:
                 self.refs[t].add(n)
         self.pinned = in_tree_r(self.srcs)
+        # names that the tests read must be there too
+        for d, _, fs in os.walk(os.path.join(base, 'src/test/java')):
+            for f in fs:
+                if f.endswith(('.java', '.kt')):
+                    p = os.path.join(d, f)
+                    with open(p, encoding='utf-8', errors='replace') as fh:
+                        t = Src(p, os.path.relpath(p, base), fh.read())
+                    for typ, n in r_refs(t):
+                        self.refs[typ].add(n)
 
     def wanted(self):
         """Every (type, name) the code names, R.java names included (styleables as fields)."""
