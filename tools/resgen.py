@@ -32,7 +32,7 @@ import zlib
 TYPES = ('anim|animator|array|attr|bool|color|dimen|drawable|font|fraction|id|integer|interpolator|'
          'layout|menu|mipmap|plurals|raw|string|style|styleable|transition|xml')
 TOKEN = re.compile(r'""".*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'|//[^\n]*|/\*.*?\*/', re.S)
-R_REF = re.compile(r'(?<![\w.])((?:[A-Za-z_]\w*\.)*)R\.(' + TYPES + r')\.(\w+)')
+R_REF = re.compile(r'(?<![\w.])((?:[A-Za-z_]\w*\.)*)R\.(' + TYPES + r')\.(?!class\b)(\w+)')
 FRAMEWORK_PKGS = ('android.widget.', 'android.view.', 'android.webkit.')
 ABSTRACT_VIEWS = {
     'android.view.ViewGroup': 'FrameLayout', 'android.widget.AbsListView': 'ListView',
@@ -1125,8 +1125,17 @@ def write_res(base, scan, report):
             v = esc(words(n)) + ''.join(' %%%d$s' % (i + 1) for i in range(fmt.get(n, 0)))
         out.append('    <string name="%s">%s</string>\n' % (n, v))
     put('values/strings.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(out))
+    state_colors = [n for n in own('color') if re.search(r'tab_?text_?colou?r|selector|_sel$|_state$', n.lower())]
     put('values/colors.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(
-        '    <color name="%s">%s</color>\n' % (n, color_for(n)) for n in own('color')))
+        '    <color name="%s">%s</color>\n' % (n, color_for(n)) for n in own('color') if n not in state_colors))
+    for n in state_colors:   # text colours that follow a tab's or button's state
+        put('color/%s.xml' % n, '<?xml version="1.0" encoding="utf-8"?>\n<selector %s>\n%s</selector>\n' % (NS, ''.join(
+            '    <item %s android:color="%s"/>\n' % sc for sc in (
+                ('android:state_enabled="false"', STATE_COLORS['disabled']),
+                ('android:state_selected="true"', STATE_COLORS['selected']),
+                ('android:state_checked="true"', STATE_COLORS['checked']),
+                ('android:state_pressed="true"', STATE_COLORS['pressed']),
+                ('', '#FF424242')))))
     put('values/dimens.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(
         '    <dimen name="%s">%s</dimen>\n' % (n, dimen_for(n)) for n in own('dimen')))
     arrays = []
