@@ -170,7 +170,7 @@ def compile_round(files):
     bad = set()
     stub_err = []
     prefix = os.path.join(BASE, 'target/src-listed') + '/'
-    for line in open(log, encoding='utf-8', errors='replace'):
+    for line in open(log, encoding='utf-8', errors='replace'):  # noqa: the round's log
         if 'ERROR' not in line and not line.startswith('e:'):
             continue
         for r in ERR_RE:
@@ -230,6 +230,8 @@ def main():
         return
     for i in range(args.rounds):
         rc, bad, stub_err, log = compile_round(alive)
+        os.replace(log, log[:-4] + '-%d.log' % i)
+        log = log[:-4] + '-%d.log' % i
         print('round %d: rc=%d, %d files with errors' % (i, rc, len(bad)), flush=True)
         if stub_err:
             print('errors outside the listed sources (stubs/tests):\n' + '\n'.join(stub_err[:20]))
