@@ -1,0 +1,8 @@
+// Stand-in for SmartRefreshLayout 1 (com.scwang.smartrefresh; callers mix the 1.0.x and 1.1.x names), written from the app's callers: the view shown below the content while loading more.
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+public interface RefreshFooter {
+    View getView();
+}
