@@ -1,0 +1,18 @@
+// Stand-in for TakePhoto 4.0 (com.jph.takephoto), written from the app's callers: one picked or captured image file.
+package com.jph.takephoto.model;
+
+public class TImage {
+    private final String originalPath;
+
+    private TImage(String originalPath) {
+        this.originalPath = originalPath;
+    }
+
+    public static TImage of(String path) {
+        return new TImage(path);
+    }
+
+    public String getOriginalPath() {
+        return originalPath;
+    }
+}
