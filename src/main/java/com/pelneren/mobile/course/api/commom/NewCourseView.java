@@ -1,8 +1,8 @@
 package com.pelneren.mobile.course.api.commom;
 
 import android.annotation.SuppressLint;
-import android.arch.paging.PagedList;
-import android.arch.paging.RxPagedListBuilder;
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.course.impl.teacher;
 
-import android.arch.paging.PagedList;
+import androidx.paging.PagedList;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.open.impl.teacher;
 
-import android.arch.paging.PagedList;
+import androidx.paging.PagedList;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
