@@ -62,7 +62,8 @@ import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.net.ApiCallback
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_home.*
+import com.pelneren.mobile.login.NoScrollViewPager
+import com.obvovik.lib.uikit.draglayout.FlowLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -72,6 +73,9 @@ import org.greenrobot.eventbus.Subscribe
  */
 @Linkcode(code = 1010005)
 class StudentHomeActivity : AppHomeActivity(), IClearTag {
+    private val activity_home_tab: TabLayout get() = findViewById(R.id.activity_home_tab)
+    private val activity_home_viewpager: NoScrollViewPager get() = findViewById(R.id.activity_home_viewpager)
+    private val flow_layout: FlowLayout get() = findViewById(R.id.flow_layout)
 
     private lateinit var homePageAdapter: HomePageAdapter
 

@@ -17,13 +17,15 @@ import com.pelneren.mobile.base.view.viewpager.ViewPagerHolder
 import com.pelneren.mobile.base.view.viewpager.ViewPagerHolderGenerator
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2
 import com.obvovik.lib.utils.StringUtil
-import kotlinx.android.synthetic.main.multi_calendar_view.view.*
+import androidx.recyclerview.widget.RecyclerView
 import org.joda.time.DateTime
 
 /**
  * Description:// 多月份
  */
 class MultiCalendarView : LinearLayout {
+    private val weekday_rv: RecyclerView get() = findViewById(R.id.weekday_rv)
+    private val month_vp: ViewPager get() = findViewById(R.id.month_vp)
     var monthChangeListener: ((year: Int, month: Int) -> Unit)? = null
     var onSelectListener: ((date: DateTime, select: Boolean) -> Unit)? = null
     var multiSelectChangeListener: (() -> Unit)? = null

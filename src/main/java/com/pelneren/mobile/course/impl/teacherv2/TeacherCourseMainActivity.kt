@@ -6,10 +6,11 @@ import com.pelneren.mobile.course.impl.R
 import com.pelneren.mobile.course.impl.teacherv2.view.TeacherCourseMainView
 import com.pelneren.toolbar.XToolbarDelegate
 import com.obvovik.lib.linkcode.Linkcode
-import kotlinx.android.synthetic.main.activity_student_course_main.*
+import android.view.ViewGroup
 
 @Linkcode(code = 1050012)
 class TeacherCourseMainActivity : BaseActivity() {
+    private val fl_content: ViewGroup get() = findViewById(R.id.fl_content)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
