@@ -1,0 +1,5 @@
+// Stand-in for the Agora RTC SDK (Constants), which no registry serves; written from the app's callers.
+package io.agora.rtc;
+
+public class Constants {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Agora RTM SDK (ErrorInfo), which no registry serves; written from the app's callers.
+package io.agora.rtm;
+
+public class ErrorInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AMap location/map/search SDK (PoiItemDetail), which no registry serves; written from the app's callers.
+package com.amap.api.services.poisearch;
+
+public class PoiItemDetail {
+}

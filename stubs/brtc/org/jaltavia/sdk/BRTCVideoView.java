@@ -1,0 +1,5 @@
+// Stand-in for the BRTC SDK (BRTCVideoView), which no registry serves; written from the app's callers.
+package org.jaltavia.sdk;
+
+public class BRTCVideoView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Fenqile pay SDK (FqlPaySDK), which no registry serves; written from the app's callers.
+package com.fenqile.core;
+
+public class FqlPaySDK {
+}

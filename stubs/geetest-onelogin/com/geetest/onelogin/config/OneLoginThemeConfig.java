@@ -1,0 +1,5 @@
+// Stand-in for the Geetest one-login SDK (OneLoginThemeConfig), which no registry serves; written from the app's callers.
+package com.geetest.onelogin.config;
+
+public class OneLoginThemeConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tencent LiteAV SDK (TXLivePlayer), which no registry serves; written from the app's callers.
+package com.tencent.rtmp;
+
+public class TXLivePlayer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Robotpen smart-pen SDK (RobotPenService), which no registry serves; written from the app's callers.
+package cn.robotpen.pen;
+
+public class RobotPenService {
+}

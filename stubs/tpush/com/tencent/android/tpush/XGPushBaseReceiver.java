@@ -1,0 +1,5 @@
+// Stand-in for the Tencent TPNS/XG push SDK (XGPushBaseReceiver), which no registry serves; written from the app's callers.
+package com.tencent.android.tpush;
+
+public abstract class XGPushBaseReceiver {
+}

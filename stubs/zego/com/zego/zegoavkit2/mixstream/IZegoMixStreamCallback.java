@@ -1,0 +1,5 @@
+// Stand-in for the Zego live-room SDK (IZegoMixStreamCallback), which no registry serves; written from the app's callers.
+package com.zego.zegoavkit2.mixstream;
+
+public interface IZegoMixStreamCallback {
+}

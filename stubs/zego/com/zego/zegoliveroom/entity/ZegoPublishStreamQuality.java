@@ -1,0 +1,5 @@
+// Stand-in for the Zego live-room SDK (ZegoPublishStreamQuality), which no registry serves; written from the app's callers.
+package com.zego.zegoliveroom.entity;
+
+public class ZegoPublishStreamQuality {
+}
