@@ -1,5 +1,9 @@
-// Stand-in for the Agora RTM SDK (ResultCallback), which no registry serves; written from the app's callers.
+// Stand-in for the Agora RTM SDK, which no registry serves; channels and peer messages pass in process; written from the app's callers.
 package io.agora.rtm;
 
-public interface ResultCallback {
+/** Result of an RTM call. */
+public interface ResultCallback<T> {
+    void onSuccess(T responseInfo);
+
+    void onFailure(ErrorInfo errorInfo);
 }
