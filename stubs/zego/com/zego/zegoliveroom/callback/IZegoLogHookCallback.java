@@ -1,5 +1,7 @@
-// Stand-in for the Zego live-room SDK (IZegoLogHookCallback), which no registry serves; written from the app's callers.
+// Stand-in for the Zego live-room SDK, which no registry serves; rooms are joined and left with no media; written from the app's callers.
 package com.zego.zegoliveroom.callback;
 
+/** Receives the engine's log lines. */
 public interface IZegoLogHookCallback {
+    void logCallback(String log);
 }

@@ -1,5 +1,14 @@
-// Stand-in for the Zego live-room SDK (ZegoPlayStreamQuality), which no registry serves; written from the app's callers.
+// Stand-in for the Zego live-room SDK, which no registry serves; rooms are joined and left with no media; written from the app's callers.
 package com.zego.zegoliveroom.entity;
 
+/** Playing quality (no media flows here). */
 public class ZegoPlayStreamQuality {
+    public int quality;
+    public int rtt;
+    public int delay;
+    public int pktLostRate;
+    public double cpuAppUsage;
+    public double cpuTotalUsage;
+    public double memoryAppUsage;
+    public double memoryTotalUsage;
 }
