@@ -1,5 +1,9 @@
-// Stand-in for the BRTC SDK (BRTCVideoView), which no registry serves; written from the app's callers.
+// Stand-in for the BRTC SDK, which no registry serves; rooms are joined and left with no media; written from the app's callers.
 package org.jaltavia.sdk;
 
-public class BRTCVideoView {
+import android.view.View;
+
+/** A surface for a user's video. */
+public interface BRTCVideoView {
+    View getView();
 }
