@@ -1,5 +1,9 @@
-// Stand-in for the Fenqile pay SDK (PayCallback), which no registry serves; written from the app's callers.
+// Stand-in for the Fenqile pay SDK, which no registry serves; a payment answers unpaid unless a test sets a result; written from the app's callers.
 package com.fenqile.core;
 
-public class PayCallback {
+/** Events of an instalment payment. */
+public interface PayCallback {
+    void onOpenSuccess();
+
+    void onPayResult(PayResult result);
 }

@@ -1,5 +1,7 @@
-// Stand-in for the OPPO push SDK (AppMessage), which no registry serves; written from the app's callers.
+// Stand-in for the OPPO push SDK, which no registry serves; no push arrives on this host; written from the app's callers.
 package com.heytap.mcssdk.mode;
 
+/** An OPPO app message. */
 public class AppMessage {
+    public String content = "";
 }

@@ -1,5 +1,8 @@
-// Stand-in for the Tencent TPNS/XG push SDK (XGPushClickedResult), which no registry serves; written from the app's callers.
+// Stand-in for the Tencent TPNS/XG push SDK, which no registry serves; no push arrives on this host; written from the app's callers.
 package com.tencent.android.tpush;
 
+/** A notification the user clicked. */
 public class XGPushClickedResult {
+    public String content = "";
+    public String customContent = "";
 }

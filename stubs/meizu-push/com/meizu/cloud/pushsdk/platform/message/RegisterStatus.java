@@ -1,5 +1,8 @@
-// Stand-in for the Meizu push SDK (RegisterStatus), which no registry serves; written from the app's callers.
+// Stand-in for the Meizu push SDK, which no registry serves; no push arrives on this host; written from the app's callers.
 package com.meizu.cloud.pushsdk.platform.message;
 
+/** Result of a Meizu registration. */
 public class RegisterStatus {
+    public String code = "";
+    public String pushId = "";
 }

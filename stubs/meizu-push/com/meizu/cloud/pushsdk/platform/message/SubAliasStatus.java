@@ -1,5 +1,7 @@
-// Stand-in for the Meizu push SDK (SubAliasStatus), which no registry serves; written from the app's callers.
+// Stand-in for the Meizu push SDK, which no registry serves; no push arrives on this host; written from the app's callers.
 package com.meizu.cloud.pushsdk.platform.message;
 
+/** Result of a Meizu alias subscription. */
 public class SubAliasStatus {
+    public String code = "";
 }
