@@ -150,6 +150,10 @@ public class RtcEngine {
         return 0;
     }
 
+    public int setClientRole(int role, String permissionKey) {
+        return 0;
+    }
+
     public int setAudioProfile(int profile, int scenario) {
         return 0;
     }

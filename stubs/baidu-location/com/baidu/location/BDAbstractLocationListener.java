@@ -1,5 +1,7 @@
-// Stand-in for the Baidu location SDK (BDAbstractLocationListener), which no registry serves; written from the app's callers.
+// Stand-in for the Baidu location SDK, which no registry serves; no location is found; written from the app's callers.
 package com.baidu.location;
 
-public class BDAbstractLocationListener {
+/** Receives location fixes. */
+public abstract class BDAbstractLocationListener {
+    public abstract void onReceiveLocation(BDLocation location);
 }

@@ -1,5 +1,9 @@
-// Stand-in for the AMap location/map/search SDK (AMapException), which no registry serves; written from the app's callers.
+// Stand-in for the AMap location/map/search SDK, which no registry serves; no location or search result is found; written from the app's callers.
 package com.amap.api.services.core;
 
-public class AMapException {
+/** Error of a search request. */
+public class AMapException extends Exception {
+    public AMapException(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for the AMap location/map/search SDK (SuggestionCity), which no registry serves; written from the app's callers.
+// Stand-in for the AMap location/map/search SDK, which no registry serves; no location or search result is found; written from the app's callers.
 package com.amap.api.services.core;
 
+/** A city suggested for a search with no result. */
 public class SuggestionCity {
+    private final String cityCode;
+
+    public SuggestionCity(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
 }

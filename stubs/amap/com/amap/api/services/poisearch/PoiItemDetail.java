@@ -1,5 +1,12 @@
-// Stand-in for the AMap location/map/search SDK (PoiItemDetail), which no registry serves; written from the app's callers.
+// Stand-in for the AMap location/map/search SDK, which no registry serves; no location or search result is found; written from the app's callers.
 package com.amap.api.services.poisearch;
 
-public class PoiItemDetail {
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+
+/** Details of a place. */
+public class PoiItemDetail extends PoiItem {
+    public PoiItemDetail(LatLonPoint point, String adName) {
+        super(point, adName);
+    }
 }
