@@ -1,5 +1,12 @@
-// Stand-in for the Robotpen smart-pen SDK (RobotPenService), which no registry serves; written from the app's callers.
+// Stand-in for the Robotpen smart-pen SDK, which no registry serves; no pen device is found; written from the app's callers.
 package cn.robotpen.pen;
 
-public class RobotPenService {
+import android.content.Context;
+import android.content.ServiceConnection;
+
+/** Binds the pen service. */
+public interface RobotPenService {
+    boolean bindRobotPenService(Context context, ServiceConnection connection);
+
+    void unBindRobotPenService(Context context, ServiceConnection connection);
 }

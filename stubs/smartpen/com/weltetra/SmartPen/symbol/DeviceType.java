@@ -1,0 +1,7 @@
+// Stand-in for the SmartPen pen SDK (the services, models and symbols that com.weltetra.SmartPen's own files build on), which no registry serves; no pen device is found; written from the app's callers.
+package com.weltetra.SmartPen.symbol;
+
+/** How a pen is attached. */
+public enum DeviceType {
+    USB, BLE
+}
