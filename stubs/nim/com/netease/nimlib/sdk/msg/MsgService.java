@@ -40,6 +40,8 @@ import java.util.Map;
 public class MsgService {
     public static final String MSG_CHATTING_ACCOUNT_ALL = "all";
     public static final String MSG_CHATTING_ACCOUNT_NONE = null;
+    /** NIM's code for a message refused because the receiver blocks the sender. */
+    private static final int IN_BLACK_LIST = 7101;
 
     private static final Map<String, List<IMMessage>> history = new HashMap<>();
     private static final Map<String, LinkedHashMap<String, RecentContact>> recents = new HashMap<>();
@@ -112,7 +114,7 @@ public class MsgService {
         } else if (type == SessionTypeEnum.P2P && sessionId != null && !sessionId.equals(from)) {
             to.add(sessionId);
         }
-        // an account does not receive what the accounts on its black list send
+        // a team member does not receive what the accounts on its black list send
         to.removeIf(a -> FriendService.blocks(a, from));
         return to;
     }
@@ -133,6 +135,14 @@ public class MsgService {
         synchronized (MsgService.class) {
             message.setFromAccount(from);
             message.setDirect(MsgDirectionEnum.Out);
+            if (message.getSessionType() == SessionTypeEnum.P2P && FriendService.blocks(message.getSessionId(), from)) {
+                // the receiver has the sender on its black list: kept here as failed, not delivered
+                message.setStatus(MsgStatusEnum.fail);
+                store(from, message);
+                touchRecent(from, message, false);
+                LocalServer.emit(from, "msgStatus", message);
+                return LocalServer.failure(IN_BLACK_LIST);
+            }
             message.setStatus(MsgStatusEnum.success);
             if (message.getAttachment() != null) message.setAttachStatus(AttachStatusEnum.transferred);
             store(from, message);
@@ -237,6 +247,16 @@ public class MsgService {
 
     public synchronized RecentContact queryRecentContact(String contactId, SessionTypeEnum type) {
         return me() == null ? null : recentsOf(me()).get(key(contactId, type));
+    }
+
+    /** A recent contact with no message yet (for example a conversation pinned before any chat). */
+    public synchronized RecentContact createEmptyRecentContact(String contactId, SessionTypeEnum type, long tag, long time,
+                                                               boolean saveToDB) {
+        RecentContact rc = new RecentContact(contactId, type);
+        rc.setTag(tag);
+        rc.setTime(time);
+        if (saveToDB && me() != null) recentsOf(me()).put(key(contactId, type), rc);
+        return rc;
     }
 
     public synchronized void updateRecent(RecentContact recent) {

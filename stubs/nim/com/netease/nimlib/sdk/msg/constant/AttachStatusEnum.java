@@ -3,5 +3,5 @@ package com.netease.nimlib.sdk.msg.constant;
 
 /** Transfer state of an attachment. */
 public enum AttachStatusEnum {
-    def, transferring, transferred, fail
+    def, transferring, transferred, fail, cancel
 }

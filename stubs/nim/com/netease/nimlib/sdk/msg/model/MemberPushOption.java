@@ -8,6 +8,7 @@ import java.util.List;
 public class MemberPushOption implements Serializable {
     private boolean forcePush;
     private List<String> forcePushList;
+    private String forcePushContent;
 
     public boolean isForcePush() {
         return forcePush;
@@ -15,6 +16,14 @@ public class MemberPushOption implements Serializable {
 
     public void setForcePush(boolean forcePush) {
         this.forcePush = forcePush;
+    }
+
+    public String getForcePushContent() {
+        return forcePushContent;
+    }
+
+    public void setForcePushContent(String forcePushContent) {
+        this.forcePushContent = forcePushContent;
     }
 
     public List<String> getForcePushList() {

@@ -70,6 +70,10 @@ public class RecentContact implements Serializable {
         return time;
     }
 
+    public void setTime(long time) {
+        this.time = time;
+    }
+
     public int getUnreadCount() {
         return unreadCount;
     }
