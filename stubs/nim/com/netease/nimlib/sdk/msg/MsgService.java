@@ -226,13 +226,15 @@ public class MsgService {
         return new ArrayList<>(out);
     }
 
-    public synchronized List<IMMessage> queryMessageListByUuidBlock(List<String> uuids) {
-        List<IMMessage> out = new ArrayList<>();
-        if (me() == null || uuids == null) return out;
-        for (IMMessage m : historyOf(me())) {
-            if (uuids.contains(m.getUuid())) out.add(m);
+    public List<IMMessage> queryMessageListByUuidBlock(List<String> uuids) {
+        synchronized (MsgService.class) {
+            List<IMMessage> out = new ArrayList<>();
+            if (me() == null || uuids == null) return out;
+            for (IMMessage m : historyOf(me())) {
+                if (uuids.contains(m.getUuid())) out.add(m);
+            }
+            return out;
         }
-        return out;
     }
 
     public InvocationFuture<List<RecentContact>> queryRecentContacts() {
@@ -245,13 +247,15 @@ public class MsgService {
         return LocalServer.success(list);
     }
 
-    public synchronized RecentContact queryRecentContact(String contactId, SessionTypeEnum type) {
-        return me() == null ? null : recentsOf(me()).get(key(contactId, type));
+    public RecentContact queryRecentContact(String contactId, SessionTypeEnum type) {
+        synchronized (MsgService.class) {
+            return me() == null ? null : recentsOf(me()).get(key(contactId, type));
+        }
     }
 
     /** A recent contact with no message yet (for example a conversation pinned before any chat). */
-    public synchronized RecentContact createEmptyRecentContact(String contactId, SessionTypeEnum type, long tag, long time,
-                                                               boolean saveToDB) {
+    public RecentContact createEmptyRecentContact(String contactId, SessionTypeEnum type, long tag, long time,
+                                                  boolean saveToDB) {
         RecentContact rc = new RecentContact(contactId, type);
         rc.setTag(tag);
         rc.setTime(time);
@@ -259,9 +263,11 @@ public class MsgService {
         return rc;
     }
 
-    public synchronized void updateRecent(RecentContact recent) {
-        if (me() == null || recent == null) return;
-        recentsOf(me()).put(key(recent.getContactId(), recent.getSessionType()), recent);
+    public void updateRecent(RecentContact recent) {
+        synchronized (MsgService.class) {
+            if (me() == null || recent == null) return;
+            recentsOf(me()).put(key(recent.getContactId(), recent.getSessionType()), recent);
+        }
     }
 
     public void updateRecentAndNotify(RecentContact recent) {
@@ -273,10 +279,12 @@ public class MsgService {
         if (recent != null) deleteRecentContact2(recent.getContactId(), recent.getSessionType());
     }
 
-    public synchronized void deleteRecentContact2(String contactId, SessionTypeEnum type) {
-        if (me() == null) return;
-        RecentContact rc = recentsOf(me()).remove(key(contactId, type));
-        if (rc != null) LocalServer.emit(me(), "recentContactDeleted", rc);
+    public void deleteRecentContact2(String contactId, SessionTypeEnum type) {
+        synchronized (MsgService.class) {
+            if (me() == null) return;
+            RecentContact rc = recentsOf(me()).remove(key(contactId, type));
+            if (rc != null) LocalServer.emit(me(), "recentContactDeleted", rc);
+        }
     }
 
     public InvocationFuture<Void> deleteRoamingRecentContact(String contactId, SessionTypeEnum type) {
@@ -284,53 +292,65 @@ public class MsgService {
         return LocalServer.success(null);
     }
 
-    public synchronized void deleteChattingHistory(IMMessage message) {
-        if (me() == null || message == null) return;
-        Iterator<IMMessage> it = historyOf(me()).iterator();
-        while (it.hasNext()) {
-            if (it.next().getUuid().equals(message.getUuid())) it.remove();
+    public void deleteChattingHistory(IMMessage message) {
+        synchronized (MsgService.class) {
+            if (me() == null || message == null) return;
+            Iterator<IMMessage> it = historyOf(me()).iterator();
+            while (it.hasNext()) {
+                if (it.next().getUuid().equals(message.getUuid())) it.remove();
+            }
         }
     }
 
-    public synchronized void clearChattingHistory(String contactId, SessionTypeEnum type) {
-        if (me() == null) return;
-        Iterator<IMMessage> it = historyOf(me()).iterator();
-        while (it.hasNext()) {
-            IMMessage m = it.next();
-            if (m.getSessionType() == type && m.getSessionId().equals(contactId)) it.remove();
+    public void clearChattingHistory(String contactId, SessionTypeEnum type) {
+        synchronized (MsgService.class) {
+            if (me() == null) return;
+            Iterator<IMMessage> it = historyOf(me()).iterator();
+            while (it.hasNext()) {
+                IMMessage m = it.next();
+                if (m.getSessionType() == type && m.getSessionId().equals(contactId)) it.remove();
+            }
         }
     }
 
-    public synchronized void clearMsgDatabase(boolean clearRecent) {
-        if (me() == null) return;
-        historyOf(me()).clear();
-        if (clearRecent) recentsOf(me()).clear();
-    }
-
-    public synchronized void clearUnreadCount(String contactId, SessionTypeEnum type) {
-        if (me() == null) return;
-        RecentContact rc = recentsOf(me()).get(key(contactId, type));
-        if (rc != null && rc.getUnreadCount() != 0) {
-            rc.setUnreadCount(0);
-            LocalServer.emit(me(), "recentContact", Collections.singletonList(rc));
+    public void clearMsgDatabase(boolean clearRecent) {
+        synchronized (MsgService.class) {
+            if (me() == null) return;
+            historyOf(me()).clear();
+            if (clearRecent) recentsOf(me()).clear();
         }
     }
 
-    public synchronized int getTotalUnreadCount() {
-        int n = 0;
-        if (me() == null) return 0;
-        for (RecentContact rc : recentsOf(me()).values()) n += rc.getUnreadCount();
-        return n;
+    public void clearUnreadCount(String contactId, SessionTypeEnum type) {
+        synchronized (MsgService.class) {
+            if (me() == null) return;
+            RecentContact rc = recentsOf(me()).get(key(contactId, type));
+            if (rc != null && rc.getUnreadCount() != 0) {
+                rc.setUnreadCount(0);
+                LocalServer.emit(me(), "recentContact", Collections.singletonList(rc));
+            }
+        }
+    }
+
+    public int getTotalUnreadCount() {
+        synchronized (MsgService.class) {
+            int n = 0;
+            if (me() == null) return 0;
+            for (RecentContact rc : recentsOf(me()).values()) n += rc.getUnreadCount();
+            return n;
+        }
     }
 
     /** The conversation the account has open: it gets no unread count. */
-    public synchronized void setChattingAccount(String account, SessionTypeEnum type) {
-        if (me() == null) return;
-        if (account == null || type == null || type == SessionTypeEnum.None) {
-            chatting.remove(me());
-        } else {
-            chatting.put(me(), MSG_CHATTING_ACCOUNT_ALL.equals(account) ? account : key(account, type));
-            if (!MSG_CHATTING_ACCOUNT_ALL.equals(account)) clearUnreadCount(account, type);
+    public void setChattingAccount(String account, SessionTypeEnum type) {
+        synchronized (MsgService.class) {
+            if (me() == null) return;
+            if (account == null || type == null || type == SessionTypeEnum.None) {
+                chatting.remove(me());
+            } else {
+                chatting.put(me(), MSG_CHATTING_ACCOUNT_ALL.equals(account) ? account : key(account, type));
+                if (!MSG_CHATTING_ACCOUNT_ALL.equals(account)) clearUnreadCount(account, type);
+            }
         }
     }
 
@@ -353,8 +373,10 @@ public class MsgService {
         return LocalServer.success(null);
     }
 
-    public synchronized void updateIMMessage(IMMessage message) {
-        if (me() != null && message != null) store(me(), message);
+    public void updateIMMessage(IMMessage message) {
+        synchronized (MsgService.class) {
+            if (me() != null && message != null) store(me(), message);
+        }
     }
 
     public AbortableFuture<Void> downloadAttachment(IMMessage message, boolean thumb) {
@@ -383,21 +405,27 @@ public class MsgService {
         return LocalServer.success(now);
     }
 
-    public synchronized List<MsgPinDbOption> queryMsgPinBlock(String sessionId, SessionTypeEnum type) {
-        List<MsgPinDbOption> out = new ArrayList<>();
-        if (me() == null || pins.get(me()) == null) return out;
-        for (MsgPinDbOption p : pins.get(me())) {
-            if (key(sessionId, type).equals(pinSessions.get(me() + "/" + p.getUuid()))) out.add(p);
+    public List<MsgPinDbOption> queryMsgPinBlock(String sessionId, SessionTypeEnum type) {
+        synchronized (MsgService.class) {
+            List<MsgPinDbOption> out = new ArrayList<>();
+            if (me() == null || pins.get(me()) == null) return out;
+            for (MsgPinDbOption p : pins.get(me())) {
+                if (key(sessionId, type).equals(pinSessions.get(me() + "/" + p.getUuid()))) out.add(p);
+            }
+            return out;
         }
-        return out;
     }
 
-    public synchronized void registerCustomAttachmentParser(MsgAttachmentParser parser) {
-        if (parser != null) parsers.add(parser);
+    public void registerCustomAttachmentParser(MsgAttachmentParser parser) {
+        synchronized (MsgService.class) {
+            if (parser != null) parsers.add(parser);
+        }
     }
 
-    public synchronized void registerIMMessageFilter(IMMessageFilter messageFilter) {
-        filter = messageFilter;
+    public void registerIMMessageFilter(IMMessageFilter messageFilter) {
+        synchronized (MsgService.class) {
+            filter = messageFilter;
+        }
     }
 
     public InvocationFuture<Void> sendCustomNotification(CustomNotification notification) {

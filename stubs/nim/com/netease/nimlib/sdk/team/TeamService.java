@@ -274,8 +274,10 @@ public class TeamService {
         return LocalServer.success(null);
     }
 
-    public synchronized Team queryTeamBlock(String tid) {
-        return teams.get(tid);
+    public Team queryTeamBlock(String tid) {
+        synchronized (TeamService.class) {
+            return teams.get(tid);
+        }
     }
 
     public InvocationFuture<Team> queryTeam(String tid) {
@@ -310,9 +312,11 @@ public class TeamService {
         }
     }
 
-    public synchronized TeamMember queryTeamMemberBlock(String tid, String account) {
-        LinkedHashMap<String, TeamMember> m = members.get(tid);
-        return m == null ? null : m.get(account);
+    public TeamMember queryTeamMemberBlock(String tid, String account) {
+        synchronized (TeamService.class) {
+            LinkedHashMap<String, TeamMember> m = members.get(tid);
+            return m == null ? null : m.get(account);
+        }
     }
 
     public InvocationFuture<TeamMember> queryTeamMember(String tid, String account) {

@@ -73,17 +73,19 @@ public class UserService {
         };
     }
 
-    public synchronized List<NimUserInfo> getUserInfoList(List<String> accounts) {
-        List<NimUserInfo> out = new ArrayList<>();
-        for (String a : accounts) {
-            if (cache.containsKey(a)) out.add(cache.get(a));
+    public List<NimUserInfo> getUserInfoList(List<String> accounts) {
+        synchronized (UserService.class) {
+            List<NimUserInfo> out = new ArrayList<>();
+            for (String a : accounts) {
+                if (cache.containsKey(a)) out.add(cache.get(a));
+            }
+            return out;
         }
-        return out;
     }
 
     public InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {
         List<NimUserInfo> out = new ArrayList<>();
-        synchronized (this) {
+        synchronized (UserService.class) {
             for (String a : accounts) {
                 if (!cache.containsKey(a)) cache.put(a, profile(a));
                 out.add(cache.get(a));
