@@ -1,0 +1,19 @@
+package com.pelneren.mobile.demand.student.publish
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `AnswerQuestionActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * Fills the @Autowired fields from the intent extras; an absent extra keeps the field's value.
+     */
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as AnswerQuestionActivity
+        substitute.free = substitute.intent.getBooleanExtra("free", substitute.free)
+        substitute.restoreCachePic = substitute.intent.getBooleanExtra("restoreCachePic", substitute.restoreCachePic)
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelneren.mobile.emoji.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `ViewEmojiActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * Fills the @Autowired fields from the intent extras; an absent extra keeps the field's value.
+     */
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as ViewEmojiActivity
+        substitute.url = substitute.intent.extras?.getString("url") ?: substitute.url
+        substitute.localRes = substitute.intent.getBooleanExtra("localRes", substitute.localRes)
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelneren.mobile.homework.teacher.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `SelectHomeworkStudentTutorActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * Fills the @Autowired fields from the intent extras; an absent extra keeps the field's value.
+     */
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as SelectHomeworkStudentTutorActivity
+        substitute.teacherHwId = substitute.intent.extras?.getString("teacherHwId") ?: substitute.teacherHwId
+        substitute.selectFromContact = substitute.intent.getBooleanExtra("selectFromContact", substitute.selectFromContact)
+    }
+}

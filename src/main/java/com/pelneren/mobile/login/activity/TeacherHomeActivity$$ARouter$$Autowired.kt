@@ -1,0 +1,21 @@
+package com.pelneren.mobile.login.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `TeacherHomeActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * Fills the @Autowired fields from the intent extras; an absent extra keeps the field's value.
+     */
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as TeacherHomeActivity
+        substitute.showPage = substitute.intent.extras?.getString("showPage") ?: substitute.showPage
+        substitute.contactShowPage = substitute.intent.extras?.getString("contactShowPage") ?: substitute.contactShowPage
+        substitute.extInfo = substitute.intent.extras?.getString("extInfo") ?: substitute.extInfo
+        substitute.demandId = substitute.intent.extras?.getString("demandId") ?: substitute.demandId
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelneren.mobile.rts.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `One2OneLoadingActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * Fills the @Autowired fields from the intent extras; an absent extra keeps the field's value.
+     */
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as One2OneLoadingActivity
+        substitute.peerId = substitute.intent.extras?.getString("peerId") ?: substitute.peerId
+        substitute.receiveCall = substitute.intent.getBooleanExtra("receiveCall", substitute.receiveCall)
+    }
+}

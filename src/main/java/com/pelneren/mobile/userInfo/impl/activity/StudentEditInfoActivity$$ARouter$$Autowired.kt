@@ -1,0 +1,18 @@
+package com.pelneren.mobile.userInfo.impl.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `StudentEditInfoActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * Fills the @Autowired fields from the intent extras; an absent extra keeps the field's value.
+     */
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as StudentEditInfoActivity
+        substitute.notFromRegister = substitute.intent.getBooleanExtra("notFromRegister", substitute.notFromRegister)
+    }
+}
