@@ -17,8 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.obvovik.lib.util.MyLog;
-import com.obvovik.lib.util.StringUtil;
+import com.obvovik.lib.logger.MyLog;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.R;
 
 /**
