@@ -102,8 +102,14 @@ def patch(data, names):
 def main(target):
     classes = os.path.join(target, 'classes')
     routes = os.path.join(classes, ROUTES)
+    # a table of src/main/java counts only when this build compiled it (it is in the source list);
+    # the libraries' own tables (arouter-api's) always count
+    own = os.path.join(os.path.dirname(target), 'src/main/java', ROUTES)
+    listed = os.path.join(target, 'src-listed', ROUTES)
     names = sorted(ROUTES.replace('/', '.') + '.' + f[:-6]
-                   for f in (os.listdir(routes) if os.path.isdir(routes) else []) if TABLE.match(f))
+                   for f in (os.listdir(routes) if os.path.isdir(routes) else []) if TABLE.match(f)
+                   and (not os.path.exists(os.path.join(own, f[:-6] + '.java'))
+                        or os.path.exists(os.path.join(listed, f[:-6] + '.java'))))
     with open(os.path.join(classes, CLASS), 'wb') as out:
         out.write(patch(original(target), names))
     print('arouter_register: %d tables registered in LogisticsCenter.loadRouterMap' % len(names))
