@@ -8,7 +8,7 @@ import android.os.StrictMode;
 import com.pelneren.base.service.ApiModule;
 import com.pelneren.base.service.db.DaoModule;
 
-public abstract class BaseApplication extends Application {
+public abstract class BaseApplication extends com.obvovik.lib.base.BaseApplication {
 
     private static AppComponent appComponent;
     private static Context context;
