@@ -6,7 +6,7 @@ import com.valnonix.service.replay.xiaoyu_base.file.DownloadReplayDataListener;
 import com.valnonix.service.replay.xiaoyu_base.file.DownloadReplayDataProgressListener;
 import com.valnonix.service.replay.xiaoyu_base.iprovider.IDownloadProvider;
 import com.valnonix.service.router.ReplayProviderRouter;
-import com.obvovik.lib.util.MD5Util;
+import com.obvovik.lib.utils.MD5Util;
 import com.obvovik.lib.logger.MyLog;
 
 /**

@@ -36,7 +36,7 @@ import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.uikit.DisplayUtil;
-import com.obvovik.lib.util.MD5Util;
+import com.obvovik.lib.utils.MD5Util;
 import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.service.drawablefactory.BlueBtnDrawableFactory;
 import com.obvovik.xycommon.models.search.StuSearchStuResult;

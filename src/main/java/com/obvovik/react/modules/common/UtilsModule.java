@@ -37,7 +37,7 @@ import com.pelneren.mobile.contact.api.UserTypeEnum;
 import com.pelneren.mobile.contact.api.model.ApplyFriendResult;
 import com.pelneren.mobile.feedback.FeedbackApi;
 import com.pelneren.mobile.verify.AccountProtectDialog;
-import com.obvovik.lib.util.MD5Util;
+import com.obvovik.lib.utils.MD5Util;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.react.UpdateHelper;
