@@ -6,7 +6,7 @@ import android.databinding.ObservableField;
 import android.text.Editable;
 
 import com.obvovik.lib.databinding.command.ReplyCommand;
-import com.obvovik.lib.util.EmojiUtil;
+import com.obvovik.lib.utils.EmojiUtil;
 import com.obvovik.sharecourseware.BR;
 
 /**

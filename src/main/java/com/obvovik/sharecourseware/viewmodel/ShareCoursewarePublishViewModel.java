@@ -8,7 +8,7 @@ import android.text.Editable;
 
 import com.valnonix.service.base.XYApplication;
 import com.obvovik.lib.databinding.command.ReplyCommand;
-import com.obvovik.lib.util.EmojiUtil;
+import com.obvovik.lib.utils.EmojiUtil;
 import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.sharecourseware.BR;
 import com.obvovik.sharecourseware.R;

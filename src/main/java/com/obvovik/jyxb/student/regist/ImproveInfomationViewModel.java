@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.databinding.command.ReplyCommand;
-import com.obvovik.lib.util.EmojiUtil;
+import com.obvovik.lib.utils.EmojiUtil;
 import com.obvovik.lib.util.ToastUtil;
 
 public class ImproveInfomationViewModel {
