@@ -23,6 +23,23 @@ public class EmojiUtil {
     }
 
     /**
+     * The stricter check for names: any emoji or any character outside the basic plane.
+     */
+    public static boolean containsEmoji2(String text) {
+        if (text == null) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); ) {
+            int cp = text.codePointAt(i);
+            if (isEmoji(cp) || Character.isSupplementaryCodePoint(cp)) {
+                return true;
+            }
+            i += Character.charCount(cp);
+        }
+        return false;
+    }
+
+    /**
      * The length of the text as a user sees it: an emoji counts as one character, although it
      * takes two Java chars.
      */
