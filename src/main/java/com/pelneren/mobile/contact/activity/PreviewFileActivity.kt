@@ -22,7 +22,7 @@ import com.pelneren.toolbar.XToolbarDelegate
 import com.tencent.smtt.sdk.TbsReaderView
 import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.statuspage.PageLayout
-import com.obvovik.lib.utils.XYFileUtil
+import com.obvovik.lib.rtsfilemanager.XYFileUtil
 import io.reactivex.Single
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
