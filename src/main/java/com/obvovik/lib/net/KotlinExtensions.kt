@@ -9,7 +9,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Suspends, then throws this exception when resumed on the default dispatcher.
  */
-suspend fun Exception.suspendAndThrow() = suspendCoroutine<Unit> {
+suspend fun Exception.suspendAndThrow(): Nothing = suspendCoroutine<Nothing> {
     val dispatcher = Dispatchers.Default
     // The exception is delivered by a task on the default dispatcher, so the caller always
     // suspends first.
