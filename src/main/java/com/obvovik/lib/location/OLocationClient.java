@@ -71,6 +71,7 @@ public class OLocationClient {
     public void startLocation() {
         stop();
         pending.clear();
+        current = null;
         if (option.isGpsFirst()) {
             pending.add(LocationManager.GPS_PROVIDER);
             pending.add(LocationManager.NETWORK_PROVIDER);
