@@ -49,6 +49,20 @@ public class EasyPickerView extends LoopView {
         return getSelectedItem();
     }
 
+    /**
+     * Moves the wheel to index (no listener call).
+     */
+    public void moveTo(int index) {
+        selectItem(index);
+    }
+
+    /**
+     * The item in the middle: one given to setDataList, or a name item of the adapter.
+     */
+    public ILoopData getCurrentData() {
+        return getData(getCurIndex());
+    }
+
     public void setOnScrollChangedListener(OnScrollChangedListener listener) {
         this.onScrollChangedListener = listener;
     }

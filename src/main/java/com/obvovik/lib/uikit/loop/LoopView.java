@@ -82,6 +82,13 @@ public class LoopView extends View {
         return selected;
     }
 
+    /**
+     * The item at index, or null outside the list.
+     */
+    protected ILoopData getData(int index) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+
     private float rowHeight() {
         float h = getHeight() > 0 ? getHeight() : textPaint.getTextSize() * 2f * VISIBLE_ROWS;
         return h / VISIBLE_ROWS;
