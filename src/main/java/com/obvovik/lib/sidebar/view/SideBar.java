@@ -245,6 +245,13 @@ public class SideBar extends View {
         }
     }
 
+    /**
+     * The highlighted letter, or null when none is.
+     */
+    public String getCurrentLetter() {
+        return choose >= 0 && choose < characters.length ? characters[choose] : null;
+    }
+
     public SideBar setCharacters(String[] characters) {
         // Null or empty arrays are ignored. choose is not reset, so a shorter array can leave no
         // letter highlighted.

@@ -14,7 +14,7 @@ class NormalFloating : IFloatingStyle {
     override fun show(view: AbsFloatingView, context: Context): Boolean {
         var hasShowFloating = false
         // 1.获取需要添加悬浮view的根布局
-        val activity = FloatingManager.latestResumeActivity ?: return hasShowFloating
+        val activity = FloatingManager.getLatestResumeActivity() ?: return hasShowFloating
         val window = activity.window
         val decorView = window.decorView
         if (decorView !is ViewGroup) {

@@ -25,7 +25,7 @@ class GuideManager(private val activity: Activity) {
      * Gravity is read at this moment, so init must be called before tipView.
      */
     fun tipView(tipView: AbsTipView): GuideManager {
-        tipView.setGravity(gravity)
+        tipView.gravity = gravity
         this.tipView = tipView
         return this
     }
