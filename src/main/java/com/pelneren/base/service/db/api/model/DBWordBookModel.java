@@ -1,0 +1,53 @@
+package com.pelneren.base.service.db.api.model;
+
+/**
+ * One entry of a wordbook (a dictionary such as grades, subjects or countries) as the app reads it;
+ * id is the entry's id on the server, type the wordbook, itemIndex its place in the list.
+ */
+public class DBWordBookModel {
+    private long id;
+    private String name;
+    private int itemIndex;
+    private int flag;
+    private int type;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getItemIndex() {
+        return itemIndex;
+    }
+
+    public void setItemIndex(int itemIndex) {
+        this.itemIndex = itemIndex;
+    }
+
+    public int getFlag() {
+        return flag;
+    }
+
+    public void setFlag(int flag) {
+        this.flag = flag;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}
