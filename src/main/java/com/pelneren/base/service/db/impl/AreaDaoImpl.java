@@ -77,7 +77,7 @@ public class AreaDaoImpl implements IAreaDao {
         for (AreaDaoModel area : areas) {
             if (area.getType() == AreaType.PROVINCE.getType()) {
                 Province province = new Province(area.getAreaId(), area.getName(), area.getFullName(), new ArrayList<City>());
-                provinces.put(province.getId(), province);
+                provinces.put(area.getAreaId(), province);
                 continue;
             }
             if (area.getType() == AreaType.CITY.getType()) {
@@ -85,7 +85,7 @@ public class AreaDaoImpl implements IAreaDao {
                 if (province != null) {
                     City city = new City(area.getAreaId(), area.getName(), area.getFullName(), new ArrayList<District>());
                     province.getCities().add(city);
-                    cities.put(city.getId(), city);
+                    cities.put(area.getAreaId(), city);
                 }
                 continue;
             }
