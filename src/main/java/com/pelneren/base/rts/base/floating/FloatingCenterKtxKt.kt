@@ -18,3 +18,16 @@ fun BaseRtsCmdSubscribeActivity.enableFloating(enable: Boolean){
 fun BaseRtsCmdSubscribeActivity.attachFloatingCenter(){
     floatingCenter = FloatingCenter(this)
 }
+
+/**
+ * The same three calls with the activity passed as the first argument.
+ */
+@JvmName("setIgnoreFloatingOnceFor")
+fun setIgnoreFloatingOnce(activity: BaseRtsCmdSubscribeActivity, ignoreFloatingOnce: Boolean) =
+    activity.setIgnoreFloatingOnce(ignoreFloatingOnce)
+
+@JvmName("enableFloatingFor")
+fun enableFloating(activity: BaseRtsCmdSubscribeActivity, enable: Boolean) = activity.enableFloating(enable)
+
+@JvmName("attachFloatingCenterFor")
+fun attachFloatingCenter(activity: BaseRtsCmdSubscribeActivity) = activity.attachFloatingCenter()
