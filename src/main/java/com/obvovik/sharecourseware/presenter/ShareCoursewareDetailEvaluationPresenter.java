@@ -6,7 +6,7 @@ import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.util.NumberUtils;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareDetailEvaluationItemViewModel;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareDetailViewModel;
-import com.obvovik.xycommon.models.sharecourseware.ShareCoursewareEvaluationDetail;
+import com.pelneren.base.service.net.model.sharecourseware.ShareCoursewareEvaluationDetail;
 
 import java.util.ArrayList;
 import java.util.List;

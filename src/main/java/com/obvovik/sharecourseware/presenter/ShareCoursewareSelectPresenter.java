@@ -7,8 +7,8 @@ import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareSelectItemViewModel;
 import com.obvovik.xycommon.models.rts.PPTModel;
-import com.obvovik.xycommon.models.rts.PPTModels;
-import com.obvovik.xycommon.models.sharecourseware.GoodsInfo;
+import com.pelneren.base.service.net.model.sharecourseware.PPTModels;
+import com.pelneren.base.service.net.model.sharecourseware.GoodsInfo;
 
 import java.util.ArrayList;
 import java.util.List;

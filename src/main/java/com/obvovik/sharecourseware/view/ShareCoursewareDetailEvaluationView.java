@@ -18,7 +18,7 @@ import com.obvovik.sharecourseware.module.ShareCoursewareDetailEvaluationModule;
 import com.obvovik.sharecourseware.presenter.ShareCoursewareDetailEvaluationPresenter;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareDetailEvaluationItemViewModel;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareDetailViewModel;
-import com.obvovik.xycommon.models.sharecourseware.ShareCoursewareEvaluationDetail;
+import com.pelneren.base.service.net.model.sharecourseware.ShareCoursewareEvaluationDetail;
 import com.zhy.autolayout.AutoConstraintLayout;
 
 import javax.inject.Inject;

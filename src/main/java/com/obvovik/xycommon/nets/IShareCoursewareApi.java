@@ -8,7 +8,7 @@ import com.obvovik.lib.net.annotation.HPOST;
 import com.obvovik.lib.net.annotation.HPath;
 import com.obvovik.xycommon.models.ItemContent;
 import com.obvovik.xycommon.models.pay.RechargeTradeModel;
-import com.obvovik.xycommon.models.rts.PPTModels;
+import com.pelneren.base.service.net.model.sharecourseware.PPTModels;
 import com.obvovik.xycommon.models.share.ShareCourseware;
 import com.obvovik.xycommon.models.sharecourseware.AccountBalance;
 import com.obvovik.xycommon.models.sharecourseware.ComplainTagItem;
@@ -16,7 +16,7 @@ import com.obvovik.xycommon.models.sharecourseware.CoursewareAppraise;
 import com.obvovik.xycommon.models.sharecourseware.GoodsSource;
 import com.obvovik.xycommon.models.sharecourseware.SaleVolumeDetail;
 import com.obvovik.xycommon.models.sharecourseware.ShareCoursewareDetails;
-import com.obvovik.xycommon.models.sharecourseware.ShareCoursewareEvaluationDetail;
+import com.pelneren.base.service.net.model.sharecourseware.ShareCoursewareEvaluationDetail;
 
 import java.util.List;
 

@@ -15,8 +15,8 @@ import com.obvovik.xycommon.models.course.TeaMyErrorBookModel;
 import com.obvovik.xycommon.models.rts.CourseRecourse;
 import com.obvovik.xycommon.models.rts.PPTDetailModel;
 import com.obvovik.xycommon.models.rts.PPTModel;
-import com.obvovik.xycommon.models.rts.PPTModels;
-import com.obvovik.xycommon.models.sharecourseware.GoodsInfo;
+import com.pelneren.base.service.net.model.sharecourseware.PPTModels;
+import com.pelneren.base.service.net.model.sharecourseware.GoodsInfo;
 import com.obvovik.xyrts.viewmodel.TeaWrongItemViewModel;
 
 import io.reactivex.Observable;

@@ -6,7 +6,7 @@ import com.valnonix.service.net.api.ICoursewareApi;
 import com.valnonix.service.net.model.Filebox;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.xycommon.models.newmodels.course.CourseVideoModel;
+import com.pelneren.base.service.net.model.CourseVideoModel;
 import com.obvovik.xyrts.viewmodel.RtsVideoViewModel;
 
 import io.reactivex.Observable;

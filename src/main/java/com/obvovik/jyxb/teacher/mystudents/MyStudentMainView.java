@@ -41,7 +41,7 @@ import com.obvovik.xycommon.cache.XYCache;
 import com.obvovik.xycommon.db.dao.NewApplyCountDao;
 import com.obvovik.xycommon.enums.UserTypeEnum;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
-import com.obvovik.xycommon.models.ApplyFriendResult;
+import com.pelneren.base.service.net.model.ApplyFriendResult;
 import com.obvovik.xycommon.notify.event.NewApplyFriendEvent;
 import com.obvovik.xycommon.routes.XYPageRouteHelper;
 import com.obvovik.xycommon.sidemenu.SideMenuLayout;

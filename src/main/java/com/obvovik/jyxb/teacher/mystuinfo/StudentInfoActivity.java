@@ -38,7 +38,7 @@ import com.obvovik.wrongtitle.commom.WrongTitleItemViewModel;
 import com.obvovik.wrongtitle.student.dialog.WrongTitleImageDialog;
 import com.obvovik.xycommon.enums.FriendshipEnum;
 import com.obvovik.xycommon.enums.UserTypeEnum;
-import com.obvovik.xycommon.models.ApplyFriendResult;
+import com.pelneren.base.service.net.model.ApplyFriendResult;
 import com.obvovik.xycommon.routes.XYPageRouteHelper;
 import com.obvovik.xycommon.uikit.note.NoteDetail2Activity;
 

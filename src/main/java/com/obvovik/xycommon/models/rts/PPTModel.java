@@ -1,6 +1,6 @@
 package com.obvovik.xycommon.models.rts;
 
-import com.obvovik.xycommon.models.sharecourseware.GoodsInfo;
+import com.pelneren.base.service.net.model.sharecourseware.GoodsInfo;
 
 public class PPTModel {
 

@@ -19,7 +19,7 @@ import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.helpers.LogData;
 import com.obvovik.xycommon.helpers.XYUploadHelper;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
-import com.obvovik.xycommon.models.newmodels.course.CourseVideoListData;
+import com.pelneren.base.service.net.model.CourseVideoListData;
 import com.obvovik.xycommon.models.newmodels.course.UploadVideoTokenData;
 import com.obvovik.xycommon.models.view.UploadImgRet;
 import com.obvovik.xycommon.nets.common.interf.IFileService;

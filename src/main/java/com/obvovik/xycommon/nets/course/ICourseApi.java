@@ -12,7 +12,7 @@ import com.obvovik.lib.net.annotation.HPath;
 import com.obvovik.lib.net.annotation.HQuery;
 import com.obvovik.xycommon.models.newmodels.course.CourseDetail;
 import com.obvovik.xycommon.models.newmodels.course.CourseItem;
-import com.obvovik.xycommon.models.newmodels.course.CourseVideoListData;
+import com.pelneren.base.service.net.model.CourseVideoListData;
 import com.obvovik.xycommon.models.newmodels.course.UploadVideoTokenData;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.obvovik.xycommon.nets.uploadcache;
 
-import com.obvovik.xycommon.models.newmodels.course.CourseVideoListData;
+import com.pelneren.base.service.net.model.CourseVideoListData;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.xycommon.enums.UserTypeEnum;
 import com.obvovik.xycommon.models.ApplyCount;
-import com.obvovik.xycommon.models.ApplyFriendResult;
+import com.pelneren.base.service.net.model.ApplyFriendResult;
 import com.obvovik.xycommon.models.Classmate;
 import com.obvovik.xycommon.models.Recommend;
 import com.obvovik.xycommon.nets.core.ApiManager;

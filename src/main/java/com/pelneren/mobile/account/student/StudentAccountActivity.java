@@ -64,7 +64,7 @@ import com.obvovik.xycommon.enums.PayWayType;
 import com.obvovik.xycommon.models.BaiduStagingResult;
 import com.obvovik.xycommon.models.FqlResult;
 import com.obvovik.xycommon.models.pay.RechargeTradeModel;
-import com.obvovik.xycommon.models.pay.StagingInfo;
+import com.pelneren.base.service.net.model.StagingInfo;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import io.reactivex.functions.Consumer;

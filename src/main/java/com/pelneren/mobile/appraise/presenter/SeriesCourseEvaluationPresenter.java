@@ -8,7 +8,7 @@ import com.pelneren.mobile.appraise.StuAllEvaActivityViewModel;
 import com.pelneren.mobile.appraise.activity.EvaluationBaseActivity;
 import com.pelneren.mobile.appraise.api.StuEvaluationViewModel;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.xycommon.models.teacher.SeriesItemCourseEvaluation;
+import com.pelneren.base.service.model.SeriesItemCourseEvaluation;
 
 import java.util.List;
 

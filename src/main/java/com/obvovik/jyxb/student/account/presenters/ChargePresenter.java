@@ -35,7 +35,7 @@ import com.obvovik.xycommon.enums.NewPayType;
 import com.obvovik.xycommon.enums.PayWay;
 import com.obvovik.xycommon.enums.PayWayType;
 import com.obvovik.xycommon.helpers.UmengEventHelper;
-import com.obvovik.xycommon.models.pay.PayType;
+import com.pelneren.base.service.net.model.PayType;
 import com.obvovik.xycommon.models.pay.RechargeConfig;
 import com.obvovik.xycommon.models.pay.RechargeTradeModel;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;

@@ -11,7 +11,7 @@ import com.obvovik.jyxb.student.friend.viewmodel.FriendInfoDetailViewModel;
 import com.obvovik.jyxb.student.friend.viewmodel.RecentSubjectItemViewModel;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.xycommon.enums.FriendshipEnum;
-import com.obvovik.xycommon.models.student.ClassmateDetail;
+import com.pelneren.base.service.net.model.ClassmateDetail;
 import com.obvovik.xycommon.models.student.CourseRecord;
 
 import java.util.List;

@@ -26,7 +26,7 @@ import com.obvovik.jyxb.teacher.course.viewmodles.UploadingCourseVideoViewModel;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.helpers.XYNetHelper;
-import com.obvovik.xycommon.models.newmodels.course.CourseVideoListData;
+import com.pelneren.base.service.net.model.CourseVideoListData;
 import com.obvovik.xycommon.uikit.dialog.TipAboutVideoDialog;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;

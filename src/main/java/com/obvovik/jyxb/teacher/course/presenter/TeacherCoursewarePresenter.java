@@ -16,11 +16,11 @@ import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCoursewareMistakeItemVi
 import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCoursewareTeachItemViewModel2;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.xycommon.models.course.TeaMyErrorBookModel;
-import com.obvovik.xycommon.models.newmodels.course.CourseVideoListData;
-import com.obvovik.xycommon.models.newmodels.course.CourseVideoModel;
+import com.pelneren.base.service.net.model.CourseVideoListData;
+import com.pelneren.base.service.net.model.CourseVideoModel;
 import com.obvovik.xycommon.models.rts.PPTModel;
-import com.obvovik.xycommon.models.rts.PPTModels;
-import com.obvovik.xycommon.models.sharecourseware.GoodsInfo;
+import com.pelneren.base.service.net.model.sharecourseware.PPTModels;
+import com.pelneren.base.service.net.model.sharecourseware.GoodsInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

@@ -25,7 +25,7 @@ import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.lib.util.MyLog;
 import com.obvovik.xycommon.helpers.LogData;
 import com.obvovik.xycommon.helpers.XYUploadHelper;
-import com.obvovik.xycommon.models.newmodels.course.CourseVideoListData;
+import com.pelneren.base.service.net.model.CourseVideoListData;
 import com.obvovik.xycommon.models.newmodels.course.UploadVideoTokenData;
 import com.obvovik.xycommon.models.view.UploadImgRet;
 

@@ -34,10 +34,10 @@ import com.obvovik.lib.net.annotation.HQuery;
 import com.obvovik.xycommon.models.course.MyCourseModel;
 import com.obvovik.xycommon.models.newmodels.course.CourseDetail;
 import com.obvovik.xycommon.models.newmodels.course.CourseItem;
-import com.obvovik.xycommon.models.newmodels.course.CourseVideoListData;
-import com.obvovik.xycommon.models.newmodels.course.CourseVideoModel;
+import com.pelneren.base.service.net.model.CourseVideoListData;
+import com.pelneren.base.service.net.model.CourseVideoModel;
 import com.obvovik.xycommon.models.newmodels.course.UploadVideoTokenData;
-import com.obvovik.xycommon.models.teacher.SeriesItemCourseEvaluation;
+import com.pelneren.base.service.model.SeriesItemCourseEvaluation;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.valnonix.service.old.nets.uploadcache;
 
 import android.support.annotation.StringDef;
 
-import com.obvovik.xycommon.models.newmodels.course.CourseVideoListData;
+import com.pelneren.base.service.net.model.CourseVideoListData;
 
 public class UploadStatusEvent {
     public final static String START_UPLOAD = "start_upload";

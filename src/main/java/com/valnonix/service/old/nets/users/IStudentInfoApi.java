@@ -15,7 +15,7 @@ import com.obvovik.lib.net.annotation.HPath;
 import com.obvovik.lib.net.annotation.HQuery;
 import com.obvovik.xycommon.models.search.StuSearchStuResult;
 import com.obvovik.xycommon.models.search.StuSearchTeaResult;
-import com.obvovik.xycommon.models.student.ClassmateDetail;
+import com.pelneren.base.service.net.model.ClassmateDetail;
 import com.obvovik.xycommon.models.student.CourseRecord;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.obvovik.xycommon.models.newmodels.course;
+package com.pelneren.base.service.net.model;
 
 @Deprecated
 public class CourseVideoListData {

@@ -1,4 +1,4 @@
-package com.obvovik.xycommon.models.pay;
+package com.pelneren.base.service.net.model;
 
 /**
  * Plain data holder with no checks. Each setter stores its argument unchanged, so an unset number

@@ -1,4 +1,4 @@
-package com.obvovik.xycommon.models.sharecourseware;
+package com.pelneren.base.service.net.model.sharecourseware;
 
 /**
  * Summary of a courseware goods item. Grade, version and unit appear here only as display text,

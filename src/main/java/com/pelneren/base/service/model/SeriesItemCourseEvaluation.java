@@ -1,4 +1,4 @@
-package com.obvovik.xycommon.models.teacher;
+package com.pelneren.base.service.model;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package com.obvovik.xycommon.models.student;
+package com.pelneren.base.service.net.model;
 
 /**
  * 同学圈个人资料

@@ -1,4 +1,4 @@
-package com.obvovik.xycommon.models.sharecourseware;
+package com.pelneren.base.service.net.model.sharecourseware;
 
 import java.util.List;
 

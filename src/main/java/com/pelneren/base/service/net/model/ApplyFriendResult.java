@@ -1,4 +1,4 @@
-package com.obvovik.xycommon.models;
+package com.pelneren.base.service.net.model;
 
 /**
  * Holder for the outcome of a friend request. Fields start as null and false until set, and

@@ -1,4 +1,5 @@
-package com.obvovik.xycommon.models.rts;
+package com.pelneren.base.service.net.model.sharecourseware;
+
 
 import java.util.List;
 

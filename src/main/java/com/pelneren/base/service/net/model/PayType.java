@@ -1,4 +1,4 @@
-package com.obvovik.xycommon.models.pay;
+package com.pelneren.base.service.net.model;
 
 import java.util.List;
 
