@@ -1,0 +1,78 @@
+package com.pelneren.base.service.net.model;
+
+import com.pelneren.base.deploy.impl.BookType;
+
+/**
+ * One entry of a wordbook list as pickers and filters show it: id and name, the wordbook type,
+ * the flag (1 hides it from pickers), its place in the list and a plain number value.
+ */
+public class ContentItem {
+    private long id;
+    private String name;
+    private String type;
+    private int flag;
+    private int itemIndex;
+    private int value;
+
+    /**
+     * Wordbook ids for getContentItem.
+     */
+    public static final int GRADE_LEVEL = BookType.GRADE_LEVEL;
+    public static final int SUBJECT = BookType.SUBJECT;
+
+    public ContentItem() {
+    }
+
+    public ContentItem(long id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public int getFlag() {
+        return flag;
+    }
+
+    public void setFlag(int flag) {
+        this.flag = flag;
+    }
+
+    public int getItemIndex() {
+        return itemIndex;
+    }
+
+    public void setItemIndex(int itemIndex) {
+        this.itemIndex = itemIndex;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public void setValue(int value) {
+        this.value = value;
+    }
+}
