@@ -1,0 +1,35 @@
+package com.pelneren.base.service.net.model;
+
+/**
+ * A picture or video on a teacher's profile: bizType names the kind (for example
+ * "teaching_result_pic") and content holds its URL.
+ */
+public class TeaViewRes {
+    private long id;
+    private String bizType;
+    private String content;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getBizType() {
+        return bizType;
+    }
+
+    public void setBizType(String bizType) {
+        this.bizType = bizType;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}
