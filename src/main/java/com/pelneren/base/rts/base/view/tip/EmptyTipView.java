@@ -22,6 +22,7 @@ import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.rts.cmd.CmdWrap;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * 画板空白缺省提示: while the local user looks at the pictures or the PPT and none has been added
@@ -30,8 +31,10 @@ import javax.inject.Inject;
  */
 public class EmptyTipView extends CourseViewGroup {
     @Inject
+    @Named("tea")
     IRtsUserDao mTea;
     @Inject
+    @Named("stu")
     IRtsUserDao mStu;
     @Inject
     IBoardDao boardDao;
