@@ -13,6 +13,7 @@ import com.obvovik.lib.net.IErrorHandler
 import com.obvovik.lib.net.XYResponseFactory
 import com.obvovik.lib.net.XyCacheInterceptor
 import com.obvovik.lib.toastter.ToastUtil
+import okhttp3.HttpUrl
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -62,6 +63,12 @@ class ApiInit : Initializer<Boolean> {
             .addNetworkInterceptor(XyCacheInterceptor())
             .retryOnConnectionFailure(true)
             .pingInterval(pingInterval, TimeUnit.SECONDS)
+        // -Dapp.server=http://127.0.0.1:PORT sends every request (API, static and config hosts) to
+        // a server on this machine, keeping each path; without it the hosts below are used.
+        System.getProperty("app.server")?.let { HttpUrl.get(it) }?.let { server ->
+            builder.addInterceptor { chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()) }
+        }
         val client = builder.build()
         config.client(client)
             .responseFactory(XYResponseFactory())

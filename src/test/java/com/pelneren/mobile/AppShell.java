@@ -1,0 +1,263 @@
+package com.pelneren.mobile;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelneren.backend.BackendServer;
+import com.pelneren.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: under Robolectric, the manifest's Application (AppApplication) with the backend
+ * stand-in (stubs/backend, pointed at by -Dapp.server), StartUpActivity, then typed commands one
+ * per line from -Dshell.script=FILE or standard input:
+ * <pre>
+ *   open /route/path         go to an ARouter route
+ *   type VIEW-ID TEXT        put text into a view, found by its id name
+ *   click VIEW-ID-OR-TEXT    click a view found by id name, else by its text
+ *   back                     press back
+ *   show                     current activity, its visible views (id, text), dialog and toast
+ *   shot FILE.png            screenshot of the current window
+ * </pre>
+ * Run: mvn -B test -Dtest=AppShell -Dshell.script=FILE (or pipe the commands in).
+ */
+@RunWith(AppShell.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppShell {
+
+    /** Starts the backend stand-in before Robolectric creates the Application. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+            if (System.getProperty("app.server") == null) {
+                try {
+                    String url = new BackendServer(Store.seeded()).start(0);
+                    System.setProperty("app.server", url);
+                    System.out.println("[shell] backend stand-in at " + url);
+                } catch (Exception e) {
+                    throw new InitializationError(e);
+                }
+            }
+        }
+    }
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[shell] application " + app.getClass().getName());
+        launch(new Intent(app, Class.forName("com.pelneren.mobile.StartUpActivity")));
+        // A named pipe (mkfifo) as the script takes the commands as they are typed.
+        String script = System.getProperty("shell.script");
+        if (script == null || script.isEmpty()) {
+            System.out.println("[shell] no -Dshell.script=FILE given; nothing to follow");
+            return;
+        }
+        try (BufferedReader in = new BufferedReader(new FileReader(script))) {
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                System.out.println("> " + line);
+                try {
+                    command(line);
+                } catch (Exception e) {
+                    System.out.println("[shell] " + e);
+                }
+                settle();
+            }
+        }
+    }
+
+    private void command(String line) throws Exception {
+        String[] words = line.split("\\s+", 3);
+        String arg = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
+        switch (words[0]) {
+            case "open":
+                ARouter.getInstance().build(arg).navigation(current());
+                break;
+            case "type":
+                View field = find(words[1], false);
+                ((TextView) field).setText(words.length > 2 ? words[2] : "");
+                break;
+            case "click":
+                View view = find(arg, true);
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                break;
+            case "back":
+                current().onBackPressed();
+                break;
+            case "show":
+                show();
+                break;
+            case "shot":
+                shot(arg);
+                break;
+            default:
+                System.out.println("[shell] commands: open, type, click, back, show, shot");
+        }
+    }
+
+    private void launch(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        settle();
+    }
+
+    /** Runs the main looper (and its clock) until the app is quiet, following started and finished activities. */
+    private void settle() throws Exception {
+        for (int quiet = 0; quiet < 10; ) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                launch(next);
+                quiet = 0;
+            } else if (stack.size() > 0 && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().resume();
+                }
+                quiet = 0;
+            } else {
+                quiet++;
+            }
+        }
+    }
+
+    private Activity current() {
+        if (stack.isEmpty()) {
+            throw new IllegalStateException("no activity");
+        }
+        return stack.peek().get();
+    }
+
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    /** A visible view whose id name is key, or (when byText) whose text or description is key. */
+    private View find(String key, boolean byText) {
+        View byId = search(root(), key, false);
+        View found = byId != null || !byText ? byId : search(root(), key, true);
+        if (found == null) {
+            throw new IllegalArgumentException("no view " + key);
+        }
+        return found;
+    }
+
+    private View search(View v, String key, boolean byText) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (byText ? key.equals(text(v)) : key.equals(idName(v))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = search(((ViewGroup) v).getChildAt(i), key, byText);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void show() {
+        System.out.println("activity " + current().getClass().getName());
+        print(current().getWindow().getDecorView(), 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("dialog " + dialog.getClass().getName());
+            print(dialog.getWindow().getDecorView(), 0);
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
+    }
+
+    private void print(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = idName(v);
+        String text = text(v);
+        if (id != null || text != null) {
+            System.out.println("  ".repeat(depth) + v.getClass().getSimpleName()
+                    + (id != null ? " #" + id : "") + (text != null ? " \"" + text + "\"" : ""));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                print(((ViewGroup) v).getChildAt(i), depth + 1);
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String text(View v) {
+        CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+        return t == null || t.length() == 0 ? null : t.toString();
+    }
+
+    private void shot(String file) throws Exception {
+        View root = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[shell] saved " + file + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+}

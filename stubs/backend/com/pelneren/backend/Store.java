@@ -1,0 +1,406 @@
+/*
+ * The backend stand-in's in-memory data and the endpoints of the start, login and home jobs, written
+ * from the app's API interfaces and the fields their callers read. It is seeded from seed.json
+ * (users with phone numbers and passwords, countries, word book, areas, deploy config, demands,
+ * contacts); what the app posts (sign-in, sign-up by SMS code, passwords, profile, client id)
+ * changes it. Passwords arrive RSA-encrypted with the public key in com.valnonix.login.RSAUtils;
+ * this stand-in holds the matching private key.
+ */
+package com.pelneren.backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.pelneren.backend.BackendServer.ApiError;
+import com.pelneren.backend.BackendServer.Call;
+import com.pelneren.backend.BackendServer.Raw;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyFactory;
+import java.security.SecureRandom;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+
+public class Store {
+
+    private static final String PRIVATE_KEY = "MIICeAIBADANBgkqhkiG9w0BAQEFAASCAmIwggJeAgEAAoGBAL/1S5tir9ENajdC4uOKINEKrvu/rNzntpcBv/UKIrgGob+in/w0SobUoly8lyPTz+RuzIoeMK4hzO6nYVYSicznrcmSD9eUPAXbNrmVd4WH1dtcvdab2SQcXnnz8PduAdqMqIXhT27kolDp6BGQIKSstyuWMZ7Q5k/xoxJY7YjjAgMBAAECgYAgOxOi14Ml2tbGyJhIFF1GPED9TEW+IbnqyQRuJHGH7LUj9C5grncFBJbuc0v9XAdAF8qINmF+G3bJa5lQVnSEhAICSgfMaKnvJg3lw03EcFwmpin+mdOvKc+7mLkcAOl++63rIQIaEPdHG9B+o4vwNIk1QpHBH8M1TMaKA/eTwQJBAP9URsavVUeKDEqTTCiPqtPmoS2fmG5iviOQmoqtT1KceCfyi/PTeX8ftIbIlu8NRRKqYSHQGIlpqS8bFsFXJ2sCQQDAdmXyIhqfjfdU9udlMWAY4z74Gz9MZbfTywxY3qw/X82pLgwxG6qB3ICVkbIu7YFHApsX/4rllUlsjNmRaJppAkEAvPMuKUyJbJahf/K/cmjXP1c2QeAQWugh04nog+W7hOQcG1vn6/m8uLHK08/Punp0elqx5ObtsYsK07xVO6D2nwJBALrFa1NZszppe78RSCcUjmw4g1AkqP3LrGQ1JMtNdBygLSXj0OMLNSGGyaXcWO1fgNhXeAkG7VS01icoXK7WsxkCQQDnKtAfQHUbAsLfwtMJeH7/vRq37Wf76pjGxJd1kAF3YZbsnOMlYYewtJUU4kKdAnHpTjcqdnTpU0GEWY664e1Q";
+    /** SMS codes stay valid for five minutes. */
+    private static final long VCODE_TTL_MS = 5 * 60 * 1000;
+
+    final JSONObject data;
+    /** token -> user id; the newest token of each user is in current. */
+    private final Map<String, Long> tokens = new HashMap<>();
+    private final Map<Long, String> current = new HashMap<>();
+    /** mobile -> {code, time} of the last code sent. */
+    private final Map<String, Object[]> vcodes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    int appStarts;
+
+    public Store(JSONObject data) {
+        this.data = data;
+    }
+
+    /** The seed beside this class, or the file named by -Dbackend.seed. */
+    public static Store seeded() throws IOException {
+        String file = System.getProperty("backend.seed");
+        if (file != null) {
+            return fromFile(file);
+        }
+        try (InputStream in = Store.class.getResourceAsStream("seed.json")) {
+            return new Store(JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+        }
+    }
+
+    public static Store fromFile(String file) throws IOException {
+        return new Store(JSON.parseObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)));
+    }
+
+    /** The last SMS code sent to a phone number, or null. */
+    public synchronized String lastVcode(String mobile) {
+        Object[] sent = vcodes.get(mobile);
+        return sent == null ? null : (String) sent[0];
+    }
+
+    void register(BackendServer s) {
+        // Start (J1): word book, start count, areas, deploy config, countries.
+        s.on("GET", "/api/v3/common/get-content-list", c -> data.getJSONArray("wordbook"));
+        s.on("POST", "/api/app/start-app", c -> {
+            appStarts++;
+            return "";
+        });
+        s.on("GET", "/client/area.json", c -> new Raw(data.getJSONObject("areas").toJSONString()));
+        s.on("GET", "/config/jyxb-client-common/online/{path}", c -> {
+            JSONObject ns = data.getJSONObject("config").getJSONObject("/" + c.var("path"));
+            return new Raw(ns == null ? "{}" : ns.toJSONString());
+        });
+        s.on("GET", "/api/item/countrys", c -> data.getJSONArray("countries"));
+        s.on("GET", "/health", c -> new Raw("ok"));
+
+        // Login (J2-J5): SMS code, sign-in by password or code (a new number signs up), token.
+        s.on("GET", "/api/v3/sms/vcode", this::sendVcode);
+        s.on("GET", "/api/sms/verify", c -> checkVcode(c.param("mobile"), c.param("code")));
+        s.on("POST", "/api/member/external/student/signin", c -> signIn(c, "student"));
+        s.on("POST", "/api/member/external/teacher/signin", c -> signIn(c, "teacher"));
+        s.on("GET", "/api/member/external/{role}/user/token", c -> {
+            JSONObject u = user(c);
+            if (!u.getString("role").equals(c.var("role"))) {
+                throw new ApiError(301, "未授权");
+            }
+            return loginModel(u, c.header("token"));
+        });
+        s.on("POST", "/api/password/reset/{type}", c -> {
+            String role = "0".equals(c.var("type")) ? "student" : "teacher";
+            JSONObject u = byMobile(c.param("mobile"), role);
+            if (u == null) {
+                throw new ApiError(103, "手机号不存在");
+            }
+            checkVcode(c.param("mobile"), c.param("vcode"));
+            setPassword(u, c.param("v3_password"));
+            return "";
+        });
+        s.on("POST", "/api/parent/update-more", c -> {
+            setPassword(user(c), c.param("v3_password"));
+            return "";
+        });
+        s.on("PUT", "/api/scholar/password", c -> {
+            setPassword(user(c), c.param("v3_password"));
+            return "";
+        });
+        s.on("GET", "/api/parent/logout", this::logout);
+        s.on("GET", "/api/scholar/logout", this::logout);
+        s.on("GET", "/api/external/v1/accounts/thirds", c -> {
+            JSONObject u = user(c);
+            String id = u.getString("role").charAt(0) + u.getString("user_id");
+            JSONObject a = new JSONObject(true);
+            a.put("accountId", u.getLongValue("user_id"));
+            a.put("neteaseAccid", id);
+            a.put("neteaseToken", c.header("token"));
+            a.put("accountName", id);
+            a.put("agoraRtmToken", c.header("token"));
+            return a;
+        });
+
+        // Home shells (J9, J10).
+        s.on("GET", "/api/member/external/teacher/check/account", c -> {
+            JSONObject u = user(c);
+            JSONObject state = new JSONObject(true);
+            state.put("status", u.getIntValue("account_status"));
+            state.put("routing", u.getString("routing"));
+            return state;
+        });
+        s.on("GET", "/member/external/attention/check_followed/{user_type}/{user_id}", c -> {
+            long me = user(c).getLongValue("user_id");
+            for (Object f : data.getJSONArray("follows")) {
+                JSONArray pair = (JSONArray) f;
+                if (pair.getLongValue(0) == me && pair.getString(1).equals(c.var("user_id"))) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        s.on("GET", "/api/parent/detail", c -> parent(user(c)));
+        s.on("POST", "/api/parent/update", c -> {
+            JSONObject u = user(c);
+            u.putAll(c.fields());
+            if (u.getString("name") != null && u.getLongValue("grade_id") != 0) {
+                u.put("is_completed", 1);
+            }
+            return "";
+        });
+        s.on("GET", "/api/account/balance/student", c -> {
+            JSONObject b = new JSONObject(true);
+            b.put("totalBalance", user(c).getDoubleValue("balance"));
+            b.put("totalRelationBalance", 0);
+            b.put("relRefundingNum", 0);
+            b.put("relAccounts", new JSONArray());
+            b.put("orgRelAccounts", new JSONArray());
+            return b;
+        });
+        s.on("PUT", "/api/clientid/update/{clientId}", c -> {
+            user(c).put("client_id", c.var("clientId"));
+            return "";
+        });
+        s.on("GET", "/api/external/v4/online_courses/classroom/check/ongoing", c -> {
+            user(c);
+            JSONObject none = new JSONObject();
+            none.put("type", 0);
+            return none;
+        });
+
+        // Demands shown on the home tabs: a student's own, and the feed teachers see.
+        s.on("GET", "/api/external/coach_demand", c -> {
+            long me = user(c).getLongValue("user_id");
+            List<String> types = c.params("type");
+            JSONArray mine = new JSONArray();
+            for (Object o : data.getJSONArray("demands")) {
+                JSONObject d = (JSONObject) o;
+                if (d.getLongValue("student_id") == me
+                        && (types.isEmpty() || types.contains(d.getString("status")))) {
+                    mine.add(d);
+                }
+            }
+            return page(mine, c);
+        });
+        s.on("GET", "/api/external/coach_demand/list", c -> {
+            user(c);
+            List<String> subjects = c.params("subject_ids");
+            String grade = c.param("grade_id");
+            JSONArray open = new JSONArray();
+            for (Object o : data.getJSONArray("demands")) {
+                JSONObject d = (JSONObject) o;
+                if ((grade == null || grade.equals(d.getString("grade_id")))
+                        && (subjects.isEmpty() || subjects.contains(d.getString("subject_id")))) {
+                    open.add(d);
+                }
+            }
+            return page(open, c);
+        });
+        s.on("GET", "/api/external/coach_demand/id/{id}", c -> {
+            user(c);
+            for (Object o : data.getJSONArray("demands")) {
+                if (((JSONObject) o).getString("id").equals(c.var("id"))) {
+                    return o;
+                }
+            }
+            throw new ApiError(404, "需求不存在");
+        });
+    }
+
+    private Object sendVcode(Call c) {
+        String mobile = c.param("mobile");
+        JSONObject answer = new JSONObject(true);
+        if (mobile == null || mobile.isEmpty()) {
+            answer.put("code", 100);
+            answer.put("msg", "手机号为空");
+        } else {
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            vcodes.put(mobile, new Object[]{code, System.currentTimeMillis()});
+            System.setProperty("backend.vcode." + mobile, code);
+            System.out.println("[backend] " + ("2".equals(c.param("type")) ? "voice" : "SMS") + " code for " + mobile + ": " + code);
+            answer.put("code", 0);
+            answer.put("msg", "ok");
+        }
+        return new Raw(answer.toJSONString());
+    }
+
+    private boolean checkVcode(String mobile, String code) throws ApiError {
+        Object[] sent = mobile == null ? null : vcodes.get(mobile);
+        if (sent == null || code == null || !code.equals(sent[0])) {
+            throw new ApiError(201, "验证码无效");
+        }
+        if (System.currentTimeMillis() - (Long) sent[1] > VCODE_TTL_MS) {
+            throw new ApiError(200, "验证码过期");
+        }
+        return true;
+    }
+
+    /** Password sign-in checks the stored password; code sign-in creates the account if needed. */
+    private Object signIn(Call c, String role) throws ApiError {
+        String mobile = c.param("mobile");
+        if (mobile == null || mobile.isEmpty()) {
+            throw new ApiError(100, "手机号为空");
+        }
+        JSONObject u = byMobile(mobile, role);
+        String password = c.param("v3_password");
+        String vcode = c.param("vcode");
+        if (password != null && !password.isEmpty()) {
+            if (u == null) {
+                throw new ApiError(103, "手机号不存在");
+            }
+            if (!decrypt(password).equals(u.getString("password"))) {
+                throw new ApiError(104, "手机号和密码不匹配");
+            }
+        } else if (vcode != null && !vcode.isEmpty()) {
+            checkVcode(mobile, vcode);
+            vcodes.remove(mobile);
+            if (u == null) {
+                u = signUp(mobile, role, c.param("countryId"));
+            }
+        } else {
+            throw new ApiError(114, "密码不能为空");
+        }
+        // A new sign-in replaces the user's earlier token, whose requests then get "kicked".
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, u.getLong("user_id"));
+        current.put(u.getLong("user_id"), token);
+        return loginModel(u, token);
+    }
+
+    private JSONObject signUp(String mobile, String role, String countryId) {
+        JSONArray users = data.getJSONArray("users");
+        long id = 0;
+        for (Object o : users) {
+            id = Math.max(id, ((JSONObject) o).getLongValue("user_id"));
+        }
+        JSONObject u = new JSONObject(true);
+        u.put("user_id", id + 1);
+        u.put("role", role);
+        u.put("mobile", mobile);
+        u.put("country_id", countryId == null ? 685 : Long.parseLong(countryId));
+        u.put("is_completed", 0);
+        u.put("account_status", 1);
+        u.put("routing", data.getString("teacher_register_routing"));
+        users.add(u);
+        return u;
+    }
+
+    private JSONObject loginModel(JSONObject u, String token) {
+        JSONObject info = new JSONObject(true);
+        info.put("user_id", u.getLongValue("user_id"));
+        info.put("mobile", u.getString("mobile"));
+        info.put("name", u.getString("name"));
+        info.put("nick_name", u.getString("nick_name"));
+        info.put("portrait_url", u.getString("portrait_url"));
+        info.put("vip_status", u.getBooleanValue("vip_status"));
+        info.put("grade_id", u.getLongValue("grade_id"));
+        JSONObject m = new JSONObject(true);
+        m.put("token", token);
+        m.put("status", 0);
+        m.put("hasPassword", u.getString("password") == null ? 0 : 1);
+        m.put("is_completed", u.getIntValue("is_completed"));
+        m.put("domain_code", u.getIntValue("domain_code"));
+        m.put("user_info", info);
+        return m;
+    }
+
+    private JSONObject parent(JSONObject u) {
+        JSONObject p = new JSONObject(true);
+        p.put("id", u.getLongValue("user_id"));
+        p.put("name", u.getString("name"));
+        p.put("mobile", u.getString("mobile"));
+        p.put("portraitUrl", u.getString("portrait_url"));
+        p.put("hasPortrait", u.getString("portrait_url") != null);
+        p.put("gradeId", u.getLongValue("grade_id"));
+        p.put("gradeName", wordName(u.getLongValue("grade_id")));
+        p.put("gender", u.getIntValue("gender"));
+        p.put("accountBalance", u.getDoubleValue("balance"));
+        p.put("vipStatus", u.getBooleanValue("vip_status"));
+        p.put("domainCode", u.getIntValue("domain_code"));
+        p.put("attendingSchool", u.getString("school"));
+        return p;
+    }
+
+    private String wordName(long id) {
+        for (Object o : data.getJSONArray("wordbook")) {
+            if (((JSONObject) o).getLongValue("id") == id) {
+                return ((JSONObject) o).getString("name");
+            }
+        }
+        return null;
+    }
+
+    private Object page(JSONArray all, Call c) {
+        int offset = c.param("offset") == null ? 0 : Integer.parseInt(c.param("offset"));
+        int limit = c.param("limit") == null ? all.size() : Integer.parseInt(c.param("limit"));
+        JSONObject p = new JSONObject(true);
+        p.put("total", all.size());
+        p.put("data", new JSONArray(all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size()))));
+        return p;
+    }
+
+    private Object logout(Call c) throws ApiError {
+        long id = user(c).getLongValue("user_id");
+        tokens.remove(c.header("token"));
+        current.remove(id);
+        return "";
+    }
+
+    private void setPassword(JSONObject u, String v3Password) throws ApiError {
+        if (v3Password == null || v3Password.isEmpty()) {
+            throw new ApiError(114, "密码不能为空");
+        }
+        u.put("password", decrypt(v3Password));
+    }
+
+    /** The signed-in user of a request's "token" header, or the token errors the app handles. */
+    private JSONObject user(Call c) throws ApiError {
+        String token = c.header("token");
+        if (token == null || token.isEmpty()) {
+            throw new ApiError(300, "未登录");
+        }
+        Long id = tokens.get(token);
+        if (id == null) {
+            throw new ApiError(1000018, "登录已过期，请重新登录");
+        }
+        if (!token.equals(current.get(id))) {
+            throw new ApiError(1000017, "您的账号已在其他设备登录");
+        }
+        for (Object o : data.getJSONArray("users")) {
+            if (((JSONObject) o).getLongValue("user_id") == id) {
+                return (JSONObject) o;
+            }
+        }
+        throw new ApiError(107, "用户不存在");
+    }
+
+    private JSONObject byMobile(String mobile, String role) {
+        for (Object o : data.getJSONArray("users")) {
+            JSONObject u = (JSONObject) o;
+            if (u.getString("mobile").equals(mobile) && u.getString("role").equals(role)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private String decrypt(String v3Password) throws ApiError {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA")
+                    .generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(PRIVATE_KEY))));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(v3Password)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new ApiError(311, "参数错误");
+        }
+    }
+}
