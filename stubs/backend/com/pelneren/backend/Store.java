@@ -23,6 +23,7 @@ import java.nio.file.Paths;
 import java.security.KeyFactory;
 import java.security.SecureRandom;
 import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
@@ -175,6 +176,91 @@ public class Store {
             JSONObject none = new JSONObject();
             none.put("type", 0);
             return none;
+        });
+
+        s.on("GET", "/api/v3/common/ts", c -> System.currentTimeMillis() / 1000);
+        s.on("GET", "/api/app/version/android", c -> data.getJSONObject("app_version"));
+
+        // Contacts tabs: a student's teachers and a teacher's students, ids first, then details.
+        s.on("GET", "/api/external/relation/teacher/ids", c -> {
+            JSONArray ids = new JSONArray();
+            for (JSONObject link : contacts(user(c), "student_id", "1".equals(c.param("shielding")))) {
+                JSONObject t = byId(link.getLongValue("teacher_id"));
+                JSONObject item = new JSONObject(true);
+                item.put("teacher_id", t.getLongValue("user_id"));
+                item.put("nick_name", t.getString("nick_name"));
+                item.put("remark_name", link.getString("remark_name"));
+                item.put("name_spell", t.getString("name_spell"));
+                item.put("sticky", link.getBooleanValue("sticky"));
+                item.put("gmt_stick", link.getLongValue("gmt_stick"));
+                ids.add(item);
+            }
+            return page(ids, c).get("data");
+        });
+        s.on("GET", "/api/external/relation/teacher/info", c -> {
+            user(c);
+            JSONArray infos = new JSONArray();
+            for (String id : c.param("tea_ids") == null ? new String[0] : c.param("tea_ids").split(",")) {
+                JSONObject t = byId(Long.parseLong(id.trim()));
+                if (t == null) {
+                    continue;
+                }
+                JSONObject item = new JSONObject(true);
+                item.put("id", t.getLongValue("user_id"));
+                item.put("teacher_id", t.getLongValue("user_id"));
+                item.put("nick_name", t.getString("nick_name"));
+                item.put("show_name", t.getString("name"));
+                item.put("mobile", t.getString("mobile"));
+                item.put("portrait_url", t.getString("portrait_url"));
+                item.put("accid", "t" + t.getString("user_id"));
+                item.put("subject_id", t.getIntValue("subject_id"));
+                item.put("subject", wordName(t.getLongValue("subject_id")));
+                item.put("gender", t.getIntValue("gender"));
+                item.put("domain_code", t.getIntValue("domain_code"));
+                infos.add(item);
+            }
+            return infos;
+        });
+        s.on("GET", "/api/v3/relation/student_ids", c -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject link : contacts(user(c), "teacher_id", false)) {
+                JSONObject st = byId(link.getLongValue("student_id"));
+                JSONObject item = new JSONObject(true);
+                item.put("parent_id", st.getString("user_id"));
+                item.put("name", st.getString("name"));
+                item.put("name_spell", st.getString("name_spell"));
+                item.put("remark_name", link.getString("remark_name"));
+                item.put("top", link.getBooleanValue("sticky"));
+                item.put("gmt_top", link.getIntValue("gmt_stick"));
+                item.put("order_time", link.getIntValue("gmt_relation"));
+                list.add(item);
+            }
+            JSONObject sorted = new JSONObject(true);
+            sorted.put("total", list.size());
+            sorted.put("list", list);
+            return sorted;
+        });
+        s.on("GET", "/api/v3/relation/parent_infos", c -> {
+            user(c);
+            JSONArray infos = new JSONArray();
+            for (String id : c.param("parent_ids") == null ? new String[0] : c.param("parent_ids").split(",")) {
+                JSONObject st = byId(Long.parseLong(id.trim()));
+                if (st == null) {
+                    continue;
+                }
+                JSONObject item = new JSONObject(true);
+                item.put("parent_id", st.getString("user_id"));
+                item.put("parent_name", st.getString("name"));
+                item.put("portrait_url", st.getString("portrait_url"));
+                item.put("accid", "s" + st.getString("user_id"));
+                item.put("mobile", st.getString("mobile"));
+                item.put("gender", st.getIntValue("gender"));
+                item.put("grade_id", st.getIntValue("grade_id"));
+                item.put("grade", wordName(st.getLongValue("grade_id")));
+                item.put("vip_status", st.getBooleanValue("vip_status"));
+                infos.add(item);
+            }
+            return infos;
         });
 
         // Demands shown on the home tabs: a student's own, and the feed teachers see.
@@ -339,7 +425,7 @@ public class Store {
         return null;
     }
 
-    private Object page(JSONArray all, Call c) {
+    private JSONObject page(JSONArray all, Call c) {
         int offset = c.param("offset") == null ? 0 : Integer.parseInt(c.param("offset"));
         int limit = c.param("limit") == null ? all.size() : Integer.parseInt(c.param("limit"));
         JSONObject p = new JSONObject(true);
@@ -375,12 +461,32 @@ public class Store {
         if (!token.equals(current.get(id))) {
             throw new ApiError(1000017, "您的账号已在其他设备登录");
         }
+        JSONObject u = byId(id);
+        if (u == null) {
+            throw new ApiError(107, "用户不存在");
+        }
+        return u;
+    }
+
+    private JSONObject byId(long id) {
         for (Object o : data.getJSONArray("users")) {
             if (((JSONObject) o).getLongValue("user_id") == id) {
                 return (JSONObject) o;
             }
         }
-        throw new ApiError(107, "用户不存在");
+        return null;
+    }
+
+    /** The contact links of a user (by the side it stands on), blocked ones or the others. */
+    private List<JSONObject> contacts(JSONObject u, String side, boolean blocked) {
+        List<JSONObject> links = new ArrayList<>();
+        for (Object o : data.getJSONArray("contacts")) {
+            JSONObject link = (JSONObject) o;
+            if (link.getLongValue(side) == u.getLongValue("user_id") && link.getBooleanValue("blocked") == blocked) {
+                links.add(link);
+            }
+        }
+        return links;
     }
 
     private JSONObject byMobile(String mobile, String role) {
