@@ -412,7 +412,9 @@ public class Store {
         p.put("accountBalance", u.getDoubleValue("balance"));
         p.put("vipStatus", u.getBooleanValue("vip_status"));
         p.put("domainCode", u.getIntValue("domain_code"));
-        p.put("attendingSchool", u.getString("school"));
+        p.put("attendingSchool", u.getString("attending_school"));
+        p.put("personalSign", u.getString("personal_sign"));
+        p.put("userAreaCode", u.getIntValue("user_area_code"));
         return p;
     }
 
