@@ -1,5 +1,6 @@
 package com.valnonix.login;
 
+import android.text.TextUtils;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -10,29 +11,28 @@ import java.security.spec.X509EncodedKeySpec;
 import javax.crypto.Cipher;
 
 /**
- * Encrypts a password for the server's v3 password fields: RSA (PKCS#1 v1.5) with the server's
- * public key, sent as Base64. The key here is the one of the stand-in server this build talks to.
+ * Encrypts a password for the "v3_password" form field: RSA (PKCS#1 v1.5) with the server's public
+ * key, Base64 without line breaks. The server holds the private key and decrypts it.
  */
 public class RSAUtils {
 
-    private static final String V3_PUBLIC_KEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDjWej+LH6NgZG+dVMQmRQTmnDRCkuUN/Ndkc+R4sE80T7Kui5ZfGZSj9Iq/vxhCOxHZO9ykkY1aBxW/XtALBZoWV8x0hjgOzQg4UfsyidNI+IB9uNAMvF3kVfTTAngznvnUZ9r4+ySX9/n4VJ01KJ4XB92sK/s5nWQ08p1sr+L7QIDAQAB";
+    private static final String SERVER_PUBLIC_KEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC/9UubYq/RDWo3QuLjiiDRCq77v6zc57aXAb/1CiK4BqG/op/8NEqG1KJcvJcj08/kbsyKHjCuIczup2FWEonM563Jkg/XlDwF2za5lXeFh9XbXL3Wm9kkHF558/D3bgHajKiF4U9u5KJQ6egRkCCkrLcrljGe0OZP8aMSWO2I4wIDAQAB";
 
     /**
-     * @return the encrypted password, or null for a null password
+     * A null or empty password is returned as it is, so a code login sends no password field.
      */
     public static String getV3Password(String password) {
-        if (password == null) {
-            return null;
+        if (TextUtils.isEmpty(password)) {
+            return password;
         }
         try {
-            byte[] der = Base64.decode(V3_PUBLIC_KEY, Base64.NO_WRAP);
-            PublicKey key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(der));
+            PublicKey key = KeyFactory.getInstance("RSA").generatePublic(
+                    new X509EncodedKeySpec(Base64.decode(SERVER_PUBLIC_KEY, Base64.NO_WRAP)));
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, key);
-            byte[] encrypted = cipher.doFinal(password.getBytes(StandardCharsets.UTF_8));
-            return Base64.encodeToString(encrypted, Base64.NO_WRAP);
+            return Base64.encodeToString(cipher.doFinal(password.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
         } catch (Exception e) {
-            throw new IllegalStateException("cannot encrypt password", e);
+            throw new IllegalStateException("password encryption failed", e);
         }
     }
 }
