@@ -38,6 +38,7 @@ class Index:
         self.decl = {}      # fqcn -> set(file)
         self.pkgnames = {}  # package -> set(top-level names incl. kotlin functions)
         self.info = {}      # file -> (package, imports, rrefs)
+        self.words = {}     # file -> capitalised words (same-package references)
 
     def add(self, rel, text, own=True):
         t = strip_comments(text)
@@ -56,6 +57,7 @@ class Index:
             imports = [(bool(s), n, bool(w)) for s, n, w in IMPORT_RE.findall(t)]
             rrefs = set(R_RE.findall(t))
             self.info[rel] = (pk, imports, rrefs)
+            self.words[rel] = set(re.findall(r'\b[A-Z]\w*', t))
 
 
 def library_classes(cp):
@@ -104,9 +106,14 @@ def static_pass(idx, cands, libs, libpkgs, rnames, stubs_decl):
                 pk, _, n = fq.rpartition('.')
                 pk_live.setdefault(pk, set()).add(n)
         drop = set()
+        gone = {}  # package -> names that only files out of the list declare
+        for fq, files in idx.decl.items():
+            if not files & alive and fq not in stubs_decl:
+                pk, _, n = fq.rpartition('.')
+                gone.setdefault(pk, set()).add(n)
         for f in alive:
             pk, imports, rrefs = idx.info[f]
-            ok = True
+            ok = not ((gone.get(pk, set()) & idx.words[f]) - {n.rsplit('.', 1)[-1] for _, n, _ in imports})
             for static, name, wild in imports:
                 if wild:
                     if name in own_pkgs and name not in pk_live and name not in libpkgs and \
