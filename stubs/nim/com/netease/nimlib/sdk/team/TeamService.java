@@ -35,6 +35,9 @@ public class TeamService {
     private static final int NO_PERMISSION = 802;
     private static final int NO_TEAM = 803;
     private static final int NOT_MEMBER = 804;
+    /** NIM's code for a team that would pass its member limit, and the default limit. */
+    private static final int TEAM_FULL = 801;
+    private static final int MAX_MEMBERS = 200;
 
     private static final Map<String, Team> teams = new LinkedHashMap<>();
     private static final Map<String, LinkedHashMap<String, TeamMember>> members = new LinkedHashMap<>();
@@ -127,6 +130,9 @@ public class TeamService {
         synchronized (TeamService.class) {
             int err = check(tid, false);
             if (err != 0) return LocalServer.failure(err);
+            int after = members.get(tid).size();
+            for (String a : new java.util.LinkedHashSet<>(accounts)) if (!members.get(tid).containsKey(a)) after++;
+            if (after > MAX_MEMBERS) return LocalServer.failure(TEAM_FULL);
             added = join(tid, accounts, TeamMemberType.Normal);
         }
         List<String> all = memberAccounts(tid);
@@ -144,6 +150,7 @@ public class TeamService {
         synchronized (TeamService.class) {
             team = teams.get(tid);
             if (team == null || me() == null) return LocalServer.failure(NO_TEAM);
+            if (!members.get(tid).containsKey(me()) && members.get(tid).size() >= MAX_MEMBERS) return LocalServer.failure(TEAM_FULL);
             added = join(tid, Collections.singletonList(me()), TeamMemberType.Normal);
         }
         if (!added.isEmpty()) {
