@@ -12,6 +12,7 @@ public class FileAttachment implements MsgAttachment {
     protected String displayName;
     protected String extension;
     protected String url;
+    protected String md5;
 
     public FileAttachment() {
     }
@@ -55,6 +56,14 @@ public class FileAttachment implements MsgAttachment {
 
     public void setExtension(String extension) {
         this.extension = extension;
+    }
+
+    public String getMd5() {
+        return md5;
+    }
+
+    public void setMd5(String md5) {
+        this.md5 = md5;
     }
 
     public String getUrl() {
