@@ -10,6 +10,8 @@ import com.netease.nimlib.sdk.rts.model.RTSTunData;
 /** Multi-person whiteboard sessions by name: data sent by a member reaches the other members. */
 public class RTSManager2 {
     private static final int NO_SESSION = 404;
+    /** NIM's code for creating a session that already exists. */
+    private static final int SESSION_EXISTS = 417;
     private static final RTSManager2 instance = new RTSManager2();
     private final java.util.Map<String, String> extras = new java.util.HashMap<>();
 
@@ -18,12 +20,18 @@ public class RTSManager2 {
     }
 
     public void createSession(String name, String extra, RTSCallback<Void> callback) {
+        boolean exists;
         synchronized (RTSSessions.class) {
-            RTSSessions.of(name);
-            RTSSessions.channel(name);
-            extras.put(name, extra);
+            exists = RTSSessions.members.containsKey(name);
+            if (!exists) {
+                RTSSessions.of(name);
+                RTSSessions.channel(name);
+                extras.put(name, extra);
+            }
         }
-        if (callback != null) LocalServer.post(() -> callback.onSuccess(null));
+        if (callback == null) return;
+        if (exists) LocalServer.post(() -> callback.onFailed(SESSION_EXISTS));
+        else LocalServer.post(() -> callback.onSuccess(null));
     }
 
     public void joinSession(String name, boolean record, RTSCallback<RTSData> callback) {
