@@ -3,6 +3,8 @@ package com.netease.nimlib.sdk.rts;
 
 import com.netease.nimlib.sdk.LocalServer;
 import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.rts.constant.RTSEventType;
 import com.netease.nimlib.sdk.rts.constant.RTSTimeOutEvent;
 import com.netease.nimlib.sdk.rts.constant.RTSTunnelType;
@@ -22,11 +24,15 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Two-person whiteboard sessions: the caller starts one, the callee is told of it and accepts or
- * closes it; then data and control commands pass between the two. No audio is carried.
+ * Two-person whiteboard sessions: the caller starts one, the callee (online, and not blocking the
+ * caller) is told of it and accepts or closes it; then data and control commands pass between the
+ * two. No audio is carried.
  */
 public class RTSManager {
     private static final int NO_SESSION = 404;
+    /** NIM's codes: the callee is not online, the callee has the caller on its black list. */
+    private static final int CALLEE_OFFLINE = 11001;
+    private static final int IN_BLACK_LIST = 7101;
     private static final RTSManager instance = new RTSManager();
     private final Map<String, String> callers = new HashMap<>();
 
@@ -38,6 +44,12 @@ public class RTSManager {
                         RTSCallback<RTSData> callback) {
         String self = LocalServer.account();
         String session = UUID.randomUUID().toString();
+        int refused = FriendService.blocks(account, self) ? IN_BLACK_LIST
+                : LocalServer.statusOf(account) != StatusCode.LOGINED ? CALLEE_OFFLINE : 0;
+        if (refused != 0) {
+            if (callback != null) LocalServer.post(() -> callback.onFailed(refused));
+            return session;
+        }
         long channel;
         synchronized (RTSSessions.class) {
             RTSSessions.of(session).add(self);
