@@ -19,8 +19,9 @@ import java.util.Set;
  * is the account that sends.
  */
 public class AgoraAPIOnlySignal extends NativeAgoraAPI {
-    /** Error codes: peer offline, not logged in; logout reason: by the user. */
+    /** Error codes: message to an offline peer, invitation of an offline peer, not logged in; logout reason: by the user. */
     private static final int PEER_OFFLINE = 208;
+    private static final int INVITE_PEER_OFFLINE = 702;
     private static final int NOT_LOGGED_IN = 104;
     private static final int LOGOUT_BY_USER = 101;
 
@@ -168,7 +169,7 @@ public class AgoraAPIOnlySignal extends NativeAgoraAPI {
             reachable = me != null && online.containsKey(peer);
         }
         if (!reachable) {
-            self(cb -> cb.onInviteFailed(channelId, peer, 0, PEER_OFFLINE, extra));
+            self(cb -> cb.onInviteFailed(channelId, peer, 0, INVITE_PEER_OFFLINE, extra));
             return;
         }
         to(peer, cb -> cb.onInviteReceived(channelId, me, 0, extra));

@@ -4,7 +4,7 @@ package io.agora.rtm;
 /** Call invitations between users logged in within this process. */
 public class RtmCallManager {
     /** Failure code: the callee is offline. */
-    private static final int PEER_OFFLINE = 4;
+    private static final int PEER_OFFLINE = 1;
 
     private final RtmClient client;
     private RtmCallEventListener listener;
