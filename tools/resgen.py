@@ -1,10 +1,10 @@
 #!/usr/bin/env python3
 """Writes src/main/res from what the code under src/main/java names (read only), and checks R.
 
-usage: resgen.py [--base DIR]            regenerate BASE/src/main/res
+usage: resgen.py [--base DIR]            regenerate BASE/src/main/res and the manifest
        resgen.py [--base DIR] --check R.java
                                          fail when a (type, name) the code names is not in R.java
-The build makes one R for the app package and every other package's R subclasses it, so all
+src/test/java is read for the names the tests use. The build makes one R for the app package and every other package's R subclasses it, so all
 packages share one namespace of names. What is written:
 - layouts: data-binding layouts with the root tag, binding_N tags, ids, view classes, includes and
   ViewStubs that their binding classes read (the androidx binding wins where two copies disagree);
@@ -32,7 +32,7 @@ import zlib
 TYPES = ('anim|animator|array|attr|bool|color|dimen|drawable|font|fraction|id|integer|interpolator|'
          'layout|menu|mipmap|plurals|raw|string|style|styleable|transition|xml')
 TOKEN = re.compile(r'""".*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'|//[^\n]*|/\*.*?\*/', re.S)
-R_REF = re.compile(r'(?<![\w.])((?:[A-Za-z_]\w*\.)*)R\.(' + TYPES + r')\.(\w+)')
+R_REF = re.compile(r'(?<![\w.])((?:[A-Za-z_]\w*\.)*)R\.(' + TYPES + r')\.(?!class\b)(\w+)')
 FRAMEWORK_PKGS = ('android.widget.', 'android.view.', 'android.webkit.')
 ABSTRACT_VIEWS = {
     'android.view.ViewGroup': 'FrameLayout', 'android.widget.AbsListView': 'ListView',
@@ -41,6 +41,11 @@ ABSTRACT_VIEWS = {
     'android.widget.AbsSpinner': 'Spinner', 'android.view.ViewParent': 'FrameLayout',
     'android.view.ViewStub': 'ViewStub',
 }
+UNRESOLVED = collections.Counter()
+SUMMARY = collections.Counter()
+VIEW_ATTRS = {}  # view name (field, or id in camel case) -> attrs that runtime casts expect
+CLASS_ATTRS = {}  # custom view class -> attrs that its own casts expect
+CHILDREN = {}   # custom view element -> {id: class} of the children it looks up itself
 SCROLLERS = ('ScrollView', 'HorizontalScrollView', 'NestedScrollView')
 NOT_CONTAINERS = ('RecyclerView', 'ListView', 'GridView', 'ViewPager', 'ViewPager2', 'WebView')
 
@@ -166,6 +171,7 @@ class Spec:
         self.count = 0
         self.merge = False
         self.full = True
+        self.fields = {}       # index -> field name
 
 
 def parse_binding_common(src, spec, classes, id_names):
@@ -252,8 +258,9 @@ def parse_bindings(srcs, classes, id_names):
                         for i, n in zip(idx, names):
                             fields.setdefault(i, n)
                     abstract_done.add(bsrc.rel)
+            sp.fields = fields
             for i, f in fields.items():
-                if i in spec_ids(sp) or f.startswith('mbound'):
+                if i in sp.ids or f.startswith('mbound'):
                     continue
                 cand = id_names.get(f)
                 if cand:
@@ -262,7 +269,7 @@ def parse_bindings(srcs, classes, id_names):
     # abstract bindings with no Impl (fields known, tags not): every view gets an id
     for s in srcs:
         if (not s.rel.endswith('.java') or s.rel in abstract_done or
-                not re.search(r'abstract\s+class\s+\w+\s+extends\s+ViewDataBinding', s.code)):
+                not re.search(r"abstract\s+class\s+\w+\s+extends\s+(?:androidx\.databinding\.)?ViewDataBinding", s.code)):
             continue
         cls = s.rel[:-5].replace('/', '.')
         if any(sp.cls.startswith(cls) and sp.cls != cls and sp.style == 'new' for sp in specs):
@@ -288,10 +295,6 @@ def parse_bindings(srcs, classes, id_names):
         sp.count = i
         specs.append(sp)
     return specs, mapper_layouts
-
-
-def spec_ids(sp):
-    return sp.ids
 
 
 # ---------------------------------------------------------------- plain layouts
@@ -338,6 +341,8 @@ def element(t):
     if t.startswith(FRAMEWORK_PKGS) and t.count('.') == 2:
         return t.rsplit('.', 1)[1]
     if '.' not in t:
+        if 'android.widget.' + t not in KNOWN_FRAMEWORK and 'android.view.' + t not in KNOWN_FRAMEWORK:
+            UNRESOLVED[t] += 1
         return t if 'android.widget.' + t in KNOWN_FRAMEWORK or 'android.view.' + t in KNOWN_FRAMEWORK else 'View'
     return t
 
@@ -354,10 +359,20 @@ def is_container(el):
 NS = ('xmlns:android="http://schemas.android.com/apk/res/android"')
 
 
-def view_xml(el, attrs, children=None, indent='    '):
-    a = ''.join(' %s="%s"' % kv for kv in attrs)
+def view_xml(el, attrs, children=None, indent='    ', expand=True):
+    idn = dict(attrs).get('android:id', '@+id/')[5:]
+    merged = dict(attrs)
+    for k, v in CLASS_ATTRS.get(el, []) + VIEW_ATTRS.get(camel(idn), []):
+        merged.setdefault(k, v)
+    a = ''.join(' %s="%s"' % kv for kv in merged.items())
     if el in ('Button', 'androidx.appcompat.widget.AppCompatButton', 'android.support.v7.widget.AppCompatButton'):
-        a += ' android:text="%s"' % 'OK'
+        idn = dict(attrs).get('android:id', '@+id/ok')[5:]
+        word = re.split(r'_?(?:btn|button|bt|tv)_?', idn)[-1] or idn
+        a += ' android:text="%s"' % esc(words(word.split('_')[-1] if len(word) > 16 else word))
+    kids = CHILDREN.get(el) if expand else None
+    if kids and not children:
+        children = [view_xml(element(t), [('android:id', '@+id/' + i)] + WRAP, indent=indent + '    ', expand=False)
+                    for i, t in sorted(kids.items())]
     if not children:
         return '%s<%s%s/>\n' % (indent, el, a)
     return '%s<%s%s>\n%s%s</%s>\n' % (indent, el, a, ''.join(children), indent, el)
@@ -383,6 +398,15 @@ class Scan:
             for t, n in rr:
                 self.refs[t].add(n)
         self.pinned = in_tree_r(self.srcs)
+        # names that the tests read must be there too
+        for d, _, fs in os.walk(os.path.join(base, 'src/test/java')):
+            for f in fs:
+                if f.endswith(('.java', '.kt')):
+                    p = os.path.join(d, f)
+                    with open(p, encoding='utf-8', errors='replace') as fh:
+                        t = Src(p, os.path.relpath(p, base), fh.read())
+                    for typ, n in r_refs(t):
+                        self.refs[typ].add(n)
 
     def wanted(self):
         """Every (type, name) the code names, R.java names included (styleables as fields)."""
@@ -442,7 +466,7 @@ def binding_xml(sp, extra_ids):
                 attrs.append(('android:id', '@+id/' + sp.field_ids[i]))
                 used_ids.add(sp.field_ids[i])
             attrs.append(('android:tag', 'binding_%d' % i))
-        top.append((i, el, attrs + WRAP))
+        top.append((i, el, attrs + WRAP + VIEW_ATTRS.get(sp.fields.get(i), [])))
     for i, (parent, lay) in sorted(sp.includes.items()):
         attrs = [('layout', '@layout/' + lay)]
         fid = sp.field_ids.get(i)
@@ -469,7 +493,7 @@ def binding_xml(sp, extra_ids):
     if sp.merge:
         first = view_xml(root, [('android:tag', sp.tag)] + MATCH)
         return head + '<merge %s>\n%s%s</merge>\n' % (NS, first, ''.join(body))
-    rattrs = [('android:tag', sp.tag)] + MATCH
+    rattrs = [('android:tag', sp.tag)] + root_size(sp.layout)
     if root.rsplit('.', 1)[-1] in ('LinearLayout',) or root.endswith('LinearLayout'):
         rattrs.append(('android:orientation', 'vertical'))
     inner = ''.join(body)
@@ -480,12 +504,100 @@ def binding_xml(sp, extra_ids):
     return head + '<%s %s%s>\n%s</%s>\n' % (root, NS, ''.join(' %s="%s"' % kv for kv in rattrs), inner, root)
 
 
-def plain_xml(ids, tag=None):
+def root_size(layout):
+    """Screens fill the window; rows and parts (item_*, layout_*, view_*...) take the height of their views."""
+    full = layout.startswith(('activity', 'act_', 'fragment', 'frag_', 'app_', 'dialog')) or layout.endswith(
+        ('_activity', '_fragment', '_page', '_dialog'))
+    return [('android:layout_width', 'match_parent'), ('android:layout_height', 'match_parent' if full else
+                                                        'wrap_content')]
+
+
+def plain_xml(ids, tag=None, layout=''):
     body = ''.join(view_xml(element(t), [('android:id', '@+id/' + i)] + WRAP) for i, t in sorted(ids.items()))
     tagattr = ' android:tag="%s"' % tag if tag else ''
-    return ('<?xml version="1.0" encoding="utf-8"?>\n<LinearLayout %s%s android:orientation="vertical" '
-            'android:layout_width="match_parent" android:layout_height="match_parent">\n%s</LinearLayout>\n'
-            % (NS, tagattr, body))
+    size = ''.join(' %s="%s"' % kv for kv in root_size(layout))
+    return ('<?xml version="1.0" encoding="utf-8"?>\n<LinearLayout %s%s android:orientation="vertical"%s>\n%s'
+            '</LinearLayout>\n' % (NS, tagattr, size, body))
+
+
+PREFIX_TYPES = [('tv', 'android.widget.TextView'), ('txt', 'android.widget.TextView'), ('text', 'android.widget.TextView'),
+                ('iv', 'android.widget.ImageView'), ('img', 'android.widget.ImageView'), ('image', 'android.widget.ImageView'),
+                ('et', 'android.widget.EditText'), ('edit', 'android.widget.EditText'), ('btn', 'android.widget.Button'),
+                ('ll', 'android.widget.LinearLayout'), ('rl', 'android.widget.RelativeLayout'),
+                ('fl', 'android.widget.FrameLayout'), ('cl', 'androidx.constraintlayout.widget.ConstraintLayout'),
+                ('rv', 'androidx.recyclerview.widget.RecyclerView'), ('recycler', 'androidx.recyclerview.widget.RecyclerView'),
+                ('cb', 'android.widget.CheckBox'), ('sv', 'android.widget.ScrollView'),
+                ('vp', 'androidx.viewpager.widget.ViewPager'), ('pb', 'android.widget.ProgressBar')]
+
+
+def guess_type(field):
+    """A view class from a field name's first word (tvTitle -> TextView), for bindings that are not written yet."""
+    head = re.match(r'[a-z]+', field)
+    head = head.group(0) if head else ''
+    for p, t in PREFIX_TYPES:
+        if head == p:
+            return t
+    return 'android.view.View'
+
+
+BINDING_HOLDERS = ('binding', 'mBinding', 'mDataBinding', 'dataBinding', 'contentBinding', 'viewBinding', 'mViewBinding',
+                   'getBinding()', 'getContentBinding()', 'getMBinding()')
+NOT_VIEWS = {'root', 'lifecycleOwner', 'executePendingBindings', 'invalidateAll', 'unbind', 'hasPendingBindings'}
+
+
+def used_fields(scan, layouts):
+    """layout -> fields that code reads from its binding class, for binding classes that do not exist."""
+    by_cls = {''.join(w[:1].upper() + w[1:] for w in lay.split('_')) + 'Binding': lay for lay in layouts}
+    out = collections.defaultdict(set)
+    holders = collections.defaultdict(set)   # outer binding class -> (field, missing binding) of its includes
+    for s in scan.srcs:
+        if '/databinding/' in s.rel:
+            outer = os.path.splitext(os.path.basename(s.rel))[0]
+            for m in re.finditer(r'\b(\w+Binding)\s+(\w+)\s*;', s.nostr):
+                if m.group(1) in by_cls:
+                    holders[re.sub(r'(Land)?Impl$', '', outer)].add((m.group(2), m.group(1)))
+    for s in scan.srcs:
+        for outer in set(re.findall(r'\b(\w+Binding)\b', s.nostr)) & set(holders):
+            for f, b in holders[outer]:
+                for m in re.finditer(r'\.' + f + r'(?:\?|!!)?\.([a-z]\w*)\b(?!\s*\()(?!\s*=[^=])', s.nostr):
+                    if m.group(1) not in NOT_VIEWS and not re.match(r'(?:set|get|is)[A-Z]', m.group(1)):
+                        out[by_cls[b]].add(m.group(1))
+    for s in scan.srcs:
+        names = set(re.findall(r'\b(\w+Binding)\b', s.nostr)) & set(by_cls)
+        for b in names:
+            vars_ = set(re.findall(r'\b' + b + r'\s+(\w+)\s*[;=,)]', s.nostr))
+            vars_ |= set(re.findall(r'(\w+)\s*:\s*' + b + r'\b', s.nostr))
+            vars_ |= set(re.findall(r'(?:val|var)\s+(\w+)\s*=\s*' + b + r'\.(?:inflate|bind)\b', s.nostr))
+            vars_ |= set(re.findall(r'(?:val|var)\s+(\w+)\s*=\s*DataBindingUtil\.\w+<' + b + r'>', s.nostr))
+            if re.search(r'class\s+\w+[^{]*(?:extends|:)\s*[\w.]+<[^{>]*\b' + b + r'\b', s.nostr):
+                vars_ |= set(BINDING_HOLDERS)
+            for v in vars_:
+                for m in re.finditer(r'(?<![\w.])' + re.escape(v) + r'(?:\?|!!)?\.([a-z]\w*)\b(?!\s*\()(?!\s*=[^=])',
+                                     s.nostr):
+                    f = m.group(1)
+                    if f not in NOT_VIEWS and not re.match(r'(?:set|get|is)[A-Z]', f) and not f.startswith('m'
+                                                                                                        'bound'):
+                        out[by_cls[b]].add(f)
+    return out
+
+
+CAST_DRAWABLE = re.compile(r'\(\s*(AnimationDrawable|GradientDrawable)\s*\)\s*(?:[\w.]*?\.)?(?:(\w+)|findViewById\(\s*'
+                           r'[\w.]*R\.id\.(\w+)\s*\))\.get(Background|Drawable)\(\)')
+KIND_DRAWABLE = {'AnimationDrawable': '@drawable/resgen_frames', 'GradientDrawable': '@drawable/resgen_shape'}
+
+
+def drawable_casts(scan):
+    """Views whose background or image the code casts to a drawable class get one of that class."""
+    for s in scan.srcs:
+        for m in CAST_DRAWABLE.finditer(s.code):
+            name = m.group(2) or camel(m.group(3))
+            attr = 'android:background' if m.group(4) == 'Background' else 'android:src'
+            if attr not in dict(VIEW_ATTRS.get(name, [])):
+                VIEW_ATTRS.setdefault(name, []).append((attr, KIND_DRAWABLE[m.group(1)]))
+        if re.search(r'\bgetDrawable\(\)', s.code) and re.search(r'\(\s*\(?\s*AnimationDrawable\s*\)\s*drawable\b|'
+                                                                  r'instanceof\s+AnimationDrawable', s.code):
+            cls = s.pkg + '.' + os.path.splitext(os.path.basename(s.rel))[0]
+            CLASS_ATTRS[cls] = [('android:src', KIND_DRAWABLE['AnimationDrawable'])]
 
 
 def pick_type(types):
@@ -499,6 +611,17 @@ def gen_layouts(scan, lib_names, report):
     for n in sorted(id_refs):
         id_names.setdefault(camel(n), n)
         id_names.setdefault(n, n)
+    for s in scan.srcs:
+        rr = scan.file_refs.get(s.rel, [])
+        if any(t == 'layout' for t, _ in rr):
+            continue
+        looked = set(re.findall(r'findViewById(?:<[^>]*>)?\(\s*[\w.]*R\.id\.(\w+)', s.code))
+        cls = s.pkg + '.' + os.path.splitext(os.path.basename(s.rel))[0]
+        if looked and re.search(r'class\s+' + cls.rsplit('.', 1)[1] + r'\b[^{]*(?:extends|:)\s*[\w.]*(?:Layout|Group|Toolbar|Bar)\b',
+                                s.code):
+            typed = typed_ids(s, scan.classes)
+            CHILDREN[cls] = {i: typed.get(i, 'android.view.View') for i in looked}
+    drawable_casts(scan)
     specs, mapper_layouts = parse_bindings(scan.srcs, scan.classes, id_names)
     merged = merge_specs(specs, report)
     binding_layouts = {lay for _, lay in merged}
@@ -514,7 +637,7 @@ def gen_layouts(scan, lib_names, report):
         rr = scan.file_refs.get(s.rel, [])
         lays = {n for t, n in rr if t == 'layout'}
         ids = {n for t, n in rr if t == 'id'}
-        if not lays or not ids:
+        if not lays or not ids or 'mapBindings(' in s.code or 'DataBinderMapper' in s.rel:
             continue
         typed = typed_ids(s, scan.classes)
         looked = set(re.findall(r'findViewById(?:<[^>]*>)?\(\s*[\w.]*R\.id\.(\w+)', s.code))
@@ -534,16 +657,25 @@ def gen_layouts(scan, lib_names, report):
     files = {}
     for (folder, lay), sp in merged.items():
         files[(folder, lay)] = binding_xml(sp, {i: pick_type(ts) for i, ts in extra.get(lay, {}).items()})
+        SUMMARY['layouts read by a binding class' if sp.full else 'layouts of a binding without Impl (views by field)'] += 1
+    missing = {lay for (folder, lay) in mapper_layouts if (folder, lay) not in files}
+    used = used_fields(scan, missing)
     for (folder, lay), cls in sorted(mapper_layouts.items()):
         if (folder, lay) not in files:
-            files[(folder, lay)] = plain_xml({i: pick_type(ts) for i, ts in plain.get(lay, {}).items()},
-                                             tag='%s/%s_0' % (folder, lay))
-            report.append('binding class missing for %s/%s (%s): root tag only' % (folder, lay, cls or 'old mapper'))
+            views = {i: pick_type(ts) for i, ts in plain.get(lay, {}).items()}
+            for f in used.get(lay, ()):
+                views.setdefault(id_names.get(f) or snake(f), guess_type(f))
+            files[(folder, lay)] = plain_xml(views, tag='%s/%s_0' % (folder, lay), layout=lay)
+            SUMMARY['layouts of a missing binding class (root tag, views its users read)'] += 1
+            report.append('binding class missing for %s/%s (%s): root tag and the %d views its users read' % (
+                folder, lay, cls or 'old mapper', len(views)))
     have = {lay for _, lay in files}
     for lay in sorted(set(scan.refs['layout']) | {n for t, n, _, _ in scan.pinned if t == 'layout'}):
         if lay in lib_names.get('layout', ()) or lay in have:
             continue
-        files[('layout', lay)] = plain_xml({i: pick_type(ts) for i, ts in plain.get(lay, {}).items()})
+        views = {i: pick_type(ts) for i, ts in plain.get(lay, {}).items()}
+        SUMMARY['plain layouts with the views their code looks up' if views else 'plain layouts, no lookups'] += 1
+        files[('layout', lay)] = plain_xml(views, layout=lay)
     # a variant with no default folder is copied into layout/
     for (folder, lay) in list(files):
         if folder != 'layout' and ('layout', lay) not in files:
@@ -645,8 +777,8 @@ def color_for(name):
 def dimen_for(name):
     m = re.search(r'(\d+(?:_\d+)?)', name)
     num = m.group(1).replace('_', '.') if m else '8'
-    unit = 'px' if 'px' in name.lower() else 'sp' if ('sp' in name.lower().split('_') or 'font' in name.lower()) \
-        else 'dp'
+    unit = 'px' if 'px' in name.lower() else 'sp' if ('sp' in name.lower().split('_') or 'font' in name.lower() or
+                                                      'text' in name.lower()) else 'dp'
     if 'font' in name.lower() and 'px' in name.lower():
         unit = 'px'
     return ('-' if name.startswith('_') and 'minus' in name else '') + num + unit
@@ -752,18 +884,16 @@ def styleables(scan):
     return out, formats
 
 
+THEME = 'Theme.MaterialComponents.Light.NoActionBar'
 STYLE_RULES = [
-    (r'anim', None),
     (r'^TextView', 'TextAppearance.AppCompat'),
-    (r'FullScreen_Translucent', 'Theme.AppCompat.Light.NoActionBar'),
-    (r'FullScreen', 'Theme.AppCompat.Light.NoActionBar'),
-    (r'[Dd]ialog', 'Theme.AppCompat.Light.Dialog'),
-    (r'^Matisse', 'Theme.AppCompat.Light.NoActionBar'),
-    (r'', 'Theme.AppCompat.Light.NoActionBar'),
+    (r'FullScreen', THEME),
+    (r'[Dd]ialog', 'Theme.MaterialComponents.Light.Dialog'),
+    (r'', THEME),
 ]
 
 
-def style_xml(name, colors):
+def style_xml(name):
     dotted = name.replace('_', '.') if name.startswith(('AppTheme_', 'Matisse_')) else name
     items = []
     low = name.lower()
@@ -779,7 +909,7 @@ def style_xml(name, colors):
             items += [('android:windowEnterAnimation', '@anim/resgen_fade_in'),
                       ('android:windowExitAnimation', '@anim/resgen_fade_out')]
     else:
-        parent = next(p for rx, p in STYLE_RULES if p and re.search(rx, name))
+        parent = next(p for rx, p in STYLE_RULES if re.search(rx, name))
         if name.startswith('TextView'):
             c = next((v for w, v in COLOR_WORDS if w in low), '#FF222222')
             items += [('android:textColor', c), ('android:textSize', '12sp')]
@@ -931,6 +1061,9 @@ def library_names(base):
 
 # ---------------------------------------------------------------- writing
 
+MARK = '<!-- Generated by tools/resgen.py; a file without this line is kept as written by hand. -->'
+
+
 FIXED_STRINGS = {'app_name': 'Tutoring', 'tray__authority': 'com.obvovik.com.xueba.tray'}
 TYPE_IDS = {}   # filled from the pinned values
 
@@ -940,6 +1073,28 @@ def write_res(base, scan, report):
     lib = library_names(base)
     if not lib:
         report.append('no unpacked AARs under target/android/aar: run the build once first')
+    keep = {}   # certificates are random: a regeneration keeps the ones already written
+    for f in glob.glob(os.path.join(res, 'raw', '*.cer')):
+        with open(f, 'rb') as fh:
+            keep[os.path.basename(f)[:-4]] = fh.read()
+    # XML files without the marker were written by hand: they stay, and win over generation
+    hand = {}
+    for f in glob.glob(os.path.join(res, '*', '*.xml')):
+        with open(f, 'rb') as fh:
+            data = fh.read()
+        if MARK.encode() not in data:
+            hand[os.path.relpath(f, res)] = data
+    for rel, data in hand.items():
+        if rel.startswith('values'):
+            for m in re.finditer(rb'<(\w[\w-]*)\b[^>]*\bname="([^"]+)"', data):
+                t = {'string-array': 'array', 'integer-array': 'array', 'declare-styleable': 'styleable',
+                     'item': None}.get(m.group(1).decode(), m.group(1).decode())
+                tm = re.search(rb'\btype="(\w+)"', m.group(0))
+                t = tm.group(1).decode() if tm else t
+                if t:
+                    lib[t].add(m.group(2).decode().replace('.', '_'))
+        else:
+            lib[rel.split('/')[0].split('-')[0]].add(os.path.basename(rel)[:-4])
     if os.path.isdir(res):
         shutil.rmtree(res)
     files = {}
@@ -964,12 +1119,23 @@ def write_res(base, scan, report):
     for n in own('string'):
         if n in FIXED_STRINGS:
             v = FIXED_STRINGS[n]
+        elif n.endswith(('_scheme', '_host')):   # parts of URIs the code builds and compares
+            v = re.sub(r'[^a-z0-9]', '', n.rsplit('_', 1)[0].lower()) + ('.host' if n.endswith('_host') else '')
         else:
             v = esc(words(n)) + ''.join(' %%%d$s' % (i + 1) for i in range(fmt.get(n, 0)))
         out.append('    <string name="%s">%s</string>\n' % (n, v))
     put('values/strings.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(out))
+    state_colors = [n for n in own('color') if re.search(r'tab_?text_?colou?r|selector|_sel$|_state$', n.lower())]
     put('values/colors.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(
-        '    <color name="%s">%s</color>\n' % (n, color_for(n)) for n in own('color')))
+        '    <color name="%s">%s</color>\n' % (n, color_for(n)) for n in own('color') if n not in state_colors))
+    for n in state_colors:   # text colours that follow a tab's or button's state
+        put('color/%s.xml' % n, '<?xml version="1.0" encoding="utf-8"?>\n<selector %s>\n%s</selector>\n' % (NS, ''.join(
+            '    <item %s android:color="%s"/>\n' % sc for sc in (
+                ('android:state_enabled="false"', STATE_COLORS['disabled']),
+                ('android:state_selected="true"', STATE_COLORS['selected']),
+                ('android:state_checked="true"', STATE_COLORS['checked']),
+                ('android:state_pressed="true"', STATE_COLORS['pressed']),
+                ('', '#FF424242')))))
     put('values/dimens.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(
         '    <dimen name="%s">%s</dimen>\n' % (n, dimen_for(n)) for n in own('dimen')))
     arrays = []
@@ -981,9 +1147,9 @@ def write_res(base, scan, report):
         arrays.append('    <string-array name="%s">\n%s    </string-array>\n' % (
             n, ''.join('        <item>%s</item>\n' % esc(i) for i in items)))
     put('values/arrays.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(arrays))
-    styles = ['    <style name="AppTheme" parent="Theme.AppCompat.Light.NoActionBar" />\n']
+    styles = ['    <style name="AppTheme" parent="%s" />\n' % THEME]
     for n in own('style'):
-        styles.append(style_xml(n, None))
+        styles.append(style_xml(n))
     put('values/styles.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(styles))
     put('values/ids.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(
         '    <item type="id" name="%s"/>\n' % n for n in own('id')))
@@ -1029,6 +1195,13 @@ def write_res(base, scan, report):
     for n in sorted(set(own('drawable')) | bank_icons):
         f, data = drawable_file(n, bitmaps)
         put('drawable/' + f, data)
+    frames = ''.join('    <item android:duration="300"><shape android:shape="oval"><solid android:color="%s"/>'
+                     '<size android:width="24dp" android:height="24dp"/></shape></item>\n' % c
+                     for c in ('#FF1E88E5', '#FF43A047', '#FFFB8C00'))
+    put('drawable/resgen_frames.xml', '<?xml version="1.0" encoding="utf-8"?>\n<animation-list %s '
+        'android:oneshot="false">\n%s</animation-list>\n' % (NS, frames))
+    put('drawable/resgen_shape.xml', '<?xml version="1.0" encoding="utf-8"?>\n<shape %s android:shape="rectangle">\n'
+        '    <solid android:color="#FF90A4AE"/>\n    <corners android:radius="4dp"/>\n</shape>\n' % NS)
     for n in own('mipmap'):
         put('mipmap/%s.png' % n, png(color_for(n), 48, 48))
     for n in own('anim') + ['resgen_fade_in', 'resgen_fade_out', 'resgen_slide_in_right', 'resgen_slide_out_right',
@@ -1036,14 +1209,21 @@ def write_res(base, scan, report):
         put('anim/%s.xml' % n, anim_xml(n))
     for n in own('raw'):
         if raw_kind(n, scan) == 'cert':
-            put('raw/%s.cer' % n, certificate(n))
+            put('raw/%s.cer' % n, keep.get(n) or certificate(n))
         else:
             put('raw/%s.wav' % n, wav())
     put('xml/file_paths.xml', '<?xml version="1.0" encoding="utf-8"?>\n<paths>\n'
         '    <files-path name="files" path="."/>\n    <cache-path name="cache" path="."/>\n'
         '    <external-path name="external" path="."/>\n    <external-files-path name="external_files" path="."/>\n'
         '    <external-cache-path name="external_cache" path="."/>\n    <root-path name="root" path="."/>\n</paths>\n')
+    for rel in list(files):
+        base_name = rel.rsplit('.', 1)[0]
+        if any(h.rsplit('.', 1)[0] == base_name for h in hand):
+            del files[rel]
+    files.update(hand)
     for rel, data in sorted(files.items()):
+        if rel.endswith('.xml') and rel not in hand:
+            data = data.replace(b'?>\n', ('?>\n' + MARK + '\n').encode(), 1)
         p = os.path.join(res, rel)
         os.makedirs(os.path.dirname(p), exist_ok=True)
         with open(p, 'wb') as f:
@@ -1057,15 +1237,45 @@ def write_res(base, scan, report):
 def check(scan, r_java):
     text = strip(open(r_java, encoding='utf-8').read())
     have = set()
+    values = {}
     parts = re.split(r'\bclass\s+(\w+)', text)
     for cls, body in zip(parts[1::2], parts[2::2]):
-        for fm in re.finditer(r'static\s+(?:final\s+)?int(?:\[\])?\s+(\w+)\s*=', body):
+        for fm in re.finditer(r'static\s+(?:final\s+)?int(?:\[\])?\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+)?', body):
             have.add((cls, fm.group(1)))
+            if fm.group(2):
+                values[(cls, fm.group(1))] = int(fm.group(2), 16)
     missing = sorted(scan.wanted() - have)
+    moved = sorted('%s/%s 0x%08x (R.java of %s) is 0x%08x' % (t, n, v, os.path.dirname(rel), values[(t, n)])
+                   for t, n, v, rel in scan.pinned if (t, n) in values and values[(t, n)] != v)
+    for line in moved:
+        print('resgen --check: pinned id moved: ' + line, file=sys.stderr)
+    print('resgen --check: %d of %d pinned ids kept' % (len(scan.pinned) - len(moved), len(scan.pinned)))
     for t, n in missing[:50]:
         print('resgen --check: missing R.%s.%s' % (t, n), file=sys.stderr)
     print('resgen --check: %d of %d referenced names in R' % (len(scan.wanted()) - len(missing), len(scan.wanted())))
+    stale = stale_layouts(scan, os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(__file__))),
+                                             'src/main/res'))
+    if stale:
+        print('resgen --check: warning: %d binding layouts lack tags or ids their binding classes read (%s); '
+              'run python3 tools/resgen.py' % (len(stale), ', '.join(stale[:8])), file=sys.stderr)
     return 1 if missing else 0
+
+
+def stale_layouts(scan, res):
+    id_names = {}
+    for n in sorted(scan.refs['id']):
+        id_names.setdefault(camel(n), n)
+    specs, _ = parse_bindings(scan.srcs, scan.classes, id_names)
+    out = []
+    for (folder, lay), sp in sorted(merge_specs(specs, []).items()):
+        p = os.path.join(res, folder, lay + '.xml')
+        text = open(p, encoding='utf-8').read() if os.path.exists(p) else ''
+        need = ['android:tag="%s"' % sp.tag] + ['@+id/%s"' % n for n in sp.ids.values()]
+        need += ['android:tag="binding_%d"' % i for i in range(1, sp.count) if i not in sp.ids and i not in sp.includes]
+        need += ['@layout/%s"' % lay2 for _, lay2 in sp.includes.values()]
+        if any(n not in text for n in need):
+            out.append('%s/%s' % (folder, lay))
+    return out
 
 
 def main():
@@ -1079,6 +1289,9 @@ def main():
     report = []
     write_res(a.base, scan, report)
     write_manifest(a.base, scan, report)
+    report += ['view class not found, written as View: %s (%d)' % kv for kv in sorted(UNRESOLVED.items())]
+    report = ['# What tools/resgen.py wrote, and what it could not take from the code.'] + [
+        'summary: %s: %d' % kv for kv in sorted(SUMMARY.items())] + report
     with open(os.path.join(a.base, 'tools/resgen-report.txt'), 'w', encoding='utf-8') as f:
         f.write(''.join(r + '\n' for r in report))
     print('resgen: %d report lines in tools/resgen-report.txt' % len(report))
