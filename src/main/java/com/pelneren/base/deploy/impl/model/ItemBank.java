@@ -1,0 +1,25 @@
+package com.pelneren.base.deploy.impl.model;
+
+/**
+ * A bank a teacher can withdraw to: its name and icon.
+ */
+public class ItemBank {
+    private String name;
+    private String icon;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+}
