@@ -90,23 +90,23 @@ public class BoundItemTextTest {
         content.addView(root);
         assertEquals("first", binding.textBookedMore.getText().toString());
 
-        final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(new LifecycleOwner() {
+        // The registry and the binding keep the owner weakly: the test holds it until the end.
+        final LifecycleRegistry[] registry = new LifecycleRegistry[1];
+        LifecycleOwner owner = new LifecycleOwner() {
             @Override
             public Lifecycle getLifecycle() {
-                throw new UnsupportedOperationException();
+                return registry[0];
             }
-        });
+        };
+        registry[0] = LifecycleRegistry.createUnsafe(owner);
+        final LifecycleRegistry lifecycle = registry[0];
         lifecycle.setCurrentState(Lifecycle.State.CREATED);
-        binding.setLifecycleOwner(new LifecycleOwner() {
-            @Override
-            public Lifecycle getLifecycle() {
-                return lifecycle;
-            }
-        });
+        binding.setLifecycleOwner(owner);
         item.prompt.set("second");
         nextFrame();
         assertEquals("first", binding.textBookedMore.getText().toString());
         lifecycle.setCurrentState(Lifecycle.State.STARTED);
         assertEquals("second", binding.textBookedMore.getText().toString());
+        assertEquals(Lifecycle.State.STARTED, owner.getLifecycle().getCurrentState());
     }
 }
