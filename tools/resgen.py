@@ -621,6 +621,10 @@ def gen_layouts(scan, lib_names, report):
                                 s.code):
             typed = typed_ids(s, scan.classes)
             CHILDREN[cls] = {i: typed.get(i, 'android.view.View') for i in looked}
+    # views that take their children from the layout by count and type in onFinishInflate
+    CHILDREN.setdefault('com.pelneren.mobile.base.view.LoadingBtnView',
+                        {'loading_text': 'TextView', 'loading_spin': 'com.github.ybq.android.spinkit.SpinKitView'})
+    CHILDREN.setdefault('com.pelneren.mobile.base.view.LoadingBtnContainer', {'loading_text': 'TextView'})
     drawable_casts(scan)
     specs, mapper_layouts = parse_bindings(scan.srcs, scan.classes, id_names)
     merged = merge_specs(specs, report)

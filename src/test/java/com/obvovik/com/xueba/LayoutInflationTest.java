@@ -1,0 +1,76 @@
+package com.obvovik.com.xueba;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Every layout of src/main/res inflates with the app theme, unless a view class or a data binding
+ * it needs is not in the build yet (a module's binding mapper comes in with all its bindings):
+ * what the inflater refuses (an attribute of the wrong format, an include of a missing layout, the
+ * children a custom view takes by count and type) fails here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LayoutInflationTest {
+
+    @Test
+    public void everyLayoutInflates() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> failed = new ArrayList<>();
+        int inflated = 0;
+        for (Field f : R.layout.class.getFields()) {
+            String name = f.getName();
+            if (name.startsWith("abc_") || name.startsWith("design_") || name.startsWith("mtrl_")
+                    || name.startsWith("material_") || name.startsWith("m3_") || name.startsWith("notification_")
+                    || name.startsWith("support_") || name.startsWith("select_dialog_") || name.startsWith("custom_dialog")) {
+                continue;
+            }
+            try {
+                inflater.inflate(f.getInt(null), new FrameLayout(context), true);
+                inflated++;
+            } catch (Throwable e) {
+                if (!viewClassMissing(e)) {
+                    failed.add(name + ": " + rootCause(e));
+                }
+            }
+        }
+        assertTrue(failed.size() + " layouts fail: " + failed, failed.isEmpty());
+        assertTrue("inflated " + inflated, inflated > 1000);
+    }
+
+    private static boolean viewClassMissing(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) {
+                return true;
+            }
+            String message = String.valueOf(t.getMessage());
+            if ((t instanceof NullPointerException && message.contains("inding"))
+                    || (t instanceof ClassCastException && message.contains("Binding"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String rootCause(Throwable e) {
+        Throwable t = e;
+        while (t.getCause() != null) {
+            t = t.getCause();
+        }
+        return t.toString();
+    }
+}
