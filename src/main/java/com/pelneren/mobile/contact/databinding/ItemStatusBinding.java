@@ -1,0 +1,65 @@
+package com.pelneren.mobile.contact.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.contact.R;
+
+/**
+ * The views of item_status that its users read, and the variables they set (written from those users).
+ */
+public abstract class ItemStatusBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pelneren.mobile.contact.student.adapter.viewmodel.ItemStatusViewModel mItem;
+
+  protected ItemStatusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.pelneren.mobile.contact.student.adapter.viewmodel.ItemStatusViewModel item);
+
+  @Nullable
+  public com.pelneren.mobile.contact.student.adapter.viewmodel.ItemStatusViewModel getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemStatusBinding>inflateInternal(inflater, R.layout.item_status, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemStatusBinding>inflateInternal(inflater, R.layout.item_status, null, false, component);
+  }
+
+  public static ItemStatusBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemStatusBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemStatusBinding)bind(component, view, R.layout.item_status);
+  }
+}

@@ -1,0 +1,74 @@
+package com.pelneren.mobile.courseware.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.courseware.R;
+
+/**
+ * The views of item_selected_ppt that its users read, and the variables they set (written from those users).
+ */
+public abstract class ItemSelectedPptBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pelneren.mobile.main.classin.model.PPTClassInItemVM mItem;
+
+  @Bindable
+  protected boolean mPresenter;
+
+  protected ItemSelectedPptBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.pelneren.mobile.main.classin.model.PPTClassInItemVM item);
+
+  @Nullable
+  public com.pelneren.mobile.main.classin.model.PPTClassInItemVM getItem() {
+    return mItem;
+  }
+
+  public abstract void setPresenter(boolean presenter);
+
+  public boolean getPresenter() {
+    return mPresenter;
+  }
+
+  @NonNull
+  public static ItemSelectedPptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSelectedPptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectedPptBinding>inflateInternal(inflater, R.layout.item_selected_ppt, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSelectedPptBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSelectedPptBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectedPptBinding>inflateInternal(inflater, R.layout.item_selected_ppt, null, false, component);
+  }
+
+  public static ItemSelectedPptBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSelectedPptBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSelectedPptBinding)bind(component, view, R.layout.item_selected_ppt);
+  }
+}

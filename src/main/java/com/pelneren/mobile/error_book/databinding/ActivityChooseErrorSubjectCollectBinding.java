@@ -1,0 +1,65 @@
+package com.pelneren.mobile.error_book.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.error_book.R;
+
+/**
+ * The views of activity_choose_error_subject_collect that its users read, and the variables they set (written from those users).
+ */
+public abstract class ActivityChooseErrorSubjectCollectBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCollections;
+
+  @NonNull
+  public final android.view.View srl;
+
+  protected ActivityChooseErrorSubjectCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvCollections,
+      android.view.View srl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvCollections = rvCollections;
+    this.srl = srl;
+  }
+
+  @NonNull
+  public static ActivityChooseErrorSubjectCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChooseErrorSubjectCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChooseErrorSubjectCollectBinding>inflateInternal(inflater, R.layout.activity_choose_error_subject_collect, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChooseErrorSubjectCollectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChooseErrorSubjectCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChooseErrorSubjectCollectBinding>inflateInternal(inflater, R.layout.activity_choose_error_subject_collect, null, false, component);
+  }
+
+  public static ActivityChooseErrorSubjectCollectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChooseErrorSubjectCollectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChooseErrorSubjectCollectBinding)bind(component, view, R.layout.activity_choose_error_subject_collect);
+  }
+}

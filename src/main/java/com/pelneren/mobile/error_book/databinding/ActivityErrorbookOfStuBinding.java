@@ -1,0 +1,65 @@
+package com.pelneren.mobile.error_book.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.error_book.R;
+
+/**
+ * The views of activity_errorbook_of_stu that its users read, and the variables they set (written from those users).
+ */
+public abstract class ActivityErrorbookOfStuBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCollections;
+
+  @NonNull
+  public final android.view.View srl;
+
+  protected ActivityErrorbookOfStuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvCollections,
+      android.view.View srl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvCollections = rvCollections;
+    this.srl = srl;
+  }
+
+  @NonNull
+  public static ActivityErrorbookOfStuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityErrorbookOfStuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityErrorbookOfStuBinding>inflateInternal(inflater, R.layout.activity_errorbook_of_stu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityErrorbookOfStuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityErrorbookOfStuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityErrorbookOfStuBinding>inflateInternal(inflater, R.layout.activity_errorbook_of_stu, null, false, component);
+  }
+
+  public static ActivityErrorbookOfStuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityErrorbookOfStuBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityErrorbookOfStuBinding)bind(component, view, R.layout.activity_errorbook_of_stu);
+  }
+}

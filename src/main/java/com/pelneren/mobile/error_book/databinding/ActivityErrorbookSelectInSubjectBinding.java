@@ -1,0 +1,65 @@
+package com.pelneren.mobile.error_book.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.error_book.R;
+
+/**
+ * The views of activity_errorbook_select_in_subject that its users read, and the variables they set (written from those users).
+ */
+public abstract class ActivityErrorbookSelectInSubjectBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCollections;
+
+  @NonNull
+  public final android.view.View srl;
+
+  protected ActivityErrorbookSelectInSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvCollections,
+      android.view.View srl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvCollections = rvCollections;
+    this.srl = srl;
+  }
+
+  @NonNull
+  public static ActivityErrorbookSelectInSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityErrorbookSelectInSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityErrorbookSelectInSubjectBinding>inflateInternal(inflater, R.layout.activity_errorbook_select_in_subject, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityErrorbookSelectInSubjectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityErrorbookSelectInSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityErrorbookSelectInSubjectBinding>inflateInternal(inflater, R.layout.activity_errorbook_select_in_subject, null, false, component);
+  }
+
+  public static ActivityErrorbookSelectInSubjectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityErrorbookSelectInSubjectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityErrorbookSelectInSubjectBinding)bind(component, view, R.layout.activity_errorbook_select_in_subject);
+  }
+}

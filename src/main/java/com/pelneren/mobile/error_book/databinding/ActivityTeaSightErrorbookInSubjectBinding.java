@@ -1,0 +1,70 @@
+package com.pelneren.mobile.error_book.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.error_book.R;
+
+/**
+ * The views of activity_tea_sight_errorbook_in_subject that its users read, and the variables they set (written from those users).
+ */
+public abstract class ActivityTeaSightErrorbookInSubjectBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCollections;
+
+  @NonNull
+  public final android.view.View srl;
+
+  @NonNull
+  public final android.widget.TextView tvUrge;
+
+  protected ActivityTeaSightErrorbookInSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvCollections,
+      android.view.View srl,
+      android.widget.TextView tvUrge) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvCollections = rvCollections;
+    this.srl = srl;
+    this.tvUrge = tvUrge;
+  }
+
+  @NonNull
+  public static ActivityTeaSightErrorbookInSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTeaSightErrorbookInSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTeaSightErrorbookInSubjectBinding>inflateInternal(inflater, R.layout.activity_tea_sight_errorbook_in_subject, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTeaSightErrorbookInSubjectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTeaSightErrorbookInSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTeaSightErrorbookInSubjectBinding>inflateInternal(inflater, R.layout.activity_tea_sight_errorbook_in_subject, null, false, component);
+  }
+
+  public static ActivityTeaSightErrorbookInSubjectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTeaSightErrorbookInSubjectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTeaSightErrorbookInSubjectBinding)bind(component, view, R.layout.activity_tea_sight_errorbook_in_subject);
+  }
+}

@@ -1,0 +1,65 @@
+package com.pelneren.mobile.feedback.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.feedback.impl.R;
+
+/**
+ * The views of item_consult_pic that its users read, and the variables they set (written from those users).
+ */
+public abstract class ItemConsultPicBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pelneren.mobile.feedback.impl.complain.ComplaintPicItemViewModel mItem;
+
+  protected ItemConsultPicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.pelneren.mobile.feedback.impl.complain.ComplaintPicItemViewModel item);
+
+  @Nullable
+  public com.pelneren.mobile.feedback.impl.complain.ComplaintPicItemViewModel getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemConsultPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemConsultPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemConsultPicBinding>inflateInternal(inflater, R.layout.item_consult_pic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemConsultPicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemConsultPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemConsultPicBinding>inflateInternal(inflater, R.layout.item_consult_pic, null, false, component);
+  }
+
+  public static ItemConsultPicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemConsultPicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemConsultPicBinding)bind(component, view, R.layout.item_consult_pic);
+  }
+}

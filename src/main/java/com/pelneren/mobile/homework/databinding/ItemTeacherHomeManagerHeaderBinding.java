@@ -1,0 +1,74 @@
+package com.pelneren.mobile.homework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.homework.R;
+
+/**
+ * The views of item_teacher_home_manager_header that its users read, and the variables they set (written from those users).
+ */
+public abstract class ItemTeacherHomeManagerHeaderBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pelneren.mobile.homework.teacher.viewmodel.ItemHomeworkManagerHeaderVM mItem;
+
+  @Bindable
+  protected boolean mPresenter;
+
+  protected ItemTeacherHomeManagerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.pelneren.mobile.homework.teacher.viewmodel.ItemHomeworkManagerHeaderVM item);
+
+  @Nullable
+  public com.pelneren.mobile.homework.teacher.viewmodel.ItemHomeworkManagerHeaderVM getItem() {
+    return mItem;
+  }
+
+  public abstract void setPresenter(boolean presenter);
+
+  public boolean getPresenter() {
+    return mPresenter;
+  }
+
+  @NonNull
+  public static ItemTeacherHomeManagerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTeacherHomeManagerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTeacherHomeManagerHeaderBinding>inflateInternal(inflater, R.layout.item_teacher_home_manager_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTeacherHomeManagerHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTeacherHomeManagerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTeacherHomeManagerHeaderBinding>inflateInternal(inflater, R.layout.item_teacher_home_manager_header, null, false, component);
+  }
+
+  public static ItemTeacherHomeManagerHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTeacherHomeManagerHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTeacherHomeManagerHeaderBinding)bind(component, view, R.layout.item_teacher_home_manager_header);
+  }
+}

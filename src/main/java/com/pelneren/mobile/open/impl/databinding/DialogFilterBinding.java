@@ -1,0 +1,80 @@
+package com.pelneren.mobile.open.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.open.impl.R;
+
+/**
+ * The views of dialog_filter that its users read, and the variables they set (written from those users).
+ */
+public abstract class DialogFilterBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View tagGrade;
+
+  @NonNull
+  public final android.view.View tagSubject;
+
+  @NonNull
+  public final android.view.View top;
+
+  @NonNull
+  public final android.widget.TextView tvFilterDonw;
+
+  @NonNull
+  public final android.view.View vClassCourseDesBg2;
+
+  protected DialogFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View tagGrade,
+      android.view.View tagSubject,
+      android.view.View top,
+      android.widget.TextView tvFilterDonw,
+      android.view.View vClassCourseDesBg2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tagGrade = tagGrade;
+    this.tagSubject = tagSubject;
+    this.top = top;
+    this.tvFilterDonw = tvFilterDonw;
+    this.vClassCourseDesBg2 = vClassCourseDesBg2;
+  }
+
+  @NonNull
+  public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFilterBinding>inflateInternal(inflater, R.layout.dialog_filter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogFilterBinding>inflateInternal(inflater, R.layout.dialog_filter, null, false, component);
+  }
+
+  public static DialogFilterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFilterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFilterBinding)bind(component, view, R.layout.dialog_filter);
+  }
+}

@@ -1,0 +1,70 @@
+package com.pelneren.mobile.open.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.open.impl.R;
+
+/**
+ * The views of item_grade_group that its users read, and the variables they set (written from those users).
+ */
+public abstract class ItemGradeGroupBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcContent;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGrades;
+
+  protected ItemGradeGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivClose,
+      androidx.recyclerview.widget.RecyclerView rcContent,
+      androidx.recyclerview.widget.RecyclerView rvGrades) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.rcContent = rcContent;
+    this.rvGrades = rvGrades;
+  }
+
+  @NonNull
+  public static ItemGradeGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGradeGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGradeGroupBinding>inflateInternal(inflater, R.layout.item_grade_group, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGradeGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGradeGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGradeGroupBinding>inflateInternal(inflater, R.layout.item_grade_group, null, false, component);
+  }
+
+  public static ItemGradeGroupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGradeGroupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGradeGroupBinding)bind(component, view, R.layout.item_grade_group);
+  }
+}

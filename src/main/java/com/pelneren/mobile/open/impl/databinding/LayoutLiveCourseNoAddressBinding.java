@@ -1,0 +1,60 @@
+package com.pelneren.mobile.open.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.open.impl.R;
+
+/**
+ * The views of layout_live_course_no_address that its users read, and the variables they set (written from those users).
+ */
+public abstract class LayoutLiveCourseNoAddressBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvAddAddress;
+
+  protected LayoutLiveCourseNoAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvAddAddress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAddAddress = tvAddAddress;
+  }
+
+  @NonNull
+  public static LayoutLiveCourseNoAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutLiveCourseNoAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutLiveCourseNoAddressBinding>inflateInternal(inflater, R.layout.layout_live_course_no_address, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutLiveCourseNoAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutLiveCourseNoAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutLiveCourseNoAddressBinding>inflateInternal(inflater, R.layout.layout_live_course_no_address, null, false, component);
+  }
+
+  public static LayoutLiveCourseNoAddressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutLiveCourseNoAddressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutLiveCourseNoAddressBinding)bind(component, view, R.layout.layout_live_course_no_address);
+  }
+}

@@ -1,0 +1,55 @@
+package com.pelneren.mobile.opencreate.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.opencreate.R;
+
+/**
+ * The views of layout_title_add that its users read, and the variables they set (written from those users).
+ */
+public abstract class LayoutTitleAddBinding extends ViewDataBinding {
+  protected LayoutTitleAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutTitleAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTitleAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutTitleAddBinding>inflateInternal(inflater, R.layout.layout_title_add, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutTitleAddBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTitleAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutTitleAddBinding>inflateInternal(inflater, R.layout.layout_title_add, null, false, component);
+  }
+
+  public static LayoutTitleAddBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutTitleAddBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutTitleAddBinding)bind(component, view, R.layout.layout_title_add);
+  }
+}

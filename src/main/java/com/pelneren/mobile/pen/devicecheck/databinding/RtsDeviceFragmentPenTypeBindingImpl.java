@@ -1,0 +1,119 @@
+package com.pelneren.mobile.pen.devicecheck.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.pen.devicecheck.BR;
+import com.pelneren.mobile.pen.devicecheck.R;
+
+/**
+ * Finds the views of rts_device_fragment_pen_type by their ids; its variables are kept for its users.
+ */
+public class RtsDeviceFragmentPenTypeBindingImpl extends RtsDeviceFragmentPenTypeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_cb1, 1);
+        sViewsWithIds.put(R.id.iv_cb2, 2);
+        sViewsWithIds.put(R.id.iv_cb3, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.tv_des1, 5);
+        sViewsWithIds.put(R.id.tv_des2, 6);
+        sViewsWithIds.put(R.id.tv_des3, 7);
+        sViewsWithIds.put(R.id.tv_next_step, 8);
+        sViewsWithIds.put(R.id.v_bg1, 9);
+        sViewsWithIds.put(R.id.v_bg2, 10);
+        sViewsWithIds.put(R.id.v_bg3, 11);
+    }
+
+    @NonNull
+    private final android.support.constraint.ConstraintLayout mboundView0;
+
+    public RtsDeviceFragmentPenTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private RtsDeviceFragmentPenTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
+            );
+        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((java.lang.Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewmodel(@Nullable java.lang.Object Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

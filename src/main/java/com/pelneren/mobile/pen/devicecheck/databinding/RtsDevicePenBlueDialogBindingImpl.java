@@ -1,0 +1,127 @@
+package com.pelneren.mobile.pen.devicecheck.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.pen.devicecheck.BR;
+import com.pelneren.mobile.pen.devicecheck.R;
+
+/**
+ * Finds the views of rts_device_pen_blue_dialog by their ids; its variables are kept for its users.
+ */
+public class RtsDevicePenBlueDialogBindingImpl extends RtsDevicePenBlueDialogBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bg_temp, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.iv_connecting, 3);
+        sViewsWithIds.put(R.id.iv_loading, 4);
+        sViewsWithIds.put(R.id.rl_content, 5);
+        sViewsWithIds.put(R.id.rv_device, 6);
+        sViewsWithIds.put(R.id.tvCancel, 7);
+        sViewsWithIds.put(R.id.tv_confirm, 8);
+        sViewsWithIds.put(R.id.tv_connecting, 9);
+        sViewsWithIds.put(R.id.tv_des, 10);
+        sViewsWithIds.put(R.id.tv_reselect, 11);
+        sViewsWithIds.put(R.id.tv_searching, 12);
+        sViewsWithIds.put(R.id.tv_title, 13);
+        sViewsWithIds.put(R.id.v_bg2, 14);
+        sViewsWithIds.put(R.id.v_bg3, 15);
+    }
+
+    @NonNull
+    private final com.zhy.autolayout.AutoConstraintLayout mboundView0;
+
+    public RtsDevicePenBlueDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private RtsDevicePenBlueDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ProgressBar) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.support.v7.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[15]
+            );
+        this.mboundView0 = (com.zhy.autolayout.AutoConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((java.lang.Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewmodel(@Nullable java.lang.Object Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
