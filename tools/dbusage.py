@@ -224,6 +224,9 @@ def arg_type(tree, s, expr, pos):
     e = expr.strip()
     if not e or e == 'null':
         return None
+    k = e.rfind('getString(')
+    if k >= 0 and (k == 0 or e[k - 1] == '.') and e.endswith(')') and e[k + 9:].count('(') == e[k + 9:].count(')'):
+        return 'java.lang.String'
     if e[0] == '"' or e.endswith('.toString()') or re.match(r'(?:[\w.]*\.)?(?:getString|String\.format|format)\(', e) \
             or re.search(r'"\s*\+|\+\s*"', e):
         return 'java.lang.String'
@@ -247,6 +250,9 @@ def arg_type(tree, s, expr, pos):
     if m:
         return tree.resolve(s, m.group(1)) if not m.group(1).endswith(('Listener', 'Callback')) or \
             not re.search(r'\)\s*\{', e) else tree.resolve(s, m.group(1))
+    m = re.match(r'object\s*:\s*([\w.]+)', e)
+    if m and s.kt:
+        return tree.resolve(s, m.group(1))
     m = re.fullmatch(r'([A-Z]\w*)\s*\(.*\)', e, re.S)
     if m and s.kt:
         return tree.resolve(s, m.group(1))
@@ -254,7 +260,8 @@ def arg_type(tree, s, expr, pos):
     if m:
         v = m.group(1)
         if s.kt:
-            d = re.search(r'\b(?:val|var)?\s*\b%s\s*:\s*([A-Z][\w.]*)(\??)' % v, s.code)
+            d = re.search(r'\b(?:val|var)\s+%s\s*:\s*([A-Z][\w.]*)(\??)' % v, s.code) or \
+                re.search(r'[(,]\s*(?:(?:private|val|var)\s+)*%s\s*:\s*([A-Z][\w.]*)(\??)' % v, s.code)
             if d:
                 k = d.group(1)
                 if k in KOTLIN_PRIM and not d.group(2):
@@ -280,25 +287,40 @@ def arg_type(tree, s, expr, pos):
 
 
 def holder_vars(s, simple):
-    """Names that hold the binding class SIMPLE in file S, and whether they may follow a dot."""
+    """Names that hold the binding class SIMPLE in file S (name -> the part of the file where it does), and whether
+    they may follow a dot. A local (declared deeper than a member) holds it for the next lines only."""
     code = s.code
-    names = set()
+    names = {}
+
+    def note(name, pos):
+        line = code.rfind('\n', 0, pos) + 1
+        indent = len(code[line:]) - len(code[line:].lstrip(' \t'))
+        span = (pos, pos + 3000) if indent >= 8 else (0, len(code))
+        old = names.get(name)
+        names[name] = span if not old else (min(old[0], span[0]), max(old[1], span[1]))
     for m in re.finditer(r'\b%s\s+(\w+)\s*[;=,)]' % simple, code):
-        names.add(m.group(1))
+        note(m.group(1), m.start())
     for m in re.finditer(r'(\w+)\s*:\s*%s\b(?!\.)' % simple, code):
-        names.add(m.group(1))
+        note(m.group(1), m.start())
     for m in re.finditer(r'(?:val|var)\s+(\w+)\s*=\s*(?:%s\.(?:inflate|bind)\b|DataBindingUtil\.\w+\s*<\s*%s\s*>|'
                          r'[^\n]*\bas\??\s+%s\b)' % (simple, simple, simple), code):
-        names.add(m.group(1))
+        note(m.group(1), m.start())
     generic = bool(re.search(r'<[^<>;{}()]*\b%s\b[^<>;{}()]*>' % simple, code))
     if generic:
-        names |= set(HOLDERS)
+        for n in HOLDERS:
+            other = re.search(r'\b%s\s*:\s*(\w+)' % re.escape(n), code) or \
+                re.search(r'\b([A-Z]\w*)\s+%s\s*[;=]' % re.escape(n), code)
+            if not other or other.group(1) == simple:
+                names.setdefault(n, (0, len(code)))
+        names['getBinding<%s>()' % simple] = (0, len(code))
     return names, generic
 
 
-def scan_uses(tree, s, use, pattern, simple):
+def scan_uses(tree, s, use, pattern, simple, span=None):
     code = s.code
     for m in re.finditer(pattern + r'(?:\?|!!)?\.(\w+)', code):
+        if span and not span[0] <= m.start() < span[1]:
+            continue
         name = m.groups()[-1]
         after = code[m.end():m.end() + 400]
         if name in VDB:
@@ -389,18 +411,23 @@ def collect(tree, entries):
     for rel, s in tree.files.items():
         if '/databinding/' not in rel:
             continue
-        for m in re.finditer(r'(?:public\s+final|final|private)\s+([\w.]*?)(\w+Binding)\s+(\w+)\s*;', s.code):
+        for m in re.finditer(r'(?:public|private|protected)\s+(?:final\s+)?([\w.]*?)(\w+Binding)\s+(\w+)\s*;', s.code):
             for b in by_simple.get(m.group(2), ()):
                 if m.group(1).rstrip('.') in ('', b.rsplit('.', 1)[0]):
                     o = re.sub(r'(Land|Port)?Impl$', '', s.top)
                     if (m.group(3), b) not in outer[o]:
                         outer[o].append((m.group(3), b))
                     uses[b].users.add(rel)
-                    if s.top.endswith('Impl'):
-                        for a in re.finditer(r'this\.%s\.set(\w+)\(\s*(\w+)\s*\)' % m.group(3), s.code):
-                            if a.group(1) != 'LifecycleOwner':
-                                uses[b].vars[a.group(1)[0].lower() + a.group(1)[1:]].append(
-                                    arg_type(tree, s, a.group(2), a.start()))
+    for rel, s in tree.files.items():
+        o = re.sub(r'(Land|Port)?Impl$', '', s.top)
+        if '/databinding/' not in rel or o not in outer or not s.top.endswith('Impl'):
+            continue
+        for f, b in outer[o]:
+            for a in re.finditer(r'(?<![\w.])(?:this\.)?%s\.set(\w+)\(' % f, s.code):
+                args = call_args(s.code, a.end() - 1)
+                if a.group(1) != 'LifecycleOwner' and len(args) == 1:
+                    uses[b].vars[a.group(1)[0].lower() + a.group(1)[1:]].append(
+                        arg_type(tree, s, args[0], a.start()))
     words = re.compile(r'\b(\w+Binding)\b')
     for rel, s in tree.files.items():
         if rel.endswith('DataBinderMapperImpl.java') or rel.startswith('android/databinding/DataBinderMapper'):
@@ -416,9 +443,9 @@ def collect(tree, entries):
                 use = uses[b]
                 use.users.add(rel)
                 names, generic = holder_vars(s, sm)
-                for n in names:
+                for n, span in names.items():
                     lead = r'(?<![\w])' if generic else r'(?<![\w.])'
-                    scan_uses(tree, s, use, lead + re.escape(n), sm)
+                    scan_uses(tree, s, use, lead + re.escape(n), sm, span)
         for o in present & set(outer):
             for f, b in outer[o]:
                 if '/databinding/' in rel and s.top.startswith(o):
@@ -608,6 +635,7 @@ def model_parts(tree, fqn):
 
 
 def click_target(method, views):
+    views = [v for v in views if not v[1].endswith('Binding')]
     stem = re.sub(r'^on|click(ed)?$|Click(ed)?$', '', method)
     stem = re.sub(r'Click(ed)?$', '', stem).lower()
     if len(stem) < 3:
@@ -623,6 +651,7 @@ def click_target(method, views):
 
 def texts_and_clicks(views, variables, root):
     """Which view shows each String variable and takes each click variable."""
+    views = [v for v in views if not v[1].endswith('Binding')]
     texts, clicks, own = [], [], []
     tv_like = (TEXT, W + 'Button', W + 'EditText', W + 'CheckBox', W + 'RadioButton')
     for v, t in variables:
@@ -705,16 +734,19 @@ def write(out_dir, base, ents, views, root, variables, brs, rpkg, has_br):
     texts, clicks, own = texts_and_clicks(views, variables, root)
     models = {}
     for v, t in variables:
-        if t in TREE.classes and not t.startswith(('java.', 'android')):
+        if t == 'androidx.databinding.ObservableField':
+            models[v] = ([(v, None)], [])
+        elif t in TREE.classes and not t.startswith(('java.', 'android')):
             ob, cl = model_parts(TREE, t)
             if ob or cl:
                 models[v] = (ob, cl)
     for folder, lay, mpkg, impl in ents:
+        incs = {n: INCLUDES[(base, n)] for n, _, _ in views if (base, n) in INCLUDES}
         write_impl(out_dir, sm, impl.rsplit('.', 1)[1], lay, views, root, variables, texts, clicks, own, brs, rpkg,
-                   has_br, models)
+                   has_br, models, incs)
 
 
-def write_impl(out_dir, sm, cls, layout, views, root, variables, texts, clicks, own, brs, rpkg, has_br, models):
+def write_impl(out_dir, sm, cls, layout, views, root, variables, texts, clicks, own, brs, rpkg, has_br, models, incs):
     pkg = rpkg
     n = len(views) + 1
     # view models: their text observables shown by a matching TextView (or one of their own), their click methods
@@ -751,11 +783,20 @@ def write_impl(out_dir, sm, cls, layout, views, root, variables, texts, clicks, 
     w.append('public class %s extends %s {\n' % (cls, sm))
     w.append('    @Nullable\n    private static final ViewDataBinding.IncludedLayouts sIncludes;')
     w.append('    @Nullable\n    private static final SparseIntArray sViewsWithIds;')
-    w.append('    static {\n        sIncludes = null;')
-    if views:
+    inc_idx = [(i, name) for i, (name, _, _) in enumerate(views, 1) if name in incs]
+    if inc_idx:
+        w.append('    static {\n        sIncludes = new ViewDataBinding.IncludedLayouts(%d);' % total)
+        w.append('        sIncludes.setIncludes(0,\n            new String[] {%s},\n            new int[] {%s},\n'
+                 '            new int[] {%s});' % (
+                     ', '.join('"%s"' % incs[nm][1] for _, nm in inc_idx), ', '.join(str(i) for i, _ in inc_idx),
+                     ', '.join('%s.layout.%s' % (incs[nm][2], incs[nm][1]) for _, nm in inc_idx)))
+    else:
+        w.append('    static {\n        sIncludes = null;')
+    if len(views) > len(inc_idx):
         w.append('        sViewsWithIds = new SparseIntArray();')
-        for i, (_, _, idn) in enumerate(views, 1):
-            w.append('        sViewsWithIds.put(R.id.%s, %d);' % (idn, i))
+        for i, (name, _, idn) in enumerate(views, 1):
+            if name not in incs:
+                w.append('        sViewsWithIds.put(R.id.%s, %d);' % (idn, i))
     else:
         w.append('        sViewsWithIds = null;')
     w.append('    }\n')
@@ -772,6 +813,8 @@ def write_impl(out_dir, sm, cls, layout, views, root, variables, texts, clicks, 
              % cls)
     args = ''.join('\n            , (%s) bindings[%d]' % (t, i) for i, (_, t, _) in enumerate(views, 1))
     w.append('        super(bindingComponent, root, %d%s\n            );' % (nobs, args))
+    for _, nm in inc_idx:
+        w.append('        setContainedBinding(this.%s);' % nm)
     w.append('        this.mboundView0 = (%s) bindings[0];\n        this.mboundView0.setTag(null);' % root)
     for v in extra:
         w.append('        this.mboundView%d = (android.widget.TextView) bindings[%d];\n'
@@ -779,10 +822,16 @@ def write_impl(out_dir, sm, cls, layout, views, root, variables, texts, clicks, 
     w.append('        setRootTag(root);\n        invalidateAll();\n    }\n')
     allf = 1 << (nobs + nv)
     w.append('    @Override\n    public void invalidateAll() {\n        synchronized(this) {\n'
-             '                mDirtyFlags = 0x%xL;\n        }\n        requestRebind();\n    }\n' % allf)
+             '                mDirtyFlags = 0x%xL;\n        }\n%s        requestRebind();\n    }\n' % (
+                 allf, ''.join('        %s.invalidateAll();\n' % nm for _, nm in inc_idx)))
     w.append('    @Override\n    public boolean hasPendingBindings() {\n        synchronized(this) {\n'
-             '            if (mDirtyFlags != 0) {\n                return true;\n            }\n        }\n'
-             '        return false;\n    }\n')
+             '            if (mDirtyFlags != 0) {\n                return true;\n            }\n        }\n%s'
+             '        return false;\n    }\n' % ''.join(
+                 '        if (%s.hasPendingBindings()) {\n            return true;\n        }\n' % nm for _, nm in inc_idx))
+    if inc_idx:
+        w.append('    @Override\n    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {\n'
+                 '        super.setLifecycleOwner(lifecycleOwner);\n%s    }\n' % ''.join(
+                     '        %s.setLifecycleOwner(lifecycleOwner);\n' % nm for _, nm in inc_idx))
     w.append('    @Override\n    public boolean setVariable(int variableId, @Nullable Object variable)  {')
     inbr = [(v, t) for v, t in variables if v in brs]
     if inbr:
@@ -828,14 +877,17 @@ def write_impl(out_dir, sm, cls, layout, views, root, variables, texts, clicks, 
     for k, (v, name, getter, target) in enumerate(obs):
         view = 'this.' + target if target else 'this.mboundView%d' % own_idx['%s.%s' % (v, name)]
         w.append('        if ((dirtyFlags & 0x%xL) != 0) {\n'
-                 '            androidx.databinding.ObservableField<? extends CharSequence> field = m%s != null ? m%s.%s : null;\n'
+                 '            androidx.databinding.ObservableField<? extends CharSequence> field = %s;\n'
                  '            updateRegistration(%d, field);\n'
                  '            androidx.databinding.adapters.TextViewBindingAdapter.setText(%s, field != null ? field.get() : null);\n'
-                 '        }' % ((1 << k) | flag[v] | allf, cap(v), cap(v), getter, k, view))
+                 '        }' % ((1 << k) | flag[v] | allf, ('m%s != null ? m%s.%s : null' % (cap(v), cap(v), getter))
+                                if getter else 'm' + cap(v), k, view))
     for v, meth, target in mclicks:
         w.append('        if ((dirtyFlags & 0x%xL) != 0) {\n            final %s model = m%s;\n'
                  '            this.%s.setOnClickListener(model == null ? null : v -> model.%s(v));\n        }' % (
                      flag[v] | allf, dict(variables)[v], cap(v), target, meth))
+    for _, nm in inc_idx:
+        w.append('        executeBindingsOn(%s);' % nm)
     w.append('    }\n    // dirty flag\n    private  long mDirtyFlags = 0xffffffffffffffffL;\n}')
     head = 'package %s;\n' % (out_dir_pkg(out_dir))
     with open(os.path.join(out_dir, cls + '.java'), 'w', encoding='utf-8') as f:
@@ -856,6 +908,60 @@ OUT_PKG = {}
 TREE = None
 
 
+COMMON = {'visibility', 'isVisible', 'isGone', 'isInvisible', 'layoutParams', 'context', 'tag', 'isSelected',
+          'isEnabled', 'isClickable', 'alpha', 'background', 'parent', 'width', 'height', 'id', 'post', 'postDelayed',
+          'performClick', 'requestLayout', 'invalidate', 'animate', 'measuredWidth', 'measuredHeight', 'left', 'top',
+          'right', 'bottom', 'x', 'y', 'translationX', 'translationY', 'scaleX', 'scaleY', 'rotation', 'resources',
+          'isActivated', 'isPressed', 'paddingLeft', 'paddingTop', 'paddingRight', 'paddingBottom', 'visible', 'gone',
+          'invisible', 'show', 'hide', 'apply', 'let', 'also', 'run', 'with'}
+
+
+def binding_index(tree, plans):
+    """Binding class FQN -> (members, layout, R class) for every abstract binding and every planned one."""
+    out = {}
+    for rel, s in tree.files.items():
+        if '/databinding/' not in rel or not rel.endswith('Binding.java') or 'abstract class' not in s.code:
+            continue
+        lay = re.search(r'([\w.]*R)\.layout\.(\w+)', s.code)
+        if not lay:
+            continue
+        r = lay.group(1)
+        r = s.imports.get('R', s.pkg + '.R') if r == 'R' else r
+        members = set(re.findall(r'public\s+final\s+[\w.<>]+\s+(\w+)\s*;', s.code))
+        members |= {m[0].lower() + m[1:] for m in re.findall(r'public\s+abstract\s+void\s+set(\w+)\(', s.code)}
+        out[s.pkg + '.' + s.top] = (members, lay.group(2), r)
+    for base, (views, variables, layout, mpkg) in plans.items():
+        out[base] = ({n for n, _, _ in views} | {v for v, _ in variables}, layout, mpkg + '.R')
+    return out
+
+
+def find_includes(plans, uses, index):
+    """(base, field) -> (binding FQN, layout, R class) for view fields whose users read another binding's members."""
+    out = {}
+    for base, (views, variables, layout, mpkg) in plans.items():
+        use = uses[base]
+        for n, ty, _ in views:
+            subs = {x for x in use.views.get(n, []) if x not in VDB and x not in METHOD_TYPE and x not in COMMON
+                    and not re.match(r'(?:set|get|is)[A-Z]', x)}
+            if not subs or n in use.named or n in use.decl:
+                continue
+            cands = [b for b, (mem, _, _) in index.items() if subs <= mem and b != base]
+            if not cands:
+                continue
+            words = [w for w in snake(n).split('_') if len(w) > 2 and w not in ('include', 'layout')]
+            pkg = base.rsplit('.', 1)[0]
+            cands.sort(key=lambda b: (index[b][1].startswith('activity'), -sum(w in index[b][1] for w in words),
+                                      b.rsplit('.', 1)[0] != pkg, len(index[b][0]), b))
+            b = cands[0]
+            if len(subs) < 2 and not any(w in index[b][1] for w in words):
+                continue
+            out[(base, n)] = (b, index[b][1], index[b][2])
+    return out
+
+
+INCLUDES = {}
+
+
 def main():
     src = sys.argv[1]
     only = None
@@ -869,12 +975,22 @@ def main():
     uses = collect(tree, entries)
     ids = referenced_ids(tree)
     done = 0
+    plans = {}
     for base in sorted(entries):
         use = uses[base]
         if not use.users and '--all' not in sys.argv:
             continue
         ents = sorted(entries[base], key=lambda e: (e[0] != 'layout', e[0]))
         views, root, variables = plan(tree, base, ents, use, ids)
+        plans[base] = (views, variables, ents[0][1], ents[0][2])
+    INCLUDES.update(find_includes(plans, uses, binding_index(tree, plans)))
+    for base in sorted(plans):
+        use = uses[base]
+        ents = sorted(entries[base], key=lambda e: (e[0] != 'layout', e[0]))
+        views, root, variables = plan(tree, base, ents, use, ids)
+        for v in views:
+            if (base, v[0]) in INCLUDES:
+                v[1] = INCLUDES[(base, v[0])][0]
         pkg = base.rsplit('.', 1)[0]
         out_dir = os.path.join(src, *pkg.split('.'))
         os.makedirs(out_dir, exist_ok=True)

@@ -11,7 +11,7 @@ import com.pelneren.base.rts.BR;
 import com.pelneren.base.rts.R;
 
 /**
- * Finds the views of item_answer_choice by their ids; its variables are kept for its users.
+ * Finds the views of item_answer_choice by their ids and shows its texts.
  */
 public class ItemAnswerChoiceBindingImpl extends ItemAnswerChoiceBinding {
 
@@ -27,16 +27,20 @@ public class ItemAnswerChoiceBindingImpl extends ItemAnswerChoiceBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemAnswerChoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemAnswerChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +48,7 @@ public class ItemAnswerChoiceBindingImpl extends ItemAnswerChoiceBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -75,7 +79,7 @@ public class ItemAnswerChoiceBindingImpl extends ItemAnswerChoiceBinding {
     public void setItem(@Nullable com.pelneren.base.rts.base.answersheet.viewmodel.MultipleChoiceViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
@@ -83,6 +87,16 @@ public class ItemAnswerChoiceBindingImpl extends ItemAnswerChoiceBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -92,6 +106,11 @@ public class ItemAnswerChoiceBindingImpl extends ItemAnswerChoiceBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.charStr : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, field != null ? field.get() : null);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.pelneren.base.rts.BR;
 import com.pelneren.base.rts.R;
 
 /**
- * Finds the views of layout_rts_countdown_control by their ids; its variables are kept for its users.
+ * Finds the views of layout_rts_countdown_control by their ids and shows its texts.
  */
 public class LayoutRtsCountdownControlBindingImpl extends LayoutRtsCountdownControlBinding {
 
@@ -29,18 +29,26 @@ public class LayoutRtsCountdownControlBindingImpl extends LayoutRtsCountdownCont
 
     @NonNull
     private final com.pelneren.base.rts.base.assist.view.ControlCountFlowLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public LayoutRtsCountdownControlBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutRtsCountdownControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (com.pelneren.base.rts.base.assist.view.ControlCountFlowLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +56,7 @@ public class LayoutRtsCountdownControlBindingImpl extends LayoutRtsCountdownCont
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -79,7 +87,7 @@ public class LayoutRtsCountdownControlBindingImpl extends LayoutRtsCountdownCont
     public void setViewModel(@Nullable com.pelneren.base.rts.base.assist.viewmodel.CountDownViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -87,6 +95,24 @@ public class LayoutRtsCountdownControlBindingImpl extends LayoutRtsCountdownCont
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -96,6 +122,16 @@ public class LayoutRtsCountdownControlBindingImpl extends LayoutRtsCountdownCont
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.minute : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.second : null;
+            updateRegistration(1, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, field != null ? field.get() : null);
         }
     }
     // dirty flag

@@ -16,8 +16,18 @@ import com.pelneren.base.rts.R;
  * The views of layout_subheading that its users read, and the variables they set (written from those users).
  */
 public abstract class LayoutSubheadingBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.String mSubheading;
+
   protected LayoutSubheadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setSubheading(@Nullable java.lang.String subheading);
+
+  @Nullable
+  public java.lang.String getSubheading() {
+    return mSubheading;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import com.pelneren.mobile.activity.BR;
 import com.pelneren.mobile.activity.R;
 
 /**
- * Finds the views of dialog_ad_style3 by their ids and shows its text variables.
+ * Finds the views of dialog_ad_style3 by their ids and shows its texts.
  */
 public class DialogAdStyle3BindingImpl extends DialogAdStyle3Binding {
 

@@ -16,8 +16,18 @@ import com.pelneren.mobile.appointment.R;
  * The views of layout_title_with_two_ray that its users read, and the variables they set (written from those users).
  */
 public abstract class LayoutTitleWithTwoRayBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.String mRayTitle;
+
   protected LayoutTitleWithTwoRayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setRayTitle(@Nullable java.lang.String rayTitle);
+
+  @Nullable
+  public java.lang.String getRayTitle() {
+    return mRayTitle;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import com.pelneren.mobile.base.BR;
 import com.pelneren.mobile.base.R;
 
 /**
- * Finds the views of dialog_select_item by their ids; its variables are kept for its users.
+ * Finds the views of dialog_select_item by their ids and shows its texts.
  */
 public class DialogSelectItemBindingImpl extends DialogSelectItemBinding {
 
@@ -33,12 +33,16 @@ public class DialogSelectItemBindingImpl extends DialogSelectItemBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     public DialogSelectItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogSelectItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.Button) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -49,6 +53,10 @@ public class DialogSelectItemBindingImpl extends DialogSelectItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +64,7 @@ public class DialogSelectItemBindingImpl extends DialogSelectItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -87,7 +95,7 @@ public class DialogSelectItemBindingImpl extends DialogSelectItemBinding {
     public void setViewModel(@Nullable com.pelneren.mobile.base.selecter.SelectViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -95,6 +103,24 @@ public class DialogSelectItemBindingImpl extends DialogSelectItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -104,6 +130,16 @@ public class DialogSelectItemBindingImpl extends DialogSelectItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.selectUnit : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.title : null;
+            updateRegistration(1, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, field != null ? field.get() : null);
         }
     }
     // dirty flag

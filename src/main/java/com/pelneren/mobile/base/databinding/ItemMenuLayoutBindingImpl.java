@@ -11,7 +11,7 @@ import com.pelneren.mobile.base.BR;
 import com.pelneren.mobile.base.R;
 
 /**
- * Finds the views of item_menu_layout by their ids and shows its text variables.
+ * Finds the views of item_menu_layout by their ids and shows its texts.
  */
 public class ItemMenuLayoutBindingImpl extends ItemMenuLayoutBinding {
 

@@ -16,8 +16,18 @@ import com.pelneren.mobile.base.R;
  * The views of layout_add_pic_btn that its users read, and the variables they set (written from those users).
  */
 public abstract class LayoutAddPicBtnBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.String mText;
+
   protected LayoutAddPicBtnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setText(@Nullable java.lang.String text);
+
+  @Nullable
+  public java.lang.String getText() {
+    return mText;
   }
 
   @NonNull

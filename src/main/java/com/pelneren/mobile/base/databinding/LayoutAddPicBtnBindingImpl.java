@@ -11,7 +11,7 @@ import com.pelneren.mobile.base.BR;
 import com.pelneren.mobile.base.R;
 
 /**
- * Finds the views of layout_add_pic_btn by their ids; its variables are kept for its users.
+ * Finds the views of layout_add_pic_btn by their ids and shows its texts.
  */
 public class LayoutAddPicBtnBindingImpl extends LayoutAddPicBtnBinding {
 
@@ -26,15 +26,19 @@ public class LayoutAddPicBtnBindingImpl extends LayoutAddPicBtnBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public LayoutAddPicBtnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutAddPicBtnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +46,7 @@ public class LayoutAddPicBtnBindingImpl extends LayoutAddPicBtnBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,7 +63,24 @@ public class LayoutAddPicBtnBindingImpl extends LayoutAddPicBtnBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setText(@Nullable java.lang.String Text) {
+        this.mText = Text;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.text);
+        super.requestRebind();
     }
 
     @Override
@@ -73,6 +94,9 @@ public class LayoutAddPicBtnBindingImpl extends LayoutAddPicBtnBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mText);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.pelneren.mobile.base.BR;
 import com.pelneren.mobile.base.R;
 
 /**
- * Finds the views of layout_big_title by their ids and shows its text variables.
+ * Finds the views of layout_big_title by their ids and shows its texts.
  */
 public class LayoutBigTitleBindingImpl extends LayoutBigTitleBinding {
 

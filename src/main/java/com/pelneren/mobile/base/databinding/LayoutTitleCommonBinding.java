@@ -16,8 +16,18 @@ import com.pelneren.mobile.base.R;
  * The views of layout_title_common that its users read, and the variables they set (written from those users).
  */
 public abstract class LayoutTitleCommonBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.String mTitle;
+
   protected LayoutTitleCommonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setTitle(@Nullable java.lang.String title);
+
+  @Nullable
+  public java.lang.String getTitle() {
+    return mTitle;
   }
 
   @NonNull

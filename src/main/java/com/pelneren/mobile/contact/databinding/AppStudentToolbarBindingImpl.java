@@ -11,7 +11,7 @@ import com.pelneren.mobile.contact.BR;
 import com.pelneren.mobile.contact.R;
 
 /**
- * Finds the views of app_student_toolbar by their ids; its variables are kept for its users.
+ * Finds the views of app_student_toolbar by their ids and shows its texts.
  */
 public class AppStudentToolbarBindingImpl extends AppStudentToolbarBinding {
 
@@ -31,12 +31,40 @@ public class AppStudentToolbarBindingImpl extends AppStudentToolbarBinding {
 
     @NonNull
     private final android.support.constraint.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    @NonNull
+    private final android.widget.TextView mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final android.widget.TextView mboundView19;
 
     public AppStudentToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private AppStudentToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 15
             , (android.support.constraint.ConstraintLayout) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -45,6 +73,34 @@ public class AppStudentToolbarBindingImpl extends AppStudentToolbarBinding {
             );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +108,7 @@ public class AppStudentToolbarBindingImpl extends AppStudentToolbarBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10000L;
         }
         requestRebind();
     }
@@ -83,7 +139,7 @@ public class AppStudentToolbarBindingImpl extends AppStudentToolbarBinding {
     public void setViewModel(@Nullable com.pelneren.base.contact.student.viewmodel.TeacherDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -91,6 +147,128 @@ public class AppStudentToolbarBindingImpl extends AppStudentToolbarBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            case 3 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+            case 4 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
+            case 5 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x20L;
+                    }
+                    return true;
+                }
+                return false;
+            case 6 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x40L;
+                    }
+                    return true;
+                }
+                return false;
+            case 7 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x80L;
+                    }
+                    return true;
+                }
+                return false;
+            case 8 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x100L;
+                    }
+                    return true;
+                }
+                return false;
+            case 9 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x200L;
+                    }
+                    return true;
+                }
+                return false;
+            case 10 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x400L;
+                    }
+                    return true;
+                }
+                return false;
+            case 11 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x800L;
+                    }
+                    return true;
+                }
+                return false;
+            case 12 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1000L;
+                    }
+                    return true;
+                }
+                return false;
+            case 13 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2000L;
+                    }
+                    return true;
+                }
+                return false;
+            case 14 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4000L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -100,6 +278,81 @@ public class AppStudentToolbarBindingImpl extends AppStudentToolbarBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x18001L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.portrait : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x18002L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.name : null;
+            updateRegistration(1, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x18004L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.subject : null;
+            updateRegistration(2, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x18008L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.city : null;
+            updateRegistration(3, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x18010L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.scoreStr : null;
+            updateRegistration(4, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x18020L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.price : null;
+            updateRegistration(5, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x18040L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.experience : null;
+            updateRegistration(6, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x18080L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.stunum : null;
+            updateRegistration(7, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x18100L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.turtorial : null;
+            updateRegistration(8, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x18200L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.specialMoney : null;
+            updateRegistration(9, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x18400L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.classCourse : null;
+            updateRegistration(10, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x18800L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.profile : null;
+            updateRegistration(11, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x19000L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.successCase : null;
+            updateRegistration(12, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x1a000L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.evaluationNum : null;
+            updateRegistration(13, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x1c000L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.remark : null;
+            updateRegistration(14, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, field != null ? field.get() : null);
         }
     }
     // dirty flag

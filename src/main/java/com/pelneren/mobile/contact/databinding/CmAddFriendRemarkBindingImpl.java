@@ -11,7 +11,7 @@ import com.pelneren.mobile.contact.BR;
 import com.pelneren.mobile.contact.R;
 
 /**
- * Finds the views of cm_add_friend_remark by their ids and shows its text variables.
+ * Finds the views of cm_add_friend_remark by their ids and shows its texts.
  */
 public class CmAddFriendRemarkBindingImpl extends CmAddFriendRemarkBinding {
 

@@ -11,7 +11,7 @@ import com.pelneren.mobile.contact.BR;
 import com.pelneren.mobile.contact.R;
 
 /**
- * Finds the views of dialog_at_team_member_select by their ids; its variables are kept for its users.
+ * Finds the views of dialog_at_team_member_select by their ids and shows its texts.
  */
 public class DialogAtTeamMemberSelectBindingImpl extends DialogAtTeamMemberSelectBinding {
 
@@ -30,12 +30,14 @@ public class DialogAtTeamMemberSelectBindingImpl extends DialogAtTeamMemberSelec
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public DialogAtTeamMemberSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogAtTeamMemberSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -43,6 +45,8 @@ public class DialogAtTeamMemberSelectBindingImpl extends DialogAtTeamMemberSelec
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +54,7 @@ public class DialogAtTeamMemberSelectBindingImpl extends DialogAtTeamMemberSelec
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -84,7 +88,7 @@ public class DialogAtTeamMemberSelectBindingImpl extends DialogAtTeamMemberSelec
     public void setDialogViewModel(@Nullable com.pelneren.mobile.contact.teambrowser.viewmodel.AtMemberDialogViewModel DialogViewModel) {
         this.mDialogViewModel = DialogViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.dialogViewModel);
         super.requestRebind();
@@ -94,7 +98,7 @@ public class DialogAtTeamMemberSelectBindingImpl extends DialogAtTeamMemberSelec
     public void setViewModel(@Nullable com.pelneren.mobile.contact.model.viewmodel.SelectorViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -102,6 +106,16 @@ public class DialogAtTeamMemberSelectBindingImpl extends DialogAtTeamMemberSelec
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -111,6 +125,11 @@ public class DialogAtTeamMemberSelectBindingImpl extends DialogAtTeamMemberSelec
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.remindText : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, field != null ? field.get() : null);
         }
     }
     // dirty flag

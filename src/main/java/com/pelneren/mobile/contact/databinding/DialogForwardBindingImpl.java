@@ -11,7 +11,7 @@ import com.pelneren.mobile.contact.BR;
 import com.pelneren.mobile.contact.R;
 
 /**
- * Finds the views of dialog_forward by their ids; its variables are kept for its users.
+ * Finds the views of dialog_forward by their ids and shows its texts.
  */
 public class DialogForwardBindingImpl extends DialogForwardBinding {
 
@@ -29,18 +29,22 @@ public class DialogForwardBindingImpl extends DialogForwardBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public DialogForwardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogForwardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (com.pelneren.mobile.contact.student.selector.view.SelectedView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +52,7 @@ public class DialogForwardBindingImpl extends DialogForwardBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,7 +83,7 @@ public class DialogForwardBindingImpl extends DialogForwardBinding {
     public void setViewModel(@Nullable com.pelneren.mobile.contact.model.viewmodel.SelectorViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -87,6 +91,16 @@ public class DialogForwardBindingImpl extends DialogForwardBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -96,6 +110,11 @@ public class DialogForwardBindingImpl extends DialogForwardBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.remindText : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, field != null ? field.get() : null);
         }
     }
     // dirty flag

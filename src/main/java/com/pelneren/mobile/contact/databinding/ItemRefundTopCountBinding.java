@@ -16,8 +16,18 @@ import com.pelneren.mobile.contact.R;
  * The views of item_refund_top_count that its users read, and the variables they set (written from those users).
  */
 public abstract class ItemRefundTopCountBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pelneren.mobile.contact.api.model.RefundTopCountViewModel mItem;
+
   protected ItemRefundTopCountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.pelneren.mobile.contact.api.model.RefundTopCountViewModel item);
+
+  @Nullable
+  public com.pelneren.mobile.contact.api.model.RefundTopCountViewModel getItem() {
+    return mItem;
   }
 
   @NonNull

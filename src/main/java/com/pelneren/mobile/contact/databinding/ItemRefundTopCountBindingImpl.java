@@ -42,7 +42,7 @@ public class ItemRefundTopCountBindingImpl extends ItemRefundTopCountBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,7 +59,24 @@ public class ItemRefundTopCountBindingImpl extends ItemRefundTopCountBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.pelneren.mobile.contact.api.model.RefundTopCountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.pelneren.mobile.contact.api.model.RefundTopCountViewModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override

@@ -16,31 +16,11 @@ import com.pelneren.mobile.contact.R;
  * The views of item_searching_history that its users read, and the variables they set (written from those users).
  */
 public abstract class ItemSearchingHistoryBinding extends ViewDataBinding {
-  @NonNull
-  public final android.view.View borderDeleteAllHistory;
-
-  @NonNull
-  public final android.view.View historyLayout;
-
-  @Bindable
-  protected androidx.databinding.ObservableBoolean mIsShown;
-
   @Bindable
   protected java.lang.Object mText;
 
-  protected ItemSearchingHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View borderDeleteAllHistory,
-      android.view.View historyLayout) {
+  protected ItemSearchingHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.borderDeleteAllHistory = borderDeleteAllHistory;
-    this.historyLayout = historyLayout;
-  }
-
-  public abstract void setIsShown(@Nullable androidx.databinding.ObservableBoolean isShown);
-
-  @Nullable
-  public androidx.databinding.ObservableBoolean getIsShown() {
-    return mIsShown;
   }
 
   public abstract void setText(@Nullable java.lang.Object text);

@@ -11,7 +11,7 @@ import com.pelneren.mobile.contact.BR;
 import com.pelneren.mobile.contact.R;
 
 /**
- * Finds the views of item_searching_history by their ids and shows its text variables.
+ * Finds the views of item_searching_history by their ids and shows its texts.
  */
 public class ItemSearchingHistoryBindingImpl extends ItemSearchingHistoryBinding {
 
@@ -21,28 +21,24 @@ public class ItemSearchingHistoryBindingImpl extends ItemSearchingHistoryBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.border_delete_all_history, 1);
-        sViewsWithIds.put(R.id.history_layout, 2);
+        sViewsWithIds = null;
     }
 
     @NonNull
-    private final com.pelneren.mobile.contact.view.SearchingHistoryView mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView1;
 
     public ItemSearchingHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSearchingHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
             );
-        this.mboundView0 = (com.pelneren.mobile.contact.view.SearchingHistoryView) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +46,7 @@ public class ItemSearchingHistoryBindingImpl extends ItemSearchingHistoryBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,10 +64,7 @@ public class ItemSearchingHistoryBindingImpl extends ItemSearchingHistoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.isShown == variableId) {
-            setIsShown((androidx.databinding.ObservableBoolean) variable);
-        }
-        else if (BR.text == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.Object) variable);
         }
         else {
@@ -81,20 +74,10 @@ public class ItemSearchingHistoryBindingImpl extends ItemSearchingHistoryBinding
     }
 
     @Override
-    public void setIsShown(@Nullable androidx.databinding.ObservableBoolean IsShown) {
-        this.mIsShown = IsShown;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.isShown);
-        super.requestRebind();
-    }
-
-    @Override
     public void setText(@Nullable java.lang.Object Text) {
         this.mText = Text;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.text);
         super.requestRebind();
@@ -112,8 +95,8 @@ public class ItemSearchingHistoryBindingImpl extends ItemSearchingHistoryBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mText == null ? null : String.valueOf(mText));
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mText == null ? null : String.valueOf(mText));
         }
     }
     // dirty flag

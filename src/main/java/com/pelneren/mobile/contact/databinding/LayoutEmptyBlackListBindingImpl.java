@@ -11,7 +11,7 @@ import com.pelneren.mobile.contact.BR;
 import com.pelneren.mobile.contact.R;
 
 /**
- * Finds the views of layout_empty_black_list by their ids and shows its text variables.
+ * Finds the views of layout_empty_black_list by their ids and shows its texts.
  */
 public class LayoutEmptyBlackListBindingImpl extends LayoutEmptyBlackListBinding {
 

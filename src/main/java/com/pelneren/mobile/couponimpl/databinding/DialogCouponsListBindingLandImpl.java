@@ -20,11 +20,14 @@ public class DialogCouponsListBindingLandImpl extends DialogCouponsListBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_router_coupons_style2"},
+            new int[] {3},
+            new int[] {com.pelneren.mobile.couponimpl.R.layout.layout_router_coupons_style2});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_title, 1);
         sViewsWithIds.put(R.id.ivClose, 2);
-        sViewsWithIds.put(R.id.l_router, 3);
         sViewsWithIds.put(R.id.rv_coupons, 4);
     }
 
@@ -38,9 +41,10 @@ public class DialogCouponsListBindingLandImpl extends DialogCouponsListBinding {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.pelneren.mobile.couponimpl.databinding.LayoutRouterCouponsStyle2Binding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
+        setContainedBinding(this.lRouter);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -52,6 +56,7 @@ public class DialogCouponsListBindingLandImpl extends DialogCouponsListBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        lRouter.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +67,16 @@ public class DialogCouponsListBindingLandImpl extends DialogCouponsListBinding {
                 return true;
             }
         }
+        if (lRouter.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        lRouter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -82,6 +96,7 @@ public class DialogCouponsListBindingLandImpl extends DialogCouponsListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(lRouter);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,7 +17,7 @@ import com.pelneren.mobile.couponimpl.R;
  */
 public abstract class ItemCouponCumulativeFullReductionBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View couponNum;
+  public final com.pelneren.mobile.couponimpl.databinding.LayoutItemCouponCumulativeFullReductionPriceBinding couponNum;
 
   @Bindable
   protected java.lang.Object mItem;
@@ -26,7 +26,7 @@ public abstract class ItemCouponCumulativeFullReductionBinding extends ViewDataB
   protected com.valnonix.service.paging.PagingPresenter mPresenter;
 
   protected ItemCouponCumulativeFullReductionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View couponNum) {
+      com.pelneren.mobile.couponimpl.databinding.LayoutItemCouponCumulativeFullReductionPriceBinding couponNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.couponNum = couponNum;
   }

@@ -20,9 +20,12 @@ public class ItemCouponCumulativeFullReductionBindingImpl extends ItemCouponCumu
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.coupon_num, 1);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_item_coupon_cumulative_full_reduction_price"},
+            new int[] {1},
+            new int[] {com.pelneren.mobile.couponimpl.R.layout.layout_item_coupon_cumulative_full_reduction_price});
+        sViewsWithIds = null;
     }
 
     @NonNull
@@ -33,8 +36,9 @@ public class ItemCouponCumulativeFullReductionBindingImpl extends ItemCouponCumu
     }
     private ItemCouponCumulativeFullReductionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.pelneren.mobile.couponimpl.databinding.LayoutItemCouponCumulativeFullReductionPriceBinding) bindings[1]
             );
+        setContainedBinding(this.couponNum);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -46,6 +50,7 @@ public class ItemCouponCumulativeFullReductionBindingImpl extends ItemCouponCumu
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        couponNum.invalidateAll();
         requestRebind();
     }
 
@@ -56,7 +61,16 @@ public class ItemCouponCumulativeFullReductionBindingImpl extends ItemCouponCumu
                 return true;
             }
         }
+        if (couponNum.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        couponNum.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -106,6 +120,7 @@ public class ItemCouponCumulativeFullReductionBindingImpl extends ItemCouponCumu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(couponNum);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

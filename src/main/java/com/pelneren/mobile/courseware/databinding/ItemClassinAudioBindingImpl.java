@@ -11,7 +11,7 @@ import com.pelneren.mobile.courseware.BR;
 import com.pelneren.mobile.courseware.R;
 
 /**
- * Finds the views of item_classin_audio by their ids; its variables are kept for its users.
+ * Finds the views of item_classin_audio by their ids and shows its texts.
  */
 public class ItemClassinAudioBindingImpl extends ItemClassinAudioBinding {
 
@@ -26,15 +26,19 @@ public class ItemClassinAudioBindingImpl extends ItemClassinAudioBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemClassinAudioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemClassinAudioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +46,7 @@ public class ItemClassinAudioBindingImpl extends ItemClassinAudioBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -76,7 +80,7 @@ public class ItemClassinAudioBindingImpl extends ItemClassinAudioBinding {
     public void setItem(@Nullable com.pelneren.mobile.main.classin.model.AudioClassInItemVM Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
@@ -86,7 +90,7 @@ public class ItemClassinAudioBindingImpl extends ItemClassinAudioBinding {
     public void setPresenter(boolean Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.presenter);
         super.requestRebind();
@@ -94,6 +98,16 @@ public class ItemClassinAudioBindingImpl extends ItemClassinAudioBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -103,6 +117,11 @@ public class ItemClassinAudioBindingImpl extends ItemClassinAudioBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.getTotalTimeStr() : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, field != null ? field.get() : null);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.pelneren.mobile.courseware.BR;
 import com.pelneren.mobile.courseware.R;
 
 /**
- * Finds the views of item_selected_video by their ids; its variables are kept for its users.
+ * Finds the views of item_selected_video by their ids and shows its texts.
  */
 public class ItemSelectedVideoBindingImpl extends ItemSelectedVideoBinding {
 
@@ -28,17 +28,21 @@ public class ItemSelectedVideoBindingImpl extends ItemSelectedVideoBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemSelectedVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemSelectedVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +50,7 @@ public class ItemSelectedVideoBindingImpl extends ItemSelectedVideoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -80,7 +84,7 @@ public class ItemSelectedVideoBindingImpl extends ItemSelectedVideoBinding {
     public void setItem(@Nullable com.pelneren.mobile.main.classin.model.VideoClassInItemVM Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
@@ -90,7 +94,7 @@ public class ItemSelectedVideoBindingImpl extends ItemSelectedVideoBinding {
     public void setPresenter(boolean Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.presenter);
         super.requestRebind();
@@ -98,6 +102,16 @@ public class ItemSelectedVideoBindingImpl extends ItemSelectedVideoBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -107,6 +121,11 @@ public class ItemSelectedVideoBindingImpl extends ItemSelectedVideoBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.getTotalTimeStr() : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
         }
     }
     // dirty flag

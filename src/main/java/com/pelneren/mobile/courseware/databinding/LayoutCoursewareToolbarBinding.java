@@ -25,6 +25,9 @@ public abstract class LayoutCoursewareToolbarBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvRightTitle;
 
+  @Bindable
+  protected com.pelneren.mobile.main.viewmodel.CoursewareViewModel mModel;
+
   protected LayoutCoursewareToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llBack,
       android.widget.TextView tvLeft,
@@ -33,6 +36,13 @@ public abstract class LayoutCoursewareToolbarBinding extends ViewDataBinding {
     this.llBack = llBack;
     this.tvLeft = tvLeft;
     this.tvRightTitle = tvRightTitle;
+  }
+
+  public abstract void setModel(@Nullable com.pelneren.mobile.main.viewmodel.CoursewareViewModel model);
+
+  @Nullable
+  public com.pelneren.mobile.main.viewmodel.CoursewareViewModel getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -48,7 +48,7 @@ public class LayoutCoursewareToolbarBindingImpl extends LayoutCoursewareToolbarB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,7 +65,24 @@ public class LayoutCoursewareToolbarBindingImpl extends LayoutCoursewareToolbarB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((com.pelneren.mobile.main.viewmodel.CoursewareViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.pelneren.mobile.main.viewmodel.CoursewareViewModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override

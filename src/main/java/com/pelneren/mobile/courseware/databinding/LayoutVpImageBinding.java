@@ -23,7 +23,7 @@ public abstract class LayoutVpImageBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flTop;
 
   @NonNull
-  public final android.view.View lCourseWareImgBottomBar;
+  public final com.pelneren.mobile.courseware.databinding.LayoutCourseWarePrepareImgBottomBarBinding lCourseWareImgBottomBar;
 
   @NonNull
   public final android.view.View photoView;
@@ -49,7 +49,7 @@ public abstract class LayoutVpImageBinding extends ViewDataBinding {
   protected LayoutVpImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flBottom,
       android.widget.FrameLayout flTop,
-      android.view.View lCourseWareImgBottomBar,
+      com.pelneren.mobile.courseware.databinding.LayoutCourseWarePrepareImgBottomBarBinding lCourseWareImgBottomBar,
       android.view.View photoView,
       androidx.recyclerview.widget.RecyclerView rvPics,
       android.widget.TextView tvBack,

@@ -20,11 +20,14 @@ public class LayoutVpImageBindingImpl extends LayoutVpImageBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_course_ware_prepare_img_bottom_bar"},
+            new int[] {3},
+            new int[] {com.pelneren.mobile.courseware.R.layout.layout_course_ware_prepare_img_bottom_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_bottom, 1);
         sViewsWithIds.put(R.id.flTop, 2);
-        sViewsWithIds.put(R.id.l_course_ware_img_bottom_bar, 3);
         sViewsWithIds.put(R.id.photo_view, 4);
         sViewsWithIds.put(R.id.rvPics, 5);
         sViewsWithIds.put(R.id.tvBack, 6);
@@ -41,12 +44,13 @@ public class LayoutVpImageBindingImpl extends LayoutVpImageBinding {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.pelneren.mobile.courseware.databinding.LayoutCourseWarePrepareImgBottomBarBinding) bindings[3]
             , (android.view.View) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (androidx.viewpager.widget.ViewPager) bindings[7]
             );
+        setContainedBinding(this.lCourseWareImgBottomBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -58,6 +62,7 @@ public class LayoutVpImageBindingImpl extends LayoutVpImageBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        lCourseWareImgBottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +73,16 @@ public class LayoutVpImageBindingImpl extends LayoutVpImageBinding {
                 return true;
             }
         }
+        if (lCourseWareImgBottomBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        lCourseWareImgBottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,6 +145,7 @@ public class LayoutVpImageBindingImpl extends LayoutVpImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(lCourseWareImgBottomBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,10 +19,40 @@ public abstract class ItemCardEntranceBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View vContent;
 
+  @Bindable
+  protected android.graphics.drawable.Drawable mIcon;
+
+  @Bindable
+  protected java.lang.String mTitle;
+
+  @Bindable
+  protected androidx.databinding.ObservableInt mUnReadCount;
+
   protected ItemCardEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View vContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vContent = vContent;
+  }
+
+  public abstract void setIcon(@Nullable android.graphics.drawable.Drawable icon);
+
+  @Nullable
+  public android.graphics.drawable.Drawable getIcon() {
+    return mIcon;
+  }
+
+  public abstract void setTitle(@Nullable java.lang.String title);
+
+  @Nullable
+  public java.lang.String getTitle() {
+    return mTitle;
+  }
+
+  public abstract void setUnReadCount(@Nullable androidx.databinding.ObservableInt unReadCount);
+
+  @Nullable
+  public androidx.databinding.ObservableInt getUnReadCount() {
+    return mUnReadCount;
   }
 
   @NonNull

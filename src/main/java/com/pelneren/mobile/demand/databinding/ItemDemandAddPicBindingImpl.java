@@ -11,7 +11,7 @@ import com.pelneren.mobile.demand.BR;
 import com.pelneren.mobile.demand.R;
 
 /**
- * Finds the views of item_demand_add_pic by their ids and shows its text variables.
+ * Finds the views of item_demand_add_pic by their ids and shows its texts.
  */
 public class ItemDemandAddPicBindingImpl extends ItemDemandAddPicBinding {
 

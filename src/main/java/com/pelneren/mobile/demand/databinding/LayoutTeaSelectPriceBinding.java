@@ -31,6 +31,9 @@ public abstract class LayoutTeaSelectPriceBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvUndefine;
 
+  @Bindable
+  protected com.pelneren.base.demand.vm.DemandViewModel mModel;
+
   protected LayoutTeaSelectPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivCheck1,
       android.widget.ImageView ivCheck2,
@@ -43,6 +46,13 @@ public abstract class LayoutTeaSelectPriceBinding extends ViewDataBinding {
     this.spv2 = spv2;
     this.tvCustom = tvCustom;
     this.tvUndefine = tvUndefine;
+  }
+
+  public abstract void setModel(@Nullable com.pelneren.base.demand.vm.DemandViewModel model);
+
+  @Nullable
+  public com.pelneren.base.demand.vm.DemandViewModel getModel() {
+    return mModel;
   }
 
   @NonNull

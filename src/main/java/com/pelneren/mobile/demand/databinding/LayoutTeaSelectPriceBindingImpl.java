@@ -11,7 +11,7 @@ import com.pelneren.mobile.demand.BR;
 import com.pelneren.mobile.demand.R;
 
 /**
- * Finds the views of layout_tea_select_price by their ids; its variables are kept for its users.
+ * Finds the views of layout_tea_select_price by their ids and shows its texts.
  */
 public class LayoutTeaSelectPriceBindingImpl extends LayoutTeaSelectPriceBinding {
 
@@ -31,12 +31,16 @@ public class LayoutTeaSelectPriceBindingImpl extends LayoutTeaSelectPriceBinding
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public LayoutTeaSelectPriceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutTeaSelectPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
@@ -45,6 +49,10 @@ public class LayoutTeaSelectPriceBindingImpl extends LayoutTeaSelectPriceBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +60,7 @@ public class LayoutTeaSelectPriceBindingImpl extends LayoutTeaSelectPriceBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -69,11 +77,46 @@ public class LayoutTeaSelectPriceBindingImpl extends LayoutTeaSelectPriceBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((com.pelneren.base.demand.vm.DemandViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.pelneren.base.demand.vm.DemandViewModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -83,6 +126,16 @@ public class LayoutTeaSelectPriceBindingImpl extends LayoutTeaSelectPriceBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.teaRole : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.gender : null;
+            updateRegistration(1, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, field != null ? field.get() : null);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.pelneren.mobile.error_book.BR;
 import com.pelneren.mobile.error_book.R;
 
 /**
- * Finds the views of activity_wrong_stu_main by their ids and shows its text variables.
+ * Finds the views of activity_wrong_stu_main by their ids and shows its texts.
  */
 public class ActivityWrongStuMainBindingImpl extends ActivityWrongStuMainBinding {
 

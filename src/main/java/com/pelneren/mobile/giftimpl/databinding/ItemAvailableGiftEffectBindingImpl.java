@@ -11,7 +11,7 @@ import com.pelneren.mobile.giftimpl.BR;
 import com.pelneren.mobile.giftimpl.R;
 
 /**
- * Finds the views of item_available_gift_effect by their ids; its variables are kept for its users.
+ * Finds the views of item_available_gift_effect by their ids and shows its texts.
  */
 public class ItemAvailableGiftEffectBindingImpl extends ItemAvailableGiftEffectBinding {
 
@@ -27,16 +27,20 @@ public class ItemAvailableGiftEffectBindingImpl extends ItemAvailableGiftEffectB
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemAvailableGiftEffectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemAvailableGiftEffectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +48,7 @@ public class ItemAvailableGiftEffectBindingImpl extends ItemAvailableGiftEffectB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -78,7 +82,7 @@ public class ItemAvailableGiftEffectBindingImpl extends ItemAvailableGiftEffectB
     public void setItem(@Nullable com.pelneren.mobile.giftimpl.teacher.viewmodel.ItemGiftEffectViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
@@ -88,7 +92,7 @@ public class ItemAvailableGiftEffectBindingImpl extends ItemAvailableGiftEffectB
     public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.presenter);
         super.requestRebind();
@@ -96,6 +100,16 @@ public class ItemAvailableGiftEffectBindingImpl extends ItemAvailableGiftEffectB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -105,6 +119,11 @@ public class ItemAvailableGiftEffectBindingImpl extends ItemAvailableGiftEffectB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.name : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, field != null ? field.get() : null);
         }
     }
     // dirty flag

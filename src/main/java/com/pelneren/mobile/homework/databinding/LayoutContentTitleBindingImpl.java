@@ -11,7 +11,7 @@ import com.pelneren.mobile.homework.BR;
 import com.pelneren.mobile.homework.R;
 
 /**
- * Finds the views of layout_content_title by their ids and shows its text variables.
+ * Finds the views of layout_content_title by their ids and shows its texts.
  */
 public class LayoutContentTitleBindingImpl extends LayoutContentTitleBinding {
 

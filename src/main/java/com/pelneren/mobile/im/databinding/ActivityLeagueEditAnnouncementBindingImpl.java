@@ -11,7 +11,7 @@ import com.pelneren.mobile.im.BR;
 import com.pelneren.mobile.im.R;
 
 /**
- * Finds the views of activity_league_edit_announcement by their ids; its variables are kept for its users.
+ * Finds the views of activity_league_edit_announcement by their ids and shows its texts.
  */
 public class ActivityLeagueEditAnnouncementBindingImpl extends ActivityLeagueEditAnnouncementBinding {
 
@@ -29,18 +29,22 @@ public class ActivityLeagueEditAnnouncementBindingImpl extends ActivityLeagueEdi
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ActivityLeagueEditAnnouncementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityLeagueEditAnnouncementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
             , (com.pelneren.mobile.base.view.NeedlessInputBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +52,7 @@ public class ActivityLeagueEditAnnouncementBindingImpl extends ActivityLeagueEdi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,7 +83,7 @@ public class ActivityLeagueEditAnnouncementBindingImpl extends ActivityLeagueEdi
     public void setViewModel(@Nullable com.pelneren.mobile.im.chat.viewmodel.EditLeagueAnnouncementViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -87,6 +91,16 @@ public class ActivityLeagueEditAnnouncementBindingImpl extends ActivityLeagueEdi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -96,6 +110,11 @@ public class ActivityLeagueEditAnnouncementBindingImpl extends ActivityLeagueEdi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.announcement : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, field != null ? field.get() : null);
         }
     }
     // dirty flag

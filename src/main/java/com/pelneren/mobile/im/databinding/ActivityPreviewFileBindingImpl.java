@@ -11,7 +11,7 @@ import com.pelneren.mobile.im.BR;
 import com.pelneren.mobile.im.R;
 
 /**
- * Finds the views of activity_preview_file by their ids; its variables are kept for its users.
+ * Finds the views of activity_preview_file by their ids and shows its texts.
  */
 public class ActivityPreviewFileBindingImpl extends ActivityPreviewFileBinding {
 
@@ -27,16 +27,24 @@ public class ActivityPreviewFileBindingImpl extends ActivityPreviewFileBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ActivityPreviewFileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityPreviewFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +52,7 @@ public class ActivityPreviewFileBindingImpl extends ActivityPreviewFileBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -75,7 +83,7 @@ public class ActivityPreviewFileBindingImpl extends ActivityPreviewFileBinding {
     public void setModel(@Nullable com.pelneren.mobile.im.chat.viewmodel.PreviewFileViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
@@ -83,6 +91,24 @@ public class ActivityPreviewFileBindingImpl extends ActivityPreviewFileBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -92,6 +118,16 @@ public class ActivityPreviewFileBindingImpl extends ActivityPreviewFileBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.getFileName() : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.getSize() : null;
+            updateRegistration(1, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
         }
     }
     // dirty flag

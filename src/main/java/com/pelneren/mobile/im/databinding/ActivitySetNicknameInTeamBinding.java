@@ -17,7 +17,7 @@ import com.pelneren.mobile.im.R;
  */
 public abstract class ActivitySetNicknameInTeamBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View lEdit;
+  public final com.pelneren.mobile.im.databinding.LayoutEditTextBinding lEdit;
 
   @NonNull
   public final android.widget.TextView tvAffirm;
@@ -26,7 +26,7 @@ public abstract class ActivitySetNicknameInTeamBinding extends ViewDataBinding {
   protected com.pelneren.mobile.im.chat.viewmodel.SetNicknameInTeamViewModel mViewModel;
 
   protected ActivitySetNicknameInTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View lEdit,
+      com.pelneren.mobile.im.databinding.LayoutEditTextBinding lEdit,
       android.widget.TextView tvAffirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lEdit = lEdit;

@@ -11,7 +11,7 @@ import com.pelneren.mobile.im.BR;
 import com.pelneren.mobile.im.R;
 
 /**
- * Finds the views of activity_set_nickname_in_team by their ids; its variables are kept for its users.
+ * Finds the views of activity_set_nickname_in_team by their ids and shows its texts.
  */
 public class ActivitySetNicknameInTeamBindingImpl extends ActivitySetNicknameInTeamBinding {
 
@@ -20,25 +20,37 @@ public class ActivitySetNicknameInTeamBindingImpl extends ActivitySetNicknameInT
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_edit_text"},
+            new int[] {1},
+            new int[] {com.pelneren.mobile.im.R.layout.layout_edit_text});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.l_edit, 1);
         sViewsWithIds.put(R.id.tvAffirm, 2);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ActivitySetNicknameInTeamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySetNicknameInTeamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+        super(bindingComponent, root, 2
+            , (com.pelneren.mobile.im.databinding.LayoutEditTextBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
+        setContainedBinding(this.lEdit);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,8 +58,9 @@ public class ActivitySetNicknameInTeamBindingImpl extends ActivitySetNicknameInT
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
+        lEdit.invalidateAll();
         requestRebind();
     }
 
@@ -58,7 +71,16 @@ public class ActivitySetNicknameInTeamBindingImpl extends ActivitySetNicknameInT
                 return true;
             }
         }
+        if (lEdit.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        lEdit.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -77,7 +99,7 @@ public class ActivitySetNicknameInTeamBindingImpl extends ActivitySetNicknameInT
     public void setViewModel(@Nullable com.pelneren.mobile.im.chat.viewmodel.SetNicknameInTeamViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -85,6 +107,24 @@ public class ActivitySetNicknameInTeamBindingImpl extends ActivitySetNicknameInT
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -95,6 +135,17 @@ public class ActivitySetNicknameInTeamBindingImpl extends ActivitySetNicknameInT
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.getNickName() : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.getPortrait() : null;
+            updateRegistration(1, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, field != null ? field.get() : null);
+        }
+        executeBindingsOn(lEdit);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

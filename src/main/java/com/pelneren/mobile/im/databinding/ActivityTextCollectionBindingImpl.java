@@ -11,7 +11,7 @@ import com.pelneren.mobile.im.BR;
 import com.pelneren.mobile.im.R;
 
 /**
- * Finds the views of activity_text_collection by their ids and shows its text variables.
+ * Finds the views of activity_text_collection by their ids and shows its texts.
  */
 public class ActivityTextCollectionBindingImpl extends ActivityTextCollectionBinding {
 

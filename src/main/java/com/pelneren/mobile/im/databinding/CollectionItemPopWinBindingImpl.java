@@ -11,7 +11,7 @@ import com.pelneren.mobile.im.BR;
 import com.pelneren.mobile.im.R;
 
 /**
- * Finds the views of collection_item_pop_win by their ids and shows its text variables.
+ * Finds the views of collection_item_pop_win by their ids and shows its texts.
  */
 public class CollectionItemPopWinBindingImpl extends CollectionItemPopWinBinding {
 

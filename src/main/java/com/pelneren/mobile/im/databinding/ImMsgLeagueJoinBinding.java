@@ -20,7 +20,7 @@ public abstract class ImMsgLeagueJoinBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clContent;
 
   @NonNull
-  public final android.view.View lTeaCard;
+  public final com.pelneren.mobile.im.databinding.LayoutTeaInfoCardBinding lTeaCard;
 
   @NonNull
   public final android.widget.TextView tvTitle;
@@ -30,7 +30,7 @@ public abstract class ImMsgLeagueJoinBinding extends ViewDataBinding {
 
   protected ImMsgLeagueJoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clContent,
-      android.view.View lTeaCard,
+      com.pelneren.mobile.im.databinding.LayoutTeaInfoCardBinding lTeaCard,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;

@@ -20,10 +20,13 @@ public class ImMsgLeagueJoinBindingImpl extends ImMsgLeagueJoinBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_tea_info_card"},
+            new int[] {2},
+            new int[] {com.pelneren.mobile.im.R.layout.layout_tea_info_card});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clContent, 1);
-        sViewsWithIds.put(R.id.l_tea_card, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
     }
 
@@ -36,9 +39,10 @@ public class ImMsgLeagueJoinBindingImpl extends ImMsgLeagueJoinBinding {
     private ImMsgLeagueJoinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.pelneren.mobile.im.databinding.LayoutTeaInfoCardBinding) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
+        setContainedBinding(this.lTeaCard);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -50,6 +54,7 @@ public class ImMsgLeagueJoinBindingImpl extends ImMsgLeagueJoinBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        lTeaCard.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +65,16 @@ public class ImMsgLeagueJoinBindingImpl extends ImMsgLeagueJoinBinding {
                 return true;
             }
         }
+        if (lTeaCard.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        lTeaCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,6 +111,7 @@ public class ImMsgLeagueJoinBindingImpl extends ImMsgLeagueJoinBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(lTeaCard);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

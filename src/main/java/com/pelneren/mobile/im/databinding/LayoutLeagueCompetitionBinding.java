@@ -17,16 +17,11 @@ import com.pelneren.mobile.im.R;
  */
 public abstract class LayoutLeagueCompetitionBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View contactFunction;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvCompetition;
 
   protected LayoutLeagueCompetitionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View contactFunction,
       androidx.recyclerview.widget.RecyclerView rvCompetition) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contactFunction = contactFunction;
     this.rvCompetition = rvCompetition;
   }
 

@@ -22,20 +22,18 @@ public class LayoutLeagueCompetitionBindingImpl extends LayoutLeagueCompetitionB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.contact_function, 1);
-        sViewsWithIds.put(R.id.rv_competition, 2);
+        sViewsWithIds.put(R.id.rv_competition, 1);
     }
 
     @NonNull
     private final com.pelneren.mobile.im.chat.view.contactFunction.LeagueCompetitionView mboundView0;
 
     public LayoutLeagueCompetitionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutLeagueCompetitionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (com.pelneren.mobile.im.chat.view.contactFunction.LeagueCompetitionView) bindings[0];
         this.mboundView0.setTag(null);

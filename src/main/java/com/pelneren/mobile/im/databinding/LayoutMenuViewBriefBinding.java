@@ -16,8 +16,38 @@ import com.pelneren.mobile.im.R;
  * The views of layout_menu_view_brief that its users read, and the variables they set (written from those users).
  */
 public abstract class LayoutMenuViewBriefBinding extends ViewDataBinding {
+  @Bindable
+  protected androidx.databinding.ObservableField mContent;
+
+  @Bindable
+  protected java.lang.String mHint;
+
+  @Bindable
+  protected java.lang.String mTitle;
+
   protected LayoutMenuViewBriefBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setContent(@Nullable androidx.databinding.ObservableField content);
+
+  @Nullable
+  public androidx.databinding.ObservableField getContent() {
+    return mContent;
+  }
+
+  public abstract void setHint(@Nullable java.lang.String hint);
+
+  @Nullable
+  public java.lang.String getHint() {
+    return mHint;
+  }
+
+  public abstract void setTitle(@Nullable java.lang.String title);
+
+  @Nullable
+  public java.lang.String getTitle() {
+    return mTitle;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import com.pelneren.mobile.opencreate.BR;
 import com.pelneren.mobile.opencreate.R;
 
 /**
- * Finds the views of activity_open_live_create_success by their ids; its variables are kept for its users.
+ * Finds the views of activity_open_live_create_success by their ids and shows its texts.
  */
 public class ActivityOpenLiveCreateSuccessBindingImpl extends ActivityOpenLiveCreateSuccessBinding {
 
@@ -31,12 +31,14 @@ public class ActivityOpenLiveCreateSuccessBindingImpl extends ActivityOpenLiveCr
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ActivityOpenLiveCreateSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityOpenLiveCreateSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -45,6 +47,8 @@ public class ActivityOpenLiveCreateSuccessBindingImpl extends ActivityOpenLiveCr
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +56,7 @@ public class ActivityOpenLiveCreateSuccessBindingImpl extends ActivityOpenLiveCr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -83,7 +87,7 @@ public class ActivityOpenLiveCreateSuccessBindingImpl extends ActivityOpenLiveCr
     public void setViewModel(@Nullable com.pelneren.mobile.opencreate.viewmodel.CreateOpenSuccessViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -91,6 +95,16 @@ public class ActivityOpenLiveCreateSuccessBindingImpl extends ActivityOpenLiveCr
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -100,6 +114,11 @@ public class ActivityOpenLiveCreateSuccessBindingImpl extends ActivityOpenLiveCr
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.title : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, field != null ? field.get() : null);
         }
     }
     // dirty flag

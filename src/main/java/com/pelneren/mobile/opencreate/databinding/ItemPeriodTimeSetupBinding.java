@@ -20,34 +20,19 @@ public abstract class ItemPeriodTimeSetupBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvPeriod;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvRemind;
-
-  @NonNull
   public final android.widget.TextView tvPeriodIndex;
 
   @NonNull
   public final android.widget.TextView tvPeriodTime;
 
-  @Bindable
-  protected java.lang.Object mRemind;
-
   protected ItemPeriodTimeSetupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvPeriod,
-      androidx.recyclerview.widget.RecyclerView rvRemind,
       android.widget.TextView tvPeriodIndex,
       android.widget.TextView tvPeriodTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvPeriod = rvPeriod;
-    this.rvRemind = rvRemind;
     this.tvPeriodIndex = tvPeriodIndex;
     this.tvPeriodTime = tvPeriodTime;
-  }
-
-  public abstract void setRemind(@Nullable java.lang.Object remind);
-
-  @Nullable
-  public java.lang.Object getRemind() {
-    return mRemind;
   }
 
   @NonNull

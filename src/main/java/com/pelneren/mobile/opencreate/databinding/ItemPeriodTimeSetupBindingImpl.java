@@ -23,25 +23,23 @@ public class ItemPeriodTimeSetupBindingImpl extends ItemPeriodTimeSetupBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_period, 1);
-        sViewsWithIds.put(R.id.rv_remind, 2);
-        sViewsWithIds.put(R.id.tv_period_index, 3);
-        sViewsWithIds.put(R.id.tv_period_time, 4);
+        sViewsWithIds.put(R.id.tv_period_index, 2);
+        sViewsWithIds.put(R.id.tv_period_time, 3);
     }
 
     @NonNull
-    private final com.pelneren.mobile.opencreate.view.CreateLiveTimeLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemPeriodTimeSetupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemPeriodTimeSetupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (com.pelneren.mobile.opencreate.view.CreateLiveTimeLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -50,7 +48,7 @@ public class ItemPeriodTimeSetupBindingImpl extends ItemPeriodTimeSetupBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -67,24 +65,7 @@ public class ItemPeriodTimeSetupBindingImpl extends ItemPeriodTimeSetupBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.remind == variableId) {
-            setRemind((java.lang.Object) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    @Override
-    public void setRemind(@Nullable java.lang.Object Remind) {
-        this.mRemind = Remind;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.remind);
-        super.requestRebind();
+        return false;
     }
 
     @Override

@@ -22,12 +22,32 @@ public abstract class LayoutOpenDropdownBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvPeriodTime;
 
+  @Bindable
+  protected java.lang.String mContent;
+
+  @Bindable
+  protected java.lang.String mHintText;
+
   protected LayoutOpenDropdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivChoose,
       android.widget.TextView tvPeriodTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivChoose = ivChoose;
     this.tvPeriodTime = tvPeriodTime;
+  }
+
+  public abstract void setContent(@Nullable java.lang.String content);
+
+  @Nullable
+  public java.lang.String getContent() {
+    return mContent;
+  }
+
+  public abstract void setHintText(@Nullable java.lang.String hintText);
+
+  @Nullable
+  public java.lang.String getHintText() {
+    return mHintText;
   }
 
   @NonNull

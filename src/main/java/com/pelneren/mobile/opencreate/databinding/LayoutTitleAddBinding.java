@@ -16,8 +16,18 @@ import com.pelneren.mobile.opencreate.R;
  * The views of layout_title_add that its users read, and the variables they set (written from those users).
  */
 public abstract class LayoutTitleAddBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.String mTitle;
+
   protected LayoutTitleAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setTitle(@Nullable java.lang.String title);
+
+  @Nullable
+  public java.lang.String getTitle() {
+    return mTitle;
   }
 
   @NonNull

@@ -22,12 +22,22 @@ public abstract class LiveContentStatusBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView textBookedMore;
 
+  @Bindable
+  protected com.pelneren.mobile.opencreate.viewmodel.CreateOpenFreeViewModel mViewModel;
+
   protected LiveContentStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvLive,
       android.widget.TextView textBookedMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvLive = rvLive;
     this.textBookedMore = textBookedMore;
+  }
+
+  public abstract void setViewModel(@Nullable com.pelneren.mobile.opencreate.viewmodel.CreateOpenFreeViewModel viewModel);
+
+  @Nullable
+  public com.pelneren.mobile.opencreate.viewmodel.CreateOpenFreeViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import com.pelneren.mobile.rts.BR;
 import com.pelneren.mobile.rts.R;
 
 /**
- * Finds the views of layout_trial_remain_time by their ids; its variables are kept for its users.
+ * Finds the views of layout_trial_remain_time by their ids and shows its texts.
  */
 public class LayoutTrialRemainTimeBindingImpl extends LayoutTrialRemainTimeBinding {
 
@@ -28,17 +28,21 @@ public class LayoutTrialRemainTimeBindingImpl extends LayoutTrialRemainTimeBindi
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public LayoutTrialRemainTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutTrialRemainTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +50,7 @@ public class LayoutTrialRemainTimeBindingImpl extends LayoutTrialRemainTimeBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -77,7 +81,7 @@ public class LayoutTrialRemainTimeBindingImpl extends LayoutTrialRemainTimeBindi
     public void setViewModel(@Nullable com.pelneren.mobile.rts.viewmodel.TrialRemainTimeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -85,6 +89,16 @@ public class LayoutTrialRemainTimeBindingImpl extends LayoutTrialRemainTimeBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -94,6 +108,11 @@ public class LayoutTrialRemainTimeBindingImpl extends LayoutTrialRemainTimeBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.getTrailRemainTime() : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.pelneren.mobile.rts.BR;
 import com.pelneren.mobile.rts.R;
 
 /**
- * Finds the views of rts_layout_fake_video by their ids; its variables are kept for its users.
+ * Finds the views of rts_layout_fake_video by their ids and shows its texts.
  */
 public class RtsLayoutFakeVideoBindingImpl extends RtsLayoutFakeVideoBinding {
 
@@ -27,16 +27,28 @@ public class RtsLayoutFakeVideoBindingImpl extends RtsLayoutFakeVideoBinding {
 
     @NonNull
     private final com.pelneren.mobile.rts.view.common.view.RtsFakeVideoChatView mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public RtsLayoutFakeVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RtsLayoutFakeVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.FrameLayout) bindings[1]
             );
         this.mboundView0 = (com.pelneren.mobile.rts.view.common.view.RtsFakeVideoChatView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +56,7 @@ public class RtsLayoutFakeVideoBindingImpl extends RtsLayoutFakeVideoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -75,7 +87,7 @@ public class RtsLayoutFakeVideoBindingImpl extends RtsLayoutFakeVideoBinding {
     public void setModel(@Nullable com.pelneren.mobile.rts.viewmodel.VideoChatModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
@@ -83,6 +95,32 @@ public class RtsLayoutFakeVideoBindingImpl extends RtsLayoutFakeVideoBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -92,6 +130,21 @@ public class RtsLayoutFakeVideoBindingImpl extends RtsLayoutFakeVideoBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.remotePortrait : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.remoteName : null;
+            updateRegistration(1, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.localPortrait : null;
+            updateRegistration(2, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, field != null ? field.get() : null);
         }
     }
     // dirty flag

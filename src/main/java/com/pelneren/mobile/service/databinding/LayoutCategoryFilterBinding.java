@@ -26,7 +26,7 @@ public abstract class LayoutCategoryFilterBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvFilter;
 
   @NonNull
-  public final android.view.View toolbar;
+  public final com.pelneren.mobile.service.databinding.DialogChooseSubjectBinding toolbar;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager vpFilterPager;
@@ -35,7 +35,7 @@ public abstract class LayoutCategoryFilterBinding extends ViewDataBinding {
       android.widget.FrameLayout flContent,
       androidx.recyclerview.widget.RecyclerView rvCategory,
       androidx.recyclerview.widget.RecyclerView rvFilter,
-      android.view.View toolbar,
+      com.pelneren.mobile.service.databinding.DialogChooseSubjectBinding toolbar,
       androidx.viewpager.widget.ViewPager vpFilterPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;

@@ -20,12 +20,15 @@ public class LayoutCategoryFilterBindingImpl extends LayoutCategoryFilterBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"dialog_choose_subject"},
+            new int[] {4},
+            new int[] {com.pelneren.mobile.service.R.layout.dialog_choose_subject});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.flContent, 1);
         sViewsWithIds.put(R.id.rv_category, 2);
         sViewsWithIds.put(R.id.rv_filter, 3);
-        sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.vp_filter_pager, 5);
     }
 
@@ -40,9 +43,10 @@ public class LayoutCategoryFilterBindingImpl extends LayoutCategoryFilterBinding
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.pelneren.mobile.service.databinding.DialogChooseSubjectBinding) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -54,6 +58,7 @@ public class LayoutCategoryFilterBindingImpl extends LayoutCategoryFilterBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +69,16 @@ public class LayoutCategoryFilterBindingImpl extends LayoutCategoryFilterBinding
                 return true;
             }
         }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -84,6 +98,7 @@ public class LayoutCategoryFilterBindingImpl extends LayoutCategoryFilterBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,7 +11,7 @@ import com.pelneren.mobile.wallet.BR;
 import com.pelneren.mobile.wallet.R;
 
 /**
- * Finds the views of item_bill_info_label by their ids; its variables are kept for its users.
+ * Finds the views of item_bill_info_label by their ids and shows its texts.
  */
 public class ItemBillInfoLabelBindingImpl extends ItemBillInfoLabelBinding {
 
@@ -28,17 +28,25 @@ public class ItemBillInfoLabelBindingImpl extends ItemBillInfoLabelBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemBillInfoLabelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemBillInfoLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +54,7 @@ public class ItemBillInfoLabelBindingImpl extends ItemBillInfoLabelBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -77,7 +85,7 @@ public class ItemBillInfoLabelBindingImpl extends ItemBillInfoLabelBinding {
     public void setItem(@Nullable com.pelneren.mobile.wallet.bill.viewmodel.BillInfoLabelItemViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
@@ -85,6 +93,32 @@ public class ItemBillInfoLabelBindingImpl extends ItemBillInfoLabelBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -94,6 +128,21 @@ public class ItemBillInfoLabelBindingImpl extends ItemBillInfoLabelBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.key : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.delValue : null;
+            updateRegistration(1, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDelValue, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.value : null;
+            updateRegistration(2, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, field != null ? field.get() : null);
         }
     }
     // dirty flag

@@ -20,14 +20,14 @@ public abstract class ActivityMomentsBrowsingHistoryBinding extends ViewDataBind
   public final android.widget.FrameLayout flContent;
 
   @NonNull
-  public final android.view.View layoutFilter;
+  public final com.pelneren.mobile.moments.impl.databinding.LayoutMomentFilterBinding layoutFilter;
 
   @Bindable
   protected com.pelneren.mobile.moments.impl.viewmodel.MomentFilterVM mFilterVM;
 
   protected ActivityMomentsBrowsingHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flContent,
-      android.view.View layoutFilter) {
+      com.pelneren.mobile.moments.impl.databinding.LayoutMomentFilterBinding layoutFilter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.layoutFilter = layoutFilter;

@@ -11,7 +11,7 @@ import com.pelneren.mobile.moments.impl.BR;
 import com.pelneren.mobile.moments.impl.R;
 
 /**
- * Finds the views of activity_moments_browsing_history by their ids; its variables are kept for its users.
+ * Finds the views of activity_moments_browsing_history by their ids and shows its texts.
  */
 public class ActivityMomentsBrowsingHistoryBindingImpl extends ActivityMomentsBrowsingHistoryBinding {
 
@@ -20,25 +20,33 @@ public class ActivityMomentsBrowsingHistoryBindingImpl extends ActivityMomentsBr
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_moment_filter"},
+            new int[] {2},
+            new int[] {com.pelneren.mobile.moments.impl.R.layout.layout_moment_filter});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.flContent, 1);
-        sViewsWithIds.put(R.id.layoutFilter, 2);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ActivityMomentsBrowsingHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMomentsBrowsingHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.pelneren.mobile.moments.impl.databinding.LayoutMomentFilterBinding) bindings[2]
             );
+        setContainedBinding(this.layoutFilter);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,8 +54,9 @@ public class ActivityMomentsBrowsingHistoryBindingImpl extends ActivityMomentsBr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
+        layoutFilter.invalidateAll();
         requestRebind();
     }
 
@@ -58,7 +67,16 @@ public class ActivityMomentsBrowsingHistoryBindingImpl extends ActivityMomentsBr
                 return true;
             }
         }
+        if (layoutFilter.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutFilter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -77,7 +95,7 @@ public class ActivityMomentsBrowsingHistoryBindingImpl extends ActivityMomentsBr
     public void setFilterVM(@Nullable com.pelneren.mobile.moments.impl.viewmodel.MomentFilterVM FilterVM) {
         this.mFilterVM = FilterVM;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.filterVM);
         super.requestRebind();
@@ -85,6 +103,16 @@ public class ActivityMomentsBrowsingHistoryBindingImpl extends ActivityMomentsBr
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -95,6 +123,12 @@ public class ActivityMomentsBrowsingHistoryBindingImpl extends ActivityMomentsBr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mFilterVM != null ? mFilterVM.getSelectIdentityText() : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
+        }
+        executeBindingsOn(layoutFilter);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

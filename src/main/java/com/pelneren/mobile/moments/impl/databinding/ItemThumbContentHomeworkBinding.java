@@ -17,13 +17,13 @@ import com.pelneren.mobile.moments.impl.R;
  */
 public abstract class ItemThumbContentHomeworkBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout llHomeWork;
+  public final com.pelneren.mobile.moments.impl.databinding.LayoutHomeWorkBinding llHomeWork;
 
   @Bindable
   protected com.pelneren.mobile.moments.impl.viewmodel.newmsg.thumb.ThumbContentHomeWorkItemViewModel mItem;
 
   protected ItemThumbContentHomeworkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout llHomeWork) {
+      com.pelneren.mobile.moments.impl.databinding.LayoutHomeWorkBinding llHomeWork) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llHomeWork = llHomeWork;
   }

@@ -20,9 +20,12 @@ public class ItemThumbContentHomeworkBindingImpl extends ItemThumbContentHomewor
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_home_work, 1);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_home_work"},
+            new int[] {1},
+            new int[] {com.pelneren.mobile.moments.impl.R.layout.layout_home_work});
+        sViewsWithIds = null;
     }
 
     @NonNull
@@ -33,8 +36,9 @@ public class ItemThumbContentHomeworkBindingImpl extends ItemThumbContentHomewor
     }
     private ItemThumbContentHomeworkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (com.pelneren.mobile.moments.impl.databinding.LayoutHomeWorkBinding) bindings[1]
             );
+        setContainedBinding(this.llHomeWork);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -46,6 +50,7 @@ public class ItemThumbContentHomeworkBindingImpl extends ItemThumbContentHomewor
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        llHomeWork.invalidateAll();
         requestRebind();
     }
 
@@ -56,7 +61,16 @@ public class ItemThumbContentHomeworkBindingImpl extends ItemThumbContentHomewor
                 return true;
             }
         }
+        if (llHomeWork.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        llHomeWork.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -93,6 +107,7 @@ public class ItemThumbContentHomeworkBindingImpl extends ItemThumbContentHomewor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(llHomeWork);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

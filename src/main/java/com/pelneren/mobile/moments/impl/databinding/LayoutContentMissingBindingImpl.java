@@ -11,7 +11,7 @@ import com.pelneren.mobile.moments.impl.BR;
 import com.pelneren.mobile.moments.impl.R;
 
 /**
- * Finds the views of layout_content_missing by their ids and shows its text variables.
+ * Finds the views of layout_content_missing by their ids and shows its texts.
  */
 public class LayoutContentMissingBindingImpl extends LayoutContentMissingBinding {
 

@@ -17,64 +17,15 @@ import com.pelneren.mobile.moments.impl.R;
  */
 public abstract class LayoutPublishFileCoverBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
-
-  @NonNull
-  public final android.widget.FrameLayout flEmotionKeyboard;
-
-  @NonNull
-  public final android.widget.FrameLayout flFile;
-
-  @NonNull
-  public final android.widget.TextView lMomentEditText;
-
-  @NonNull
-  public final android.widget.LinearLayout llAdd;
-
-  @NonNull
-  public final android.widget.LinearLayout llContent;
-
-  @NonNull
   public final android.widget.TextView tvBack;
-
-  @NonNull
-  public final android.widget.TextView tvPublish;
-
-  @NonNull
-  public final android.view.View vsInput;
-
-  @Bindable
-  protected boolean mHideFileRemind;
 
   @Bindable
   protected com.pelneren.mobile.moments.impl.viewmodel.EditMomentViewModel mViewModel;
 
   protected LayoutPublishFileCoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout clRoot,
-      android.widget.FrameLayout flEmotionKeyboard,
-      android.widget.FrameLayout flFile,
-      android.widget.TextView lMomentEditText,
-      android.widget.LinearLayout llAdd,
-      android.widget.LinearLayout llContent,
-      android.widget.TextView tvBack,
-      android.widget.TextView tvPublish,
-      android.view.View vsInput) {
+      android.widget.TextView tvBack) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clRoot = clRoot;
-    this.flEmotionKeyboard = flEmotionKeyboard;
-    this.flFile = flFile;
-    this.lMomentEditText = lMomentEditText;
-    this.llAdd = llAdd;
-    this.llContent = llContent;
     this.tvBack = tvBack;
-    this.tvPublish = tvPublish;
-    this.vsInput = vsInput;
-  }
-
-  public abstract void setHideFileRemind(boolean hideFileRemind);
-
-  public boolean getHideFileRemind() {
-    return mHideFileRemind;
   }
 
   public abstract void setViewModel(@Nullable com.pelneren.mobile.moments.impl.viewmodel.EditMomentViewModel viewModel);

@@ -11,7 +11,7 @@ import com.pelneren.mobile.moments.impl.BR;
 import com.pelneren.mobile.moments.impl.R;
 
 /**
- * Finds the views of layout_publish_file_cover by their ids; its variables are kept for its users.
+ * Finds the views of layout_publish_file_cover by their ids and shows its texts.
  */
 public class LayoutPublishFileCoverBindingImpl extends LayoutPublishFileCoverBinding {
 
@@ -22,37 +22,25 @@ public class LayoutPublishFileCoverBindingImpl extends LayoutPublishFileCoverBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cl_root, 1);
-        sViewsWithIds.put(R.id.fl_emotion_keyboard, 2);
-        sViewsWithIds.put(R.id.flFile, 3);
-        sViewsWithIds.put(R.id.l_moment_edit_text, 4);
-        sViewsWithIds.put(R.id.ll_add, 5);
-        sViewsWithIds.put(R.id.llContent, 6);
-        sViewsWithIds.put(R.id.tvBack, 7);
-        sViewsWithIds.put(R.id.tvPublish, 8);
-        sViewsWithIds.put(R.id.vs_input, 9);
+        sViewsWithIds.put(R.id.tvBack, 1);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LayoutPublishFileCoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutPublishFileCoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.view.View) bindings[9]
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,26 +66,13 @@ public class LayoutPublishFileCoverBindingImpl extends LayoutPublishFileCoverBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.hideFileRemind == variableId) {
-            setHideFileRemind((java.lang.Boolean) variable);
-        }
-        else if (BR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelneren.mobile.moments.impl.viewmodel.EditMomentViewModel) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
-    }
-
-    @Override
-    public void setHideFileRemind(boolean HideFileRemind) {
-        this.mHideFileRemind = HideFileRemind;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.hideFileRemind);
-        super.requestRebind();
     }
 
     @Override
@@ -112,6 +87,16 @@ public class LayoutPublishFileCoverBindingImpl extends LayoutPublishFileCoverBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -121,6 +106,11 @@ public class LayoutPublishFileCoverBindingImpl extends LayoutPublishFileCoverBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.getInputText() : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, field != null ? field.get() : null);
         }
     }
     // dirty flag

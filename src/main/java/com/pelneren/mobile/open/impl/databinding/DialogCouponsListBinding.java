@@ -23,7 +23,7 @@ public abstract class DialogCouponsListBinding extends ViewDataBinding {
   public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.view.View lRouter;
+  public final com.pelneren.mobile.couponimpl.databinding.LayoutRouterCouponsStyle2Binding lRouter;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvCoupons;
@@ -31,7 +31,7 @@ public abstract class DialogCouponsListBinding extends ViewDataBinding {
   protected DialogCouponsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flTitle,
       android.widget.ImageView ivClose,
-      android.view.View lRouter,
+      com.pelneren.mobile.couponimpl.databinding.LayoutRouterCouponsStyle2Binding lRouter,
       androidx.recyclerview.widget.RecyclerView rvCoupons) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flTitle = flTitle;

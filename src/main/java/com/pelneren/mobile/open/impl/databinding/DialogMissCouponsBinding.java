@@ -20,11 +20,11 @@ public abstract class DialogMissCouponsBinding extends ViewDataBinding {
   public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.view.View lRouter;
+  public final com.pelneren.mobile.couponimpl.databinding.LayoutRouterCouponsStyle2Binding lRouter;
 
   protected DialogMissCouponsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivClose,
-      android.view.View lRouter) {
+      com.pelneren.mobile.couponimpl.databinding.LayoutRouterCouponsStyle2Binding lRouter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.lRouter = lRouter;

@@ -20,10 +20,13 @@ public class DialogMissCouponsBindingLandImpl extends DialogMissCouponsBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_router_coupons_style2"},
+            new int[] {2},
+            new int[] {com.pelneren.mobile.couponimpl.R.layout.layout_router_coupons_style2});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivClose, 1);
-        sViewsWithIds.put(R.id.l_router, 2);
     }
 
     @NonNull
@@ -35,8 +38,9 @@ public class DialogMissCouponsBindingLandImpl extends DialogMissCouponsBinding {
     private DialogMissCouponsBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.pelneren.mobile.couponimpl.databinding.LayoutRouterCouponsStyle2Binding) bindings[2]
             );
+        setContainedBinding(this.lRouter);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -48,6 +52,7 @@ public class DialogMissCouponsBindingLandImpl extends DialogMissCouponsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        lRouter.invalidateAll();
         requestRebind();
     }
 
@@ -58,7 +63,16 @@ public class DialogMissCouponsBindingLandImpl extends DialogMissCouponsBinding {
                 return true;
             }
         }
+        if (lRouter.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        lRouter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -78,6 +92,7 @@ public class DialogMissCouponsBindingLandImpl extends DialogMissCouponsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(lRouter);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

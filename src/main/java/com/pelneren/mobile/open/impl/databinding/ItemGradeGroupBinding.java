@@ -17,20 +17,15 @@ import com.pelneren.mobile.open.impl.R;
  */
 public abstract class ItemGradeGroupBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivClose;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rcContent;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvGrades;
 
   protected ItemGradeGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivClose,
       androidx.recyclerview.widget.RecyclerView rcContent,
       androidx.recyclerview.widget.RecyclerView rvGrades) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivClose = ivClose;
     this.rcContent = rcContent;
     this.rvGrades = rvGrades;
   }

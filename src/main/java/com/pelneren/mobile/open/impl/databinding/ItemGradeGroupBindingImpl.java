@@ -22,22 +22,20 @@ public class ItemGradeGroupBindingImpl extends ItemGradeGroupBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivClose, 1);
-        sViewsWithIds.put(R.id.rc_content, 2);
-        sViewsWithIds.put(R.id.rv_grades, 3);
+        sViewsWithIds.put(R.id.rc_content, 1);
+        sViewsWithIds.put(R.id.rv_grades, 2);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemGradeGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemGradeGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,7 +11,7 @@ import com.pelneren.mobile.open.impl.BR;
 import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of layout_full_flower_num by their ids; its variables are kept for its users.
+ * Finds the views of layout_full_flower_num by their ids and shows its texts.
  */
 public class LayoutFullFlowerNumBindingImpl extends LayoutFullFlowerNumBinding {
 
@@ -26,15 +26,67 @@ public class LayoutFullFlowerNumBindingImpl extends LayoutFullFlowerNumBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
 
     public LayoutFullFlowerNumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private LayoutFullFlowerNumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 13
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +94,7 @@ public class LayoutFullFlowerNumBindingImpl extends LayoutFullFlowerNumBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4000L;
         }
         requestRebind();
     }
@@ -73,7 +125,7 @@ public class LayoutFullFlowerNumBindingImpl extends LayoutFullFlowerNumBinding {
     public void setCourseViewModel(@Nullable com.pelneren.mobile.open.impl.student.viewmodel.OpenClassInfoViewModel CourseViewModel) {
         this.mCourseViewModel = CourseViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(BR.courseViewModel);
         super.requestRebind();
@@ -81,6 +133,112 @@ public class LayoutFullFlowerNumBindingImpl extends LayoutFullFlowerNumBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            case 3 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+            case 4 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
+            case 5 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x20L;
+                    }
+                    return true;
+                }
+                return false;
+            case 6 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x40L;
+                    }
+                    return true;
+                }
+                return false;
+            case 7 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x80L;
+                    }
+                    return true;
+                }
+                return false;
+            case 8 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x100L;
+                    }
+                    return true;
+                }
+                return false;
+            case 9 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x200L;
+                    }
+                    return true;
+                }
+                return false;
+            case 10 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x400L;
+                    }
+                    return true;
+                }
+                return false;
+            case 11 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x800L;
+                    }
+                    return true;
+                }
+                return false;
+            case 12 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1000L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -90,6 +248,71 @@ public class LayoutFullFlowerNumBindingImpl extends LayoutFullFlowerNumBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6001L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.portrait : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x6002L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.name : null;
+            updateRegistration(1, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x6004L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.popularity : null;
+            updateRegistration(2, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x6008L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.subject : null;
+            updateRegistration(3, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x6010L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.grade : null;
+            updateRegistration(4, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x6020L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.classTitle : null;
+            updateRegistration(5, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x6040L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.classTime : null;
+            updateRegistration(6, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x6080L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.beforeBeginTime : null;
+            updateRegistration(7, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x6100L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.assistantName : null;
+            updateRegistration(8, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x6200L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.assistantPortrait : null;
+            updateRegistration(9, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x6400L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.assistantWeChatAccount : null;
+            updateRegistration(10, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x6800L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.assistantWeChatQrcode : null;
+            updateRegistration(11, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x7000L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.assistantMobile : null;
+            updateRegistration(12, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, field != null ? field.get() : null);
         }
     }
     // dirty flag

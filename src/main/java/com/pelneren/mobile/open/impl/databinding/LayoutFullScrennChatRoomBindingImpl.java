@@ -11,7 +11,7 @@ import com.pelneren.mobile.open.impl.BR;
 import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of layout_full_screnn_chat_room by their ids; its variables are kept for its users.
+ * Finds the views of layout_full_screnn_chat_room by their ids and shows its texts.
  */
 public class LayoutFullScrennChatRoomBindingImpl extends LayoutFullScrennChatRoomBinding {
 
@@ -31,12 +31,20 @@ public class LayoutFullScrennChatRoomBindingImpl extends LayoutFullScrennChatRoo
 
     @NonNull
     private final com.pelneren.mobile.open.impl.student.view.OpenCourseFullScreenChatRoomContainer mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     public LayoutFullScrennChatRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutFullScrennChatRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.view.View) bindings[3]
@@ -45,6 +53,14 @@ public class LayoutFullScrennChatRoomBindingImpl extends LayoutFullScrennChatRoo
             );
         this.mboundView0 = (com.pelneren.mobile.open.impl.student.view.OpenCourseFullScreenChatRoomContainer) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +68,7 @@ public class LayoutFullScrennChatRoomBindingImpl extends LayoutFullScrennChatRoo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -83,7 +99,7 @@ public class LayoutFullScrennChatRoomBindingImpl extends LayoutFullScrennChatRoo
     public void setModel(@Nullable com.pelneren.mobile.open.impl.student.openclass.viewmodel.CourseInfoViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
@@ -91,6 +107,40 @@ public class LayoutFullScrennChatRoomBindingImpl extends LayoutFullScrennChatRoo
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            case 3 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -100,6 +150,26 @@ public class LayoutFullScrennChatRoomBindingImpl extends LayoutFullScrennChatRoo
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.subject : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.grade : null;
+            updateRegistration(1, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.classTitle : null;
+            updateRegistration(2, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.classTime : null;
+            updateRegistration(3, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, field != null ? field.get() : null);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.pelneren.mobile.open.impl.BR;
 import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of layout_open_class_hand_up_area by their ids; its variables are kept for its users.
+ * Finds the views of layout_open_class_hand_up_area by their ids and shows its texts.
  */
 public class LayoutOpenClassHandUpAreaBindingImpl extends LayoutOpenClassHandUpAreaBinding {
 
@@ -30,12 +30,16 @@ public class LayoutOpenClassHandUpAreaBindingImpl extends LayoutOpenClassHandUpA
 
     @NonNull
     private final com.pelneren.mobile.open.impl.student.openclass.view.OpenClassHandUpAreaView mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public LayoutOpenClassHandUpAreaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutOpenClassHandUpAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -43,6 +47,10 @@ public class LayoutOpenClassHandUpAreaBindingImpl extends LayoutOpenClassHandUpA
             );
         this.mboundView0 = (com.pelneren.mobile.open.impl.student.openclass.view.OpenClassHandUpAreaView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +58,7 @@ public class LayoutOpenClassHandUpAreaBindingImpl extends LayoutOpenClassHandUpA
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -81,7 +89,7 @@ public class LayoutOpenClassHandUpAreaBindingImpl extends LayoutOpenClassHandUpA
     public void setActivityModel(@Nullable com.pelneren.mobile.open.impl.student.openclass.viewmodel.OpenClassHandUpAreaViewModel ActivityModel) {
         this.mActivityModel = ActivityModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.activityModel);
         super.requestRebind();
@@ -89,6 +97,24 @@ public class LayoutOpenClassHandUpAreaBindingImpl extends LayoutOpenClassHandUpA
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -98,6 +124,16 @@ public class LayoutOpenClassHandUpAreaBindingImpl extends LayoutOpenClassHandUpA
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mActivityModel != null ? mActivityModel.spokesmanPortrait : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mActivityModel != null ? mActivityModel.spokesmanName : null;
+            updateRegistration(1, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, field != null ? field.get() : null);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.pelneren.mobile.open.impl.BR;
 import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of layout_pre_count_down by their ids; its variables are kept for its users.
+ * Finds the views of layout_pre_count_down by their ids and shows its texts.
  */
 public class LayoutPreCountDownBindingLandImpl extends LayoutPreCountDownBinding {
 
@@ -26,15 +26,35 @@ public class LayoutPreCountDownBindingLandImpl extends LayoutPreCountDownBinding
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public LayoutPreCountDownBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutPreCountDownBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 5
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +62,7 @@ public class LayoutPreCountDownBindingLandImpl extends LayoutPreCountDownBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -76,7 +96,7 @@ public class LayoutPreCountDownBindingLandImpl extends LayoutPreCountDownBinding
     public void setCountDownViewModel(@Nullable com.pelneren.mobile.open.impl.student.openclass.viewmodel.PreCountDownViewModel CountDownViewModel) {
         this.mCountDownViewModel = CountDownViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.countDownViewModel);
         super.requestRebind();
@@ -86,7 +106,7 @@ public class LayoutPreCountDownBindingLandImpl extends LayoutPreCountDownBinding
     public void setCourseViewModel(@Nullable com.pelneren.mobile.open.impl.student.openclass.viewmodel.CourseInfoViewModel CourseViewModel) {
         this.mCourseViewModel = CourseViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.courseViewModel);
         super.requestRebind();
@@ -94,6 +114,48 @@ public class LayoutPreCountDownBindingLandImpl extends LayoutPreCountDownBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            case 3 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+            case 4 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -103,6 +165,31 @@ public class LayoutPreCountDownBindingLandImpl extends LayoutPreCountDownBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xa1L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCountDownViewModel != null ? mCountDownViewModel.beforeBeginTime : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0xc2L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.subject : null;
+            updateRegistration(1, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0xc4L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.grade : null;
+            updateRegistration(2, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0xc8L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.classTitle : null;
+            updateRegistration(3, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0xd0L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mCourseViewModel != null ? mCourseViewModel.classTime : null;
+            updateRegistration(4, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, field != null ? field.get() : null);
         }
     }
     // dirty flag

@@ -22,12 +22,22 @@ public abstract class ViewLiveCourseShowLogisticsBinding extends ViewDataBinding
   @NonNull
   public final android.view.View vBg;
 
+  @Bindable
+  protected com.pelneren.mobile.open.impl.student.viewmodel.LiveCourseInfoViewModel mModel;
+
   protected ViewLiveCourseShowLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvLiveCourseLogisticsCopy,
       android.view.View vBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvLiveCourseLogisticsCopy = tvLiveCourseLogisticsCopy;
     this.vBg = vBg;
+  }
+
+  public abstract void setModel(@Nullable com.pelneren.mobile.open.impl.student.viewmodel.LiveCourseInfoViewModel model);
+
+  @Nullable
+  public com.pelneren.mobile.open.impl.student.viewmodel.LiveCourseInfoViewModel getModel() {
+    return mModel;
   }
 
   @NonNull

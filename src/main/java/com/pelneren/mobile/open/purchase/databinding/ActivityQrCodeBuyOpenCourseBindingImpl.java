@@ -11,7 +11,7 @@ import com.pelneren.mobile.open.purchase.BR;
 import com.pelneren.mobile.open.purchase.R;
 
 /**
- * Finds the views of activity_qr_code_buy_open_course by their ids; its variables are kept for its users.
+ * Finds the views of activity_qr_code_buy_open_course by their ids and shows its texts.
  */
 public class ActivityQrCodeBuyOpenCourseBindingImpl extends ActivityQrCodeBuyOpenCourseBinding {
 
@@ -29,18 +29,22 @@ public class ActivityQrCodeBuyOpenCourseBindingImpl extends ActivityQrCodeBuyOpe
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ActivityQrCodeBuyOpenCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityQrCodeBuyOpenCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +52,7 @@ public class ActivityQrCodeBuyOpenCourseBindingImpl extends ActivityQrCodeBuyOpe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,7 +83,7 @@ public class ActivityQrCodeBuyOpenCourseBindingImpl extends ActivityQrCodeBuyOpe
     public void setVm(@Nullable com.pelneren.mobile.open.purchase.viewmodel.QRCodePayViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -87,6 +91,16 @@ public class ActivityQrCodeBuyOpenCourseBindingImpl extends ActivityQrCodeBuyOpe
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -96,6 +110,11 @@ public class ActivityQrCodeBuyOpenCourseBindingImpl extends ActivityQrCodeBuyOpe
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mVm != null ? mVm.title : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, field != null ? field.get() : null);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.pelneren.mobile.service.api.BR;
 import com.pelneren.mobile.service.api.R;
 
 /**
- * Finds the views of layout_common_pick by their ids and shows its text variables.
+ * Finds the views of layout_common_pick by their ids and shows its texts.
  */
 public class LayoutCommonPickBindingImpl extends LayoutCommonPickBinding {
 

@@ -17,32 +17,12 @@ import com.pelneren.mobile.service.api.R;
  */
 public abstract class LayoutFilterInCategoryBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout flContent;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvCategory;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvFilter;
 
-  @NonNull
-  public final android.view.View toolbar;
-
-  @NonNull
-  public final androidx.viewpager.widget.ViewPager vpFilterPager;
-
   protected LayoutFilterInCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout flContent,
-      androidx.recyclerview.widget.RecyclerView rvCategory,
-      androidx.recyclerview.widget.RecyclerView rvFilter,
-      android.view.View toolbar,
-      androidx.viewpager.widget.ViewPager vpFilterPager) {
+      androidx.recyclerview.widget.RecyclerView rvFilter) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flContent = flContent;
-    this.rvCategory = rvCategory;
     this.rvFilter = rvFilter;
-    this.toolbar = toolbar;
-    this.vpFilterPager = vpFilterPager;
   }
 
   @NonNull

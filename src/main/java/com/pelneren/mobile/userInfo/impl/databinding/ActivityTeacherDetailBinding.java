@@ -32,7 +32,7 @@ public abstract class ActivityTeacherDetailBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flTopInfo;
 
   @NonNull
-  public final android.view.View lToolbar;
+  public final com.pelneren.mobile.userInfo.impl.databinding.LayoutOpenTeaToolbarBinding lToolbar;
 
   @NonNull
   public final android.widget.LinearLayout llContentContainer;
@@ -58,7 +58,7 @@ public abstract class ActivityTeacherDetailBinding extends ViewDataBinding {
       android.widget.FrameLayout flTab,
       android.widget.FrameLayout flTabOut,
       android.widget.FrameLayout flTopInfo,
-      android.view.View lToolbar,
+      com.pelneren.mobile.userInfo.impl.databinding.LayoutOpenTeaToolbarBinding lToolbar,
       android.widget.LinearLayout llContentContainer,
       android.widget.LinearLayout llTabOut,
       android.view.View nsvContent,

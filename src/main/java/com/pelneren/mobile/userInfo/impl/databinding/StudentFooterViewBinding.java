@@ -34,6 +34,9 @@ public abstract class StudentFooterViewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvOne2one;
 
+  @Bindable
+  protected com.pelneren.mobile.userInfo.impl.viewmodel.StudentDetailViewModel mModel;
+
   protected StudentFooterViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clCall,
       androidx.constraintlayout.widget.ConstraintLayout clFollow,
@@ -48,6 +51,13 @@ public abstract class StudentFooterViewBinding extends ViewDataBinding {
     this.tvClassmate = tvClassmate;
     this.tvEditInfo = tvEditInfo;
     this.tvOne2one = tvOne2one;
+  }
+
+  public abstract void setModel(@Nullable com.pelneren.mobile.userInfo.impl.viewmodel.StudentDetailViewModel model);
+
+  @Nullable
+  public com.pelneren.mobile.userInfo.impl.viewmodel.StudentDetailViewModel getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -20,14 +20,14 @@ public abstract class ActivitySessionBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flRemind;
 
   @NonNull
-  public final android.view.View lSessionPeerInfo;
+  public final com.pelneren.mobile.rts.session.impl.databinding.LayoutSessionPeerInfoBinding lSessionPeerInfo;
 
   @Bindable
   protected com.pelneren.mobile.rts.session.impl.viewmodel.SessionViewModel mViewModel;
 
   protected ActivitySessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flRemind,
-      android.view.View lSessionPeerInfo) {
+      com.pelneren.mobile.rts.session.impl.databinding.LayoutSessionPeerInfoBinding lSessionPeerInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flRemind = flRemind;
     this.lSessionPeerInfo = lSessionPeerInfo;
