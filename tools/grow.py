@@ -26,7 +26,7 @@ TYPE_RE = re.compile(r'^(?:(?:public|internal|private|protected|abstract|open|fi
 KT_TOP_RE = re.compile(r'^(?:(?:public|internal|private|inline|suspend|const|operator|infix|tailrec|'
                        r'external|lateinit)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)', re.M)
 IMPORT_RE = re.compile(r'^\s*import\s+(static\s+)?([\w.]+)(\.\*)?(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
-R_RE = re.compile(r'(?<![\w])(?:[\w.]+\.)?R\.(\w+)\.(\w+)')
+R_RE = re.compile(r'(?<![\w.])(?!android\.R\.)(?:[\w.]+\.)?R\.(\w+)\.(\w+)')  # android.R is the framework's
 
 
 def strip_comments(t):

@@ -87,3 +87,8 @@ fun gotoAppointmentTimeActivity(context: Context, dateTime: Long, couponType: In
         .withInt("couponType", couponType)
         .navigation(context)
 }
+
+/** The same lookup as getAppointmentProvider, read as a property. */
+@get:JvmName("appointmentProvider")
+val appointmentProvider: AppointProvider?
+    get() = getAppointmentProvider()

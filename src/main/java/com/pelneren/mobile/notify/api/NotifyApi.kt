@@ -36,3 +36,8 @@ object NotifyApi {
  * Looks up the PushAlertProvider registered with ARouter by its type.
  */
 fun getPushAlertProvider() = ARouter.getInstance().navigation(PushAlertProvider::class.java)
+
+/** The same lookup as getPushAlertProvider, read as a property. */
+@get:JvmName("pushAlertProvider")
+val pushAlertProvider: PushAlertProvider?
+    get() = getPushAlertProvider()

@@ -1,0 +1,10 @@
+package com.pelneren.mobile.activity.api
+
+/**
+ * What the splash ad reports: it was skipped or ran out (the start goes on), or it was clicked.
+ */
+abstract class SplashAdListener {
+    abstract fun skip()
+
+    open fun onClickAd() {}
+}
