@@ -1,10 +1,10 @@
 // Stand-in for the AutoLayout base (com.zhy.autolayout), written from the app's callers: an activity
-// (support AppCompat, as its subclasses use) whose inflated FrameLayout, LinearLayout and RelativeLayout
+// (androidx AppCompat, as the app's screens use through lib.base.BaseActivity) whose inflated FrameLayout, LinearLayout and RelativeLayout
 // become the auto-scaling layouts.
 package com.zhy.autolayout;
 
 import android.content.Context;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.AttributeSet;
 import android.view.View;
 

@@ -33,8 +33,7 @@ class AppApplication : BaseApplication(), CurrentActivityProvider {
     /**
      * Never null. Before any activity has resumed, this is a reference holding null.
      */
-    override val currentActivity: WeakReference<Activity>
-        get() = mCurrentActivity ?: WeakReference(null)
+    override fun getCurrentActivity(): WeakReference<Activity> = mCurrentActivity ?: WeakReference(null)
 
     override fun onCreate() {
         super.onCreate()

@@ -86,7 +86,7 @@ open class StartUpActivity : BaseActivity() {
     }
 
     private fun refreshToken(student: Boolean) {
-        if (AppApplication.getInstance().isStartFinish) {
+        if (AppApplication.get().isStartFinish) {
             if (student) {
                 gotoStudentHomeActivity(this)
             } else {
@@ -96,7 +96,7 @@ open class StartUpActivity : BaseActivity() {
         } else {
             // The flag is set before the refresh request, so any later launch in the same process
             // skips the refresh and routes straight from the cached user type.
-            AppApplication.getInstance().isStartFinish = true
+            AppApplication.get().isStartFinish = true
             val observable = if (student) studentApi.refreshToken() else teacherApi.refreshToken()
             // After a successful refresh, navigation happens only through the splash ad callbacks
             // below. If no splash provider exists, this branch opens no screen.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelneren.fundamental.dialog.databinding.DialogConfirmBBindingImpl;
 import com.pelneren.fundamental.dialog.databinding.ItemPopupMenuBindingImpl;
 import com.pelneren.fundamental.dialog.databinding.ItemShieldLayoutBindingImpl;
 import com.pelneren.fundamental.dialog.databinding.LayoutShieldWindowBindingImpl;
@@ -23,12 +24,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSHIELDWINDOW = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_DIALOGCONFIRMB = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.fundamental.dialog.R.layout.item_popup_menu, LAYOUT_ITEMPOPUPMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.fundamental.dialog.R.layout.item_shield_layout, LAYOUT_ITEMSHIELDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.fundamental.dialog.R.layout.layout_shield_window, LAYOUT_LAYOUTSHIELDWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.fundamental.dialog.R.layout.dialog_confirm_b, LAYOUT_DIALOGCONFIRMB);
   }
 
   @Override
@@ -57,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutShieldWindowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_shield_window is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCONFIRMB: {
+          if ("layout/dialog_confirm_b_0".equals(tag)) {
+            return new DialogConfirmBBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_confirm_b is invalid. Received: " + tag);
         }
       }
     }
@@ -111,12 +121,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/item_popup_menu_0", com.pelneren.fundamental.dialog.R.layout.item_popup_menu);
       sKeys.put("layout/item_shield_layout_0", com.pelneren.fundamental.dialog.R.layout.item_shield_layout);
       sKeys.put("layout/layout_shield_window_0", com.pelneren.fundamental.dialog.R.layout.layout_shield_window);
+      sKeys.put("layout/dialog_confirm_b_0", com.pelneren.fundamental.dialog.R.layout.dialog_confirm_b);
     }
   }
 }

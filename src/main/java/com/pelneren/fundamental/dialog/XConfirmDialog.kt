@@ -25,13 +25,26 @@ class XConfirmDialog : BaseDialogFragment() {
      * Callbacks are kept only in fields, not in arguments, so a fresh instance built from
      * arguments has none.
      */
+    @JvmField
     var positiveClick: ((View) -> Unit)? = null
 
+    @JvmField
     var closeClick: ((View) -> Unit)? = null
 
+    @JvmField
     var negativeClick: ((View) -> Unit)? = null
 
+    @JvmField
     var neuClick: ((View) -> Unit)? = null
+
+    // Callers set the callbacks through these, from Kotlin and Java alike.
+    fun setPositiveClick(click: ((View) -> Unit)?) { positiveClick = click }
+
+    fun setCloseClick(click: ((View) -> Unit)?) { closeClick = click }
+
+    fun setNegativeClick(click: ((View) -> Unit)?) { negativeClick = click }
+
+    fun setNeuClick(click: ((View) -> Unit)?) { neuClick = click }
 
     //倒计时
     private var countDownTimer: CountDownTimer? = null

@@ -48,7 +48,7 @@ object PermissionHelper {
                 val positiveBtnTxt = activity.getString(R.string.permission_ccl_2027)
                 XConfirmDialog.create(
                     title = title, content = content,
-                    positiveBtnTxt = positiveBtnTxt
+                    positiveText = positiveBtnTxt
                 ).apply {
                     setPositiveClick {
                         LocationUtil.gotoLocationServiceSettingPage(activity)

@@ -28,9 +28,9 @@ class ChooseIdentityDialog : BaseDialogFragment() {
     ): View? {
         // binding is assigned here and must exist before onActivityCreated reads it.
         binding = DataBindingUtil.inflate(inflater, com.pelneren.mobile.login.R.layout.dialog_choose_identity, container, false)
-        val instance = DrawableFactory[GreenOffsetBtnDrawableFactory::class.java]
+        val instance = DrawableFactory.get(GreenOffsetBtnDrawableFactory::class.java)
         instance.setBackground(binding.tvInstitution)
-        val instance2 = DrawableFactory[OrangeOffsetBtnHorizontalDrawableFactory::class.java]
+        val instance2 = DrawableFactory.get(OrangeOffsetBtnHorizontalDrawableFactory::class.java)
         instance2.setBackground(binding.tvTeacher)
 
         return binding.root

@@ -69,8 +69,10 @@ class ThirdServerObserverDelegate(private val lifecycle: Lifecycle) : LifecycleO
                             handler.removeMessages(LoginStatusCode.NET_BROKEN.value)
                             handler.sendEmptyMessage(LoginStatusCode.LOGINED.value)
                         }
+                        else -> {}
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -34,7 +34,7 @@ interface IServiceProvider : IProvider {
     fun selectGrade(activity: FragmentActivity, subjectId: String, gradeId: String, callback: (gradeId: String?, gradeStr: String?) -> Unit)
 
     //v3数据库迁移
-    fun oldDBMigration(context: Context, callBack: CheckV3DataBaseCallBack)
+    fun oldDBMigration(context: Context, callBack: CheckV3DataBaseCallBack?)
 
     //获取当前秒数
     fun getCurrentSeconds(): Long

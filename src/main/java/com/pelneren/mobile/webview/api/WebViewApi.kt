@@ -544,3 +544,13 @@ fun schemeRouterUrl(context: Context, routerUrl: String?, title: String? = "") {
     }
   }
 }
+
+/** gotoH5Activity called on the context, as the login and home screens do. */
+@JvmName("gotoH5ActivityOn")
+fun Context.gotoH5Activity(title: String = "", url: String, finishOnBackPress: Boolean = false) =
+  gotoH5Activity(this, title, url, finishOnBackPress)
+
+/** gotoH5withGreenChannel called on the context; hideShare hides the page's share title button. */
+@JvmName("gotoH5withGreenChannelOn")
+fun Context.gotoH5withGreenChannel(url: String, hideShare: Boolean = false) =
+  gotoH5withGreenChannel(this, url, hideRightTitle = hideShare)

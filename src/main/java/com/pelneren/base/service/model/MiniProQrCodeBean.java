@@ -1,0 +1,7 @@
+package com.pelneren.base.service.model;
+
+/**
+ * What ICommonApi.getMiniProQrCodeUrl carries; its fields come with the callers that read them.
+ */
+public class MiniProQrCodeBean {
+}
