@@ -115,7 +115,7 @@ open class StartUpActivity : BaseActivity() {
                     else
                         UserTypeEnum.TEACHER.code)
                         .doOnNext { aBoolean ->
-                            UserBasicInfo.getInstance().followedSelf = aBoolean
+                            UserBasicInfo.getInstance().isFollowedSelf = aBoolean
                             UserBasicInfo.getInstance().commit()
                         }
                         .subscribe()

@@ -77,7 +77,7 @@ class LoginPresenter constructor(var loginViewModel: LoginViewModel) {
             serverLogin?.login(loginTask, object : ILoginCallback {
                 override fun onContinue(task: LoginTask) {
                     // Emits the task's flags first, then starts the ThirdLoginCenter login.
-                    e.onSuccess(task.flags or 0)
+                    e.onSuccess(task.flags.toInt() or 0)
                     ThirdLoginCenter().login(true)
                 }
 

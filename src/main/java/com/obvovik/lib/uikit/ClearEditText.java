@@ -22,6 +22,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 public class ClearEditText extends AppCompatEditText {
 
     private final Drawable clearDrawable;
+    private boolean showClose = true;
 
     public ClearEditText(Context context) {
         this(context, null);
@@ -55,9 +56,15 @@ public class ClearEditText extends AppCompatEditText {
     }
 
     private void updateClearButton() {
-        boolean show = hasFocus() && getText() != null && getText().length() > 0;
+        boolean show = showClose && hasFocus() && getText() != null && getText().length() > 0;
         Drawable[] d = getCompoundDrawablesRelative();
         setCompoundDrawablesRelative(d[0], d[1], show ? clearDrawable : null, d[3]);
+    }
+
+    /** Whether the clear button may show; a read-only field turns it off. */
+    public void setShowClose(boolean showClose) {
+        this.showClose = showClose;
+        updateClearButton();
     }
 
     @Override

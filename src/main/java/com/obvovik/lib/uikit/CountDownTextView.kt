@@ -14,7 +14,12 @@ class CountDownTextView : TextView {
      */
     var totality = 59// 单位s
     var curValue = 0
+    @JvmField
     var countDownListener: ICountDownListener? = null
+
+    fun setCountDownListener(listener: ICountDownListener?) {
+        countDownListener = listener
+    }
     lateinit var runnableCenter: RunnableCenter
 
     constructor(context: Context) : super(context)

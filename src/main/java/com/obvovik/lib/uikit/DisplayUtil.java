@@ -15,6 +15,11 @@ public class DisplayUtil {
         return (int) (dp * density + 0.5f);
     }
 
+    /** The Kotlin callers pass whole dp. */
+    public static int dp2px(Context context, int dp) {
+        return dp2px(context, (float) dp);
+    }
+
     public static int dip2px(Context context, float dip) {
         return dp2px(context, dip);
     }

@@ -13,7 +13,12 @@ object ActivityProviderFactory {
     val activityLuckyMoneyProvider: IActivityLuckyMoneyProvider
         get() = ARouter.getInstance().navigation(IActivityLuckyMoneyProvider::class.java)
 
-    fun provideActivityApiProvider(): IActivityApiProvider {
+    fun provideActivityApiProvider(): IActivityApiProvider? {
         return ARouter.getInstance().navigation(IActivityApiProvider::class.java)
     }
+
+    /** The splash advert view provider, or null when none is registered (the splash then goes on at once). */
+    @JvmName("activitySplashAdViewProviderOrNull")
+    fun getActivitySplashAdViewProvider(): IActivitySplashAdViewProvider? =
+        ARouter.getInstance().navigation(IActivitySplashAdViewProvider::class.java)
 }

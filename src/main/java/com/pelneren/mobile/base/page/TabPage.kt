@@ -5,5 +5,5 @@ interface TabPage {
     /**
      * @param extInfo      附加的信息
      */
-    fun changeIndex(index: String, extInfo: String)
+    fun changeIndex(index: String, extInfo: String?)
 }

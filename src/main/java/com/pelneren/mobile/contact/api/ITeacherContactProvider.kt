@@ -14,7 +14,7 @@ interface ITeacherContactProvider : IProvider {
     /**
      * 请不要修改参数的参数
      */
-    fun teacherContactMainView(context: Context, contactShowPage: String, lifecycle: Lifecycle): View
+    fun teacherContactMainView(context: Context, contactShowPage: String?, lifecycle: Lifecycle): View
 
     /**
      * 创建群号

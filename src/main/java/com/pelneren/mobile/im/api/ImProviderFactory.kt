@@ -47,4 +47,32 @@ object ImProviderFactory {
 
     val  coachProvider: ICoachProvider
         get() {return ARouter.getInstance().navigation(ICoachProvider::class.java)}
+
+    // The Kotlin callers ask in function form and handle a missing registration (null) themselves.
+    @JvmName("imRecentContactsProviderOrNull")
+    fun getImRecentContactsProvider(): ImRecentContactsProvider? = ARouter.getInstance().navigation(ImRecentContactsProvider::class.java)
+
+    @JvmName("chatUtilsProviderOrNull")
+    fun getChatUtilsProvider(): IChatUtilsProvider? = ARouter.getInstance().navigation(IChatUtilsProvider::class.java)
+
+    @JvmName("rtsNotifyProviderOrNull")
+    fun getRtsNotifyProvider(): IRtsNotifyProvider? = rtsNotifyProvider
+
+    @JvmName("compressorProviderOrNull")
+    fun getCompressorProvider(): ICompressorProvider? = ARouter.getInstance().navigation(ICompressorProvider::class.java)
+
+    @JvmName("teamUtilsProviderOrNull")
+    fun getTeamUtilsProvider(): ITeamUtilsProvider? = ARouter.getInstance().navigation(ITeamUtilsProvider::class.java)
+
+    @JvmName("forwardProviderOrNull")
+    fun getForwardProvider(): IForwardProvider? = ARouter.getInstance().navigation(IForwardProvider::class.java)
+
+    @JvmName("coachProviderOrNull")
+    fun getCoachProvider(): ICoachProvider? = ARouter.getInstance().navigation(ICoachProvider::class.java)
+
+    @JvmName("privateChatProviderOrNull")
+    fun getPrivateChatProvider(): IPrivateChatProvider? = ARouter.getInstance().navigation(IPrivateChatProvider::class.java)
+
+    @JvmName("operatePhotoOrVideoDialogProviderOrNull")
+    fun getOperatePhotoOrVideoDialogProvider(): IOperatePhotoOrVideoDialogProvider? = ARouter.getInstance().navigation(IOperatePhotoOrVideoDialogProvider::class.java)
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.pelneren.base.BaseActivity
 import com.pelneren.mobile.init.LazyInitManager
 
-class AppHomeActivity : BaseActivity() {
+open class AppHomeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs only after super.onCreate has finished, so the activity is set up before

@@ -51,3 +51,7 @@ fun resolveViewPagerInsets(viewPager: ViewPager) {
         }
     })
 }
+
+/** The same, called on the pager. */
+@JvmName("resolveInsetsOf")
+fun ViewPager.resolveViewPagerInsets() = resolveViewPagerInsets(this)

@@ -366,7 +366,7 @@ class StudentHomeActivity : AppHomeActivity(), IClearTag {
      * instance.
      */
     private val pushHandle = F1<PushContent> { pushContent ->
-        val type = pushContent.getTCode()
+        val type = pushContent.tCode
         // A call-invite push triggers an auto login, except while a course is in progress.
         if (type != null && type == MessagePushEnum.V3_IM_CALL_RECEIVE_P.code()
                 && !OnCourseActivityStack.isInCourse()) {

@@ -453,11 +453,11 @@ fun gotoH5(context: Context, url: String, hasBaseUrl: Boolean = false, title: St
 }
 
 @JvmOverloads
-fun gotoH5withGreenChannel(context: Context, url: String, hasBaseUrl: Boolean = false, title: String = "", finishOnBackPress: Boolean = false, hideRightTitle: Boolean = false) {
+fun gotoH5withGreenChannel(context: Context, url: String, hasBaseUrl: Boolean = false, title: String? = "", finishOnBackPress: Boolean = false, hideRightTitle: Boolean = false) {
   gotoH5(context, url, hasBaseUrl, true, title, finishOnBackPress, hideRightTitle = hideRightTitle)
 }
 
-private fun gotoH5(context: Context, url: String, hasBaseUrl: Boolean, greenChannel: Boolean, title: String, finishOnBackPress: Boolean, landscape: Boolean = false, hideRightTitle: Boolean = false) {
+private fun gotoH5(context: Context, url: String, hasBaseUrl: Boolean, greenChannel: Boolean, title: String?, finishOnBackPress: Boolean, landscape: Boolean = false, hideRightTitle: Boolean = false) {
   // Relative paths are appended straight after the base, which ends in "/". For example,
   // "agreement/service-agreement.html" becomes the base followed by that path, so relative
   // constants must not start with "/".
