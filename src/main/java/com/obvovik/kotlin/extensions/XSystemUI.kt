@@ -30,6 +30,10 @@ fun Activity.lightStatusBar(color: Int) {
     }
 }
 
+/** The same, with the activity as the first argument, as the screens call it. */
+@JvmName("lightStatusBarOf")
+fun lightStatusBar(activity: Activity, color: Int) = activity.lightStatusBar(color)
+
 /**
  * 设置状态栏为正常全屏模式
  */

@@ -17,7 +17,7 @@ class PermissionProcessors(val activity: FragmentActivity, private val permissio
     override fun process(callback: IPermissionCallback) {
         // The lambda receives the permissions still not granted, and the groups are rebuilt from
         // them on each call.
-        PermissionSection.event(activity, permissions, authorityEvent) {
+        PermissionSection.event(activity, permissions, authorityEvent, waitGrantEvent = {
             processors.clear()
             // The camera and microphone pair must come first. It claims both permissions, so the
             // single camera and microphone groups below are skipped. If only CAMERA is missing,
@@ -28,7 +28,7 @@ class PermissionProcessors(val activity: FragmentActivity, private val permissio
             addPermission(it, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
             addPermission(it, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
             process(0, it, callback)
-        }
+        })
     }
 
     /**

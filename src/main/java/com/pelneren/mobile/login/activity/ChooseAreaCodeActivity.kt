@@ -37,7 +37,7 @@ class ChooseAreaCodeActivity : BaseActivity() {
     lateinit var presenter: ChooseAreaCodePresenter
 
     @Inject
-    lateinit var countryList: List<AreaCodeItemViewModel>
+    lateinit var countryList: MutableList<AreaCodeItemViewModel>
 
     private lateinit var binding: ChooseAreaCodeBinding
 
@@ -62,7 +62,7 @@ class ChooseAreaCodeActivity : BaseActivity() {
         // No new list is passed later. Rows refresh through notifyDataSetChanged once initData
         // completes.
         adapter = SingleTypeAdapter2(context, countryList, R.layout.item_area_code)
-        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<AreaCodeItemViewModel>() {
+        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<AreaCodeItemViewModel> {
             override fun onItemClick(view: View?, model: AreaCodeItemViewModel) {
                 val intent = Intent()
                 intent.putExtra("areaCodeId", model.id)
@@ -76,22 +76,22 @@ class ChooseAreaCodeActivity : BaseActivity() {
             sbCountry.apply {
                 // Sizes scale with screen width through AutoUtils percent sizing, so the index
                 // looks the same across devices.
-                textSize = AutoUtils.getPercentWidthSize(20)
-                cellHeight = AutoUtils.getPercentWidthSize(33)
-                defaultTextColor = Color.parseColor("#666666")
-                selectedTextColor = Color.parseColor("#666666")
+                setTextSize(AutoUtils.getPercentWidthSize(20))
+                setCellHeight(AutoUtils.getPercentWidthSize(33))
+                setDefaultTextColor(Color.parseColor("#666666"))
+                setSelectedTextColor(Color.parseColor("#666666"))
                 setBubbleView(tvBubble, false)
             }
             // "☆" entries sort first and "#" entries last
             val sideBarProxy = SideBarProxy(sbCountry, countryList, Comparator { p1, p2 ->
-                if (p1.indicant == "☆" || p2.indicant == "#") {
+                if (p1.getIndicant() == "☆" || p2.getIndicant() == "#") {
                     return@Comparator -1
                 }
-                if (p1.indicant == "#" || p2.indicant == "☆") {
+                if (p1.getIndicant() == "#" || p2.getIndicant() == "☆") {
                     return@Comparator 1
                 }
                 // Any other indicants compare as plain strings, so "A" comes before "B".
-                p1.indicant.compareTo(p2.indicant)
+                p1.getIndicant().compareTo(p2.getIndicant())
             })
             sideBarProxy.setRecycleViewScroller(object : IRecycleViewScroller {
                 // Tapping a side-bar letter shows it in the bubble and puts that row at the very

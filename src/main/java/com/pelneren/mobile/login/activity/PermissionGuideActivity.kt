@@ -16,7 +16,7 @@ class PermissionGuideActivity : BaseDialogActivity() {
     override fun provideBaseDialogFragment(bundle: Bundle?): BaseDialogFragment = PermissionGuideDialog().apply {
         arguments = bundle
         // event is null when no permissionGuideProvider is set.
-        setEvent(UcProviderFactory.permissionGuideProvider?.event)
+        event = UcProviderFactory.getPermissionGuideProvider()?.getEvent()
     }
 
     /**

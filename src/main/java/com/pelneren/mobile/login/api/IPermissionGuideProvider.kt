@@ -9,16 +9,17 @@ import com.alibaba.android.arouter.facade.template.IProvider
  * as an ARouter provider.
  */
 interface IPermissionGuideProvider : IProvider {
-    val event: () -> Unit
+    /** The action to run once the guide is passed, as goPermissionGuide received it. */
+    fun getEvent(): (() -> Unit)?
 
     /**
      * 直接跳转权限引导页
      */
-    fun goPermissionGuide(activity: FragmentActivity, permissions: Array<String>, event: () -> Unit)
+    fun goPermissionGuide(activity: FragmentActivity, permissions: Array<out String>, event: () -> Unit)
 
     /**
      * 检查权限是否必须
      */
-    fun needPermission(activity: FragmentActivity, event: (permissions: Array<String>) -> Unit)
+    fun needPermission(activity: FragmentActivity, event: (permissions: Array<out String>?) -> Unit)
 
 }

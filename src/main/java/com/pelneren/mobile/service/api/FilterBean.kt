@@ -1,16 +1,6 @@
 package com.pelneren.mobile.service.api
 
 /**
- * 年级(直接筛选)
+ * What a filter bar reports for the chosen entry: its id (grade, grade level or province) and name.
  */
-const val FILTER_GRADE = 2
-
-/**
- * 年级(第二层级)
- */
-const val FILTER_GRADE_LEVEL = 3
-
-/**
- * 地区
- */
-const val FILTER_LOCATION = 4
+data class FilterBean(val id: Long, val name: String)
