@@ -1,7 +1,7 @@
 package com.pelneren.base.deploy.impl.model;
 
 /**
- * What IDeployApi.getStudentBannerConfig, IDeployApi.getTeacherBannerConfig carries; its fields come with the callers that read them.
+ * A home banner of the deploy configuration; the app reads none of its values.
  */
 public class Banner {
 }

@@ -1,7 +1,7 @@
 package com.pelneren.base.deploy.impl.model;
 
 /**
- * What IDeployApi.getFlower carries; its fields come with the callers that read them.
+ * The flower settings of the deploy configuration; the app reads none of its values.
  */
 public class FlowerConfig {
 }
