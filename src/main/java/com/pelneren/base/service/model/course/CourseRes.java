@@ -1,0 +1,7 @@
+package com.pelneren.base.service.model.course;
+
+/**
+ * A server model; its fields come with the callers that read them.
+ */
+public class CourseRes {
+}

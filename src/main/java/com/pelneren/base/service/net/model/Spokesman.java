@@ -1,0 +1,7 @@
+package com.pelneren.base.service.net.model;
+
+/**
+ * A server model; its fields come with the callers that read them.
+ */
+public class Spokesman {
+}
