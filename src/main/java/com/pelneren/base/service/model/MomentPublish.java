@@ -1,5 +1,6 @@
 package com.pelneren.base.service.model;
 
+<<<<<<< HEAD
 import java.util.List;
 
 /**
@@ -329,4 +330,10 @@ public class MomentPublish {
             this.height = height;
         }
     }
+=======
+/**
+ * What IMomentApi.publishMoment carries; its fields come with the callers that read them.
+ */
+public class MomentPublish {
+>>>>>>> startchain
 }

@@ -1,5 +1,6 @@
 package com.pelneren.base.service.model;
 
+<<<<<<< HEAD
 import java.util.List;
 
 /**
@@ -233,4 +234,10 @@ public class TeacherHomeworkInfo {
     public void setStudentUrls(List<String> studentUrls) {
         this.studentUrls = studentUrls;
     }
+=======
+/**
+ * What IHomeworkApi.getHomeworkInfoFromTeacherSight carries; its fields come with the callers that read them.
+ */
+public class TeacherHomeworkInfo {
+>>>>>>> startchain
 }

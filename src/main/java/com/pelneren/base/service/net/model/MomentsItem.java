@@ -1,5 +1,6 @@
 package com.pelneren.base.service.net.model;
 
+<<<<<<< HEAD
 import java.util.List;
 
 /**
@@ -380,4 +381,10 @@ public class MomentsItem {
             this.resources = resources;
         }
     }
+=======
+/**
+ * What IMomentApi.getAttentionMoments, IMomentApi.getBrowsingHistory, IMomentApi.getMoment ... carries; its fields come with the callers that read them.
+ */
+public class MomentsItem {
+>>>>>>> startchain
 }

@@ -1,6 +1,7 @@
 package com.pelneren.base.service.net.model;
 
 /**
+<<<<<<< HEAD
  * A student as recommendations and moments show one: name, portrait, grade, level, area, vip
  * state, fans and the relation with the viewer (friends, attentioned).
  */
@@ -113,4 +114,9 @@ public class StudentInfoModel {
     public void setAttentioned(boolean attentioned) {
         this.attentioned = attentioned;
     }
+=======
+ * What IContactApi.getStudentSimpleInfo carries; its fields come with the callers that read them.
+ */
+public class StudentInfoModel {
+>>>>>>> startchain
 }

@@ -1,5 +1,6 @@
 package com.pelneren.base.service.net.model.contact;
 
+<<<<<<< HEAD
 import java.util.List;
 
 /**
@@ -194,4 +195,10 @@ public class StudentDetail {
             this.total_size = total_size;
         }
     }
+=======
+/**
+ * What ITeacherApi.getStudentDetail carries; its fields come with the callers that read them.
+ */
+public class StudentDetail {
+>>>>>>> startchain
 }
