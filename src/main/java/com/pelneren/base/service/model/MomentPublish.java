@@ -1,6 +1,5 @@
 package com.pelneren.base.service.model;
 
-<<<<<<< HEAD
 import java.util.List;
 
 /**
@@ -330,10 +329,4 @@ public class MomentPublish {
             this.height = height;
         }
     }
-=======
-/**
- * What IMomentApi.publishMoment carries; its fields come with the callers that read them.
- */
-public class MomentPublish {
->>>>>>> startchain
 }

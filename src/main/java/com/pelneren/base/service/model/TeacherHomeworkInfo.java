@@ -1,6 +1,5 @@
 package com.pelneren.base.service.model;
 
-<<<<<<< HEAD
 import java.util.List;
 
 /**
@@ -234,10 +233,4 @@ public class TeacherHomeworkInfo {
     public void setStudentUrls(List<String> studentUrls) {
         this.studentUrls = studentUrls;
     }
-=======
-/**
- * What IHomeworkApi.getHomeworkInfoFromTeacherSight carries; its fields come with the callers that read them.
- */
-public class TeacherHomeworkInfo {
->>>>>>> startchain
 }

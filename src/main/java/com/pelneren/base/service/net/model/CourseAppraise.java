@@ -1,7 +1,6 @@
 package com.pelneren.base.service.net.model;
 
 /**
-<<<<<<< HEAD
  * An evaluation of a lesson: the overall score (1-5) and its description, the written message,
  * the student's side (learning situation 1-5, whether the problem was solved) or the teacher's
  * side (potential and attitude), and who wrote it.
@@ -112,9 +111,4 @@ public class CourseAppraise {
             this.portraitUrl = portraitUrl;
         }
     }
-=======
- * What ICommonApi.getCourseAppraise carries; its fields come with the callers that read them.
- */
-public class CourseAppraise {
->>>>>>> startchain
 }

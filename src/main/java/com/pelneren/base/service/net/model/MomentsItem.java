@@ -1,6 +1,5 @@
 package com.pelneren.base.service.net.model;
 
-<<<<<<< HEAD
 import java.util.List;
 
 /**
@@ -381,10 +380,4 @@ public class MomentsItem {
             this.resources = resources;
         }
     }
-=======
-/**
- * What IMomentApi.getAttentionMoments, IMomentApi.getBrowsingHistory, IMomentApi.getMoment ... carries; its fields come with the callers that read them.
- */
-public class MomentsItem {
->>>>>>> startchain
 }

@@ -1,7 +1,6 @@
 package com.pelneren.base.service.net.model;
 
 /**
-<<<<<<< HEAD
  * A student as recommendations and moments show one: name, portrait, grade, level, area, vip
  * state, fans and the relation with the viewer (friends, attentioned).
  */
@@ -114,9 +113,4 @@ public class StudentInfoModel {
     public void setAttentioned(boolean attentioned) {
         this.attentioned = attentioned;
     }
-=======
- * What IContactApi.getStudentSimpleInfo carries; its fields come with the callers that read them.
- */
-public class StudentInfoModel {
->>>>>>> startchain
 }

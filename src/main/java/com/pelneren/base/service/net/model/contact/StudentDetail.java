@@ -1,6 +1,5 @@
 package com.pelneren.base.service.net.model.contact;
 
-<<<<<<< HEAD
 import java.util.List;
 
 /**
@@ -195,10 +194,4 @@ public class StudentDetail {
             this.total_size = total_size;
         }
     }
-=======
-/**
- * What ITeacherApi.getStudentDetail carries; its fields come with the callers that read them.
- */
-public class StudentDetail {
->>>>>>> startchain
 }
