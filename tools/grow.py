@@ -186,7 +186,7 @@ def compile_round(files):
                 p = m.group(1)
                 if p.startswith(prefix):
                     bad.add(p[len(prefix):])
-                elif '/stubs/' in p or '/src/test/' in p:
+                elif '/stubs' in p or '/src/test/' in p:
                     stub_err.append(line.strip())
                 break
     return rc, bad, stub_err, log

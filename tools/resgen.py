@@ -40,6 +40,7 @@ ABSTRACT_VIEWS = {
     'android.widget.Checkable': 'CheckBox', 'android.widget.AbsSeekBar': 'SeekBar',
     'android.widget.AbsSpinner': 'Spinner', 'android.view.ViewParent': 'FrameLayout',
     'android.view.ViewStub': 'ViewStub',
+    'com.scwang.smart.refresh.layout.api.RefreshLayout': 'com.scwang.smart.refresh.layout.SmartRefreshLayout',
 }
 UNRESOLVED = collections.Counter()
 SUMMARY = collections.Counter()
