@@ -172,6 +172,9 @@ def compile_round(files):
     log = os.path.join(BASE, 'target', 'grow.log')
     os.makedirs(os.path.dirname(log), exist_ok=True)
     env = dict(os.environ, MAVEN_OPTS=os.environ.get('GROW_MAVEN_OPTS', '-Xmx10g -XX:+UseParallelGC'))
+    # stale classes of files that left the list would hide their users' errors
+    for d in ('classes', 'kotlin-ic', 'maven-status'):
+        subprocess.call(['rm', '-rf', os.path.join(BASE, 'target', d)])
     with open(log, 'w') as out:
         rc = subprocess.call(['mvn', '-B', '-o', 'compile'], cwd=BASE, stdout=out, stderr=subprocess.STDOUT, env=env)
     bad = set()
