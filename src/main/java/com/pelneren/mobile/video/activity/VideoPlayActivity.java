@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.pelneren.base.BaseActivity;
 import com.pelneren.mobile.video.view.VideoPlayView;
 
 /**
  * Full-screen player of one video (/video/video_play): the file or URL in "videoPath", with
  * "title" in the player's top bar.
  */
-public class VideoPlayActivity extends BaseActivity {
+// VideoPlayView takes the support library's Lifecycle, so this screen stays on the support AppCompat.
+public class VideoPlayActivity extends android.support.v7.app.AppCompatActivity {
     @Autowired
     String videoPath;
     @Autowired
