@@ -230,7 +230,10 @@ def arg_type(tree, s, expr, pos):
     if e[0] == '"' or e.endswith('.toString()') or re.match(r'(?:[\w.]*\.)?(?:getString|String\.format|format)\(', e) \
             or re.search(r'"\s*\+|\+\s*"', e):
         return 'java.lang.String'
-    if e in ('true', 'false') or re.match(r'!\w', e) or re.search(r'[=!]=|[<>]=?|&&|\|\|', e):
+    m = re.match(r'object\s*:\s*([\w.]+)', e)
+    if m and s.kt:
+        return tree.resolve(s, m.group(1))
+    if e in ('true', 'false') or re.match(r'!\w', e) or re.search(r'\s(?:[=!]=|[<>]=?|&&|\|\|)\s', e):
         return 'boolean'
     if re.fullmatch(r'-?\d+', e):
         return 'int'

@@ -64,7 +64,7 @@ public class ItemEntranceRecommendContactBindingImpl extends ItemEntranceRecomme
             setItem((com.pelneren.mobile.contact.student.adapter.viewmodel.ItemEntranceRecommendContactVM) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((java.lang.Boolean) variable);
+            setPresenter((com.pelneren.mobile.base.recycleview.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemEntranceRecommendContactBindingImpl extends ItemEntranceRecomme
     }
 
     @Override
-    public void setPresenter(boolean Presenter) {
+    public void setPresenter(@Nullable com.pelneren.mobile.base.recycleview.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -20,7 +20,7 @@ public abstract class ItemClassinAudioBinding extends ViewDataBinding {
   protected com.pelneren.mobile.main.classin.model.AudioClassInItemVM mItem;
 
   @Bindable
-  protected boolean mPresenter;
+  protected com.pelneren.mobile.base.recycleview.Presenter mPresenter;
 
   protected ItemClassinAudioBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,9 +33,10 @@ public abstract class ItemClassinAudioBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setPresenter(boolean presenter);
+  public abstract void setPresenter(@Nullable com.pelneren.mobile.base.recycleview.Presenter presenter);
 
-  public boolean getPresenter() {
+  @Nullable
+  public com.pelneren.mobile.base.recycleview.Presenter getPresenter() {
     return mPresenter;
   }
 

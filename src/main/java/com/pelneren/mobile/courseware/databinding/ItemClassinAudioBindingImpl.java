@@ -68,7 +68,7 @@ public class ItemClassinAudioBindingImpl extends ItemClassinAudioBinding {
             setItem((com.pelneren.mobile.main.classin.model.AudioClassInItemVM) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((java.lang.Boolean) variable);
+            setPresenter((com.pelneren.mobile.base.recycleview.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ItemClassinAudioBindingImpl extends ItemClassinAudioBinding {
     }
 
     @Override
-    public void setPresenter(boolean Presenter) {
+    public void setPresenter(@Nullable com.pelneren.mobile.base.recycleview.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -64,7 +64,7 @@ public class ItemClassinFolderBindingImpl extends ItemClassinFolderBinding {
             setItem((com.pelneren.mobile.main.classin.model.FolderClassInItemVM) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((java.lang.Boolean) variable);
+            setPresenter((com.pelneren.mobile.base.recycleview.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemClassinFolderBindingImpl extends ItemClassinFolderBinding {
     }
 
     @Override
-    public void setPresenter(boolean Presenter) {
+    public void setPresenter(@Nullable com.pelneren.mobile.base.recycleview.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

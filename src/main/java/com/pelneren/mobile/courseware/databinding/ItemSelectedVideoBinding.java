@@ -26,7 +26,7 @@ public abstract class ItemSelectedVideoBinding extends ViewDataBinding {
   protected com.pelneren.mobile.main.classin.model.VideoClassInItemVM mItem;
 
   @Bindable
-  protected boolean mPresenter;
+  protected com.pelneren.mobile.base.recycleview.Presenter mPresenter;
 
   protected ItemSelectedVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivCover,
@@ -43,9 +43,10 @@ public abstract class ItemSelectedVideoBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setPresenter(boolean presenter);
+  public abstract void setPresenter(@Nullable com.pelneren.mobile.base.recycleview.Presenter presenter);
 
-  public boolean getPresenter() {
+  @Nullable
+  public com.pelneren.mobile.base.recycleview.Presenter getPresenter() {
     return mPresenter;
   }
 

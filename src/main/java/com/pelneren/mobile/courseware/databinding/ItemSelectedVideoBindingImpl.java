@@ -72,7 +72,7 @@ public class ItemSelectedVideoBindingImpl extends ItemSelectedVideoBinding {
             setItem((com.pelneren.mobile.main.classin.model.VideoClassInItemVM) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((java.lang.Boolean) variable);
+            setPresenter((com.pelneren.mobile.base.recycleview.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ItemSelectedVideoBindingImpl extends ItemSelectedVideoBinding {
     }
 
     @Override
-    public void setPresenter(boolean Presenter) {
+    public void setPresenter(@Nullable com.pelneren.mobile.base.recycleview.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

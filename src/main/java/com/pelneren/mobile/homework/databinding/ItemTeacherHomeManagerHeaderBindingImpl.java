@@ -68,7 +68,7 @@ public class ItemTeacherHomeManagerHeaderBindingImpl extends ItemTeacherHomeMana
             setItem((com.pelneren.mobile.homework.teacher.viewmodel.ItemHomeworkManagerHeaderVM) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((java.lang.Boolean) variable);
+            setPresenter((com.pelneren.mobile.base.recycleview.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ItemTeacherHomeManagerHeaderBindingImpl extends ItemTeacherHomeMana
     }
 
     @Override
-    public void setPresenter(boolean Presenter) {
+    public void setPresenter(@Nullable com.pelneren.mobile.base.recycleview.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
