@@ -8,13 +8,10 @@ import android.text.TextUtils;
 public class LoginVMUtils {
 
     /**
-     * Password mode needs name and password. Otherwise it needs name and verification code.
+     * The login screen's rule, as com.obvovik.login.LoginVMUtils has it.
      */
     public static boolean checkInput(boolean passwdMode, String uname, String pw, String vCode) {
-        if (passwdMode) {
-            return !TextUtils.isEmpty(uname) && !TextUtils.isEmpty(pw);
-        }
-        return !TextUtils.isEmpty(uname) && !TextUtils.isEmpty(vCode);
+        return com.obvovik.login.LoginVMUtils.checkInput(passwdMode, uname, pw, vCode);
     }
 
     /**
@@ -22,7 +19,7 @@ public class LoginVMUtils {
      * of the signed-in user) the repeated password is shown and needed too.
      */
     public static boolean checkInput(String uname, String pw, String vCode, String pwVerify, boolean canEditPhone) {
-        boolean filled = !TextUtils.isEmpty(uname) && !TextUtils.isEmpty(pw) && !TextUtils.isEmpty(vCode);
+        boolean filled = com.obvovik.login.LoginVMUtils.checkInput(uname, pw, vCode);
         return canEditPhone ? filled : filled && !TextUtils.isEmpty(pwVerify);
     }
 }
