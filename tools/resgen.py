@@ -1297,9 +1297,10 @@ def main():
     report += ['view class not found, written as View: %s (%d)' % kv for kv in sorted(UNRESOLVED.items())]
     report = ['# What tools/resgen.py wrote, and what it could not take from the code.'] + [
         'summary: %s: %d' % kv for kv in sorted(SUMMARY.items())] + report
-    with open(os.path.join(a.base, 'tools/resgen-report.txt'), 'w', encoding='utf-8') as f:
+    os.makedirs(os.path.join(a.base, 'target'), exist_ok=True)
+    with open(os.path.join(a.base, 'target/resgen-report.txt'), 'w', encoding='utf-8') as f:
         f.write(''.join(r + '\n' for r in report))
-    print('resgen: %d report lines in tools/resgen-report.txt' % len(report))
+    print('resgen: %d report lines in target/resgen-report.txt' % len(report))
 
 
 # ---------------------------------------------------------------- manifest
