@@ -1,7 +1,0 @@
-package com.pelneren.base.service.net.model;
-
-/**
- * A server model; its fields come with the callers that read them.
- */
-public class TeaClassRoomCourse {
-}
