@@ -1,7 +1,16 @@
 package com.pelneren.base.service.net.model;
 
 /**
- * What IOpenClassApi.getClassRewardConfig carries; its fields come with the callers that read them.
+ * A cash-gift reward rule of a live class; announcement is the notice text shown for it.
  */
 public class ClassRewardConfig {
+    private String announcement;
+
+    public String getAnnouncement() {
+        return announcement;
+    }
+
+    public void setAnnouncement(String announcement) {
+        this.announcement = announcement;
+    }
 }

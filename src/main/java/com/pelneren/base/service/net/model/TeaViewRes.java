@@ -32,4 +32,29 @@ public class TeaViewRes {
     public void setContent(String content) {
         this.content = content;
     }
+
+    /**
+     * A teaching-show video: the JSON that content holds for a "teaching_show_video" item, and the
+     * entries of a teacher's teachingShowVideos (the video's URL and its preview picture).
+     */
+    public static class VideoModel {
+        private String video;
+        private String preview;
+
+        public String getVideo() {
+            return video;
+        }
+
+        public void setVideo(String video) {
+            this.video = video;
+        }
+
+        public String getPreview() {
+            return preview;
+        }
+
+        public void setPreview(String preview) {
+            this.preview = preview;
+        }
+    }
 }

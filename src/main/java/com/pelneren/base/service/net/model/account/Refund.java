@@ -1,7 +1,16 @@
 package com.pelneren.base.service.net.model.account;
 
 /**
- * What IAccountApi.studentWithdraw carries; its fields come with the callers that read them.
+ * The answer to a withdrawal request; status "apply" means the request is accepted.
  */
 public class Refund {
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
 }

@@ -1,7 +1,113 @@
 package com.pelneren.base.service.net.model.course;
 
 /**
- * What ICourseApi.queryOpenClassList carries; its fields come with the callers that read them.
+ * An open class in a teacher's list: id, title, start and end (s), how many students applied, and
+ * its teacher (TeacherInfo).
  */
 public class OpenClassItemBean {
+    private int course_id;
+    private String dynamic_title;
+    private long start_time;
+    private long end_time;
+    private int apply_stu_num;
+    private TeacherInfo teacher_info;
+
+    public int getCourse_id() {
+        return course_id;
+    }
+
+    public void setCourse_id(int course_id) {
+        this.course_id = course_id;
+    }
+
+    public String getDynamic_title() {
+        return dynamic_title;
+    }
+
+    public void setDynamic_title(String dynamic_title) {
+        this.dynamic_title = dynamic_title;
+    }
+
+    public long getStart_time() {
+        return start_time;
+    }
+
+    public void setStart_time(long start_time) {
+        this.start_time = start_time;
+    }
+
+    public long getEnd_time() {
+        return end_time;
+    }
+
+    public void setEnd_time(long end_time) {
+        this.end_time = end_time;
+    }
+
+    public int getApply_stu_num() {
+        return apply_stu_num;
+    }
+
+    public void setApply_stu_num(int apply_stu_num) {
+        this.apply_stu_num = apply_stu_num;
+    }
+
+    public TeacherInfo getTeacher_info() {
+        return teacher_info;
+    }
+
+    public void setTeacher_info(TeacherInfo teacher_info) {
+        this.teacher_info = teacher_info;
+    }
+
+    /**
+     * The teacher of an open class: province, city, portrait, nickname and level.
+     */
+    public static class TeacherInfo {
+        private String area_province;
+        private String area_city;
+        private String portrait_url;
+        private String nick_name;
+        private int level_figure;
+
+        public String getArea_province() {
+            return area_province;
+        }
+
+        public void setArea_province(String area_province) {
+            this.area_province = area_province;
+        }
+
+        public String getArea_city() {
+            return area_city;
+        }
+
+        public void setArea_city(String area_city) {
+            this.area_city = area_city;
+        }
+
+        public String getPortrait_url() {
+            return portrait_url;
+        }
+
+        public void setPortrait_url(String portrait_url) {
+            this.portrait_url = portrait_url;
+        }
+
+        public String getNick_name() {
+            return nick_name;
+        }
+
+        public void setNick_name(String nick_name) {
+            this.nick_name = nick_name;
+        }
+
+        public int getLevel_figure() {
+            return level_figure;
+        }
+
+        public void setLevel_figure(int level_figure) {
+            this.level_figure = level_figure;
+        }
+    }
 }
