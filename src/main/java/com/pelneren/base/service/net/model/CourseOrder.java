@@ -1,7 +1,16 @@
 package com.pelneren.base.service.net.model;
 
 /**
- * What ITradeApi.createCourseOrder carries; its fields come with the callers that read them.
+ * A created course order; orderId is what the order is paid under.
  */
 public class CourseOrder {
+    private String orderId;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
 }

@@ -1,7 +1,37 @@
 package com.pelneren.base.service.net.model;
 
+import java.util.List;
+
 /**
- * What IHomeworkApi.remindStudentSubmitHw carries; its fields come with the callers that read them.
+ * The body of a reminder to submit homework: the teacher's homework id, the message and, when one
+ * student is reminded, that student's id (else all who have not submitted).
  */
 public class RemindSubmitHwModel {
+    private String teacher_homework_id;
+    private String msg;
+    private List<String> student_ids;
+
+    public String getTeacher_homework_id() {
+        return teacher_homework_id;
+    }
+
+    public void setTeacher_homework_id(String teacher_homework_id) {
+        this.teacher_homework_id = teacher_homework_id;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<String> getStudent_ids() {
+        return student_ids;
+    }
+
+    public void setStudent_ids(List<String> student_ids) {
+        this.student_ids = student_ids;
+    }
 }

@@ -123,7 +123,7 @@ class BalanceDiscountItemViewModel {
 
             model.domainCode.set(bean.domainCode)
             model.graduateCollege.set(bean.graduateCollege)
-            model.gender.set(bean.gender)
+            model.gender.set(bean.gender.toInt())
             return model
         }
 

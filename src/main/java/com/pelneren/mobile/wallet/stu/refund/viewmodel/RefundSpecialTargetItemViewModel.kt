@@ -24,7 +24,7 @@ class RefundSpecialTargetItemViewModel {
 
     var address = ObservableString()
 
-    var domainCode = ObservableInt(TeacherTypeEnum.NORMAL.getCode())
+    var domainCode = ObservableInt(TeacherTypeEnum.NORMAL.code)
 
     var graduateCollege = ObservableField<String>()
     var gradeName = ObservableString()
