@@ -18,4 +18,12 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
     public T getBinding() {
         return binding;
     }
+
+    /** Called by an adapter when this row's view is attached to its window; nothing by default. */
+    public void onViewAttachedToWindow() {
+    }
+
+    /** Called by an adapter when this row's view is detached from its window; nothing by default. */
+    public void onViewDetachedFromWindow() {
+    }
 }

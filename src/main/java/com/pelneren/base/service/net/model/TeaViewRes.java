@@ -32,4 +32,28 @@ public class TeaViewRes {
     public void setContent(String content) {
         this.content = content;
     }
+
+    /**
+     * The content of a "teaching_show_video" resource: the video's URL and its preview frame.
+     */
+    public static class VideoModel {
+        private String video;
+        private String preview;
+
+        public String getVideo() {
+            return video;
+        }
+
+        public void setVideo(String video) {
+            this.video = video;
+        }
+
+        public String getPreview() {
+            return preview;
+        }
+
+        public void setPreview(String preview) {
+            this.preview = preview;
+        }
+    }
 }

@@ -1,7 +1,25 @@
 package com.pelneren.base.service.net.model;
 
 /**
- * What ITokenApi.getInfoVideoToken carries; its fields come with the callers that read them.
+ * What ITokenApi.getInfoVideoToken carries: the host the file is served from and its upload token.
  */
 public class UploadFileToken {
+    private String baseUrl;
+    private String token;
+
+    public String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

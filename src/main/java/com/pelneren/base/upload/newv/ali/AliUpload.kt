@@ -120,7 +120,7 @@ class AliUpload(
                 ResumableUploadRequest(token.bucketName, objectName, pretreatmentPath, recordFileDir)
             // Uploaded parts are kept on cancel so a later resume can continue from the record in
             // recordFileDir.
-            resumableUploadRequest.deleteUploadOnCancelling = false
+            resumableUploadRequest.setDeleteUploadOnCancelling(false)
             resumableUploadRequest.progressCallback =
                 object : OSSProgressCallback<ResumableUploadRequest> {
                     override fun onProgress(request: ResumableUploadRequest?, p1: Long, p2: Long) {

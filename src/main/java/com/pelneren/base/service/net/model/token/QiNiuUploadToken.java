@@ -27,12 +27,22 @@ public class QiNiuUploadToken {
     }
 
     /**
-     * The upload token of one file: its local path, the remote file name and the token.
+     * The upload token of one file: its local path, the name it was asked for under, the remote
+     * file name and the token.
      */
     public static class AToken {
         private String localFilePath;
+        private String originFileName;
         private String fileName;
         private String token;
+
+        public String getOriginFileName() {
+            return originFileName;
+        }
+
+        public void setOriginFileName(String originFileName) {
+            this.originFileName = originFileName;
+        }
 
         public String getLocalFilePath() {
             return localFilePath;
