@@ -9,6 +9,13 @@ public abstract class IRtcEngineEventHandler {
         public int txBytes;
         public int rxBytes;
         public int users;
+        public int lastmileDelay;
+        public int txPacketLossRate;
+        public int rxPacketLossRate;
+        public double cpuAppUsage;
+        public double cpuTotalUsage;
+        public double memoryAppUsageRatio;
+        public double memoryTotalUsageRatio;
     }
 
     public void onJoinChannelSuccess(String channel, int uid, int elapsed) {

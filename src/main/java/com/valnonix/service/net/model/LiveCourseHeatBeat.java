@@ -1,5 +1,7 @@
 package com.valnonix.service.net.model;
 
+import com.pelneren.base.service.net.model.Spokesman;
+
 /**
  * Heartbeat payload whose keys follow the accessor names. item_start_time and item_end_time are
  * longs but current_time is an int, so comparing them widens current_time. Turning the item times

@@ -1,5 +1,7 @@
 package com.valnonix.service.net.model;
 
+import com.pelneren.base.service.net.model.Spokesman;
+
 /**
  * Open class heartbeat whose keys follow the accessor names. has_effective_lesson and
  * teacher_presence read false when their key is missing, the same as an explicit false.

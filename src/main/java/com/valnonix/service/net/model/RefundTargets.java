@@ -1,5 +1,8 @@
 package com.valnonix.service.net.model;
 
+import com.pelneren.base.service.net.model.RefundTargetNormal;
+import com.pelneren.base.service.net.model.RefundTargetTeacher;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package com.valnonix.service.net.model.student;
 
+import com.pelneren.base.service.net.model.FilterSubjectItem;
+
 import java.util.List;
 
 /**

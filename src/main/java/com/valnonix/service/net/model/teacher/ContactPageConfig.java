@@ -1,5 +1,7 @@
 package com.valnonix.service.net.model.teacher;
 
+import com.pelneren.base.service.net.model.ContactPage;
+
 import java.util.List;
 
 public class ContactPageConfig {
