@@ -64,7 +64,7 @@ class XTipDialog(): BaseDialogFragment() {
          * @param countDownTime 倒计时默认时间
          */
         @JvmOverloads
-        fun create(title: CharSequence = "", content: CharSequence, buttonText: CharSequence = DEFAULT_KNOWN_TEXT,
+        fun create(title: CharSequence? = "", content: CharSequence?, buttonText: CharSequence? = DEFAULT_KNOWN_TEXT,
                    contentCenter: Boolean = true,
                    titleColor: Int = DEFAULT_TITLE_COLOR, contentColor: Int = DEFAULT_CONTENT_COLOR,
                    buttonColor: Int = DEFAULT_BUTTON_COLOR, needCountDown: Boolean = false, needCountDownTime: Int =
@@ -97,7 +97,11 @@ class XTipDialog(): BaseDialogFragment() {
 
     private var countDownTimer: CountDownTimer? = null
 
-    var click: ((view: View) -> Unit)? = null
+    private var click: ((view: View) -> Unit)? = null
+
+    fun setClick(click: (view: View) -> Unit) {
+        this.click = click
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {

@@ -18,7 +18,7 @@ import com.pelneren.mobile.error_book.R
 import com.pelneren.mobile.error_book.activity.ErrorBookActionActivity
 import com.pelneren.mobile.error_book.databinding.ApplyErrbookDialogBinding
 import com.pelneren.mobile.error_book.viewmodel.SubjectEntry
-import com.pelneren.mobile.error_book.viewmodel.getSubjectList
+import com.pelneren.mobile.error_book.viewmodel.subjectList
 import com.pelneren.mobile.service.api.CommonPickDialog
 import com.pelneren.mobile.service.api.getRealActivity
 import com.obvovik.lib.logger.MyLog
@@ -111,7 +111,7 @@ class ApplyErrbookDialog : BaseDialogFragment() {
         CommonPickDialog.Builder<SubjectEntry>()
                 .setPickDataFactory(object : CommonPickDialog.IPickDataFactory<SubjectEntry> {
                     override fun pickData(): Observable<List<SubjectEntry>> {
-                        return Observable.just(getSubjectList())
+                        return Observable.just(subjectList)
                     }
                 })
                 .setTitle("请选择")
@@ -126,7 +126,7 @@ class ApplyErrbookDialog : BaseDialogFragment() {
                         applyModifyViewModel.subjectId = item.id.toString()
                     }
                 })
-                .build().show((getRealActivity(requireContext())!! as FragmentActivity).supportFragmentManager)
+                .build().show((requireContext().getRealActivity() as FragmentActivity).supportFragmentManager)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

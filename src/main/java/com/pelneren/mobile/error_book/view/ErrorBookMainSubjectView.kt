@@ -13,7 +13,7 @@ import com.pelneren.mobile.error_book.databinding.LayoutErrorbookMainBinding
 import com.pelneren.mobile.error_book.itemviewbinder.ErrorBookSubjectItemViewBinder
 import com.pelneren.mobile.error_book.presenter.WrongStuMainSubjectPresenter
 import com.pelneren.mobile.error_book.viewmodel.ErrorBookMainSubjectItemViewModel
-import com.pelneren.mobile.error_book.viewmodel.getSubjectList
+import com.pelneren.mobile.error_book.viewmodel.subjectList
 import com.obvovik.lib.uikit.GridSpacingItemDecoration
 import com.zhy.autolayout.utils.AutoUtils
 import javax.inject.Inject
@@ -87,7 +87,6 @@ class ErrorBookMainSubjectView : LinearLayout {
     private fun initSubjectList() {
         // Cleared first so a repeated call doesn't duplicate subjects.
         errorBookMainSubjectItemViewModels.clear()
-        val subjectList = getSubjectList()
         subjectList.mapTo(errorBookMainSubjectItemViewModels) {
             val itemViewModel = ErrorBookMainSubjectItemViewModel()
             itemViewModel.subjectName.set(it.name)

@@ -8,5 +8,5 @@ interface ITErrorBookProvider: IProvider {
      * Callers obtain this provider through ErrorBookProvideFactory, which can return null, so they
      * must check for null first.
      */
-    fun remindStuPushErrorDialog(name : String, accid : String, manager : FragmentManager)
+    fun remindStuPushErrorDialog(name : String?, accid : String, manager : FragmentManager)
 }

@@ -301,8 +301,9 @@ class ImActivityRouter {
         /**
          * A new ARouter lookup runs on every read, and nothing is stored in this class.
          */
-        val teamServerProvider: ITeamServerProvider
-            get() { return ARouter.getInstance().navigation(ITeamServerProvider::class.java) }
+        fun getTeamServerProvider(): ITeamServerProvider {
+            return ARouter.getInstance().navigation(ITeamServerProvider::class.java)
+        }
     }
 
 }

@@ -8,7 +8,7 @@ import com.pelneren.mobile.moments.impl.adapter.MomentCommentAdapter
 import me.drakeet.multitype.MultiTypeAdapter
 
 class MomentsProviderImpl : IMomentsProvider {
-    override fun provideDemandBinder(items: MutableList<Any>, reply: (MomentCommentItemViewModel) -> Unit, del: (MomentCommentItemViewModel) -> Unit, audioManager: MomentAudioManager): MultiTypeAdapter {
+    override fun provideDemandBinder(items: List<Any>, reply: (MomentCommentItemViewModel) -> Unit, del: (MomentCommentItemViewModel) -> Unit, audioManager: MomentAudioManager): MultiTypeAdapter {
         // reply and del become the adapter's callbacks unchanged. audioManager is passed by name.
         return MomentCommentAdapter(items, reply, del, audioManager = audioManager)
     }

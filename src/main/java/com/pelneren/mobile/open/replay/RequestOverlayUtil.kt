@@ -14,8 +14,8 @@ fun requestDrawOverlays(activity: FragmentActivity) {
     XConfirmDialog.create(
             title = activity.getString(R.string.qj_rts_floating_02),
             content = activity.getString(R.string.qj_rts_floating_03),
-            positive = activity.getString(R.string.rts_ccl_015),
-            negative = activity.getString(R.string.qj_rts_floating_04))
+            positiveText = activity.getString(R.string.rts_ccl_015),
+            negativeText = activity.getString(R.string.qj_rts_floating_04))
             .apply { setPositiveClick { PermissionUtils.requestDrawOverlays(activity) } }
             .show(activity.supportFragmentManager)
 }

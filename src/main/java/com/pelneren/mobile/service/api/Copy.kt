@@ -5,8 +5,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.obvovik.lib.toastter.ToastUtil
 
-fun copy(context: Context, text: String) {
-    var cmb = context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+fun Context.copy(text: String) {
+    var cmb = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
     cmb?.apply {
         val clipData = ClipData.newPlainText("text", text!!)
         setPrimaryClip(clipData)

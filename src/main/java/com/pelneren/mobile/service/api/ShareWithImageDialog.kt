@@ -69,7 +69,7 @@ class ShareWithImageDialog : BaseDialogFragment() {
         val list = mutableListOf<ShareItemVM>()
         ShareTypeEnum2.values().forEach { enum -> list.add(ShareItemVM(enum.typeCode, enum.iconRes, enum.textStr)) }
         val adapter = SingleTypeAdapter2<ShareItemVM>(context, list, R.layout.item_share)
-        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<ShareItemVM>() {
+        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<ShareItemVM> {
             override fun onItemClick(target: View, item: ShareItemVM) {
                 shareImage(item.typeCode,imgUrl)
             }

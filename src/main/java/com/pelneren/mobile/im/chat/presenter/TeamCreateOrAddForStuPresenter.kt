@@ -101,7 +101,7 @@ class TeamCreateOrAddForStuPresenter(private val chooseContacts: List<TeamFuncti
         if (teamName.length > 20) {
             teamName = teamName.substring(0, 18) + "…"
         }
-        return ImActivityRouter.teamServerProvider!!.createTeam(teamName, list)
+        return ImActivityRouter.getTeamServerProvider().createTeam(teamName, list)
     }
 
     /**

@@ -65,7 +65,7 @@ class MomentCommentAdapter(items: List<*>, var replay: (MomentCommentItemViewMod
 
         // The quotation is read when each item is linked, so its current value picks the layout.
         val linker = Linker<MomentCommentItemViewModel> { _, comment ->
-            val content = comment.content
+            val content = comment.getContent()
             val quotationContent = comment.quotationContent.get()
             val contentBinder = commentContentBinderMap[content.javaClass]
             var quotationBinder: IContentBinder<*, *>? = null

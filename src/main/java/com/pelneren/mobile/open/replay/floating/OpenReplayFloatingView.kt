@@ -42,9 +42,9 @@ class OpenReplayFloatingView(private val publicCourse: Boolean, private val cour
         val replayVideoLayoutProvider = LiveReplayComponent.getInstance().provideReplayVideoLayoutProvider()
         // rootView must already be set here, or the !! throws.
         replayVideoLayoutProvider.bindContainer(rootView!!, false)
-        val rvv = replayVideoLayoutProvider.replayVideoView
+        val rvv = replayVideoLayoutProvider.getReplayVideoView()
         // The floating player gets a new, empty ReceiverGroup in place of its previous one.
-        rvv.realVideoView.receiverGroup = ReceiverGroup()
+        rvv.getRealVideoView().receiverGroup = ReceiverGroup()
         rvv.resume()
 
         //黑色阴影背景

@@ -109,10 +109,10 @@ class RtsSessionProviderImpl : IRtsSessionProvider {
                                  content: String, callerThirdAccountId: String, channelId: String) {
         // The report fields must be filled in before incomingCallRecieved, which reports the call.
         val dataImpl = ReportDataImpl.get()
-        dataImpl.im_id = callSessionData.imId
-        dataImpl.call_channel_type = ChannelType.AGORA.toString()
-        dataImpl.call_channel_id = channelId
-        dataImpl.from_user_id = callSessionData.rtcUserId
+        dataImpl.setIm_id(callSessionData.imId)
+        dataImpl.setCall_channel_type(ChannelType.AGORA.toString())
+        dataImpl.setCall_channel_id(channelId)
+        dataImpl.setFrom_user_id(callSessionData.rtcUserId)
         AutoReportCenter.get().inviteReport.incomingCallRecieved()
 
         val showCall = {
@@ -131,10 +131,10 @@ class RtsSessionProviderImpl : IRtsSessionProvider {
 
     private fun multiIMComing(callerThirdAccountId: String, channelId: String, callSessionData: SessionData.Call) {
         val dataImpl = ReportDataImpl.get()
-        dataImpl.im_id = callSessionData.imId
-        dataImpl.call_channel_type = ChannelType.AGORA.toString()
-        dataImpl.call_channel_id = channelId
-        dataImpl.from_user_id = callSessionData.rtcUserId
+        dataImpl.setIm_id(callSessionData.imId)
+        dataImpl.setCall_channel_type(ChannelType.AGORA.toString())
+        dataImpl.setCall_channel_id(channelId)
+        dataImpl.setFrom_user_id(callSessionData.rtcUserId)
         AutoReportCenter.get().inviteReport.incomingCallRecieved()
 
         MultiSessionPresenter.getInstance().onReceiveIM(callerThirdAccountId, channelId,

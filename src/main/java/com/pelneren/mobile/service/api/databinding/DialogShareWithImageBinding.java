@@ -23,12 +23,12 @@ public abstract class DialogShareWithImageBinding extends ViewDataBinding {
   public final android.widget.TextView tvCancel;
 
   @NonNull
-  public final android.view.View vPhotoView;
+  public final android.widget.ImageView vPhotoView;
 
   protected DialogShareWithImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvChannel,
       android.widget.TextView tvCancel,
-      android.view.View vPhotoView) {
+      android.widget.ImageView vPhotoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvChannel = rvChannel;
     this.tvCancel = tvCancel;

@@ -45,7 +45,7 @@ class MomentCommentItemViewBinder<C : AbsCommentContentViewModel, RC: AbsComment
         val parentBinding = holder.parentBinding
         parentBinding.item = item
         // The cast is unchecked, so item.content must be the type contentBinder expects.
-        contentBinder.onBind(parentBinding, holder.contentBinding, item.content as C, item)
+        contentBinder.onBind(parentBinding, holder.contentBinding, item.getContent() as C, item)
         // Both the quotation content and the binder must be present. quotationBinding was inflated
         // whenever quotationBinder was set at creation time.
         if (null != item.quotationContent.get() && null != quotationBinder) {

@@ -45,7 +45,7 @@ class AudioCommentContentBinder(
                 if (isQuotation) {
                     //是引用
                     item.audioPlayModel.get()?.path?.apply {
-                        dataBinding.lAudio.root.context.gotoFullScanAudioActivity(
+                        gotoFullScanAudioActivity(dataBinding.lAudio.root.context,
                             item.audioPlayModel.get()?.duration?.get() ?: 0,
                             this
                         )

@@ -95,7 +95,7 @@ class TextCommentContentBinder(
             if (isQuotation) {
                 // Only quoted text reacts to a tap, by opening the full text. Taps on other text
                 // do nothing.
-                it.context.gotoFullScanTextActivity(item.text)
+                gotoFullScanTextActivity(it.context, item.text)
             }
         }
     }
