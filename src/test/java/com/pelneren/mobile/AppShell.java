@@ -3,12 +3,19 @@ package com.pelneren.mobile;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+import androidx.startup.Initializer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.backend.BackendServer;
@@ -74,8 +81,27 @@ public class AppShell {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
+    /**
+     * Runs the manifest's androidx.startup initializers, as its InitializationProvider does when the
+     * process starts on a device (here providers are only created on first use): ApiInit builds the
+     * HTTP client, LogInitializer the log. CrashCatchInit is left to the device: it runs a nested
+     * Looper.loop() on the main thread, which blocks Robolectric's paused main looper for good.
+     */
+    @SuppressWarnings("unchecked")
+    public static void startInitializers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo provider = app.getPackageManager().getProviderInfo(
+                new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA);
+        for (String name : provider.metaData.keySet()) {
+            if (!name.equals("com.pelneren.mobile.crashcatch.CrashCatchInit")) {
+                AppInitializer.getInstance(app).initializeComponent((Class<? extends Initializer<Object>>) Class.forName(name));
+            }
+        }
+    }
+
     @Test
     public void run() throws Exception {
+        startInitializers();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[shell] application " + app.getClass().getName());
         launch(new Intent(app, Class.forName("com.pelneren.mobile.StartUpActivity")));
