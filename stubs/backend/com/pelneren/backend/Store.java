@@ -2,9 +2,9 @@
  * The backend stand-in's in-memory data and the endpoints of the start, login and home jobs, written
  * from the app's API interfaces and the fields their callers read. It is seeded from seed.json
  * (users with phone numbers and passwords, countries, word book, areas, deploy config, demands,
- * contacts); what the app posts (sign-in, sign-up by SMS code, passwords, profile, client id)
- * changes it. Passwords arrive RSA-encrypted with the public key in com.valnonix.login.RSAUtils;
- * this stand-in holds the matching private key.
+ * contacts, network lines); what the app posts (sign-in, sign-up, passwords, QR login sessions,
+ * network line, profile, client id) changes it. Passwords arrive RSA-encrypted with the public
+ * key in com.valnonix.login.RSAUtils; this stand-in holds the matching private key.
  */
 package com.pelneren.backend;
 
@@ -24,6 +24,7 @@ import java.security.KeyFactory;
 import java.security.SecureRandom;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
@@ -44,6 +45,8 @@ public class Store {
     private final Map<Long, String> current = new HashMap<>();
     /** mobile -> {code, time} of the last code sent. */
     private final Map<String, Object[]> vcodes = new HashMap<>();
+    /** QR login sessions shown by a PC or TV: uuid -> {state, user_id, token}. */
+    private final Map<String, JSONObject> qrSessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     int appStarts;
 
@@ -129,6 +132,72 @@ public class Store {
             a.put("accountName", id);
             a.put("agoraRtmToken", c.header("token"));
             return a;
+        });
+
+        // Sign-up (J4): a new number with its SMS code becomes an account that can then sign in.
+        s.on("POST", "/api/member/external/{type}/signup", c -> {
+            String mobile = c.param("mobile");
+            if (mobile == null || mobile.isEmpty()) {
+                throw new ApiError(100, "手机号为空");
+            }
+            if (byMobile(mobile, c.var("type")) != null) {
+                throw new ApiError(102, "手机号已注册");
+            }
+            checkVcode(mobile, c.param("vcode"));
+            vcodes.remove(mobile);
+            JSONObject u = signUp(mobile, c.var("type"), c.param("country_id"));
+            if (c.param("v3_password") != null) {
+                setPassword(u, c.param("v3_password"));
+            } else if (c.param("password") != null && !c.param("password").isEmpty()) {
+                u.put("password", c.param("password"));
+            }
+            return loginModel(u, newToken(u));
+        });
+
+        // QR login (J6): the app scans a session that a PC or TV shows, then confirms or cancels it.
+        s.on("POST", "/api/external/qrcode/scan", c -> {
+            JSONObject u = user(c);
+            JSONObject session = qrSession(c, "created", "scanned");
+            session.put("state", "scanned");
+            session.put("user_id", u.getLongValue("user_id"));
+            return "";
+        });
+        s.on("POST", "/api/external/qrcode/complete", c -> {
+            JSONObject u = user(c);
+            JSONObject session = qrSession(c, "scanned");
+            if (session.getLongValue("user_id") != u.getLongValue("user_id")) {
+                throw new ApiError(1001, "二维码已失效");
+            }
+            session.put("state", "confirmed");
+            session.put("token", newToken(u));
+            return "";
+        });
+        s.on("POST", "/api/external/qrcode/cancel", c -> {
+            user(c);
+            qrSession(c, "created", "scanned").put("state", "cancelled");
+            return "";
+        });
+
+        // Network lines (J8): the lines of the seed, status 1 on the one the user picked.
+        s.on("GET", "/api/v3/common/channels", c -> {
+            String picked = user(c).getString("net_line");
+            JSONArray lines = new JSONArray();
+            for (Object o : data.getJSONArray("net_lines")) {
+                JSONObject line = (JSONObject) ((JSONObject) o).clone();
+                line.put("status", line.getString("channel").equals(picked) ? 1 : 0);
+                lines.add(line);
+            }
+            return lines;
+        });
+        s.on("POST", "/api/v3/common/channels", c -> {
+            JSONObject u = user(c);
+            for (Object o : data.getJSONArray("net_lines")) {
+                if (((JSONObject) o).getString("channel").equals(c.param("channel"))) {
+                    u.put("net_line", c.param("channel"));
+                    return "";
+                }
+            }
+            throw new ApiError(404, "线路不存在");
         });
 
         // Home shells (J9, J10).
@@ -355,11 +424,37 @@ public class Store {
         } else {
             throw new ApiError(114, "密码不能为空");
         }
-        // A new sign-in replaces the user's earlier token, whose requests then get "kicked".
+        return loginModel(u, newToken(u));
+    }
+
+    /** A new sign-in replaces the user's earlier token, whose requests then get "kicked". */
+    private String newToken(JSONObject u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, u.getLong("user_id"));
         current.put(u.getLong("user_id"), token);
-        return loginModel(u, token);
+        return token;
+    }
+
+    /** A PC or TV asks for a QR login session; its uuid goes into the code it shows. */
+    public synchronized String newQrSession() {
+        String uuid = UUID.randomUUID().toString();
+        JSONObject session = new JSONObject(true);
+        session.put("state", "created");
+        qrSessions.put(uuid, session);
+        return uuid;
+    }
+
+    /** What the PC or TV polls: state (created, scanned, confirmed, cancelled) and, once confirmed, a token. */
+    public synchronized JSONObject qrSession(String uuid) {
+        return qrSessions.get(uuid);
+    }
+
+    private JSONObject qrSession(Call c, String... states) throws ApiError {
+        JSONObject session = qrSessions.get(c.param("uuid"));
+        if (session == null || !Arrays.asList(states).contains(session.getString("state"))) {
+            throw new ApiError(1001, "二维码已失效");
+        }
+        return session;
     }
 
     private JSONObject signUp(String mobile, String role, String countryId) {

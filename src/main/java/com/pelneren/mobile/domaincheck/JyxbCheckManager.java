@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -44,7 +45,7 @@ public class JyxbCheckManager extends CheckManager implements IDomainCheckProvid
     private static final int INTERVAL_SECONDS = 60;
     private static int PASSABLE_DELAY = 500;
 
-    private OkHttpClient httpClient = new OkHttpClient.Builder().connectTimeout(3, TimeUnit.SECONDS).build();
+    private OkHttpClient httpClient = toServerSetting(new OkHttpClient.Builder().connectTimeout(3, TimeUnit.SECONDS)).build();
     private Map<String, Integer> urlDelayMap = new LinkedHashMap<>();
     private String lastServerMarker;
     private static String DEFAULT_HOST_URL;
@@ -60,6 +61,20 @@ public class JyxbCheckManager extends CheckManager implements IDomainCheckProvid
         // exists.
         serverModelList.add(new ServerModel(true, "api", "服务器华东区地址", DEFAULT_HOST_URL));
         serverModelList.add(new ServerModel(false, "api_dcdn", "服务器CDN地址", DCDN_HOST_URL));
+    }
+
+    /**
+     * -Dapp.server=http://127.0.0.1:PORT, the setting ApiInit reads, sends the probes to a server on
+     * this machine, keeping each path; without it the hosts above are probed.
+     */
+    private static OkHttpClient.Builder toServerSetting(OkHttpClient.Builder builder) {
+        String setting = System.getProperty("app.server");
+        HttpUrl server = setting == null ? null : HttpUrl.parse(setting);
+        if (server != null) {
+            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                    .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()));
+        }
+        return builder;
     }
 
     @Override

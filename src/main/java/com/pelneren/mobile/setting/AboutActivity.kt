@@ -59,18 +59,18 @@ class AboutActivity : BaseActivity() {
 
 
         findViewById<RelativeLayout>(R.id.layoutProtocol).setOnClickListener {
-            it.context.gotoH5(url = "agreement/service-agreement.html")
+            gotoH5(it.context, url = "agreement/service-agreement.html")
         }
         findViewById<RelativeLayout>(R.id.layoutPrivacyProtocol).setOnClickListener {
-            it.context.gotoH5(url = "agreement/privacy-policy-agreement.html")
+            gotoH5(it.context, url = "agreement/privacy-policy-agreement.html")
         }
         findViewById<RelativeLayout>(R.id.layoutIntro).setOnClickListener {
-            it.context.gotoH5(url = UserBasicInfo.getInstance().isStudent().urlFunctionIntro())
+            gotoH5(it.context, url = urlFunctionIntro(UserBasicInfo.getInstance().isStudent()))
         }
         //对于支持升级的app要注入升级的service
         findViewById<RelativeLayout>(R.id.layoutUpgrade).setOnClickListener {
             // Nothing happens when no upgrade provider has been set.
-            VersionFactory.versionUpgradeProvider?.checkUpgrade(this@AboutActivity, true)
+            VersionFactory.getVersionUpgradeProvider()?.checkUpgrade(this@AboutActivity, true)
         }
 
         findViewById<RelativeLayout>(R.id.layoutUploadLog).setOnClickListener {

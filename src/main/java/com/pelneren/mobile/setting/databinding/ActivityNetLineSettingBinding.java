@@ -23,7 +23,7 @@ public abstract class ActivityNetLineSettingBinding extends ViewDataBinding {
   public final android.widget.ImageView ivIcon;
 
   @NonNull
-  public final android.support.v7.widget.RecyclerView rvLines;
+  public final androidx.recyclerview.widget.RecyclerView rvLines;
 
   @NonNull
   public final android.widget.TextView tvTip;
@@ -37,7 +37,7 @@ public abstract class ActivityNetLineSettingBinding extends ViewDataBinding {
   protected ActivityNetLineSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View header,
       android.widget.ImageView ivIcon,
-      android.support.v7.widget.RecyclerView rvLines,
+      androidx.recyclerview.widget.RecyclerView rvLines,
       android.widget.TextView tvTip,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -39,7 +39,7 @@ public class ActivityNetLineSettingBindingImpl extends ActivityNetLineSettingBin
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
