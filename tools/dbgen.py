@@ -3,6 +3,8 @@
 
 usage: dbgen.py SRC_DIR base IMPL_FILE...   writes <X>Binding.java for an <X>BindingImpl.java whose base is missing
        dbgen.py SRC_DIR impl BASE_FILE...   writes <X>BindingImpl.java for an abstract <X>Binding.java without one
+       dbgen.py SRC_DIR land IMPL_FILE...   writes <X>BindingLandImpl.java (a mapper's layout-land variant) from
+                                            <X>BindingImpl.java
 
 base: the fields are the views the Impl hands to super(...), named (in the generated order, sorted by name) after the
       fields the Impl reads but does not declare; the variables are the Impl's setters; the layout and its module R
@@ -10,6 +12,8 @@ base: the fields are the views the Impl hands to super(...), named (in the gener
 impl: the views are found by id (R.id.<name in snake case>, or the referenced id whose camel case is the field),
       includes by their layout under the root; the variables are stored and announced. No expression is known, so
       executeBindings binds nothing but the includes.
+land: the variant binds the same views and variables as the portrait Impl (the generator gives both layouts the
+      same views), so it is the Impl under the variant's name.
 A file that exists is left alone; a class whose parts cannot be matched is reported and skipped.
 """
 import os
@@ -315,13 +319,28 @@ def gen_impl(src, base_path, layouts, ids):
     return None
 
 
+def gen_land(src, p, layouts):
+    impl = os.path.splitext(os.path.basename(p))[0]
+    land = impl[:-len('Impl')] + 'LandImpl'
+    out = os.path.join(os.path.dirname(p), land + '.java')
+    pkg = re.search(r'^package ([\w.]+);', read(p), re.M).group(1)
+    if not impl.endswith('BindingImpl') or pkg + '.' + land not in layouts:
+        return '%s: no mapper names %s' % (p, land)
+    if os.path.exists(out):
+        return None
+    with open(out, 'w', encoding='utf-8') as f:
+        f.write(re.sub(r'\b%s\b' % impl, land, read(p)))
+    return None
+
+
 def main():
     src, mode = sys.argv[1:3]
     layouts = mapper_layouts(src)
     ids = referenced_ids(src) if mode == 'impl' else None
     done = 0
     for p in sys.argv[3:]:
-        err = gen_base(src, p, layouts) if mode == 'base' else gen_impl(src, p, layouts, ids)
+        err = gen_base(src, p, layouts) if mode == 'base' else gen_land(src, p, layouts) if mode == 'land' else \
+            gen_impl(src, p, layouts, ids)
         if err:
             print('skipped: ' + err)
         else:

@@ -71,6 +71,7 @@ METHOD_TYPES = [
     ('android.webkit.WebView', 'loadUrl settings getSettings loadDataWithBaseURL setWebViewClient webViewClient '
                                'setWebChromeClient webChromeClient canGoBack goBack evaluateJavascript '
                                'addJavascriptInterface reload loadData'),
+    ('androidx.cardview.widget.CardView', 'setRadius radius setCardBackgroundColor setCardElevation cardElevation'),
     (W + 'LinearLayout', 'setOrientation orientation weightSum setWeightSum'),
     (W + 'FrameLayout', 'addView removeAllViews getChildAt childCount getChildCount removeView removeViewAt '
                         'indexOfChild children forEach removeAllViewsInLayout isNotEmpty isEmpty'),
@@ -95,7 +96,7 @@ PREFIX_TYPES = [('tv', TEXT), ('txt', TEXT), ('text', TEXT), ('title', TEXT), ('
                 ('scroll', W + 'ScrollView'), ('vp', 'androidx.viewpager.widget.ViewPager'),
                 ('pb', W + 'ProgressBar'), ('progress', W + 'ProgressBar'), ('web', 'android.webkit.WebView'),
                 ('webview', 'android.webkit.WebView'), ('lv', W + 'ListView'), ('gv', W + 'GridView'),
-                ('sb', W + 'SeekBar'), ('seek', W + 'SeekBar')]
+                ('sb', W + 'SeekBar'), ('seek', W + 'SeekBar'), ('cv', 'androidx.cardview.widget.CardView')]
 VIEWISH = ('View', 'Layout', 'Bar', 'Button', 'Text', 'TextView', 'Pager', 'Group', 'Toolbar', 'Image', 'Indicator',
            'Banner', 'Switch', 'Box', 'Picker', 'Label', 'Container', 'Panel', 'Card', 'Cover', 'Tab', 'Tabs',
            'Player', 'Widget', 'Spinner', 'Wheel', 'Board', 'Chart', 'Header', 'Footer', 'Menu', 'Grid', 'List',
@@ -163,8 +164,10 @@ class Tree:
                     if m:
                         self.classes.add(m.group(1) + '.' + os.path.splitext(f)[0])
         self.by_pkg = collections.defaultdict(set)
+        self.by_pkg_simple = collections.defaultdict(set)
         for c in self.classes:
             self.by_pkg[c.rsplit('.', 1)[0]].add(c.rsplit('.', 1)[1])
+            self.by_pkg_simple[c.rsplit('.', 1)[1]].add(c)
 
     def resolve(self, s, name, kotlin=None):
         """FQN of a type name as the file S sees it (generic arguments dropped), or None."""
@@ -213,6 +216,7 @@ class Use:
         self.decl = collections.defaultdict(list)      # field -> declared types it is assigned to
         self.named = collections.defaultdict(list)     # field -> imported view class the name points to
         self.vars = collections.defaultdict(list)      # variable -> argument types (None: unknown)
+        self.adapter_vars = collections.defaultdict(list)  # the same, set by a list adapter (used when no other)
         self.getters = set()
         self.root = []
         self.users = set()
@@ -455,7 +459,47 @@ def collect(tree, entries):
                     continue
                 uses[b].users.add(rel)
                 scan_uses(tree, s, uses[b], r'\.' + re.escape(f), o)
+    adapter_users(tree, entries, uses)
     return uses
+
+
+ADAPTER_PRESENTER = 'com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter'
+
+
+def adapter_users(tree, entries, uses):
+    """Layouts that a data-binding list adapter inflates (SingleTypeAdapter2(ctx, list, R.layout.x),
+    SingleTypeAdapter<T>(ctx, R.layout.x), a view-type map's put(k, R.layout.x) or [k] = R.layout.x): the adapter
+    sets BR.item to the element (typed by the adapter's type argument or the list's declaration) and BR.presenter
+    to the adapter's BaseViewAdapter.Presenter."""
+    by_layout = collections.defaultdict(list)
+    for b, ents in entries.items():
+        for e in ents:
+            by_layout[e[1]].append(b)
+    for rel, s in tree.files.items():
+        if '/databinding/' in rel or rel.endswith('DataBinderMapperImpl.java'):
+            continue
+        for m in re.finditer(r'\bR\.layout\.(\w+)', s.code):
+            if m.group(1) not in by_layout:
+                continue
+            head = s.code[max(0, m.start() - 300):m.start()]
+            a = re.search(r'\b(SingleTypeAdapter2?)\s*(?:<\s*([\w.]*)\s*>)?\s*\(([^;{}]*)$', head)
+            if a:
+                item = tree.resolve(s, a.group(2)) if a.group(2) else None
+                args = [x.strip() for x in a.group(3).split(',')]
+                if not item and a.group(1) == 'SingleTypeAdapter2' and len(args) >= 2:
+                    lv = re.escape(args[1])
+                    d = re.search(r'\b(?:List|ArrayList|ObservableList|ObservableArrayList|MutableList)\s*<\s*([\w.]+)\s*>'
+                                  r'\??\s+%s\b|\b%s\s*:\s*\w*List\s*<\s*([\w.]+)\s*>' % (lv, lv), s.code)
+                    if d:
+                        item = tree.resolve(s, d.group(1) or d.group(2))
+            elif re.search(r'(?:\.put\s*\([^;{}()]*,\s*|\]\s*=\s*)$', head):
+                item = None
+            else:
+                continue
+            for b in by_layout[m.group(1)]:
+                uses[b].users.add(rel)
+                uses[b].adapter_vars['item'].append(item)
+                uses[b].adapter_vars['presenter'].append(ADAPTER_PRESENTER)
 
 
 def old_copy(tree, base):
@@ -484,12 +528,36 @@ def old_copy(tree, base):
     return None
 
 
+def own_view_class(name, ev):
+    """The one view class of the tree named as the field (loopView -> LoopView) that declares a method the users
+    call on the field and no framework view has."""
+    cn = cap(name)
+    if not cn.endswith(VIEWISH):
+        return None
+    calls = {e for e in ev if e not in METHOD_TYPE and e not in COMMON_VIEW_CALLS}
+    hits = []
+    for c in sorted(TREE.by_pkg_simple.get(cn, ())):
+        src = TREE.files.get(c.replace('.', '/') + '.java') or TREE.files.get(c.replace('.', '/') + '.kt')
+        if src and any(re.search(r'\b(?:void|fun|[\w<>\[\]]+)\s+%s\s*\(' % re.escape(m), src.code) for m in calls):
+            hits.append(c)
+    return hits[0] if len(hits) == 1 else None
+
+
+COMMON_VIEW_CALLS = {'setVisibility', 'visibility', 'setOnClickListener', 'setOnLongClickListener', 'setTag',
+                     'getTag', 'tag', 'setEnabled', 'isEnabled', 'setSelected', 'isSelected', 'post', 'postDelayed',
+                     'getContext', 'context', 'getLayoutParams', 'layoutParams', 'setLayoutParams', 'getWidth',
+                     'getHeight', 'width', 'height', 'setAlpha', 'alpha', 'animate', 'invalidate', 'requestLayout'}
+
+
 def view_type(name, use):
     ev = use.views.get(name, [])
     if use.named.get(name):
         return collections.Counter(use.named[name]).most_common(1)[0][0]
     if use.decl.get(name):
         return collections.Counter(use.decl[name]).most_common(1)[0][0]
+    own = own_view_class(name, ev)
+    if own:
+        return own
     kinds = [METHOD_TYPE[e] for e in ev if e in METHOD_TYPE]
     if kinds:
         ks = set(kinds)
@@ -513,7 +581,7 @@ def view_type(name, use):
     head = re.match(r'[a-z]+', name)
     head = head.group(0) if head else ''
     for p, t in PREFIX_TYPES:
-        if head == p:
+        if head == p and not (p == 'cv' and re.search(r'(?:Image|Img)$', name)):  # cvImage: an image as often
             return t
     low = name.lower()
     for suf, t in (('textview', TEXT), ('text', TEXT), ('title', TEXT), ('name', TEXT), ('imageview', W + 'ImageView'),
@@ -566,6 +634,9 @@ def plan(tree, base, ents, use, ids):
             use.vars.setdefault(v, []).append(t)
         if root_old:
             use.root.insert(0, root_old)
+    for v, ts in use.adapter_vars.items():
+        if v not in use.vars:
+            use.vars[v] = list(ts)
     varnames = set(use.vars)
     for f in sorted(use.views):
         if f in seen or f in varnames or f in use.getters:

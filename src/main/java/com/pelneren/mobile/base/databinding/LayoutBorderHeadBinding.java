@@ -17,7 +17,7 @@ import com.pelneren.mobile.base.R;
  */
 public abstract class LayoutBorderHeadBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView cvImage;
+  public final androidx.cardview.widget.CardView cvImage;
 
   @NonNull
   public final android.widget.ImageView image;
@@ -35,7 +35,7 @@ public abstract class LayoutBorderHeadBinding extends ViewDataBinding {
   public final android.view.View vVipBox;
 
   protected LayoutBorderHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView cvImage,
+      androidx.cardview.widget.CardView cvImage,
       android.widget.ImageView image,
       android.widget.LinearLayout llCrown,
       android.widget.LinearLayout llVip,

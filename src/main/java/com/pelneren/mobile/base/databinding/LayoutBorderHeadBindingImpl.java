@@ -38,7 +38,7 @@ public class LayoutBorderHeadBindingImpl extends LayoutBorderHeadBinding {
     }
     private LayoutBorderHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]

@@ -16,8 +16,28 @@ import com.pelneren.mobile.contact.R;
  * The views of item_all_stu_title that its users read, and the variables they set (written from those users).
  */
 public abstract class ItemAllStuTitleBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.Object mItem;
+
+  @Bindable
+  protected com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter mPresenter;
+
   protected ItemAllStuTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
+  }
+
+  public abstract void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter presenter);
+
+  @Nullable
+  public com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter getPresenter() {
+    return mPresenter;
   }
 
   @NonNull

@@ -19,6 +19,9 @@ public abstract class ItemStickyTitleBinding extends ViewDataBinding {
   @Bindable
   protected com.pelneren.mobile.contact.student.adapter.viewmodel.ItemTopStickyViewModel mItem;
 
+  @Bindable
+  protected com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter mPresenter;
+
   protected ItemStickyTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -28,6 +31,13 @@ public abstract class ItemStickyTitleBinding extends ViewDataBinding {
   @Nullable
   public com.pelneren.mobile.contact.student.adapter.viewmodel.ItemTopStickyViewModel getItem() {
     return mItem;
+  }
+
+  public abstract void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter presenter);
+
+  @Nullable
+  public com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter getPresenter() {
+    return mPresenter;
   }
 
   @NonNull

@@ -46,7 +46,7 @@ public class ItemStickyTitleBindingImpl extends ItemStickyTitleBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -67,6 +67,9 @@ public class ItemStickyTitleBindingImpl extends ItemStickyTitleBinding {
         if (BR.item == variableId) {
             setItem((com.pelneren.mobile.contact.student.adapter.viewmodel.ItemTopStickyViewModel) variable);
         }
+        else if (BR.presenter == variableId) {
+            setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter) variable);
+        }
         else {
             variableSet = false;
         }
@@ -80,6 +83,16 @@ public class ItemStickyTitleBindingImpl extends ItemStickyTitleBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -105,7 +118,7 @@ public class ItemStickyTitleBindingImpl extends ItemStickyTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
             androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.title : null;
             updateRegistration(0, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, field != null ? field.get() : null);

@@ -19,10 +19,30 @@ public abstract class OrdinaryCoursewareItemBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View vBg;
 
+  @Bindable
+  protected java.lang.Object mItem;
+
+  @Bindable
+  protected com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter mPresenter;
+
   protected OrdinaryCoursewareItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View vBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vBg = vBg;
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
+  }
+
+  public abstract void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter presenter);
+
+  @Nullable
+  public com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter getPresenter() {
+    return mPresenter;
   }
 
   @NonNull

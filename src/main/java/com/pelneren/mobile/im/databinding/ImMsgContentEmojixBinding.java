@@ -22,6 +22,9 @@ public abstract class ImMsgContentEmojixBinding extends ViewDataBinding {
   @Bindable
   protected com.pelneren.mobile.im.chat.viewmodel.message.EmojiXMessageViewModel mItem;
 
+  @Bindable
+  protected com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter mPresenter;
+
   protected ImMsgContentEmojixBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,6 +36,13 @@ public abstract class ImMsgContentEmojixBinding extends ViewDataBinding {
   @Nullable
   public com.pelneren.mobile.im.chat.viewmodel.message.EmojiXMessageViewModel getItem() {
     return mItem;
+  }
+
+  public abstract void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter presenter);
+
+  @Nullable
+  public com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter getPresenter() {
+    return mPresenter;
   }
 
   @NonNull

@@ -48,7 +48,7 @@ public class ImMsgContentEmojixBindingImpl extends ImMsgContentEmojixBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -69,6 +69,9 @@ public class ImMsgContentEmojixBindingImpl extends ImMsgContentEmojixBinding {
         if (BR.item == variableId) {
             setItem((com.pelneren.mobile.im.chat.viewmodel.message.EmojiXMessageViewModel) variable);
         }
+        else if (BR.presenter == variableId) {
+            setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter) variable);
+        }
         else {
             variableSet = false;
         }
@@ -82,6 +85,16 @@ public class ImMsgContentEmojixBindingImpl extends ImMsgContentEmojixBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -107,7 +120,7 @@ public class ImMsgContentEmojixBindingImpl extends ImMsgContentEmojixBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
             androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.emojiUrl : null;
             updateRegistration(0, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, field != null ? field.get() : null);

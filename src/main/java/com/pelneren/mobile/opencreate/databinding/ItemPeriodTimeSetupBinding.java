@@ -25,6 +25,12 @@ public abstract class ItemPeriodTimeSetupBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvPeriodTime;
 
+  @Bindable
+  protected com.pelneren.mobile.opencreate.viewmodel.PeriodTimeItemViewModel mItem;
+
+  @Bindable
+  protected com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter mPresenter;
+
   protected ItemPeriodTimeSetupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvPeriod,
       android.widget.TextView tvPeriodIndex,
@@ -33,6 +39,20 @@ public abstract class ItemPeriodTimeSetupBinding extends ViewDataBinding {
     this.rvPeriod = rvPeriod;
     this.tvPeriodIndex = tvPeriodIndex;
     this.tvPeriodTime = tvPeriodTime;
+  }
+
+  public abstract void setItem(@Nullable com.pelneren.mobile.opencreate.viewmodel.PeriodTimeItemViewModel item);
+
+  @Nullable
+  public com.pelneren.mobile.opencreate.viewmodel.PeriodTimeItemViewModel getItem() {
+    return mItem;
+  }
+
+  public abstract void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter presenter);
+
+  @Nullable
+  public com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter getPresenter() {
+    return mPresenter;
   }
 
   @NonNull

@@ -17,10 +17,10 @@ import com.pelneren.mobile.sys_notification.R;
  */
 public abstract class ActivityAlertDialogBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View lDialogConfirmB;
+  public final com.pelneren.fundamental.dialog.databinding.DialogConfirmBBinding lDialogConfirmB;
 
   protected ActivityAlertDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View lDialogConfirmB) {
+      com.pelneren.fundamental.dialog.databinding.DialogConfirmBBinding lDialogConfirmB) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lDialogConfirmB = lDialogConfirmB;
   }

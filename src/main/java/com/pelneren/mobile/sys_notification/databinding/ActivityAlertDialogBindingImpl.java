@@ -20,9 +20,12 @@ public class ActivityAlertDialogBindingImpl extends ActivityAlertDialogBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.l_dialog_confirm_b, 1);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"dialog_confirm_b"},
+            new int[] {1},
+            new int[] {com.pelneren.fundamental.dialog.R.layout.dialog_confirm_b});
+        sViewsWithIds = null;
     }
 
     @NonNull
@@ -33,8 +36,9 @@ public class ActivityAlertDialogBindingImpl extends ActivityAlertDialogBinding {
     }
     private ActivityAlertDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.pelneren.fundamental.dialog.databinding.DialogConfirmBBinding) bindings[1]
             );
+        setContainedBinding(this.lDialogConfirmB);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -46,6 +50,7 @@ public class ActivityAlertDialogBindingImpl extends ActivityAlertDialogBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        lDialogConfirmB.invalidateAll();
         requestRebind();
     }
 
@@ -56,7 +61,16 @@ public class ActivityAlertDialogBindingImpl extends ActivityAlertDialogBinding {
                 return true;
             }
         }
+        if (lDialogConfirmB.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        lDialogConfirmB.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -76,6 +90,7 @@ public class ActivityAlertDialogBindingImpl extends ActivityAlertDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(lDialogConfirmB);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

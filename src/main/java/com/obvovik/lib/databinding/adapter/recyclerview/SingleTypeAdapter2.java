@@ -27,6 +27,10 @@ public class SingleTypeAdapter2<T> extends BaseViewAdapter<T> {
         return new BindingViewHolder(binding);
     }
 
+    public void setPresenter(Presenter<T> presenter) {
+        super.setPresenter(presenter);
+    }
+
     public List<T> getData() {
         return mCollection;
     }

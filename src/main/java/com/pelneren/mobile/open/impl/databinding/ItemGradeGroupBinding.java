@@ -22,12 +22,32 @@ public abstract class ItemGradeGroupBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvGrades;
 
+  @Bindable
+  protected com.pelneren.mobile.open.impl.student.viewmodel.GradeGroupViewModel mItem;
+
+  @Bindable
+  protected com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter mPresenter;
+
   protected ItemGradeGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rcContent,
       androidx.recyclerview.widget.RecyclerView rvGrades) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcContent = rcContent;
     this.rvGrades = rvGrades;
+  }
+
+  public abstract void setItem(@Nullable com.pelneren.mobile.open.impl.student.viewmodel.GradeGroupViewModel item);
+
+  @Nullable
+  public com.pelneren.mobile.open.impl.student.viewmodel.GradeGroupViewModel getItem() {
+    return mItem;
+  }
+
+  public abstract void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter presenter);
+
+  @Nullable
+  public com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter getPresenter() {
+    return mPresenter;
   }
 
   @NonNull

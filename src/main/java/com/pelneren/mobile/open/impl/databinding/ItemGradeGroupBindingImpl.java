@@ -11,7 +11,7 @@ import com.pelneren.mobile.open.impl.BR;
 import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of item_grade_group by their ids; its variables are kept for its users.
+ * Finds the views of item_grade_group by their ids and shows its texts.
  */
 public class ItemGradeGroupBindingImpl extends ItemGradeGroupBinding {
 
@@ -28,17 +28,21 @@ public class ItemGradeGroupBindingImpl extends ItemGradeGroupBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemGradeGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemGradeGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +50,7 @@ public class ItemGradeGroupBindingImpl extends ItemGradeGroupBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -63,11 +67,51 @@ public class ItemGradeGroupBindingImpl extends ItemGradeGroupBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.pelneren.mobile.open.impl.student.viewmodel.GradeGroupViewModel) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.pelneren.mobile.open.impl.student.viewmodel.GradeGroupViewModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -77,6 +121,11 @@ public class ItemGradeGroupBindingImpl extends ItemGradeGroupBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.gradeGroupName : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
         }
     }
     // dirty flag

@@ -20,14 +20,14 @@ public abstract class StuLivePagerItemHeaderBinding extends ViewDataBinding {
   public final com.obvovik.lib.uikit.banner.BannerLayout banner;
 
   @NonNull
-  public final android.view.View cvCard;
+  public final androidx.cardview.widget.CardView cvCard;
 
   @NonNull
   public final android.widget.TextView tvIndex;
 
   protected StuLivePagerItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.obvovik.lib.uikit.banner.BannerLayout banner,
-      android.view.View cvCard,
+      androidx.cardview.widget.CardView cvCard,
       android.widget.TextView tvIndex) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;

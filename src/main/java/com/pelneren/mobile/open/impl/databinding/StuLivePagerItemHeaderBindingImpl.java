@@ -36,7 +36,7 @@ public class StuLivePagerItemHeaderBindingImpl extends StuLivePagerItemHeaderBin
     private StuLivePagerItemHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.obvovik.lib.uikit.banner.BannerLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -26,7 +26,7 @@ public abstract class LayoutCommonPickBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flPicker;
 
   @NonNull
-  public final android.view.View loopView;
+  public final com.obvovik.lib.uikit.loop.LoopView loopView;
 
   @Bindable
   protected java.lang.String mTitle;
@@ -35,7 +35,7 @@ public abstract class LayoutCommonPickBinding extends ViewDataBinding {
       android.widget.TextView cancel,
       android.widget.TextView confirm,
       android.widget.FrameLayout flPicker,
-      android.view.View loopView) {
+      com.obvovik.lib.uikit.loop.LoopView loopView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancel = cancel;
     this.confirm = confirm;

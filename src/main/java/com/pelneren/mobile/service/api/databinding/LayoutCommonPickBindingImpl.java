@@ -41,7 +41,7 @@ public class LayoutCommonPickBindingImpl extends LayoutCommonPickBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.obvovik.lib.uikit.loop.LoopView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

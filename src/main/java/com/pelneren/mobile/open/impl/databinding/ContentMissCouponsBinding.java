@@ -1,0 +1,55 @@
+package com.pelneren.mobile.open.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelneren.mobile.open.impl.R;
+
+/**
+ * The views of content_miss_coupons that its users read, and the variables they set (written from those users).
+ */
+public abstract class ContentMissCouponsBinding extends ViewDataBinding {
+  protected ContentMissCouponsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ContentMissCouponsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentMissCouponsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ContentMissCouponsBinding>inflateInternal(inflater, R.layout.content_miss_coupons, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ContentMissCouponsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentMissCouponsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ContentMissCouponsBinding>inflateInternal(inflater, R.layout.content_miss_coupons, null, false, component);
+  }
+
+  public static ContentMissCouponsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ContentMissCouponsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ContentMissCouponsBinding)bind(component, view, R.layout.content_miss_coupons);
+  }
+}
