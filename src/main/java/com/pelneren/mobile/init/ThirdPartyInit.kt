@@ -7,10 +7,13 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Process
 import com.alibaba.android.arouter.launcher.ARouter
+import com.obvovik.lib.linkcode.LinkcodeCenter
+import com.obvovik.lib.monitor.MonitorManager
 
 /**
- * The start-up work AppApplication runs in every process before AppInitManager: the router and the
- * crash report. The deferred SDKs (Agora, push, share, Umeng) start later in LazyInitManager.
+ * The start-up work AppApplication runs in every process before AppInitManager: the router, the
+ * link code table, the network monitor and the crash report. The deferred SDKs (Agora, push, share,
+ * Umeng) start later in LazyInitManager.
  */
 fun initThirdParty(application: Application, debug: Boolean) {
     if (debug) {
@@ -18,6 +21,8 @@ fun initThirdParty(application: Application, debug: Boolean) {
         ARouter.openDebug()
     }
     ARouter.init(application)
+    LinkcodeCenter.init(application)
+    MonitorManager.getInstance().init(application)
     BuglyInit().init(application)
 }
 
