@@ -125,7 +125,7 @@ class MomentAudioPlayer(context: Context, listener: OnPlayListener?) {
      */
     fun seekTo(msec: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mPlayer!!.seekTo(msec, MediaPlayer.SEEK_CLOSEST)
+            mPlayer!!.seekTo(msec.toLong(), MediaPlayer.SEEK_CLOSEST)
         } else {
             mPlayer!!.seekTo(msec)
         }
