@@ -51,7 +51,7 @@ class NotifyRemindActivity : BaseActivity() {
         val titles = resources.getStringArray(R.array.notify_remind_title)
         // type indexes the notify_remind_title array, so it must be a valid index, as the TYPE_
         // constants 0 to 5 are.
-        gotoAccidSystemNotificationActivity(this, adminAccId, titles[type])
+        gotoAccidSystemNotificationActivity(adminAccId, titles[type])
         // This screen only forwards, so it finishes at once and does not stay on the back stack.
         finish()
     }

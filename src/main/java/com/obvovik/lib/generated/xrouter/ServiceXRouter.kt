@@ -82,7 +82,9 @@ val customerServiceProvider: ICustomerServiceProvider
   get() = ARouter.getInstance().navigation(ICustomerServiceProvider::class.java)
 
 val callProvider: ICallProvider
-  get() = ARouter.getInstance().navigation(ICallProvider::class.java)
+  @JvmName("callProvider") get() = ARouter.getInstance().navigation(ICallProvider::class.java)
+
+fun getCallProvider(): ICallProvider? = ARouter.getInstance().navigation(ICallProvider::class.java)
 
 val uikitProvider: IUikitProvider
   get() = ARouter.getInstance().navigation(IUikitProvider::class.java)

@@ -15,7 +15,7 @@ internal class AcceptListener(val activity: AppointmentCourseDetailActivity,
     activity
       .presenter
       .acceptAppointment(activity,
-                         activity.id,
+                         activity.id.orEmpty(),
                          activity.viewModel.peerId.toString(),
                          userType)
       .subscribe(AcceptConsumer(this,v))

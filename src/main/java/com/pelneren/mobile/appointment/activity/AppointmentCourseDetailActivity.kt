@@ -57,7 +57,7 @@ class AppointmentCourseDetailActivity : BaseActivity() {
       .inject(this)
 
     initEvent()
-    presenter.getDetail(id,
+    presenter.getDetail(id.orEmpty(),
                         F1<AppointmentDetail> { detail ->
                           presenter.convert(viewModel, detail)
                         })

@@ -14,7 +14,7 @@ internal class CancelListener(val activity: AppointmentCourseDetailActivity,
     activity
       .presenter
       .cancelAppointment(activity,
-        activity.id,
+        activity.id.orEmpty(),
         activity.viewModel.peerId.toString(),
         userType)
       .subscribe(CancelConsumer(this,v))

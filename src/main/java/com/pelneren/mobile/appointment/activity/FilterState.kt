@@ -14,8 +14,8 @@ sealed class FilterState(val state: Int, val name: String) {
      * -1 is no CoursePlanStatus value; it means no filter.
      */
     class All : FilterState(-1, "全部")
-    class WaitAccept : FilterState(CoursePlanStatus.WAITING_FOR_ACCEPT.getValue(), "待接受")
-    class Accepted : FilterState(CoursePlanStatus.ACCEPTED.getValue(), "已接受")
-    class Rejected : FilterState(CoursePlanStatus.REJECTED.getValue(), "已拒绝")
-    class Canceled : FilterState(CoursePlanStatus.CANCELED.getValue(), "已取消")
+    class WaitAccept : FilterState(CoursePlanStatus.WAITING_FOR_ACCEPT.value, "待接受")
+    class Accepted : FilterState(CoursePlanStatus.ACCEPTED.value, "已接受")
+    class Rejected : FilterState(CoursePlanStatus.REJECTED.value, "已拒绝")
+    class Canceled : FilterState(CoursePlanStatus.CANCELED.value, "已取消")
 }

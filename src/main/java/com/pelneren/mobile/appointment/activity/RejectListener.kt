@@ -14,7 +14,7 @@ internal class RejectListener(val activity: AppointmentCourseDetailActivity,
     activity
       .presenter
       .rejectAppointment(activity,
-                         activity.id,
+                         activity.id.orEmpty(),
                          activity.viewModel.peerId.toString(),
                          userType)
       .subscribe(RejectConsumer(this,

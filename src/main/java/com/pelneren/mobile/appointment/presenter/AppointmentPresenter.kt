@@ -48,7 +48,7 @@ class AppointmentPresenter(val commonApi: ICommonApi, private val systemApi: ISy
      * otherwise the launcher.
      */
     fun convert(viewModel: AppointmentDetailVM, detail: AppointmentDetail) {
-        viewModel.subject.set(wordBookDao.strFromId(detail.subject) ?: "")
+        viewModel.subject.set(wordBookDao.strFromId(detail.subject.toLong()) ?: "")
         viewModel.stateInt.set(detail.status)
 
         if (UserBasicInfo.getInstance().userId == detail.user_id) {
@@ -87,7 +87,7 @@ class AppointmentPresenter(val commonApi: ICommonApi, private val systemApi: ISy
                 }
             })
             viewModel.showVipBorder.set(isVip_status)
-            viewModel.gradeName.set(wordBookDao.strFromId(grade_id) ?: "")
+            viewModel.gradeName.set(wordBookDao.strFromId(grade_id.toLong()) ?: "")
         }
 
 

@@ -45,7 +45,7 @@ private fun acceptOrRejectAppointment(
                                     throwable.msg,
                                     context.getString(R.string.appointment_ccl_048),
                                     context.getString(R.string.appointment_ccl_061),
-                                    neutral = context.getString(R.string.appointment_ccl_060))
+                                    neutralText = context.getString(R.string.appointment_ccl_060))
                             dialog.setNeuClick { callProvider?.callByUserId(context, userId) }
                             dialog.setPositiveClick { ImActivityRouter.gotoIMChatFromUserIdActivity(context, userId, userType.code) }
                             dialog.show(context.supportFragmentManager)
@@ -99,8 +99,8 @@ fun cancelAppointment(
         dialog.setNegativeClick {
             val dialog1 = XEditDialog.create(
                     context.getString(R.string.appointment_ccl_056),
-                    hintText = context.getString(R.string.appointment_ccl_057),
-                    negativeButton = context.getString(R.string.appointment_ccl_058),
+                    hint = context.getString(R.string.appointment_ccl_057),
+                    buttonText = context.getString(R.string.appointment_ccl_058),
                     maxLength = 100
             )
             dialog1.setClick { _, text ->
@@ -113,7 +113,7 @@ fun cancelAppointment(
                                     throwable.msg,
                                     context.getString(R.string.appointment_ccl_048),
                                     context.getString(R.string.appointment_ccl_061),
-                                    neutral = context.getString(R.string.appointment_ccl_060))
+                                    neutralText = context.getString(R.string.appointment_ccl_060))
                             dialog2.setNeuClick { callProvider?.callByUserId(context, userId) }
                             dialog2.setPositiveClick { ImActivityRouter.gotoIMChatFromUserIdActivity(context, userId, userType.code) }
                             dialog2.show(context.supportFragmentManager)

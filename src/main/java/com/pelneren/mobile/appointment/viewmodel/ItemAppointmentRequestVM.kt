@@ -89,7 +89,7 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
             itemAppointmentRequestVM.gmtExpiration = detail.gmt_expiration
             itemAppointmentRequestVM.isTrial.set(detail.coupon_type == 1) //是否试听课
 
-            val subject = wordBookDao.strFromId(detail.subject)
+            val subject = wordBookDao.strFromId(detail.subject.toLong())
             itemAppointmentRequestVM.subject.set(subject ?: "")
 
             itemAppointmentRequestVM.state.set(detail.status)
@@ -195,11 +195,11 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
             if (b.isStudent()) {
                 //学生端
                 //自己发起的预约，或不是待老师处理
-                return viewModel.meLaunch.get() || viewModel.state.get() != CoursePlanStatus.WAITING_FOR_ACCEPT.getValue()
+                return viewModel.meLaunch.get() || viewModel.state.get() != CoursePlanStatus.WAITING_FOR_ACCEPT.value
             } else {
                 // 老师端
-                return viewModel.state.get() == (CoursePlanStatus.ACCEPTED.getValue())//已确认
-                        || (viewModel.state.get() == CoursePlanStatus.WAITING_FOR_ACCEPT.getValue() && viewModel.meLaunch.get())
+                return viewModel.state.get() == (CoursePlanStatus.ACCEPTED.value)//已确认
+                        || (viewModel.state.get() == CoursePlanStatus.WAITING_FOR_ACCEPT.value && viewModel.meLaunch.get())
             }
         }
 
@@ -208,11 +208,11 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
             if (b.isStudent()) {
                 //学生端
                 //自己发起的预约，或不是待老师处理
-                return viewModel.meLaunch.get() || viewModel.state.get() != CoursePlanStatus.WAITING_FOR_ACCEPT.getValue()
+                return viewModel.meLaunch.get() || viewModel.state.get() != CoursePlanStatus.WAITING_FOR_ACCEPT.value
             } else {
                 // 老师端
-                return viewModel.state.get() == (CoursePlanStatus.ACCEPTED.getValue())//已确认
-                        || (viewModel.state.get() == CoursePlanStatus.WAITING_FOR_ACCEPT.getValue() && viewModel.meLaunch.get())
+                return viewModel.state.get() == (CoursePlanStatus.ACCEPTED.value)//已确认
+                        || (viewModel.state.get() == CoursePlanStatus.WAITING_FOR_ACCEPT.value && viewModel.meLaunch.get())
             }
         }
 
@@ -226,8 +226,8 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
                 return false
             } else {
                 // 老师端
-                return viewModel.state.get() == (CoursePlanStatus.ACCEPTED.getValue())//已确认
-                        || (viewModel.state.get() == CoursePlanStatus.WAITING_FOR_ACCEPT.getValue() && viewModel.meLaunch.get())
+                return viewModel.state.get() == (CoursePlanStatus.ACCEPTED.value)//已确认
+                        || (viewModel.state.get() == CoursePlanStatus.WAITING_FOR_ACCEPT.value && viewModel.meLaunch.get())
             }
         }
 
@@ -240,13 +240,13 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
             if (b.isStudent()) {
                 //学生端
                 //自己发起的预约，或不是待老师处理
-                return viewModel.meLaunch.get() || viewModel.state.get() != CoursePlanStatus.WAITING_FOR_ACCEPT.getValue()
+                return viewModel.meLaunch.get() || viewModel.state.get() != CoursePlanStatus.WAITING_FOR_ACCEPT.value
             } else {
                 // 老师端
-                return viewModel.state.get() == CoursePlanStatus.ACCEPTED.getValue()
-                        || viewModel.state.get() == CoursePlanStatus.REJECTED.getValue()
-                        || viewModel.state.get() == CoursePlanStatus.CANCELED.getValue()
-                        || (viewModel.state.get() == CoursePlanStatus.WAITING_FOR_ACCEPT.getValue() && viewModel.meLaunch.get())
+                return viewModel.state.get() == CoursePlanStatus.ACCEPTED.value
+                        || viewModel.state.get() == CoursePlanStatus.REJECTED.value
+                        || viewModel.state.get() == CoursePlanStatus.CANCELED.value
+                        || (viewModel.state.get() == CoursePlanStatus.WAITING_FOR_ACCEPT.value && viewModel.meLaunch.get())
             }
         }
 
@@ -257,7 +257,7 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
                 vm.id = bean.course_id.toString()
                 vm.isTrial.set(bean.isIs_trial) //是否试听课
 
-                vm.peerId = it.student_id
+                vm.peerId = it.student_id.toLong()
                 vm.peerStu.set(true)
                 vm.name.set(it.student_name)
                 vm.avatar.set(it.portrait_url)
@@ -266,11 +266,11 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
                 vm.area.set(it.area_province)
                 vm.showVipBorder.set(it.isVip_status)
 
-                val subject = BaseApplication.getAppComponent().provideWordBookDao().strFromId(it.subject_id)
+                val subject = BaseApplication.getAppComponent().provideWordBookDao().strFromId(it.subject_id.toLong())
                 vm.subject.set(subject ?: "")
 
 
-                if (UserBasicInfo.getInstance().getUserId() == it.user_id) {
+                if (UserBasicInfo.getInstance().getUserId() == it.user_id.toLong()) {
                     vm.meLaunch.set(true)
                 } else {
                     vm.meLaunch.set(false)
@@ -323,7 +323,7 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
                 vm.id = bean.course_id.toString()
                 vm.isTrial.set(bean.isIs_trial)
 
-                vm.peerId = it.student_id
+                vm.peerId = it.student_id.toLong()
                 vm.peerStu.set(true)
                 vm.name.set(it.student_name)
                 vm.avatar.set(it.portrait_url)
@@ -332,10 +332,10 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
                 vm.area.set(it.area_province)
                 vm.showVipBorder.set(it.isVip_status)
 
-                val subject = BaseApplication.getAppComponent().provideWordBookDao().strFromId(it.subject_id)
+                val subject = BaseApplication.getAppComponent().provideWordBookDao().strFromId(it.subject_id.toLong())
                 vm.subject.set(subject ?: "")
 
-                if (UserBasicInfo.getInstance().getUserId() == it.user_id) {
+                if (UserBasicInfo.getInstance().getUserId() == it.user_id.toLong()) {
                     vm.meLaunch.set(true)
                 } else {
                     vm.meLaunch.set(false)

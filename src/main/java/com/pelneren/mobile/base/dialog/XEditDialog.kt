@@ -25,7 +25,11 @@ class XEditDialog : BaseDialogFragment() {
      * This is not kept in the arguments, so a dialog recreated by the system has no callback and
      * OK only closes it.
      */
-    var click: ((View, CharSequence) -> Unit)? = null
+    private var click: ((View, CharSequence) -> Unit)? = null
+
+    fun setClick(click: (View, CharSequence) -> Unit) {
+        this.click = click
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)

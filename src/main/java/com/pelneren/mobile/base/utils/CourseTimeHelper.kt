@@ -7,9 +7,9 @@ import org.joda.time.DateTime
  * gmt_start and gmt_end are seconds. They are shown in the device's default time zone. An empty
  * list gives "".
  */
-fun generateDuration(durations: List<TimeDuration>): String {
+fun List<TimeDuration>.generateDuration(): String {
     val durationList = mutableListOf<String>()
-    for (d in durations) {
+    for (d in this) {
         val start = DateTime(d.gmt_start * 1000L)
         val end = DateTime(d.gmt_end * 1000L)
         // An end of 23:59 shows as 24:00. An end at :59 or :29 is rounded up one minute, e.g.

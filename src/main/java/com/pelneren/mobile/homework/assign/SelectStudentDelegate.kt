@@ -119,40 +119,32 @@ class SelectStudentDelegate(
             selectedStudentIds.add(it.accId)
         }
 
-        val provider = ContactProviderFactory.imContactProvider
+        val provider = ContactProviderFactory.getImContactProvider()
 
         // Without a contact provider, no dialog is shown.
         if (provider != null) {
-            val banCancel = root.context.resources.getString(R.string.homework_cl_059)
-            val banConfirm = root.context.resources.getString(R.string.homework_cl_058)
-
             val dataConfig = DialogDataConfig(
                 "选择学生",
                 "确认",
                 selectedStudentIds,
                 "请选择您想要布置作业的学生，并点击“确认”按钮，每次最多同时给100个学生布置作业",
-                showSearch = true,
-                cancelButtonText = banCancel,
-                confirmButtonText = banConfirm,
-                hasJciFriend = true,
-                show100LimitMsg = true
-
+                includeStu = true
             )
 
+            // Interceptors return true to stop: confirming needs one student, ticking stops at 100.
             val funcConfig = DialogFunctionConfig(
-
-                requestCondition = { selectedList ->
+                rightClickInterceptor = { selectedList ->
                     if (selectedList.isEmpty()) {
                         ToastUtil.show("请选择学生")
                     }
-                    selectedList.isNotEmpty()
+                    selectedList.isEmpty()
                 },
-                onSelectedOver1000 = { selectedList ->
+                selectItemInterceptor = { selectedList ->
                     if (selectedList.size == 100) {
                         ToastUtil.show("最多选100人哦")
-                        false
-                    } else {
                         true
+                    } else {
+                        false
                     }
                 }
             )

@@ -102,7 +102,7 @@ class UpPicDelegate
     }
 
     fun initAddPicRv(rv: RecyclerView) {
-        val picDelegate = PicItemBinder((object : SingleTypeAdapter2.Presenter<PicItemViewModel>() {
+        val picDelegate = PicItemBinder((object : SingleTypeAdapter2.Presenter<PicItemViewModel> {
             override fun onItemClick(view: View?, model: PicItemViewModel?) {
                 when (view?.id) {
                     R.id.iv_remove -> {
@@ -127,7 +127,7 @@ class UpPicDelegate
 
         picAdapter.register(PicItemViewModel::class.java, picDelegate)
         //选择图片
-        val addDelegate = HomeworkAddPicItemBinder(object : SingleTypeAdapter2.Presenter<String>() {
+        val addDelegate = HomeworkAddPicItemBinder(object : SingleTypeAdapter2.Presenter<String> {
 
             override fun onItemClick(view: View?, item: String?) {
                 selectPic()

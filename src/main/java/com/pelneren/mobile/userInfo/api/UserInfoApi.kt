@@ -136,6 +136,10 @@ fun showRequiringPortraitDialogIfNeeded(context: Context, behavior: () -> Unit) 
     }
 }
 
+/** The same check, called on the context. */
+@JvmName("showRequiringPortraitDialogIfNeededOn")
+fun Context.showRequiringPortraitDialogIfNeeded(behavior: () -> Unit) = showRequiringPortraitDialogIfNeeded(this, behavior)
+
 /**
  *进入个人标签设置界面
  */

@@ -13,7 +13,12 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.base.push.txpush.IPushProvider;
 import com.pelneren.base.wallet.IPayProvider;
@@ -27,6 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The compiled route tables as ARouter.init registers them: paths open their activity, by-type
@@ -61,6 +74,59 @@ public class RouteTablesTest {
         assertSame(push, ARouter.getInstance().build("/txpush/provider").navigation());
     }
 
+    /**
+     * Every group a compiled Root table names opens the activity of one of its paths (one without
+     * interceptor flags; the green channel leaves the login check out of this table test).
+     */
+    @Test
+    public void everyCompiledGroupOpensAnActivityOfItsTable() throws Exception {
+        Map<String, Class<? extends IRouteGroup>> groups = new TreeMap<>();
+        for (Object root : compiledTables("Root")) {
+            ((IRouteRoot) root).loadInto(groups);
+        }
+        List<String> opened = new ArrayList<>();
+        for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+            Map<String, RouteMeta> atlas = new TreeMap<>();
+            group.getValue().newInstance().loadInto(atlas);
+            for (Map.Entry<String, RouteMeta> route : atlas.entrySet()) {
+                RouteMeta meta = route.getValue();
+                if (meta.getType() == RouteType.ACTIVITY && meta.getExtra() == Integer.MIN_VALUE) {
+                    ARouter.getInstance().build(route.getKey()).greenChannel().navigation(app);
+                    assertStarted(meta.getDestination());
+                    opened.add(group.getKey());
+                    break;
+                }
+            }
+        }
+        assertTrue("groups opened: " + opened, opened.contains("app"));
+    }
+
+    /**
+     * Every by-type entry of a compiled Providers table whose group table is compiled too hands out
+     * an instance of its class (the lookup completes the route through the group).
+     */
+    @Test
+    public void everyCompiledByTypeEntryReturnsItsProvider() throws Exception {
+        Map<String, Class<? extends IRouteGroup>> groups = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        for (Object root : compiledTables("Root")) {
+            ((IRouteRoot) root).loadInto(groups);
+        }
+        Map<String, RouteMeta> providers = new TreeMap<>();
+        for (Object index : compiledTables("Providers")) {
+            ((IProviderGroup) index).loadInto(providers);
+        }
+        assertTrue(providers.containsKey(IPayProvider.class.getName()));
+        for (Map.Entry<String, RouteMeta> entry : providers.entrySet()) {
+            if (!groups.containsKey(entry.getValue().getGroup())) {
+                continue;
+            }
+            @SuppressWarnings("unchecked")
+            Class<? extends IProvider> type = (Class<? extends IProvider>) Class.forName(entry.getKey());
+            Object provider = ARouter.getInstance().navigation(type);
+            assertTrue(entry.getKey() + " -> " + provider, entry.getValue().getDestination().isInstance(provider));
+        }
+    }
+
     @Test
     public void pathOfUnknownGroupIsReportedLost() {
         Postcard[] lost = new Postcard[1];
@@ -83,6 +149,27 @@ public class RouteTablesTest {
 
     /** A provider type that no by-type index names. */
     interface Unregistered extends IProvider {
+    }
+
+    /** The ARouter$$<kind>$$* tables compiled into the app, one instance each. */
+    private static List<Object> compiledTables(String kind) throws Exception {
+        List<Object> tables = new ArrayList<>();
+        String pkg = RouteTablesTest.class.getPackage().getName();
+        Enumeration<URL> dirs = RouteTablesTest.class.getClassLoader().getResources(pkg.replace('.', '/'));
+        while (dirs.hasMoreElements()) {
+            URL dir = dirs.nextElement();
+            if (!"file".equals(dir.getProtocol())) {
+                continue;
+            }
+            String[] names = new File(dir.toURI()).list();
+            for (String name : names == null ? new String[0] : names) {
+                if (name.startsWith("ARouter$$" + kind + "$$") && name.endsWith(".class")) {
+                    String table = pkg + "." + name.substring(0, name.length() - ".class".length());
+                    tables.add(Class.forName(table).newInstance());
+                }
+            }
+        }
+        return tables;
     }
 
     /** Interceptors run on ARouter's executor and the start is posted back to the main thread. */

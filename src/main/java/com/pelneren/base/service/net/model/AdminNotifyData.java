@@ -67,6 +67,15 @@ public class AdminNotifyData {
      */
     public static class Function {
         private int linkCode;
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
 
         public int getLinkCode() {
             return linkCode;

@@ -77,4 +77,25 @@ public class EvaluationCourseDetail {
     public void setStudentId(String studentId) {
         this.studentId = studentId;
     }
+
+    /** The lesson's number within its series; 0 when it has none. */
+    private int index;
+    /** The course phase, as the course lists name it. */
+    private String status;
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
 }

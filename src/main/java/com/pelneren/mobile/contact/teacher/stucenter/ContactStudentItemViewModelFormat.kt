@@ -68,8 +68,8 @@ fun completeInfo(studentContactInfo: StudentContactInfo, studentItem:ContactStud
     val infoViewModel = studentItem.studentCardInfoViewModel.get()!!
     studentItem.isSticky.set(studentContactInfo.isTop)
     studentItem.setPinYin(studentContactInfo.remark_name_pinyin)
-    studentItem.friendTime.set(studentContactInfo.gmt_relation)
-    studentItem.stickyTime.set(studentContactInfo.gmt_top)
+    studentItem.friendTime.set(studentContactInfo.gmt_relation.toLong())
+    studentItem.stickyTime.set(studentContactInfo.gmt_top.toLong())
     studentItem.isFriend.set(true)
     studentItem.stateOnLine.set(studentContactInfo.parent_status)
     studentItem.price.set(if (TextUtils.isEmpty(studentContactInfo.price)) "" else studentContactInfo.price)

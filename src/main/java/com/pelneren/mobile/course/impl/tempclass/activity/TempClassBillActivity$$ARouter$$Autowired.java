@@ -1,0 +1,16 @@
+package com.pelneren.mobile.course.impl.tempclass.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class TempClassBillActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    TempClassBillActivity substitute = (TempClassBillActivity)target;
+    substitute.courseId = substitute.getIntent().getStringExtra("courseId");
+  }
+}
