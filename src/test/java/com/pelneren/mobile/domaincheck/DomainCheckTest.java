@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvovik.lib.domain_check.model.HostDelay;
 import com.pelneren.backend.BackendServer;
 import com.pelneren.backend.Store;
-import com.pelneren.mobile.domaincheck.api.DomainCheckProviderFactory;
 import com.pelneren.mobile.domaincheck.api.IDomainCheckProvider;
 
 import java.util.List;
@@ -24,7 +22,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** J8: the domain check probes each server's /health and picks the line the app talks to. */
@@ -32,16 +29,23 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class DomainCheckTest {
     private static BackendServer server;
+    private static String before;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         server = new BackendServer(Store.seeded());
+        before = System.getProperty("app.server");
         System.setProperty("app.server", server.start(0));
     }
 
     @AfterClass
     public static void stopBackend() {
         server.shutdown();
+        if (before == null) {
+            System.clearProperty("app.server");
+        } else {
+            System.setProperty("app.server", before);
+        }
     }
 
     /** Runs one probe round and hands back the delays of the host change it reports. */
@@ -63,8 +67,9 @@ public class DomainCheckTest {
 
     @Test
     public void healthyDefaultServerEndsTheRoundAndIsUsed() throws Exception {
-        ARouter.init((Application) RuntimeEnvironment.getApplication());
-        IDomainCheckProvider checker = DomainCheckProviderFactory.provideDomainCheckProvider();
+        // A new manager: ARouter keeps the provider that an earlier test's lookup made, with that
+        // test's server setting.
+        IDomainCheckProvider checker = new JyxbCheckManager();
         AtomicReference<String> host = new AtomicReference<>();
         List<HostDelay> delays = firstRound(checker, host);
 
