@@ -1,7 +1,16 @@
 package com.pelneren.base.service.net.model;
 
 /**
- * What IRtsApi.getExtChannelToken carries; its fields come with the callers that read them.
+ * The key of the extra IM channel a course's room joins.
  */
 public class ExtIMChannel {
+    private String channelKey;
+
+    public String getChannelKey() {
+        return channelKey;
+    }
+
+    public void setChannelKey(String channelKey) {
+        this.channelKey = channelKey;
+    }
 }

@@ -1,7 +1,25 @@
 package com.pelneren.base.service.net.model;
 
 /**
- * What IStudentApi.applyManual, IStudentApi.orderTrailCourse carries; its fields come with the callers that read them.
+ * The answer to a trial-course booking: whether it succeeded and the server's message.
  */
 public class ResponseBean {
+    private boolean success;
+    private String msg;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 }

@@ -1,14 +1,15 @@
 package com.pelneren.base.service.net.model.account;
 
 /**
- * A recharge option: its id, the amount and the amount to pay as display text, whether it is a
- * large recharge (paid by bank transfer), its message, the bottom message (shown when
- * showBottomMessage) and a hint text (none when empty).
+ * A recharge option: its id, the amount and the amount to pay as display text (and the latter in
+ * cents), whether it is a large recharge (paid by bank transfer), its message, the bottom message
+ * (shown when showBottomMessage) and a hint text (none when empty).
  */
 public class RechargeConfig {
     private int configId;
     private String amountStr;
     private String payAmountStr;
+    private int payAmount;
     private boolean ifLargeRecharge;
     private String msg;
     private boolean showBottomMessage;
@@ -37,6 +38,14 @@ public class RechargeConfig {
 
     public void setPayAmountStr(String payAmountStr) {
         this.payAmountStr = payAmountStr;
+    }
+
+    public int getPayAmount() {
+        return payAmount;
+    }
+
+    public void setPayAmount(int payAmount) {
+        this.payAmount = payAmount;
     }
 
     public boolean isIfLargeRecharge() {
