@@ -56,6 +56,13 @@ public class SingleTypeAdapter<T> extends BaseViewAdapter<T> {
         return super.getItemViewType(position);
     }
 
+    /**
+     * Typed form, so callers can hand in a lambda (view, item) for this adapter's items.
+     */
+    public void setPresenter(Presenter<T> presenter) {
+        super.setPresenter(presenter);
+    }
+
     public interface Presenter<T> extends BaseViewAdapter.Presenter {
         void onItemClick(View view, T item);
     }
