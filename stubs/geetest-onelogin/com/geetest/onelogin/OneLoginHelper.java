@@ -1,4 +1,4 @@
-// Stand-in for the Geetest one-login SDK, which no registry serves; sign-in reports the user cancelled unless a test sets a result; written from the app's callers.
+// Stand-in for the Geetest one-login SDK, which no registry serves; with no carrier here a token request fails unless a test sets a result; written from the app's callers.
 package com.geetest.onelogin;
 
 import android.content.Context;
@@ -12,13 +12,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * One-login (carrier number sign-in). There is no carrier here: a token request answers that the
- * user cancelled, unless a test has set the next result with setNextResult.
+ * One-login (carrier number sign-in). There is no carrier here: a token request fails as on a
+ * device without a SIM (the app then opens its own login page), unless a test has set the next
+ * result with setNextResult.
  */
 public class OneLoginHelper {
-    /** Status and error code of a request the user cancelled. */
+    /** Status and error code of a request that finds no carrier number. */
     private static final int STATUS_FAILED = 500;
-    private static final String USER_CANCELLED = "-20301";
+    private static final String NO_CARRIER = "-20201";
 
     private static final OneLoginHelper instance = new OneLoginHelper();
     private static JSONObject nextResult;
@@ -64,7 +65,7 @@ public class OneLoginHelper {
         if (result == null) {
             result = new JSONObject();
             try {
-                result.put("status", STATUS_FAILED).put("errorCode", USER_CANCELLED).put("msg", "user cancelled");
+                result.put("status", STATUS_FAILED).put("errorCode", NO_CARRIER).put("msg", "no carrier number on this device");
             } catch (Exception ignored) {
             }
         }
