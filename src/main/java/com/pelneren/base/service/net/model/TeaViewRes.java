@@ -34,7 +34,8 @@ public class TeaViewRes {
     }
 
     /**
-     * The content of a "teaching_show_video" resource: the video's URL and its preview frame.
+     * A teaching-show video: the JSON that content holds for a "teaching_show_video" item, and the
+     * entries of a teacher's teachingShowVideos (the video's URL and its preview picture).
      */
     public static class VideoModel {
         private String video;
