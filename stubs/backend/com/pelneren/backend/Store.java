@@ -154,7 +154,18 @@ public class Store {
             return loginModel(u, newToken(u));
         });
 
-        // QR login (J6): the app scans a session that a PC or TV shows, then confirms or cancels it.
+        // QR login (J6): a PC or TV opens a session and shows its uuid as a QR code, then polls it;
+        // the app scans it and confirms or cancels it.
+        s.on("POST", "/api/external/qrcode/create", c -> {
+            String uuid = UUID.randomUUID().toString();
+            JSONObject session = new JSONObject(true);
+            session.put("state", "created");
+            qrSessions.put(uuid, session);
+            JSONObject created = new JSONObject(true);
+            created.put("uuid", uuid);
+            return created;
+        });
+        s.on("GET", "/api/external/qrcode/state", c -> qrSession(c, "created", "scanned", "confirmed", "cancelled"));
         s.on("POST", "/api/external/qrcode/scan", c -> {
             JSONObject u = user(c);
             JSONObject session = qrSession(c, "created", "scanned");
@@ -433,20 +444,6 @@ public class Store {
         tokens.put(token, u.getLong("user_id"));
         current.put(u.getLong("user_id"), token);
         return token;
-    }
-
-    /** A PC or TV asks for a QR login session; its uuid goes into the code it shows. */
-    public synchronized String newQrSession() {
-        String uuid = UUID.randomUUID().toString();
-        JSONObject session = new JSONObject(true);
-        session.put("state", "created");
-        qrSessions.put(uuid, session);
-        return uuid;
-    }
-
-    /** What the PC or TV polls: state (created, scanned, confirmed, cancelled) and, once confirmed, a token. */
-    public synchronized JSONObject qrSession(String uuid) {
-        return qrSessions.get(uuid);
     }
 
     private JSONObject qrSession(Call c, String... states) throws ApiError {

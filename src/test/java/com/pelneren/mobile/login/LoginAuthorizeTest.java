@@ -1,0 +1,95 @@
+package com.pelneren.mobile.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.pelneren.base.service.model.UserBasicInfo;
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.login.activity.LoginAuthorizeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** J6: a signed-in student scans the QR code of a PC or TV and allows or refuses its login. */
+@RunWith(AppShell.Runner.class)
+public class LoginAuthorizeTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppShell.startInitializers();
+        assertEquals(0, Backend.signIn(true, "13800000001", "student123", null));
+    }
+
+    /** The PC shows a new code; its uuid is what the app reads from it. */
+    private static String pcShowsCode() throws Exception {
+        return Backend.pc("POST", "external/qrcode/create").getJSONObject("data").getString("uuid");
+    }
+
+    private static JSONObject pcPolls(String uuid) {
+        try {
+            return Backend.pc("GET", "external/qrcode/state?uuid=" + uuid);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String state(String uuid) {
+        return pcPolls(uuid).getJSONObject("data").getString("state");
+    }
+
+    /** Opens /qrcode/login for a code as the scanner does. */
+    private LoginAuthorizeActivity open(String uuid) {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/qrcode/login").withString("uuid", uuid).navigation(app);
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        return Robolectric.buildActivity(LoginAuthorizeActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void allowingLogsThePcInAsTheStudent() throws Exception {
+        String uuid = pcShowsCode();
+        LoginAuthorizeActivity screen = open(uuid);
+        Backend.idleUntil(() -> state(uuid).equals("scanned"));
+
+        screen.findViewById(R.id.btnAllow).performClick();
+        Backend.idleUntil(() -> state(uuid).equals("confirmed"));
+        JSONObject session = pcPolls(uuid).getJSONObject("data");
+        assertEquals(UserBasicInfo.getInstance().getUserId(), session.getLongValue("user_id"));
+        assertNotNull(session.getString("token"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void cancellingRefusesTheLogin() throws Exception {
+        String uuid = pcShowsCode();
+        LoginAuthorizeActivity screen = open(uuid);
+        Backend.idleUntil(() -> state(uuid).equals("scanned"));
+
+        screen.findViewById(R.id.btnCancel).performClick();
+        Backend.idleUntil(() -> state(uuid).equals("cancelled"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aCodeNoLongerValidClosesTheScreen() throws Exception {
+        String uuid = pcShowsCode();
+        open(uuid).findViewById(R.id.tvClose).performClick();
+        Backend.idleUntil(() -> state(uuid).equals("cancelled"));
+
+        LoginAuthorizeActivity again = open(uuid);
+        Backend.idleUntil(again::isFinishing);
+        assertEquals("cancelled", state(uuid));
+        assertEquals(1001, pcPolls("no-such-code").getIntValue("code"));
+    }
+}
