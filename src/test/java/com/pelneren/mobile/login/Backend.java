@@ -5,14 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.obvovik.lib.net.ApiCallback;
+import com.pelneren.base.service.base.BaseApplication;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
+import com.valnonix.login.RSAUtils;
+
+import io.reactivex.Observable;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +57,32 @@ final class Backend {
         form.vcode.set(vcode);
         AtomicReference<Object> result = new AtomicReference<>();
         new LoginPresenter(form).login().subscribe(result::set, result::set);
+        idleUntil(() -> result.get() != null);
+        return result.get();
+    }
+
+    /** Asks for an SMS code as the login screens do; the code the phone receives. */
+    static String sendCode(String mobile) {
+        System.clearProperty("backend.vcode." + mobile);
+        BaseApplication.getAppComponent().provideICommonApi().sendSMS(new HashMap<>(), 685L, mobile, 1, new ApiCallback<String>() {
+        });
+        idleUntil(() -> System.getProperty("backend.vcode." + mobile) != null);
+        return System.getProperty("backend.vcode." + mobile);
+    }
+
+    /** A new student account: a number signs in with its SMS code, then sets its password. */
+    static void signUp(String mobile, String password) {
+        signIn(true, mobile, null, sendCode(mobile));
+        AtomicReference<Object> set = new AtomicReference<>();
+        BaseApplication.getAppComponent().provideStudentApi().setPassword(RSAUtils.getV3Password(password))
+                .subscribe(set::set, set::set);
+        idleUntil(() -> set.get() != null);
+    }
+
+    /** Subscribes and waits; the value emitted, or the error. */
+    static Object await(Observable<?> request) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        request.subscribe(result::set, result::set);
         idleUntil(() -> result.get() != null);
         return result.get();
     }

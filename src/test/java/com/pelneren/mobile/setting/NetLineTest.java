@@ -1,0 +1,78 @@
+package com.pelneren.mobile.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.pelneren.base.service.base.BaseApplication;
+import com.pelneren.base.service.model.NetLine;
+import com.pelneren.base.service.model.UserBasicInfo;
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.setting.component.DaggerNetLineSettingComponent;
+import com.valnonix.login.LoginPresenter;
+import com.valnonix.login.LoginViewModel;
+
+import io.reactivex.Single;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J8: the network-line setting lists the server's lines and switches the user's line. */
+@RunWith(AppShell.Runner.class)
+public class NetLineTest {
+    private final NetLineSettingActivity screen = new NetLineSettingActivity();
+
+    private static <T> T await(Single<T> request) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        request.subscribe(result::set, result::set);
+        for (long end = System.currentTimeMillis() + 20_000; result.get() == null && System.currentTimeMillis() < end; ) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        @SuppressWarnings("unchecked") T value = (T) result.get();
+        return value;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppShell.startInitializers();
+        LoginViewModel form = new LoginViewModel();
+        form.isStudent.set(false);
+        form.username.set("13900000002");
+        form.password.set("teacher123");
+        assertEquals(0, (int) await(new LoginPresenter(form).login()));
+        // The screen's graph: its presenter with the common API of the app's component.
+        DaggerNetLineSettingComponent.builder().appComponent(BaseApplication.getAppComponent()).build().inject(screen);
+    }
+
+    private String current() {
+        for (NetLine line : await(screen.presenter.getNetLines())) {
+            if (line.getStatus() == 1) {
+                return line.getChannel();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pickedLineIsTheCurrentOneAndAnUnknownLineIsRefused() {
+        List<NetLine> lines = await(screen.presenter.getNetLines());
+        assertEquals(2, lines.size());
+        assertEquals("线路一", lines.get(0).getName());
+        assertTrue(lines.get(0).getRecommend());
+
+        assertTrue(await(screen.presenter.setNetLine("line_2", false)));
+        assertEquals("line_2", current());
+
+        assertFalse(await(screen.presenter.setNetLine("no_such_line", false)));
+        assertEquals("line_2", current());
+        assertEquals(20001L, UserBasicInfo.getInstance().getUserId());
+    }
+}
