@@ -85,7 +85,7 @@ class TakePhotoManager {
             uploadingDialog.increment()
         }
 
-        override fun onUploadComplete(infos: List<UploadImgInfo>) {
+        override fun onUploadComplete(infos: MutableList<UploadImgInfo>) {
             config?.listener?.onUploadComplete(infos)
             uploadingDialog.dismiss()
         }
