@@ -62,7 +62,7 @@ class AppointProviderImpl : AppointProvider {
                 val content = resource!!.getString(R.string.qj_appointment_10, it.totalSize)
                 val sure = resource!!.getString(R.string.im_zj_389)
                 // Cancelable, so the user can dismiss it without opening the request page.
-                val dialog = XTipDialog.create(title, content, sure, cancelable = true)
+                val dialog = XTipDialog.create(title, content, sure)
                 dialog.setClick {
                     gotoAppointRequestActivity(activity)
                 }

@@ -51,7 +51,7 @@ class AppointmentCourseDialog : BaseDialogFragment() {
         }
         allAppointmentTv.setOnClickListener {
             val context = it.context
-            context.gotoAppointMainActivity()
+            gotoAppointMainActivity(context)
             dismiss()
         }
         extend5Button?.setDropShadow(DropShadowStyle.ORANGE)

@@ -43,7 +43,7 @@ internal class PreCheckErrorConsumer(private val context: Context?) : Consumer<T
                         dialog.setPositiveClick {
                             dialog.dismiss()
                             dialog.activity
-                            context.gotoStudentMainPage("demand")
+                            gotoStudentMainPage(context, "demand")
                         }
                         dialog.show(fragmentManager)
 

@@ -170,7 +170,7 @@ class ErrorBookCollectionInfoEditActivity: BaseActivity(), View.OnClickListener 
                 .fileType(UploadFileType.IMAGE)
                 .byWay(UploadByWay.QiNiu)
                 .handler(object : UploadHandle() {
-                    override fun onComplete(uploadResults: MutableList<UploadResult>) {
+                    override fun onComplete(uploadResults: List<UploadResult>) {
                         // An empty result list counts as failure for every item in this batch.
                         if (uploadResults.isEmpty()) {
                             uploadLoadingMap.values.forEach {

@@ -142,7 +142,7 @@ class UpPicDelegate
     }
 
     fun selectPic() {
-        val pictureInstance: IPictureServiceProvider? = PictureServiceFactory.iPictureServiceProvider
+        val pictureInstance: IPictureServiceProvider? = PictureServiceFactory.getIPictureServiceProvider()
         pictureInstance?.showGetPictureDialog(
                 activity.supportFragmentManager,
                 object : OnPictureDialogClickListener {
@@ -166,7 +166,7 @@ class UpPicDelegate
         // Only the free slots can be picked, e.g. maxPicCount 9 with 4 pictures allows 5.
         builder.setMaxNum(maxPicCount - complaintPicItemViewModels.size)
         val config = builder.onlyGet(object : GetPictureListener {
-            override fun onGetPathsSuccess(paths: MutableList<String>) {
+            override fun onGetPathsSuccess(paths: List<String>) {
                 addedUrlList?.clear()
                 addedUrlList?.addAll(paths)
 
@@ -195,14 +195,14 @@ class UpPicDelegate
                 }
             }
 
-            override fun onError(msg: String) {
+            override fun onError(msg: String?) {
                 MyLog.i(msg)
             }
 
             override fun onCancel() {
             }
         })
-        val pictureInstance: IPictureServiceProvider? = PictureServiceFactory.iPictureServiceProvider
+        val pictureInstance: IPictureServiceProvider? = PictureServiceFactory.getIPictureServiceProvider()
         pictureInstance?.getPicture(hostActivity, config)
     }
 
@@ -230,7 +230,7 @@ class UpPicDelegate
                     .fileType(UploadFileType.IMAGE)
                     .byWay(UploadByWay.QiNiu)
                     .handler(object : UploadHandle() {
-                        override fun onComplete(uploadResults: MutableList<UploadResult>) {
+                        override fun onComplete(uploadResults: List<UploadResult>) {
 
                             val urls = mutableListOf<String>()
                             uploadResults.forEach {

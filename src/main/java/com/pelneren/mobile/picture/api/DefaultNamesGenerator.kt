@@ -1,5 +1,6 @@
 package com.pelneren.mobile.picture.api
 
+import com.obvovik.lib.utils.NumberUtils.getRandomString
 import io.reactivex.Observable
 
 class DefaultNamesGenerator : INamesGenerator {

@@ -40,7 +40,7 @@ const val KEY_ERRORBOOK_AMOUNT = "errorFileCnt"
  */
 fun forward(context: Context?, bizId: Int, targetId: String, contentType: Int, contentJson: String) {
     if (context is FragmentActivity) {
-        NewShareDialog.share(object : NewShareDialog.ClickFunctionBuildInfo() {
+        NewShareDialog.share(object : NewShareDialog.ClickFunctionBuildInfo {
             override fun buildShareBean(shareType: Int): Observable<ShareBean> {
                 // Share type 2 wraps the caller's contentType and contentJson directly, with no
                 // request and no loading indicator. Every other type fetches share info from the
@@ -58,7 +58,7 @@ fun forward(context: Context?, bizId: Int, targetId: String, contentType: Int, c
 
 fun forward(context: Context?, bizId: Int, targetId: String){
     if (context is FragmentActivity) {
-        NewShareDialog.share(object : NewShareDialog.ClickFunctionBuildInfo() {
+        NewShareDialog.share(object : NewShareDialog.ClickFunctionBuildInfo {
             override fun buildShareBean(shareType: Int): Observable<ShareBean> {
                 // Every share type goes through the server request here.
                 return buildShareBean(context, bizId, targetId)

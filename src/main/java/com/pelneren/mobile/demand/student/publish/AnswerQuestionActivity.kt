@@ -370,7 +370,7 @@ class AnswerQuestionActivity : BaseActivity() {
                     .addFiles(files).fileType(UploadFileType.IMAGE)
                     .byWay(UploadByWay.QiNiu)
                     .handler(object : UploadHandle() {
-                        override fun onComplete(uploadResults: MutableList<UploadResult>) {
+                        override fun onComplete(uploadResults: List<UploadResult>) {
                             viewModel.progress.set(1f)
                             // The first result's server URL is what unblocks publishing.
                             viewModel.imageUrl.set(uploadResults[0].serverUrl)

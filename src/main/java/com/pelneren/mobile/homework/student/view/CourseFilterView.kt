@@ -82,8 +82,8 @@ class CourseFilterView : AutoConstraintLayout {
                         return CourseFilterView.getCourseType()
                     }
                 })
-                .setPickListener(object : CommonPickDialog.IPickListener<FilterItem> {
-                    override fun onPick(item: FilterItem) {
+                .setPickListener(object : CommonPickDialog.IPickListener<FilterItemData> {
+                    override fun onPick(item: FilterItemData) {
                         // The FilterItem given to bind() is updated in place, and then the list
                         // reloads with the new param.
                         viewModel.courseTypeName.set(item.name)
@@ -113,8 +113,8 @@ class CourseFilterView : AutoConstraintLayout {
                         return CourseFilterView.getSubjects()
                     }
                 })
-                .setPickListener(object : CommonPickDialog.IPickListener<FilterItem> {
-                    override fun onPick(item: FilterItem) {
+                .setPickListener(object : CommonPickDialog.IPickListener<FilterItemData> {
+                    override fun onPick(item: FilterItemData) {
                         viewModel.subjectName.set(item.name)
                         subjectFilter.setParam(item.param)
                         courseList.refresh()

@@ -202,7 +202,7 @@ object MomentPublishManager {
                 percentUpdate(uploadProgress.progress)
             }
 
-            override fun onComplete(uploadResults: MutableList<UploadResult>) {
+            override fun onComplete(uploadResults: List<UploadResult>) {
                 uploadResults.forEach { newV ->
                     needUploadFiles.forEach { old ->
                         //path相同，更新url（更新后的数据才会缓存）

@@ -85,7 +85,7 @@ class TakePhotoManager {
             uploadingDialog.increment()
         }
 
-        override fun onUploadComplete(infos: List<UploadImgInfo>) {
+        override fun onUploadComplete(infos: MutableList<UploadImgInfo>) {
             config?.listener?.onUploadComplete(infos)
             uploadingDialog.dismiss()
         }
@@ -279,7 +279,7 @@ class TakePhotoManager {
                     .fileType(UploadFileType.IMAGE)
                     .byWay(UploadByWay.QiNiu)
                     .handler(object : UploadHandle() {
-                        override fun onComplete(uploadResults: MutableList<UploadResult>) {
+                        override fun onComplete(uploadResults: List<UploadResult>) {
                             val list = mutableListOf<UploadImgInfo>()
                             uploadResults.forEach {
                                 // The local file path fills both the second and the third field.

@@ -334,7 +334,7 @@ class StudentEditInfoActivity : BaseActivity() {
                         }
                     }
 
-                    override fun onUploadComplete(infos: List<UploadImgInfo>) {
+                    override fun onUploadComplete(infos: MutableList<UploadImgInfo>) {
 
                     }
 
