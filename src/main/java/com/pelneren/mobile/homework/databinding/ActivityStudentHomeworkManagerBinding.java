@@ -16,8 +16,23 @@ import com.pelneren.mobile.homework.R;
  * The views of activity_student_homework_manager that its users read, and the variables they set (written from those users).
  */
 public abstract class ActivityStudentHomeworkManagerBinding extends ViewDataBinding {
-  protected ActivityStudentHomeworkManagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout flFilter;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  protected ActivityStudentHomeworkManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout flFilter,
+      com.google.android.material.tabs.TabLayout tabLayout,
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flFilter = flFilter;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

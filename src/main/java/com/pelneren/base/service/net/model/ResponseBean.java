@@ -1,7 +1,8 @@
 package com.pelneren.base.service.net.model;
 
 /**
- * The answer to a trial-course booking: whether it succeeded and the server's message.
+ * What IStudentApi.applyManual, IStudentApi.orderTrailCourse carries: whether the server took the
+ * request, and its message when it did not.
  */
 public class ResponseBean {
     private boolean success;
