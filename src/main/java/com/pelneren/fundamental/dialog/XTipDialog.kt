@@ -64,7 +64,7 @@ class XTipDialog(): BaseDialogFragment() {
          * @param countDownTime 倒计时默认时间
          */
         @JvmOverloads
-        fun create(title: CharSequence = "", content: CharSequence, buttonText: CharSequence = DEFAULT_KNOWN_TEXT,
+        fun create(title: CharSequence? = "", content: CharSequence?, buttonText: CharSequence? = DEFAULT_KNOWN_TEXT,
                    contentCenter: Boolean = true,
                    titleColor: Int = DEFAULT_TITLE_COLOR, contentColor: Int = DEFAULT_CONTENT_COLOR,
                    buttonColor: Int = DEFAULT_BUTTON_COLOR, needCountDown: Boolean = false, needCountDownTime: Int =

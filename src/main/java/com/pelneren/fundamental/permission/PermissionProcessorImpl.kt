@@ -89,9 +89,9 @@ class PermissionProcessorImpl(
             XConfirmDialog.create(
                 title = activity.getString(title!!),
                 content = activity.getString(content!!),
-                positiveBtnTxt = activity.getString(R.string.permission_ccl_2049),
-                negativeBtnTxt = activity.getString(R.string.permission_ccl_2048),
-                isCancelable = true
+                positiveText = activity.getString(R.string.permission_ccl_2049),
+                negativeText = activity.getString(R.string.permission_ccl_2048),
+                cancelable = true
             ).apply {
 
                 setPositiveClick { confirmEvent.invoke() }

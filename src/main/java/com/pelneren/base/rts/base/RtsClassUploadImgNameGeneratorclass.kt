@@ -8,7 +8,7 @@ import io.reactivex.Observable
 class RtsClassUploadImgNameGeneratorclass(val curPageSize: Int) : INamesGenerator {
     var waitUploadSize: Int = 0
 
-    override fun generateNames(size: Int): Observable<MutableList<String>> {
+    override fun generateNames(size: Int): Observable<List<String>> {
         // The count is kept in waitUploadSize, which sets how many names the list holds.
         waitUploadSize = size
         return Observable.just(size)
@@ -18,7 +18,7 @@ class RtsClassUploadImgNameGeneratorclass(val curPageSize: Int) : INamesGenerato
 
     }
 
-    private fun generateNamesWithPageIndex(pageIndex: Int): Observable<MutableList<String>> {
+    private fun generateNamesWithPageIndex(pageIndex: Int): Observable<List<String>> {
         val result = mutableListOf<String>()
         for (i in 0 until waitUploadSize) {
             // Indexes continue after curPageSize: curPageSize 4 with size 2 gives 4 and 5.

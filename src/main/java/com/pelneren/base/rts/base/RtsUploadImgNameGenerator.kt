@@ -6,7 +6,7 @@ import com.pelneren.mobile.picture.api.getRandomString
 import io.reactivex.Observable
 
 class RtsUploadImgNameGenerator(private val currPage: Int) : INamesGenerator {
-    override fun generateNames(size: Int): Observable<MutableList<String>> {
+    override fun generateNames(size: Int): Observable<List<String>> {
         return generateNamesWithPageIndex(currPage, size)
     }
 
@@ -14,7 +14,7 @@ class RtsUploadImgNameGenerator(private val currPage: Int) : INamesGenerator {
      * A name is deviceId, page suffix and five random characters; the suffix index is pageIndex +
      * i, so currPage 2 with size 3 gives 2, 3, 4.
      */
-    private fun generateNamesWithPageIndex(pageIndex: Int, size: Int): Observable<MutableList<String>> {
+    private fun generateNamesWithPageIndex(pageIndex: Int, size: Int): Observable<List<String>> {
         val result = mutableListOf<String>()
         for (i in 0 until size) {
             val imgFileSuffix = UploadImagePage.createImgFileSuffix(i + pageIndex)

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapterKt")
+
 package com.pelneren.base.rts.base
 
 import android.graphics.Color

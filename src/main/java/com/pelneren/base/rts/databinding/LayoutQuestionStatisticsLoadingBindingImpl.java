@@ -94,6 +94,13 @@ public class LayoutQuestionStatisticsLoadingBindingImpl extends LayoutQuestionSt
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -72,6 +72,13 @@ public class LayoutRechargeDiscountsBindingImpl extends LayoutRechargeDiscountsB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // A pass only clears the flags, because no view takes a value.

@@ -26,13 +26,13 @@ public abstract class RtsPicZoomBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout rlTip;
 
   @NonNull
-  public final com.obvovik.xycommon.uikit.view.ViewPagerFixed viewPagerImage;
+  public final com.obvovik.lib.uikit.ViewPagerFixed viewPagerImage;
 
   protected RtsPicZoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageButton btnCloseDialog,
       android.widget.ImageButton btnOk,
       android.widget.RelativeLayout rlTip,
-      com.obvovik.xycommon.uikit.view.ViewPagerFixed viewPagerImage) {
+      com.obvovik.lib.uikit.ViewPagerFixed viewPagerImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCloseDialog = btnCloseDialog;
     this.btnOk = btnOk;

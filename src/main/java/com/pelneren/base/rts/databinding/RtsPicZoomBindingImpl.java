@@ -39,7 +39,7 @@ public class RtsPicZoomBindingImpl extends RtsPicZoomBinding {
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.ImageButton) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
-            , (com.obvovik.xycommon.uikit.view.ViewPagerFixed) bindings[4]
+            , (com.obvovik.lib.uikit.ViewPagerFixed) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

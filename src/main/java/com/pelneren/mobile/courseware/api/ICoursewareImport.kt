@@ -22,7 +22,7 @@ interface ICoursewareImport {
     /**
      * 选择ppt列表
      */
-    fun importPPT(name: String, sourceJsonText: String, playUrl: String)
+    fun importPPT(name: String, sourceJsonText: String, playUrl: String?)
 
     /**
      * 新建画板

@@ -13,6 +13,6 @@ fun getRandomString(length: Int, toUpperCase: Boolean): String {
         sb.append(base[random.nextInt(36)])
 
     return if (toUpperCase)
-        sb.toString().toUpperCase()
+        sb.toString().uppercase()
     else sb.toString()
 }

@@ -9,7 +9,7 @@ object ServiceCorrect {
      */
     private val serviceProvider = ServiceProviderFactory.getServiceProvider()
 
-    val correctTime: Long
-        get() = if (serviceProvider != null) serviceProvider.getCurrentSeconds() * 1000 else System.currentTimeMillis()
+    fun getCorrectTime(): Long =
+        if (serviceProvider != null) serviceProvider.getCurrentSeconds() * 1000 else System.currentTimeMillis()
 
 }

@@ -31,6 +31,10 @@ public class SingleTypeAdapter2<T> extends BaseViewAdapter<T> {
         return mCollection;
     }
 
+    public void setPresenter(Presenter<T> presenter) {
+        super.setPresenter(presenter);
+    }
+
     public interface Presenter<T> extends BaseViewAdapter.Presenter {
         void onItemClick(View view, T item);
     }

@@ -29,7 +29,7 @@ class CmdSenderImpl : ICmdSender {
     }
 
 
-    override fun sendData(cmdWrap: CmdWrap) {
+    override fun sendData(cmdWrap: CmdWrap?) {
         cmdCenter.postRtsCmd(cmdWrap)
     }
 

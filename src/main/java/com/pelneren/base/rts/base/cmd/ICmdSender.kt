@@ -7,6 +7,6 @@ import com.pelneren.rts.cmd.CmdWrap
  */
 interface ICmdSender {
     fun processData(data: ByteArray)
-    fun sendData(cmdWrap: CmdWrap)
+    fun sendData(cmdWrap: CmdWrap?)
     fun sendLocalEvent(event : Any)
 }

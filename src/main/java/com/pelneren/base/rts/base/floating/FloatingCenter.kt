@@ -56,7 +56,7 @@ class FloatingCenter(private val activity: BaseRtsCmdSubscribeActivity) : Lifecy
         if (!ignorePermission && !PermissionUtils.canDrawOverlays(activity)) {
             val fragment = XConfirmDialog.create(
                     title = activity.getString(R.string.qj_rts_floating_02),
-                    message = activity.getString(R.string.qj_rts_floating_03),
+                    content = activity.getString(R.string.qj_rts_floating_03),
                     positiveText = activity.getString(R.string.rts_ccl_015),
                     negativeText = activity.getString(R.string.qj_rts_floating_04)
             )

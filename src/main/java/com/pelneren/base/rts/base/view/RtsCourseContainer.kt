@@ -131,8 +131,10 @@ class RtsCourseContainer : FrameLayout,ICourseView{
                         // the current scale.
                         touchView.recoveryScale()
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 }

@@ -30,7 +30,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 class TouchView(context: Context
-                , courseView: ICourseView
+                , courseView: ICourseView?
                 ,private val parent : ViewGroup
                 ,private val drawView: DrawView
                 ,private val otherDrawView: DrawView

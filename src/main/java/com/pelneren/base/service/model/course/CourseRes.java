@@ -1,7 +1,16 @@
 package com.pelneren.base.service.model.course;
 
 /**
- * A server model; its fields come with the callers that read them.
+ * A server model; the fields are the ones its callers read.
  */
 public class CourseRes {
+    private String resContent;
+
+    public String getResContent() {
+        return resContent;
+    }
+
+    public void setResContent(String resContent) {
+        this.resContent = resContent;
+    }
 }

@@ -1,7 +1,8 @@
 package com.pelneren.base.service.net.model;
 
 /**
- * What ITradeApi.createGiftOrder, ITradeApi.payCourseOrder carries; its fields come with the callers that read them.
+ * What ITradeApi.createGiftOrder, ITradeApi.payCourseOrder carries: the trade of RechargeTradeModel,
+ * whose fields its callers read.
  */
-public class RechargeTradeModel2 {
+public class RechargeTradeModel2 extends com.pelneren.base.service.net.model.pay.RechargeTradeModel {
 }

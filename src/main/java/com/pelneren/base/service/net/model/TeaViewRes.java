@@ -32,4 +32,29 @@ public class TeaViewRes {
     public void setContent(String content) {
         this.content = content;
     }
+
+    /**
+     * The content of a "teaching_show_video" resource, as JSON: the video's preview picture and
+     * its file URL.
+     */
+    public static class VideoModel {
+        private String preview;
+        private String video;
+
+        public String getPreview() {
+            return preview;
+        }
+
+        public void setPreview(String preview) {
+            this.preview = preview;
+        }
+
+        public String getVideo() {
+            return video;
+        }
+
+        public void setVideo(String video) {
+            this.video = video;
+        }
+    }
 }

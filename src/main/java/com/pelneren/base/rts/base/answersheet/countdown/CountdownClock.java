@@ -96,6 +96,10 @@ public class CountdownClock {
         }
     }
 
+    public OnCountdownListener getOnCountdownListener() {
+        return onCountdownListener;
+    }
+
     public void setOnCountdownListener(OnCountdownListener onCountdownListener) {
         this.onCountdownListener = onCountdownListener;
     }

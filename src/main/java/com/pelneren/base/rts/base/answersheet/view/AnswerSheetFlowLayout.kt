@@ -139,7 +139,7 @@ class AnswerSheetFlowLayout : FlowLayout {
         }
         binding.seckillCountdownView.countdownWithSeconds(countDown)
         initChoices()
-        binding.seckillCountdownView.setOnCountdownListener(object : OnCountdownListener {
+        binding.seckillCountdownView.setOnCountdownListener(object : OnCountdownListener() {
             override fun onStop(manual: Boolean) {
                 dismiss()
             }

@@ -133,7 +133,7 @@ class ControlCountFlowController(context: Context, courseView: ICourseView?, vie
         countdownWorker = CountdownClock(countTime.toInt(), noHoursResultConverter)
         countdownWorker?.let { clock ->
             clock.start()
-            clock.setOnCountdownListener(object : OnCountdownListener {
+            clock.setOnCountdownListener(object : OnCountdownListener() {
                 override fun onCountdown(currentSecond: Int, result: IntArray?) {
                     result?.let { setTime(it) }
                 }

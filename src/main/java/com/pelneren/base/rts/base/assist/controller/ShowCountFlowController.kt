@@ -88,7 +88,7 @@ class ShowCountFlowController(context: Context, courseView: ICourseView?, viewGr
         }
         countdownWorker = CountdownClock(seconds.toInt(), NoHoursResultConverter())
         countdownWorker!!.start()
-        countdownWorker!!.onCountdownListener = object : OnCountdownListener {
+        countdownWorker!!.onCountdownListener = object : OnCountdownListener() {
             override fun onCountdown(currentSecond: Int, result: IntArray?) {
                 if (result != null) {
                     val m = result[0]

@@ -22,7 +22,7 @@ class AssistConfigurationView : ConstraintLayout, IConfigurationParent {
                     LayoutInflater.from(context),
                     R.layout.layout_assist_configuration, null, false)
             // The layout's root tag must be this class, or this cast throws ClassCastException.
-            return binding.root as AssistConfigurationView
+            return (binding.root as AssistConfigurationView)
                     .apply {
                         mBinding = binding
                         this.assistLayout = assistLayout

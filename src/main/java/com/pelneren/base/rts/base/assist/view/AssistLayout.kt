@@ -19,7 +19,7 @@ class AssistLayout : ConstraintLayout, IAssistLayout {
         fun create(context: Context?): AssistLayout {
             // Not attached here; the caller places the returned layout.
             val binding = DataBindingUtil.inflate<LayoutAssistBinding>(LayoutInflater.from(context), R.layout.layout_assist, null, false)
-            return binding.root as AssistLayout
+            return (binding.root as AssistLayout)
                     .apply {
                         mBinding = binding
                         // initView uses mBinding, so it runs only after the binding is stored.

@@ -23,7 +23,7 @@ class ControlCountFlowLayout : FlowLayout {
             val binding = DataBindingUtil.inflate<LayoutRtsCountdownControlBinding>(
                     LayoutInflater.from(context),
                     R.layout.layout_rts_countdown_control, viewGroup, true)
-            return binding.root as ControlCountFlowLayout
+            return (binding.root as ControlCountFlowLayout)
                     .apply {
                         mBinding = binding
                         // viewModel is set in the property initializer, so it is ready inside

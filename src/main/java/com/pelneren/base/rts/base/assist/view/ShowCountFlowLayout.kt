@@ -20,7 +20,7 @@ class ShowCountFlowLayout : FlowLayout {
             val binding = DataBindingUtil.inflate<LayoutRtsCountdownBinding>(
                     LayoutInflater.from(context),
                     R.layout.layout_rts_countdown, viewGroup, true)
-            return binding.root as ShowCountFlowLayout
+            return (binding.root as ShowCountFlowLayout)
                     .apply {
                         // Display only: no initView and no click handling.
                         binding.viewModel = viewModel

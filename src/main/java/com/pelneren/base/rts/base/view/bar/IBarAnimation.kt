@@ -3,7 +3,8 @@ package com.pelneren.base.rts.base.view.bar
 interface IBarAnimation {
 
     fun visibility(visible: Boolean)
-    var isShow: Boolean
+    fun isShow(): Boolean
+    fun setShow(show: Boolean)
     fun show() {
         animationDeal(true, 300)
     }
@@ -21,9 +22,9 @@ interface IBarAnimation {
      * animation; isShow flips only after the animation starts.
      */
     private fun animationDeal(show: Boolean, duration: Long) {
-        if (isShow == show) return
+        if (isShow() == show) return
         animation(show, duration)
-        isShow = show
+        setShow(show)
     }
 
     fun animation(show: Boolean, duration: Long)
@@ -32,7 +33,7 @@ interface IBarAnimation {
      * 切换状态
      */
     fun onChangeBarState() {
-        if (isShow) {
+        if (isShow()) {
             hide()
         } else {
             show()

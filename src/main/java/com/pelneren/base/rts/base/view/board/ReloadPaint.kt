@@ -62,6 +62,6 @@ fun reloadPathPaint(p: SerializablePath, drawView: DrawView, infoDao: IInfoDao) 
         mat.postScale(drawWidth.toFloat(), drawHeight.toFloat())
         val realPath = Path()
         path.transform(mat, realPath)
-        drawView.drawPath(realPath, p.paintColor, p.strokeWidth)
+        drawView.drawPath(realPath, p.paintColor, p.strokeWidth.toFloat())
     }
 }

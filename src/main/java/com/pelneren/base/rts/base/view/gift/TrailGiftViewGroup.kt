@@ -118,7 +118,7 @@ class TrailGiftViewGroup(context: Context?, courseView: ICourseView?, val parent
     }
 
     fun showDialog(maxContainerTime: Int, price: Int) {
-        XTipDialog.create("领取大礼包", "请在教室里向老师预约一节免费试\n听课，只要试听课时间满$maxContainerTime分\n钟，您就能获得价值${price}元电子学\n习大礼包一份哦~", "关闭提示")
+        XTipDialog.create("领取大礼包", "请在教室里向老师预约一节免费试\n听课，只要试听课时间满${maxContainerTime}分\n钟，您就能获得价值${price}元电子学\n习大礼包一份哦~", "关闭提示")
                 .show((context as BaseActivity).supportFragmentManager)
     }
 

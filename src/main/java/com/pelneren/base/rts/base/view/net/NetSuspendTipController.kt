@@ -181,7 +181,9 @@ class NetSuspendTipController : CourseViewGroup, LifecycleObserver {
                 // the course ends.
                 Cmd.CourseAction.Flag.END//结束上课
                 -> disposeTimeTask()
+                else -> {}
             }
+            else -> {}
         }
     }
 

@@ -56,7 +56,7 @@ class StuPageSwitchLayout(context: Context, courseView: ICourseView, rootView: V
         pageSwitchView = PageSwitchView.create(context, rootView)
         val lp = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         rootView.addView(pageSwitchView, lp)
-        pageSwitchView.setOnPreClickListener {
+        pageSwitchView.onPreClickListener = {
             // 如果当前的内容是PPT,并且现在是播放模式,就发送本地翻页事件.
             if (mStu.getCurrentType() == PageType.PPT && rtsInfoGetter.isPlayPPTMode()) {
                 sender.sendLocalEvent(PptPreEvent())
@@ -64,7 +64,7 @@ class StuPageSwitchLayout(context: Context, courseView: ICourseView, rootView: V
                 pageSwitcher.prePage()
             }
         }
-        pageSwitchView.setOnNextClickListener {
+        pageSwitchView.onNextClickListener = {
             val currentType = mStu.getCurrentType()
             val basicInfo = UserBasicInfo.getInstance()
 

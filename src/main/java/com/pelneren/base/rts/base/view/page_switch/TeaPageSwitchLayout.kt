@@ -57,7 +57,7 @@ class TeaPageSwitchLayout(context: Context, courseView: ICourseView, rootView: V
         pageSwitchView = PageSwitchView.create(context, rootView)
         val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         rootView.addView(pageSwitchView, params)
-        pageSwitchView.setOnPreClickListener {
+        pageSwitchView.onPreClickListener = {
             // While a PPT is in play mode, previous only sends a local PPT event and does not move
             // the page.
             if (mTea.currentType == PageType.PPT && rtsInfoGetter.isPlayPPTMode()) {
@@ -66,7 +66,7 @@ class TeaPageSwitchLayout(context: Context, courseView: ICourseView, rootView: V
                 pageSwitcher.prePage()
             }
         }
-        pageSwitchView.setOnNextClickListener {
+        pageSwitchView.onNextClickListener = {
             if (mTea.currentType == PageType.PPT && rtsInfoGetter.isPlayPPTMode()) {
                 sender.sendLocalEvent(PptNextEvent())
             } else {

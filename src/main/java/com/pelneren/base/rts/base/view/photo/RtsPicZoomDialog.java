@@ -78,8 +78,8 @@ public class RtsPicZoomDialog extends BaseDialogFragment {
                 convertView = new PhotoView(getContext());
                 ((PhotoView) convertView).setScaleType(ImageView.ScaleType.FIT_CENTER);
             }
-            ImageLoaderConfig config = new ImageLoaderConfig.Builder().placeHolder(R.drawable
-                    .ico_pic_zoom_picture).build();
+            ImageLoaderConfig config = new ImageLoaderConfig.Builder().placeHolder(R.drawable.ico_pic_zoom_picture)
+                    .build();
             Davinci.getLoader().load((PhotoView) convertView, url, config);
             return convertView;
         }

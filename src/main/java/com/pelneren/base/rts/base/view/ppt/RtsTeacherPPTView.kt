@@ -152,6 +152,7 @@ class RtsTeacherPPTView(context: Context, courseView: ICourseView?, rootView: Vi
                         pptView.hide()
                     }
                 }
+                else -> {}
             }
         }
     }

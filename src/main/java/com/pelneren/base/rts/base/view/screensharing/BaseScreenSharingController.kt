@@ -75,7 +75,7 @@ abstract class BaseScreenSharingController(context: Context, courseView: ICourse
         }
 
 
-        if (view.isInScreenSharing != infoDao.getScreenSharingModel().isInScreenSharing) {//开始或结束屏幕共享
+        if (view.isInScreenSharing() != infoDao.getScreenSharingModel().isInScreenSharing) {//开始或结束屏幕共享
             if (infoDao.getScreenSharingModel().isInScreenSharing) {
                 play(infoDao.getScreenSharingModel().screenSharingStream)
             } else {
@@ -83,7 +83,7 @@ abstract class BaseScreenSharingController(context: Context, courseView: ICourse
             }
 
         } else {//屏幕共享流改变
-            if (view.isInScreenSharing)
+            if (view.isInScreenSharing())
                 if (!TextUtils.equals(infoDao.getScreenSharingModel().screenSharingStream, curScreenSharingStream))
                     play(infoDao.getScreenSharingModel().screenSharingStream)
 

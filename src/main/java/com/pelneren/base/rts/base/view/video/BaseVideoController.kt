@@ -26,9 +26,9 @@ open class BaseVideoController(videoControlView: IMultiFilePlayControl) : BaseMu
         if (cmd is VideoInitTimeEvent) {
             videoControlView.updateTime(cmd.curr, cmd.duration)
         } else if (cmd is VideoUpdateTotalTimeEvent) {
-            videoControlView.updateTotalTime(cmd.duration)
+            videoControlView.updateTotalTime(cmd.duration.toLong())
         } else if (cmd is VideoUpdateProgressEvent) {
-            videoControlView.updateProgress(cmd.progress)
+            videoControlView.updateProgress(cmd.progress.toLong())
         } else if (cmd is VideoControllerStatusEvent) {
             videoControlView.notifyPlayBtn(cmd.isPlaying)
         }

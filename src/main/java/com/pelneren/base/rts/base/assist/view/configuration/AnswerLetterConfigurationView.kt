@@ -77,7 +77,7 @@ class AnswerLetterConfigurationView : FrameLayout, IConfigurationView {
     private fun initView() {
         // Must run before the send button can use cmdSender.
         JyxbRtsBaseViewComponent.getInstance().inject(this)
-        var drawableFactory = DrawableFactory.get(DPOrangeOffsetBtnDrawableFactory::class.java)
+        var drawableFactory: DrawableFactory = DrawableFactory.get(DPOrangeOffsetBtnDrawableFactory::class.java)
         drawableFactory.setBackground(mBinding.tvAdd)
         drawableFactory = DrawableFactory.get(DPOrangeOffsetBtnDrawableFactory::class.java)
         drawableFactory.setBackground(mBinding.tvReduce)

@@ -1,5 +1,6 @@
 package com.pelneren.base.rts.base.assist.view.configuration
 
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -63,7 +64,7 @@ class LiveDiscountsView : ConstraintLayout, IConfigurationView {
             /**
              * 直播选课界面
              */
-            mBinding.flLiveCourse.addView(adSelectLayout)
+            mBinding.flLiveCourse.addView(adSelectLayout as View)
 
             /**
              * 推荐
@@ -71,7 +72,7 @@ class LiveDiscountsView : ConstraintLayout, IConfigurationView {
             mBinding.tvRecommend.setOnClickListener {
                 // Each value from result becomes a live-course command; the parent is hidden after
                 // sending, or skipped when none was given.
-                adSelectLayout.result.subscribe {
+                adSelectLayout.getResult().subscribe {
                     cmdSender.sendData(CmdWrapFactory.getLiveCourseAdWrap(it))
                     configurationParent?.hide()
                 }

@@ -105,7 +105,7 @@ class RechargeDiscountsView : NestedScrollView, IConfigurationView {
     private fun tipPriceNotOk() {
         val dialog = XTipDialog.create(
             content = context.getString(R.string.rts_zj_313),
-            leftBtn = context.getString(R.string.rts_zj_314)
+            buttonText = context.getString(R.string.rts_zj_314)
         )
         // The context must resolve to a FragmentActivity, or this cast throws.
         dialog.show((ContextUtil.getActivity(context) as FragmentActivity).supportFragmentManager)

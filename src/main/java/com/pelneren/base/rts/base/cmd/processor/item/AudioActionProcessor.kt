@@ -39,7 +39,7 @@ class AudioActionProcessor : SyncItemProcessor() {
                 // if the page has no audio.
                 val pageInfo = pageInfoGetter.getPageInfo(PageType.BOARD, page.page, 0)
                 val playAudioInfo = pageInfo.playAudioInfo
-                playAudioInfo?.playing = false
+                playAudioInfo?.isPlaying = false
                 playAudioInfo?.time = time
             }
 
@@ -47,7 +47,7 @@ class AudioActionProcessor : SyncItemProcessor() {
             Cmd.AudioAction.Flag.PLAY -> {
                 val boardModel = boardDao.get(page.page) as BoardPageModel
                 var audioModel = boardModel.audioModel
-                audioModel?.playing = true
+                audioModel?.isPlaying = true
                 audioModel?.time = time
 
                 val roleType = UserBasicInfo.getInstance()

@@ -30,11 +30,11 @@ class ChangePageProcessor : SyncItemProcessor() {
         val currPageInfo = pageInfoGetter.currPageInfo
         if (currPageInfo.isHasVideo) {
             val playVideoInfo = currPageInfo.playVideoInfo
-            playVideoInfo.playVideo = false
+            playVideoInfo.isPlayVideo = false
         }
         if (currPageInfo.isHasAudio) {
             val playAudioInfo = currPageInfo.playAudioInfo
-            playAudioInfo.playing = false
+            playAudioInfo.isPlaying = false
         }
 
         when (type) {

@@ -20,7 +20,7 @@ class ChangePriceProcessor : SyncItemProcessor() {
             val changePrice = cmdWrap.changePrice
             val price = changePrice.price
             val dao = provider.provideInfoDao()
-            dao.getInfo().onlinePrice = price
+            dao.getInfo().setOnlinePrice(price)
             true
         }
     }

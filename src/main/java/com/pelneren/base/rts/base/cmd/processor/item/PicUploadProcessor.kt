@@ -27,7 +27,7 @@ class PicUploadProcessor : SyncItemProcessor() {
             val imageModel = model.imageModel
             imageModel.gravity = pic.gravity
             imageModel.url = pic.url
-            imageModel.teacherPic = if (cmdWrap.role == Role.TCH) 1 else 2
+            imageModel.setTeacherPic(if (cmdWrap.role == Role.TCH) 1 else 2)
         }
         return true
     }

@@ -47,7 +47,7 @@ class VideoActionProcessor : SyncItemProcessor() {
                                 boardDao.add(page, it)
                             }
                 boardPageModel.videoModel?.let {
-                    it.playVideo = true
+                    it.isPlayVideo = true
                     it.time = time
                 }
                 // Only on a student device does the view move: if the student is elsewhere, both
@@ -71,7 +71,7 @@ class VideoActionProcessor : SyncItemProcessor() {
                 val pageInfo = provider
                     .providePageInfoGetter()
                     .getPageInfo(PageType.BOARD, page, 0)
-                pageInfo.playVideoInfo?.playVideo = false
+                pageInfo.playVideoInfo?.isPlayVideo = false
                 pageInfo.playVideoInfo?.time = time
             }
             else->{

@@ -2,6 +2,8 @@ package com.pelneren.base.rts.base.dao.model.question;
 
 import com.pelneren.base.rts.base.dao.model.answersheet.base.Answer;
 
+import com.pelneren.mobile.service.api.ServiceCorrect;
+
 import java.util.List;
 
 /**
@@ -30,6 +32,14 @@ public class QuestionModel {
 
     public void setCountDown(long countDown) {
         this.countDown = countDown;
+    }
+
+    /**
+     * True while the granted time (countDown ms from grantTime) has not run out by the corrected
+     * clock.
+     */
+    public boolean inCountDown() {
+        return ServiceCorrect.INSTANCE.getCorrectTime() - grantTime < countDown;
     }
 
     public long getGrantTime() {

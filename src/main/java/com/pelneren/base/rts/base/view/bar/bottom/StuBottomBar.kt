@@ -73,7 +73,7 @@ class StuBottomBar(context: Context, attrs: AttributeSet) : AbsBottomBar(context
 
         //右侧按钮
         val rv = MultiBottomBarRecycleViewLayout(context ,infoDao.getInfo().isP2PCourse)
-        rv.setClickListener(object :OnBottomBarClickListener{
+        rv.setClickListener(object :OnBottomBarClickListener(){
             override fun onRotateClick() {
 
             }

@@ -60,9 +60,9 @@ class StuBottomBarLayout : CourseViewGroup {
         super.onUIUpdate(event)
         val cmd = event.cmd
 
-        if (cmd is ClickDrawViewEvent<*>) {
+        if (cmd is ClickDrawViewEvent) {
 
-            if ((cmd as ClickDrawViewEvent<*>).isForceShow) bottomBar?.show() else bottomBar?.onChangeBarState();
+            if ((cmd as ClickDrawViewEvent).isForceShow) bottomBar?.show() else bottomBar?.onChangeBarState();
 
         } else if (cmd is DrawViewStateChangeEvent) {
 

@@ -45,9 +45,9 @@ class TeaBottomBarLayout : CourseViewGroup {
         super.onUIUpdate(event)
         val cmd = event.cmd
 
-        if (cmd is ClickDrawViewEvent<*>) {
+        if (cmd is ClickDrawViewEvent) {
 
-            if ((cmd as ClickDrawViewEvent<*>).isForceShow) bottomBar?.show() else {
+            if ((cmd as ClickDrawViewEvent).isForceShow) bottomBar?.show() else {
 
                 bottomBar?.onChangeBarState();
 

@@ -282,7 +282,7 @@ class LiveTeaTopBar(context: Context, attrs: AttributeSet) : AutoRelativeLayout(
             if (infoDao.info.isP2PCourse) {
                 gotoAssignHomeworkActivity(
                         context,
-                        accIds = arrayListOf(infoDao.info.peerAccid)
+                        studentAccIdList = arrayListOf(infoDao.info.peerAccid)
                 )
             } else {
                 sender.sendLocalEvent(AssignHomeworkEvent())

@@ -46,7 +46,7 @@ class StuPanelLayout(context: Context, courseView: ICourseView?, parent: ViewGro
         //传递给下层子view
         parent.addView(panelStuLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         
-        panelStuLayout.setBtnClickListener(object : StuPanelView.BtnClickListener{
+        panelStuLayout.btnClickListener = object : StuPanelView.BtnClickListener{
             override fun clickEnd() {
                 MyLog.i("CoursePresenter endCourse!!!!!!!!!!!")
                 //判断是否为正常课程
@@ -68,7 +68,7 @@ class StuPanelLayout(context: Context, courseView: ICourseView?, parent: ViewGro
                                 //通知结课命令
                                 cmdICmdSender.sendData(CmdWrapFactory.getCourseEndCmdWrap(courseId, CourseEndEvent.EndType.NORMAL.code, infoDao.info.isTrialCourse))
                                 //发送结课时长消息
-                                ImProviderFactory.getRtsNotifyProvider().sendSessionEndMsg(infoDao.info.peerAccid, courseEndData.courseTime.toInt())
+                                ImProviderFactory.getRtsNotifyProvider()?.sendSessionEndMsg(infoDao.info.peerAccid, courseEndData.courseTime.toInt())
                             }
     
                             // On failure nothing is reported or sent, so the peer is not told the
@@ -81,7 +81,7 @@ class StuPanelLayout(context: Context, courseView: ICourseView?, parent: ViewGro
                     (context as BaseActivity).onBackPressed()
                 }
             }
-        })
+        }
         // Injection runs last in init. The click listener reads infoDao and rtsApi only when
         // clicked, so it is safe to register first, but nothing in init may touch the lateinit
         // fields before this line.

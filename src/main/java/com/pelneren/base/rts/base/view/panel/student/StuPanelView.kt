@@ -92,7 +92,7 @@ class StuPanelView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     private fun checkUnionMark() {
         var info = infoDao.info
         if(!TextUtils.isEmpty(info.peerId)){
-            teaInfoVM.setId(infoDao.info.peerId)
+            teaInfoVM.id = infoDao.info.peerId
             teacherApi.getTeacherInfo(infoDao.info.peerId, object : ApiCallback<TeacherInfo>() {
                 override fun onSuccess(t: TeacherInfo?) {
                     // A null result leaves both view models unchanged.
@@ -101,7 +101,7 @@ class StuPanelView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                     mModel.unionMarkVisiable.set(!TextUtils.isEmpty(t.unionMark))
                     mModel.unionType.set(t.unionType)
 
-                    teaInfoVM.setAccid(t.neteaseAccid)
+                    teaInfoVM.accid = t.neteaseAccid
                     teaInfoVM.remarkName.set(t.nickName)
                     teaInfoVM.nickName.set(t.nickName)
                     teaInfoVM.avatarUrl.set(t.portraitUrl)

@@ -29,7 +29,7 @@ import com.pelneren.base.service.model.CourseEndData
 import com.pelneren.base.service.net.api.IRtsApi
 import com.pelneren.fundamental.dialog.XConfirmDialog
 import com.pelneren.mobile.device.api.PenStateChangeListener
-import com.pelneren.mobile.device.api.penProvider
+import com.pelneren.mobile.device.api.getPenProvider
 import com.pelneren.mobile.giftapi.GiftProviderFactory
 import com.pelneren.mobile.im.api.ImProviderFactory
 import com.pelneren.rts.cmd.Cmd
@@ -78,7 +78,7 @@ abstract class TeaPanelLayout(context: Context, courseView: ICourseView?, parent
     protected fun init() {
         panelTeaLayout.update()
 
-        panelTeaLayout.setBtnClickListener(object : TeaPanelView.BtnClickListener {
+        panelTeaLayout.btnClickListener = object : TeaPanelView.BtnClickListener {
             //跟角色无关的动作处理
             override fun clickAction(view: View) {
                 onActionClick(view)
@@ -104,7 +104,7 @@ abstract class TeaPanelLayout(context: Context, courseView: ICourseView?, parent
                 // The dialog and its listeners are built once and reused on later clicks, so
                 // penUsed stays true after the first connection.
                 if (bindPenDialog == null) {
-                    bindPenDialog = penProvider?.createBindPenDialog(infoDao.info.drawWidth, infoDao.info.drawHeight, object : PointChangeListener {
+                    bindPenDialog = getPenProvider()?.createBindPenDialog(infoDao.info.drawWidth, infoDao.info.drawHeight, object : PointChangeListener {
                         override fun onPointChange(x: Float, y: Float, action: Int, width: Float, widthSize: Float) {
                             sender.sendLocalEvent(PenDrawEvent(x, y, action, width))
                         }
@@ -186,7 +186,7 @@ abstract class TeaPanelLayout(context: Context, courseView: ICourseView?, parent
                                     override fun onSuccess(courseEndData: CourseEndData) {
                                         AutoReportCenter.get().getCourseReport().courseEndSuccess(sessionId)
                                         //发送IM通知
-                                        ImProviderFactory.getRtsNotifyProvider().sendSessionEndMsg(infoDao.getInfo().peerAccid, courseEndData.getCourseTime().toInt())
+                                        ImProviderFactory.getRtsNotifyProvider()?.sendSessionEndMsg(infoDao.getInfo().peerAccid, courseEndData.getCourseTime().toInt())
                                     }
 
                                     override fun onErr(msg: String, code: Int) {
@@ -203,7 +203,7 @@ abstract class TeaPanelLayout(context: Context, courseView: ICourseView?, parent
                 }
             }
 
-        })
+        }
     }
 
     override fun onUIUpdate(event: UIUpdateEvent) {
@@ -216,10 +216,10 @@ abstract class TeaPanelLayout(context: Context, courseView: ICourseView?, parent
             is ConnectDeviceEvent -> {//连接画笔
                 // Device and end events run the same handlers as the buttons, so the same checks
                 // and dialogs apply.
-                panelTeaLayout.getBtnClickListener()?.clickLinkDevice()
+                panelTeaLayout.btnClickListener?.clickLinkDevice()
             }
             is ManualEndEvent -> {//结束上课
-                panelTeaLayout.getBtnClickListener()?.clickEnd()
+                panelTeaLayout.btnClickListener?.clickEnd()
             }
         }
     }
@@ -232,6 +232,7 @@ abstract class TeaPanelLayout(context: Context, courseView: ICourseView?, parent
             CmdWrap.ContentCase.COURSEACTION, CmdWrap.ContentCase.CHANGEPRICE -> {//-------动作
                 panelTeaLayout.update()
             }
+            else -> {}
         }
     }
 

@@ -104,7 +104,7 @@ open class StuPageToolViewController(context: Context, courseView: ICourseView, 
         pageToolViewModel.showPriceLayout.set(true)
         pageToolViewModel.canChangePrice.set(false)
         updateCourseState()
-        pageToolView.setToolViewClickListener(object : PageToolView.ToolViewClickListener {
+        pageToolView.setToolViewClickListener(object : PageToolView.ToolViewClickListener() {
 
             override fun btnAdd() {
                 if (!check()) return
@@ -127,6 +127,7 @@ open class StuPageToolViewController(context: Context, courseView: ICourseView, 
                     // use part 0.
                     PageType.PPT -> cmd = CmdWrapFactory.getChangePageCmdWrap(Cmd.Page.Type.PPT, rtsStuUserDao.currentPPTPart, changePageCmdWrap)
                     PageType.IMAGE -> cmd = CmdWrapFactory.getChangePageCmdWrap(Cmd.Page.Type.PICTURE, 0, changePageCmdWrap)
+                    else -> {}
                 }
                 sender.sendData(cmd)
             }

@@ -24,7 +24,7 @@ import com.pelneren.base.rts.base.view.photo.RtsPicUtil
 import com.pelneren.base.rts.base.view.tools.base.PageToolView
 import com.pelneren.base.rts.base.viewmodel.PageToolViewModel
 import com.pelneren.mobile.courseware.api.ICoursewareImport
-import com.pelneren.mobile.courseware.api.importCoursewareProvider
+import com.obvovik.lib.generated.xrouter.getImportCoursewareProvider
 import com.pelneren.mobile.webview.api.gotoH5Activity
 import com.pelneren.mobile.webview.api.urlCreateProgram
 import com.pelneren.rts.cmd.Cmd
@@ -93,7 +93,7 @@ abstract class TeaPageToolViewController(context: Context, courseView: ICourseVi
 
                 // The context must be a BaseActivity here, and a FragmentActivity for the picture
                 // upload, or the cast throws.
-                importCoursewareProvider?.showImportDialog((context as BaseActivity).supportFragmentManager, object:
+                getImportCoursewareProvider()?.showImportDialog((context as BaseActivity).supportFragmentManager, object:
                     ICoursewareImport
                 {
                     override fun newBoard() {

@@ -148,14 +148,14 @@ class RtsAudioPlayView @JvmOverloads constructor(context: Context, attrs: Attrib
         when (viewModel.playState) {
             PlayState.PAUSE -> {
                 viewModel.loading.set(true)
-                mixAudioPlayer.resume(startTime)
+                mixAudioPlayer.resume(startTime.toLong())
             }
             PlayState.START -> {
-                mixAudioPlayer.seekTo(startTime)
+                mixAudioPlayer.seekTo(startTime.toLong())
             }
             else -> {
                 viewModel.loading.set(true)
-                mixAudioPlayer.start(startTime)
+                mixAudioPlayer.start(startTime.toLong())
             }
         }
     }
@@ -245,12 +245,12 @@ class RtsAudioPlayView @JvmOverloads constructor(context: Context, attrs: Attrib
         return mixAudioPlayer.getCurrentProgress()
     }
 
-    override fun showPlayBtn(clickListener: View.OnClickListener) {
+    override fun showPlayBtn(clickListener: View.OnClickListener?) {
         binding.ivControl.visibility = View.VISIBLE
         binding.ivControl.setOnClickListener(clickListener)
     }
 
-    override fun setOnSeekBarChangeListener(seekBarChangeListener: SeekBar.OnSeekBarChangeListener) {
+    override fun setOnSeekBarChangeListener(seekBarChangeListener: SeekBar.OnSeekBarChangeListener?) {
         binding.seekbar.setOnSeekBarChangeListener(seekBarChangeListener)
     }
 

@@ -150,13 +150,13 @@ abstract class RtsBaseAudioLayout(
         }
         // 进度回调， 用来保存
         rtsAudioPlayView!!.setOnAudioInfoUpdateListener(object : OnAudioInfoUpdateListener {
-            override fun onProgressUpdate(url: String, progress: Long) {
+            override fun onProgressUpdate(url: String?, progress: Long) {
                 val boardPageModel: BoardPageModel? = mIBoardDao.getOrNull(mRtsCacheInfoDao.getCurrentPage())
                 if (boardPageModel != null) {
                     val audioModel: PlayAudioInfo? = boardPageModel.getAudioModel()
                     // 保存进度
                     if (audioModel != null && TextUtils.equals(audioModel.url, url)) {
-                        if (rtsAudioPlayView!!.isPlaying) {
+                        if (rtsAudioPlayView!!.isPlaying()) {
                             MyLog.d(TAG, "保存进度. progress= " + progress + ", url= " + url + " ")
                             audioModel.time = progress
                         }
@@ -164,7 +164,7 @@ abstract class RtsBaseAudioLayout(
                 }
             }
 
-            override fun onLoadComplete(url: String, totalTime: Long) {
+            override fun onLoadComplete(url: String?, totalTime: Long) {
                 // 保存时长
                 val boardPageModel: BoardPageModel? = mIBoardDao.getOrNull(mRtsCacheInfoDao.getCurrentPage())
                 if (boardPageModel != null) {

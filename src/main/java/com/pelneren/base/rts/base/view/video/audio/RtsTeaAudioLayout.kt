@@ -52,8 +52,8 @@ class RtsTeaAudioLayout(context: Context, courseView: ICourseView?, rootView: Vi
             // Audio that has played to its end restarts at 0, not at its stored end time.
             val time = if (rtsAudioPlayView.isPlayEnd()) 0L else playAudioInfo.time
             // Set before onAudioPlay or onAudioPaused, because their callbacks read and clear it.
-            lastPlayAction = if (rtsAudioPlayView.isPlaying) PlayAction(false, playAudioInfo.time) else PlayAction(true, time)
-            if (rtsAudioPlayView.isPlaying) {
+            lastPlayAction = if (rtsAudioPlayView.isPlaying()) PlayAction(false, playAudioInfo.time) else PlayAction(true, time)
+            if (rtsAudioPlayView.isPlaying()) {
               onAudioPaused(playAudioInfo.time)
             } else {
               onAudioPlay(time)
