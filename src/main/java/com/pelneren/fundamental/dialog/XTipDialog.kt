@@ -97,7 +97,11 @@ class XTipDialog(): BaseDialogFragment() {
 
     private var countDownTimer: CountDownTimer? = null
 
-    var click: ((view: View) -> Unit)? = null
+    private var click: ((view: View) -> Unit)? = null
+
+    fun setClick(click: (view: View) -> Unit) {
+        this.click = click
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {

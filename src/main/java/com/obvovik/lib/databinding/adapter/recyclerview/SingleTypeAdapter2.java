@@ -27,12 +27,12 @@ public class SingleTypeAdapter2<T> extends BaseViewAdapter<T> {
         return new BindingViewHolder(binding);
     }
 
-    public List<T> getData() {
-        return mCollection;
-    }
-
     public void setPresenter(Presenter<T> presenter) {
         super.setPresenter(presenter);
+    }
+
+    public List<T> getData() {
+        return mCollection;
     }
 
     public interface Presenter<T> extends BaseViewAdapter.Presenter {

@@ -1,7 +1,7 @@
 package com.pelneren.base.service.net.model;
 
 /**
- * A server model; the fields are the ones its callers read.
+ * The plain balance account among the refund targets: its account id, balance and name.
  */
 public class RefundTargetNormal {
     private String accountId;

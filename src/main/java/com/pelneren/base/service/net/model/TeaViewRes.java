@@ -34,20 +34,12 @@ public class TeaViewRes {
     }
 
     /**
-     * The content of a "teaching_show_video" resource, as JSON: the video's preview picture and
-     * its file URL.
+     * A teaching-show video: the JSON that content holds for a "teaching_show_video" item, and the
+     * entries of a teacher's teachingShowVideos (the video's URL and its preview picture).
      */
     public static class VideoModel {
-        private String preview;
         private String video;
-
-        public String getPreview() {
-            return preview;
-        }
-
-        public void setPreview(String preview) {
-            this.preview = preview;
-        }
+        private String preview;
 
         public String getVideo() {
             return video;
@@ -55,6 +47,14 @@ public class TeaViewRes {
 
         public void setVideo(String video) {
             this.video = video;
+        }
+
+        public String getPreview() {
+            return preview;
+        }
+
+        public void setPreview(String preview) {
+            this.preview = preview;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.pelneren.base.service.net.model.account;
 
 /**
- * What IAccountApi.studentWithdraw carries; the fields are the ones its callers read.
+ * The answer to a withdrawal request; status "apply" means the request is accepted.
  */
 public class Refund {
     private String status;
