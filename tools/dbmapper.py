@@ -2,8 +2,11 @@
 """Writes the data-binding mapper <pkg>/DataBinderMapperImpl.java of a module, in the form of its generated siblings.
 
 usage: dbmapper.py SRC_DIR PACKAGE
+       dbmapper.py SRC_DIR --add PACKAGE IMPL_FQN...
 The layouts are those of the module's <pkg>/databinding/*BindingImpl.java classes (layout name = class name in
 snake case, root tag "layout/<name>_0"); the BR names are the ones those classes read. An existing mapper is left alone.
+--add gives an existing mapper the entries of binding classes of its module that it lacks (a layout id constant, the
+id lookup, the case that makes the Impl, the tag lookup), in the same form; an Impl it names already is skipped.
 """
 import os
 import re
@@ -14,7 +17,51 @@ def snake(name):
     return re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', name).lower()
 
 
+def add(src, pkg, impls):
+    out = os.path.join(src, *pkg.split('.'), 'DataBinderMapperImpl.java')
+    t = open(out, encoding='utf-8').read()
+    done = 0
+    for fq in impls:
+        if re.search(r'\b%s\b' % re.escape(fq.rsplit('.', 1)[1]), t):
+            continue
+        lay = snake(re.sub(r'BindingImpl$', '', fq.rsplit('.', 1)[1]))
+        const = 'LAYOUT_' + lay.replace('_', '').upper()
+        nums = [(m.end(), int(m.group(1))) for m in re.finditer(r'private static final int LAYOUT_\w+ = (\d+);\n', t)]
+        end, n = nums[-1] if nums else (re.search(r'extends DataBinderMapper \{\n', t).end(), 0)
+        t = t[:end] + '\n  private static final int %s = %d;\n' % (const, n + 1) + t[end:]
+        t = re.sub(r'new SparseIntArray\((\d+)\)', lambda m: 'new SparseIntArray(%d)' % (int(m.group(1)) + 1), t, 1)
+        puts = list(re.finditer(r'\n(\s*)INTERNAL_LAYOUT_ID_LOOKUP\.put\([^;]*;', t))
+        p = puts[-1]
+        t = t[:p.end()] + '\n%sINTERNAL_LAYOUT_ID_LOOKUP.put(%s.R.layout.%s, %s);' % (p.group(1), pkg, lay, const) + \
+            t[p.end():]
+        first = t.index('getDataBinder(DataBindingComponent component, View view, int layoutId)')
+        helpers = re.findall(r'ViewDataBinding internalGetViewDataBinding(\d+)\(', t)
+        if helpers:  # a big mapper's cases sit in helpers of 50, the last one takes the new number
+            if n // 50 != int(helpers[-1]):
+                sys.exit('%s: %s needs a new helper' % (out, fq))
+            first = t.index('ViewDataBinding internalGetViewDataBinding%s(' % helpers[-1])
+        cases = list(re.finditer(r'throw new IllegalArgumentException\("The tag for \w+ is invalid\. Received: " \+ tag\);'
+                                 r'\n(\s*)\}', t[first:t.index('View[] views', first)]))
+        c = cases[-1]
+        ind = c.group(1)
+        at = first + c.end()
+        t = t[:at] + ('\n%(i)scase  %(c)s: {\n%(i)s  if ("layout/%(l)s_0".equals(tag)) {\n%(i)s    return new %(f)s(component, '
+                      'view);\n%(i)s  }\n%(i)s  throw new IllegalArgumentException("The tag for %(l)s is invalid. '
+                      'Received: " + tag);\n%(i)s}') % {'i': ind, 'c': const, 'l': lay, 'f': fq} + t[at:]
+        keys = list(re.finditer(r'\n(\s*)sKeys\.put\("layout[^;]*;', t))
+        k = keys[-1]
+        t = t[:k.end()] + '\n%ssKeys.put("layout/%s_0", %s.R.layout.%s);' % (k.group(1), lay, pkg, lay) + t[k.end():]
+        t = re.sub(r'(HashMap<String, Integer> sKeys = new HashMap<String, Integer>\()(\d+)\)',
+                   lambda m: '%s%d)' % (m.group(1), int(m.group(2)) + 1), t, 1)
+        done += 1
+    with open(out, 'w', encoding='utf-8') as f:
+        f.write(t)
+    print('%s: %d entries added' % (out, done))
+
+
 def main():
+    if sys.argv[2] == '--add':
+        return add(sys.argv[1], sys.argv[3], sys.argv[4:])
     src, pkg = sys.argv[1:3]
     d = os.path.join(src, *pkg.split('.'))
     out = os.path.join(d, 'DataBinderMapperImpl.java')

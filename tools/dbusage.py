@@ -1,7 +1,9 @@
 #!/usr/bin/env python3
 """Writes data-binding classes that a module mapper names and no file holds, from how the code uses them.
 
-usage: dbusage.py SRC_DIR [--only NAME,...] [--list]
+usage: dbusage.py SRC_DIR [--only NAME,...] [--list] [--all] [--unmapped]
+--all: also the classes no file uses; --unmapped: instead, the bindings that files import from a module that has a
+mapper, which the mapper does not name (give the mapper their entries with dbmapper.py --add).
 For each <X>BindingImpl (or <X>BindingLandImpl) that a <pkg>/DataBinderMapperImpl.java names and whose abstract
 <X>Binding exists nowhere, writes both classes in the form of their generated siblings:
 - views: the fields that users read (binding.tvTitle, holder.binding.ivIcon, outer.includeField.tvName), typed by what
@@ -207,6 +209,25 @@ def mapper_entries(tree):
             if base.endswith('Binding') and base not in tree.classes:
                 folder, lay = tag.split('/')
                 out[base].append((folder, lay, s.pkg, fq))
+    return out
+
+
+def unmapped_entries(tree, entries):
+    """Bindings that the code imports from <module>.databinding and that neither a file nor the module's mapper
+    holds (the mapper is then given their entry with dbmapper.py --add): the layout is the class name in snake case,
+    and some file names R.layout.<it>."""
+    out = collections.defaultdict(list)
+    layouts = set()
+    for s in tree.files.values():
+        layouts.update(re.findall(r'\bR\.layout\.(\w+)', s.code))
+    for s in tree.files.values():
+        for imp in s.imports.values():
+            m = re.match(r'([\w.]+)\.databinding\.(\w+)Binding$', imp)
+            if not m or imp in tree.classes or imp in entries:
+                continue
+            mpkg, lay = m.group(1), snake(m.group(2))
+            if mpkg.replace('.', '/') + '/DataBinderMapperImpl.java' in tree.files and lay in layouts:
+                out[imp] = [('layout', lay, mpkg, imp + 'Impl')]
     return out
 
 
@@ -451,7 +472,7 @@ def collect(tree, entries):
                 use.users.add(rel)
                 names, generic = holder_vars(s, sm)
                 for n, span in names.items():
-                    lead = r'(?<![\w])' if generic else r'(?<![\w.])'
+                    lead = r'(?<![\w])' if generic else r'(?:(?<![\w.])|(?<=\bthis\.))'
                     scan_uses(tree, s, use, lead + re.escape(n), sm, span)
         for o in present & set(outer):
             for f, b in outer[o]:
@@ -631,11 +652,11 @@ def plan(tree, base, ents, use, ids):
             views.append([f, t, field_ids.get(f) or id_for(f, ids)])
             seen.add(f)
         for v, t in vars_old:
-            use.vars.setdefault(v, []).append(t)
+            use.vars.setdefault(v, []).append(None if old_era(tree, t) else t)
         if root_old:
             use.root.insert(0, root_old)
     for v, ts in use.adapter_vars.items():
-        if v not in use.vars:
+        if v not in use.vars or (v == 'item' and any(ts)):  # the list's element type beats an old copy's
             use.vars[v] = list(ts)
     varnames = set(use.vars)
     for f in sorted(use.views):
@@ -648,6 +669,12 @@ def plan(tree, base, ents, use, ids):
     for v in sorted(set(use.vars) | {g for g in use.getters if g not in use.views and g not in seen}):
         variables.append((v, var_type(use.vars.get(v, []))))
     return views, root, variables
+
+
+def old_era(tree, fqn):
+    """A class of the older generation (its file uses android.databinding): an androidx binding can't hold it."""
+    s = fqn and (tree.files.get(fqn.replace('.', '/') + '.java') or tree.files.get(fqn.replace('.', '/') + '.kt'))
+    return bool(s) and any(i.startswith('android.databinding.') for i in s.imports.values())
 
 
 def id_for(field, ids):
@@ -690,6 +717,9 @@ def model_parts(tree, fqn):
     if not code:
         return [], []
     obs, clicks = [], []
+    src = tree.files.get(fqn.replace('.', '/') + ('.kt' if kt else '.java'))
+    if src and 'android.databinding.ObservableField' in src.imports.values():
+        code = ''  # an old view model's observables can't register with an androidx binding
     if kt:
         for m in re.finditer(r'^\s*(?:@JvmField\s+)?(?:(?:public|open|override)\s+)*val\s+(\w+)\s*(?::\s*ObservableField<\s*'
                              r'(?:String|CharSequence)\??\s*>\s*=|=\s*ObservableField<\s*(?:String|CharSequence)\??\s*>\s*\('
@@ -1044,6 +1074,8 @@ def main():
     global TREE
     tree = TREE = Tree(src)
     entries = mapper_entries(tree)
+    if '--unmapped' in sys.argv:
+        entries = unmapped_entries(tree, entries)
     if only:
         entries = {b: e for b, e in entries.items() if b.rsplit('.', 1)[1] in only or b in only}
     uses = collect(tree, entries)

@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.pelneren.fundamental.dialog.databinding.DialogConfirmBBinding;
 import com.pelneren.mobile.open.api.NoMoreItemViewModel;
 import com.pelneren.mobile.open.api.R;
 import com.pelneren.mobile.open.api.databinding.ItemOpenNoMoreBinding;
@@ -77,6 +78,27 @@ public class BoundItemTextTest {
         item.prompt.set("stale");
         nextFrame();
         assertEquals("end", ((TextView) root.findViewById(R.id.text_booked_more)).getText().toString());
+    }
+
+    /**
+     * The app's confirm dialog inflates dialog_confirm_b through DataBindingUtil; only its module's mapper knows that
+     * layout. Joined as the app-level mapper joins the module mappers, it finds the layout by the root's tag and binds
+     * the dialog's views.
+     */
+    @Test
+    public void moduleMapperBindsTheConfirmDialogByItsTag() {
+        MergedDataBinderMapper mapper = new MergedDataBinderMapper();
+        mapper.addMapper(new com.pelneren.fundamental.dialog.DataBinderMapperImpl());
+        View root = LayoutInflater.from(activity).inflate(
+                com.pelneren.fundamental.dialog.R.layout.dialog_confirm_b, content, false);
+        int layoutId = mapper.getLayoutId((String) root.getTag());
+        assertEquals(com.pelneren.fundamental.dialog.R.layout.dialog_confirm_b, layoutId);
+
+        DialogConfirmBBinding binding = (DialogConfirmBBinding) mapper.getDataBinder(null, root, layoutId);
+        assertSame(root.findViewById(com.pelneren.fundamental.dialog.R.id.bTitle), binding.bTitle);
+        assertSame(root.findViewById(com.pelneren.fundamental.dialog.R.id.bPositive), binding.bPositive);
+        assertSame(binding, DataBindingUtil.getBinding(root));
+        assertEquals(0, mapper.getLayoutId("layout/no_such_layout_0"));
     }
 
     @Test

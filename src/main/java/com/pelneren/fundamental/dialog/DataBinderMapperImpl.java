@@ -26,13 +26,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGCONFIRMB = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_DIALOGPOPUPMENU = 5;
+
+  private static final int LAYOUT_DIALOGSIMULATELOADING = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.fundamental.dialog.R.layout.item_popup_menu, LAYOUT_ITEMPOPUPMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.fundamental.dialog.R.layout.item_shield_layout, LAYOUT_ITEMSHIELDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.fundamental.dialog.R.layout.layout_shield_window, LAYOUT_LAYOUTSHIELDWINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.fundamental.dialog.R.layout.dialog_confirm_b, LAYOUT_DIALOGCONFIRMB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.fundamental.dialog.R.layout.dialog_popup_menu, LAYOUT_DIALOGPOPUPMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.fundamental.dialog.R.layout.dialog_simulate_loading, LAYOUT_DIALOGSIMULATELOADING);
   }
 
   @Override
@@ -67,6 +73,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogConfirmBBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_b is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPOPUPMENU: {
+          if ("layout/dialog_popup_menu_0".equals(tag)) {
+            return new com.pelneren.fundamental.dialog.databinding.DialogPopupMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_popup_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSIMULATELOADING: {
+          if ("layout/dialog_simulate_loading_0".equals(tag)) {
+            return new com.pelneren.fundamental.dialog.databinding.DialogSimulateLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_simulate_loading is invalid. Received: " + tag);
         }
       }
     }
@@ -121,13 +139,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/item_popup_menu_0", com.pelneren.fundamental.dialog.R.layout.item_popup_menu);
       sKeys.put("layout/item_shield_layout_0", com.pelneren.fundamental.dialog.R.layout.item_shield_layout);
       sKeys.put("layout/layout_shield_window_0", com.pelneren.fundamental.dialog.R.layout.layout_shield_window);
       sKeys.put("layout/dialog_confirm_b_0", com.pelneren.fundamental.dialog.R.layout.dialog_confirm_b);
+      sKeys.put("layout/dialog_popup_menu_0", com.pelneren.fundamental.dialog.R.layout.dialog_popup_menu);
+      sKeys.put("layout/dialog_simulate_loading_0", com.pelneren.fundamental.dialog.R.layout.dialog_simulate_loading);
     }
   }
 }

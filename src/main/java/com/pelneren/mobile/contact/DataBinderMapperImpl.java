@@ -552,12 +552,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTEACHERLIST = 167;
 
+  private static final int LAYOUT_ACTIVITYNEWSTUDENT = 168;
+
+  private static final int LAYOUT_STUDENTDETAILCOURSELIST = 169;
+
   /**
    * The capacity 167 equals the number of layouts, but it is only a sizing hint. Adding a layout
    * still works if it is not raised. Keys are R.layout resource ids, and values are the internal
    * ids above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(167);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(169);
 
   static {
     // Built once, when this class is loaded. A layout missing here is never bound by this mapper,
@@ -729,6 +733,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_errorbook_notify_setting, LAYOUT_VIEWERRORBOOKNOTIFYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_student, LAYOUT_VIEWMYSTUDENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_teacher_list, LAYOUT_VIEWTEACHERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.contact.R.layout.activity_new_student, LAYOUT_ACTIVITYNEWSTUDENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.contact.R.layout.student_detail_course_list, LAYOUT_STUDENTDETAILCOURSELIST);
   }
 
   /**
@@ -1783,6 +1789,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_teacher_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYNEWSTUDENT: {
+        if ("layout/activity_new_student_0".equals(tag)) {
+          return new com.pelneren.mobile.contact.databinding.ActivityNewStudentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_student is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STUDENTDETAILCOURSELIST: {
+        if ("layout/student_detail_course_list_0".equals(tag)) {
+          return new com.pelneren.mobile.contact.databinding.StudentDetailCourseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for student_detail_course_list is invalid. Received: " + tag);
+      }
     }
     // Reached for ids 168 to 200, or any id this helper has no case for.
     return null;
@@ -2001,7 +2019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * new HashMap(167) rounds up to 256 buckets. At the default 0.75 load factor the resize
      * threshold is 192, so all 167 entries fit without rehashing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(167);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(169);
 
     static {
       // Each key must equal the tag tested in the matching getDataBinder case. Each value is the
@@ -2173,6 +2191,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_errorbook_notify_setting_0", R.layout.view_errorbook_notify_setting);
       sKeys.put("layout/view_my_student_0", R.layout.view_my_student);
       sKeys.put("layout/view_teacher_list_0", R.layout.view_teacher_list);
+      sKeys.put("layout/activity_new_student_0", com.pelneren.mobile.contact.R.layout.activity_new_student);
+      sKeys.put("layout/student_detail_course_list_0", com.pelneren.mobile.contact.R.layout.student_detail_course_list);
     }
   }
 }

@@ -42,6 +42,7 @@ public class DomainCheckTest {
     @AfterClass
     public static void stopBackend() {
         server.shutdown();
+        System.clearProperty("app.server");
     }
 
     /** Runs one probe round and hands back the delays of the host change it reports. */

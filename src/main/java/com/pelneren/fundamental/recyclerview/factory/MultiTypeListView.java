@@ -32,6 +32,8 @@ public class MultiTypeListView extends FrameLayout implements DataSourceObserver
     private View emptyView;
     private View errorView;
     private boolean enableLoadMore;
+    // SmartRefreshLayout 2 has no isEnableRefresh(): the list keeps what it set.
+    private boolean enableRefresh;
     private LoadingStatus loadingStatus = LoadingStatus.IDLE;
 
     public MultiTypeListView(@NonNull Context context) {
@@ -88,6 +90,7 @@ public class MultiTypeListView extends FrameLayout implements DataSourceObserver
         this.emptyView = emptyView;
         this.errorView = errorView;
         this.enableLoadMore = enableLoadMore;
+        this.enableRefresh = enableRefresh;
 
         RecyclerView recyclerView = binding.recyclerView;
         if (recyclerView.getLayoutManager() == null) {
@@ -140,7 +143,7 @@ public class MultiTypeListView extends FrameLayout implements DataSourceObserver
      * at once.
      */
     public void autoRefresh() {
-        if (binding.smartRefresh.isEnableRefresh()) {
+        if (enableRefresh) {
             binding.smartRefresh.autoRefresh();
         } else {
             startRefresh();

@@ -100,7 +100,7 @@ public class ImageUtil {
      * onComplete, and a missing file emits nothing at all.
      */
     public static Observable<Boolean> isGifFile(String filePath) {
-        return Observable.create(o -> {
+        return Observable.<Boolean>create(o -> {
             if (FileUtil.exists(filePath)) {
                 try {
                     FileInputStream fileInputStream = new FileInputStream(new File(filePath));

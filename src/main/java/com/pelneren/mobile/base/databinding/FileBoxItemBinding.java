@@ -23,7 +23,7 @@ public abstract class FileBoxItemBinding extends ViewDataBinding {
   public final android.widget.ImageView fileBoxImg;
 
   @Bindable
-  protected com.obvovik.filebox.FileBoxViewModel mItem;
+  protected java.lang.Object mItem;
 
   @Bindable
   protected com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter.Presenter mPresenter;
@@ -36,10 +36,10 @@ public abstract class FileBoxItemBinding extends ViewDataBinding {
     this.fileBoxImg = fileBoxImg;
   }
 
-  public abstract void setItem(@Nullable com.obvovik.filebox.FileBoxViewModel item);
+  public abstract void setItem(@Nullable java.lang.Object item);
 
   @Nullable
-  public com.obvovik.filebox.FileBoxViewModel getItem() {
+  public java.lang.Object getItem() {
     return mItem;
   }
 

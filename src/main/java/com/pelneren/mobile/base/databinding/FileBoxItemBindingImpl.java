@@ -11,7 +11,7 @@ import com.pelneren.mobile.base.BR;
 import com.pelneren.mobile.base.R;
 
 /**
- * Finds the views of file_box_item by their ids and shows its texts.
+ * Finds the views of file_box_item by their ids; its variables are kept for its users.
  */
 public class FileBoxItemBindingImpl extends FileBoxItemBinding {
 
@@ -28,21 +28,17 @@ public class FileBoxItemBindingImpl extends FileBoxItemBinding {
 
     @NonNull
     private final com.zhy.autolayout.AutoConstraintLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView3;
 
     public FileBoxItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FileBoxItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 0
             , (com.zhy.autolayout.AutoConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (com.zhy.autolayout.AutoConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +46,7 @@ public class FileBoxItemBindingImpl extends FileBoxItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -69,7 +65,7 @@ public class FileBoxItemBindingImpl extends FileBoxItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.obvovik.filebox.FileBoxViewModel) variable);
+            setItem((java.lang.Object) variable);
         }
         else if (BR.presenter == variableId) {
             setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter.Presenter) variable);
@@ -81,10 +77,10 @@ public class FileBoxItemBindingImpl extends FileBoxItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable com.obvovik.filebox.FileBoxViewModel Item) {
+    public void setItem(@Nullable java.lang.Object Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
@@ -94,7 +90,7 @@ public class FileBoxItemBindingImpl extends FileBoxItemBinding {
     public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.presenter);
         super.requestRebind();
@@ -102,16 +98,6 @@ public class FileBoxItemBindingImpl extends FileBoxItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                if (fieldId == BR._all) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x1L;
-                    }
-                    return true;
-                }
-                return false;
-        }
         return false;
     }
 
@@ -121,11 +107,6 @@ public class FileBoxItemBindingImpl extends FileBoxItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0xbL) != 0) {
-            androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.fileBoxName : null;
-            updateRegistration(0, field);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import com.pelneren.mobile.base.R;
  */
 public abstract class ItemDialogMenuBinding extends ViewDataBinding {
   @Bindable
-  protected com.valnonix.service.viewmodel.ItemMenuViewModel mItem;
+  protected java.lang.Object mItem;
 
   @Bindable
   protected com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter mPresenter;
@@ -26,10 +26,10 @@ public abstract class ItemDialogMenuBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable com.valnonix.service.viewmodel.ItemMenuViewModel item);
+  public abstract void setItem(@Nullable java.lang.Object item);
 
   @Nullable
-  public com.valnonix.service.viewmodel.ItemMenuViewModel getItem() {
+  public java.lang.Object getItem() {
     return mItem;
   }
 

@@ -11,7 +11,7 @@ import com.pelneren.mobile.base.BR;
 import com.pelneren.mobile.base.R;
 
 /**
- * Finds the views of item_dialog_menu by their ids and shows its texts.
+ * Finds the views of item_dialog_menu by their ids; its variables are kept for its users.
  */
 public class ItemDialogMenuBindingImpl extends ItemDialogMenuBinding {
 
@@ -26,19 +26,15 @@ public class ItemDialogMenuBindingImpl extends ItemDialogMenuBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
 
     public ItemDialogMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemDialogMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +42,7 @@ public class ItemDialogMenuBindingImpl extends ItemDialogMenuBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -65,7 +61,7 @@ public class ItemDialogMenuBindingImpl extends ItemDialogMenuBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.valnonix.service.viewmodel.ItemMenuViewModel) variable);
+            setItem((java.lang.Object) variable);
         }
         else if (BR.presenter == variableId) {
             setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter) variable);
@@ -77,10 +73,10 @@ public class ItemDialogMenuBindingImpl extends ItemDialogMenuBinding {
     }
 
     @Override
-    public void setItem(@Nullable com.valnonix.service.viewmodel.ItemMenuViewModel Item) {
+    public void setItem(@Nullable java.lang.Object Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
@@ -90,7 +86,7 @@ public class ItemDialogMenuBindingImpl extends ItemDialogMenuBinding {
     public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.presenter);
         super.requestRebind();
@@ -98,16 +94,6 @@ public class ItemDialogMenuBindingImpl extends ItemDialogMenuBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                if (fieldId == BR._all) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x1L;
-                    }
-                    return true;
-                }
-                return false;
-        }
         return false;
     }
 
@@ -117,11 +103,6 @@ public class ItemDialogMenuBindingImpl extends ItemDialogMenuBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0xbL) != 0) {
-            androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.menuTitle : null;
-            updateRegistration(0, field);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, field != null ? field.get() : null);
         }
     }
     // dirty flag

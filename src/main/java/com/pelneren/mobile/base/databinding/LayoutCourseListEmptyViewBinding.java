@@ -32,7 +32,7 @@ public abstract class LayoutCourseListEmptyViewBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout cl;
 
   @Bindable
-  protected java.lang.Object mModel;
+  protected com.pelneren.mobile.base.viewmodel.CourseListEmptyViewModel mModel;
 
   protected LayoutCourseListEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView igEmpty,
@@ -48,10 +48,10 @@ public abstract class LayoutCourseListEmptyViewBinding extends ViewDataBinding {
     this.cl = cl;
   }
 
-  public abstract void setModel(@Nullable java.lang.Object model);
+  public abstract void setModel(@Nullable com.pelneren.mobile.base.viewmodel.CourseListEmptyViewModel model);
 
   @Nullable
-  public java.lang.Object getModel() {
+  public com.pelneren.mobile.base.viewmodel.CourseListEmptyViewModel getModel() {
     return mModel;
   }
 

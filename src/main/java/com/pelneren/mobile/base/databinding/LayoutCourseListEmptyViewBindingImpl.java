@@ -11,7 +11,7 @@ import com.pelneren.mobile.base.BR;
 import com.pelneren.mobile.base.R;
 
 /**
- * Finds the views of layout_course_list_empty_view by their ids; its variables are kept for its users.
+ * Finds the views of layout_course_list_empty_view by their ids and shows its texts.
  */
 public class LayoutCourseListEmptyViewBindingImpl extends LayoutCourseListEmptyViewBinding {
 
@@ -31,12 +31,14 @@ public class LayoutCourseListEmptyViewBindingImpl extends LayoutCourseListEmptyV
 
     @NonNull
     private final com.valnonix.service.view.CommonCourseListEmptyView mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public LayoutCourseListEmptyViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutCourseListEmptyViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -45,6 +47,8 @@ public class LayoutCourseListEmptyViewBindingImpl extends LayoutCourseListEmptyV
             );
         this.mboundView0 = (com.valnonix.service.view.CommonCourseListEmptyView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +56,7 @@ public class LayoutCourseListEmptyViewBindingImpl extends LayoutCourseListEmptyV
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -71,7 +75,7 @@ public class LayoutCourseListEmptyViewBindingImpl extends LayoutCourseListEmptyV
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setModel((java.lang.Object) variable);
+            setModel((com.pelneren.mobile.base.viewmodel.CourseListEmptyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,10 +84,10 @@ public class LayoutCourseListEmptyViewBindingImpl extends LayoutCourseListEmptyV
     }
 
     @Override
-    public void setModel(@Nullable java.lang.Object Model) {
+    public void setModel(@Nullable com.pelneren.mobile.base.viewmodel.CourseListEmptyViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
@@ -91,6 +95,32 @@ public class LayoutCourseListEmptyViewBindingImpl extends LayoutCourseListEmptyV
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -100,6 +130,21 @@ public class LayoutCourseListEmptyViewBindingImpl extends LayoutCourseListEmptyV
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.title : null;
+            updateRegistration(0, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.des : null;
+            updateRegistration(1, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDes, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.btnText : null;
+            updateRegistration(2, field);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, field != null ? field.get() : null);
         }
     }
     // dirty flag

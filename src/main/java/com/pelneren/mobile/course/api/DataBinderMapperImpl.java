@@ -57,10 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOURSELISTEMPTY = 11;
 
+  private static final int LAYOUT_LAYOUTCOURSEOFTYPE = 12;
+
   /**
    * Capacity 11 equals the number of layouts put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.api.R.layout.class_course_list_view, LAYOUT_CLASSCOURSELISTVIEW);
@@ -74,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.api.R.layout.item_selectable_public_course, LAYOUT_ITEMSELECTABLEPUBLICCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.api.R.layout.item_selectable_team_course, LAYOUT_ITEMSELECTABLETEAMCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.api.R.layout.view_course_list_empty, LAYOUT_VIEWCOURSELISTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.api.R.layout.layout_course_of_type, LAYOUT_LAYOUTCOURSEOFTYPE);
   }
 
   @Override
@@ -156,6 +159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewCourseListEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_course_list_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCOURSEOFTYPE: {
+          if ("layout/layout_course_of_type_0".equals(tag)) {
+            return new com.pelneren.mobile.course.api.databinding.LayoutCourseOfTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_course_of_type is invalid. Received: " + tag);
         }
       }
     }
@@ -270,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Inverse lookup from tag to layout id. Each tag must map to the same R.layout id under which
      * the switch above accepts that tag.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/class_course_list_view_0", com.pelneren.mobile.course.api.R.layout.class_course_list_view);
@@ -284,6 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_selectable_public_course_0", com.pelneren.mobile.course.api.R.layout.item_selectable_public_course);
       sKeys.put("layout/item_selectable_team_course_0", com.pelneren.mobile.course.api.R.layout.item_selectable_team_course);
       sKeys.put("layout/view_course_list_empty_0", com.pelneren.mobile.course.api.R.layout.view_course_list_empty);
+      sKeys.put("layout/layout_course_of_type_0", com.pelneren.mobile.course.api.R.layout.layout_course_of_type);
     }
   }
 }

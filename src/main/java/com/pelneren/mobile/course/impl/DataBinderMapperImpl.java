@@ -233,11 +233,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWTEMPCLASSRECORD = 66;
 
+  private static final int LAYOUT_ACTIVITYSTUCOURSELIST = 67;
+
+  private static final int LAYOUT_DIALOGSUBJECTFILTER = 68;
+
   /**
    * Keyed by R.layout id, with the local id above as the value. The initial capacity of 66 matches
    * the number of puts below, so the array does not grow while the static block runs.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
   static {
     // Each R.layout id must be put only once. A second put with the same key would replace the
@@ -308,6 +312,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stu_followed_tea_open_view, LAYOUT_STUFOLLOWEDTEAOPENVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_replay_banner, LAYOUT_VIEWREPLAYBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_temp_class_record, LAYOUT_VIEWTEMPCLASSRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.activity_stu_course_list, LAYOUT_ACTIVITYSTUCOURSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.dialog_subject_filter, LAYOUT_DIALOGSUBJECTFILTER);
   }
 
   /**
@@ -735,6 +741,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_temp_class_record is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSTUCOURSELIST: {
+        if ("layout/activity_stu_course_list_0".equals(tag)) {
+          return new com.pelneren.mobile.course.impl.databinding.ActivityStuCourseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stu_course_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSUBJECTFILTER: {
+        if ("layout/dialog_subject_filter_0".equals(tag)) {
+          return new com.pelneren.mobile.course.impl.databinding.DialogSubjectFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_subject_filter is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id this switch has no case for. For example, a new local id 67 with
     // no case added here would make getDataBinder return null instead of a binding.
@@ -930,7 +948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * table of 128, whose resize threshold at the default load factor of 0.75 is 96. All 66 puts
      * therefore fit without rehashing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
 
     static {
       // Each key must equal, character for character, the literal its layout's case compares
@@ -1001,6 +1019,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/stu_followed_tea_open_view_0", R.layout.stu_followed_tea_open_view);
       sKeys.put("layout/view_replay_banner_0", R.layout.view_replay_banner);
       sKeys.put("layout/view_temp_class_record_0", R.layout.view_temp_class_record);
+      sKeys.put("layout/activity_stu_course_list_0", com.pelneren.mobile.course.impl.R.layout.activity_stu_course_list);
+      sKeys.put("layout/dialog_subject_filter_0", com.pelneren.mobile.course.impl.R.layout.dialog_subject_filter);
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class ActivityWrongStuMainBinding extends ViewDataBinding {
   protected java.lang.String mText;
 
   @Bindable
-  protected com.obvovik.wrongtitle.student.viewmodel.WrongStuMainViewViewModel mViewmodel;
+  protected java.lang.Object mViewmodel;
 
   protected ActivityWrongStuMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.support.v7.widget.RecyclerView rvSubjects,
@@ -58,10 +58,10 @@ public abstract class ActivityWrongStuMainBinding extends ViewDataBinding {
     return mText;
   }
 
-  public abstract void setViewmodel(@Nullable com.obvovik.wrongtitle.student.viewmodel.WrongStuMainViewViewModel viewmodel);
+  public abstract void setViewmodel(@Nullable java.lang.Object viewmodel);
 
   @Nullable
-  public com.obvovik.wrongtitle.student.viewmodel.WrongStuMainViewViewModel getViewmodel() {
+  public java.lang.Object getViewmodel() {
     return mViewmodel;
   }
 

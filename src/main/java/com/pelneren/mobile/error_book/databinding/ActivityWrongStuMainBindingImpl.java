@@ -74,7 +74,7 @@ public class ActivityWrongStuMainBindingImpl extends ActivityWrongStuMainBinding
             setText((java.lang.String) variable);
         }
         else if (BR.viewmodel == variableId) {
-            setViewmodel((com.obvovik.wrongtitle.student.viewmodel.WrongStuMainViewViewModel) variable);
+            setViewmodel((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ActivityWrongStuMainBindingImpl extends ActivityWrongStuMainBinding
     }
 
     @Override
-    public void setViewmodel(@Nullable com.obvovik.wrongtitle.student.viewmodel.WrongStuMainViewViewModel Viewmodel) {
+    public void setViewmodel(@Nullable java.lang.Object Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -412,11 +412,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWOPENCLASSTOPBAR = 117;
 
+  private static final int LAYOUT_DIALOGANSWERSHEET = 118;
+
+  private static final int LAYOUT_DIALOGOPENCLASSREPLAYITEMS = 119;
+
+  private static final int LAYOUT_DIALOGOPENCLASSREPLAYSPEED = 120;
+
+  private static final int LAYOUT_ITEMCHATROOMTEXT = 121;
+
+  private static final int LAYOUT_ITEMOPENCLASSREMIND = 122;
+
+  private static final int LAYOUT_ITEMOPENCLASSREPLAYITEMHEADER = 123;
+
+  private static final int LAYOUT_ITEMSEARCHTITLE = 124;
+
+  private static final int LAYOUT_ITEMSTULIVEHEADER = 125;
+
+  private static final int LAYOUT_ITEMSTUOPENAPPLYCOUSEHEADER = 126;
+
+  private static final int LAYOUT_ITEMTEAPOPULARIZE = 127;
+
+  private static final int LAYOUT_LAYOUTLIVEREPLAYLOADING = 128;
+
+  private static final int LAYOUT_STUOPENMAINVIEW = 129;
+
   /**
    * Sized for the 117 internal numbers declared above. Every number needs exactly one put below. A
    * layout left out here makes getDataBinder return null for it even though its case exists.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(129);
 
   static {
     // Maps each R.layout id to its internal number. If two entries shared one internal number, two
@@ -539,6 +563,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.view_open_class_bottom_bar, LAYOUT_VIEWOPENCLASSBOTTOMBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.view_open_class_full_screen_top_bar, LAYOUT_VIEWOPENCLASSFULLSCREENTOPBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.view_open_class_top_bar, LAYOUT_VIEWOPENCLASSTOPBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.dialog_answer_sheet, LAYOUT_DIALOGANSWERSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.dialog_open_class_replay_items, LAYOUT_DIALOGOPENCLASSREPLAYITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.dialog_open_class_replay_speed, LAYOUT_DIALOGOPENCLASSREPLAYSPEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_chatroom_text, LAYOUT_ITEMCHATROOMTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_open_class_remind, LAYOUT_ITEMOPENCLASSREMIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_open_class_replay_item_header, LAYOUT_ITEMOPENCLASSREPLAYITEMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_search_title, LAYOUT_ITEMSEARCHTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_stu_live_header, LAYOUT_ITEMSTULIVEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_stu_open_apply_couse_header, LAYOUT_ITEMSTUOPENAPPLYCOUSEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_tea_popularize, LAYOUT_ITEMTEAPOPULARIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.layout_live_replay_loading, LAYOUT_LAYOUTLIVEREPLAYLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.stu_open_main_view, LAYOUT_STUOPENMAINVIEW);
   }
 
   /**
@@ -1348,6 +1384,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_open_class_top_bar is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGANSWERSHEET: {
+        if ("layout/dialog_answer_sheet_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.DialogAnswerSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_answer_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGOPENCLASSREPLAYITEMS: {
+        if ("layout/dialog_open_class_replay_items_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.DialogOpenClassReplayItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_open_class_replay_items is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGOPENCLASSREPLAYSPEED: {
+        if ("layout/dialog_open_class_replay_speed_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.DialogOpenClassReplaySpeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_open_class_replay_speed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHATROOMTEXT: {
+        if ("layout/item_chatroom_text_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemChatroomTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chatroom_text is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPENCLASSREMIND: {
+        if ("layout/item_open_class_remind_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemOpenClassRemindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_open_class_remind is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPENCLASSREPLAYITEMHEADER: {
+        if ("layout/item_open_class_replay_item_header_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemOpenClassReplayItemHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_open_class_replay_item_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSEARCHTITLE: {
+        if ("layout/item_search_title_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemSearchTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSTULIVEHEADER: {
+        if ("layout/item_stu_live_header_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemStuLiveHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_stu_live_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSTUOPENAPPLYCOUSEHEADER: {
+        if ("layout/item_stu_open_apply_couse_header_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemStuOpenApplyCouseHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_stu_open_apply_couse_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTEAPOPULARIZE: {
+        if ("layout/item_tea_popularize_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemTeaPopularizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tea_popularize is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTLIVEREPLAYLOADING: {
+        if ("layout/layout_live_replay_loading_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.LayoutLiveReplayLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_live_replay_loading is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STUOPENMAINVIEW: {
+        if ("layout/stu_open_main_view_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.StuOpenMainViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stu_open_main_view is invalid. Received: " + tag);
+      }
     }
     // Null only when a number in 101..117 lacks a case here.
     return null;
@@ -1511,7 +1619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 133 = 117 layouts plus 16 landscape variants. Each variant adds a second tag that points to
      * the same R.layout id.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(133);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(145);
 
     static {
       sKeys.put("layout/activity_live_course_detail_0", com.pelneren.mobile.open.impl.R.layout.activity_live_course_detail);
@@ -1649,6 +1757,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_open_class_bottom_bar_0", com.pelneren.mobile.open.impl.R.layout.view_open_class_bottom_bar);
       sKeys.put("layout/view_open_class_full_screen_top_bar_0", com.pelneren.mobile.open.impl.R.layout.view_open_class_full_screen_top_bar);
       sKeys.put("layout/view_open_class_top_bar_0", com.pelneren.mobile.open.impl.R.layout.view_open_class_top_bar);
+      sKeys.put("layout/dialog_answer_sheet_0", com.pelneren.mobile.open.impl.R.layout.dialog_answer_sheet);
+      sKeys.put("layout/dialog_open_class_replay_items_0", com.pelneren.mobile.open.impl.R.layout.dialog_open_class_replay_items);
+      sKeys.put("layout/dialog_open_class_replay_speed_0", com.pelneren.mobile.open.impl.R.layout.dialog_open_class_replay_speed);
+      sKeys.put("layout/item_chatroom_text_0", com.pelneren.mobile.open.impl.R.layout.item_chatroom_text);
+      sKeys.put("layout/item_open_class_remind_0", com.pelneren.mobile.open.impl.R.layout.item_open_class_remind);
+      sKeys.put("layout/item_open_class_replay_item_header_0", com.pelneren.mobile.open.impl.R.layout.item_open_class_replay_item_header);
+      sKeys.put("layout/item_search_title_0", com.pelneren.mobile.open.impl.R.layout.item_search_title);
+      sKeys.put("layout/item_stu_live_header_0", com.pelneren.mobile.open.impl.R.layout.item_stu_live_header);
+      sKeys.put("layout/item_stu_open_apply_couse_header_0", com.pelneren.mobile.open.impl.R.layout.item_stu_open_apply_couse_header);
+      sKeys.put("layout/item_tea_popularize_0", com.pelneren.mobile.open.impl.R.layout.item_tea_popularize);
+      sKeys.put("layout/layout_live_replay_loading_0", com.pelneren.mobile.open.impl.R.layout.layout_live_replay_loading);
+      sKeys.put("layout/stu_open_main_view_0", com.pelneren.mobile.open.impl.R.layout.stu_open_main_view);
     }
   }
 

@@ -17,7 +17,7 @@ import com.pelneren.mobile.setting.R;
  */
 public abstract class ItemNetLineBinding extends ViewDataBinding {
   @Bindable
-  protected com.obvovik.jyxb.common.viewmodel.NetLineItemViewModel mItem;
+  protected java.lang.Object mItem;
 
   @Bindable
   protected com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter mPresenter;
@@ -26,10 +26,10 @@ public abstract class ItemNetLineBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable com.obvovik.jyxb.common.viewmodel.NetLineItemViewModel item);
+  public abstract void setItem(@Nullable java.lang.Object item);
 
   @Nullable
-  public com.obvovik.jyxb.common.viewmodel.NetLineItemViewModel getItem() {
+  public java.lang.Object getItem() {
     return mItem;
   }
 

@@ -61,7 +61,7 @@ public class ItemNetLineBindingImpl extends ItemNetLineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.obvovik.jyxb.common.viewmodel.NetLineItemViewModel) variable);
+            setItem((java.lang.Object) variable);
         }
         else if (BR.presenter == variableId) {
             setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter) variable);
@@ -73,7 +73,7 @@ public class ItemNetLineBindingImpl extends ItemNetLineBinding {
     }
 
     @Override
-    public void setItem(@Nullable com.obvovik.jyxb.common.viewmodel.NetLineItemViewModel Item) {
+    public void setItem(@Nullable java.lang.Object Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -26,7 +26,7 @@ public abstract class ViewShareCoursewareMycoursewareAuthorBinding extends ViewD
   public final android.widget.TextView tvAuthor;
 
   @Bindable
-  protected java.lang.Object mViewModel;
+  protected com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareDetailViewModel mViewModel;
 
   protected ViewShareCoursewareMycoursewareAuthorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.zhy.autolayout.AutoConstraintLayout clAuthor,
@@ -38,10 +38,10 @@ public abstract class ViewShareCoursewareMycoursewareAuthorBinding extends ViewD
     this.tvAuthor = tvAuthor;
   }
 
-  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+  public abstract void setViewModel(@Nullable com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareDetailViewModel viewModel);
 
   @Nullable
-  public java.lang.Object getViewModel() {
+  public com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareDetailViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -23,7 +23,7 @@ public abstract class ViewShareCoursewareMycoursewareTitleBinding extends ViewDa
   public final android.widget.TextView tvCoursewareTitle;
 
   @Bindable
-  protected java.lang.Object mViewModel;
+  protected com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareDetailViewModel mViewModel;
 
   protected ViewShareCoursewareMycoursewareTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvBuyTime,
@@ -33,10 +33,10 @@ public abstract class ViewShareCoursewareMycoursewareTitleBinding extends ViewDa
     this.tvCoursewareTitle = tvCoursewareTitle;
   }
 
-  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+  public abstract void setViewModel(@Nullable com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareDetailViewModel viewModel);
 
   @Nullable
-  public java.lang.Object getViewModel() {
+  public com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareDetailViewModel getViewModel() {
     return mViewModel;
   }
 

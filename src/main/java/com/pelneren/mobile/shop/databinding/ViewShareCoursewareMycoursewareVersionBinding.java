@@ -26,7 +26,7 @@ public abstract class ViewShareCoursewareMycoursewareVersionBinding extends View
   public final android.widget.TextView tvVersion;
 
   @Bindable
-  protected java.lang.Object mViewModel;
+  protected com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareDetailViewModel mViewModel;
 
   protected ViewShareCoursewareMycoursewareVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvPrice,
@@ -38,10 +38,10 @@ public abstract class ViewShareCoursewareMycoursewareVersionBinding extends View
     this.tvVersion = tvVersion;
   }
 
-  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+  public abstract void setViewModel(@Nullable com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareDetailViewModel viewModel);
 
   @Nullable
-  public java.lang.Object getViewModel() {
+  public com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareDetailViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -35,7 +35,7 @@ public abstract class DialogAccountRefundBinding extends ViewDataBinding {
   public final android.widget.TextView tvWeGetMoney;
 
   @Bindable
-  protected com.valnonix.service.viewmodel.AccountRefundDialogViewModel mViewmodel;
+  protected java.lang.Object mViewmodel;
 
   protected DialogAccountRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvBack,
@@ -53,10 +53,10 @@ public abstract class DialogAccountRefundBinding extends ViewDataBinding {
     this.tvWeGetMoney = tvWeGetMoney;
   }
 
-  public abstract void setViewmodel(@Nullable com.valnonix.service.viewmodel.AccountRefundDialogViewModel viewmodel);
+  public abstract void setViewmodel(@Nullable java.lang.Object viewmodel);
 
   @Nullable
-  public com.valnonix.service.viewmodel.AccountRefundDialogViewModel getViewmodel() {
+  public java.lang.Object getViewmodel() {
     return mViewmodel;
   }
 

@@ -11,7 +11,7 @@ import com.pelneren.mobile.wallet.BR;
 import com.pelneren.mobile.wallet.R;
 
 /**
- * Finds the views of dialog_account_refund by their ids and shows its texts.
+ * Finds the views of dialog_account_refund by their ids; its variables are kept for its users.
  */
 public class DialogAccountRefundBindingImpl extends DialogAccountRefundBinding {
 
@@ -32,16 +32,12 @@ public class DialogAccountRefundBindingImpl extends DialogAccountRefundBinding {
 
     @NonNull
     private final com.zhy.autolayout.AutoLinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView7;
-    @NonNull
-    private final android.widget.TextView mboundView8;
 
     public DialogAccountRefundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogAccountRefundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -51,10 +47,6 @@ public class DialogAccountRefundBindingImpl extends DialogAccountRefundBinding {
             );
         this.mboundView0 = (com.zhy.autolayout.AutoLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView7 = (android.widget.TextView) bindings[7];
-        this.mboundView7.setTag(null);
-        this.mboundView8 = (android.widget.TextView) bindings[8];
-        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +54,7 @@ public class DialogAccountRefundBindingImpl extends DialogAccountRefundBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -81,7 +73,7 @@ public class DialogAccountRefundBindingImpl extends DialogAccountRefundBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.valnonix.service.viewmodel.AccountRefundDialogViewModel) variable);
+            setViewmodel((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -90,10 +82,10 @@ public class DialogAccountRefundBindingImpl extends DialogAccountRefundBinding {
     }
 
     @Override
-    public void setViewmodel(@Nullable com.valnonix.service.viewmodel.AccountRefundDialogViewModel Viewmodel) {
+    public void setViewmodel(@Nullable java.lang.Object Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
@@ -101,40 +93,6 @@ public class DialogAccountRefundBindingImpl extends DialogAccountRefundBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                if (fieldId == BR._all) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x1L;
-                    }
-                    return true;
-                }
-                return false;
-            case 1 :
-                if (fieldId == BR._all) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x2L;
-                    }
-                    return true;
-                }
-                return false;
-            case 2 :
-                if (fieldId == BR._all) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x4L;
-                    }
-                    return true;
-                }
-                return false;
-            case 3 :
-                if (fieldId == BR._all) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x8L;
-                    }
-                    return true;
-                }
-                return false;
-        }
         return false;
     }
 
@@ -144,26 +102,6 @@ public class DialogAccountRefundBindingImpl extends DialogAccountRefundBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.ObservableField<? extends CharSequence> field = mViewmodel != null ? mViewmodel.relBack : null;
-            updateRegistration(0, field);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, field != null ? field.get() : null);
-        }
-        if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.ObservableField<? extends CharSequence> field = mViewmodel != null ? mViewmodel.back : null;
-            updateRegistration(1, field);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, field != null ? field.get() : null);
-        }
-        if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.ObservableField<? extends CharSequence> field = mViewmodel != null ? mViewmodel.weGetMoney : null;
-            updateRegistration(2, field);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeGetMoney, field != null ? field.get() : null);
-        }
-        if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.ObservableField<? extends CharSequence> field = mViewmodel != null ? mViewmodel.title : null;
-            updateRegistration(3, field);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, field != null ? field.get() : null);
         }
     }
     // dirty flag

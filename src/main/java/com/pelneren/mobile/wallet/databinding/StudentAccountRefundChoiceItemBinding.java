@@ -17,7 +17,7 @@ import com.pelneren.mobile.wallet.R;
  */
 public abstract class StudentAccountRefundChoiceItemBinding extends ViewDataBinding {
   @Bindable
-  protected com.obvovik.jyxb.student.account.viewmodles.RefundChoiceItemViewModel mItem;
+  protected java.lang.Object mItem;
 
   @Bindable
   protected com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter.Presenter mPresenter;
@@ -26,10 +26,10 @@ public abstract class StudentAccountRefundChoiceItemBinding extends ViewDataBind
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable com.obvovik.jyxb.student.account.viewmodles.RefundChoiceItemViewModel item);
+  public abstract void setItem(@Nullable java.lang.Object item);
 
   @Nullable
-  public com.obvovik.jyxb.student.account.viewmodles.RefundChoiceItemViewModel getItem() {
+  public java.lang.Object getItem() {
     return mItem;
   }
 

@@ -50,7 +50,7 @@ public abstract class RtsDeviceFragmentPenTypeBinding extends ViewDataBinding {
   public final android.view.View vBg3;
 
   @Bindable
-  protected java.lang.Object mViewmodel;
+  protected com.pelneren.mobile.pen.devicecheck.viewmodel.PenTypeViewModel mViewmodel;
 
   protected RtsDeviceFragmentPenTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivCb1,
@@ -78,10 +78,10 @@ public abstract class RtsDeviceFragmentPenTypeBinding extends ViewDataBinding {
     this.vBg3 = vBg3;
   }
 
-  public abstract void setViewmodel(@Nullable java.lang.Object viewmodel);
+  public abstract void setViewmodel(@Nullable com.pelneren.mobile.pen.devicecheck.viewmodel.PenTypeViewModel viewmodel);
 
   @Nullable
-  public java.lang.Object getViewmodel() {
+  public com.pelneren.mobile.pen.devicecheck.viewmodel.PenTypeViewModel getViewmodel() {
     return mViewmodel;
   }
 

@@ -62,7 +62,7 @@ public abstract class RtsDevicePenBlueDialogBinding extends ViewDataBinding {
   public final android.view.View vBg3;
 
   @Bindable
-  protected java.lang.Object mViewmodel;
+  protected com.pelneren.mobile.pen.devicecheck.viewmodel.PenBlueDialogViewModel mViewmodel;
 
   protected RtsDevicePenBlueDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View bgTemp,
@@ -98,10 +98,10 @@ public abstract class RtsDevicePenBlueDialogBinding extends ViewDataBinding {
     this.vBg3 = vBg3;
   }
 
-  public abstract void setViewmodel(@Nullable java.lang.Object viewmodel);
+  public abstract void setViewmodel(@Nullable com.pelneren.mobile.pen.devicecheck.viewmodel.PenBlueDialogViewModel viewmodel);
 
   @Nullable
-  public java.lang.Object getViewmodel() {
+  public com.pelneren.mobile.pen.devicecheck.viewmodel.PenBlueDialogViewModel getViewmodel() {
     return mViewmodel;
   }
 

@@ -91,7 +91,7 @@ public class RtsDevicePenBlueDialogBindingImpl extends RtsDevicePenBlueDialogBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((java.lang.Object) variable);
+            setViewmodel((com.pelneren.mobile.pen.devicecheck.viewmodel.PenBlueDialogViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class RtsDevicePenBlueDialogBindingImpl extends RtsDevicePenBlueDialogBin
     }
 
     @Override
-    public void setViewmodel(@Nullable java.lang.Object Viewmodel) {
+    public void setViewmodel(@Nullable com.pelneren.mobile.pen.devicecheck.viewmodel.PenBlueDialogViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

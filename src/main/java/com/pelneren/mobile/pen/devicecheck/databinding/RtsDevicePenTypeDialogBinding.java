@@ -65,7 +65,7 @@ public abstract class RtsDevicePenTypeDialogBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   @Bindable
-  protected java.lang.Object mViewmodel;
+  protected com.pelneren.mobile.pen.devicecheck.viewmodel.PenTypeViewModel mViewmodel;
 
   protected RtsDevicePenTypeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivCb1,
@@ -103,10 +103,10 @@ public abstract class RtsDevicePenTypeDialogBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setViewmodel(@Nullable java.lang.Object viewmodel);
+  public abstract void setViewmodel(@Nullable com.pelneren.mobile.pen.devicecheck.viewmodel.PenTypeViewModel viewmodel);
 
   @Nullable
-  public java.lang.Object getViewmodel() {
+  public com.pelneren.mobile.pen.devicecheck.viewmodel.PenTypeViewModel getViewmodel() {
     return mViewmodel;
   }
 

@@ -93,7 +93,7 @@ public class RtsDevicePenTypeDialogBindingLandImpl extends RtsDevicePenTypeDialo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((java.lang.Object) variable);
+            setViewmodel((com.pelneren.mobile.pen.devicecheck.viewmodel.PenTypeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class RtsDevicePenTypeDialogBindingLandImpl extends RtsDevicePenTypeDialo
     }
 
     @Override
-    public void setViewmodel(@Nullable java.lang.Object Viewmodel) {
+    public void setViewmodel(@Nullable com.pelneren.mobile.pen.devicecheck.viewmodel.PenTypeViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
