@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.fundamental.dialog.databinding.DialogConfirmBBindingImpl;
-import com.pelneren.fundamental.dialog.databinding.DialogPopupMenuBindingImpl;
-import com.pelneren.fundamental.dialog.databinding.DialogSimulateLoadingBindingImpl;
 import com.pelneren.fundamental.dialog.databinding.ItemPopupMenuBindingImpl;
 import com.pelneren.fundamental.dialog.databinding.ItemShieldLayoutBindingImpl;
 import com.pelneren.fundamental.dialog.databinding.LayoutShieldWindowBindingImpl;
@@ -78,13 +76,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGPOPUPMENU: {
           if ("layout/dialog_popup_menu_0".equals(tag)) {
-            return new DialogPopupMenuBindingImpl(component, view);
+            return new com.pelneren.fundamental.dialog.databinding.DialogPopupMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_popup_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSIMULATELOADING: {
           if ("layout/dialog_simulate_loading_0".equals(tag)) {
-            return new DialogSimulateLoadingBindingImpl(component, view);
+            return new com.pelneren.fundamental.dialog.databinding.DialogSimulateLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_simulate_loading is invalid. Received: " + tag);
         }

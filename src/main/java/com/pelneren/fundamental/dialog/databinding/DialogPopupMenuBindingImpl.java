@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.fundamental.dialog.BR;
+import com.pelneren.fundamental.dialog.R;
 
 /**
- * Binds the views of dialog_popup_menu by their ids and keeps its variables; the layout binds no expression that
- * the code shows, so a pass runs only the included bindings.
+ * Finds the views of dialog_popup_menu by their ids; its variables are kept for its users.
  */
 public class DialogPopupMenuBindingImpl extends DialogPopupMenuBinding {
 
@@ -22,8 +22,11 @@ public class DialogPopupMenuBindingImpl extends DialogPopupMenuBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelneren.fundamental.dialog.R.id.llContent, 1);
+        sViewsWithIds.put(R.id.llContent, 1);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogPopupMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -32,7 +35,8 @@ public class DialogPopupMenuBindingImpl extends DialogPopupMenuBinding {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             );
-        root.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +44,7 @@ public class DialogPopupMenuBindingImpl extends DialogPopupMenuBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -58,8 +62,36 @@ public class DialogPopupMenuBindingImpl extends DialogPopupMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.pelneren.fundamental.dialog.MenuPopupWindow.ItemPopupWindowViewModel) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.pelneren.fundamental.dialog.MenuPopupWindow.ItemPopupWindowViewModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
     }
 
     @Override
@@ -69,7 +101,9 @@ public class DialogPopupMenuBindingImpl extends DialogPopupMenuBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

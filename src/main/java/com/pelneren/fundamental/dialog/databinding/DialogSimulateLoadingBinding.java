@@ -3,13 +3,17 @@ package com.pelneren.fundamental.dialog.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelneren.fundamental.dialog.R;
+
 /**
- * The views of dialog_simulate_loading that SimulateLoadingDialog reads (written from it).
+ * The views of dialog_simulate_loading that its users read, and the variables they set (written from those users).
  */
 public abstract class DialogSimulateLoadingBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +27,6 @@ public abstract class DialogSimulateLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView tvText;
-
 
   protected DialogSimulateLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ProgressBar progressBar,
@@ -47,7 +50,7 @@ public abstract class DialogSimulateLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSimulateLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSimulateLoadingBinding>inflateInternal(inflater, com.pelneren.fundamental.dialog.R.layout.dialog_simulate_loading, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSimulateLoadingBinding>inflateInternal(inflater, R.layout.dialog_simulate_loading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +61,7 @@ public abstract class DialogSimulateLoadingBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogSimulateLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogSimulateLoadingBinding>inflateInternal(inflater, com.pelneren.fundamental.dialog.R.layout.dialog_simulate_loading, null, false, component);
+    return ViewDataBinding.<DialogSimulateLoadingBinding>inflateInternal(inflater, R.layout.dialog_simulate_loading, null, false, component);
   }
 
   public static DialogSimulateLoadingBinding bind(@NonNull View view) {
@@ -67,6 +70,6 @@ public abstract class DialogSimulateLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSimulateLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSimulateLoadingBinding)bind(component, view, com.pelneren.fundamental.dialog.R.layout.dialog_simulate_loading);
+    return (DialogSimulateLoadingBinding)bind(component, view, R.layout.dialog_simulate_loading);
   }
 }

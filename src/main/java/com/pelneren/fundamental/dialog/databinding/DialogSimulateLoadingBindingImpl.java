@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.fundamental.dialog.BR;
+import com.pelneren.fundamental.dialog.R;
 
 /**
- * Binds the views of dialog_simulate_loading by their ids and keeps its variables; the layout binds no expression that
- * the code shows, so a pass runs only the included bindings.
+ * Finds the views of dialog_simulate_loading by their ids; its variables are kept for its users.
  */
 public class DialogSimulateLoadingBindingImpl extends DialogSimulateLoadingBinding {
 
@@ -22,11 +22,14 @@ public class DialogSimulateLoadingBindingImpl extends DialogSimulateLoadingBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelneren.fundamental.dialog.R.id.progressBar, 1);
-        sViewsWithIds.put(com.pelneren.fundamental.dialog.R.id.tv_content2, 2);
-        sViewsWithIds.put(com.pelneren.fundamental.dialog.R.id.tv_progress, 3);
-        sViewsWithIds.put(com.pelneren.fundamental.dialog.R.id.tvText, 4);
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.tv_content2, 2);
+        sViewsWithIds.put(R.id.tv_progress, 3);
+        sViewsWithIds.put(R.id.tvText, 4);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogSimulateLoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -38,7 +41,8 @@ public class DialogSimulateLoadingBindingImpl extends DialogSimulateLoadingBindi
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        root.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,9 +67,7 @@ public class DialogSimulateLoadingBindingImpl extends DialogSimulateLoadingBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -75,7 +77,9 @@ public class DialogSimulateLoadingBindingImpl extends DialogSimulateLoadingBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
