@@ -2,7 +2,6 @@ package com.obvovik.com.xueba;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -12,18 +11,18 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import com.pelneren.mobile.AppShell;
 
 /**
  * Every layout of src/main/res inflates with the app theme, unless a view class or a data binding
  * it needs is not in the build yet (a module's binding mapper comes in with all its bindings):
  * what the inflater refuses (an attribute of the wrong format, an include of a missing layout, the
- * children a custom view takes by count and type) fails here.
+ * children a custom view takes by count and type) fails here. The app runs as it starts (its
+ * Application's graph serves the views that read it).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AppShell.Runner.class)
 public class LayoutInflationTest {
 
     @Test
