@@ -26,8 +26,7 @@ public class TextViewBindingAdapter {
             if (text.equals(oldText)) {
                 return;
             }
-        } else if (text != null && oldText != null && !(oldText instanceof Spanned)
-                && text.toString().contentEquals(oldText)) {
+        } else if (text != null && oldText != null && text.toString().contentEquals(oldText)) {
             return;
         }
         view.setText(text);

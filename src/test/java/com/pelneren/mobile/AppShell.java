@@ -145,7 +145,11 @@ public class AppShell {
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
-                view.performClick();
+                if (view.isEnabled()) {
+                    view.performClick();
+                } else {
+                    System.out.println("[shell] " + arg + " is disabled");
+                }
                 break;
             case "back":
                 current().onBackPressed();

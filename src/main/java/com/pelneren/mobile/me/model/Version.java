@@ -1,0 +1,28 @@
+package com.pelneren.mobile.me.model;
+
+import java.util.Map;
+
+/**
+ * The app versions a "me" page entry is shown for: the lowest and highest version, each keyed by
+ * client id ("2" Android, "0" any client).
+ */
+public class Version {
+    private Map<String, String> min;
+    private Map<String, String> max;
+
+    public Map<String, String> getMin() {
+        return min;
+    }
+
+    public void setMin(Map<String, String> min) {
+        this.min = min;
+    }
+
+    public Map<String, String> getMax() {
+        return max;
+    }
+
+    public void setMax(Map<String, String> max) {
+        this.max = max;
+    }
+}
