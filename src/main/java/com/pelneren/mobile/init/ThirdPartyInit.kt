@@ -9,10 +9,12 @@ import android.os.Process
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obvovik.lib.linkcode.LinkcodeCenter
 import com.obvovik.lib.monitor.MonitorManager
+import com.obvovik.lib.toastter.ToastUtil
+import com.obvovik.lib.toasty.GToasty
 
 /**
  * The start-up work AppApplication runs in every process before AppInitManager: the router, the
- * link code table, the network monitor and the crash report. The deferred SDKs (Agora, push, share,
+ * link code table, the network monitor, the toasts ToastUtil shows and the crash report. The deferred SDKs (Agora, push, share,
  * Umeng) start later in LazyInitManager.
  */
 fun initThirdParty(application: Application, debug: Boolean) {
@@ -23,6 +25,7 @@ fun initThirdParty(application: Application, debug: Boolean) {
     ARouter.init(application)
     LinkcodeCenter.init(application)
     MonitorManager.getInstance().init(application)
+    ToastUtil.init(GToasty.create(debug, application), application, debug)
     BuglyInit().init(application)
 }
 

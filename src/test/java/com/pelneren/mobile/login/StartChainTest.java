@@ -7,15 +7,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.obvovik.lib.net.ApiErrorException;
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.StartUpActivity;
+import com.pelneren.mobile.login.activity.ChooseAfterStartUpActivity;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -57,6 +63,15 @@ public class StartChainTest {
         }
         assertNotNull("no answer from the login", result.get());
         return result.get();
+    }
+
+    @Test
+    public void launchWithoutASavedLoginOpensTheChooseScreen() {
+        Robolectric.buildActivity(StartUpActivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the start opened no screen", next);
+        assertEquals(ChooseAfterStartUpActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
