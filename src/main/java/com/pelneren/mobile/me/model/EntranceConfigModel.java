@@ -4,8 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One entry of the menu under the "me" page's tools, as the server config lists it: id, title, icon and
- * router URL by client id, the versions it is shown for and its badges.
+ * One entrance (activity) item of the Me page. It is parsed from the cached config JSON in MeMainView; icon and url are keyed by client id.
  */
 public class EntranceConfigModel {
     private String id;

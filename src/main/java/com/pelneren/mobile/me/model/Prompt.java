@@ -1,19 +1,17 @@
 package com.pelneren.mobile.me.model;
 
 /**
- * The badge on a "me" page entry: its PromptType and the text or number it shows.
+ * A badge shown on a Me-page shortcut or entrance: its kind (see PromptType) and the text it shows.
  */
 public class Prompt {
-    @PromptType
     private int type;
     private String content;
 
-    @PromptType
     public int getType() {
         return type;
     }
 
-    public void setType(@PromptType int type) {
+    public void setType(int type) {
         this.type = type;
     }
 

@@ -4,17 +4,24 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One shortcut of the "me" page, as the server config lists it: id, title, position, icon and router URL
- * by client id, the versions it is shown for and its badges.
+ * One shortcut of the Me page's grid. It is parsed from the cached config JSON in MeMainView; icon and url are keyed by client id.
  */
 public class ShortCutConfigModel {
     private String id;
     private String title;
-    private int position;
     private Map<String, String> icon;
     private Map<String, String> url;
     private Version version;
     private List<Prompt> prompt;
+    private int position;
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
 
     public String getId() {
         return id;
@@ -62,13 +69,5 @@ public class ShortCutConfigModel {
 
     public void setPrompt(List<Prompt> prompt) {
         this.prompt = prompt;
-    }
-
-    public int getPosition() {
-        return position;
-    }
-
-    public void setPosition(int position) {
-        this.position = position;
     }
 }

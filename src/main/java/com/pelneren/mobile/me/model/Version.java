@@ -3,8 +3,7 @@ package com.pelneren.mobile.me.model;
 import java.util.Map;
 
 /**
- * The app versions a "me" page entry is shown for: the lowest and highest version, each keyed by
- * client id ("2" Android, "0" any client).
+ * The app versions a configured Me-page item shows for, keyed by client id (see VersionUtil.checkVersion).
  */
 public class Version {
     private Map<String, String> min;
