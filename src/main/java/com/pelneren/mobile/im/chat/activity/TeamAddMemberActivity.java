@@ -91,11 +91,9 @@ public class TeamAddMemberActivity extends BaseActivity {
     private void initChooseView(List<String> novoItems) {
         IContactProvider contactProvider = ContactProviderFactory.INSTANCE.getCommonContactProvider();
         if (contactProvider != null) {
-            // The callback receives the selected count. Its function type needs a return value,
-            // hence return null.
+            // The callback receives the selected count.
             chooseContactView = contactProvider.getChooseContactView(this, choose -> {
                 initBtn(choose);
-                return null;
             }, this.binding.sbMain, this.binding.tvBubble, novoItems);
             this.binding.flContact.addView((View) chooseContactView);
         }

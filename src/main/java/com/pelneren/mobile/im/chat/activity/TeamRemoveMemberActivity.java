@@ -85,10 +85,9 @@ public class TeamRemoveMemberActivity extends BaseActivity {
         IContactProvider contactProvider = ContactProviderFactory.INSTANCE.getCommonContactProvider();
         if (contactProvider != null) {
             // Uses the overload without binding.sbMain and binding.tvBubble. The callback gets the
-            // selected count and returns null.
+            // selected count.
             chooseContactView = contactProvider.getChooseContactView(this, choose -> {
                 initBtn(choose);
-                return null;
             }, novoItems);
             binding.flContact.addView((View) chooseContactView);
         }
