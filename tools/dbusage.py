@@ -649,12 +649,12 @@ def plan(tree, base, ents, use, ids):
     if oc:
         fields, field_ids, root_old, vars_old, _ = oc
         for f, t in fields:
-            views.append([f, t, field_ids.get(f) or id_for(f, ids)])
+            views.append([f, current_of(tree, t, base), field_ids.get(f) or id_for(f, ids)])
             seen.add(f)
         for v, t in vars_old:
             use.vars.setdefault(v, []).append(None if old_era(tree, t) else t)
         if root_old:
-            use.root.insert(0, root_old)
+            use.root.insert(0, current_of(tree, root_old, base))
     for v, ts in use.adapter_vars.items():
         if v not in use.vars or (v == 'item' and any(ts)):  # the list's element type beats an old copy's
             use.vars[v] = list(ts)
@@ -675,6 +675,15 @@ def old_era(tree, fqn):
     """A class of the older generation (its file uses android.databinding): an androidx binding can't hold it."""
     s = fqn and (tree.files.get(fqn.replace('.', '/') + '.java') or tree.files.get(fqn.replace('.', '/') + '.kt'))
     return bool(s) and any(i.startswith('android.databinding.') for i in s.imports.values())
+
+
+def current_of(tree, fqn, base):
+    """For a view class of the older generation, the one class of the binding's own family under the same name."""
+    if not old_era(tree, fqn):
+        return fqn
+    fam = '.'.join(base.split('.')[:2]) + '.'
+    hits = [c for c in tree.by_pkg_simple.get(fqn.rsplit('.', 1)[1], ()) if c.startswith(fam) and not old_era(tree, c)]
+    return hits[0] if len(hits) == 1 else fqn
 
 
 def id_for(field, ids):

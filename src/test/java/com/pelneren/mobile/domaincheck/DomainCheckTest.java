@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvovik.lib.domain_check.model.HostDelay;
 import com.pelneren.backend.BackendServer;
 import com.pelneren.backend.Store;
-import com.pelneren.mobile.domaincheck.api.DomainCheckProviderFactory;
 import com.pelneren.mobile.domaincheck.api.IDomainCheckProvider;
 
 import java.util.List;
@@ -24,7 +22,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** J8: the domain check probes each server's /health and picks the line the app talks to. */
@@ -64,8 +61,9 @@ public class DomainCheckTest {
 
     @Test
     public void healthyDefaultServerEndsTheRoundAndIsUsed() throws Exception {
-        ARouter.init((Application) RuntimeEnvironment.getApplication());
-        IDomainCheckProvider checker = DomainCheckProviderFactory.provideDomainCheckProvider();
+        // A checker reads -Dapp.server when it is made; ARouter's provider is one per process and another test may
+        // have made it before this backend ran, so the test makes its own.
+        IDomainCheckProvider checker = new JyxbCheckManager();
         AtomicReference<String> host = new AtomicReference<>();
         List<HostDelay> delays = firstRound(checker, host);
 

@@ -19,10 +19,20 @@ public abstract class StudentDetailCourseListBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvAllRecord;
 
+  @Bindable
+  protected com.pelneren.mobile.contacts.teacher.viewmodel.StudentDetailCourseViewModel mViewModel;
+
   protected StudentDetailCourseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvAllRecord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAllRecord = tvAllRecord;
+  }
+
+  public abstract void setViewModel(@Nullable com.pelneren.mobile.contacts.teacher.viewmodel.StudentDetailCourseViewModel viewModel);
+
+  @Nullable
+  public com.pelneren.mobile.contacts.teacher.viewmodel.StudentDetailCourseViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

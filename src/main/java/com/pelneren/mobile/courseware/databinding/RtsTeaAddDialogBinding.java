@@ -38,7 +38,7 @@ public abstract class RtsTeaAddDialogBinding extends ViewDataBinding {
   public final com.zhy.autolayout.AutoRelativeLayout rlRight;
 
   @NonNull
-  public final com.obvovik.xyrts.views.dialog.RtsChooseVideoView rtsChooseVideo;
+  public final com.pelneren.mobile.main.view.RtsChooseVideoView rtsChooseVideo;
 
   @NonNull
   public final android.support.design.widget.TabLayout tabLayout;
@@ -84,7 +84,7 @@ public abstract class RtsTeaAddDialogBinding extends ViewDataBinding {
       com.zhy.autolayout.AutoRelativeLayout rlChooseVideo,
       android.widget.RelativeLayout rlLeft,
       com.zhy.autolayout.AutoRelativeLayout rlRight,
-      com.obvovik.xyrts.views.dialog.RtsChooseVideoView rtsChooseVideo,
+      com.pelneren.mobile.main.view.RtsChooseVideoView rtsChooseVideo,
       android.support.design.widget.TabLayout tabLayout,
       android.widget.TextView tvAddBoard,
       android.widget.TextView tvCourseware,

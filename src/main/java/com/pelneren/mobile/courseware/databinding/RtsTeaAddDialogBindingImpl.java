@@ -59,7 +59,7 @@ public class RtsTeaAddDialogBindingImpl extends RtsTeaAddDialogBinding {
             , (com.zhy.autolayout.AutoRelativeLayout) bindings[5]
             , (android.widget.RelativeLayout) bindings[6]
             , (com.zhy.autolayout.AutoRelativeLayout) bindings[7]
-            , (com.obvovik.xyrts.views.dialog.RtsChooseVideoView) bindings[8]
+            , (com.pelneren.mobile.main.view.RtsChooseVideoView) bindings[8]
             , (android.support.design.widget.TabLayout) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
