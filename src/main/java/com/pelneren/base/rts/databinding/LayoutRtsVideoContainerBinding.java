@@ -17,10 +17,10 @@ import com.pelneren.base.rts.R;
  */
 public abstract class LayoutRtsVideoContainerBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View cardLayout;
+  public final androidx.cardview.widget.CardView cardLayout;
 
   protected LayoutRtsVideoContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View cardLayout) {
+      androidx.cardview.widget.CardView cardLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardLayout = cardLayout;
   }

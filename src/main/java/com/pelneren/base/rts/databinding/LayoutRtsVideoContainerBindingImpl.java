@@ -33,7 +33,7 @@ public class LayoutRtsVideoContainerBindingImpl extends LayoutRtsVideoContainerB
     }
     private LayoutRtsVideoContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

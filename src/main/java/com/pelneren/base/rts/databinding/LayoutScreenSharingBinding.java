@@ -17,17 +17,17 @@ import com.pelneren.base.rts.R;
  */
 public abstract class LayoutScreenSharingBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View lScreenSharingBig;
+  public final LayoutScreenSharingSurfaceBinding lScreenSharingBig;
 
   @NonNull
-  public final android.view.View lScreenSharingSmall;
+  public final LayoutScreenSharingSurfaceBinding lScreenSharingSmall;
 
   @Bindable
   protected boolean mShowFlow;
 
   protected LayoutScreenSharingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View lScreenSharingBig,
-      android.view.View lScreenSharingSmall) {
+      LayoutScreenSharingSurfaceBinding lScreenSharingBig,
+      LayoutScreenSharingSurfaceBinding lScreenSharingSmall) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lScreenSharingBig = lScreenSharingBig;
     this.lScreenSharingSmall = lScreenSharingSmall;

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.base.rts.BR;
-import com.pelneren.base.rts.R;
 
 /**
- * Finds the views of layout_screen_sharing by their ids; its variables are kept for its users.
+ * Binds the views of layout_screen_sharing by their ids and keeps its variables; the layout binds no expression that
+ * the code shows, so a pass runs only the included bindings.
  */
 public class LayoutScreenSharingBindingImpl extends LayoutScreenSharingBinding {
 
@@ -20,34 +20,37 @@ public class LayoutScreenSharingBindingImpl extends LayoutScreenSharingBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.l_screen_sharing_big, 1);
-        sViewsWithIds.put(R.id.l_screen_sharing_small, 2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"layout_screen_sharing_surface", "layout_screen_sharing_surface"}, new int[] {1, 2}, new int[] {com.pelneren.base.rts.R.layout.layout_screen_sharing_surface, com.pelneren.base.rts.R.layout.layout_screen_sharing_surface});
+        sViewsWithIds = null;
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
-    public LayoutScreenSharingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    /**
+     * The module mapper binds this layout from an array of top-level views; the first one holds
+     * the two surfaces.
+     */
+    public LayoutScreenSharingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutScreenSharingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+    private LayoutScreenSharingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0
+            , (com.pelneren.base.rts.databinding.LayoutScreenSharingSurfaceBinding) bindings[1]
+            , (com.pelneren.base.rts.databinding.LayoutScreenSharingSurfaceBinding) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
+        setContainedBinding(this.lScreenSharingBig);
+        setContainedBinding(this.lScreenSharingSmall);
+        roots[0].setTag(null);
+        setRootTag(roots);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
+        lScreenSharingBig.invalidateAll();
+        lScreenSharingSmall.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +61,12 @@ public class LayoutScreenSharingBindingImpl extends LayoutScreenSharingBinding {
                 return true;
             }
         }
+        if (lScreenSharingBig.hasPendingBindings()) {
+            return true;
+        }
+        if (lScreenSharingSmall.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -65,7 +74,7 @@ public class LayoutScreenSharingBindingImpl extends LayoutScreenSharingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.showFlow == variableId) {
-            setShowFlow((java.lang.Boolean) variable);
+            setShowFlow((boolean) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +83,7 @@ public class LayoutScreenSharingBindingImpl extends LayoutScreenSharingBinding {
     }
 
     @Override
-    public void setShowFlow(boolean ShowFlow) {
+    public void setShowFlow(@Nullable boolean ShowFlow) {
         this.mShowFlow = ShowFlow;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,11 +99,11 @@ public class LayoutScreenSharingBindingImpl extends LayoutScreenSharingBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(lScreenSharingBig);
+        executeBindingsOn(lScreenSharingSmall);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,8 +16,18 @@ import com.pelneren.base.rts.R;
  * The views of layout_screen_sharing_surface that its users read, and the variables they set (written from those users).
  */
 public abstract class LayoutScreenSharingSurfaceBinding extends ViewDataBinding {
-  protected LayoutScreenSharingSurfaceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.pelneren.base.rts.databinding.LayoutScreenSharingSurfaceTitleBigBinding titleBig;
+
+  @NonNull
+  public final android.widget.FrameLayout flScreenSharing;
+
+  protected LayoutScreenSharingSurfaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout flScreenSharing,
+      com.pelneren.base.rts.databinding.LayoutScreenSharingSurfaceTitleBigBinding titleBig) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flScreenSharing = flScreenSharing;
+    this.titleBig = titleBig;
   }
 
   @NonNull

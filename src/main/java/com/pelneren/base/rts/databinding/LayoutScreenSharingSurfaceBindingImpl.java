@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.base.rts.BR;
-import com.pelneren.base.rts.R;
 
 /**
- * Finds the views of layout_screen_sharing_surface by their ids; its variables are kept for its users.
+ * Binds the views of layout_screen_sharing_surface by their ids and keeps its variables; the layout binds no expression that
+ * the code shows, so a pass runs only the included bindings.
  */
 public class LayoutScreenSharingSurfaceBindingImpl extends LayoutScreenSharingSurfaceBinding {
 
@@ -20,21 +20,22 @@ public class LayoutScreenSharingSurfaceBindingImpl extends LayoutScreenSharingSu
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"layout_screen_sharing_surface_title_big"}, new int[] {2}, new int[] {com.pelneren.base.rts.R.layout.layout_screen_sharing_surface_title_big});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pelneren.base.rts.R.id.flScreenSharing, 1);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public LayoutScreenSharingSurfaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutScreenSharingSurfaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (com.pelneren.base.rts.databinding.LayoutScreenSharingSurfaceTitleBigBinding) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        setContainedBinding(this.titleBig);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,8 +43,9 @@ public class LayoutScreenSharingSurfaceBindingImpl extends LayoutScreenSharingSu
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        titleBig.invalidateAll();
         requestRebind();
     }
 
@@ -54,12 +56,17 @@ public class LayoutScreenSharingSurfaceBindingImpl extends LayoutScreenSharingSu
                 return true;
             }
         }
+        if (titleBig.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -69,11 +76,10 @@ public class LayoutScreenSharingSurfaceBindingImpl extends LayoutScreenSharingSu
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBig);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

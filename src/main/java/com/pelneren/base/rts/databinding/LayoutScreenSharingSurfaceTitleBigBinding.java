@@ -16,8 +16,13 @@ import com.pelneren.base.rts.R;
  * The views of layout_screen_sharing_surface_title_big that its users read, and the variables they set (written from those users).
  */
 public abstract class LayoutScreenSharingSurfaceTitleBigBinding extends ViewDataBinding {
-  protected LayoutScreenSharingSurfaceTitleBigBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvChangeSize;
+
+  protected LayoutScreenSharingSurfaceTitleBigBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvChangeSize) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvChangeSize = tvChangeSize;
   }
 
   @NonNull

@@ -17,14 +17,14 @@ import com.pelneren.base.rts.R;
  */
 public abstract class PageAssistPageAnswerCardBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View lLetter;
+  public final LayoutCardSelectBinding lLetter;
 
   @NonNull
-  public final android.view.View lTrueFalse;
+  public final LayoutCardSelectBinding lTrueFalse;
 
   protected PageAssistPageAnswerCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View lLetter,
-      android.view.View lTrueFalse) {
+      LayoutCardSelectBinding lLetter,
+      LayoutCardSelectBinding lTrueFalse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lLetter = lLetter;
     this.lTrueFalse = lTrueFalse;

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.base.rts.BR;
-import com.pelneren.base.rts.R;
 
 /**
- * Finds the views of page_assist_page_answer_card by their ids; its variables are kept for its users.
+ * Binds the views of page_assist_page_answer_card by their ids and keeps its variables; the layout binds no expression that
+ * the code shows, so a pass runs only the included bindings.
  */
 public class PageAssistPageAnswerCardBindingImpl extends PageAssistPageAnswerCardBinding {
 
@@ -20,10 +20,9 @@ public class PageAssistPageAnswerCardBindingImpl extends PageAssistPageAnswerCar
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.l_letter, 1);
-        sViewsWithIds.put(R.id.l_true_false, 2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"layout_card_select", "layout_card_select"}, new int[] {1, 2}, new int[] {com.pelneren.base.rts.R.layout.layout_card_select, com.pelneren.base.rts.R.layout.layout_card_select});
+        sViewsWithIds = null;
     }
 
     @NonNull
@@ -34,9 +33,11 @@ public class PageAssistPageAnswerCardBindingImpl extends PageAssistPageAnswerCar
     }
     private PageAssistPageAnswerCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.pelneren.base.rts.databinding.LayoutCardSelectBinding) bindings[1]
+            , (com.pelneren.base.rts.databinding.LayoutCardSelectBinding) bindings[2]
             );
+        setContainedBinding(this.lLetter);
+        setContainedBinding(this.lTrueFalse);
         this.mboundView0 = (com.pelneren.base.rts.base.assist.view.menu.AssistAnswerPage) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -46,8 +47,10 @@ public class PageAssistPageAnswerCardBindingImpl extends PageAssistPageAnswerCar
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        lLetter.invalidateAll();
+        lTrueFalse.invalidateAll();
         requestRebind();
     }
 
@@ -58,12 +61,20 @@ public class PageAssistPageAnswerCardBindingImpl extends PageAssistPageAnswerCar
                 return true;
             }
         }
+        if (lLetter.hasPendingBindings()) {
+            return true;
+        }
+        if (lTrueFalse.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -73,11 +84,11 @@ public class PageAssistPageAnswerCardBindingImpl extends PageAssistPageAnswerCar
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(lLetter);
+        executeBindingsOn(lTrueFalse);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,10 +17,10 @@ import com.pelneren.base.rts.R;
  */
 public abstract class PageAssistPageWidgetBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View lCountDown;
+  public final LayoutCardSelectBinding lCountDown;
 
   protected PageAssistPageWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View lCountDown) {
+      LayoutCardSelectBinding lCountDown) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lCountDown = lCountDown;
   }

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.base.rts.BR;
-import com.pelneren.base.rts.R;
 
 /**
- * Finds the views of page_assist_page_widget by their ids; its variables are kept for its users.
+ * Binds the views of page_assist_page_widget by their ids and keeps its variables; the layout binds no expression that
+ * the code shows, so a pass runs only the included bindings.
  */
 public class PageAssistPageWidgetBindingImpl extends PageAssistPageWidgetBinding {
 
@@ -20,9 +20,9 @@ public class PageAssistPageWidgetBindingImpl extends PageAssistPageWidgetBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.l_count_down, 1);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"layout_card_select"}, new int[] {1}, new int[] {com.pelneren.base.rts.R.layout.layout_card_select});
+        sViewsWithIds = null;
     }
 
     @NonNull
@@ -33,8 +33,9 @@ public class PageAssistPageWidgetBindingImpl extends PageAssistPageWidgetBinding
     }
     private PageAssistPageWidgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.pelneren.base.rts.databinding.LayoutCardSelectBinding) bindings[1]
             );
+        setContainedBinding(this.lCountDown);
         this.mboundView0 = (com.pelneren.base.rts.base.assist.view.menu.AssistWidgetPage) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -44,8 +45,9 @@ public class PageAssistPageWidgetBindingImpl extends PageAssistPageWidgetBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        lCountDown.invalidateAll();
         requestRebind();
     }
 
@@ -56,12 +58,17 @@ public class PageAssistPageWidgetBindingImpl extends PageAssistPageWidgetBinding
                 return true;
             }
         }
+        if (lCountDown.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -71,11 +78,10 @@ public class PageAssistPageWidgetBindingImpl extends PageAssistPageWidgetBinding
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(lCountDown);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -29,7 +29,7 @@ class GetPictureConfig private constructor(var sourceType: Int, var fragmentMana
             uploadListener?.onUploadSuccess(info)
         }
 
-        override fun onUploadComplete(infos: List<UploadImgInfo>) {
+        override fun onUploadComplete(infos: MutableList<UploadImgInfo>) {
             uploadListener?.onUploadComplete(infos)
         }
 

@@ -5,7 +5,7 @@ package com.pelneren.mobile.moments.api.audioplayer
 import com.pelneren.mobile.base.utils.XYAudioHelper
 
 fun getAudioDuration(path : String) : Int{
-    return getDuration(XYAudioHelper.getTimeDuration(path))
+    return getDuration(XYAudioHelper.getTimeDuration(path).toLong())
 }
 
 /**
