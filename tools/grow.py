@@ -124,7 +124,7 @@ def static_pass(idx, cands, libs, libpkgs, rnames, stubs_decl):
                 parts = name.split('.')
                 if static or parts[-1][:1].islower():
                     head = '.'.join(parts[:-1])
-                    if head in declared or head in libs:
+                    if name in libs or name in declared or head in declared or head in libs:  # a class may be named `i`
                         continue
                     if head in pk_live and parts[-1] in pk_live[head]:
                         continue
