@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvovik.lib.domain_check.model.HostDelay;
 import com.pelneren.backend.BackendServer;
 import com.pelneren.backend.Store;
+import com.pelneren.mobile.domaincheck.api.DomainCheckProviderFactory;
 import com.pelneren.mobile.domaincheck.api.IDomainCheckProvider;
 
 import java.util.List;
@@ -22,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** J8: the domain check probes each server's /health and picks the line the app talks to. */
@@ -67,9 +70,8 @@ public class DomainCheckTest {
 
     @Test
     public void healthyDefaultServerEndsTheRoundAndIsUsed() throws Exception {
-        // A new manager: ARouter keeps the provider that an earlier test's lookup made, with that
-        // test's server setting.
-        IDomainCheckProvider checker = new JyxbCheckManager();
+        ARouter.init((Application) RuntimeEnvironment.getApplication());
+        IDomainCheckProvider checker = DomainCheckProviderFactory.provideDomainCheckProvider();
         AtomicReference<String> host = new AtomicReference<>();
         List<HostDelay> delays = firstRound(checker, host);
 
