@@ -30,7 +30,7 @@ public class LayoutCourseListEmptyViewBindingImpl extends LayoutCourseListEmptyV
     }
 
     @NonNull
-    private final com.valnonix.service.view.CommonCourseListEmptyView mboundView0;
+    private final com.pelneren.mobile.base.view.CommonCourseListEmptyView mboundView0;
     @NonNull
     private final android.widget.TextView mboundView6;
 
@@ -45,7 +45,7 @@ public class LayoutCourseListEmptyViewBindingImpl extends LayoutCourseListEmptyV
             , (android.widget.TextView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             );
-        this.mboundView0 = (com.valnonix.service.view.CommonCourseListEmptyView) bindings[0];
+        this.mboundView0 = (com.pelneren.mobile.base.view.CommonCourseListEmptyView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
