@@ -62,6 +62,10 @@ public class OpenRouter {
         return ARouter.getInstance().navigation(ITeaOpenProvider.class);
     }
 
+    public static IOpenProvider getOpenProvider() {
+        return ARouter.getInstance().navigation(IOpenProvider.class);
+    }
+
     public static IStuOpenProvider getStuProvider() {
         return ARouter.getInstance().navigation(IStuOpenProvider.class);
     }

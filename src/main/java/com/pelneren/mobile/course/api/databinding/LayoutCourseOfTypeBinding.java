@@ -20,19 +20,19 @@ public abstract class LayoutCourseOfTypeBinding extends ViewDataBinding {
   public final android.view.View container;
 
   @NonNull
-  public final android.view.View refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvCourse;
 
   @NonNull
-  public final android.view.View ryParent;
+  public final android.widget.FrameLayout ryParent;
 
   protected LayoutCourseOfTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View container,
-      android.view.View refreshLayout,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       androidx.recyclerview.widget.RecyclerView rvCourse,
-      android.view.View ryParent) {
+      android.widget.FrameLayout ryParent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.refreshLayout = refreshLayout;

@@ -37,9 +37,9 @@ public class LayoutCourseOfTypeBindingImpl extends LayoutCourseOfTypeBinding {
     private LayoutCourseOfTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.FrameLayout) bindings[4]
             );
         this.mboundView0 = (com.pelneren.mobile.course.api.commom.NewCourseView) bindings[0];
         this.mboundView0.setTag(null);
