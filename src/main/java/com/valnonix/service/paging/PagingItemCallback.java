@@ -3,12 +3,12 @@ package com.valnonix.service.paging;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * The diff callback of MultiTypePagingAdapter, holding the adapter's Types: two items are compared
- * by the binder registered for their class, and items of different classes or binders differ.
+ * The diff callback of MultiTypePagingAdapter, holding its type registry: two items are the same
+ * only when one binder serves both and that binder says so.
  */
 public class PagingItemCallback extends DiffUtil.ItemCallback<Object> {
 
-    private Types mTypes = new Types();
+    private final Types mTypes = new Types();
 
     public Types getTypes() {
         return mTypes;
@@ -16,21 +16,21 @@ public class PagingItemCallback extends DiffUtil.ItemCallback<Object> {
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        if (oldItem.getClass() != newItem.getClass()) {
-            return false;
-        }
-        ItemViewBinder newBinder = mTypes.getItemViewBinderByData(newItem);
-        if (newBinder != mTypes.getItemViewBinderByData(oldItem)) return false;
-        return newBinder.areItemsTheSame(oldItem, newItem);
+        ItemViewBinder binder = binderOfBoth(oldItem, newItem);
+        return binder != null && binder.areItemsTheSame(oldItem, newItem);
     }
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        ItemViewBinder binder = binderOfBoth(oldItem, newItem);
+        return binder != null && binder.areContentsTheSame(oldItem, newItem);
+    }
+
+    private ItemViewBinder binderOfBoth(Object oldItem, Object newItem) {
         if (oldItem.getClass() != newItem.getClass()) {
-            return false;
+            return null;
         }
-        ItemViewBinder newBinder = mTypes.getItemViewBinderByData(newItem);
-        if (newBinder != mTypes.getItemViewBinderByData(oldItem)) return false;
-        return newBinder.areContentsTheSame(oldItem, newItem);
+        ItemViewBinder binder = mTypes.getItemViewBinderByData(newItem);
+        return binder == mTypes.getItemViewBinderByData(oldItem) ? binder : null;
     }
 }

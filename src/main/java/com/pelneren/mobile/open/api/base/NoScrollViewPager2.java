@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A pager whose pages change only through its tabs (setCurrentItem), never by a swipe.
+ * A pager whose pages change only through the code (tabs, filters), never by a swipe.
  */
 public class NoScrollViewPager2 extends ViewPager {
 
