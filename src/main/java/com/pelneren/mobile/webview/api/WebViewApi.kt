@@ -446,7 +446,7 @@ private fun getBaseUrl() = "https://www.edu-portal.example/"
 private fun getMobileWebBaseUrl() = "https://m.edu-portal.example/"
 
 @JvmOverloads
-fun gotoH5(context: Context, url: String, hasBaseUrl: Boolean = false, title: String = "", finishOnBackPress: Boolean = false) {
+fun gotoH5(context: Context, url: String, hasBaseUrl: Boolean = false, title: String? = "", finishOnBackPress: Boolean = false) {
   // Always navigates without green channel and in portrait, since landscape keeps its default of
   // false.
   gotoH5(context, url, hasBaseUrl, false, title, finishOnBackPress)

@@ -25,7 +25,7 @@ class CourseFilterBinder(context: Context, private val onFilterClickListener: On
         // places getView() itself.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_course_filter, FrameLayout(context), false)
 
-        presenter = object : Presenter<ItemCourseFilterViewModel>() {
+        presenter = object : Presenter<ItemCourseFilterViewModel> {
             override fun onItemClick(target: View, item: ItemCourseFilterViewModel) {
                 // Clicks on any other id are ignored.
                 when (target.id) {
@@ -46,7 +46,6 @@ class CourseFilterBinder(context: Context, private val onFilterClickListener: On
         binding.presenter = presenter
     }
 
-    fun getView(): View {
-        return binding.root
-    }
+    val view: View
+        get() = binding.root
 }

@@ -52,7 +52,7 @@ class ItemCourseFilterPresenter(private val context: Context, private val onFilt
                 .setPickListener(object : CommonPickDialog.IPickListener<CourseFilterItem> {
                     override fun onPick(item: CourseFilterItem) {
                         itemViewModel.courseTypeName.set(item.name)
-                        itemViewModel.setCourseTypeId(item.param)
+                        itemViewModel.courseTypeId = item.param
                         // Trial and regular one-on-one entries share one type id, so couponType
                         // "1" or "0" is what tells them apart.
                         itemViewModel.couponType = if (item.isTrial) "1" else "0"

@@ -104,7 +104,7 @@ class ItemStuLiveBinder(private var listener: ItemSelectListener? = null,
                         view.getLocationInWindow(location)
                         // The window sits at the row's vertical centre, shifted up by 50
                         // screen-scaled units. Its x is half the row width minus 110 units.
-                        window.showAtLocation(ContextUtil.getActivity(context)!!.window.decorView.findViewById(android.R.id.content),
+                        window.showAtLocation(ContextUtil.getActivity(context)!!.window.decorView.findViewById<View>(android.R.id.content),
                                 Gravity.NO_GRAVITY,
                                 view.measuredWidth / 2 - AutoUtils.getPercentWidthSize(110),
                                 location[1] + view.measuredHeight / 2 - AutoUtils.getPercentWidthSize(50))

@@ -34,7 +34,7 @@ import com.obvovik.lib.uikit.DrawableFactory
 import com.obvovik.lib.utils.ContextUtil
 import com.zhy.autolayout.utils.AutoUtils
 
-class ItemStuOpenBinder : DataBindingItemViewBinder<StuOpenClassViewModel, ItemStuOpenClassBinding>() {
+class ItemStuOpenBinder() : DataBindingItemViewBinder<StuOpenClassViewModel, ItemStuOpenClassBinding>() {
 
     /**
      * With the no-arg constructor both listeners stay null: selection is not reported and long

@@ -95,13 +95,13 @@ class StudentCourseMainView constructor(context: Context, attrs: AttributeSet?) 
         coursePlanView = StuCourseNotStartView.create(context, binding.vp, lifecycle)
         courseTableView = StuCourseEndedView.create(context, binding.vp, lifecycle)
         // Page order must match the order of titles, since tabs and pages share an index.
-        val adapter = TabAdapter(coursePlanView, courseTableView)
+        val adapter = TabAdapter(arrayOf<android.view.View>(coursePlanView, courseTableView))
         binding.vp.adapter = adapter
         // A refresh in either list also re-fetches the plan counts shown in the header.
-        coursePlanView.setOnRefreshActionListener {
+        coursePlanView.onRefreshActionListener = {
             getAppointCount()
         }
-        courseTableView.setOnRefreshActionListener {
+        courseTableView.onRefreshActionListener = {
             getAppointCount()
         }
     }
@@ -118,7 +118,7 @@ class StudentCourseMainView constructor(context: Context, attrs: AttributeSet?) 
             tabView.update(i == 0)
             binding.tbRow.addTab(tab, i == 0)
         }
-        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener(binding.vp))
+        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener<ATabView>(binding.vp))
     }
 
 

@@ -49,7 +49,7 @@ class CreateCourseEntrancesLayout @JvmOverloads constructor(context: Context, at
         itemList.add(HomeBtnGroupItemViewModel(4, context.getString(R.string.demand_zj_023), context.resources.getDrawable(R.drawable.ic_course_team)))
 
         val adapter = SingleTypeAdapter2<HomeBtnGroupItemViewModel>(context, itemList, R.layout.item_home_btn_item)
-        adapter.presenter = object : SingleTypeAdapter2.Presenter<HomeBtnGroupItemViewModel>() {
+        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<HomeBtnGroupItemViewModel> {
             override fun onItemClick(view: View?, itemViewModel: HomeBtnGroupItemViewModel) {
                 // Clicks do nothing unless the view's context is a FragmentActivity.
                 when (context) {
@@ -74,7 +74,7 @@ class CreateCourseEntrancesLayout @JvmOverloads constructor(context: Context, at
                     }
                 }
             }
-        }
+        })
 
         // This gives three columns with vertical scrolling off, so the grid does not scroll on its
         // own inside the page.

@@ -74,15 +74,15 @@ class TeaCourseEndedView(context: Context, attrs: AttributeSet?) : AutoLinearLay
     fun onCreate() {
         // Registration is paired with the unregister in onDestroy, so the observer lives only as
         // long as the lifecycle.
-        CourseStatusCenter.getSingleton().register(observer)
+        CourseStatusCenter.singleton.register(observer)
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        CourseStatusCenter.getSingleton().unregister(observer)
+        CourseStatusCenter.singleton.unregister(observer)
     }
 
-    private val observer = object : Observer<CourseStatusEvent>() {
+    private val observer = object : Observer<CourseStatusEvent> {
         override fun onEvent(event: CourseStatusEvent) {
             // A course status event removes the item with that id from the list.
             teaCourseDataSource.deleteHomework(event.id)
@@ -90,7 +90,7 @@ class TeaCourseEndedView(context: Context, attrs: AttributeSet?) : AutoLinearLay
     }
 
     private fun initFilter() {
-        val courseFilterBinder = CourseFilterBinder(context, ItemCourseFilterPresenter(context, object : OnFilterChangeListener() {
+        val courseFilterBinder = CourseFilterBinder(context, ItemCourseFilterPresenter(context, object : OnFilterChangeListener {
             override fun onChange() {
                 courseListView.refresh()
             }

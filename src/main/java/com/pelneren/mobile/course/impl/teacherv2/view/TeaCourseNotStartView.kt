@@ -97,7 +97,7 @@ class TeaCourseNotStartView : AutoLinearLayout, LifecycleObserver {
         }, true))
 
         courseFilterBinder.bindViewModel(filterViewModel)
-        binding.flFilter.addView(courseFilterBinder.getView())
+        binding.flFilter.addView(courseFilterBinder.view)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -99,8 +99,8 @@ class TeacherCourseMainView(context: Context, attrs: AttributeSet?) : AutoLinear
         val views = arrayOf<View>(coursePlanView, courseTableView)
         binding.vp.adapter = TabAdapter(views)
         // A pull-to-refresh on either page also reloads the planned-course counts.
-        coursePlanView.setOnRefreshActionListener { getAppointCount() }
-        courseTableView.setOnRefreshActionListener { getAppointCount() }
+        coursePlanView.onRefreshActionListener = { getAppointCount() }
+        courseTableView.onRefreshActionListener = { getAppointCount() }
     }
 
     private fun initTabLayout() {
@@ -115,7 +115,7 @@ class TeacherCourseMainView(context: Context, attrs: AttributeSet?) : AutoLinear
             tabView.update(i == 0)
             binding.tbRow.addTab(tab, i == 0)
         }
-        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener(binding.vp))
+        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener<ATabView>(binding.vp))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
