@@ -30,6 +30,12 @@ public class InLiveCourse {
      * A live course: its schedule, price, enrolment and phase, its teacher and its next lesson.
      */
     public static class InLiveCourseItem {
+        private String class_room_id;
+        private boolean has_refunded;
+        public String getClass_room_id() { return class_room_id; }
+        public void setClass_room_id(String class_room_id) { this.class_room_id = class_room_id; }
+        public boolean isHas_refunded() { return has_refunded; }
+        public void setHas_refunded(boolean has_refunded) { this.has_refunded = has_refunded; }
         private int course_id;
         private String title;
         private String phase;

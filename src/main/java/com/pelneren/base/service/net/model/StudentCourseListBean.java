@@ -8,12 +8,61 @@ import java.util.List;
  * teacher (id, accid, online status, portrait, level, name, teaching age, subject, province, city).
  */
 public class StudentCourseListBean {
+    private int student_num;
+    private double course_bill;
+    private String series_course_version;
+    private String netease_team_id;
+    private long team_id;
+    private int cnt_of_item;
+    private String phase;
+    private String class_room_id;
+    private boolean has_refunded;
+    private NextClassCourseItemBean next_class_course_item;
+    public int getStudent_num() { return student_num; }
+    public void setStudent_num(int student_num) { this.student_num = student_num; }
+    public double getCourse_bill() { return course_bill; }
+    public void setCourse_bill(double course_bill) { this.course_bill = course_bill; }
+    public String getSeries_course_version() { return series_course_version; }
+    public void setSeries_course_version(String series_course_version) { this.series_course_version = series_course_version; }
+    public String getNetease_team_id() { return netease_team_id; }
+    public void setNetease_team_id(String netease_team_id) { this.netease_team_id = netease_team_id; }
+    public long getTeam_id() { return team_id; }
+    public void setTeam_id(long team_id) { this.team_id = team_id; }
+    public int getCnt_of_item() { return cnt_of_item; }
+    public void setCnt_of_item(int cnt_of_item) { this.cnt_of_item = cnt_of_item; }
+    public String getPhase() { return phase; }
+    public void setPhase(String phase) { this.phase = phase; }
+    public String getClass_room_id() { return class_room_id; }
+    public void setClass_room_id(String class_room_id) { this.class_room_id = class_room_id; }
+    public boolean isHas_refunded() { return has_refunded; }
+    public void setHas_refunded(boolean has_refunded) { this.has_refunded = has_refunded; }
+    public NextClassCourseItemBean getNext_class_course_item() { return next_class_course_item; }
+    public void setNext_class_course_item(NextClassCourseItemBean next_class_course_item) { this.next_class_course_item = next_class_course_item; }
+
+    /** The next lesson of a class course: 0-based index, title, phase and times (epoch seconds). */
+    public static class NextClassCourseItemBean {
+        private int index;
+        private String title;
+        private String phase;
+        private long start_time;
+        private long end_time;
+        public int getIndex() { return index; }
+        public void setIndex(int index) { this.index = index; }
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getPhase() { return phase; }
+        public void setPhase(String phase) { this.phase = phase; }
+        public long getStart_time() { return start_time; }
+        public void setStart_time(long start_time) { this.start_time = start_time; }
+        public long getEnd_time() { return end_time; }
+        public void setEnd_time(long end_time) { this.end_time = end_time; }
+    }
     private long course_id;
     private String dynamic_title;
     private String course_type;
     private String status;
-    private long start_time;
-    private long end_time;
+    private int start_time;
+    private int end_time;
     private double course_price;
     private boolean audit_allowed;
     private List<String> teach_duration_types;
@@ -61,19 +110,19 @@ public class StudentCourseListBean {
         this.status = status;
     }
 
-    public long getStart_time() {
+    public int getStart_time() {
         return start_time;
     }
 
-    public void setStart_time(long start_time) {
+    public void setStart_time(int start_time) {
         this.start_time = start_time;
     }
 
-    public long getEnd_time() {
+    public int getEnd_time() {
         return end_time;
     }
 
-    public void setEnd_time(long end_time) {
+    public void setEnd_time(int end_time) {
         this.end_time = end_time;
     }
 

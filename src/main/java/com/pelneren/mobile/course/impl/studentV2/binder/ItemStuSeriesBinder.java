@@ -118,7 +118,7 @@ public class ItemStuSeriesBinder extends DataBindingItemViewBinder<StudentClassC
                     // Positioned in the content view at half the view's width minus 110, and at
                     // the view's window y plus half its height minus 50, both offsets scaled by
                     // AutoUtils.
-                    popWindow.showAtLocation(ContextUtil.getActivity(context).getWindow().getDecorView().findViewById(android.R.id.content), Gravity.NO_GRAVITY,
+                    popWindow.showAtLocation(ContextUtil.getActivity(context).getWindow().getDecorView().<View>findViewById(android.R.id.content), Gravity.NO_GRAVITY,
                             v.getMeasuredWidth() / 2 - AutoUtils.getPercentWidthSize(110),
                             location[1] + v.getMeasuredHeight() / 2 - AutoUtils.getPercentWidthSize(50));
                     // The activity is resolved now, so the delete callback can pass it along with
