@@ -145,7 +145,7 @@ class VersionUpgradeProvider : IVersionUpgradeProvider {
     private fun upgradeLater(context: Context, upgradeStrategy: UpgradeStrategy) {
         MyLog.i(TAG, "稍后更新")
         disposable?.dispose()
-        disposable = Observable.interval(upgradeStrategy.popupTime, TimeUnit.SECONDS)
+        disposable = Observable.interval(upgradeStrategy.popupTime.toLong(), TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
