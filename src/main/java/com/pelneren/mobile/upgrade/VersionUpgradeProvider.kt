@@ -71,7 +71,7 @@ class VersionUpgradeProvider : IVersionUpgradeProvider {
                 .subscribe({ wrapper ->
                     if (wrapper.isOldVersion) {
                         MyLog.i(TAG, "自己服务器有更新")
-                        deployApi.upgradePopupSetting.subscribe({ popupSetting ->
+                        deployApi.upgradePopupSetting.observeOn(AndroidSchedulers.mainThread()).subscribe({ popupSetting ->
                             val upgradeStrategy = UpgradeStrategy().apply {
                                 this.patchUrl = wrapper.version.getPatchUrl()
                                 this.version = wrapper.version.version
