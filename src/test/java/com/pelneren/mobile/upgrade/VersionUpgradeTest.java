@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -22,7 +20,6 @@ import com.pelneren.mobile.upgrade.api.IVersionUpgradeProvider;
 import com.pelneren.mobile.upgrade.api.VersionFactory;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -66,17 +63,6 @@ public class VersionUpgradeTest {
     @Test
     public void newerServerVersionShowsThePromptAndTheSameVersionDoesNot() throws Exception {
         AppShell.startInitializers();
-        // The app-level mapper joins every module's mapper and is not in the build yet: this
-        // module's mapper stands in for it.
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            MergedDataBinderMapper mapper = new MergedDataBinderMapper();
-            mapper.addMapper(new DataBinderMapperImpl());
-            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-            field.setAccessible(true);
-            field.set(null, mapper);
-        }
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentManager fragments = home.getSupportFragmentManager();
         IVersionUpgradeProvider provider = VersionFactory.INSTANCE.getVersionUpgradeProvider();
