@@ -201,7 +201,7 @@ class CustomerServiceActivity: BaseActivity(){
     }
 
     private fun initAddPicRv() {
-        val mbinder: PicItemBinder<ComplaintPicItemViewModel> = PicItemBinder(object:SingleTypeAdapter2.Presenter<ComplaintPicItemViewModel>(){
+        val mbinder: PicItemBinder = PicItemBinder(object:SingleTypeAdapter2.Presenter<ComplaintPicItemViewModel>{
             override fun onItemClick(v: View?, model: ComplaintPicItemViewModel) {
                 complaintPicItemViewModels.remove(model)
                 mItems.clear()
@@ -216,7 +216,7 @@ class CustomerServiceActivity: BaseActivity(){
             }
 
         })
-        val addPicItemBinder = FeedbackAddPicItemBinder(object:SingleTypeAdapter2.Presenter<String>(){
+        val addPicItemBinder = FeedbackAddPicItemBinder(object:SingleTypeAdapter2.Presenter<String>{
             override fun onItemClick(v: View?, itemViewModel: String?) {
                 selectPic()
             }
@@ -234,7 +234,7 @@ class CustomerServiceActivity: BaseActivity(){
 
     private fun selectPic() {
         PictureServiceFactory.getIPictureServiceProvider()!!.showGetPictureDialog (supportFragmentManager,
-                object:OnPictureDialogClickListener(){
+                object:OnPictureDialogClickListener{
                     override fun onClickGallery() {
                             getPic(this@CustomerServiceActivity,2)
                     }
@@ -253,9 +253,9 @@ class CustomerServiceActivity: BaseActivity(){
         PictureServiceFactory.getIPictureServiceProvider()!!.getPicture(this,
                 GetPictureConfig.Builder(activity.supportFragmentManager,flag)
                         .setMaxNum(maxPicCount-complaintPicItemViewModels.size)
-                        .onlyGet(object:GetPictureListener(){
+                        .onlyGet(object:GetPictureListener{
                             override fun onCancel() {}
-                            override fun onGetPathsSuccess(paths: MutableList<String>) {
+                            override fun onGetPathsSuccess(paths: List<String>) {
                                 paths.forEach {
                                     val pic = ComplaintPicItemViewModel()
                                     pic.url.set(it)
@@ -296,7 +296,7 @@ class CustomerServiceActivity: BaseActivity(){
         }
         val adapter = SingleTypeAdapter2<TextSelectVM>(this, list, R.layout.item_view_open_class_report2)
         findViewById<RecyclerView>(R.id.rv)!!.adapter = adapter
-        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<TextSelectVM>() {
+        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<TextSelectVM> {
             override fun onItemClick(v: View?, itemViewModel: TextSelectVM) {
                 // Single choice: the previous pick is cleared before the new one is marked.
                 selectVM?.select?.set(false)

@@ -81,8 +81,8 @@ class PrivacyInfoActivity : BaseActivity() {
             })
 
             //设置性别选择
-            binding.rbFemale.isChecked = parent.gender == SexEnum.GIRL.value
-            binding.rbMale.isChecked = parent.gender == SexEnum.BOY?.value
+            binding.rbFemale.isChecked = parent.gender.toInt() == SexEnum.GIRL.value
+            binding.rbMale.isChecked = parent.gender.toInt() == SexEnum.BOY?.value
 
             // The binding gets the view model only after its fields are filled from the detail.
             binding.vm = vm
@@ -148,7 +148,7 @@ class PrivacyInfoActivity : BaseActivity() {
         findViewById<UploadImageView>(R.id.ivAvatar).setOnClickListener {
             //点击设置照片, 弹出 获取图片对话框
             val listener = object : UploadPictureListener {
-                override fun onGetPathsSuccess(paths: MutableList<String>) {
+                override fun onGetPathsSuccess(paths: List<String>) {
                     // Shows the first local path as a preview before the upload finishes.
                     vm.avatarUrl.set(paths[0])
                 }
