@@ -247,6 +247,35 @@ public class Store {
             b.put("orgRelAccounts", new JSONArray());
             return b;
         });
+        // Me tab (J24): the shortcut and entrance menus of the user's role, its unread counts, and
+        // whether it follows the service account.
+        s.on("GET", "/api/external/v3/ui/shortcut", c -> meConfig(user(c), "shortcut"));
+        s.on("GET", "/api/external/v3/ui/entrance_list", c -> meConfig(user(c), "entrance"));
+        s.on("GET", "/api/external/common/un_read/personal", c -> {
+            JSONObject unread = user(c).getJSONObject("unread");
+            JSONArray counts = new JSONArray();
+            if (unread != null) {
+                for (String type : unread.keySet()) {
+                    JSONObject count = new JSONObject(true);
+                    count.put("bizType", type);
+                    count.put("unReadCnt", unread.getIntValue(type));
+                    counts.add(count);
+                }
+            }
+            return counts;
+        });
+        s.on("POST", "/api/external/common/un_read/personal", c -> {
+            JSONObject unread = user(c).getJSONObject("unread");
+            if (unread != null) {
+                unread.remove(c.param("biz_type"));
+            }
+            return "";
+        });
+        s.on("GET", "/jyxb-activity/external/wechat-users/qrcode/subscribe", c -> {
+            JSONObject result = new JSONObject(true);
+            result.put("attention", user(c).getBooleanValue("service_account_followed"));
+            return result;
+        });
         s.on("PUT", "/api/clientid/update/{clientId}", c -> {
             user(c).put("client_id", c.var("clientId"));
             return "";
@@ -507,7 +536,24 @@ public class Store {
         p.put("attendingSchool", u.getString("attending_school"));
         p.put("personalSign", u.getString("personal_sign"));
         p.put("userAreaCode", u.getIntValue("user_area_code"));
+        int fans = 0;
+        for (Object f : data.getJSONArray("follows")) {
+            if (((JSONArray) f).getString(1).equals(u.getString("user_id"))) {
+                fans++;
+            }
+        }
+        p.put("totalFans", fans);
+        JSONObject ext = new JSONObject(true);
+        ext.put("levelFigure", u.getIntValue("level"));
+        p.put("extInfo", ext);
         return p;
+    }
+
+    /** The me tab's menu of a kind ("shortcut" or "entrance") for the user's role. */
+    private JSONArray meConfig(JSONObject u, String kind) {
+        JSONObject role = data.getJSONObject("me_config").getJSONObject(u.getString("role"));
+        JSONArray menu = role == null ? null : role.getJSONArray(kind);
+        return menu == null ? new JSONArray() : menu;
     }
 
     private String wordName(long id) {
