@@ -7,10 +7,13 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The pager of the date picker and the course status filters: pages change only through the tabs
- * (setCurrentItem), never by a swipe.
+ * A pager whose pages change only through the code (tabs, filters), never by a swipe.
  */
 public class NoScrollViewPager2 extends ViewPager {
+
+    public NoScrollViewPager2(Context context) {
+        super(context);
+    }
 
     public NoScrollViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
