@@ -11,12 +11,6 @@ public class OpenClassItemBean {
     private long end_time;
     private int apply_stu_num;
     private TeacherInfo teacher_info;
-    private String title;
-    private String course_picture;
-    private String grade;
-    private String course_detail_url;
-    private String phase;
-    private long class_room_close_time;
 
     public int getCourse_id() {
         return course_id;
@@ -64,54 +58,6 @@ public class OpenClassItemBean {
 
     public void setTeacher_info(TeacherInfo teacher_info) {
         this.teacher_info = teacher_info;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getCourse_picture() {
-        return course_picture;
-    }
-
-    public void setCourse_picture(String course_picture) {
-        this.course_picture = course_picture;
-    }
-
-    public String getGrade() {
-        return grade;
-    }
-
-    public void setGrade(String grade) {
-        this.grade = grade;
-    }
-
-    public String getCourse_detail_url() {
-        return course_detail_url;
-    }
-
-    public void setCourse_detail_url(String course_detail_url) {
-        this.course_detail_url = course_detail_url;
-    }
-
-    public String getPhase() {
-        return phase;
-    }
-
-    public void setPhase(String phase) {
-        this.phase = phase;
-    }
-
-    public long getClass_room_close_time() {
-        return class_room_close_time;
-    }
-
-    public void setClass_room_close_time(long class_room_close_time) {
-        this.class_room_close_time = class_room_close_time;
     }
 
     /**
