@@ -17,7 +17,7 @@ import dagger.Provides
 import me.drakeet.multitype.Items
 
 @Module
-class DemandViewModule(private val type: List<Int>, private val userType: Int, private val ignoreSubject: Boolean) {
+class DemandViewModule(private val type: List<Int>?, private val userType: Int, private val ignoreSubject: Boolean) {
     @PerView
     @Provides
     fun providerTopFix(filter: ItemDemandFilterViewModel, newDemandVm: NewDemandVm): List<Any> {

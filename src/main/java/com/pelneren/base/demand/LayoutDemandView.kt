@@ -76,7 +76,7 @@ class LayoutDemandView constructor(
 
     }
 
-    fun getView() = viewPager
+    val view: ViewPager get() = viewPager
 
     private fun buildPage(
         studentDemand: Boolean,

@@ -81,7 +81,7 @@ class LayoutDemandView2 constructor(
         qaView.resolveResult(result)
     }
 
-    fun getView() = viewPager
+    val view: ViewPager get() = viewPager
 
     fun bindTab(tabLayout: SlidingBlockTabView) {
         tabLayout.bindViewPager(viewPager, titleList)

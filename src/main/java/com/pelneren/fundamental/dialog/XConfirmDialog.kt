@@ -38,13 +38,13 @@ class XConfirmDialog : BaseDialogFragment() {
     var neuClick: ((View) -> Unit)? = null
 
     // Callers set the callbacks through these, from Kotlin and Java alike.
-    fun setPositiveClick(click: ((View) -> Unit)?) { positiveClick = click }
+    fun setPositiveClick(click: ((View) -> Unit)?) = apply { positiveClick = click }
 
-    fun setCloseClick(click: ((View) -> Unit)?) { closeClick = click }
+    fun setCloseClick(click: ((View) -> Unit)?) = apply { closeClick = click }
 
-    fun setNegativeClick(click: ((View) -> Unit)?) { negativeClick = click }
+    fun setNegativeClick(click: ((View) -> Unit)?) = apply { negativeClick = click }
 
-    fun setNeuClick(click: ((View) -> Unit)?) { neuClick = click }
+    fun setNeuClick(click: ((View) -> Unit)?) = apply { neuClick = click }
 
     //倒计时
     private var countDownTimer: CountDownTimer? = null

@@ -25,6 +25,11 @@ fun Context.gotoDemandDetailActivity(demandId: String? = null, showInputAtStart:
     }
 }
 
+/** The same, with the context as first argument. */
+@JvmName("gotoDemandDetailActivityFrom")
+fun gotoDemandDetailActivity(context: Context, demandId: String? = null, showInputAtStart: Boolean? = null, from: Int? = null) =
+    context.gotoDemandDetailActivity(demandId, showInputAtStart, from)
+
 
 
 @JvmOverloads

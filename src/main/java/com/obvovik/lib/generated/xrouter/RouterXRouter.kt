@@ -21,3 +21,8 @@ fun Context.gotoRouterLinkActivity(linkCode: Int, linkProperties: String? = null
     if (linkProperties != null) postcard.withString("linkProperties", linkProperties)
     postcard.navigation(this)
 }
+
+/** The same, with the context as first argument. */
+@JvmName("gotoRouterLinkActivityFrom")
+fun gotoRouterLinkActivity(context: Context, linkCode: Int, linkProperties: String? = null) =
+    context.gotoRouterLinkActivity(linkCode, linkProperties)

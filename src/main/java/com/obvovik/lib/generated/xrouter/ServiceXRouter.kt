@@ -20,6 +20,10 @@ val permissionProvider: IPermissionProvider
 val serviceProvider: IServiceProvider
   get() = ARouter.getInstance().navigation(IServiceProvider::class.java)
 
+/** The same provider, called as a function (null when none is registered). */
+@JvmName("findServiceProvider")
+fun getServiceProvider(): IServiceProvider? = serviceProvider
+
 // 拨打电话页
 @JvmOverloads
 fun Context.gotoMakeCallActivity(

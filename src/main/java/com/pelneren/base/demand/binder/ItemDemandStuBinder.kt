@@ -45,7 +45,7 @@ import java.text.DecimalFormat
 class ItemDemandStuBinder(private val action: (outLoactionAction: Boolean) -> Unit) : DataBindingItemViewBinder<DemandRecordVm, ItemDemandStuBinding>() {
     override fun layoutRes() = R.layout.item_demand_stu
 
-    private val presenter = object : Presenter<DemandRecordVm>() {
+    private val presenter = object : Presenter<DemandRecordVm> {
         override fun onItemClick(target: View?, itemViewModel: DemandRecordVm) {
             when (target?.id) {
                 R.id.cl_root,
@@ -84,7 +84,7 @@ class ItemDemandStuBinder(private val action: (outLoactionAction: Boolean) -> Un
                                     override fun onStart() {
                                     }
 
-                                    override fun onSuccess(applyFriendResult: ApplyFriendResult) {
+                                    override fun onSuccess(applyFriendResult: ApplyFriendResult?) {
                                         // The follow-up dialog appears only for items from mini
                                         // and only for non-student users whose view context is a
                                         // FragmentActivity.
@@ -101,11 +101,11 @@ class ItemDemandStuBinder(private val action: (outLoactionAction: Boolean) -> Un
                                                         .single()
                                                         .subscribe { t ->
                                                             if (t) {
-                                                                callProvider?.callByUserId(target.context, itemViewModel.userId)
+                                                                callProvider?.callByUserId(target.context, itemViewModel.userId!!)
                                                             } else {
                                                                 XTipDialog.create("拨打失败", resources.getString(R.string.qj_demand_0195)
                                                                     , resources.getString(R.string.demand_zj_204)
-                                                                    , buttonTextColor = 0xFF999999.toInt())
+                                                                    , buttonColor = 0xFF999999.toInt())
                                                                     .show((target.context as FragmentActivity).supportFragmentManager)
 
                                                             }
@@ -117,7 +117,7 @@ class ItemDemandStuBinder(private val action: (outLoactionAction: Boolean) -> Un
                                         }
                                     }
 
-                                    override fun onError(throwable: Throwable) {
+                                    override fun onError(throwable: Throwable?) {
                                     }
                                 })
                             }
@@ -146,7 +146,7 @@ class ItemDemandStuBinder(private val action: (outLoactionAction: Boolean) -> Un
         with(holder.binding.rvPhotos) {
             layoutManager = LinearLayoutManager(holder.binding.root.context, RecyclerView.HORIZONTAL, false)
             adapter = SingleTypeAdapter2<DemandPicVm>(holder.binding.root.context, ArrayList(), R.layout.item_tea_demand_photo).apply {
-                setPresenter(object : SingleTypeAdapter2.Presenter<DemandPicVm>() {
+                setPresenter(object : SingleTypeAdapter2.Presenter<DemandPicVm> {
                     override fun onItemClick(target: View, itemViewModel: DemandPicVm) {
                         val datas = ArrayList<PictureItem>()
                         for (s in itemViewModel.picList) {
@@ -272,7 +272,7 @@ fun qaGrab(context: Context, item: DemandRecordVm) {
                         item.pickUpStatus.set(1)
                         // userId must be non-null here; the !! throws otherwise.
                         gotoSessionLoadingActivityWithPic(
-                            context, item.userId!!, item.id, false, picList = list
+                            context, item.userId!!, item.id, false, picItem = list
                         )
                     }, {
                         item.grabLoading.set(false)

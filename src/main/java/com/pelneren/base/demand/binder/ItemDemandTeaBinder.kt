@@ -43,7 +43,7 @@ class ItemDemandTeaBinder(private val action: (isLogin: Boolean) -> Unit) :
                     gotoDemandDetailActivity(
                         target?.context,
                         itemViewModel.id,
-                        autoShowIM = target?.id == R.id.tvMsg
+                        showInputAtStart = target?.id == R.id.tvMsg
                     )
                 }
                 R.id.tvDetail, R.id.iv_portrait -> {

@@ -50,7 +50,7 @@ class DemandDataSourceImpl(
                     userType,
                     limit,
                     0
-                    , type = type)
+                    , type)
                     .single()
                     .subscribe({ data ->
                         pageLayout?.hide()
@@ -99,7 +99,7 @@ class DemandDataSourceImpl(
                     userType,
                     limit,
                     items.size - topFixSize
-                    , type = type)
+                    , type)
                     .single()
                     .subscribe({ data ->
                         if (data.totalSize > 0 && items.contains(emptyVm)) {

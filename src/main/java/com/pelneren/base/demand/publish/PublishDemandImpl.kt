@@ -109,11 +109,11 @@ class PublishDemandImpl(private val context: Context,
             // non-students only. Both are written before the saved record is read, so they stay
             // when nothing is saved.
             if (b && UserBasicInfo.getInstance().gradeId != 0) {
-                vm.grade.set(wordBookDao.strFromId(UserBasicInfo.getInstance().gradeId))
+                vm.grade.set(wordBookDao.strFromId(UserBasicInfo.getInstance().gradeId.toLong()))
                 vm.gradeId = (UserBasicInfo.getInstance().gradeId.toString())
             }
             if (!UserBasicInfo.getInstance().isStudent() && UserBasicInfo.getInstance().subjectId != 0) {
-                vm.subject.set(wordBookDao.strFromId(UserBasicInfo.getInstance().subjectId))
+                vm.subject.set(wordBookDao.strFromId(UserBasicInfo.getInstance().subjectId.toLong()))
                 vm.subjectId = (UserBasicInfo.getInstance().subjectId.toString())
             }
 
@@ -151,7 +151,7 @@ class PublishDemandImpl(private val context: Context,
                 vm.grade.set("不限")
             } else {
                 vm.gradeId = (request.grade_id.toString())
-                val name = wordBookDao.strFromId(request.grade_id)
+                val name = wordBookDao.strFromId(request.grade_id.toLong())
                 vm.grade.set(name)
             }
             if (request.subject_id == -1) {
@@ -159,7 +159,7 @@ class PublishDemandImpl(private val context: Context,
                 vm.subject.set("不限")
             } else {
                 vm.subjectId = (request.subject_id.toString())
-                val name = wordBookDao.strFromId(request.subject_id)
+                val name = wordBookDao.strFromId(request.subject_id.toLong())
                 vm.subject.set(name)
             }
             vm.genderId = (request.gender)
@@ -168,7 +168,7 @@ class PublishDemandImpl(private val context: Context,
             if (request.teach_age_id == -1) {
                 vm.exp.set("不限")
             } else {
-                val name = wordBookDao.strFromId(request.teach_age_id)
+                val name = wordBookDao.strFromId(request.teach_age_id.toLong())
                 vm.exp.set(name)
             }
             if (request.teacher_type != -1) {
@@ -191,13 +191,13 @@ class PublishDemandImpl(private val context: Context,
                 vm.teaRole.set("不限")
             }
             vm.qualityId = (request.homework_quality_id.toString())
-            val name = wordBookDao.strFromId(request.homework_quality_id)
+            val name = wordBookDao.strFromId(request.homework_quality_id.toLong())
             vm.quality.set(name)
             vm.natureId = request.teach_duration_type.toString()
             if (request.teach_duration_type == -1) {
                 vm.nature.set("不限")
             } else {
-                val name1 = wordBookDao.strFromId(request.teach_duration_type)
+                val name1 = wordBookDao.strFromId(request.teach_duration_type.toLong())
                 vm.nature.set(name1)
             }
             // 回显上次的图片列表

@@ -203,7 +203,7 @@ class UpPicDelegate(
                 }
             }
 
-            override fun onError(msg: String) {
+            override fun onError(msg: String?) {
                 MyLog.i(msg)
             }
 
@@ -260,7 +260,7 @@ class UpPicDelegate(
                         .fileType(UploadFileType.IMAGE)
                         .byWay(UploadByWay.QiNiu)
                         .handler(object : UploadHandle() {
-                            override fun onComplete(uploadResults: MutableList<UploadResult>) {
+                            override fun onComplete(uploadResults: List<UploadResult>) {
                                 // Results are keyed by local file path so server URLs can be
                                 // matched back to the grid in display order.
                                 val urlMap: MutableMap<String, UploadResult> =

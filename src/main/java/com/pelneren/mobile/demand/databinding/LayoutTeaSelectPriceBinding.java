@@ -23,7 +23,7 @@ public abstract class LayoutTeaSelectPriceBinding extends ViewDataBinding {
   public final android.widget.ImageView ivCheck2;
 
   @NonNull
-  public final android.view.View spv2;
+  public final com.pelneren.mobile.base.view.PriceEditBar spv2;
 
   @NonNull
   public final android.widget.TextView tvCustom;
@@ -37,7 +37,7 @@ public abstract class LayoutTeaSelectPriceBinding extends ViewDataBinding {
   protected LayoutTeaSelectPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivCheck1,
       android.widget.ImageView ivCheck2,
-      android.view.View spv2,
+      com.pelneren.mobile.base.view.PriceEditBar spv2,
       android.widget.TextView tvCustom,
       android.widget.TextView tvUndefine) {
     super(_bindingComponent, _root, _localFieldCount);

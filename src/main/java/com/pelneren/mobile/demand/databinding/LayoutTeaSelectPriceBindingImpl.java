@@ -43,7 +43,7 @@ public class LayoutTeaSelectPriceBindingImpl extends LayoutTeaSelectPriceBinding
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.pelneren.mobile.base.view.PriceEditBar) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

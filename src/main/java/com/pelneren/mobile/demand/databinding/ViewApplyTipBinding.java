@@ -20,22 +20,22 @@ public abstract class ViewApplyTipBinding extends ViewDataBinding {
   public final android.widget.Button btnViewApplyTip;
 
   @NonNull
-  public final android.view.View neViewApplyTip;
+  public final com.pelneren.mobile.base.view.NeedlessInputBar neViewApplyTip;
 
   @NonNull
   public final android.view.View viewApplyTipClose;
 
   @NonNull
-  public final android.widget.TextView viewApplyTipModify;
+  public final android.widget.EditText viewApplyTipModify;
 
   @Bindable
   protected com.pelneren.base.demand.dialog.ApplyTipViewModel mModel;
 
   protected ViewApplyTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnViewApplyTip,
-      android.view.View neViewApplyTip,
+      com.pelneren.mobile.base.view.NeedlessInputBar neViewApplyTip,
       android.view.View viewApplyTipClose,
-      android.widget.TextView viewApplyTipModify) {
+      android.widget.EditText viewApplyTipModify) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnViewApplyTip = btnViewApplyTip;
     this.neViewApplyTip = neViewApplyTip;

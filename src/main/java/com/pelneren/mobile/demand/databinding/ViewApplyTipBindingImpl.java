@@ -39,9 +39,9 @@ public class ViewApplyTipBindingImpl extends ViewApplyTipBinding {
     private ViewApplyTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.pelneren.mobile.base.view.NeedlessInputBar) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

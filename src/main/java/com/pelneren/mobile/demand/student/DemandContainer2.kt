@@ -67,7 +67,7 @@ class DemandContainer2 : AutoLinearLayout, LifecycleObserver, IRefreshView, OnPa
     }
 
     fun resolveResult(result: ArrayList<String>?) {
-        demandView.resolveResult(result)
+        result?.let { demandView.resolveResult(it) }
     }
 
     private fun initView(qaSuspension: ViewGroup, lifecycle: Lifecycle) {
@@ -111,7 +111,7 @@ class DemandContainer2 : AutoLinearLayout, LifecycleObserver, IRefreshView, OnPa
                         val activity = context.realActivity as FragmentActivity
                         tipDialog.show(activity.supportFragmentManager)
                     } else {
-                        gotoAuditableCourseActivity(context)
+                        context.gotoAuditableCourseActivity()
                     }
                 } else {
                     // When auditing is switched off, only a toast is shown.
@@ -136,7 +136,7 @@ class DemandContainer2 : AutoLinearLayout, LifecycleObserver, IRefreshView, OnPa
         // Uses the same lifecycle as the container and places the floating view inside
         // qaSuspension.
         val qaFloatingView = QuestionFloatingView.create(context, lifecycle, qaSuspension)
-        demandView.setFloatingView(qaFloatingView)
+        demandView.floatingView = qaFloatingView
     }
 
     override fun refresh() {

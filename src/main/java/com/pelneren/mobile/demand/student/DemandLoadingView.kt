@@ -13,7 +13,7 @@ class DemandLoadingView constructor(val activity: FragmentActivity, fragmentLayo
      */
     var container: DemandContainer2? = null
     init {
-        isFitsSystemWindows = true
+        fitsSystemWindows = true
         // registerForActivityResult must run before the activity is started, so this view has to
         // be built early.
         val errorBookLauncher = activity.registerForActivityResult(ErrorBookContract()) {

@@ -53,13 +53,12 @@ class ForceIntoCourse : BaseDialogActivity() {
                     true, 0, 0, 0, false);
             // When the tip dialog detaches, the session loading screen opens 400 ms later on the
             // main thread; with no peer id in the bundle nothing opens.
-            dialog.setOnDetachListener {
+            dialog.onDetachListener = {
                 Handler(Looper.getMainLooper()).postDelayed({
                     b.getString(KEY_PEER_ID)?.also { peerId ->
                         MyLog.i(RECEIVE_CALL_TAG, "try show loading activity")
                         gotoSessionLoadingActivityWithPic(
-                                this@ForceIntoCourse, peerId,
-                                needAgoraPic = false)
+                                this@ForceIntoCourse, peerId)
                         if (!isForeground()) {
                             MyLog.i(RECEIVE_CALL_TAG, "count down finish,but app is not foreground,ignore")
                         }

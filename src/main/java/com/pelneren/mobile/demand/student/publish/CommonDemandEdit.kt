@@ -49,7 +49,7 @@ class CommonDemandEdit {
                  spvTeaPrice: PriceEditBar,
                  publish: View,
                  inputConfig: InputConfig,
-                 event: () -> Unit?
+                 event: () -> Unit
         ) {
             // Read once at init, this flag decides which grade picker the button opens for the
             // rest of the screen's life.
@@ -59,7 +59,7 @@ class CommonDemandEdit {
                     if (context is FragmentActivity) {
                         // The current subject and grade ids are passed in, so the grade list can
                         // depend on the chosen subject.
-                        ServiceProviderFactory.getServiceProvider()?.selectGrade(context, viewModel.subjectId, viewModel.gradeId) { id: String, name: String ->
+                        ServiceProviderFactory.getServiceProvider()?.selectGrade(context, viewModel.subjectId, viewModel.gradeId) { id: String?, name: String? ->
                             viewModel.grade.set(name)
                             viewModel.gradeId = id
                         }
@@ -67,11 +67,11 @@ class CommonDemandEdit {
                 }
             } else {
                 //老师端
-                var teaPickGrade: CommonPickDialog? = null
+                var teaPickGrade: CommonPickDialog<ContentItem>? = null
                 RxView.click(grade).throttleFirst(1, TimeUnit.SECONDS).subscribe { t1 ->
                     if (context is FragmentActivity) {
                         if (teaPickGrade == null) {
-                            teaPickGrade = CommonPickDialog.Builder()
+                            teaPickGrade = CommonPickDialog.Builder<ContentItem>()
                                     .setPickDataFactory(object : CommonPickDialog.IPickDataFactory<ContentItem> {
                                         override fun pickData(): Observable<List<ContentItem>> {
                                             return inputConfig.getSelectItem(51)
@@ -123,11 +123,11 @@ class CommonDemandEdit {
 
             // Same lazy, reused dialog pattern as the grade picker; the key passed to
             // getSelectItem picks which list is loaded.
-            var pickNature: CommonPickDialog? = null
+            var pickNature: CommonPickDialog<ContentItem>? = null
             RxView.click(nature).throttleFirst(1, TimeUnit.SECONDS).subscribe {
                 if (context is FragmentActivity) {
                     if (pickNature == null) {
-                        pickNature = CommonPickDialog.Builder()
+                        pickNature = CommonPickDialog.Builder<ContentItem>()
                                 .setPickDataFactory(object : CommonPickDialog.IPickDataFactory<ContentItem> {
                                     override fun pickData(): Observable<List<ContentItem>> {
                                         return inputConfig.getSelectItem(26)
@@ -151,11 +151,11 @@ class CommonDemandEdit {
                 }
             }
 
-            var pickGender: CommonPickDialog? = null
+            var pickGender: CommonPickDialog<TeaGender>? = null
             RxView.click(gender).throttleFirst(1, TimeUnit.SECONDS).subscribe {
                 if (context is FragmentActivity) {
                     if (pickGender == null) {
-                        pickGender = CommonPickDialog.Builder()
+                        pickGender = CommonPickDialog.Builder<TeaGender>()
                                 .setPickDataFactory(object : CommonPickDialog.IPickDataFactory<TeaGender> {
                                     override fun pickData(): Observable<List<TeaGender>> {
                                         return inputConfig.getGenderData()
@@ -179,11 +179,11 @@ class CommonDemandEdit {
                 }
             }
 
-            var pickExp: CommonPickDialog? = null
+            var pickExp: CommonPickDialog<ContentItem>? = null
             RxView.click(teaExp).throttleFirst(1, TimeUnit.SECONDS).subscribe {
                 if (context is FragmentActivity) {
                     if (pickExp == null) {
-                        pickExp = CommonPickDialog.Builder()
+                        pickExp = CommonPickDialog.Builder<ContentItem>()
                                 .setPickDataFactory(object : CommonPickDialog.IPickDataFactory<ContentItem> {
                                     override fun pickData(): Observable<List<ContentItem>> {
                                         return inputConfig.getSelectItem(117)
@@ -209,11 +209,11 @@ class CommonDemandEdit {
                 }
             }
 
-            var pickTeaRole: CommonPickDialog? = null
+            var pickTeaRole: CommonPickDialog<TeacherType>? = null
             RxView.click(teaRole).throttleFirst(1, TimeUnit.SECONDS).subscribe {
                 if (context is FragmentActivity) {
                     if (pickTeaRole == null) {
-                        pickTeaRole = CommonPickDialog.Builder()
+                        pickTeaRole = CommonPickDialog.Builder<TeacherType>()
                                 .setPickDataFactory(object : CommonPickDialog.IPickDataFactory<TeacherType> {
                                     override fun pickData(): Observable<List<TeacherType>> {
                                         return inputConfig.getTeaRole()
@@ -237,11 +237,11 @@ class CommonDemandEdit {
                 }
             }
 
-            var pickQuality: CommonPickDialog? = null
+            var pickQuality: CommonPickDialog<ContentItem>? = null
             RxView.click(quality).throttleFirst(1, TimeUnit.SECONDS).subscribe {
                 if (context is FragmentActivity) {
                     if (pickQuality == null) {
-                        pickQuality = CommonPickDialog.Builder()
+                        pickQuality = CommonPickDialog.Builder<ContentItem>()
                                 .setPickDataFactory(object : CommonPickDialog.IPickDataFactory<ContentItem> {
                                     override fun pickData(): Observable<List<ContentItem>> {
                                         return inputConfig.getSelectItem(119)

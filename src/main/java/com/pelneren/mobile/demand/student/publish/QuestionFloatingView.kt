@@ -138,7 +138,7 @@ class QuestionFloatingView : FlowLayout, LifecycleObserver {
                         val gotoTime = demand.gmtExpire
                         // Prefers the provider's seconds over the device clock, e.g. gmtExpire
                         // 1000 and now 940 gives 60 seconds left.
-                        val initRemainSeconds = gotoTime - (getServiceProvider()?.currentSeconds
+                        val initRemainSeconds = gotoTime - (getServiceProvider()?.getCurrentSeconds()
                                 ?: System.currentTimeMillis() / 1000)
                         // Tick it counts from 0 and sets countDown = initRemainSeconds - it. With
                         // 60 left, tick 60 gives 0 and hides the panel. takeWhile then ends the
@@ -147,7 +147,7 @@ class QuestionFloatingView : FlowLayout, LifecycleObserver {
 
                         if (demand.pickUpStatus == 0
                                 && initRemainSeconds > 0) {
-                            curDemand = DemandCache(demand.id, demand.type)
+                            curDemand = DemandCache(demand.id.toString(), demand.type)
                             // Tick once a second and show the remaining time until the demand expires
                             disposable = Observable.interval(1, TimeUnit.SECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
