@@ -1,3 +1,5 @@
+@file:JvmName("HistoryDemandRecordVmKt")
+
 package com.pelneren.base.demand.history
 
 import android.view.View

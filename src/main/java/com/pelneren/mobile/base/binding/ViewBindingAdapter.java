@@ -375,6 +375,12 @@ public class ViewBindingAdapter {
         textView.setTypeface(Typeface.defaultFromStyle(style));
     }
 
+    /** textStyle given as a condition, as the demand cards bind it: bold when true. */
+    @BindingAdapter(value = {"textStyle"})
+    public static void setTextStyle(TextView textView, boolean bold) {
+        setTextStyle(textView, bold ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
     @BindingAdapter(value = {"underLineText"})
     public static void underLineText(TextView textView, String text) {
         SpannableString spannableString = new SpannableString(text);

@@ -17,7 +17,7 @@ import com.pelneren.mobile.demand.R;
  */
 public abstract class ItemHomeBannerBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView banner;
+  public final com.obvovik.lib.uikit.banner.BannerLayout banner;
 
   @NonNull
   public final android.widget.TextView tvErrorRetry;
@@ -26,7 +26,7 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
   protected com.pelneren.mobile.demand.teacher.viewmodel.HomeBannerModel mViewModel;
 
   protected ItemHomeBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView banner,
+      com.obvovik.lib.uikit.banner.BannerLayout banner,
       android.widget.TextView tvErrorRetry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;

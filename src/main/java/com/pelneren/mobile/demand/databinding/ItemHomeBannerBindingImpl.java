@@ -34,7 +34,7 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
     }
     private ItemHomeBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.obvovik.lib.uikit.banner.BannerLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (com.pelneren.mobile.demand.teacher.view.HomeBannerLayout) bindings[0];

@@ -12,7 +12,7 @@ class ErrorBookContract: ActivityResultContract<Boolean, ArrayList<String>?>() {
      * input is ignored. LogisticsCenter.completion resolves the route to its Activity class, so a
      * plain explicit Intent can be built.
      */
-    override fun createIntent(context: Context, input: Boolean?): Intent {
+    override fun createIntent(context: Context, input: Boolean): Intent {
         val postCard = ARouter.getInstance().build(ERROR_BOOK_STU_MAIN_SELECT_IMAGE)
         LogisticsCenter.completion(postCard)
         val destination = postCard.destination

@@ -18,3 +18,8 @@ fun gotoPictureViewer(context: Context, picItems: MutableList<PictureItem>, defa
         .withObject("picItems", picItems)
         .navigation(context)
 }
+
+/** The same, called on the context. */
+@JvmName("gotoPictureViewerOn")
+fun Context.gotoPictureViewer(picItems: MutableList<PictureItem>, defaultIndex: Int = 0) =
+    gotoPictureViewer(this, picItems, defaultIndex)

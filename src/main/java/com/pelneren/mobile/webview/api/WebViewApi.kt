@@ -554,3 +554,7 @@ fun Context.gotoH5Activity(title: String = "", url: String, finishOnBackPress: B
 @JvmName("gotoH5withGreenChannelOn")
 fun Context.gotoH5withGreenChannel(url: String, hideShare: Boolean = false) =
   gotoH5withGreenChannel(this, url, hideRightTitle = hideShare)
+
+/** gotoH5 called on the context, as the teacher home's entrances and the pay pages do. */
+@JvmName("gotoH5On")
+fun Context.gotoH5(url: String, hasBaseUrl: Boolean = false) = gotoH5(this, url, hasBaseUrl)

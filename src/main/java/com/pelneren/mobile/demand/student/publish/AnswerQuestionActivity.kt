@@ -125,7 +125,7 @@ class AnswerQuestionActivity : BaseActivity() {
         RxView.click(binding.lSelectGrade.text).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             ServiceProviderFactory.getServiceProvider()?.selectGrade(this@AnswerQuestionActivity, viewModel.subjectId.toString(), viewModel.gradeId.toString()) { id, name ->
                 viewModel.grade.set(name)
-                viewModel.gradeId = id.toLong()
+                viewModel.gradeId = id!!.toInt()
             }
         }
         //=======选来科目
@@ -133,7 +133,7 @@ class AnswerQuestionActivity : BaseActivity() {
             ServiceProviderFactory.getFilterProvider()?.filterSubject(supportFragmentManager,
                     viewModel.subjectId) {
                 viewModel.subject.set(it.name)
-                viewModel.subjectId = it.getIdItem()
+                viewModel.subjectId = it.idItem
             }
         }
         binding.needlessBar.bindEditText(binding.edtMark)
@@ -213,7 +213,7 @@ class AnswerQuestionActivity : BaseActivity() {
 
             body?.apply {
                 viewModel.gradeId = body.grade_id
-                viewModel.grade.set(workBookDao.strFromId(viewModel.gradeId))
+                viewModel.grade.set(workBookDao.strFromId(viewModel.gradeId.toLong()))
                 viewModel.subjectId = body.subject_id.toLong()
                 viewModel.subjectId?.apply {
                     viewModel.subject.set(workBookDao.strFromId(this))
@@ -332,7 +332,7 @@ class AnswerQuestionActivity : BaseActivity() {
     }
 
     private val getPictureListener = object : GetPictureListener {
-        override fun onGetPathsSuccess(paths: MutableList<String>) {
+        override fun onGetPathsSuccess(paths: List<String>) {
             // setMaxNum(1) asks for one picture, and only the first path is uploaded.
             if (paths.size > 0) {
                 uploadImg(paths[0])

@@ -126,7 +126,7 @@ class AnswerQuestionView(
                 viewModel.gradeId.toString()
             ) { id, name ->
                 viewModel.grade.set(name)
-                viewModel.gradeId = id.toLong()
+                viewModel.gradeId = id!!.toInt()
 
             }
         }
@@ -175,7 +175,7 @@ class AnswerQuestionView(
 
         binding.needlessBar.bindEditText(binding.edtMark)
         binding.tvPickImage.setOnClickListener {
-            val map = mutableMapOf(
+            val map = mutableMapOf<String, () -> Unit>(
                 "拍照上传题目" to { getPicture(1) },
                 "从相册里选择" to { getPicture(2) },
                 "从错题本选择" to {
@@ -227,7 +227,7 @@ class AnswerQuestionView(
             val decodeBody = JSON.parseObject(latestDemand, DemandPublishBody::class.java)
             if (decodeBody != null){
                 viewModel.gradeId = decodeBody.grade_id
-                viewModel.grade.set(workBookDao.strFromId(viewModel.gradeId))
+                viewModel.grade.set(workBookDao.strFromId(viewModel.gradeId.toLong()))
 
                 viewModel.subjectId = decodeBody.subject_id.toLong()
                 viewModel.subjectId?.let {
