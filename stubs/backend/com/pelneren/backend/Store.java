@@ -38,6 +38,9 @@ public class Store {
     private static final String PRIVATE_KEY = "MIICeAIBADANBgkqhkiG9w0BAQEFAASCAmIwggJeAgEAAoGBAL/1S5tir9ENajdC4uOKINEKrvu/rNzntpcBv/UKIrgGob+in/w0SobUoly8lyPTz+RuzIoeMK4hzO6nYVYSicznrcmSD9eUPAXbNrmVd4WH1dtcvdab2SQcXnnz8PduAdqMqIXhT27kolDp6BGQIKSstyuWMZ7Q5k/xoxJY7YjjAgMBAAECgYAgOxOi14Ml2tbGyJhIFF1GPED9TEW+IbnqyQRuJHGH7LUj9C5grncFBJbuc0v9XAdAF8qINmF+G3bJa5lQVnSEhAICSgfMaKnvJg3lw03EcFwmpin+mdOvKc+7mLkcAOl++63rIQIaEPdHG9B+o4vwNIk1QpHBH8M1TMaKA/eTwQJBAP9URsavVUeKDEqTTCiPqtPmoS2fmG5iviOQmoqtT1KceCfyi/PTeX8ftIbIlu8NRRKqYSHQGIlpqS8bFsFXJ2sCQQDAdmXyIhqfjfdU9udlMWAY4z74Gz9MZbfTywxY3qw/X82pLgwxG6qB3ICVkbIu7YFHApsX/4rllUlsjNmRaJppAkEAvPMuKUyJbJahf/K/cmjXP1c2QeAQWugh04nog+W7hOQcG1vn6/m8uLHK08/Punp0elqx5ObtsYsK07xVO6D2nwJBALrFa1NZszppe78RSCcUjmw4g1AkqP3LrGQ1JMtNdBygLSXj0OMLNSGGyaXcWO1fgNhXeAkG7VS01icoXK7WsxkCQQDnKtAfQHUbAsLfwtMJeH7/vRq37Wf76pjGxJd1kAF3YZbsnOMlYYewtJUU4kKdAnHpTjcqdnTpU0GEWY664e1Q";
     /** SMS codes stay valid for five minutes. */
     private static final long VCODE_TTL_MS = 5 * 60 * 1000;
+    /** A published demand is open (status 1) for a day. */
+    private static final int DEMAND_OPEN = 1;
+    private static final long DEMAND_TTL_S = 24 * 60 * 60;
 
     final JSONObject data;
     /** token -> user id; the newest token of each user is in current. */
@@ -343,7 +346,7 @@ public class Store {
             return infos;
         });
 
-        // Demands shown on the home tabs: a student's own, and the feed teachers see.
+        // Demands (J11-J13): a student's own, the feed of open demands, publishing, one demand.
         s.on("GET", "/api/external/coach_demand", c -> {
             long me = user(c).getLongValue("user_id");
             List<String> types = c.params("type");
@@ -352,7 +355,7 @@ public class Store {
                 JSONObject d = (JSONObject) o;
                 if (d.getLongValue("student_id") == me
                         && (types.isEmpty() || types.contains(d.getString("status")))) {
-                    mine.add(d);
+                    mine.add(demandRecord(d));
                 }
             }
             return page(mine, c);
@@ -360,13 +363,19 @@ public class Store {
         s.on("GET", "/api/external/coach_demand/list", c -> {
             user(c);
             List<String> subjects = c.params("subject_ids");
+            List<String> types = c.params("type");
             String grade = c.param("grade_id");
             JSONArray open = new JSONArray();
-            for (Object o : data.getJSONArray("demands")) {
-                JSONObject d = (JSONObject) o;
-                if ((grade == null || grade.equals(d.getString("grade_id")))
+            JSONArray demands = data.getJSONArray("demands");
+            for (int i = demands.size() - 1; i >= 0; i--) {
+                JSONObject d = demands.getJSONObject(i);
+                JSONObject author = byId(d.getLongValue("student_id"));
+                if (d.getIntValue("status") == DEMAND_OPEN
+                        && (c.param("user_type") == null || c.param("user_type").equals(roleCode(author)))
+                        && (types.isEmpty() || types.contains(d.getString("type")))
+                        && (grade == null || grade.equals(d.getString("grade_id")))
                         && (subjects.isEmpty() || subjects.contains(d.getString("subject_id")))) {
-                    open.add(d);
+                    open.add(demandRecord(d));
                 }
             }
             return page(open, c);
@@ -375,11 +384,102 @@ public class Store {
             user(c);
             for (Object o : data.getJSONArray("demands")) {
                 if (((JSONObject) o).getString("id").equals(c.var("id"))) {
-                    return o;
+                    return demandRecord((JSONObject) o);
                 }
             }
             throw new ApiError(404, "需求不存在");
         });
+        s.on("GET", "/api/external/coach_demand/statistic", c -> {
+            user(c);
+            JSONObject statistic = new JSONObject(true);
+            statistic.put("commentUnRead", 0);
+            return statistic;
+        });
+        s.on("POST", "/demand/external/coach_demand/pre/sponsor", c -> {
+            user(c);
+            return true;
+        });
+        s.on("POST", "/demand/external/coach_demand/sponsor", c -> {
+            JSONObject u = user(c);
+            JSONObject body = JSON.parseObject(c.body);
+            if (body == null || body.getString("title") == null || body.getString("title").trim().isEmpty()) {
+                throw new ApiError(311, "请填写需求标题");
+            }
+            JSONArray demands = data.getJSONArray("demands");
+            long id = 0;
+            for (Object o : demands) {
+                id = Math.max(id, ((JSONObject) o).getLongValue("id"));
+            }
+            long now = System.currentTimeMillis() / 1000;
+            JSONObject d = new JSONObject(true);
+            d.put("id", id + 1);
+            d.put("student_id", u.getLongValue("user_id"));
+            d.put("status", DEMAND_OPEN);
+            d.put("pick_up_status", 0);
+            d.put("gmt_create", now);
+            d.put("gmt_expire", now + DEMAND_TTL_S);
+            for (String key : new String[]{"type", "title", "comment", "grade_id", "subject_id", "teach_age_id",
+                    "teach_duration_type", "homework_quality_id", "gender", "teacher_type", "negotiate_status",
+                    "min_price", "max_price", "pic_urls"}) {
+                if (body.containsKey(key)) {
+                    d.put(key, body.get(key));
+                }
+            }
+            demands.add(d);
+            return String.valueOf(id + 1);
+        });
+
+        // The teacher home's figures: fans and income, and the institution notices' red dot.
+        s.on("GET", "/api/external/statistic/income", c -> {
+            user(c);
+            JSONObject income = new JSONObject(true);
+            income.put("fans_num", 0);
+            income.put("amount", 0);
+            income.put("amount_str", "0.00");
+            income.put("income_list", new JSONArray());
+            return income;
+        });
+        s.on("GET", "/api/external/reddot/cnt/{biz_type}", c -> {
+            user(c);
+            return 0;
+        });
+    }
+
+    /** A stored demand as the app's DemandRecord reads it, with its author's name and portrait. */
+    private JSONObject demandRecord(JSONObject d) {
+        JSONObject author = byId(d.getLongValue("student_id"));
+        JSONObject r = new JSONObject(true);
+        r.put("id", d.getLongValue("id"));
+        r.put("type", d.getIntValue("type"));
+        r.put("status", d.getIntValue("status"));
+        r.put("title", d.getString("title"));
+        r.put("comment", d.getString("comment"));
+        r.put("userId", d.getLongValue("student_id"));
+        r.put("userType", Integer.parseInt(roleCode(author)));
+        r.put("name", author == null ? null : author.getString("name"));
+        r.put("portraitUrl", author == null ? null : author.getString("portrait_url"));
+        r.put("accid", author == null ? null : roleCode(author).equals("0") ? "s" + author.getString("user_id") : "t" + author.getString("user_id"));
+        r.put("userAreaCode", author == null ? 0 : author.getIntValue("user_area_code"));
+        r.put("userGender", d.containsKey("gender") ? d.getIntValue("gender") : -1);
+        r.put("gmtCreate", d.getLongValue("gmt_create"));
+        r.put("gmtExpire", d.getLongValue("gmt_expire"));
+        r.put("pickUpStatus", d.getIntValue("pick_up_status"));
+        r.put("gradeId", d.getLongValue("grade_id"));
+        r.put("subjectId", d.getLongValue("subject_id"));
+        r.put("teachAgeId", d.getLongValue("teach_age_id"));
+        r.put("teachDurationType", d.getLongValue("teach_duration_type"));
+        r.put("homeworkQualityId", d.getLongValue("homework_quality_id"));
+        r.put("teacherType", d.getIntValue("teacher_type"));
+        r.put("negotiateStatus", d.getIntValue("negotiate_status"));
+        r.put("minPrice", d.getIntValue("min_price"));
+        r.put("maxPrice", d.getIntValue("max_price"));
+        r.put("picUrls", d.getJSONArray("pic_urls") == null ? new JSONArray() : d.getJSONArray("pic_urls"));
+        return r;
+    }
+
+    /** The user_type code of an account: 0 a student (parent), 1 a teacher. */
+    private static String roleCode(JSONObject u) {
+        return u != null && "teacher".equals(u.getString("role")) ? "1" : "0";
     }
 
     private Object sendVcode(Call c) {
@@ -524,6 +624,7 @@ public class Store {
         int limit = c.param("limit") == null ? all.size() : Integer.parseInt(c.param("limit"));
         JSONObject p = new JSONObject(true);
         p.put("total", all.size());
+        p.put("totalSize", all.size());
         p.put("data", new JSONArray(all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size()))));
         return p;
     }

@@ -80,7 +80,7 @@ class ItemDemandTeaSystemNotifyBinder : DataBindingItemViewBinder<DemandRecordVm
             override fun onItemClick(target: View, itemViewModel: DemandPicVm) {
                 val pictures: MutableList<PictureItem> = ArrayList()
                 // The viewer gets the whole picture list and opens at the tapped index.
-                itemViewModel.getPicList().forEach { s -> pictures.add(PictureItem(s)) }
+                itemViewModel.picList.forEach { s -> pictures.add(PictureItem(s)) }
                 gotoPictureViewer(target.context, pictures, itemViewModel.index)
             }
 

@@ -1,3 +1,5 @@
+@file:JvmName("StudentDemandQABinderKt")
+
 package com.pelneren.base.demand.binder
 
 import android.widget.ImageView

@@ -31,7 +31,7 @@ class ItemDemandTeaStrategy: IContentStrategy<HistoryDemandRecordVm, ItemDemandT
         dataBinding.rvPhotos.apply {
             layoutManager = LinearLayoutManager(dataBinding.root.context, RecyclerView.HORIZONTAL, false)
             adapter = SingleTypeAdapter2<DemandPicVm>(dataBinding.root.context, ArrayList(), R.layout.item_tea_demand_photo).apply {
-                presenter =  object : SingleTypeAdapter2.Presenter<DemandPicVm> {
+                setPresenter(object : SingleTypeAdapter2.Presenter<DemandPicVm> {
                     override fun onItemClick(target: View, itemViewModel: DemandPicVm) {
                         val photos = arrayListOf<PictureItem>()
                         itemViewModel.picList.forEach {
@@ -39,7 +39,7 @@ class ItemDemandTeaStrategy: IContentStrategy<HistoryDemandRecordVm, ItemDemandT
                         }
                         target.context.gotoPictureViewer(photos, itemViewModel.index)
                     }
-                }
+                })
             }
         }
     }

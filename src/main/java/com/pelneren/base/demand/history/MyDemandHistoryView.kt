@@ -167,9 +167,9 @@ class MyDemandHistoryView : RecyclerView, F1<Boolean> {
     }
 
     private fun refresh() {
-        presenter.getHistoryList(true).subscribe(object : Consumer<MutableList<HistoryDemandRecordVm>?> {
+        presenter.getHistoryList(true).subscribe(object : Consumer<List<HistoryDemandRecordVm>?> {
             @Throws(Exception::class)
-            override fun accept(demandHistoryItemVms: MutableList<HistoryDemandRecordVm>?) {
+            override fun accept(demandHistoryItemVms: List<HistoryDemandRecordVm>?) {
                 if (viewModel != null && viewModel!!.firstInit != null) {
                     viewModel!!.firstInit!!.set(false)
                 }

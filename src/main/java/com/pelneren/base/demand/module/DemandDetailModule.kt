@@ -40,7 +40,7 @@ class DemandDetailModule(private val demandId: String) {
 
     @PerActivity
     @Provides
-    fun provideDemandDetailPresenter(demandApi: IDemandApi, deployApi: IDeployApi, wordBookDao: IWordbookDao, model: DemandRecordVm, detail: DemandDetailViewModel, demandCommentViewModelList: List<MomentCommentItemViewModel>): DemandDetailPresenter {
+    fun provideDemandDetailPresenter(demandApi: IDemandApi, deployApi: IDeployApi, wordBookDao: IWordbookDao, model: DemandRecordVm, detail: DemandDetailViewModel, demandCommentViewModelList: MutableList<MomentCommentItemViewModel>): DemandDetailPresenter {
         return DemandDetailPresenter(demandApi, deployApi, wordBookDao, model, detail, demandCommentViewModelList)
     }
 

@@ -41,7 +41,7 @@ public class PageTeaHomeBindingImpl extends PageTeaHomeBinding  {
     }
     // views
     @NonNull
-    private final TeaHomeView mboundView0;
+    private final com.pelneren.mobile.demand.teacher.view.TeaHomeView mboundView0;
 
     public PageTeaHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));

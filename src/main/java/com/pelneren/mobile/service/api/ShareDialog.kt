@@ -64,7 +64,7 @@ class ShareDialog : BaseDialogFragment() {
         fun share(
             manager: FragmentManager,
             shareContent: ShareBean? = null,
-            clickListener: NewShareDialog.ClickFunctionBuildInfo? = null,
+            clickFunctionBuildInfo: NewShareDialog.ClickFunctionBuildInfo? = null,
             clickInterceptor: ClickInterceptor? = null
         ): ShareDialog {
             val shareDialog = ShareDialog()
@@ -78,7 +78,7 @@ class ShareDialog : BaseDialogFragment() {
             // set before the views exist or any item can be clicked.
             shareDialog.show(manager, "WxShareDialog")
 
-            shareDialog.clickFunctionBuildInfo = clickListener
+            shareDialog.clickFunctionBuildInfo = clickFunctionBuildInfo
             shareDialog.clickInterceptor = clickInterceptor
             return shareDialog
         }
@@ -132,7 +132,7 @@ class ShareDialog : BaseDialogFragment() {
             dataList,
             R.layout.item_share
         ).apply {
-            setPresenter(object : SingleTypeAdapter2.Presenter<ShareItemVM>() {
+            setPresenter(object : SingleTypeAdapter2.Presenter<ShareItemVM> {
                 override fun onItemClick(target: View, item: ShareItemVM) {
                     clickShare(item.typeCode)
                 }
@@ -277,7 +277,7 @@ class ShareDialog : BaseDialogFragment() {
                 .skipMemoryCache(true)
                 .into(object : SimpleTarget<Bitmap?>() {
                     override fun onResourceReady(
-                        resource: Bitmap,
+                        resource: Bitmap?,
                         transition: Transition<in Bitmap?>?
                     ) {
                         when (typeCode) {

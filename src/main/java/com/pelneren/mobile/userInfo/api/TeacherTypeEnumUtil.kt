@@ -25,3 +25,7 @@ fun visibilityForCollege(code: Int) = when {
     matchTeacherType(code, TeacherTypeEnum.UNDERGRADUATE) -> true
     else -> false
 }
+
+/** The same, called on the domain code. */
+@JvmName("teacherTypeNameOf")
+fun Int.getTeacherTypeName() = getTeacherTypeName(this)

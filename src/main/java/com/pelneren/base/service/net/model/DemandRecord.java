@@ -45,6 +45,8 @@ public class DemandRecord {
     private String comment;
     private int gender;
     private List<String> picUrls;
+    /** The demand's state in its author's history: 2 and 3 mark a violation. */
+    private int status;
 
     public long getId() {
         return id;
@@ -348,5 +350,13 @@ public class DemandRecord {
 
     public void setPicUrls(List<String> picUrls) {
         this.picUrls = picUrls;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 }
