@@ -1,5 +1,7 @@
 package com.pelneren.base.service.model;
 
+import com.alibaba.fastjson.JSON;
+
 import java.util.List;
 
 /**
@@ -133,5 +135,11 @@ public class DemandPublishBody {
 
     public void setComment(String comment) {
         this.comment = comment;
+    }
+
+    /** The JSON the publish request sends as its body (HttpServiceCreator sends a body's toString()). */
+    @Override
+    public String toString() {
+        return JSON.toJSONString(this);
     }
 }
