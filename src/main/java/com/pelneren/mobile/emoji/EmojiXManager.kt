@@ -95,7 +95,7 @@ object EmojiXManager {
 
                         }
 
-                        override fun onGetPathsSuccess(paths: MutableList<String>) {
+                        override fun onGetPathsSuccess(paths: List<String>) {
                             // Only the first picked image is used, passed as a local file.
                             if (paths.size > 0) {
                                 gotoAddEmoji(context, paths[0], true)

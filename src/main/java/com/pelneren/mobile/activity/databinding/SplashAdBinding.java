@@ -23,12 +23,12 @@ public abstract class SplashAdBinding extends ViewDataBinding {
   public final android.widget.TextView splashAdTime;
 
   @NonNull
-  public final com.pelneren.mobile.activity.SplashAdView splashAdView;
+  public final android.widget.ImageView splashAdView;
 
   protected SplashAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View splashAdBtnSkip,
       android.widget.TextView splashAdTime,
-      com.pelneren.mobile.activity.SplashAdView splashAdView) {
+      android.widget.ImageView splashAdView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.splashAdBtnSkip = splashAdBtnSkip;
     this.splashAdTime = splashAdTime;

@@ -37,7 +37,7 @@ public class SplashAdBindingImpl extends SplashAdBinding {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (com.pelneren.mobile.activity.SplashAdView) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

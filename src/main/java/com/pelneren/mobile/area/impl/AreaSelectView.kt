@@ -210,7 +210,7 @@ class AreaSelectView(context: Context?, attrs: AttributeSet?) : AutoLinearLayout
     data class ListViewModel(
         val tabTitle: String?,
         val areaType: AreaType,
-        val areaList: List<*>?,
+        val areaList: List<AreaBase>?,
         val selectAreaId: Int
     )
 

@@ -50,9 +50,9 @@ class EmojiXItemViewBinder(
 
     private fun remindVip(context: Context) {
         XConfirmDialog.create(
-                message = context.getString(R.string.im_zj_280),
-                positiveBtnLabel = context.getString(R.string.im_zj_281),
-                negativeBtnLabel = context.getString(R.string.im_zj_282)
+                content = context.getString(R.string.im_zj_280),
+                positiveText = context.getString(R.string.im_zj_281),
+                negativeText = context.getString(R.string.im_zj_282)
         ).apply {
             setPositiveClick {
                 gotoStudentAccountActivity(context)

@@ -115,7 +115,7 @@ class EmojiXPageView : FrameLayout {
 
     internal fun delEmoji(viewModel: EmojiXItemViewModel) {
         val dialog = XConfirmDialog.create(
-            msg = context.getString(R.string.im_emoji_001),
+            content = context.getString(R.string.im_emoji_001),
             positiveText = context.getString(R.string.im_emoji_003),
             negativeText = context.getString(R.string.im_emoji_002)
         )

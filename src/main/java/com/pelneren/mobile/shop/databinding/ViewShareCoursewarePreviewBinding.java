@@ -17,7 +17,7 @@ import com.pelneren.mobile.shop.R;
  */
 public abstract class ViewShareCoursewarePreviewBinding extends ViewDataBinding {
   @NonNull
-  public final com.obvovik.service.uikit.dialog.BannerLayout blCourseware;
+  public final com.obvovik.lib.uikit.banner.BannerLayout blCourseware;
 
   @NonNull
   public final android.widget.ImageView ivLoading;
@@ -29,7 +29,7 @@ public abstract class ViewShareCoursewarePreviewBinding extends ViewDataBinding 
   public final android.widget.TextView tvRemind;
 
   protected ViewShareCoursewarePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.obvovik.service.uikit.dialog.BannerLayout blCourseware,
+      com.obvovik.lib.uikit.banner.BannerLayout blCourseware,
       android.widget.ImageView ivLoading,
       android.widget.TextView tvPreview,
       android.widget.TextView tvRemind) {

@@ -36,7 +36,7 @@ public class ViewShareCoursewarePreviewBindingImpl extends ViewShareCoursewarePr
     }
     private ViewShareCoursewarePreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.obvovik.service.uikit.dialog.BannerLayout) bindings[1]
+            , (com.obvovik.lib.uikit.banner.BannerLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
