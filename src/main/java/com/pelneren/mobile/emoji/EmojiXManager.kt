@@ -123,7 +123,7 @@ object EmojiXManager {
     }
 
     //空值的字段不会提交
-    fun addEmojiX(id: String, picUrl: String? = null, transfer: Boolean = false): Observable<String> {
+    fun addEmojiX(id: String?, picUrl: String? = null, transfer: Boolean = false): Observable<String> {
         // "transfer" is always sent because it is a non-null Boolean. "pic_url" is omitted when
         // null.
         val fieldMap = linkedMapOf<String, Any>()

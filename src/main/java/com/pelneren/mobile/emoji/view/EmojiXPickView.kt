@@ -52,7 +52,7 @@ class EmojiXPickView: LinearLayout {
         for(page in pages) {
             if(page is EmojiXPageView){
                 page.let {
-                    it.spanCount = value
+                    it.setSpanCount(value)
                 }
             }
         }
@@ -129,7 +129,7 @@ class EmojiXPickView: LinearLayout {
         // page goes first, matching the tab model created from context alone.
         pages.add(emoticonPickerView)
 
-        EmojiXManager.getEmojiGroups()?.let {
+        EmojiXManager.emojiGroups?.let {
                 for (item in it){
                     val module = EmojiXTabViewModel(item.getGroup_id(), item.getPic_url(), item.getTitle(), item.isUser_operation_status(),item.isVip_status())
                     subModules.add(module)
@@ -144,7 +144,7 @@ class EmojiXPickView: LinearLayout {
                     })
                     // Pages made here start with 4 columns. The xSpanCount setter only reaches
                     // pages already in the list when it runs.
-                    view.spanCount = 4
+                    view.setSpanCount(4)
                     pages.add(view)
                 }
             }

@@ -43,21 +43,21 @@ class AudienceStudentBinder : DataBindingItemViewBinder<ItemAudienceViewModel, I
         GreenOffsetBtnDrawableFactory().setBackground(holder.binding.tvAdd)
     }
 
-    fun follow(context: FragmentActivity, item: ItemAudienceViewModel) {
+    fun follow(context: FragmentActivity, item: ItemAudienceViewModel, userType: UserTypeEnum = UserTypeEnum.PARENT) {
         // Unfollowing always goes through a confirm dialog. Following happens at once, with no
         // prompt.
         if (item.hasFollowed.get()) {
             // 取消关注
             XConfirmDialog.create(
                     title = "取消关注",
-                    message = context.getString(R.string.contact_cl_199),
+                    content = context.getString(R.string.contact_cl_199),
                     positiveText = "下次再说",
                     negativeText = context.getString(R.string.contact_cl_198))
                     .apply {
                         // The unfollow request is sent only from the dialog's positive action.
                         positiveClick = {
                             relationProvider
-                                    ?.unFollowUser(item.id, UserTypeEnum.PARENT)
+                                    ?.unFollowUser(item.id, userType)
                                     ?.subscribe(Consumer {
                                         ToastUtil.show(R.string.contact_cl_202)
                                         // The flag is cleared only after the request emits, so the
@@ -69,7 +69,7 @@ class AudienceStudentBinder : DataBindingItemViewBinder<ItemAudienceViewModel, I
                     .show(context.supportFragmentManager)
         } else {
             relationProvider
-                    ?.followUser(item.id, UserTypeEnum.PARENT)
+                    ?.followUser(item.id, userType)
                     ?.subscribe(Consumer {
                         // A false result leaves the row unchanged and shows no tip.
                         if (it) {
