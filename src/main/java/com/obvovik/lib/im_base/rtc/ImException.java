@@ -23,4 +23,9 @@ public class ImException extends Exception {
     public int getCode() {
         return code;
     }
+
+    /** The exception the SDK raised, or this one for an error code. */
+    public Throwable getThrowable() {
+        return getCause() != null ? getCause() : this;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class LayoutMessagePageBinding extends ViewDataBinding {
   public final android.widget.ImageView ivToolbarAdd;
 
   @NonNull
-  public final android.widget.TextView lMessageTitle;
+  public final LayoutMessageTopBinding lMessageTitle;
 
   @NonNull
   public final android.widget.LinearLayout llRoot;
@@ -37,7 +37,7 @@ public abstract class LayoutMessagePageBinding extends ViewDataBinding {
   protected LayoutMessagePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flRecentContact,
       android.widget.ImageView ivToolbarAdd,
-      android.widget.TextView lMessageTitle,
+      LayoutMessageTopBinding lMessageTitle,
       android.widget.LinearLayout llRoot,
       androidx.recyclerview.widget.RecyclerView rvSystemNotify) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -20,11 +20,14 @@ public class LayoutMessagePageBindingImpl extends LayoutMessagePageBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_message_top"},
+            new int[] {3},
+            new int[] {R.layout.layout_message_top});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_recent_contact, 1);
         sViewsWithIds.put(R.id.iv_toolbar_add, 2);
-        sViewsWithIds.put(R.id.l_message_title, 3);
         sViewsWithIds.put(R.id.ll_root, 4);
         sViewsWithIds.put(R.id.rv_system_notify, 5);
     }
@@ -39,12 +42,13 @@ public class LayoutMessagePageBindingImpl extends LayoutMessagePageBinding {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.pelneren.mobile.im.databinding.LayoutMessageTopBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.mboundView0 = (com.pelneren.mobile.im.session.view.MainMessagePage) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.lMessageTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,6 +58,7 @@ public class LayoutMessagePageBindingImpl extends LayoutMessagePageBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        lMessageTitle.invalidateAll();
         requestRebind();
     }
 
@@ -63,6 +68,9 @@ public class LayoutMessagePageBindingImpl extends LayoutMessagePageBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (lMessageTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -101,6 +109,7 @@ public class LayoutMessagePageBindingImpl extends LayoutMessagePageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(lMessageTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,8 +16,13 @@ import com.pelneren.mobile.im.R;
  * The views of layout_message_top that its users read, and the variables they set (written from those users).
  */
 public abstract class LayoutMessageTopBinding extends ViewDataBinding {
-  protected LayoutMessageTopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llDel;
+
+  protected LayoutMessageTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llDel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llDel = llDel;
   }
 
   @NonNull

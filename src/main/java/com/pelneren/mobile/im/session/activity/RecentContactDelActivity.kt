@@ -126,9 +126,9 @@ class RecentContactDelActivity : BaseActivity() {
 fun remindDel(context: Context, mAccIdList: List<String>, complete: (() -> Unit)? = null) {
 
     XConfirmDialog.create(
-            msg = context.getString(R.string.im_zj_151, mAccIdList.size),
-            positive = context.getString(R.string.im_zj_152),
-            negative = context.getString(R.string.im_zj_153),
+            content = context.getString(R.string.im_zj_151, mAccIdList.size),
+            positiveText = context.getString(R.string.im_zj_152),
+            negativeText = context.getString(R.string.im_zj_153),
             cancelable = false
     ).apply {
         // The dialog is not cancelable, so it closes only through its buttons.

@@ -145,7 +145,7 @@ class LeagueRecentPresenter {
      * that is mine is refreshed. One that is no longer mine is reported through leagueRemove by
      * its accId.
      */
-    private val teamUpdateObserver = object : Observer<List<TeamContactModel>>() {
+    private val teamUpdateObserver = object : Observer<List<TeamContactModel>> {
         override fun onEvent(team: List<TeamContactModel>) {
 
             for (teamContactModel in team) {
@@ -167,7 +167,7 @@ class LeagueRecentPresenter {
      * Non-league teams are ignored. A removed league team is reported through leagueRemove by its
      * accId.
      */
-    private val teamRemoveObserver = object : Observer<TeamContactModel>() {
+    private val teamRemoveObserver = object : Observer<TeamContactModel> {
         override fun onEvent(team: TeamContactModel) {
             if (isLeague(team)) {
                 leagueRemove?.invoke(team.accId)

@@ -158,15 +158,15 @@ class MainMessagePage(context: Context, attrs: AttributeSet) : AutoLinearLayout(
 
     private fun refreshLeague() {
         if (!UserBasicInfo.getInstance().isStudent()) {
-            leagueRecentPresenter.leagueTeam.subscribe(object : Consumer<LeagueViewModel> {
+            leagueRecentPresenter.getLeagueTeam().subscribe(object : Consumer<LeagueViewModel> {
                 override fun accept(leagueViewModel: LeagueViewModel?) {
                     recentContact.notifyLeagueUpdate(leagueViewModel)
                     leagueRecentPresenter.observeTeamChang()
-                    leagueRecentPresenter.setLeagueUpdate { model ->
+                    leagueRecentPresenter.leagueUpdate = { model ->
                         recentContact.notifyLeagueUpdate(model)
                         recentContactPresenter.ignoreRecent(model.recentContactModel!!.contactId!!, false)
                     }
-                    leagueRecentPresenter.setLeagueRemove { id ->
+                    leagueRecentPresenter.leagueRemove = { id ->
                         recentContact.notifyLeagueUpdate(null)
                         recentContactPresenter.ignoreRecent(id, true)
                     }

@@ -147,8 +147,8 @@ class RecentContactView : FrameLayout, LifecycleObserver {
                 this.leagueItemViewModel?.free()
                 // The index is read before the remove because notifyItemRemoved needs the old
                 // position.
-                val index = recentItemViewModels.indexOf(this.leagueItemViewModel)
-                recentItemViewModels.remove(this.leagueItemViewModel)
+                val index = recentItemViewModels.indexOf(this.leagueItemViewModel!!)
+                recentItemViewModels.remove(this.leagueItemViewModel!!)
                 adapter.notifyItemRemoved(index)
                 this.leagueItemViewModel = null
             }
@@ -299,7 +299,7 @@ class RecentContactView : FrameLayout, LifecycleObserver {
      * teacher detail, and a long press shows the sticky/delete popup.
      */
     fun openClick() {
-        recentItemViewBinder.setDecorate(object : RecentItemViewBinder.ItemDecorate {
+        recentItemViewBinder.decorate = object : RecentItemViewBinder.ItemDecorate {
             override fun decorate(binding: ItemRecentMsgLayoutBinding, item: RecentItemViewModel) {
                 binding.lMsg.clRoot.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
@@ -320,9 +320,9 @@ class RecentContactView : FrameLayout, LifecycleObserver {
                                     // overwritten with the item name.
                                     val jsonObject = JSON.parseObject(linkProperties.toString())
                                     jsonObject["title"] = item.name.get()
-                                    gotoRouterLinkActivity(context, linkCode.toInt(), jsonObject.toJSONString())
+                                    context.gotoRouterLinkActivity(linkCode.toInt(), jsonObject.toJSONString())
                                 } else {
-                                    gotoRouterLinkActivity(context, linkCode.toInt(), null)
+                                    context.gotoRouterLinkActivity(linkCode.toInt(), null)
                                 }
                             }
                         }
@@ -419,7 +419,7 @@ class RecentContactView : FrameLayout, LifecycleObserver {
                     }
                 })
             }
-        })
+        }
     }
 
     /**
@@ -429,7 +429,7 @@ class RecentContactView : FrameLayout, LifecycleObserver {
     fun openEdit(selectChangeListener: SelectChangeListener) {
         this.selectChangeListener = selectChangeListener
         presenter.openEdit()
-        recentItemViewBinder.setDecorate(object : RecentItemViewBinder.ItemDecorate {
+        recentItemViewBinder.decorate = object : RecentItemViewBinder.ItemDecorate {
             override fun decorate(binding: ItemRecentMsgLayoutBinding, item: RecentItemViewModel) {
                 binding.lMsg.vBg.visibility = View.GONE
                 binding.root.setOnClickListener(object : OnClickListener {
@@ -449,7 +449,7 @@ class RecentContactView : FrameLayout, LifecycleObserver {
                     }
                 })
             }
-        })
+        }
     }
 
     /**
