@@ -8,7 +8,7 @@ import com.pelneren.mobile.base.error.FileNotExitsException
 import com.otaliastudios.transcoder.Transcoder
 import com.otaliastudios.transcoder.TranscoderListener
 import com.otaliastudios.transcoder.strategy.DefaultVideoStrategy
-import com.otaliastudios.transcoder.strategy.size.AtMostResizer
+import com.otaliastudios.transcoder.resize.AtMostResizer
 import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.storage.StorageManager
 import com.obvovik.lib.storage.StorageType
