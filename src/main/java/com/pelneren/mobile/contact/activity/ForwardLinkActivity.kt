@@ -149,7 +149,7 @@ class ForwardLinkActivity : BaseDialogActivity() {
                             try {
                                 // A failed subject lookup is only logged, and subjectName is then
                                 // sent as an empty string.
-                                name = BaseApplication.getAppComponent().provideWordBookDao().strFromId(it.subject_id)
+                                name = BaseApplication.getAppComponent().provideWordBookDao().strFromId(it.subject_id.toLong())
                             } catch (e: Throwable) {
                                 MyLog.e("", "", e)
                             }

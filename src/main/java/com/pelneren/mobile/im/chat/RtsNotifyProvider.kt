@@ -12,25 +12,25 @@ class RtsNotifyProvider : IRtsNotifyProvider {
 
     }
 
-    override fun sendRejectedMsg(remoteId: String?) {
+    override fun sendRejectedMsg(remoteId: String) {
         // The byte given to ContentRts selects the notify kind; each send method uses its own
         // value.
         sendRtsNotify(remoteId, ContentRts(3.toByte()))
     }
 
-    override fun sendCancelMsg(remoteId: String?) {
+    override fun sendCancelMsg(remoteId: String) {
         sendRtsNotify(remoteId, ContentRts(2.toByte()))
     }
 
-    override fun sendNoResponseMsg(remoteId: String?) {
+    override fun sendNoResponseMsg(remoteId: String) {
         sendRtsNotify(remoteId, ContentRts(4.toByte()))
     }
 
-    override fun sendOnCourseMsg(remoteId: String?) {
+    override fun sendOnCourseMsg(remoteId: String) {
         sendRtsNotify(remoteId, ContentRts(5.toByte()))
     }
 
-    override fun sendSessionEndMsg(remoteId: String?, time: Int) {
+    override fun sendSessionEndMsg(remoteId: String, time: Int) {
 
     }
 

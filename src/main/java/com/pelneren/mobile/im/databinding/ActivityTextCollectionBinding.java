@@ -23,7 +23,7 @@ public abstract class ActivityTextCollectionBinding extends ViewDataBinding {
   protected java.lang.String mContent;
 
   @Bindable
-  protected org.joda.time.DateTime mDate;
+  protected java.lang.String mDate;
 
   @Bindable
   protected java.lang.String mFrom;
@@ -41,10 +41,10 @@ public abstract class ActivityTextCollectionBinding extends ViewDataBinding {
     return mContent;
   }
 
-  public abstract void setDate(@Nullable org.joda.time.DateTime date);
+  public abstract void setDate(@Nullable java.lang.String date);
 
   @Nullable
-  public org.joda.time.DateTime getDate() {
+  public java.lang.String getDate() {
     return mDate;
   }
 

@@ -70,7 +70,7 @@ public class ActivityTextCollectionBindingImpl extends ActivityTextCollectionBin
             setContent((java.lang.String) variable);
         }
         else if (BR.date == variableId) {
-            setDate((org.joda.time.DateTime) variable);
+            setDate((java.lang.String) variable);
         }
         else if (BR.from == variableId) {
             setFrom((java.lang.String) variable);
@@ -92,7 +92,7 @@ public class ActivityTextCollectionBindingImpl extends ActivityTextCollectionBin
     }
 
     @Override
-    public void setDate(@Nullable org.joda.time.DateTime Date) {
+    public void setDate(@Nullable java.lang.String Date) {
         this.mDate = Date;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -51,14 +51,14 @@ class TeamChatDelActivity : BaseActivity() {
                 R.layout.activity_select_del_team_contact
             )
         val findToolbar = XToolbarDelegate.findToolbar(this)
-        findToolbar.backText = "取消"
+        findToolbar.setBackText("取消")
         findToolbar.setBackListener {
             finish()
         }
         // Must run before the view model is bound and before initView, which dereferences
         // teamPresenter with !!.
         DaggerTeamContactDelComponent.builder()
-            .sessionComponent(SessionFactory.getSessionComponent())
+            .sessionComponent(SessionFactory.sessionComponent)
             .build().inject(this)
 
         binding.viewModel = teamDelEditViewModel
@@ -76,7 +76,7 @@ class TeamChatDelActivity : BaseActivity() {
         val multiTypeAdapter = MultiTypeAdapter(data)
         val teamViewBinder = ItemTeamBinder()
 
-        teamViewBinder.setDecorate(object : ItemTeamBinder.ItemDecorate {
+        teamViewBinder.decorate = object : ItemTeamBinder.ItemDecorate {
             override fun decorate(binding: ImTeamItemBinding, item: TeamViewModel) {
                 binding.root.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
@@ -91,11 +91,11 @@ class TeamChatDelActivity : BaseActivity() {
                         // Only one item can be selected, so the count is only ever 0 or 1.
                         teamDelEditViewModel?.selectCount?.set(if(item.selected.get()) 1 else 0)
                         val findToolbar = XToolbarDelegate.findToolbar(this@TeamChatDelActivity)
-                        findToolbar.title="已选择${teamDelEditViewModel?.selectCount?.get()?:0}个群聊"
+                        findToolbar.setTitle("已选择${teamDelEditViewModel?.selectCount?.get()?:0}个群聊")
                     }
                 })
             }
-        })
+        }
 
         binding.tvDel.setOnClickListener {
             if(currentItem!=null){
@@ -152,7 +152,7 @@ class TeamChatDelActivity : BaseActivity() {
         val content=BaseApplication.getContext().getString(R.string.im_ccl_0012)
         val dialog=XConfirmDialog.create(
         title,
-        content,isShowNegativeBtn=true)
+        content)
         dialog.setPositiveClick{
             teamViewModel.forEach {
                 QuitTeamPresenter.quitTeam(

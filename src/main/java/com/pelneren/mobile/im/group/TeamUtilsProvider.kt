@@ -23,7 +23,7 @@ class TeamUtilsProvider : ITeamUtilsProvider {
     override fun queryTeamNum(queryTeamCallBack: IQueryTeamCallBack) {
         // Needs a session component and a team presenter. A null anywhere in the chain reaches the
         // !! and throws.
-        SessionFactory.getSessionComponent()
+        SessionFactory.sessionComponent
             ?.provideTeamPresenter()
             ?.queryTeams()!!.subscribe{
                 // A null or empty result is reported as 0. Otherwise the number of teams is
@@ -40,8 +40,8 @@ class TeamUtilsProvider : ITeamUtilsProvider {
         manager: FragmentManager,
         time: Int,
         price: String,
-        leftClickListener: View.OnClickListener?,
-        rightClickListener: View.OnClickListener?
+        leftClickListener: View.OnClickListener,
+        rightClickListener: View.OnClickListener
     ) {
         if (dialog == null) {
             dialog = EnterClassRemindDialog()

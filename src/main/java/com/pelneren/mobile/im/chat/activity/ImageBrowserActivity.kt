@@ -37,7 +37,7 @@ class ImageBrowserActivity : BaseActivity() {
     var msgId: String? = null
 
     @Inject
-    lateinit var imageMsgContents: List<ImageMsgContent>
+    lateinit var imageMsgContents: MutableList<ImageMsgContent>
 
     @Inject
     lateinit var presenter: ImageBrowserPresenter
@@ -53,7 +53,7 @@ class ImageBrowserActivity : BaseActivity() {
         DaggerImageBrowserActivityComponent
                 .builder()
                 .appComponent(BaseApplication.getAppComponent())
-                .sessionComponent(SessionFactory.getSessionComponent())
+                .sessionComponent(SessionFactory.sessionComponent)
                 .imageBrowserActivityModule(ImageBrowserActivityModule(sessionId))
                 .build().inject(this)
 

@@ -100,9 +100,9 @@ class LeagueTeamSettingActivity : BaseActivity() {
                 // on confirm always match.
                 val isDismiss = viewModel.meIsTeamOwner.get()
                 XConfirmDialog.create(
-                    message = if (isDismiss) getString(R.string.im_zj_317)
+                    content = if (isDismiss) getString(R.string.im_zj_317)
                     else getString(R.string.im_zj_318),
-                    inform = getString(R.string.im_zj_319),
+                    title = getString(R.string.im_zj_319),
                     positiveText = if (isDismiss) getString(R.string.im_zj_320)
                     else getString(R.string.im_zj_321),
                 )

@@ -50,7 +50,7 @@ class ChatDetailsPresenter(recentContactPresenter: IRecentContactPresenter,
                 val userRole = UserBasicInfo.UserRole.userRoleByAccId(sessionId)
                 if (userRole.isStudent) {
                     UserInfoLevelVipManager.getUserInfoLevel(sessionId).subscribe({
-                        chatDetailViewModel.isVip.set(it.vip)
+                        chatDetailViewModel.isVip.set(it!!.vip)
                     })
                 }
                 source.onNext(true)
@@ -139,11 +139,11 @@ class ChatDetailsPresenter(recentContactPresenter: IRecentContactPresenter,
                 chatDetailViewModel.loading.set(true)
             }
 
-            override fun onSuccess(applyFriendResult: ApplyFriendResult) {
+            override fun onSuccess(applyFriendResult: ApplyFriendResult?) {
                 chatDetailViewModel.loading.set(false)
             }
 
-            override fun onError(throwable: Throwable) {
+            override fun onError(throwable: Throwable?) {
                 chatDetailViewModel.loading.set(false)
             }
         })
@@ -158,7 +158,7 @@ class ChatDetailsPresenter(recentContactPresenter: IRecentContactPresenter,
         }
     }
 
-    private object SetNotifyConsumer : Consumer<String> {
+    private object SetNotifyConsumer : Consumer<String?> {
         override fun accept(t: String?) {
         }
     }

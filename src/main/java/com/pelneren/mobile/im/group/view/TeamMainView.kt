@@ -135,7 +135,7 @@ class TeamMainView(context: Context?, attrs: AttributeSet?) : AutoLinearLayout(c
         // notifyDataSetChanged.
         DaggerTeamMainComponent.builder()
             .appComponent(BaseApplication.getAppComponent())
-            .sessionComponent(SessionFactory.getSessionComponent())
+            .sessionComponent(SessionFactory.sessionComponent)
             .teamMainModule(TeamMainModule())
             .build()
             .inject(this)
@@ -143,9 +143,9 @@ class TeamMainView(context: Context?, attrs: AttributeSet?) : AutoLinearLayout(c
         binding.rlAddGroup.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if(UserBasicInfo.getInstance().isStudent) {
-                    ContactProviderFactory.studentContactProvider?.createTeam(context as FragmentActivity)
+                    ContactProviderFactory.getStudentContactProvider()?.createTeam(context as FragmentActivity)
                 } else {
-                    ContactProviderFactory.teacherContactProvider?.createTeam(context as FragmentActivity)
+                    ContactProviderFactory.getTeacherContactProvider()?.createTeam(context as FragmentActivity)
                 }
             }
         })
@@ -228,7 +228,7 @@ class TeamMainView(context: Context?, attrs: AttributeSet?) : AutoLinearLayout(c
         teamPresenter!!.observeTeamChange(teamUpdateObserver, true)
         teamPresenter!!.observeTeamRemove(teamRemoveObserver, true)
         ImClient.getPresenter(ITeamPresenter::class.java).observeTeamAlias(aliasObserver, true)
-        UcProviderFactory.thirdServerStatus!!.observeOnlineStatus(loginStatusObserver, true)
+        UcProviderFactory.getThirdServerStatus().observeOnlineStatus(loginStatusObserver, true)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -236,7 +236,7 @@ class TeamMainView(context: Context?, attrs: AttributeSet?) : AutoLinearLayout(c
         teamPresenter!!.observeTeamChange(teamUpdateObserver, false)
         teamPresenter!!.observeTeamRemove(teamRemoveObserver, false)
         ImClient.getPresenter(ITeamPresenter::class.java).observeTeamAlias(aliasObserver, false)
-        UcProviderFactory.thirdServerStatus!!.observeOnlineStatus(loginStatusObserver, false)
+        UcProviderFactory.getThirdServerStatus().observeOnlineStatus(loginStatusObserver, false)
     }
 
 
