@@ -186,14 +186,14 @@ class TeamCreateOrAddForStuActivity : BaseActivity() {
         sideBarProxy =
                 SideBarProxy(sb, contacts, Comparator { o1, o2 ->
                     when {
-                        o1.indicant == "#" -> 1
-                        o2.indicant == "#" -> -1
-                        else -> o1.indicant.compareTo(o2.indicant)
+                        o1.getIndicant() == "#" -> 1
+                        o2.getIndicant() == "#" -> -1
+                        else -> o1.getIndicant().compareTo(o2.getIndicant())
                     }
                 })
         // This is the layout manager set on rvMain below, so side-bar taps scroll the main list.
         sideBarProxy.setRecycleViewScroller(object : IRecycleViewScroller {
-            override fun scrollToPosition(word: String?, position: Int) {
+            override fun scrollToPosition(word: String, position: Int) {
                 mBinding.tvBubble.text = word
                 linearLayoutManager.scrollToPositionWithOffset(position, 0)
             }
