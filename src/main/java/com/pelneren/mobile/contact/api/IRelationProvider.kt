@@ -16,7 +16,7 @@ interface IRelationProvider : IProvider {
     /**
      * Returns nothing; the outcome reaches the caller only through applyFriendListener.
      */
-    fun applyFriend(fragmentActivity: FragmentActivity, peerId: String, peerType: Int, gmtLatestContact: Long, applyFriendListener: IApplyFriendListener)
+    fun applyFriend(fragmentActivity: FragmentActivity, peerId: String, peerType: Int, gmtLatestContact: Long, applyFriendListener: IApplyFriendListener?)
     fun followUser(peerId: String, peerType: UserTypeEnum): Observable<Boolean>
     fun unFollowUser(peerId: String, peerType: UserTypeEnum): Observable<Boolean>
 }

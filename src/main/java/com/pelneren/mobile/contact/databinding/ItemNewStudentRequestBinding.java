@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelneren.base.contact.viewmodel.NewStudentRequestItemViewModel;
+import com.pelneren.mobile.contact.teacher.viewmodel.NewStudentRequestItemViewModel;
 import com.pelneren.mobile.base.recycleview.Presenter;
 import com.pelneren.mobile.contact.R;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelneren.base.contact.viewmodel.NewStudentRequestItemViewModel;
+import com.pelneren.mobile.contact.teacher.viewmodel.NewStudentRequestItemViewModel;
 import com.pelneren.mobile.base.recycleview.Presenter;
 import com.pelneren.mobile.contact.BR;
 import com.pelneren.mobile.contact.generated.callback.OnClickListener;
@@ -427,7 +427,7 @@ public class ItemNewStudentRequestBindingImpl extends ItemNewStudentRequestBindi
         // Presenter != null
         boolean presenterJavaLangObjectNull = false;
         // Item
-        com.pelneren.base.contact.viewmodel.NewStudentRequestItemViewModel item = mItem;
+        com.pelneren.mobile.contact.teacher.viewmodel.NewStudentRequestItemViewModel item = mItem;
 
 
 
@@ -453,7 +453,7 @@ public class ItemNewStudentRequestBindingImpl extends ItemNewStudentRequestBindi
                 // Presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // Item
-                com.pelneren.base.contact.viewmodel.NewStudentRequestItemViewModel item = mItem;
+                com.pelneren.mobile.contact.teacher.viewmodel.NewStudentRequestItemViewModel item = mItem;
 
 
 
@@ -473,7 +473,7 @@ public class ItemNewStudentRequestBindingImpl extends ItemNewStudentRequestBindi
                 // Presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // Item
-                com.pelneren.base.contact.viewmodel.NewStudentRequestItemViewModel item = mItem;
+                com.pelneren.mobile.contact.teacher.viewmodel.NewStudentRequestItemViewModel item = mItem;
 
 
 

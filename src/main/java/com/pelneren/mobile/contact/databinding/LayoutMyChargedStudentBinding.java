@@ -23,12 +23,12 @@ public abstract class LayoutMyChargedStudentBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvChargedStudent;
 
   @NonNull
-  public final android.view.View srlRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh;
 
   protected LayoutMyChargedStudentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View emptyHint,
       androidx.recyclerview.widget.RecyclerView rvChargedStudent,
-      android.view.View srlRefresh) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyHint = emptyHint;
     this.rvChargedStudent = rvChargedStudent;

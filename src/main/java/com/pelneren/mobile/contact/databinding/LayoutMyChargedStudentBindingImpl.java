@@ -37,7 +37,7 @@ public class LayoutMyChargedStudentBindingImpl extends LayoutMyChargedStudentBin
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             );
         this.mboundView0 = (com.pelneren.mobile.contact.teacher.view.MyChargedStudentView) bindings[0];
         this.mboundView0.setTag(null);

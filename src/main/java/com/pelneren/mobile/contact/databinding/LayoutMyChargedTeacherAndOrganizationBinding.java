@@ -29,14 +29,14 @@ public abstract class LayoutMyChargedTeacherAndOrganizationBinding extends ViewD
   public final androidx.recyclerview.widget.RecyclerView rvChargedList;
 
   @NonNull
-  public final android.view.View srlRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh;
 
   protected LayoutMyChargedTeacherAndOrganizationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View bottom,
       android.widget.Button btnCharge,
       android.view.View emptyHint,
       androidx.recyclerview.widget.RecyclerView rvChargedList,
-      android.view.View srlRefresh) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottom = bottom;
     this.btnCharge = btnCharge;

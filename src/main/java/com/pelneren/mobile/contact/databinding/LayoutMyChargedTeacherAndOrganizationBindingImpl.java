@@ -41,7 +41,7 @@ public class LayoutMyChargedTeacherAndOrganizationBindingImpl extends LayoutMyCh
             , (android.widget.Button) bindings[2]
             , (android.view.View) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             );
         this.mboundView0 = (com.pelneren.mobile.contact.student.view.MyChargedTeacherAndOrganizationView) bindings[0];
         this.mboundView0.setTag(null);

@@ -36,7 +36,7 @@ class ItemEntranceGroupBinder(var retry: () -> Unit,
     private lateinit var pageLayout: PageLayout
 
     override fun bindViewHolder(holder: BindingViewHolder<ItemTopTypeBinding>, item: ItemEntranceGroupViewModel) {
-        item.statePageLayout = pageLayout
+        item.setStatePageLayout(pageLayout)
 
         val items = item.contactGroupItemViewModels
         mAdapter.setItems(items)

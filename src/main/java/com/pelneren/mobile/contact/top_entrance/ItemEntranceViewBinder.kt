@@ -23,7 +23,7 @@ class ItemEntranceViewBinder(var click: ((View, ContactGroupItemViewModel) -> Un
 
                     itemViewModel.newNum.set(0)
                 }
-                click?.invoke(it,itemViewModel) ?: it.context.schemeRouterUrl(itemViewModel.url, "")
+                click?.invoke(it,itemViewModel) ?: schemeRouterUrl(it.context, itemViewModel.url, "")
 
             }
 

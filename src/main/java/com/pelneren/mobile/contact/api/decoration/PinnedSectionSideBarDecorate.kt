@@ -104,6 +104,6 @@ class PinnedSectionSideBarDecorate(context: Context, private var data: List<*>, 
             }
         }
         val temp = tmp.toTypedArray()
-        sideBae.setCharacters(*temp)
+        sideBae.setCharacters(temp)
     }
 }

@@ -133,6 +133,14 @@ public class MyStudentCacheCenter {
     }
 
     /**
+     * Fills the students now in memory with what the database holds of them; ids it lacks stay for
+     * fillInfo.
+     */
+    public void fillInfoFromDao() {
+        MyStudentViewModelCenter.getInstance().fillData(studentDao.queryList());
+    }
+
+    /**
      * ids is the live list from MyStudentViewModelCenter, not a copy. The network refresh and
      * delPastDue run on an io thread, and nothing happens when memory is empty.
      */

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelneren.mobile.contact.databinding.ItemContactTeacherBinding
 import com.zhy.autolayout.utils.AutoUtils
 
-class BindingViewHolder<out E : ViewDataBinding>(itemView: View, val contentBinding: E?, val parentBinding: ItemContactTeacherBinding) : RecyclerView.ViewHolder(itemView) {
+class BindingViewHolder<out E : ViewDataBinding?>(itemView: View, val contentBinding: E?, val parentBinding: ItemContactTeacherBinding) : RecyclerView.ViewHolder(itemView) {
 
   init {
     // Runs once per holder when it is created, not on each bind, so recycled rows are not adjusted

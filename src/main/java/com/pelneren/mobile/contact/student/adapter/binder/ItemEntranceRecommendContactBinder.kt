@@ -25,7 +25,7 @@ class ItemEntranceRecommendContactBinder
         //点击转跳人脉推荐页
         UserBasicInfo.getInstance().isStudent
         // The entry's user type code picks which recommendation list the page opens.
-        gotoContactRecommendActivity(target.context, itemViewModel.userType.code)
+        target.context.gotoContactRecommendActivity(itemViewModel.userType.code)
       }
 
       // Returning false leaves long clicks unconsumed.

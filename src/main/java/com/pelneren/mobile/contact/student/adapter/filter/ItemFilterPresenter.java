@@ -47,7 +47,7 @@ public class ItemFilterPresenter implements OnFilterClickListener {
         IFilterProvider filterProvider = ServiceProviderFactory.INSTANCE.getFilterProvider();
         if (filterProvider != null) {
             // The current subjectId is passed in so the picker starts from the existing choice.
-            filterProvider.filterSubject(((FragmentActivity) ContextUtil.getActivity(context)).getSupportFragmentManager(), itemViewModel.subjectId, true, (subject) -> {
+            filterProvider.filterSubject(((FragmentActivity) ContextUtil.getActivity(context)).getSupportFragmentManager(), (long) itemViewModel.subjectId, true, (subject) -> {
                 itemViewModel.subjectName.set(subject.getName());
                 itemViewModel.subjectId = (int) subject.getIdItem();
                 // The listener runs only after both name and id are written, so it sees a

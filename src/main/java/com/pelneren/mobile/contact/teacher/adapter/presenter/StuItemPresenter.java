@@ -82,7 +82,7 @@ public class StuItemPresenter implements Presenter<StudentItemViewModel> {
 
             builder.setOnMenuItemClickListener(new MenuDialog.OnMenuItemClickListener() {
                 @Override
-                public void onClick(int i) {
+                public void onItemClick(int i) {
                     if (i == 0) {
                         XConfirmDialog dialog = XConfirmDialog.Companion.create("", "是否确认删除此学生？", context.getString(R.string.app_zyz_v_44), context.getString(R.string.contact_cl_168));
                         dialog.setPositiveClick(new Function1<View, Unit>() {

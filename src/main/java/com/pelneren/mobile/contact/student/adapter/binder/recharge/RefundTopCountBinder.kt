@@ -10,7 +10,7 @@ class RefundTopCountBinder : DataBindingItemViewBinder<RefundTopCountViewModel, 
     override fun bindViewHolder(holder: BindingViewHolder<ItemRefundTopCountBinding>, item: RefundTopCountViewModel) {
         // Assigning the item lets the layout's data-binding expressions read the count values from
         // the model.
-        holder.getBinding<ItemRefundTopCountBinding>().item = item
+        holder.binding.item = item
     }
 
     override fun layoutRes() = R.layout.item_refund_top_count

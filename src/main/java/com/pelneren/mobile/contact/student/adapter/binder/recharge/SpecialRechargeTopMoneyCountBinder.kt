@@ -12,7 +12,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder
  */
 class SpecialRechargeTopMoneyCountBinder : DataBindingItemViewBinder<SpecialRechargeTopViewModel, ItemSpecialRechargeTopMoneyCountBinding>() {
     override fun bindViewHolder(holder: BindingViewHolder<ItemSpecialRechargeTopMoneyCountBinding>, item: SpecialRechargeTopViewModel) {
-        holder.getBinding<ItemSpecialRechargeTopMoneyCountBinding>().item = item
+        holder.binding.item = item
     }
 
     override fun layoutRes() = R.layout.item_special_recharge_top_money_count
