@@ -321,7 +321,7 @@ public class Store {
             return sorted;
         });
         s.on("GET", "/api/v3/relation/parent_infos", c -> {
-            user(c);
+            List<JSONObject> links = contacts(user(c), "teacher_id", false);
             JSONArray infos = new JSONArray();
             for (String id : c.param("parent_ids") == null ? new String[0] : c.param("parent_ids").split(",")) {
                 JSONObject st = byId(Long.parseLong(id.trim()));
@@ -331,6 +331,17 @@ public class Store {
                 JSONObject item = new JSONObject(true);
                 item.put("parent_id", st.getString("user_id"));
                 item.put("parent_name", st.getString("name"));
+                // The name the teacher's list shows: the teacher's remark for the student, else the name.
+                for (JSONObject link : links) {
+                    if (link.getLongValue("student_id") == st.getLongValue("user_id")) {
+                        String remark = link.getString("remark_name");
+                        item.put("remark_name", remark == null || remark.isEmpty() ? st.getString("name") : remark);
+                        item.put("remark_name_pinyin", st.getString("name_spell"));
+                        item.put("top", link.getBooleanValue("sticky"));
+                        item.put("gmt_top", link.getIntValue("gmt_stick"));
+                        item.put("gmt_relation", link.getIntValue("gmt_relation"));
+                    }
+                }
                 item.put("portrait_url", st.getString("portrait_url"));
                 item.put("accid", "s" + st.getString("user_id"));
                 item.put("mobile", st.getString("mobile"));

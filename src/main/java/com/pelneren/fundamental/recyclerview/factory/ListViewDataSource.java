@@ -15,7 +15,7 @@ public abstract class ListViewDataSource implements IDataSource {
 
     private final RefreshCallback refreshCallback = new RefreshCallback() {
         @Override
-        public void onRefreshSuccess(List<Object> data, boolean haveMore) {
+        public void onRefreshSuccess(List<?> data, boolean haveMore) {
             // A refresh replaces the rows; null data leaves the list empty.
             snapshots.clear();
             if (data != null) {
@@ -44,7 +44,7 @@ public abstract class ListViewDataSource implements IDataSource {
 
     private final LoadMoreCallback loadMoreCallback = new LoadMoreCallback() {
         @Override
-        public void onLoadMoreSuccess(List<Object> data, boolean haveMore) {
+        public void onLoadMoreSuccess(List<?> data, boolean haveMore) {
             // A next page is appended after the rows already shown.
             if (data != null) {
                 snapshots.addAll(data);

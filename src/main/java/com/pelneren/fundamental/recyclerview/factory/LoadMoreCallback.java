@@ -11,7 +11,7 @@ public interface LoadMoreCallback {
      *
      * @param data 数据
      */
-    void onLoadMoreSuccess(List<Object> data, boolean haveMore);
+    void onLoadMoreSuccess(List<?> data, boolean haveMore);
 
     /**
      * 分页数据获取不到

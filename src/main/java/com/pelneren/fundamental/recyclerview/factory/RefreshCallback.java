@@ -10,7 +10,7 @@ public interface RefreshCallback {
      * @param data     the first page; it replaces the whole list
      * @param haveMore whether a next page can be requested
      */
-    void onRefreshSuccess(List<Object> data, boolean haveMore);
+    void onRefreshSuccess(List<?> data, boolean haveMore);
 
     /**
      * The first page has no data.

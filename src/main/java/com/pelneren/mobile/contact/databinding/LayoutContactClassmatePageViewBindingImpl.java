@@ -36,7 +36,7 @@ public class LayoutContactClassmatePageViewBindingImpl extends LayoutContactClas
     private LayoutContactClassmatePageViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.obvovik.lib.sidebar.view.SideBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (com.pelneren.mobile.contact.student.selector.view.ContactClassmatePageView) bindings[0];

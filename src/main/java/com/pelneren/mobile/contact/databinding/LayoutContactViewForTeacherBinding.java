@@ -17,14 +17,14 @@ import com.pelneren.mobile.contact.R;
  */
 public abstract class LayoutContactViewForTeacherBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View tbRow;
+  public final com.google.android.material.tabs.TabLayout tbRow;
 
   @NonNull
-  public final android.view.View viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected LayoutContactViewForTeacherBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View tbRow,
-      android.view.View viewPager) {
+      com.google.android.material.tabs.TabLayout tbRow,
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tbRow = tbRow;
     this.viewPager = viewPager;

@@ -34,8 +34,8 @@ public class LayoutContactViewForTeacherBindingImpl extends LayoutContactViewFor
     }
     private LayoutContactViewForTeacherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (com.pelneren.mobile.contact.teacher.selector.view.ContactViewForTeacher) bindings[0];
         this.mboundView0.setTag(null);

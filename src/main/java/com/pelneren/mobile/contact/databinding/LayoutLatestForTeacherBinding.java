@@ -20,14 +20,14 @@ public abstract class LayoutLatestForTeacherBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flLeague;
 
   @NonNull
-  public final android.view.View tbRow;
+  public final com.google.android.material.tabs.TabLayout tbRow;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected LayoutLatestForTeacherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flLeague,
-      android.view.View tbRow,
+      com.google.android.material.tabs.TabLayout tbRow,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flLeague = flLeague;

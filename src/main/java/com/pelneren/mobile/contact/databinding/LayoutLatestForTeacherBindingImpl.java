@@ -36,7 +36,7 @@ public class LayoutLatestForTeacherBindingImpl extends LayoutLatestForTeacherBin
     private LayoutLatestForTeacherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.mboundView0 = (com.pelneren.mobile.contact.teacher.selector.view.LatestViewForTeacher) bindings[0];

@@ -61,7 +61,7 @@ class TeamOpenProxy {
                 val textTitle = activity.getString(R.string.im_ccl_0031)
                 val textTop = activity.getString(R.string.im_ccl_0032)
                 val textBottom = activity.getString(R.string.demand_zj_242)
-                val confirmDialog = XConfirmDialog.create(textTitle, textTop, confirm = textBottom)
+                val confirmDialog = XConfirmDialog.create(textTitle, textTop, positiveText = textBottom)
                 confirmDialog.setPositiveClick {
                     // Invitations go out only after the user confirms. Otherwise the picker dialog
                     // stays open.
@@ -100,11 +100,11 @@ class TeamOpenProxy {
         // One notification instance is built and sent to every invitee; it names the current user
         // as adminAccId.
         val customNot = ContentTeamInviteCheck(
-            conversationId = teamId,
-            adminAccId = UserBasicInfo.getInstance().accid,
-            curNum = curNum,
-            source = "“${UserBasicInfo.getInstance().nickName}”邀请您加入群聊“${teamName}”，点击查看详情",
-            creatorNickName = UserBasicInfo.getInstance().nickName,
+            teamId = teamId,
+            inviterId = UserBasicInfo.getInstance().accid,
+            currentTeamNum = curNum,
+            inviteMsg = "“${UserBasicInfo.getInstance().nickName}”邀请您加入群聊“${teamName}”，点击查看详情",
+            inviterName = UserBasicInfo.getInstance().nickName,
             teamAvatar = teamAvatar,
             teamName = teamName
         )
@@ -115,9 +115,9 @@ class TeamOpenProxy {
         }
 
         val tipDialog = XTipDialog.create(
-            top = "邀请成功",
-            bottom = "邀请已发出，对方同意后将会进\n入群聊",
-            confirm = "我知道了"
+            title = "邀请成功",
+            content = "邀请已发出，对方同意后将会进\n入群聊",
+            buttonText = "我知道了"
         )
         // The picker dialog is dismissed only once the tip is acknowledged.
         tipDialog.setClick { dialog.dismiss() }
@@ -144,7 +144,7 @@ class TeamOpenProxy {
                 if (it.success) {
                     // Navigation waits for the temp class of the new team. Only onSuccess is
                     // handled here, so the dialog is dismissed only after that.
-                    BaseApplication.appComponent.provideCourseApi().getTempClass(it.teamId, object : ApiCallback<TeamClassDetail>() {
+                    BaseApplication.getAppComponent().provideCourseApi().getTempClass(it.teamId, object : ApiCallback<TeamClassDetail>() {
                         override fun onSuccess(teamClassDetail: TeamClassDetail) {
                             val ids = arrayListOf<String>()
                             val accIds = arrayListOf<String>()
@@ -160,8 +160,8 @@ class TeamOpenProxy {
                                 ids,
                                 accIds,
                                 picUrls = picUrls,
-                                videoUrls = videoUrls,
-                                audioUrls = audioUrls
+                                videos = videoUrls,
+                                audios = audioUrls
                             )
 
                             // The dialog is optional; it is dismissed after navigation starts.

@@ -39,13 +39,13 @@ class StudentContactProviderImplKt : IStudentContactProvider {
     override fun createTeam(activity: FragmentActivity) {
         val configDialog = DialogDataConfig(activity.getString(R.string.im_zj_149),
             activity.getString(R.string.contact_cl_210),
-            null,
+            arrayListOf(),
             activity.getString(R.string.contact_cl_215),
-            needTopBar = true,
-            needClassModel = true)
+            includeStu = true,
+            includeTeacher = true)
 
         val normalSelectConfig = DialogFunctionConfig(
-            confirmBlackFunction = { selectList ->
+            rightClickInterceptor = { selectList ->
                 return@DialogFunctionConfig if (selectList.size < 2) {
                     ToastUtil.show(R.string.contact_cl_236)
                     false
@@ -53,10 +53,10 @@ class StudentContactProviderImplKt : IStudentContactProvider {
                     true
                 }
             },
-            dataCountFunction = { selectList ->
+            selectItemInterceptor = { selectList ->
                 return@DialogFunctionConfig if (selectList.size == 2000) {
-                    val dialog = XTipDialog.create(tips = activity.getString(R.string.contact_cl_249),
-                        cancelText = activity.getString(R.string.contact_cl_201))
+                    val dialog = XTipDialog.create(content = activity.getString(R.string.contact_cl_249),
+                        buttonText = activity.getString(R.string.contact_cl_201))
                     dialog.show(activity.supportFragmentManager)
                     false
                 } else {
@@ -91,13 +91,13 @@ class StudentContactProviderImplKt : IStudentContactProvider {
             activity.getString(R.string.contact_cl_210),
             defaultSelectList,
             activity.getString(R.string.contact_cl_215),
-            needTopBar = true,
-            needClassModel = true,
-            isFriend = true,
-            disableVerify = true)
+            includeStu = true,
+            includeTeacher = true,
+            enableDefaultSelected = true,
+            showDefaultSelected = true)
 
         val normalSelectConfig = DialogFunctionConfig(
-            confirmBlackFunction = { selectList ->
+            rightClickInterceptor = { selectList ->
                 return@DialogFunctionConfig if (selectList.size < 2) {
                     ToastUtil.show(R.string.contact_cl_236)
                     false
@@ -105,11 +105,11 @@ class StudentContactProviderImplKt : IStudentContactProvider {
                     true
                 }
             },
-            dataCountFunction = { selectList ->
+            selectItemInterceptor = { selectList ->
                 //选择列表+账号本身不能超过两千人
                 return@DialogFunctionConfig if (selectList.size == 1999) {
-                    val dialog = XTipDialog.create(tips = activity.getString(R.string.contact_cl_249),
-                        cancelText = activity.getString(R.string.contact_cl_201))
+                    val dialog = XTipDialog.create(content = activity.getString(R.string.contact_cl_249),
+                        buttonText = activity.getString(R.string.contact_cl_201))
                     dialog.show(activity.supportFragmentManager)
                     false
                 } else {
@@ -163,11 +163,11 @@ class StudentContactProviderImplKt : IStudentContactProvider {
                     activity.getString(R.string.cl_confirm_add),
                     list,
                     activity.getString(R.string.contact_cl_214, list.size),
-                    needTopBar = true,
-                    needClassModel = true)
+                    includeStu = true,
+                    includeTeacher = true)
 
                 val normalSelectConfig = DialogFunctionConfig(
-                    confirmBlackFunction = { selectList ->
+                    rightClickInterceptor = { selectList ->
                         return@DialogFunctionConfig if (selectList.isEmpty()) {
                             ToastUtil.show(R.string.contact_cl_255)
                             false
@@ -175,12 +175,12 @@ class StudentContactProviderImplKt : IStudentContactProvider {
                             true
                         }
                     },
-                    dataCountFunction = { selectList ->
+                    selectItemInterceptor = { selectList ->
                         return@DialogFunctionConfig if (selectList.size == 2000 - list.size) {
                             // The cap counts people already in the team, so with 150 existing
                             // members the tip appears when the new selection reaches 1850.
-                            XTipDialog.create(tips = activity.getString(R.string.contact_cl_249),
-                                cancelText = activity.getString(R.string.contact_cl_201))
+                            XTipDialog.create(content = activity.getString(R.string.contact_cl_249),
+                                buttonText = activity.getString(R.string.contact_cl_201))
                                 .show(activity.supportFragmentManager)
                             false
                         } else true

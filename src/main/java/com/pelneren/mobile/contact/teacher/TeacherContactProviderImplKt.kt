@@ -47,18 +47,18 @@ class TeacherContactProviderImplKt : ITeacherContactProvider {
     override fun createTeam(activity: FragmentActivity) {
         val dialogDataConfig = DialogDataConfig(activity.getString(R.string.im_zj_149),
                 activity.getString(R.string.contact_cl_210),
-                emptyResultTipText = activity.getString(R.string.contact_cl_215),
-                canMultiSelect = true, showSearchIcon = true)
+                remindText = activity.getString(R.string.contact_cl_215),
+                includeStu = true, includeTeacher = true)
         // A team needs at least MIN_COUNT_OF_CREATE_TEAM members. Fewer shows a toast and keeps
         // the dialog from accepting.
-        val dialogFunctionConfig = DialogFunctionConfig(check = {
+        val dialogFunctionConfig = DialogFunctionConfig(rightClickInterceptor = {
             var isPass = true
             if (it.size < MIN_COUNT_OF_CREATE_TEAM) {
                 ToastUtil.show(R.string.contact_cl_236)
                 isPass = false
             }
             return@DialogFunctionConfig isPass
-        }, checkMessageContact = { list ->
+        }, selectItemInterceptor = { list ->
             if (list.size == MAX_MEMBER_COUNT) {
                 XTipDialog.create(content = activity.getString(R.string.contact_cl_249), buttonText = activity.getString(R.string.contact_cl_201))
                         .show(activity.supportFragmentManager)
@@ -86,15 +86,15 @@ class TeacherContactProviderImplKt : ITeacherContactProvider {
         // slot in the new team.
         val dialogDataConfig = DialogDataConfig(activity.getString(R.string.im_zj_149),
                 activity.getString(R.string.contact_cl_210), arrayListOf(accid),
-                activity.getString(R.string.contact_cl_215), false, true, true, changeBg = true, needGotoClick = true)
-        val dialogFunctionConfig = DialogFunctionConfig(check = {
+                activity.getString(R.string.contact_cl_215), false, true, true, enableDefaultSelected = true, showDefaultSelected = true)
+        val dialogFunctionConfig = DialogFunctionConfig(rightClickInterceptor = {
             var isPass = true
             if (it.size < MIN_COUNT_OF_CREATE_TEAM) {
                 ToastUtil.show(R.string.contact_cl_236)
                 isPass = false
             }
             return@DialogFunctionConfig isPass
-        }, checkMessageContact = { list ->
+        }, selectItemInterceptor = { list ->
             if (list.size == (MAX_MEMBER_COUNT - 1)) {
                 XTipDialog.create(content = activity.getString(R.string.contact_cl_249), buttonText = activity.getString(R.string.contact_cl_201))
                         .show(activity.supportFragmentManager)
@@ -133,18 +133,18 @@ class TeacherContactProviderImplKt : ITeacherContactProvider {
         }.subscribe(Consumer { teamMemberList ->
             val dialogDataConfig = DialogDataConfig(activity.getString(R.string.contact_cl_216),
                     activity.getString(R.string.cl_confirm_add),
-                    excludeIds = teamMemberList,
-                    emptyResultTipText = activity.getString(R.string.contact_cl_214, teamMemberList.size),
-                    openUserNodeFeature = false, canMultiSelect = true, showSearchIcon = true
+                    defaultSelectedAccidList = teamMemberList,
+                    remindText = activity.getString(R.string.contact_cl_214, teamMemberList.size),
+                    includeTeam = false, includeStu = true, includeTeacher = true
             )
-            val dialogFunctionConfig = DialogFunctionConfig(check = {
+            val dialogFunctionConfig = DialogFunctionConfig(rightClickInterceptor = {
                 var isPass = true
                 if (it.isEmpty()) {
                     ToastUtil.show(R.string.contact_cl_255)
                     isPass = false
                 }
                 return@DialogFunctionConfig isPass
-            }, checkMessageContact = fun(list: MutableList<SelectResultModel>): Boolean {
+            }, selectItemInterceptor = fun(list: List<Any?>): Boolean {
                 // Room left is the cap minus current members. A team of 350 leaves 2000 - 350 =
                 // 1650 picks.
                 if (list.size == (MAX_MEMBER_COUNT - teamMemberList.size)) {
@@ -168,18 +168,18 @@ class TeacherContactProviderImplKt : ITeacherContactProvider {
     override fun createTeamCourse(activity: FragmentActivity) {
         val dialogDataConfig = DialogDataConfig(activity.getString(R.string.contact_cl_217),
                 activity.getString(R.string.contact_cl_210),
-                emptyResultTipText = activity.getString(R.string.contact_cl_218),
-                canMultiSelect = true,
-                teamCourseExplainUrl = urlCreateCourseExplainForType("temp-class") ?: "",
-                courseType = 4)
-        val dialogFunctionConfig = DialogFunctionConfig(check = {
+                remindText = activity.getString(R.string.contact_cl_218),
+                includeStu = true,
+                webUrl = urlCreateCourseExplainForType("temp-class") ?: "",
+                webRemindType = 4)
+        val dialogFunctionConfig = DialogFunctionConfig(rightClickInterceptor = {
             var isPass = true
             if (it.size < MIN_COUNT_OF_CREATE_TEAM) {
                 ToastUtil.show(R.string.contact_cl_236)
                 isPass = false
             }
             return@DialogFunctionConfig isPass
-        }, checkMessageContact = { list ->
+        }, selectItemInterceptor = { list ->
             if (list.size == TEAM_COURSE_MAX_SELECT) {
                 XTipDialog.create(content = activity.getString(R.string.contact_cl_239), buttonText = activity.getString(R.string.contact_cl_201))
                         .show(activity.supportFragmentManager)
@@ -204,8 +204,8 @@ class TeacherContactProviderImplKt : ITeacherContactProvider {
                                     selectListener: (List<SelectResultModel>) -> Unit, onDissmissListener: () -> Unit) {
         val dialogDataConfig = DialogDataConfig(activity.getString(R.string.contact_cl_2560),
                 activity.getString(R.string.contact_cl_257), defaultSelectedList,
-                activity.getString(R.string.contact_cl_258), canMultiSelect = true)
-        val dialogFunctionConfig = DialogFunctionConfig(check = {
+                activity.getString(R.string.contact_cl_258), includeStu = true)
+        val dialogFunctionConfig = DialogFunctionConfig(rightClickInterceptor = {
             var isPass = true
             if (it.size + defaultSelectedList.size < MIN_COUNT_OF_CREATE_TEAM) {
                 // The toast wording depends on how many defaults there are. Any other count shows
@@ -217,7 +217,7 @@ class TeacherContactProviderImplKt : ITeacherContactProvider {
                 isPass = false
             }
             return@DialogFunctionConfig isPass
-        }, checkMessageContact = { list ->
+        }, selectItemInterceptor = { list ->
             if (list.size + defaultSelectedList.size == TEAM_COURSE_MAX_SELECT) {
                 XTipDialog.create(content = activity.getString(R.string.contact_cl_239), buttonText = activity.getString(R.string.contact_cl_201))
                         .show(activity.supportFragmentManager)

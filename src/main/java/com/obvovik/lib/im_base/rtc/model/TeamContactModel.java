@@ -140,6 +140,11 @@ public class TeamContactModel
         this.type = type;
     }
 
+    public int getType()
+    {
+        return type;
+    }
+
     public int getTeamType()
     {
         return teamType;

@@ -58,9 +58,10 @@ public abstract class BaseSelectorSource extends ListViewDataSource {
         }
     }
 
-    public final void notifyDefaultSelectedLoad(List<Object> resultList) {
+    @SuppressWarnings("unchecked")
+    public final void notifyDefaultSelectedLoad(List<?> resultList) {
         if (onDefaultSelectedLoadListener != null) {
-            onDefaultSelectedLoadListener.onLoaded(resultList);
+            onDefaultSelectedLoadListener.onLoaded((List<Object>) resultList);
         }
     }
 }

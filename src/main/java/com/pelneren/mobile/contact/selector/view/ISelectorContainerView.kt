@@ -1,12 +1,9 @@
 package com.pelneren.mobile.contact.selector.view
 
 interface ISelectorContainerView {
-    /**
-     * Implementations must accept a null keyword.
-     */
-    fun filter(keyword: String?)
+    fun filter(keyword: String)
 
-    fun select(data: Any?)
+    fun select(data: Any)
 
-    fun unSelect(data: Any?)
+    fun unSelect(data: Any)
 }

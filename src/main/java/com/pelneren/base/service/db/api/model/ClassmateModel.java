@@ -23,6 +23,7 @@ public class ClassmateModel {
     private int totalFans;
     private boolean sticky;
     private long stickyTime;
+    private long friendTime;
 
     public int getUserId() {
         return userId;
@@ -174,5 +175,13 @@ public class ClassmateModel {
 
     public void setStickyTime(long stickyTime) {
         this.stickyTime = stickyTime;
+    }
+
+    public long getFriendTime() {
+        return friendTime;
+    }
+
+    public void setFriendTime(long friendTime) {
+        this.friendTime = friendTime;
     }
 }

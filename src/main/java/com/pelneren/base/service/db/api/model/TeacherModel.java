@@ -35,6 +35,7 @@ public class TeacherModel {
     private String unionName;
     private boolean sticky;
     private long stickyTime;
+    private long friendTime;
 
     public int getScholarId() {
         return scholarId;
@@ -274,5 +275,13 @@ public class TeacherModel {
 
     public void setStickyTime(long stickyTime) {
         this.stickyTime = stickyTime;
+    }
+
+    public long getFriendTime() {
+        return friendTime;
+    }
+
+    public void setFriendTime(long friendTime) {
+        this.friendTime = friendTime;
     }
 }

@@ -34,7 +34,7 @@ class ClassmateContactSource(private val defaultSelectedList: ArrayList<String>,
     // 此列表是所有的置顶的数据
     private val stickyList = mutableListOf<ItemTeamStudentViewModel>()
     // 班级学生
-    private val onClassmateInfoChangedListener: OnInfoChangedListener<ClassmateModel> = object : OnInfoChangedListener<ClassmateModel> {
+    private val onClassmateInfoChangedListener: OnInfoChangedListener<ClassmateModel> = object : OnInfoChangedListener<ClassmateModel>() {
         // Only contacts already built by refresh are updated. Ids missing from userIdContactMap
         // are skipped, so updates that arrive before the first refresh change nothing.
         override fun onUpdate(idInfoMap: MutableMap<Int, ClassmateModel>?) {

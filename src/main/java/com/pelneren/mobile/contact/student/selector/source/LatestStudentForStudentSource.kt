@@ -15,8 +15,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Contacts come from the accids in stuList, with details filled in from the IM data provider. Keys
  * of userIdContactMap are accids.
  */
-class LatestStudentForStudentSource(private val stuList: MutableList<String>,
-                                    private val defaultSelectedList: MutableList<String>,
+class LatestStudentForStudentSource(private val stuList: List<String>,
+                                    private val defaultSelectedList: List<String>,
                                     private val enableDefaultSelected: Boolean,
                                     private val showDefaultSelected: Boolean
 ) : BaseSelectorSource() {
@@ -110,7 +110,7 @@ class LatestStudentForStudentSource(private val stuList: MutableList<String>,
         }
     }
 
-    private fun convertTeacherPlaceholders(studentList: MutableList<String>) {
+    private fun convertTeacherPlaceholders(studentList: List<String>) {
         userIdContactMap.clear()
         // A duplicate accid replaces the earlier placeholder, so it shows only once.
         for (userId in studentList) {

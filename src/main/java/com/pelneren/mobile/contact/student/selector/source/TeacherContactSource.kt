@@ -42,7 +42,7 @@ class TeacherContactSource(
     private val stickyList = ArrayList<ItemTeamTeacherViewModel>()
 
     private val onTeacherInfoChangedListener: OnInfoChangedListener<TeacherModel> =
-        object : OnInfoChangedListener<TeacherModel> {
+        object : OnInfoChangedListener<TeacherModel>() {
             // Detail fields are copied into existing placeholder items, and ids missing from the
             // map are skipped. When showDefaultSelected is set, the collected items are announced
             // after every entry is updated, even if none matched.

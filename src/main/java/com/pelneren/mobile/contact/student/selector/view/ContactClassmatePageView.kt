@@ -54,7 +54,7 @@ class ContactClassmatePageView : AutoConstraintLayout, ISelectorView<ItemTeamStu
         val adapter = MultiTypeAdapter()
         adapter.register(
             ItemTeamStudentViewModel::class.java, ItemSelectStudentFromContactBinder(
-                object : Presenter<ItemTeamStudentViewModel?> {
+                object : Presenter<ItemTeamStudentViewModel> {
                     override fun onItemClick(target: View?, itemViewModel: ItemTeamStudentViewModel?) {
                         // A click toggles the item's own flag and reports the new state. select()
                         // and unSelect() below set the flag without calling the listener.
@@ -113,7 +113,7 @@ class ContactClassmatePageView : AutoConstraintLayout, ISelectorView<ItemTeamStu
         val sectionLetters: MutableList<String> = ArrayList()
         // "↑" stands for the pinned entries at the top of the list
         if (dataSource.getStickyCount() > 0) sectionLetters.add("↑")
-        for (m in dataSource.getAllList()) {
+        for (m in dataSource.allList) {
             if (!sectionLetters.contains(m.section.get())) sectionLetters.add(m.section.get())
         }
         val sectionLetterStr = sectionLetters.toTypedArray()

@@ -109,7 +109,7 @@ class ContactTeacherPageView(context: Context, attrs: AttributeSet) : AutoConstr
         val multiTypeAdapter = MultiTypeAdapter()
         multiTypeAdapter.register(
             ItemTeamTeacherViewModel::class.java,
-            ItemSelectTeacherFromContactBinder(object : Presenter<ItemTeamTeacherViewModel>() {
+            ItemSelectTeacherFromContactBinder(object : Presenter<ItemTeamTeacherViewModel> {
                 // A click toggles the row and reports the new state. select and unSelect change
                 // the flag without calling the listener.
                 override fun onItemClick(
@@ -190,7 +190,7 @@ class ContactTeacherPageView(context: Context, attrs: AttributeSet) : AutoConstr
             sideBarLetters.add("↑") // 卖萌技术:称置顶为↑
         }
 
-        dataSource.allList.forEach {
+        dataSource.getAllList().forEach {
             val secton = it.section.get()
             if (!sideBarLetters.contains(secton)) {
                 sideBarLetters.add(secton)
@@ -214,14 +214,14 @@ class ContactTeacherPageView(context: Context, attrs: AttributeSet) : AutoConstr
                 return BaseContactViewModel.showPinned(
                     position,
                     dataSource.stickyCount,
-                    dataSource.showedList
+                    dataSource.getShowedList()
                 )
             }
 
             override fun pinned(position: Int): String {
                 // Rows below stickyCount share one fixed header text. This never equals a side-bar
                 // letter, so "↑" is handled separately by scrolling to row 0.
-                return if (position < dataSource.stickyCount) "置顶老师" else (dataSource.showedList.get(position) as ItemTeamTeacherViewModel).getSection()
+                return if (position < dataSource.stickyCount) "置顶老师" else (dataSource.getShowedList().get(position) as ItemTeamTeacherViewModel).getSection()
             }
 
         }
@@ -235,7 +235,7 @@ class ContactTeacherPageView(context: Context, attrs: AttributeSet) : AutoConstr
                 56 / 2
             )
         )
-        binding.sbMain.textSize = AutoUtils.getPercentHeightSize(44 / 2)
+        binding.sbMain.setTextSize(AutoUtils.getPercentHeightSize(44 / 2))
         binding.sbMain.setDefaultTextColor(Color.parseColor("#555555"))
         binding.sbMain.setSelectedTextColor(Color.parseColor("#03B1FF"))
         binding.sbMain.setLetterBgColor(
@@ -249,7 +249,7 @@ class ContactTeacherPageView(context: Context, attrs: AttributeSet) : AutoConstr
         binding.sbMain.setBubbleView(binding.tvBubble, true)
         binding.sbMain.setOnTouchingLetterChangedListener { i, s ->
             if (s != "↑") {
-                for (mi in 0 until dataSource.showedList.size) {
+                for (mi in 0 until dataSource.getShowedList().size) {
                     if (adapter.showPinned(mi) && adapter.pinned(mi) == s) {
                         (multiTypeListView.listView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                             mi,

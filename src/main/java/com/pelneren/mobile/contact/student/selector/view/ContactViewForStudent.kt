@@ -135,7 +135,7 @@ class ContactViewForStudent @JvmOverloads constructor(context: Context, attrs: A
             val b = index == 0
             tabLayout.addTab(tab, b)
         }
-        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener(binding.viewPager))
+        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener<CustomTabView>(binding.viewPager))
         // With zero or one page there is nothing to switch between, so the tab strip is hidden.
         binding.tbRow.visibility = if (titles.size <= 1) View.GONE else View.VISIBLE
     }

@@ -59,7 +59,7 @@ class LatestClassmatePageView(context: Context, attrs: AttributeSet?) : AutoLine
         // Each call adds another list view, so this is meant to run once per page.
         dataSource = LatestStudentForStudentSource(stuList, defaultSelectedList, enableDefaultSelected, showDefaultSelected)
         val adapter =  MultiTypeAdapter()
-        adapter.register(ItemTeamStudentViewModel::class.java, ItemSelectStudentFromLatestBinder(object : Presenter<ItemTeamStudentViewModel>() {
+        adapter.register(ItemTeamStudentViewModel::class.java, ItemSelectStudentFromLatestBinder(object : Presenter<ItemTeamStudentViewModel> {
             override fun onItemClick(target: View?, itemViewModel: ItemTeamStudentViewModel?) {
                 // Toggles the item and reports the new state; a null item throws.
                 if (itemViewModel!!.select.get()) {

@@ -58,7 +58,7 @@ class LatestTeacherPageView(context: Context, attr: AttributeSet?) : AutoLinearL
         // Both binders handle the same class; the linker returns style as the binder index, so 0
         // gives the latest-contact rows and 1 the contact rows.
         adapter.register(ItemTeamTeacherViewModel::class.java)
-                .to(ItemSelectTeacherFromLatestBinder(object : Presenter<ItemTeamTeacherViewModel>() {
+                .to(ItemSelectTeacherFromLatestBinder(object : Presenter<ItemTeamTeacherViewModel> {
                     override fun onItemClick(target: View?, itemViewModel: ItemTeamTeacherViewModel?) {
                         // The flag is flipped before the listener runs, so the listener sees the
                         // new state. A null item throws here.
@@ -75,7 +75,7 @@ class LatestTeacherPageView(context: Context, attr: AttributeSet?) : AutoLinearL
                         return false
                     }
                 }),
-                        ItemSelectTeacherFromContactBinder(object : Presenter<ItemTeamTeacherViewModel>() {
+                        ItemSelectTeacherFromContactBinder(object : Presenter<ItemTeamTeacherViewModel> {
                             override fun onItemClick(target: View?, itemViewModel: ItemTeamTeacherViewModel?) {
                                 if (itemViewModel!!.select.get()) {
                                     itemViewModel.select.set(false)

@@ -199,7 +199,7 @@ class LatestViewForStudent(context: Context, attrs: AttributeSet) : AutoLinearLa
             newTab.customView = tabView
             binding.tbRow.addTab(newTab, i == 0)
         }
-        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener(binding.viewPager))
+        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener<CustomTabView>(binding.viewPager))
         // A single page needs no tab row, so the row is hidden unless there are at least two tabs.
         binding.tbRow.visibility = if (titles.size > 1) View.VISIBLE else View.GONE
 

@@ -177,7 +177,7 @@ class SelectedView : AutoLinearLayout {
 
         // Both accid values being empty never counts as a match, and userId matches only when both
         // sides are non-null.
-        return (src.isNotEmpty() && src == o2.accid)
+        return (!src.isNullOrEmpty() && src == o2.accid)
                 || (key != null && o2.userId != null && key == o2.userId)
     }
 

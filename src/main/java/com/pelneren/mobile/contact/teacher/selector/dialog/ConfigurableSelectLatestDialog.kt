@@ -189,7 +189,7 @@ class ConfigurableSelectLatestDialog : SlideBottomFullScreenBaseDialog() {
 
                 // Only the teacher-side latest list reports league selections. Both directions go
                 // through the same add and remove paths.
-                setLeagueSelectChange { selected, item ->
+                leagueSelectChange = { selected, item ->
                     if (selected) {
                         add(item)
                     } else {

@@ -26,7 +26,7 @@ class StudentContactDataSource(private val defaultSelectedList: ArrayList<String
 
     private val stickyList = ArrayList<ItemTeamStudentViewModel>()
 
-    private val onStudentInfoChangedListener = object : OnInfoChangedListener<StudentModel> {
+    private val onStudentInfoChangedListener = object : OnInfoChangedListener<StudentModel>() {
         override fun onUpdate(idInfoMap: Map<Int, StudentModel>?) {
             val list: ArrayList<ItemTeamStudentViewModel>? = if (showDefaultSelected) {
                 ArrayList()
@@ -133,7 +133,7 @@ class StudentContactDataSource(private val defaultSelectedList: ArrayList<String
                 }.subscribe()
     }
 
-    private fun convertTeacherPlaceholders(students: MutableList<out StudentModel>) {
+    private fun convertTeacherPlaceholders(students: List<StudentModel>) {
         // Cleared first so each refresh replaces the previous data instead of appending to it.
         userIdContactMap.clear()
         allList.clear()
@@ -142,7 +142,7 @@ class StudentContactDataSource(private val defaultSelectedList: ArrayList<String
             val viewModel: ItemTeamStudentViewModel?
             viewModel = ItemTeamStudentViewModel()
             viewModel.userId = model.id.toInt()
-            viewModel.pinYin = model.pinyin
+            viewModel.setPinYin(model.pinyin)
             viewModel.friendTime.set(model.friendTime)
             viewModel.isSticky.set(model.isSticky)
             viewModel.stickyTime.set(model.stickyTime)
@@ -162,11 +162,10 @@ class StudentContactDataSource(private val defaultSelectedList: ArrayList<String
         }
     }
 
-    fun getStickyCount(): Int {
-        return stickyList.size
-    }
+    val stickyCount: Int
+        get() = stickyList.size
 
-    fun getShowedList(): List<ItemTeamStudentViewModel> {
+    val showedList: List<ItemTeamStudentViewModel> get() {
         // Sticky items also stay in allList, so each appears twice: once in the sticky block at
         // the top and again at its sorted place.
         val list = stickyList + allList

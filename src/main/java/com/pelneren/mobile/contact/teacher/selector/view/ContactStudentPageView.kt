@@ -143,7 +143,7 @@ class ContactStudentPageView(
         if (dataSource.stickyCount > 0) {
             list.add("↑")
         }
-        dataSource.allList.forEach { itemViewModel ->
+        dataSource.getAllList().forEach { itemViewModel ->
             val section = (itemViewModel as ItemTeamStudentViewModel).section.get()
             if (!list.contains(section)) {
                 list.add(section)
@@ -181,7 +181,7 @@ class ContactStudentPageView(
             28
         )
         multiTypeListView.listView.addItemDecoration(decoration)
-        binding.sbMain.textSize = AutoUtils.getPercentHeightSize(22).toFloat()
+        binding.sbMain.setTextSize(AutoUtils.getPercentHeightSize(22))
         binding.sbMain.setDefaultTextColor(Color.parseColor("#555555"))
         binding.sbMain.setSelectedTextColor(Color.parseColor("#03B1FF"))
         binding.sbMain.setLetterBgColor(Color.parseColor("#E5F7FF"))

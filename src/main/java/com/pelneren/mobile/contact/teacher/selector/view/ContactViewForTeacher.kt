@@ -116,7 +116,7 @@ class ContactViewForTeacher constructor(context: Context, attrs: AttributeSet) :
         classmatePageView?.initListView(defaultSelectedList, enableDefaultSelected, showDefaultSelected)
         // Each listener rewrites its tab's title with the loaded count, replacing the 0
         // placeholder set in initTabLayout().
-        teacherPageView?.onDataLoadCountListener = object : OnDataLoadCountListener {
+        teacherPageView?.setOnDataLoadCountListener(object : OnDataLoadCountListener {
             override fun onComplete(count: Int) {
                 // Tab 1 shows the teacher count only while the student page sits at index 0; tab
                 // order follows the order pages are added in init().
@@ -126,8 +126,8 @@ class ContactViewForTeacher constructor(context: Context, attrs: AttributeSet) :
                     atabView.justSetTabText(tabTitle)
                 }
             }
-        }
-        classmatePageView?.onDataLoadCountListener = object : OnDataLoadCountListener {
+        })
+        classmatePageView?.setOnDataLoadCountListener(object : OnDataLoadCountListener {
             override fun onComplete(count: Int) {
                 binding.tbRow.getTabAt(0)?.run {
                     val atabView = customView as ATabView
@@ -135,8 +135,8 @@ class ContactViewForTeacher constructor(context: Context, attrs: AttributeSet) :
                     atabView.justSetTabText(tabTitle)
                 }
             }
-        }
-        teamPageView?.onDataLoadCountListener = object : OnDataLoadCountListener {
+        })
+        teamPageView?.setOnDataLoadCountListener(object : OnDataLoadCountListener {
             override fun onComplete(count: Int) {
                 binding.tbRow.getTabAt(2)?.run {
                     val atabView = customView as ATabView
@@ -144,7 +144,7 @@ class ContactViewForTeacher constructor(context: Context, attrs: AttributeSet) :
                     atabView.justSetTabText(tabTitle)
                 }
             }
-        }
+        })
     }
 
 
@@ -174,7 +174,7 @@ class ContactViewForTeacher constructor(context: Context, attrs: AttributeSet) :
         }
         // Selecting a tab moves the pager, the reverse of the page change listener added in
         // initViewPager().
-        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener(binding.viewPager))
+        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener<ATabView>(binding.viewPager))
         // With one page or none there is nothing to switch between, so the tab bar is hidden.
         binding.tbRow.visibility = if (titles.size <= 1) View.GONE else View.VISIBLE
     }

@@ -76,7 +76,7 @@ class LatestTeamView : AutoLinearLayout, ISelectorView<ItemSelectTeamViewModel> 
                 }))
         dataSource = LatestTeamDataSource()
         // The unfiltered empty text is given here and set again after each refresh load.
-        val selectorListViewFactory = SelectorListViewFactory<ItemSelectTeamViewModel>(context, context.getString(R.string.contact_cl_230), multiTypeAdapter, dataSource)
+        val selectorListViewFactory = SelectorListViewFactory(context, context.getString(R.string.contact_cl_230), multiTypeAdapter, dataSource)
         dataSource.setOnDataLoadListener(object : OnDataLoadListener {
             override fun onComplete(refresh: Boolean) {
                 // On an unfiltered load (refresh true) the plain empty text shows. Otherwise a

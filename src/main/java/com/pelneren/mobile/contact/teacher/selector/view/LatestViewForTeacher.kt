@@ -210,7 +210,7 @@ class LatestViewForTeacher @JvmOverloads constructor(context: Context, attrs: At
             binding.tbRow.addTab(tab, i == 0)
         }
 
-        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener(binding.viewPager))
+        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener<ATabView>(binding.viewPager))
         // With a single page the tab bar is hidden.
         binding.tbRow.visibility = if (titles.size <= 1) View.GONE else View.VISIBLE
     }

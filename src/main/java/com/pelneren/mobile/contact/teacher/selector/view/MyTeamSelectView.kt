@@ -88,7 +88,7 @@ class MyTeamSelectView(context: Context, attrs: AttributeSet) : AutoLinearLayout
                     override fun onItemLongClick(target: View?, itemViewModel: ItemSelectTeamViewModel?): Boolean {
                        return false
                     }
-                }) , ItemSelectLeagueBinder(selectChange = {
+                }) , ItemSelectLeagueBinder(selectLeague = {
                     selectChange(it)
                 })).withLinker(object : Linker<ItemSelectTeamViewModel> {
                     // Index 0 picks ItemSelectTeamBinder and 1 picks ItemSelectLeagueBinder,
