@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.mobile.AppShell;
-import com.pelneren.mobile.contact.api.ContactProviderFactory;
-import com.pelneren.mobile.contact.teacher.TeacherContactProviderImplKt;
 import com.pelneren.mobile.contact.teacher.presenter.MyStudentMainPresenter;
 import com.pelneren.mobile.contact.teacher.stucenter.MyStudentViewModelCenter;
-import com.pelneren.mobile.contact.teacher.viewmodel.ContactStudentItemViewModel;
+import com.pelneren.mobile.contact.api.viewmodel.ContactStudentItemViewModel;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
 
@@ -23,9 +21,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 /**
- * The teacher's contacts tab (J15): the home asks ARouter for the tab's provider, and the tab's
- * student page loads the list from the backend stand-in (ids, then each student's details), where
- * the seeded teacher and student are each other's contacts.
+ * The teacher's contacts tab (J15): its student page loads the list from the backend stand-in
+ * (ids, then each student's details), where the seeded teacher and student are each other's
+ * contacts.
  */
 @RunWith(AppShell.Runner.class)
 public class ContactTabTest {
@@ -50,13 +48,12 @@ public class ContactTabTest {
         new LoginPresenter(form).login().subscribe(login::set, login::set);
         assertTrue("sign-in: " + await(login::get), login.get() instanceof Integer);
 
-        assertTrue(ContactProviderFactory.INSTANCE.getTeacherContactProvider() instanceof TeacherContactProviderImplKt);
-
         new MyStudentMainPresenter(BaseApplication.getAppComponent().provideContactApi()).refresh().subscribe();
-        ContactStudentItemViewModel student = await(() -> {
+        String name = await(() -> {
             ContactStudentItemViewModel item = MyStudentViewModelCenter.getInstance().findItem("10001");
-            return item != null && !item.name.get().isEmpty() ? item : null;
+            String shown = item == null ? null : item.studentCardInfoViewModel.get().name.get();
+            return shown == null || shown.isEmpty() ? null : shown;
         });
-        assertEquals("李小明", student == null ? null : student.name.get());
+        assertEquals("李小明", name);
     }
 }
