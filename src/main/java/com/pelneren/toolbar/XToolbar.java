@@ -181,6 +181,10 @@ public class XToolbar extends ConstraintLayout implements IToolBar {
         titleTextView.setText(title);
     }
 
+    public CharSequence getTitle() {
+        return titleTextView.getText();
+    }
+
     public void setTitle(int resId) {
         setTitle(getResources().getString(resId));
     }

@@ -1,5 +1,6 @@
 package com.obvovik.lib.utils;
 
+import com.pelneren.mobile.opencreate.presenter.NumIndexUtil;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -8,6 +9,13 @@ import java.math.RoundingMode;
  * query keys.
  */
 public class StringUtil {
+
+    /**
+     * The number in Chinese numerals, as NumIndexUtil writes them: 3 gives "三", 12 gives "十二".
+     */
+    public static String convertMathNum2ChineseNum(int num) {
+        return NumIndexUtil.change(num);
+    }
 
     public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;

@@ -170,7 +170,8 @@ class XConfirmDialog : BaseDialogFragment() {
             setTextColor(arguments?.getInt(KEY_POSITIVE_COLOR) ?: DEFAULT_BUTTON_COLOR)
             setOnClickListener {
                 positiveClick?.invoke(it)
-                dismiss()
+                // With manualDismiss the positive click's own code closes the dialog.
+                if (arguments?.getBoolean(KEY_MANUAL_DISMISS) != true) dismiss()
             }
         }
 
@@ -287,6 +288,7 @@ class XConfirmDialog : BaseDialogFragment() {
 
         //强制文本没有边距
         private const val KEY_FORCE_TEXT_NO_MARGIN = "FORCE_TEXT_NO_MARGIN"
+        private const val KEY_MANUAL_DISMISS = "MANUAL_DISMISS"
 
         //标题默认颜色
         private const val DEFAULT_TITLE_COLOR = 0xff222222.toInt()
@@ -334,7 +336,8 @@ class XConfirmDialog : BaseDialogFragment() {
             neutralColor: Int = DEFAULT_BUTTON_COLOR,
             countDownTime: Int = 0,
             countDownAttach: Int = 0,
-            forceTextNoMargin: Boolean = false
+            forceTextNoMargin: Boolean = false,
+            manualDismiss: Boolean = false
         ): XConfirmDialog {
             // All options go into the arguments Bundle, which onViewCreated reads back.
             val dialog = XConfirmDialog()
@@ -356,6 +359,7 @@ class XConfirmDialog : BaseDialogFragment() {
                 putBoolean(KEY_FORBID_OUT_CANCEL, forbidOutCancel)
                 putBoolean(KEY_FORBID_CANCEL, forbidCancel)
                 putBoolean(KEY_FORCE_TEXT_NO_MARGIN, forceTextNoMargin)
+                putBoolean(KEY_MANUAL_DISMISS, manualDismiss)
                 putInt(KEY_COUNT_DOWN_TIME, countDownTime)
                 putInt(KEY_COUNT_DOWN_ATTACH, countDownAttach)
             }

@@ -138,6 +138,19 @@ public class MultiTypeListView extends FrameLayout implements DataSourceObserver
     }
 
     /**
+     * Loads the first page again, with the pull-down animation (as autoRefresh) or without it (as
+     * refresh()).
+     */
+    public MultiTypeListView refresh(boolean animate) {
+        if (animate) {
+            autoRefresh();
+        } else {
+            startRefresh();
+        }
+        return this;
+    }
+
+    /**
      * Shows the pull-down animation and loads the first page; without pull to refresh it loads
      * at once.
      */

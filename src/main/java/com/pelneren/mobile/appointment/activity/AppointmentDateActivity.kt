@@ -49,7 +49,7 @@ class AppointmentDateActivity : BaseActivity() {
 
     lateinit var mBinding: ActivityAppointmentDateBinding
 
-    lateinit var courseListView: MultiTypeListView<MeDatePeerCourseDataSource, MeDatePeerCourseFactory, AppointmentDateViewModel>
+    lateinit var courseListView: MultiTypeListView
 
     var monthDateTime = DateTime.now()
 
@@ -125,7 +125,7 @@ class AppointmentDateActivity : BaseActivity() {
             gotoDetail()
         }
 
-        mBinding.mcv.setOnSelectListener { dateTime, isLimited ->
+        mBinding.mcv.onSelectListener = { dateTime, isLimited ->
             if (isLimited) {
                 monthDateTime = dateTime
                 model.selectedDay.set(dateTime.toString(SingleCalendarView.formatter7))
@@ -158,12 +158,12 @@ class AppointmentDateActivity : BaseActivity() {
         }
         // Browsing runs from now to one year ahead, opening on monthDateTime's month.
         mBinding.mcv.init(DateTime.now(), DateTime.now().plusYears(1), monthDateTime.year, monthDateTime.monthOfYear)
-        mBinding.mcv.setMonthChangeListener { year, month ->
+        mBinding.mcv.monthChangeListener = { year, month ->
             model.selectedYearMonth.set(DateTime(year, month, 1, 0, 0).toString(SingleCalendarView.formatter))
             // With no day selected, the month resets to its first day so the fetch loads that
             // month. With a day selected, monthDateTime keeps that day, and the fetch reloads its
             // month.
-            if(mBinding.mcv.currentSelection.isEmpty()) {
+            if(mBinding.mcv.getCurrentSelection().isEmpty()) {
                 model.selectedDay.set("")
                 monthDateTime = DateTime(year, month, 1, 0, 0)
             }
@@ -198,14 +198,14 @@ class AppointmentDateActivity : BaseActivity() {
     }
 
     private fun pickSubject() {
-        ServiceProviderFactory.filterProvider?.filterSubject(supportFragmentManager, model.subjectId, false) {
+        ServiceProviderFactory.getFilterProvider()?.filterSubject(supportFragmentManager, model.subjectId, false) {
             presenter.pickSubject(it)
         }
     }
 
     private fun initListView() {
         val dataSource = MeDatePeerCourseDataSource(model).apply {
-            setOnDataLoadedCallback {
+            onDataLoadedCallback = {
                 courseListView.listView.requestLayout()
             }
         }

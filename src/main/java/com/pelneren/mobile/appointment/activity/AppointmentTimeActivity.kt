@@ -66,7 +66,7 @@ class AppointmentTimeActivity : BaseActivity() {
         // Clears state left in the injected model before this screen's day is stored into it.
         model.reset()
         dateTime = DateTime(dateTimeLong)
-        model.selectDay = dateTime
+        model.setSelectDay(dateTime)
         // setContentView triggers onContentChanged, which sets up the toolbar that initView then
         // titles.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_appointment_time)
@@ -136,7 +136,7 @@ class AppointmentTimeActivity : BaseActivity() {
         })
 
         mBinding.tvAppointment.setOnClickListener {
-            if (mBinding.timeView.currentSelection.isEmpty()){
+            if (mBinding.timeView.getCurrentSelection().isEmpty()){
                 ToastUtil.show(getString(R.string.appointment_ccl_024))
             }else {
                 appointSchedule()
@@ -147,7 +147,7 @@ class AppointmentTimeActivity : BaseActivity() {
         // Starts disabled because the type spinner starts on the value-0 "no repeat" entry.
         mBinding.spinnerRepeatCount.isEnabled = false
 
-        mBinding.timeView.setMultiSelectChangeListener {
+        mBinding.timeView.multiSelectChangeListener = {
             model.selectTime.set(createCurrentSelectionString())
         }
         // 查看全部按钮
@@ -177,9 +177,7 @@ class AppointmentTimeActivity : BaseActivity() {
                 null, getString(R.string.appointment_ccl_043), manualDismiss = true)
 
         tipDialog.setPositiveClick {
-            presenter.appointTeacherSchedule(dateModel.teacherId, dateModel.grade, dateModel.subject, "",
-                    0, "", model.selectTime.get(), createDurationList(), model.repeatType.get(), model.repeatCount.get(),
-                    "", 0)
+            presenter.appointCourse(createDurationList(), model.repeatType.get(), model.repeatCount.get())
                     .onErrorResumeNext({ t : Throwable ->
                         t.printStackTrace()
                         // Business errors get a dialog chosen by code and clear the selection.
@@ -187,7 +185,7 @@ class AppointmentTimeActivity : BaseActivity() {
                         // the success block never runs after an error.
                         if (t is CCLBusinessException){
                             processErrorCode(t.code, t.message)
-                            model.clearCurrentSelection()
+                            mBinding.timeView.selectAll(false)
                         }
                         Observable.empty()
                     })
@@ -195,7 +193,7 @@ class AppointmentTimeActivity : BaseActivity() {
                         run {
                             if (dateTime.dayOfMonth() == DateTime.now().dayOfMonth())
                                 tipDialog.dismiss()
-                            model.clearCurrentSelection()
+                            mBinding.timeView.selectAll(false)
                             presenter.checkPublishCourse()
                         }
                     }

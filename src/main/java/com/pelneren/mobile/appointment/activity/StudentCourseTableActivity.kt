@@ -74,7 +74,7 @@ class StudentCourseTableActivity : BaseActivity() {
                     courseListView.refresh(false)
                 }
         // 日期选择器
-        mBinding.scv.setOnSelectListener { date, isSelected ->
+        mBinding.scv.onSelectListener = { date, isSelected ->
             if (isSelected) {
                 // Set before onNext so the delayed refresh reads the newly chosen day; the emitted
                 // value itself is ignored.
@@ -140,7 +140,7 @@ class StudentCourseTableActivity : BaseActivity() {
         val viewfactory = StuDayNotStartCourseFactory(this,dataSource)
         courseListView = MultiTypeListViewFactory.getMultiTypeListView(viewfactory)
         mBinding.flList.addView(courseListView)
-        dataSource.setOnDataLoadedCallback {
+        dataSource.onDataLoadedCallback = {
             courseListView.listView.requestLayout()
         }
     }

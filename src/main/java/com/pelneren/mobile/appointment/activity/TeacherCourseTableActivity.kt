@@ -65,7 +65,7 @@ class TeacherCourseTableActivity : BaseActivity() {
 
     private fun initCalendar() {
         // Only days whose available flag is true can be selected.
-        mBinding.scv.setSelectableFunction {
+        mBinding.scv.selectableFunction = {
             it.available.get()
         }
 
@@ -78,7 +78,7 @@ class TeacherCourseTableActivity : BaseActivity() {
                     courseListView.refresh(false)
                 }
 
-        mBinding.scv.setOnSelectListener { dateTime, selected ->
+        mBinding.scv.onSelectListener = { dateTime, selected ->
             if (selected) {
                 // Set before onNext so the throttled refresh, whose data source holds this model,
                 // reads the new day.
@@ -129,7 +129,7 @@ class TeacherCourseTableActivity : BaseActivity() {
         val endTimeSecond = DateTime(maxDayOfThisMonth.year, maxDayOfThisMonth.monthOfYear, maxDayOfThisMonth.dayOfMonth, 23, 59, 59).millis / 1000
         presenter.getCourseTable(startTimeSecond, endTimeSecond)
             .subscribe({ list ->
-                mBinding.scv.data = list
+                mBinding.scv.setData(list)
             }, { error ->
                 MyLog.e("CourseTable", "获取课程表失败", error)
             })
@@ -141,7 +141,7 @@ class TeacherCourseTableActivity : BaseActivity() {
         courseListView = MultiTypeListViewFactory.getMultiTypeListView(teaDayNotStartCourseFactory)
         mBinding.flList.addView(courseListView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
 
-        calendarDataSource.setOnDataLoadedCallback {
+        calendarDataSource.onDataLoadedCallback = {
             // The layout is requested again after a load so the list resizes to the new items.
             courseListView.listView.requestLayout()
         }

@@ -168,7 +168,7 @@ class TeacherScheduleActivity : BaseActivity(){
     private fun initBehaviors(){
         binding.btnTrialAppointment.setOnClickListener { view -> preCheck(this)}
         binding.btnOnlineAppointment.setOnClickListener{ view ->
-            view.context.gotoAppointmentDateActivity(peerId!!, CourseTypeEnum.ONLINE_COURSE)
+            gotoAppointmentDateActivity(view.context, peerId!!, CourseTypeEnum.ONLINE_COURSE)
         }
     }
 
@@ -215,7 +215,7 @@ class TeacherScheduleActivity : BaseActivity(){
                     if (UserBasicInfo.getInstance().isStudent) SingleCalendarView.SelectType.NONE else SingleCalendarView.SelectType.SINGLE,
                     true)
 
-            setOnSelectListener { date, _ ->
+            onSelectListener = { date, _ ->
                 refreshCoursesInSelectedDay(date)
             }
         }
@@ -258,7 +258,7 @@ class TeacherScheduleActivity : BaseActivity(){
                     override fun accept(t: Boolean) {
                         // Navigation happens only on true. A false result does nothing.
                         if (t!!) {
-                            context.gotoAppointmentDateActivity(peerId!!, CourseTypeEnum.TRIAL_COURSE)
+                            gotoAppointmentDateActivity(context, peerId!!, CourseTypeEnum.TRIAL_COURSE)
                         }
                     }
 

@@ -90,8 +90,8 @@ class TeacherSetBusyActivity :BaseActivity(){
 
         mBinding.tvConfirm.setOnClickListener {
             //标记忙碌
-            val selectDate = mBinding.scv.currentSelection
-            val selectTime=mBinding.timeView.currentSelection
+            val selectDate = mBinding.scv.getCurrentSelection()
+            val selectTime=mBinding.timeView.getCurrentSelection()
             if(selectDate.isEmpty()||selectTime.isEmpty()){
                 if(selectDate.isEmpty()){
                     ToastUtil.show("请选择忙碌日期")
@@ -100,7 +100,7 @@ class TeacherSetBusyActivity :BaseActivity(){
                 }
             }else if(model.cancelBusy!!.get()){
                 //如果是取消的忙碌的话 这里传入取消的忙碌 id;进行取消忙碌
-                val cancelIds=mBinding.timeView.currentSelection
+                val cancelIds=mBinding.timeView.getCurrentSelection()
                 // Only busy slots contribute ids, and empty ids are skipped. If nothing is left,
                 // no request is sent and the click does nothing.
                 val  ids=ArrayList<String>()
@@ -152,20 +152,20 @@ class TeacherSetBusyActivity :BaseActivity(){
     }
 
     private fun initCalendar() {
-        mBinding.scv.setSelectableFunction { viewModel: CalendarViewModel ->
+        mBinding.scv.selectableFunction = { viewModel: CalendarViewModel ->
             viewModel.available.get()
         }
-        mBinding.scv.setMultiSelectChangeListener {
-            val selectedData = mBinding.scv.currentSelection
+        mBinding.scv.multiSelectChangeListener = {
+            val selectedData = mBinding.scv.getCurrentSelection()
             // True only when every selectable day is selected. A month with no selectable days and
             // no selection also counts as all selected.
-            model.selectAllMonth!!.set(selectedData.size == mBinding.scv.selectableSize)
+            model.selectAllMonth!!.set(selectedData.size == mBinding.scv.getSelectableSize())
             if (selectedData.isNotEmpty()) {
                 // The time view labels its slots with the first selected day, but getTimeTable
                 // builds its data from all selected days.
-                mBinding.timeView.setSelectDay(selectedData.first().dateTime)
+                mBinding.timeView.selectDay = selectedData.first().dateTime
             } else {
-                mBinding.timeView.setSelectDay(null)
+                mBinding.timeView.selectDay = null
             }
             this@TeacherSetBusyActivity.getTimeTable()
             cancelOrNot()
@@ -205,9 +205,9 @@ class TeacherSetBusyActivity :BaseActivity(){
      */
     private fun initTimeView() {
         // A slot is selectable only if it is available and not already booked by either side.
-        mBinding.timeView.setSelectableFunction { viewModel: TimeViewModel -> !viewModel.peerDated.get() && !viewModel.meDated.get() && viewModel.available.get() }
-        mBinding.timeView.setMultiSelectChangeListener {
-            model.selectAllDay!!.set(mBinding.timeView.currentSelection.size == mBinding.timeView.selectableSize)
+        mBinding.timeView.selectableFunction = { viewModel: TimeViewModel -> !viewModel.peerDated.get() && !viewModel.meDated.get() && viewModel.available.get() }
+        mBinding.timeView.multiSelectChangeListener = {
+            model.selectAllDay!!.set(mBinding.timeView.getCurrentSelection().size == mBinding.timeView.getSelectableSize())
             cancelOrNot()
         }
         val now = DateTime.now()
@@ -220,8 +220,8 @@ class TeacherSetBusyActivity :BaseActivity(){
      * are selected too. The cancel branch then ignores those non-busy slots.
      */
     private fun cancelOrNot() {
-        val selectedData =  mBinding.timeView.currentSelection
-        val selectedDay = mBinding.scv.currentSelection
+        val selectedData =  mBinding.timeView.getCurrentSelection()
+        val selectedDay = mBinding.scv.getCurrentSelection()
         var count = 0
         for (selectedDatum in selectedData) {
             if (selectedDatum.busy.get()) {
@@ -242,18 +242,18 @@ class TeacherSetBusyActivity :BaseActivity(){
         val startTimeStamp = DateTime(firstDateTime.year, firstDateTime.monthOfYear, firstDateTime.dayOfMonth, 0, 0, 0).millis / 1000L
         val endTimeStamp = DateTime(lastDateTime!!.year, lastDateTime.monthOfYear, lastDateTime.dayOfMonth, 23, 59, 59).millis / 1000L
        courseTablePresenter!!.getCourseTable(startTimeStamp, endTimeStamp).subscribe(Consumer<List<RawCalendarData>> { rawCalendarData ->
-            mBinding.scv.data = rawCalendarData
+            mBinding.scv.setData(rawCalendarData)
             this@TeacherSetBusyActivity.getTimeTable()
         }, Consumer<Throwable> { throwable -> MyLog.e("CourseTable", "获取课程表失败", throwable) })
     }
 
     private fun getTimeTable() {
         val selectedDays = ArrayList<DateTime>()
-        for (selectedDay in mBinding.scv.currentSelection) {
+        for (selectedDay in mBinding.scv.getCurrentSelection()) {
             val dateTime = selectedDay.dateTime
             selectedDays.add(dateTime)
         }
-        mBinding.timeView.data = courseTablePresenter!!.convertTimeData(selectedDays)
+        mBinding.timeView.setData(courseTablePresenter!!.convertTimeData(selectedDays))
 
     }
 

@@ -81,9 +81,10 @@ fun gotoAppointmentDateActivity(context: Context?, peerId: String, courseType: C
         .navigation(context)
 }
 
-fun gotoAppointmentTimeActivity(context: Context, dateTime: Long, couponType: Int) {
+/** A null dateTime leaves the day out, so the time screen starts on its default. */
+fun gotoAppointmentTimeActivity(context: Context, dateTime: Long?, couponType: Int) {
     ARouter.getInstance().build(APPOINTMENT_TIME)
-        .withLong("dateTimeLong", dateTime)
+        .apply { if (dateTime != null) withLong("dateTimeLong", dateTime) }
         .withInt("couponType", couponType)
         .navigation(context)
 }

@@ -94,7 +94,7 @@ class ItemMeDatePeerBinder(val viewModel: AppointmentDateViewModel) : DataBindin
         holder.binding.presenter = presenter
         // This runs on every bind, so whichever item is bound last reports expiry through the
         // current delListener.
-        item.setExpireListener { delListener?.invoke(it) }
+        item.expireListener = { delListener?.invoke(it) }
     }
 
     override fun layoutRes(): Int {

@@ -78,6 +78,7 @@ class TeaDayNotStartCourseDataSource(private var model: CourseTableViewModel) : 
                                 val openCourse = OpenRouter.getTeaProvider().convertOpenViewModel(courseItem)
                                 viewModels.add(openCourse as Any)
                             }
+                            else -> {}
                         }
                     }
                     // Advancing by data.size rather than viewModels.size keeps dropped items from
@@ -149,6 +150,7 @@ class TeaDayNotStartCourseDataSource(private var model: CourseTableViewModel) : 
                                 }
 
                             }
+                            else -> {}
                         }
                     }
                     offset += data.size

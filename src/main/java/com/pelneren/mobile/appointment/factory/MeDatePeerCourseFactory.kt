@@ -25,7 +25,7 @@ class MeDatePeerCourseFactory(context: Context, private val dataSource: MeDatePe
         val dateBinder = ItemMeDatePeerBinder(viewModel)
         // On delete, the item leaves the data source first, then the binder's view model count
         // drops by one, and only then does the caller's listener run, so it sees both changes.
-        dateBinder.setDelListener {
+        dateBinder.delListener = {
             dataSource.remove(it)
             dateBinder.viewModel.courseCount.set(dateBinder.viewModel.courseCount.get() - 1)
             delListener()

@@ -14,6 +14,7 @@ import com.pelneren.base.service.net.model.ContentItem
 import com.pelneren.base.service.net.model.TimeDuration
 import com.pelneren.base.service.net.model.contact.StudentDetail
 import com.pelneren.base.service.net.model.teacher.TeacherInfo
+import com.pelneren.mobile.appointment.api.notify.AppointObserveManager
 import com.pelneren.mobile.appointment.calendar.model.RawCalendarData
 import com.pelneren.mobile.appointment.calendar.model.RawTimeData
 import com.pelneren.mobile.appointment.calendar.view.SingleCalendarView
@@ -25,6 +26,7 @@ import com.pelneren.mobile.area.api.OnSelectAreaListener
 import com.pelneren.mobile.service.api.FilterResult
 import com.pelneren.mobile.userInfo.api.TeacherTypeEnum
 import com.pelneren.mobile.userInfo.api.matchTeacherType
+import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.net.ApiCallback
 import com.obvovik.lib.utils.StringUtil
 import io.reactivex.Observable
@@ -171,7 +173,7 @@ class AppointmentDatePresenter(
                         dateViewModel.name.set(name)
                         dateViewModel.level.set(this.levelFigure)
                         dateViewModel.portraitUrl.set(this.portraitUrl)
-                        dateViewModel.shownAsUndergraduate.set(this.domainCode matchTeacherType TeacherTypeEnum.UNDERGRADUATE)
+                        dateViewModel.shownAsUndergraduate.set(matchTeacherType(this.domainCode, TeacherTypeEnum.UNDERGRADUATE))
 
                         // 显示教师所在城市
                         ARouter.getInstance().navigation(ILocationProvider::class.java)?.apply {
@@ -240,6 +242,19 @@ class AppointmentDatePresenter(
                 }
             })
         }
+    }
+
+    /**
+     * After a booking went through: the appointment lists (AppointObserveManager's observers)
+     * load again, so the new request shows there.
+     */
+    fun checkPublishCourse() {
+        AppointObserveManager.notifyAppointChanged()
+    }
+
+    /** A tap the statistics would count; there is no statistics service, so it is logged. */
+    fun processClickEvent(event: String) {
+        MyLog.i("AppointmentDatePresenter", "click event $event")
     }
 
     fun pickSubject(item: FilterResult) {

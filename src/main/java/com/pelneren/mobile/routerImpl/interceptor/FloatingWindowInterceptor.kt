@@ -59,7 +59,7 @@ class FloatingWindowInterceptor : IInterceptor {
                 // The dialog is shown on the UI thread because process may run on another thread.
                 currentActivity.runOnUiThread(object : Runnable {
                     override fun run() {
-                        XTipDialog.create(message = currentActivity.getString(R.string.qj_rts_floating_01))
+                        XTipDialog.create(content = currentActivity.getString(R.string.qj_rts_floating_01))
                                 .show(currentActivity.supportFragmentManager)
                     }
                 })

@@ -1,7 +1,243 @@
 package com.pelneren.base.service.net.model;
 
 /**
- * What ICourseApi.courseCollectionRecord carries; its fields come with the callers that read them.
+ * One record of the student's live-course collection (ICourseApi.courseCollectionRecord): the
+ * course, its teacher and its next lesson; times in epoch seconds, prices in fen.
  */
 public class CourseCollectionRecord {
+    private long id;
+    private long course_id;
+    private String title;
+    private String intent_num_str;
+    private String phase;
+    private String refund_status;
+    private boolean has_buy;
+    private long start_time;
+    private long end_time;
+    private int item_cnt;
+    private int price;
+    private long class_room_close_time;
+    private TeacherInfoBean teacher_info;
+    private NextItemBean next_item;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public long getCourse_id() {
+        return course_id;
+    }
+
+    public void setCourse_id(long course_id) {
+        this.course_id = course_id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getIntent_num_str() {
+        return intent_num_str;
+    }
+
+    public void setIntent_num_str(String intent_num_str) {
+        this.intent_num_str = intent_num_str;
+    }
+
+    public String getPhase() {
+        return phase;
+    }
+
+    public void setPhase(String phase) {
+        this.phase = phase;
+    }
+
+    public String getRefund_status() {
+        return refund_status;
+    }
+
+    public void setRefund_status(String refund_status) {
+        this.refund_status = refund_status;
+    }
+
+    public boolean isHas_buy() {
+        return has_buy;
+    }
+
+    public void setHas_buy(boolean has_buy) {
+        this.has_buy = has_buy;
+    }
+
+    public long getStart_time() {
+        return start_time;
+    }
+
+    public void setStart_time(long start_time) {
+        this.start_time = start_time;
+    }
+
+    public long getEnd_time() {
+        return end_time;
+    }
+
+    public void setEnd_time(long end_time) {
+        this.end_time = end_time;
+    }
+
+    public int getItem_cnt() {
+        return item_cnt;
+    }
+
+    public void setItem_cnt(int item_cnt) {
+        this.item_cnt = item_cnt;
+    }
+
+    public int getPrice() {
+        return price;
+    }
+
+    public void setPrice(int price) {
+        this.price = price;
+    }
+
+    public long getClass_room_close_time() {
+        return class_room_close_time;
+    }
+
+    public void setClass_room_close_time(long class_room_close_time) {
+        this.class_room_close_time = class_room_close_time;
+    }
+
+    public TeacherInfoBean getTeacher_info() {
+        return teacher_info;
+    }
+
+    public void setTeacher_info(TeacherInfoBean teacher_info) {
+        this.teacher_info = teacher_info;
+    }
+
+    public NextItemBean getNext_item() {
+        return next_item;
+    }
+
+    public void setNext_item(NextItemBean next_item) {
+        this.next_item = next_item;
+    }
+
+    /** The course's teacher. */
+    public static class TeacherInfoBean {
+        private long scholar_id;
+        private String nick_name;
+        private String portrait_url;
+        private int level_figure;
+        private String area_province;
+        private String area_city;
+        private int price_online;
+
+        public long getScholar_id() {
+            return scholar_id;
+        }
+
+        public void setScholar_id(long scholar_id) {
+            this.scholar_id = scholar_id;
+        }
+
+        public String getNick_name() {
+            return nick_name;
+        }
+
+        public void setNick_name(String nick_name) {
+            this.nick_name = nick_name;
+        }
+
+        public String getPortrait_url() {
+            return portrait_url;
+        }
+
+        public void setPortrait_url(String portrait_url) {
+            this.portrait_url = portrait_url;
+        }
+
+        public int getLevel_figure() {
+            return level_figure;
+        }
+
+        public void setLevel_figure(int level_figure) {
+            this.level_figure = level_figure;
+        }
+
+        public String getArea_province() {
+            return area_province;
+        }
+
+        public void setArea_province(String area_province) {
+            this.area_province = area_province;
+        }
+
+        public String getArea_city() {
+            return area_city;
+        }
+
+        public void setArea_city(String area_city) {
+            this.area_city = area_city;
+        }
+
+        public int getPrice_online() {
+            return price_online;
+        }
+
+        public void setPrice_online(int price_online) {
+            this.price_online = price_online;
+        }
+
+    }
+
+    /** The next lesson of the course. */
+    public static class NextItemBean {
+        private long item_id;
+        private int index;
+        private String item_phase;
+        private long start_time;
+
+        public long getItem_id() {
+            return item_id;
+        }
+
+        public void setItem_id(long item_id) {
+            this.item_id = item_id;
+        }
+
+        public int getIndex() {
+            return index;
+        }
+
+        public void setIndex(int index) {
+            this.index = index;
+        }
+
+        public String getItem_phase() {
+            return item_phase;
+        }
+
+        public void setItem_phase(String item_phase) {
+            this.item_phase = item_phase;
+        }
+
+        public long getStart_time() {
+            return start_time;
+        }
+
+        public void setStart_time(long start_time) {
+            this.start_time = start_time;
+        }
+
+    }
 }

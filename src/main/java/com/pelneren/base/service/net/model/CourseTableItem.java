@@ -1,12 +1,13 @@
 package com.pelneren.base.service.net.model;
 
 /**
- * One entry of a course table: its id, the user it belongs to, start and end (s), the course type and
- * busy_flag (1: the time is marked busy).
+ * One entry of a course table: its id, the user it belongs to, the other side of the course (peer_id),
+ * start and end (s), the course type and busy_flag (1: the time is marked busy).
  */
 public class CourseTableItem {
     private String id;
     private long user_id;
+    private long peer_id;
     private long gmt_start;
     private long gmt_end;
     private String course_type;
@@ -26,6 +27,14 @@ public class CourseTableItem {
 
     public void setUser_id(long user_id) {
         this.user_id = user_id;
+    }
+
+    public long getPeer_id() {
+        return peer_id;
+    }
+
+    public void setPeer_id(long peer_id) {
+        this.peer_id = peer_id;
     }
 
     public long getGmt_start() {

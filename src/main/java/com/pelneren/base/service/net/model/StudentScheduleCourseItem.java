@@ -6,8 +6,27 @@ package com.pelneren.base.service.net.model;
  */
 public class StudentScheduleCourseItem {
 
+    /** The kind of course (CourseTypeEnum's type: schedule-online-course, live-course, public-course). */
+    private String course_type;
     /** The appointment arranged as this course (an appointment schedule), when it is one. */
     private ScheduleCourseBean schedule_course;
+    private LiveCourseBean live_course;
+
+    public String getCourse_type() {
+        return course_type;
+    }
+
+    public void setCourse_type(String course_type) {
+        this.course_type = course_type;
+    }
+
+    public LiveCourseBean getLive_course() {
+        return live_course;
+    }
+
+    public void setLive_course(LiveCourseBean live_course) {
+        this.live_course = live_course;
+    }
 
     public ScheduleCourseBean getSchedule_course() {
         return schedule_course;
@@ -69,6 +88,218 @@ public class StudentScheduleCourseItem {
             public void setLevel(int level) { this.level = level; }
             public String getArea_province() { return area_province; }
             public void setArea_province(String area_province) { this.area_province = area_province; }
+        }
+    }
+
+    /** The live course this entry stands for, when it is one: times in epoch seconds, prices in fen. */
+    public static class LiveCourseBean {
+        private long course_id;
+        private String dynamic_title;
+        private String intent_num_str;
+        private long start_time;
+        private long end_time;
+        private int item_count;
+        private String phase;
+        private int online_course_price;
+        private int new_total_price;
+        private boolean has_buy;
+        private long class_room_close_time;
+        private TeacherInfoBean teacher_info;
+        private ItemInfoBean item_info;
+
+        public long getCourse_id() {
+            return course_id;
+        }
+
+        public void setCourse_id(long course_id) {
+            this.course_id = course_id;
+        }
+
+        public String getDynamic_title() {
+            return dynamic_title;
+        }
+
+        public void setDynamic_title(String dynamic_title) {
+            this.dynamic_title = dynamic_title;
+        }
+
+        public String getIntent_num_str() {
+            return intent_num_str;
+        }
+
+        public void setIntent_num_str(String intent_num_str) {
+            this.intent_num_str = intent_num_str;
+        }
+
+        public long getStart_time() {
+            return start_time;
+        }
+
+        public void setStart_time(long start_time) {
+            this.start_time = start_time;
+        }
+
+        public long getEnd_time() {
+            return end_time;
+        }
+
+        public void setEnd_time(long end_time) {
+            this.end_time = end_time;
+        }
+
+        public int getItem_count() {
+            return item_count;
+        }
+
+        public void setItem_count(int item_count) {
+            this.item_count = item_count;
+        }
+
+        public String getPhase() {
+            return phase;
+        }
+
+        public void setPhase(String phase) {
+            this.phase = phase;
+        }
+
+        public int getOnline_course_price() {
+            return online_course_price;
+        }
+
+        public void setOnline_course_price(int online_course_price) {
+            this.online_course_price = online_course_price;
+        }
+
+        public int getNew_total_price() {
+            return new_total_price;
+        }
+
+        public void setNew_total_price(int new_total_price) {
+            this.new_total_price = new_total_price;
+        }
+
+        public boolean isHas_buy() {
+            return has_buy;
+        }
+
+        public void setHas_buy(boolean has_buy) {
+            this.has_buy = has_buy;
+        }
+
+        public long getClass_room_close_time() {
+            return class_room_close_time;
+        }
+
+        public void setClass_room_close_time(long class_room_close_time) {
+            this.class_room_close_time = class_room_close_time;
+        }
+
+        public TeacherInfoBean getTeacher_info() {
+            return teacher_info;
+        }
+
+        public void setTeacher_info(TeacherInfoBean teacher_info) {
+            this.teacher_info = teacher_info;
+        }
+
+        public ItemInfoBean getItem_info() {
+            return item_info;
+        }
+
+        public void setItem_info(ItemInfoBean item_info) {
+            this.item_info = item_info;
+        }
+
+        /** The course's teacher. */
+        public static class TeacherInfoBean {
+            private long teacher_id;
+            private String nick_name;
+            private String portrait_url;
+            private int level_figure;
+            private String area_province;
+
+            public long getTeacher_id() {
+                return teacher_id;
+            }
+
+            public void setTeacher_id(long teacher_id) {
+                this.teacher_id = teacher_id;
+            }
+
+            public String getNick_name() {
+                return nick_name;
+            }
+
+            public void setNick_name(String nick_name) {
+                this.nick_name = nick_name;
+            }
+
+            public String getPortrait_url() {
+                return portrait_url;
+            }
+
+            public void setPortrait_url(String portrait_url) {
+                this.portrait_url = portrait_url;
+            }
+
+            public int getLevel_figure() {
+                return level_figure;
+            }
+
+            public void setLevel_figure(int level_figure) {
+                this.level_figure = level_figure;
+            }
+
+            public String getArea_province() {
+                return area_province;
+            }
+
+            public void setArea_province(String area_province) {
+                this.area_province = area_province;
+            }
+
+        }
+
+        /** The lesson of the course on this day. */
+        public static class ItemInfoBean {
+            private long item_id;
+            private int index;
+            private String item_phase;
+            private long start_time;
+
+            public long getItem_id() {
+                return item_id;
+            }
+
+            public void setItem_id(long item_id) {
+                this.item_id = item_id;
+            }
+
+            public int getIndex() {
+                return index;
+            }
+
+            public void setIndex(int index) {
+                this.index = index;
+            }
+
+            public String getItem_phase() {
+                return item_phase;
+            }
+
+            public void setItem_phase(String item_phase) {
+                this.item_phase = item_phase;
+            }
+
+            public long getStart_time() {
+                return start_time;
+            }
+
+            public void setStart_time(long start_time) {
+                this.start_time = start_time;
+            }
+
         }
     }
 }

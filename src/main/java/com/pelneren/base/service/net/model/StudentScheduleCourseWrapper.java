@@ -1,7 +1,18 @@
 package com.pelneren.base.service.net.model;
 
+import java.util.List;
+
 /**
- * What ICourseApi.getStudentScheduleCourseList carries; its fields come with the callers that read them.
+ * One page of the student's scheduled courses (ICourseApi.getStudentScheduleCourseList).
  */
 public class StudentScheduleCourseWrapper {
+    private List<StudentScheduleCourseItem> data;
+
+    public List<StudentScheduleCourseItem> getData() {
+        return data;
+    }
+
+    public void setData(List<StudentScheduleCourseItem> data) {
+        this.data = data;
+    }
 }

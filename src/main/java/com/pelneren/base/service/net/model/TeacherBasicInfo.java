@@ -8,6 +8,8 @@ public class TeacherBasicInfo {
     private String mobile;
     private String name;
     private int levelFigure;
+    /** Whether the teacher may teach online (give online courses). */
+    private boolean onlineTeacher;
     private int honourFigure;
     private int currentStatus;
     private int subjectId;
@@ -48,5 +50,13 @@ public class TeacherBasicInfo {
 
     public int getAreaCode() {
         return areaCode;
+    }
+
+    public boolean isOnlineTeacher() {
+        return onlineTeacher;
+    }
+
+    public void setOnlineTeacher(boolean onlineTeacher) {
+        this.onlineTeacher = onlineTeacher;
     }
 }

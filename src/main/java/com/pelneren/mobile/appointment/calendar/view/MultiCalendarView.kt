@@ -1,5 +1,7 @@
 package com.pelneren.mobile.appointment.calendar.view
 
+import androidx.fragment.app.FragmentActivity
+import com.pelneren.fundamental.dialog.DatePickerDialog
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -58,6 +60,27 @@ class MultiCalendarView : LinearLayout {
         }
     }
 
+    /**
+     * Lets the user pick one of the months this view pages through (a year-month picker over the
+     * range given to init) and turns to it.
+     */
+    fun showDateList() {
+        val activity = context as? FragmentActivity ?: return
+        if (dateList.isEmpty()) return
+        val current = dateList[month_vp.currentItem]
+        val picker = DatePickerDialog.create(current.year, current.monthOfYear, dateList.first().millis,
+                dateList.last().dayOfMonth().withMaximumValue().millis)
+        picker.setListener(object : DatePickerDialog.Listener {
+            override fun confirm(year: Int, month: Int) {
+                selectMonth(year, month)
+            }
+
+            override fun cancel() {
+            }
+        })
+        picker.show(activity.supportFragmentManager, "DatePickerDialog")
+    }
+
     fun init(begin: DateTime, end: DateTime, curYear: Int, curMonth: Int, calendarType: CalendarType = CalendarType.DEFAULT, selectType: SelectType = SelectType.SINGLE, selectToday: Boolean = true) {
         // Both bounds are moved to the first day of the month at midnight, so entries match keys
         // built the same way in setData.
@@ -106,7 +129,7 @@ class MultiCalendarView : LinearLayout {
 
     // 可选项数量
     fun getSelectableSize(): Int {
-        return getCurrentItemView()?.selectableSize ?: 0
+        return getCurrentItemView()?.getSelectableSize() ?: 0
     }
 
     // 全选

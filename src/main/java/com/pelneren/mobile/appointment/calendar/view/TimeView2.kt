@@ -159,7 +159,7 @@ class TimeView2(context: Context, attrs: AttributeSet) : LinearLayout(context, a
         stopCountDown()
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).subscribe {
             // The provider's clock is in seconds. It is scaled to milliseconds for DateTime.
-            val now = ServiceProviderFactory.getServiceProvider()!!.currentSeconds * 1000
+            val now = ServiceProviderFactory.getServiceProvider()!!.getCurrentSeconds() * 1000
             val dateTime = DateTime(now)
             // When today begins after selectDay ends, selectDay is past. Every slot becomes
             // unavailable and ticking stops, because nothing further can change.
@@ -227,7 +227,7 @@ class TimeView2(context: Context, attrs: AttributeSet) : LinearLayout(context, a
         tabBgDrawable = TabBgDrawable(resources, 4, 0)
         mBinding.headRv.background = tabBgDrawable
 
-        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<HeadViewModel>() {
+        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<HeadViewModel> {
             override fun onItemClick(target: View?, item: HeadViewModel?) {
                 durationData.forEach {
                     it.selected.set(false)

@@ -199,7 +199,7 @@ object MomentPublishManager {
         }
         val handle = object : UploadHandle() {
             override fun onProgress(uploadProgress: UploadProgress) {
-                percentUpdate(uploadProgress.progress)
+                percentUpdate(uploadProgress.progress.toDouble())
             }
 
             override fun onComplete(uploadResults: List<UploadResult>) {
