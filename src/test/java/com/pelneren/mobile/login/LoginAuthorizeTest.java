@@ -47,13 +47,13 @@ public class LoginAuthorizeTest {
         return pcPolls(uuid).getJSONObject("data").getString("state");
     }
 
-    /** Opens /qrcode/login for a code as the scanner does. */
+    /** Opens /qrcode/login for a code as the scanner does (the interceptors post the start). */
     private LoginAuthorizeActivity open(String uuid) {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/qrcode/login").withString("uuid", uuid).navigation(app);
-        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
-        assertNotNull(started);
-        return Robolectric.buildActivity(LoginAuthorizeActivity.class, started).setup().get();
+        Intent[] started = new Intent[1];
+        Backend.idleUntil(() -> (started[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(LoginAuthorizeActivity.class, started[0]).setup().get();
     }
 
     @Test
