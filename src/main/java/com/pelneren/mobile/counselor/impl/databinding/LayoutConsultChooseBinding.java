@@ -17,13 +17,13 @@ import com.pelneren.mobile.counselor.impl.R;
  */
 public abstract class LayoutConsultChooseBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View lBottom;
+  public final LayoutConsultChooseBottomBinding lBottom;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvList;
 
   protected LayoutConsultChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View lBottom,
+      LayoutConsultChooseBottomBinding lBottom,
       androidx.recyclerview.widget.RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lBottom = lBottom;

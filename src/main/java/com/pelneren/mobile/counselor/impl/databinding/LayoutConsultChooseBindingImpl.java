@@ -11,7 +11,8 @@ import com.pelneren.mobile.counselor.impl.BR;
 import com.pelneren.mobile.counselor.impl.R;
 
 /**
- * Finds the views of layout_consult_choose by their ids; its variables are kept for its users.
+ * Finds the views of layout_consult_choose by their ids, the bottom row (layout_consult_choose_bottom) as an
+ * included binding.
  */
 public class LayoutConsultChooseBindingImpl extends LayoutConsultChooseBinding {
 
@@ -20,9 +21,12 @@ public class LayoutConsultChooseBindingImpl extends LayoutConsultChooseBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_consult_choose_bottom"},
+            new int[] {1},
+            new int[] {R.layout.layout_consult_choose_bottom});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.l_bottom, 1);
         sViewsWithIds.put(R.id.rvList, 2);
     }
 
@@ -34,11 +38,12 @@ public class LayoutConsultChooseBindingImpl extends LayoutConsultChooseBinding {
     }
     private LayoutConsultChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (LayoutConsultChooseBottomBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.lBottom);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,6 +53,7 @@ public class LayoutConsultChooseBindingImpl extends LayoutConsultChooseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        lBottom.invalidateAll();
         requestRebind();
     }
 
@@ -57,6 +63,9 @@ public class LayoutConsultChooseBindingImpl extends LayoutConsultChooseBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (lBottom.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -78,6 +87,13 @@ public class LayoutConsultChooseBindingImpl extends LayoutConsultChooseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(lBottom);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        lBottom.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

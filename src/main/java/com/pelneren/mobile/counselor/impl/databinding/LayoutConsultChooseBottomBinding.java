@@ -13,11 +13,37 @@ import androidx.databinding.ViewDataBinding;
 import com.pelneren.mobile.counselor.impl.R;
 
 /**
- * The views of layout_consult_choose_bottom that its users read, and the variables they set (written from those users).
+ * The views of layout_consult_choose_bottom that its users read (the refresh row, the call button), and the
+ * service number it shows (written from those users).
  */
 public abstract class LayoutConsultChooseBottomBinding extends ViewDataBinding {
-  protected LayoutConsultChooseBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llUpdate;
+
+  @NonNull
+  public final android.widget.TextView tvCall;
+
+  @NonNull
+  public final android.widget.TextView tvMobile;
+
+  @Bindable
+  protected String mMobile;
+
+  protected LayoutConsultChooseBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llUpdate,
+      android.widget.TextView tvCall,
+      android.widget.TextView tvMobile) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llUpdate = llUpdate;
+    this.tvCall = tvCall;
+    this.tvMobile = tvMobile;
+  }
+
+  public abstract void setMobile(@Nullable String mobile);
+
+  @Nullable
+  public String getMobile() {
+    return mMobile;
   }
 
   @NonNull

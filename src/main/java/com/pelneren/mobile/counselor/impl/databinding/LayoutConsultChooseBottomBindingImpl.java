@@ -11,7 +11,7 @@ import com.pelneren.mobile.counselor.impl.BR;
 import com.pelneren.mobile.counselor.impl.R;
 
 /**
- * Finds the views of layout_consult_choose_bottom by their ids; its variables are kept for its users.
+ * Finds the views of layout_consult_choose_bottom by their ids and shows the service number in tvMobile.
  */
 public class LayoutConsultChooseBottomBindingImpl extends LayoutConsultChooseBottomBinding {
 
@@ -21,17 +21,23 @@ public class LayoutConsultChooseBottomBindingImpl extends LayoutConsultChooseBot
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_update, 1);
+        sViewsWithIds.put(R.id.tv_call, 2);
+        sViewsWithIds.put(R.id.tv_mobile, 3);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutConsultChooseBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutConsultChooseBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -42,7 +48,7 @@ public class LayoutConsultChooseBottomBindingImpl extends LayoutConsultChooseBot
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,7 +65,23 @@ public class LayoutConsultChooseBottomBindingImpl extends LayoutConsultChooseBot
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.mobile == variableId) {
+            setMobile((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setMobile(@Nullable String Mobile) {
+        this.mMobile = Mobile;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.mobile);
+        super.requestRebind();
     }
 
     @Override
@@ -73,6 +95,10 @@ public class LayoutConsultChooseBottomBindingImpl extends LayoutConsultChooseBot
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String mobile = mMobile;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, mobile);
         }
     }
     // dirty flag
