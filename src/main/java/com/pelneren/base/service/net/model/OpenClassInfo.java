@@ -1,7 +1,49 @@
 package com.pelneren.base.service.net.model;
 
 /**
- * What IOpenClassApi.getOpenCourseInfo carries; its fields come with the callers that read them.
+ * A public course as IOpenClassApi.getOpenCourseInfo gives it: its title, whether entering needs
+ * the course password, and its teacher.
  */
 public class OpenClassInfo {
+    private String title;
+    private boolean needPwd;
+    private TeacherInfoBean teacher_info;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public boolean isNeedPwd() {
+        return needPwd;
+    }
+
+    public void setNeedPwd(boolean needPwd) {
+        this.needPwd = needPwd;
+    }
+
+    public TeacherInfoBean getTeacher_info() {
+        return teacher_info;
+    }
+
+    public void setTeacher_info(TeacherInfoBean teacher_info) {
+        this.teacher_info = teacher_info;
+    }
+
+    /** The course's teacher. */
+    public static class TeacherInfoBean {
+        private long scholar_id;
+
+        public long getScholar_id() {
+            return scholar_id;
+        }
+
+        public void setScholar_id(long scholar_id) {
+            this.scholar_id = scholar_id;
+        }
+
+    }
 }
