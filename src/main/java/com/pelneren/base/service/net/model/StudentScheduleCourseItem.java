@@ -6,6 +6,16 @@ package com.pelneren.base.service.net.model;
  */
 public class StudentScheduleCourseItem {
 
+    private String course_type;
+
+    public String getCourse_type() {
+        return course_type;
+    }
+
+    public void setCourse_type(String course_type) {
+        this.course_type = course_type;
+    }
+
     /** The appointment arranged as this course (an appointment schedule), when it is one. */
     private ScheduleCourseBean schedule_course;
 
