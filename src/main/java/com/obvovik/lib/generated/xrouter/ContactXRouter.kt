@@ -38,6 +38,10 @@ val relationCacheProvider: IRelationCacheProvider get() = ARouter.getInstance().
 
 val relationProvider: IRelationProvider get() = ARouter.getInstance().navigation(IRelationProvider::class.java)
 
+/** The relation provider in function form, null when none is registered. */
+@JvmName("findRelationProvider")
+fun getRelationProvider(): IRelationProvider? = ARouter.getInstance().navigation(IRelationProvider::class.java)
+
 val searchDelegateProvider: ISearchDelegateProvider get() = ARouter.getInstance().navigation(ISearchDelegateProvider::class.java)
 
 val studentContactProvider: IStudentContactProvider get() = ARouter.getInstance().navigation(IStudentContactProvider::class.java)

@@ -21,3 +21,10 @@ fun Context.gotoRouterLinkActivity(linkCode: Int, linkProperties: String? = null
     if (linkProperties != null) postcard.withString("linkProperties", linkProperties)
     postcard.navigation(this)
 }
+
+/** [routerLinkActivity] 跳转, for callers that pass the context. */
+@JvmName("gotoRouterLinkActivityFrom")
+@JvmOverloads
+fun gotoRouterLinkActivity(context: Context, linkCode: Int, linkProperties: String? = null) {
+    context.gotoRouterLinkActivity(linkCode, linkProperties)
+}

@@ -375,6 +375,14 @@ public class ViewBindingAdapter {
         textView.setTypeface(Typeface.defaultFromStyle(style));
     }
 
+    /**
+     * The flag form of textStyle: bold when true, normal otherwise.
+     */
+    @BindingAdapter(value = {"textStyle"})
+    public static void setTextStyle(TextView textView, boolean bold) {
+        setTextStyle(textView, bold ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
     @BindingAdapter(value = {"underLineText"})
     public static void underLineText(TextView textView, String text) {
         SpannableString spannableString = new SpannableString(text);

@@ -5,6 +5,12 @@ package com.pelneren.mobile.contact.api.model;
  * whether the user is a friend and the contact's online state.
  */
 public class ContactListItemModel {
+    private boolean vipStatus;
+    private int levelFigure;
+    public boolean isVipStatus() { return vipStatus; }
+    public void setVipStatus(boolean vipStatus) { this.vipStatus = vipStatus; }
+    public int getLevelFigure() { return levelFigure; }
+    public void setLevelFigure(int levelFigure) { this.levelFigure = levelFigure; }
     private String id;
     private String accid;
     private String portrait;

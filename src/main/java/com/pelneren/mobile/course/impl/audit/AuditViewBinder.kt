@@ -32,7 +32,7 @@ class AuditViewBinder : DataBindingItemViewBinder<ItemAuditVm, ItemAuditableCour
                     "确认"
                 )
                 dialog.setPositiveClick {
-                    gotoFakeAudienceActivity(it.context, item.id)
+                    it.context.gotoFakeAudienceActivity(item.id)
                     dialog.dismiss()
                 }
                 // The item view's context must be a BaseActivity here, or this cast throws.

@@ -20,14 +20,14 @@ public abstract class ActivityTempClassStuListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvContent;
 
   @NonNull
-  public final android.view.View srlRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh;
 
   @Bindable
   protected com.pelneren.mobile.course.impl.tempclass.viewmodel.TempClassStuListViewModel mViewmode;
 
   protected ActivityTempClassStuListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvContent,
-      android.view.View srlRefresh) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvContent = rvContent;
     this.srlRefresh = srlRefresh;
