@@ -371,6 +371,26 @@ public class Store {
             }
             return page(open, c);
         });
+        // The student's courses (the course tab): "end" lists the ended ones, "waiting" the others
+        // (not started or going); a course type narrows them; paged by page (from 1) and pageSize.
+        s.on("GET", "/api/course/record/my-course", c -> {
+            long me = user(c).getLongValue("user_id");
+            String status = c.param("status");
+            String type = c.param("courseType");
+            JSONArray mine = new JSONArray();
+            for (Object o : data.getJSONArray("courses")) {
+                JSONObject k = (JSONObject) o;
+                boolean ended = "end".equals(k.getString("status"));
+                if (k.getLongValue("studentId") == me
+                        && (status == null || "end".equals(status) == ended)
+                        && (type == null || type.isEmpty() || type.equals(k.getString("courseType")))) {
+                    mine.add(k);
+                }
+            }
+            int size = c.param("pageSize") == null ? mine.size() : Integer.parseInt(c.param("pageSize"));
+            int from = c.param("page") == null ? 0 : (Integer.parseInt(c.param("page")) - 1) * size;
+            return new JSONArray(mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size())));
+        });
         s.on("GET", "/api/external/coach_demand/id/{id}", c -> {
             user(c);
             for (Object o : data.getJSONArray("demands")) {

@@ -1,0 +1,72 @@
+package com.pelneren.mobile.course.impl;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.course.impl.studentV2.StudentCourseMainActivity;
+import com.valnonix.login.LoginPresenter;
+import com.valnonix.login.LoginViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The student's course list (J36) as the program joins it: signed in as the seeded student, the
+ * course page (/new_course/new_stu_course_list) loads the not-started courses from the backend
+ * stand-in into its first tab.
+ */
+@RunWith(AppShell.Runner.class)
+public class StudentCourseTabTest {
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void signedInStudentSeesTheirSeededCourse() throws Exception {
+        AppShell.startInitializers();
+        LoginViewModel form = new LoginViewModel();
+        form.isStudent.set(true);
+        form.username.set("13800000001");
+        form.password.set("student123");
+        AtomicReference<Object> signedIn = new AtomicReference<>();
+        new LoginPresenter(form).login().subscribe(signedIn::set, signedIn::set);
+        idleUntil(() -> signedIn.get() != null);
+        assertEquals(0, signedIn.get());
+
+        Activity page = Robolectric.buildActivity(StudentCourseMainActivity.class).setup().get();
+        View notStarted = page.findViewById(R.id.fl_content);
+        idleUntil(() -> shows(notStarted, "初三数学 二次函数专题"));
+        assertEquals(true, shows(notStarted, "初三数学 二次函数专题"));
+    }
+}
