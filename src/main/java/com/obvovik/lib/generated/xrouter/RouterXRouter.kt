@@ -22,7 +22,9 @@ fun Context.gotoRouterLinkActivity(linkCode: Int, linkProperties: String? = null
     postcard.navigation(this)
 }
 
-/** The same, with the context as first argument. */
+/** [routerLinkActivity] 跳转, for callers that pass the context. */
 @JvmName("gotoRouterLinkActivityFrom")
-fun gotoRouterLinkActivity(context: Context, linkCode: Int, linkProperties: String? = null) =
+@JvmOverloads
+fun gotoRouterLinkActivity(context: Context, linkCode: Int, linkProperties: String? = null) {
     context.gotoRouterLinkActivity(linkCode, linkProperties)
+}
