@@ -41,6 +41,13 @@ public class ShadowDrawable extends Drawable {
         shadowPaint.setStrokeWidth(1f);
     }
 
+    /**
+     * A rounded card of bgColor inset by shadowRadius, with no shadow band.
+     */
+    public ShadowDrawable(int bgColor, int shapeRadius, int shadowColor, float shadowRadius) {
+        this(bgColor, shapeRadius, shadowColor, null, null, (int) shadowRadius);
+    }
+
     @Override
     public void draw(Canvas canvas) {
         Rect b = getBounds();

@@ -77,8 +77,8 @@ class AudienceStudentBinder : DataBindingItemViewBinder<ItemAudienceViewModel, I
 
                             XTipDialog.create(
                                     title = "关注成功",
-                                    cancelText = "关闭提示",
-                                    message = context.getString(R.string.contact_cl_200)
+                                    buttonText = "关闭提示",
+                                    content = context.getString(R.string.contact_cl_200)
                             ).show(context.supportFragmentManager)
                         }
                     })

@@ -20,7 +20,7 @@ public abstract class DialogAudienceListBinding extends ViewDataBinding {
   public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.view.View refreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rv;
@@ -30,7 +30,7 @@ public abstract class DialogAudienceListBinding extends ViewDataBinding {
 
   protected DialogAudienceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivClose,
-      android.view.View refreshLayout,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
       androidx.recyclerview.widget.RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;

@@ -108,7 +108,7 @@ class AudienceListDialog : BaseDialogFragment() {
                     onlookers.users?.forEach {
                         list.add(ItemAudienceViewModel.convert(it))
                     }
-                    Single.just(list)
+                    Single.just<List<ItemAudienceViewModel>>(list)
                 }
                 .concatWith(getTeacherDetail(teacherId!!))
                 .doOnComplete {

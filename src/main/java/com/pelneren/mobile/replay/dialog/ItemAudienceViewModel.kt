@@ -75,7 +75,7 @@ class ItemAudienceViewModel(val id: String, val type: Int) {
                 // goes through the school conversion. Other users keep the raw grade and can carry
                 // a VIP flag.
                 if (it.isTeacher.get()) {
-                    it.teacherType.set(user.domainCode!!.getTeacherTypeName())
+                    it.teacherType.set(getTeacherTypeName(user.domainCode!!))
                     it.grade.set(GradeHelper.changeGrade2School(user.grade))
                 } else {
                     it.grade.set(user.grade)
