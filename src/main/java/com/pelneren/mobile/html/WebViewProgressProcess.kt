@@ -10,7 +10,7 @@ import com.obvovik.lib.logger.MyLog
 private const val TAG = "WebViewLoad"
 
 fun WebViewFragment.bindProgress(progressBar: ProgressBar) {
-    val process = progressBar.createForProgressBar()
+    val process = createForProgressBar(progressBar)
     this.addWebViewListener(object : IWebViewListener {
         override fun onPageFinished(title: String?) {
             process.progress = 100f

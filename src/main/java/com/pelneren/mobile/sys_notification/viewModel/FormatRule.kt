@@ -10,4 +10,11 @@ data class FormatRule(val filedName: String? = null,
                       val convertTime: Int = 0,
                       val filedName2: String? = null,
                       val subTitle: Boolean = false
-)
+) {
+    /**
+     * The rule as the message property map names it: key is the field, courseTimeSplitMode the
+     * time conversion and courseEndTimekey the second field it reads.
+     */
+    constructor(key: String?, title: String?, courseTimeSplitMode: Int = 0, courseEndTimekey: String? = null) :
+            this(filedName = key, title = title, convertTime = courseTimeSplitMode, filedName2 = courseEndTimekey)
+}
