@@ -38,7 +38,7 @@ class CoachProviderImpl : ICoachProvider {
         }
     }
 
-    override fun coachErrorBook(context: Context, errorBookId: String?) {
+    override fun coachErrorBook(context: Context, errorBookId: String) {
         if (errorBookId != null) {
             BaseApplication.getAppComponent().provideIWrongTitleApi().getErrorBookCollection(errorBookId)
                     .subscribe({ errorBookCollectionInfo ->

@@ -88,7 +88,7 @@ class ViewLeagueAnnouncementConfig {
             val describe: CharSequence =
                 context.resources.getString(R.string.im_zj_418, bargainGroupConfig)
             val positive: String = context.getString(R.string.im_zj_419)
-            val dialog = XTipDialog.create(title, describe, positive, showClose = true)
+            val dialog = XTipDialog.create(title, describe, positive, showCancel = true)
             dialog.setClick {
                 shareGroupBooking(context)
             }
