@@ -32,7 +32,7 @@ interface IChatUtilsProvider : IProvider {
      * 分享到好友
      * @param type 分享类型
      */
-    fun shareToMember(context: FragmentActivity, type: Int, data: String,
+    fun shareToMember(context: FragmentActivity, type: Int, data: String?,
                       member: List<SelectMember>, finish: () -> Unit)
 
     /**
@@ -40,7 +40,7 @@ interface IChatUtilsProvider : IProvider {
      * @param type shareType
      * @param data shareUrl
      */
-    fun shareContent(context: FragmentActivity, type: Int, data: String): DialogFragment
+    fun shareContent(context: FragmentActivity, type: Int, data: String): DialogFragment?
 
     fun share(context: FragmentActivity, imageUrl: String)
 
@@ -48,7 +48,7 @@ interface IChatUtilsProvider : IProvider {
      * This overload takes a message of any type. Like the type/data overload, it returns the
      * DialogFragment to the caller.
      */
-    fun shareContent(context: FragmentActivity, message: Any): DialogFragment
+    fun shareContent(context: FragmentActivity, message: Any): DialogFragment?
 
     /**
      *  备受弃用的方法
@@ -58,8 +58,8 @@ interface IChatUtilsProvider : IProvider {
 
     fun shareByActivity(context: FragmentActivity, type: Int, data: String)
 
-    fun share(context: FragmentActivity, title: String, summary: String, imageUrl: String, contentUrl: String,
-              linkCode: Int, linkProperties: String)
+    fun share(context: FragmentActivity, title: String, summary: String, imageUrl: String, contentUrl: String?,
+              linkCode: Int, linkProperties: String?)
 
     /**
      * onShareSuccess defaults to null, so callers may leave it out. Only this shareContent

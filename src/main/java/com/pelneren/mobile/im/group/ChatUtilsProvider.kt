@@ -87,7 +87,7 @@ class ChatUtilsProvider : IChatUtilsProvider {
         // Push and unread counting are both off, so recipients get no notification and no unread
         // badge.
         config.setEnablePush(false);
-        config.enableUnreadCount = false
+        config.setEnableUnreadCount(false)
         message.config = config
         ImClient.getImPresenter(teamId).sendMsg(message)
 
@@ -96,7 +96,7 @@ class ChatUtilsProvider : IChatUtilsProvider {
     /**
      * Returns the presenter's stream directly; it may be null.
      */
-    override fun queryMemberList(teamId: String): Observable<List<String>?>? {
+    override fun queryMemberList(teamId: String): Observable<List<String>> {
         return TeamMemberPresenter.getMyTeamMemberList(teamId)
     }
 
@@ -232,7 +232,7 @@ class ChatUtilsProvider : IChatUtilsProvider {
      * The picker always opens. Only MessageContent is sent, and the picker closes once sending
      * succeeds. Returns null when no contact provider exists.
      */
-    override fun shareContent(context: FragmentActivity, type: Any?): DialogFragment? {
+    override fun shareContent(context: FragmentActivity, type: Any): DialogFragment? {
         return ContactProviderFactory.getImContactProvider()?.forwardSelect(context) { dialog, members ->
             val transmitMembers = mutableListOf<SelectTransmitMember>()
             for (member in members) {
