@@ -71,7 +71,7 @@ class VersionUpgradeProvider : IVersionUpgradeProvider {
                 .subscribe({ wrapper ->
                     if (wrapper.isOldVersion) {
                         MyLog.i(TAG, "自己服务器有更新")
-                        deployApi.upgradePopupSetting.subscribe({ popupSetting ->
+                        deployApi.upgradePopupSetting.observeOn(AndroidSchedulers.mainThread()).subscribe({ popupSetting ->
                             val upgradeStrategy = UpgradeStrategy().apply {
                                 this.patchUrl = wrapper.version.getPatchUrl()
                                 this.version = wrapper.version.version
@@ -145,7 +145,7 @@ class VersionUpgradeProvider : IVersionUpgradeProvider {
     private fun upgradeLater(context: Context, upgradeStrategy: UpgradeStrategy) {
         MyLog.i(TAG, "稍后更新")
         disposable?.dispose()
-        disposable = Observable.interval(upgradeStrategy.popupTime, TimeUnit.SECONDS)
+        disposable = Observable.interval(upgradeStrategy.popupTime.toLong(), TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

@@ -1,12 +1,10 @@
 package com.pelneren.mobile.course.model
 
-import com.pelneren.mobile.course.api.FilterItem
-
 /**
- * One choice of the course type filter: a filter item (name shown, param sent: the course type,
- * null for "all") that also tells the trial entry from the regular one of the same type.
- * The pick dialog shows toString, so that is the name.
+ * One entry of a course filter picker: the name shown, the value sent as the filter (null: all)
+ * and whether it is the trial entry of its course type. The picker shows toString().
  */
-class CourseFilterItem @JvmOverloads constructor(name: String?, param: String?, val isTrial: Boolean = false) : FilterItem(name, param) {
+class CourseFilterItem @JvmOverloads constructor(val name: String?, val param: String?, val isTrial: Boolean = false) {
+
     override fun toString(): String = name ?: ""
 }

@@ -3,17 +3,10 @@ package com.pelneren.base.service.net.model;
 import java.util.List;
 
 /**
- * One page of a teacher's courses (ICourseApi.getTeaAssignCourseList, getTeaCourseList,
- * getTeacherScheduleCourseList).
+ * What ICourseApi.getTeaAssignCourseList, ICourseApi.getTeaCourseList, ICourseApi.getTeacherScheduleCourseList carries: one page of the teacher's courses.
  */
 public class TeacherCourseWrapper {
     private List<TeacherCourseItem> data;
-
-    public List<TeacherCourseItem> getData() {
-        return data;
-    }
-
-    public void setData(List<TeacherCourseItem> data) {
-        this.data = data;
-    }
+    public List<TeacherCourseItem> getData() { return data; }
+    public void setData(List<TeacherCourseItem> data) { this.data = data; }
 }
