@@ -39,8 +39,6 @@ public class ParentAttentionCourse {
         private String refund_status;
         private long class_room_close_time;
         private boolean has_buy;
-        /** Whether the student has seen the course since it was followed. */
-        private boolean has_read;
         private double price;
 
         public int getCourse_id() {
@@ -129,14 +127,6 @@ public class ParentAttentionCourse {
 
         public void setClass_room_close_time(long class_room_close_time) {
             this.class_room_close_time = class_room_close_time;
-        }
-
-        public boolean isHas_read() {
-            return has_read;
-        }
-
-        public void setHas_read(boolean has_read) {
-            this.has_read = has_read;
         }
 
         public boolean isHas_buy() {
