@@ -188,7 +188,7 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
     private fun stuBtnEvent() {
         binding.btnForwardStu.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                ShareDialog.share(supportFragmentManager, buildInfo = object : NewShareDialog.ClickFunctionBuildInfo {
+                ShareDialog.share(supportFragmentManager, clickFunctionBuildInfo = object : NewShareDialog.ClickFunctionBuildInfo {
                     override fun buildShareBean(type: Int): Observable<ShareBean> {
                         return buildShareBean(this@DemandDetailActivity, 12, demandId)
                     }
@@ -228,14 +228,14 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
 
 
         binding.btnForwardSelf.setOnClickListener { view ->
-            ShareDialog.share(supportFragmentManager, buildInfo = object : NewShareDialog.ClickFunctionBuildInfo {
+            ShareDialog.share(supportFragmentManager, clickFunctionBuildInfo = object : NewShareDialog.ClickFunctionBuildInfo {
                 override fun buildShareBean(type: Int): Observable<ShareBean> {
                     return buildShareBean(this@DemandDetailActivity, 12, demandId)
                 }
             })
         }
         binding.btnForwardTea.setOnClickListener { view ->
-            ShareDialog.share(supportFragmentManager, buildInfo = object : NewShareDialog.ClickFunctionBuildInfo {
+            ShareDialog.share(supportFragmentManager, clickFunctionBuildInfo = object : NewShareDialog.ClickFunctionBuildInfo {
                 override fun buildShareBean(type: Int): Observable<ShareBean> {
                     return buildShareBean(this@DemandDetailActivity, 12, demandId)
                 }
@@ -390,7 +390,7 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
         }
         // The listener is replaced on every call, so sends always go to the most recent reply
         // target; null means a top-level comment.
-        inputFunction!!.setSendListener(object : IMultiSendListener {
+        inputFunction!!.sendListener = object : IMultiSendListener {
             override fun onSend(text: String): Boolean {
                 val content = TextCommentContentViewModel(text)
                 comment(commentToBeReply, content)
@@ -417,21 +417,17 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
                 model.inputComment.set(text ?: "")
             }
 
-        })
+        }
         if (commentToBeReply == null) {
             inputFunction!!.config(
                     title = getString(R.string.demand_shuang_0011),
                     hint = getString(R.string.demand_shuang_001),
-                    replyHint = getString(R.string.demand_zj_250, demandModel.name.get()),
-                    content = model.inputComment.get() ?: "",
-                    enableAudio = true)
+                    text = model.inputComment.get() ?: "")
         } else {
             inputFunction!!.config(
                     title = getString(R.string.moment_zj_072),
                     hint = getString(R.string.moment_zj_034, commentToBeReply.name.get()),
-                    replyHint = getString(R.string.moment_zj_075, commentToBeReply.name.get()),
-                    content = model.inputComment.get() ?: "",
-                    enableAudio = true)
+                    text = model.inputComment.get() ?: "")
         }
         inputFunction!!.show()
     }
@@ -440,7 +436,7 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
         val confirmString = getString(R.string.moment_zj_063)
         val positiveButtonText = getString(R.string.moment_zj_055)
         val negativeButtonText = getString(R.string.moment_zj_056)
-        val dialog = XConfirmDialog.create(confirmMsgString = confirmString, positiveButtonText = positiveButtonText, negativeButtonText = negativeButtonText)
+        val dialog = XConfirmDialog.create(content = confirmString, positiveText = positiveButtonText, negativeText = negativeButtonText)
         dialog.setPositiveClick {
             // The row index is taken when the user confirms, before the delete request runs, and
             // that index is the row removed on success.
@@ -504,7 +500,7 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
             showRequiringPortraitDialogIfNeeded(this) {
                 demandModel.userId?.let { userId ->
                     ContactProviderFactory.getRelationProvider()?.applyFriend(this, userId, UserTypeEnum.PARENT.code, 0, object : IApplyFriendListener {
-                        override fun onSuccess(applyFriendResult: ApplyFriendResult) {
+                        override fun onSuccess(applyFriendResult: ApplyFriendResult?) {
                             // The follow-up dialog appears only for demands with fromMini set, and
                             // only when the current user is not a student. In every other case a
                             // successful request shows nothing.
@@ -514,7 +510,7 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
                                     val resources = resources
                                     val msg = resources.getString(R.string.qj_demand_0194)
                                     val giveUpString = resources.getString(R.string.demand_zj_137)
-                                    val dialog = XConfirmDialog.create(confirmString = "申请已发送", confirmMsgString = msg, positiveButtonText = "主动放弃", negativeButtonText = giveUpString)
+                                    val dialog = XConfirmDialog.create(title = "申请已发送", content = msg, positiveText = "主动放弃", negativeText = giveUpString)
                                     // The positive button checks the call limit first. It places
                                     // the call only when the check returns true, and otherwise
                                     // explains the failure.
@@ -525,7 +521,7 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
                                                 .subscribe(Consumer {
                                                     if (it) {
                                                         getCallProvider()?.run {
-                                                            callByUserId(this@DemandDetailActivity, demandModel.userId)
+                                                            callByUserId(this@DemandDetailActivity, userId)
                                                         }
                                                     } else {
                                                         val msg = resources.getString(R.string.qj_demand_0195)
@@ -544,7 +540,7 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
 
                         }
 
-                        override fun onError(throwable: Throwable) {
+                        override fun onError(throwable: Throwable?) {
 
                         }
 
@@ -619,7 +615,7 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
         val toolbar = XToolbarDelegate.findToolbar(this)
         XToolbarDelegate.handleBar(toolbar, "辅导需求详情", 0, 0, 0)
         // The option button sends its click to onClick() above, which opens the complaint screen.
-        toolbar.optionText = "投诉"
+        toolbar.setOptionText("投诉")
         toolbar.setOptionListener(this)
     }
 }
