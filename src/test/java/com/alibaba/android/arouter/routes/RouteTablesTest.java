@@ -107,6 +107,15 @@ public class RouteTablesTest {
      */
     @Test
     public void everyCompiledByTypeEntryReturnsItsProvider() throws Exception {
+        // Some providers read the app graph in init (the student demand tab); it is built as the
+        // program's BaseApplication.onCreate builds it.
+        java.lang.reflect.Field graph = com.pelneren.base.service.base.BaseApplication.class.getDeclaredField("appComponent");
+        graph.setAccessible(true);
+        graph.set(null, com.pelneren.base.service.base.DaggerAppComponent.builder()
+                .apiModule(new com.pelneren.base.service.ApiModule())
+                .daoModule(new com.pelneren.base.service.db.DaoModule(app))
+                .appModule(new com.pelneren.base.service.base.AppModule(app))
+                .build());
         Map<String, Class<? extends IRouteGroup>> groups = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         for (Object root : compiledTables("Root")) {
             ((IRouteRoot) root).loadInto(groups);
