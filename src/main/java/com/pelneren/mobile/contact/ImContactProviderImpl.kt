@@ -42,7 +42,7 @@ class ImContactProviderImpl : ImContactProvider {
      * Selecting everyone goes to selectAll. Picking individual members goes to selectList, so
      * callers must handle both.
      */
-    override fun aitTeamMember(context: FragmentActivity, teamId: String, teamServiceId: String?, teamType: Int, selectList: (DialogFragment, List<SelectResultModel>) -> Unit, selectAll: (DialogFragment) -> Unit) {
+    override fun aitTeamMember(context: FragmentActivity, teamId: String, teamServiceId: String, teamType: Int, selectList: (DialogFragment, List<SelectResultModel>) -> Unit, selectAll: (DialogFragment) -> Unit) {
         val createDialog = AtTeamMemberDialog.createDialog(teamId, teamServiceId, teamType)
         createDialog.show(context.supportFragmentManager)
         createDialog.selectAllListener = selectAll
@@ -57,10 +57,10 @@ class ImContactProviderImpl : ImContactProvider {
     override fun forwardSelect(context: FragmentActivity, selectListener: (DialogFragment, List<SelectResultModel>) -> Unit): DialogFragment {
         val dialog = ConfigurableSelectLatestDialog.createDialog(
                 DialogDataConfig(title = context.getString(R.string.contact_cl_228),
-                        hint = context.getString(R.string.im_122),
-                        showSearch = true,
-                        showLatest = true,
-                        multiSelect = true),
+                        remindText = context.getString(R.string.im_122),
+                        includeTeam = true,
+                        includeStu = true,
+                        includeTeacher = true),
                 DialogFunctionConfig({
                     // an empty selection is rejected with a toast
                     return@DialogFunctionConfig if (it.isEmpty()) {
@@ -71,13 +71,13 @@ class ImContactProviderImpl : ImContactProvider {
                     }
                 }))
         dialog.show(context.supportFragmentManager)
-        dialog.onSelectResultListener = object : OnMultiSelectResultListener {
+        dialog.setOnSelectResultListener(object : OnMultiSelectResultListener {
             override fun onSelect(list: MutableList<SelectResultModel>) {
                 // The same dialog instance is passed back. Nothing in this class dismisses it
                 // after a selection.
                 selectListener.invoke(dialog, list)
             }
-        }
+        })
         return dialog
     }
 
@@ -88,18 +88,18 @@ class ImContactProviderImpl : ImContactProvider {
                                onDismissListener: (() -> Unit)?) {
         val dialog = ConfigurableSelectLatestDialog.createDialog(dialogDataConfig, dialogFunctionConfig)
         dialog.show(context.supportFragmentManager)
-        dialog.onSelectResultListener = object : OnMultiSelectResultListener {
+        dialog.setOnSelectResultListener(object : OnMultiSelectResultListener {
             override fun onSelect(list: MutableList<SelectResultModel>) {
                 selectListListener.invoke(dialog, list)
             }
-        }
+        })
         // A null onDismissListener makes dismissal a no-op.
-        dialog.onDismissListener = object : BaseDialogFragment.OnDismissListener {
-            override fun onDismiss(fragment: DialogFragment) {
+        dialog.setOnDismissListener(object : BaseDialogFragment.OnDismissListener {
+            override fun onDismiss(fragment: DialogFragment?) {
                 onDismissListener?.invoke()
             }
 
-        }
+        })
     }
 
     override fun specialCharge(context: FragmentActivity, selectListListener: (DialogFragment, SelectResultModel) -> Unit) {

@@ -66,10 +66,10 @@ class ItemRecommendStuBinder() : DataBindingItemViewBinder<ItemRecommendStuVM, I
                             override fun onStart() {
                             }
 
-                            override fun onSuccess(applyFriendResult: ApplyFriendResult) {
+                            override fun onSuccess(applyFriendResult: ApplyFriendResult?) {
                             }
 
-                            override fun onError(throwable: Throwable) {
+                            override fun onError(throwable: Throwable?) {
                             }
                         })
                     }

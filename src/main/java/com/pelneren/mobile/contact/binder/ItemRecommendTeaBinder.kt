@@ -63,13 +63,13 @@ class ItemRecommendTeaBinder(): DataBindingItemViewBinder<ItemRecommendTeaVM, It
                         // FragmentActivity.
                         val activity: FragmentActivity = ContextUtil.getActivity(target.getContext()) as FragmentActivity
                         relationProvider!!.applyFriend(activity,  item.userId.toString(), UserTypeEnum.TEACHER.code, 0 , object : IApplyFriendListener {
-                            override fun onSuccess(applyFriendResult: ApplyFriendResult) {
+                            override fun onSuccess(applyFriendResult: ApplyFriendResult?) {
                             }
 
                             override fun onStart() {
                             }
 
-                            override fun onError(throwable: Throwable) {
+                            override fun onError(throwable: Throwable?) {
                             }
                         })
                     }

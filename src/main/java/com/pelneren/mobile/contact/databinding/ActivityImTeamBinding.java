@@ -20,11 +20,11 @@ public abstract class ActivityImTeamBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvContent;
 
   @NonNull
-  public final android.view.View srlRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh;
 
   protected ActivityImTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvContent,
-      android.view.View srlRefresh) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvContent = rvContent;
     this.srlRefresh = srlRefresh;

@@ -20,7 +20,7 @@ public abstract class ActivityMystudentInGroupBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvContent;
 
   @NonNull
-  public final android.view.View srlRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh;
 
   @NonNull
   public final android.widget.TextView tvMsg;
@@ -30,7 +30,7 @@ public abstract class ActivityMystudentInGroupBinding extends ViewDataBinding {
 
   protected ActivityMystudentInGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvContent,
-      android.view.View srlRefresh,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh,
       android.widget.TextView tvMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvContent = rvContent;

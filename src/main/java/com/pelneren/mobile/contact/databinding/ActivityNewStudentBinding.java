@@ -26,7 +26,7 @@ public abstract class ActivityNewStudentBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvRequest;
 
   @NonNull
-  public final android.view.View srlRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh;
 
   @NonNull
   public final com.pelneren.mobile.contact.databinding.TopRemindViewBinding topView;
@@ -41,7 +41,7 @@ public abstract class ActivityNewStudentBinding extends ViewDataBinding {
       android.widget.RelativeLayout rlRecommendMore,
       androidx.recyclerview.widget.RecyclerView rvRecommend,
       androidx.recyclerview.widget.RecyclerView rvRequest,
-      android.view.View srlRefresh,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh,
       com.pelneren.mobile.contact.databinding.TopRemindViewBinding topView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlRecommendMore = rlRecommendMore;

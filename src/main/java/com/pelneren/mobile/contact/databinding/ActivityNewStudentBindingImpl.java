@@ -43,7 +43,7 @@ public class ActivityNewStudentBindingImpl extends ActivityNewStudentBinding {
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (com.pelneren.mobile.contact.databinding.TopRemindViewBinding) bindings[5]
             );
         setContainedBinding(this.topView);

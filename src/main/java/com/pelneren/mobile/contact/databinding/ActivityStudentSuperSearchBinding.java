@@ -16,8 +16,38 @@ import com.pelneren.mobile.contact.R;
  * The views of activity_student_super_search that its users read, and the variables they set (written from those users).
  */
 public abstract class ActivityStudentSuperSearchBinding extends ViewDataBinding {
-  protected ActivityStudentSuperSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText etSearch;
+
+  @NonNull
+  public final android.widget.FrameLayout flHistory;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tbRow;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvSearch;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  protected ActivityStudentSuperSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etSearch,
+      android.widget.FrameLayout flHistory,
+      com.google.android.material.tabs.TabLayout tbRow,
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvSearch,
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.flHistory = flHistory;
+    this.tbRow = tbRow;
+    this.tvCancel = tvCancel;
+    this.tvSearch = tvSearch;
+    this.viewPager = viewPager;
   }
 
   @NonNull

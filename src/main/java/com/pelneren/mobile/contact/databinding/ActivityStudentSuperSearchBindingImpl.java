@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.contact.BR;
-import com.pelneren.mobile.contact.R;
 
 /**
- * Finds the views of activity_student_super_search by their ids; its variables are kept for its users.
+ * Binds the views of activity_student_super_search by their ids and keeps its variables; the layout binds no expression that
+ * the code shows, so a pass runs only the included bindings.
  */
 public class ActivityStudentSuperSearchBindingImpl extends ActivityStudentSuperSearchBinding {
 
@@ -21,20 +21,28 @@ public class ActivityStudentSuperSearchBindingImpl extends ActivityStudentSuperS
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pelneren.mobile.contact.R.id.et_search, 1);
+        sViewsWithIds.put(com.pelneren.mobile.contact.R.id.fl_history, 2);
+        sViewsWithIds.put(com.pelneren.mobile.contact.R.id.tb_row, 3);
+        sViewsWithIds.put(com.pelneren.mobile.contact.R.id.tvCancel, 4);
+        sViewsWithIds.put(com.pelneren.mobile.contact.R.id.tv_search, 5);
+        sViewsWithIds.put(com.pelneren.mobile.contact.R.id.viewPager, 6);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public ActivityStudentSuperSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityStudentSuperSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +67,9 @@ public class ActivityStudentSuperSearchBindingImpl extends ActivityStudentSuperS
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -69,9 +79,7 @@ public class ActivityStudentSuperSearchBindingImpl extends ActivityStudentSuperS
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

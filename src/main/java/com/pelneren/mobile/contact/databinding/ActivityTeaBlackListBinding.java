@@ -17,13 +17,13 @@ import com.pelneren.mobile.contact.R;
  */
 public abstract class ActivityTeaBlackListBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View tbRow;
+  public final com.google.android.material.tabs.TabLayout tbRow;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected ActivityTeaBlackListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View tbRow,
+      com.google.android.material.tabs.TabLayout tbRow,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tbRow = tbRow;

@@ -20,14 +20,14 @@ public abstract class AppTeacherSuccesscasesActivityBinding extends ViewDataBind
   public final android.widget.LinearLayout llNodata;
 
   @NonNull
-  public final android.view.View refreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvCases;
 
   protected AppTeacherSuccesscasesActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llNodata,
-      android.view.View refreshLayout,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
       androidx.recyclerview.widget.RecyclerView rvCases) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llNodata = llNodata;

@@ -17,13 +17,13 @@ import com.pelneren.mobile.contact.R;
  */
 public abstract class LayoutKickOrganMemberBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View refresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refresh;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvMember;
 
   @NonNull
-  public final android.widget.SeekBar sbMain;
+  public final com.obvovik.lib.sidebar.view.SideBar sbMain;
 
   @NonNull
   public final android.widget.TextView tvBubble;
@@ -32,9 +32,9 @@ public abstract class LayoutKickOrganMemberBinding extends ViewDataBinding {
   protected com.pelneren.mobile.contact.teacher.viewmodel.KickOrganMemberViewModel mViewmodel;
 
   protected LayoutKickOrganMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View refresh,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refresh,
       androidx.recyclerview.widget.RecyclerView rvMember,
-      android.widget.SeekBar sbMain,
+      com.obvovik.lib.sidebar.view.SideBar sbMain,
       android.widget.TextView tvBubble) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refresh = refresh;

@@ -36,9 +36,9 @@ public class LayoutKickOrganMemberBindingImpl extends LayoutKickOrganMemberBindi
     }
     private LayoutKickOrganMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.SeekBar) bindings[3]
+            , (com.obvovik.lib.sidebar.view.SideBar) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

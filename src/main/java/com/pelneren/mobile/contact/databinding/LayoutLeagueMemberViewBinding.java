@@ -20,11 +20,11 @@ public abstract class LayoutLeagueMemberViewBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvLeagueMember;
 
   @NonNull
-  public final android.view.View srlRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh;
 
   protected LayoutLeagueMemberViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvLeagueMember,
-      android.view.View srlRefresh) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvLeagueMember = rvLeagueMember;
     this.srlRefresh = srlRefresh;

@@ -20,7 +20,7 @@ public abstract class LayoutSearchingHistoryBinding extends ViewDataBinding {
   public final android.view.View borderDeleteAllHistory;
 
   @NonNull
-  public final android.view.View historyLayout;
+  public final com.zhy.view.flowlayout.TagFlowLayout historyLayout;
 
   @Bindable
   protected androidx.databinding.ObservableBoolean mIsShown;
@@ -30,7 +30,7 @@ public abstract class LayoutSearchingHistoryBinding extends ViewDataBinding {
 
   protected LayoutSearchingHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View borderDeleteAllHistory,
-      android.view.View historyLayout) {
+      com.zhy.view.flowlayout.TagFlowLayout historyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.borderDeleteAllHistory = borderDeleteAllHistory;
     this.historyLayout = historyLayout;

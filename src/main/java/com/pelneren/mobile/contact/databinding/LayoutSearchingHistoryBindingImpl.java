@@ -37,7 +37,7 @@ public class LayoutSearchingHistoryBindingImpl extends LayoutSearchingHistoryBin
     private LayoutSearchingHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[2]
             );
         this.mboundView0 = (com.pelneren.mobile.contact.view.SearchingHistoryView) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,14 +20,14 @@ public abstract class LayoutTeacherMemberViewBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flList;
 
   @NonNull
-  public final android.widget.TextView sbMain;
+  public final com.obvovik.lib.sidebar.view.SideBar sbMain;
 
   @NonNull
   public final android.widget.TextView tvBubble;
 
   protected LayoutTeacherMemberViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flList,
-      android.widget.TextView sbMain,
+      com.obvovik.lib.sidebar.view.SideBar sbMain,
       android.widget.TextView tvBubble) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flList = flList;

@@ -36,7 +36,7 @@ public class LayoutTeacherMemberViewBindingImpl extends LayoutTeacherMemberViewB
     private LayoutTeacherMemberViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.obvovik.lib.sidebar.view.SideBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (com.pelneren.mobile.contact.teambrowser.view.TeacherMemberView) bindings[0];

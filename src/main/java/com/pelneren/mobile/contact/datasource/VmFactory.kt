@@ -24,7 +24,7 @@ class VmFactory {
                 var vm = ItemRecommendTeaVM(m.teacher_id)
                 vm.bizType = bizType
                 vm.accid = m.accid
-                vm.isFriend().set(m.isFriends)
+                vm.isFriend.set(m.isFriends)
                 vm.name.set(m.nick_name)
                 vm.portrait.set(m.portrait)
                 vm.organization.set(m.union_name)
@@ -81,7 +81,7 @@ class VmFactory {
                 vm.bizType = bizType
 
                 vm.accid = m.accid
-                vm.isFriend().set(m.isFriends)
+                vm.isFriend.set(m.isFriends)
                 vm.name.set(m.name)
                 vm.imgUrl.set(m.portrait)
                 vm.showVipBorder.set(m.isVip_status)

@@ -116,7 +116,7 @@ class SelectContactView(context: Context, attrs: AttributeSet) : AutoLinearLayou
             allContact,
             R.layout.item_choose_contact
         )
-        mainAdapter?.setPresenter(object : SingleTypeAdapter2.Presenter<ContactStudentItemViewModel>() {
+        mainAdapter?.setPresenter(object : SingleTypeAdapter2.Presenter<ContactStudentItemViewModel> {
             override fun onItemClick(target: View?, itemViewModel: ContactStudentItemViewModel?) {
                 // Deselecting is always allowed. Selecting past selectMaxCount changes nothing and
                 // reports the current list with true, so the caller can tell the limit was hit.
@@ -235,7 +235,7 @@ class SelectContactView(context: Context, attrs: AttributeSet) : AutoLinearLayou
     }
 
     private fun initPinnedSection() {
-        pinnedAdapter = object : PinnedAdapter() {
+        pinnedAdapter = object : PinnedAdapter {
             override fun showPinned(index: Int): Boolean {
                 return BaseContactViewModel.showPinned(index, stickyCount, allContact)
             }

@@ -1,6 +1,7 @@
 package com.pelneren.base.service.db.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -13,6 +14,16 @@ public class SearchingHistoryRecord {
     private long userId;
     private int type;
     private String content;
+
+    public SearchingHistoryRecord() {
+    }
+
+    @Ignore
+    public SearchingHistoryRecord(long userId, int type, String content) {
+        this.userId = userId;
+        this.type = type;
+        this.content = content;
+    }
 
     public Long getId() {
         return id;

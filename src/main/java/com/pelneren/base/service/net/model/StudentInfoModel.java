@@ -17,6 +17,7 @@ public class StudentInfoModel {
     private int fans_amount;
     private boolean friends;
     private boolean attentioned;
+    private int count;
 
     public long getStudent_id() {
         return student_id;
@@ -112,5 +113,13 @@ public class StudentInfoModel {
 
     public void setAttentioned(boolean attentioned) {
         this.attentioned = attentioned;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
     }
 }

@@ -89,7 +89,7 @@ class OrganizationForStuView : FrameLayout {
         addView(sideBar, params1)
 
 
-        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<OrgData>() {
+        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<OrgData> {
             override fun onItemClick(target: View?, itemViewModel: OrgData) {
                 // The flag flips before the listener is told, so the listener sees the new state.
                 if (itemViewModel.select.get()) {

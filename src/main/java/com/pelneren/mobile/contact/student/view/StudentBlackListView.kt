@@ -49,19 +49,19 @@ class StudentBlackListView(context: Context, attrs: AttributeSet) :
         this.dataSource = dataSource
         // The outer listener is read on each callback, so one set after create still gets the
         // counts. While it is null, counts are dropped.
-        dataSource.onDataLoadCountListener = object : OnDataLoadCountListener {
+        dataSource.setOnDataLoadCountListener(object : OnDataLoadCountListener {
             override fun onComplete(selectionCount: Int) {
                 onDataLoadCountListener?.onComplete(selectionCount)
             }
-        }
+        })
         val adapter = MultiTypeAdapter().apply {
             register(
                 ItemStudentInBlackViewModel::class.java, ItemStudentBlackListBinder { itemStudentInBlackViewModel ->
                     //添加取消屏蔽弹窗
                     val dialog = XConfirmDialog.create(
-                        message = resources.getString(R.string.contact_cl_262),
-                        negativeBtn = resources.getString(R.string.demand_zj_158),
-                        positiveBtn = resources.getString(R.string.contact_cl_259),
+                        content = resources.getString(R.string.contact_cl_262),
+                        negativeText = resources.getString(R.string.demand_zj_158),
+                        positiveText = resources.getString(R.string.contact_cl_259),
                     )
                     dialog.setPositiveClick {
                         dataSource.unBlockFriend(itemStudentInBlackViewModel.userId.toInt())

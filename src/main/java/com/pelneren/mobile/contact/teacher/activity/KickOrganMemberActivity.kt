@@ -97,7 +97,7 @@ class KickOrganMemberActivity : BaseActivity() {
 
     private fun initSideBarAndPinned() {
         // This local adapter hides the MultiTypeAdapter field; it only feeds the pinned headers.
-        val adapter = object : PinnedAdapter() {
+        val adapter = object : PinnedAdapter {
             // Row 0 never gets a floating header, and an index past the list end yields none.
             override fun showPinned(index: Int) =
                 organMemberItemViewModels.size > index && index != 0 && organMemberItemViewModels[index].showSection.get()

@@ -22,7 +22,7 @@ class KickOrganMemberItemViewBinder(var kick: (OrganMemberItemViewModel) -> Unit
             this.kickMember(item, it.context)
         }
         holder.binding.vhvHead.setOnClickListener {
-            it.context.gotoTeacherDetail(item.userId)
+            gotoTeacherDetail(it.context, item.userId)
         }
     }
 

@@ -176,22 +176,22 @@ class StudentMemberView(context: Context, attrs: AttributeSet) :
         if (dataSource.getStickyCount() > 0) {
             characters.add("↑")
         }
-        for (model in dataSource.getAllList()) {
+        for (model in dataSource.allList) {
             val section = model.section.get()
             if (!characters.contains(section)) {
                 characters.add(section)
             }
         }
-        binding.sbMain.setCharacters(*characters.toTypedArray<String>())
+        binding.sbMain.setCharacters(characters.toTypedArray<String>())
     }
 
     private fun initSideBar() {
-        val pinnedAdapter: PinnedAdapter = object : PinnedAdapter() {
+        val pinnedAdapter: PinnedAdapter = object : PinnedAdapter {
             override fun showPinned(index: Int): Boolean {
                 return BaseContactViewModel.showPinned(
                     index,
                     dataSource.getStickyCount(),
-                    dataSource.getShowedList()
+                    dataSource.showedList
                 )
             }
 
@@ -201,7 +201,7 @@ class StudentMemberView(context: Context, attrs: AttributeSet) :
                 if (index < dataSource.getStickyCount()) {
                     return "置顶学生/家长"
                 }
-                return (dataSource.getShowedList().get(index) as ItemTeamStudentViewModel).getSection()
+                return (dataSource.showedList.get(index) as ItemTeamStudentViewModel).getSection()
             }
         }
 
@@ -228,7 +228,7 @@ class StudentMemberView(context: Context, attrs: AttributeSet) :
                     // starts a section with that name. If none matches, the list stays put but the
                     // bubble still shows the letter.
                     if (s != "↑") {
-                        for (position in 0 until dataSource.getShowedList().size) {
+                        for (position in 0 until dataSource.showedList.size) {
                             if (pinnedAdapter.showPinned(position) &&
                                 pinnedAdapter.pinned(position) ==
                                 s
@@ -337,7 +337,7 @@ class StudentMemberView(context: Context, attrs: AttributeSet) :
 
         override fun onItemClick(target: View?, itemViewModel: ItemTeamStudentViewModel?) {
             // Opens the student's detail page using the userId as a string.
-            target!!.context.gotoStudentDetail(itemViewModel!!.userId.toString())
+            gotoStudentDetail(target!!.context, itemViewModel!!.userId.toString())
         }
 
         override fun onItemLongClick(

@@ -118,7 +118,7 @@ class TeacherMemberView(context: Context, attrs: AttributeSet): AutoConstraintLa
      */
     private fun resetSideBar() {
         val characters = ArrayList<String>()
-        if (dataSource.stickyCount > 0) {
+        if (dataSource.getStickyCount() > 0) {
             characters.add("↑")
         }
         for (viewModel in dataSource.allList) {

@@ -32,7 +32,7 @@ class ItemFollowedStuBinder : DataBindingItemViewBinder<ItemFollowedStudentViewM
 
         val context = binding.root.context
         binding.root.setOnClickListener {
-            context.gotoStudentDetail(item.userId.toString())
+            gotoStudentDetail(context, item.userId.toString())
         }
 
         holder.binding.btnFriendShip.setOnClickListener { v ->
@@ -46,9 +46,9 @@ class ItemFollowedStuBinder : DataBindingItemViewBinder<ItemFollowedStudentViewM
                     // With no relation provider the tap does nothing. The context must resolve to
                     // a FragmentActivity, or the cast throws.
                     relationProvider?.applyFriend(ContextUtil.getActivity(context) as FragmentActivity, item.userId.toString(), UserTypeEnum.TEACHER.code, 0L, object : IApplyFriendListener {
-                        override fun onSuccess(applyFriendResult: ApplyFriendResult) {}
+                        override fun onSuccess(applyFriendResult: ApplyFriendResult?) {}
 
-                        override fun onError(throwable: Throwable) {}
+                        override fun onError(throwable: Throwable?) {}
 
                         override fun onStart() {}
                     })

@@ -32,7 +32,7 @@ class ItemFollowedTeaBinder : DataBindingItemViewBinder<ItemFollowedTeacherViewM
 
         val context = binding.root.context
         binding.root.setOnClickListener {
-            context.gotoTeacherDetail(item.userId.toString(), false)
+            gotoTeacherDetail(context, item.userId.toString(), false)
         }
 
         holder.binding.btnFriendShip.setOnClickListener { v ->
@@ -45,8 +45,8 @@ class ItemFollowedTeaBinder : DataBindingItemViewBinder<ItemFollowedTeacherViewM
                     // A null relation provider makes this a no-op. The host context has to resolve
                     // to a FragmentActivity, or the cast throws.
                     relationProvider?.applyFriend(ContextUtil.getActivity(context) as FragmentActivity, item.userId.toString(), UserTypeEnum.TEACHER.code, 0L, object : IApplyFriendListener {
-                        override fun onSuccess(applyFriendResult: ApplyFriendResult) {}
-                        override fun onError(throwable: Throwable) {}
+                        override fun onSuccess(applyFriendResult: ApplyFriendResult?) {}
+                        override fun onError(throwable: Throwable?) {}
                         override fun onStart() {}
                     })
                 }

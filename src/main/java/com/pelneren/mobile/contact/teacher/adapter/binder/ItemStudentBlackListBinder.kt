@@ -25,7 +25,7 @@ class ItemStudentBlackListBinder(private val btnClick : (item : ItemStudentInBla
         holder.binding.root.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // userId is passed to the detail screen as its string form.
-                view.context.gotoStudentDetail(item.userId.toString())
+                gotoStudentDetail(view.context, item.userId.toString())
             }
         })
     }

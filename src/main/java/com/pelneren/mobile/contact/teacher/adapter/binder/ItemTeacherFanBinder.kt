@@ -21,7 +21,7 @@ class ItemTeacherFanBinder : DataBindingItemViewBinder<ItemTeacherFanViewModel, 
         // teacher.
         holder.binding.root.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                view.context.gotoTeacherDetail(item.userId.toString())
+                gotoTeacherDetail(view.context, item.userId.toString())
             }
         })
     }
