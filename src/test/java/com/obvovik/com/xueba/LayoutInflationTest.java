@@ -57,7 +57,8 @@ public class LayoutInflationTest {
                 return true;
             }
             String message = String.valueOf(t.getMessage());
-            if ((t instanceof NullPointerException && message.contains("inding"))
+            // A view that takes its binding from its own factory (create()) has none when inflated alone.
+            if (((t instanceof NullPointerException || t instanceof kotlin.UninitializedPropertyAccessException) && message.contains("inding"))
                     || (t instanceof ClassCastException && message.contains("Binding"))) {
                 return true;
             }

@@ -13,11 +13,14 @@ public class ParentAttentionCourse {
      */
     public static class DataBean {
         private int intent_num;
+        private boolean has_read;
         private boolean has_apply;
         private boolean can_enter_or_playback;
         private long playback_deadline;
         public int getIntent_num() { return intent_num; }
         public void setIntent_num(int intent_num) { this.intent_num = intent_num; }
+        public boolean isHas_read() { return has_read; }
+        public void setHas_read(boolean has_read) { this.has_read = has_read; }
         public boolean isHas_apply() { return has_apply; }
         public void setHas_apply(boolean has_apply) { this.has_apply = has_apply; }
         public boolean isCan_enter_or_playback() { return can_enter_or_playback; }
