@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
 
@@ -48,7 +47,7 @@ public class HomeChainTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
-            next = ShadowApplication.getInstance().getNextStartedActivity();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertNotNull("no screen was opened", next);
         return next;
@@ -74,7 +73,7 @@ public class HomeChainTest {
         assertEquals(0, Backend.signIn(true, "13800000001", "student123", null));
         Activity start = Robolectric.buildActivity(StartUpActivity.class).setup().get();
         Backend.idleUntil(() -> shadowOf(start).peekNextStartedActivity() != null
-                || ShadowApplication.getInstance().peekNextStartedActivity() != null);
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(StudentHomeActivity.class.getName(), nextStarted(start).getComponent().getClassName());
     }
 
