@@ -1,5 +1,6 @@
 package com.pelneren.base.service.upload.cache;
 
+import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -7,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * title, the remote key and, once done, its URL; type tells the kind of upload, percent and state
  * its progress.
  */
-public class UploadCacheInfo {
+public class UploadCacheInfo implements Serializable {
     private long id;
     private int type;
     private String title;
