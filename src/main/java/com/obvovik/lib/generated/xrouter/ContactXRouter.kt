@@ -28,6 +28,10 @@ val classmateDataProvider: ClassmateDataProvider get() = ARouter.getInstance().n
 
 val contactProvider: IContactProvider get() = ARouter.getInstance().navigation(IContactProvider::class.java)
 
+/** The contact provider in function form, null when none is registered. */
+@JvmName("findContactProvider")
+fun getContactProvider(): IContactProvider? = ARouter.getInstance().navigation(IContactProvider::class.java)
+
 val followProvider: IFollowProvider get() = ARouter.getInstance().navigation(IFollowProvider::class.java)
 
 val imContactProvider: ImContactProvider get() = ARouter.getInstance().navigation(ImContactProvider::class.java)

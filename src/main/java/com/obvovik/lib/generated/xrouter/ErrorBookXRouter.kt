@@ -62,6 +62,11 @@ fun  Context.gotoStuErrorBookMainActivity(stuId: String? = null, stuName: String
     }
 }
 
+/** The same, with the context as first argument. */
+@JvmName("gotoStuErrorBookMainActivityFrom")
+fun gotoStuErrorBookMainActivity(context: Context, stuId: String? = null, stuName: String? = null) =
+    context.gotoStuErrorBookMainActivity(stuId, stuName)
+
 @JvmOverloads
 fun  Context.gotoErrorBookCollectionInfoActivity(id: String? = null) {
     ARouter.getInstance().build("/errorbook/collection_info").apply {

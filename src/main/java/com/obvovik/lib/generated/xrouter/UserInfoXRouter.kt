@@ -43,6 +43,10 @@ fun Context.gotoStudentDetailActivity(stuId: String) {
     postcard.navigation(this)
 }
 
+/** The same, with the context as first argument. */
+@JvmName("gotoStudentDetailActivityFrom")
+fun gotoStudentDetailActivity(context: Context, stuId: String) = context.gotoStudentDetailActivity(stuId)
+
 @JvmOverloads
 fun Context.gotoTeacherDetailActivity(teacherId: String? = null) {
     val postcard = ARouter.getInstance().build("/user_info/teacher")

@@ -16,6 +16,9 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
   @Bindable
   protected String mTitle;
 
+  @Bindable
+  protected String mArg;
+
   protected LayoutTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -25,6 +28,13 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
   @Nullable
   public String getTitle() {
     return mTitle;
+  }
+
+  public abstract void setArg(@Nullable String arg);
+
+  @Nullable
+  public String getArg() {
+    return mArg;
   }
 
   @NonNull

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pelneren.mobile.base.BR;
 
 /**
- * A section title: the root TextView shows the title variable.
+ * A section title row: the first TextView shows the title variable, the second the arg variable
+ * (a value that goes with the title, such as a count).
  */
 public class LayoutTitleBindingImpl extends LayoutTitleBinding  {
 
@@ -22,16 +23,24 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding  {
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.TextView mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LayoutTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +48,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,6 +69,9 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding  {
         if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
+        else if (BR.arg == variableId) {
+            setArg((java.lang.String) variable);
+        }
         else {
             variableSet = false;
         }
@@ -77,6 +89,16 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding  {
     }
 
     @Override
+    public void setArg(@Nullable java.lang.String Arg) {
+        this.mArg = Arg;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.arg);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -89,15 +111,20 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String title = mTitle;
+        java.lang.String arg = mArg;
 
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, title);
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, arg);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): title
-        flag 1 (0x2L): null
+        flag 1 (0x2L): arg
+        flag 2 (0x4L): null
     flag mapping end*/
 }

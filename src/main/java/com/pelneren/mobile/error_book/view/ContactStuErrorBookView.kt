@@ -124,19 +124,19 @@ class ContactStuErrorBookView(context: Context, attrs:AttributeSet?):AutoRelativ
     private fun initRecyclerView() {
         binding.rvStudent.setLayoutManager(linearLayoutManager)
         adapter = SingleTypeAdapter2(context, data, R.layout.item_recent_stu_for_errorbook)
-        adapter.itemDecorator = object : BaseViewAdapter.ItemDecorator<ViewDataBinding> {
+        adapter.setItemDecorator(object : BaseViewAdapter.ItemDecorator<ViewDataBinding> {
             public override fun decorate(binder:ViewDataBinding) {
                 val binding = binder as ItemRecentStuForErrorbookBinding
                 GreenOffsetBtnDrawableFactory().setBackground(binding.tvErrorbook)
                 CardDrawableFactory().setBackground(binding.root)
             }
-        }
+        })
         adapter.setPresenter(StudentItemPresenter())
         binding.rvStudent.setAdapter(adapter)
     }
 
     private fun initSideBar() {
-        val pinnedAdapter:PinnedAdapter=object :PinnedAdapter() {
+        val pinnedAdapter:PinnedAdapter=object :PinnedAdapter {
             // A header is drawn on the first row and wherever the section changes from the
             // previous row.
             override fun showPinned(position: Int):Boolean {
@@ -152,11 +152,11 @@ class ContactStuErrorBookView(context: Context, attrs:AttributeSet?):AutoRelativ
         val pinnedSectionDecoration = PinnedSectionDecoration(pinnedAdapter, AutoUtils.getPercentWidthSize(52),
             context.resources.getColor(R.color.C3), context.resources.getColor(R.color.B2))
         binding.rvStudent.addItemDecoration(pinnedSectionDecoration)
-        binding.sbMain.textSize = AutoUtils.getPercentHeightSize(22)
+        binding.sbMain.setTextSize(AutoUtils.getPercentHeightSize(22))
         binding.sbMain.setDefaultTextColor(Color.parseColor("#555555"))
         binding.sbMain.setSelectedTextColor(Color.parseColor("#03B1FF"))
         binding.sbMain.setLetterBgColor(Color.parseColor("#E5F7FF"))
-        binding.sbMain.cellHeight = AutoUtils.getPercentHeightSize(33)
+        binding.sbMain.setCellHeight(AutoUtils.getPercentHeightSize(33))
         binding.sbMain.setBubbleView(binding.tvBubble, true)
 
         binding.sbMain.setOnTouchingLetterChangedListener(object : SideBar.OnTouchingLetterChangedListener {

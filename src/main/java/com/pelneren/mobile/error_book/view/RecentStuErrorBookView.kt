@@ -115,7 +115,7 @@ class RecentStuErrorBookView(context: Context, attrs: AttributeSet?) : AutoConst
         return ImClient.getPresenter(IRecentContactPresenter::class.java).queryRecentContacts()
                 .flatMap { t: List<RecentContactModel> -> Observable.fromIterable(t) }
                 .filter { t: RecentContactModel -> !t.isInBlack && !t.contactId.contains("@jyxb_admin") && t.contactId.endsWith("p") }
-                .collect({ ArrayList() }, { list: MutableList<RecentContactModel>, t: RecentContactModel -> list.add(t) })
+                .collect<MutableList<RecentContactModel>>({ ArrayList() }, { list: MutableList<RecentContactModel>, t: RecentContactModel -> list.add(t) })
                 .doAfterSuccess { list: MutableList<RecentContactModel> -> list.sortWith(LatestComparable()) }
     }
 
@@ -137,7 +137,7 @@ class RecentStuErrorBookView(context: Context, attrs: AttributeSet?) : AutoConst
                 .map { input: StudentByAccid ->
                     val vm = StudentItemViewModel()
                     vm.accId.set(input.accid)
-                    vm.userId = input.peer_uid
+                    vm.userId = input.peer_uid.toLong()
                     vm.name.set(input.peer_name)
                     vm.portraitUrl.set(input.peer_portrait)
                     vm.grade.set(input.rel_grade)
