@@ -20,7 +20,7 @@ class ImageViewerPagerAdapter<V: View, T>(
     private val needRefreshPositions = mutableListOf<Int>()
 
     private val realCount: Int
-        get() = handler.images.size
+        get() = handler.getImages().size
 
     // PagerAdapter始终返回item个数设置为1000，形成无线循环播放效果
     override fun getCount(): Int = 1000
@@ -30,7 +30,7 @@ class ImageViewerPagerAdapter<V: View, T>(
         // getItemPosition reads this tag back as the Int adapter position.
         view.tag = position
         val realPosition = getRealPosition(position)
-        handler.bindPage(view as V, handler.images[getRealPosition(realPosition)], position)
+        handler.bindPage(view as V, handler.getImages()[getRealPosition(realPosition)], position)
         if (view is IPageView) {
             // The callback gets the image index, not the pager position.
             view.setOnLongClickListener {

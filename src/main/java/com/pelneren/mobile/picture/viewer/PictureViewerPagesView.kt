@@ -101,9 +101,9 @@ class PictureViewerPagesView : AutoConstraintLayout, IPictureViewer {
         val url = handler.getUrl(adapter.getRealPosition(position))
         val provider = ImProviderFactory.getOperatePhotoOrVideoDialogProvider()
         // The context must be a FragmentActivity for this cast.
-        provider.showForImg(
+        provider?.showForImg(
                 context as FragmentActivity,
-                url.url, url.isGif()
+                url.url, url.isGif
         )
     }
 

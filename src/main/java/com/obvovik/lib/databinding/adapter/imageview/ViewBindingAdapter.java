@@ -27,6 +27,14 @@ public class ViewBindingAdapter {
         Davinci.getLoader().load(imageView, url, config(imageView, null, null, radius));
     }
 
+    /**
+     * Shows placeHolder while the image comes and when it fails.
+     */
+    @BindingAdapter({"url", "placeHolder"})
+    public static void url(ImageView imageView, String url, Drawable placeHolder) {
+        Davinci.getLoader().load(imageView, url, config(imageView, placeHolder, placeHolder, 0));
+    }
+
     @BindingAdapter({"placeHolder", "radius", "url"})
     public static void url(ImageView imageView, Drawable placeHolder, float radius, String url) {
         Davinci.getLoader().load(imageView, url, config(imageView, placeHolder, placeHolder, radius));

@@ -194,7 +194,7 @@ class DoodleProcessor(var context: Context, var homingRect: HomingRect,var isMos
         // Only the pointer that began the stroke may extend it.
         if (mPaintingPath.isIdentity(event.getPointerId(0))) {
             mPaintingPath.lineTo(event.x, event.y)
-            if (!mPaintingPath.isEmpty) {
+            if (!mPaintingPath.isEmpty()) {
                 invalidate()
                 return@run true
             }
@@ -203,7 +203,7 @@ class DoodleProcessor(var context: Context, var homingRect: HomingRect,var isMos
     }
 
     fun onPathDone(sx: Float, sy: Float, event: MotionEvent, isMosaic: Boolean) = run {
-        if (!mPaintingPath.isEmpty && mPaintingPath.isIdentity(event.getPointerId(0))) {
+        if (!mPaintingPath.isEmpty() && mPaintingPath.isIdentity(event.getPointerId(0))) {
             mPaintingPath.end(event.x, event.y)
             invalidate()
             val pathWidth = PaintCenter.pathWidth(isMosaic)

@@ -133,8 +133,8 @@ class StickerProcessor(var viewGroup: ViewGroup, var homingRect: HomingRect) {
             val frame = view.getFrame()
             matrix.setRotate(
                 rotate.toFloat(),
-                homingRect.getMClipFrame().centerX(),
-                homingRect.getMClipFrame().centerY()
+                homingRect.mClipFrame.centerX(),
+                homingRect.mClipFrame.centerY()
             )
             matrix.mapRect(frame)
             view.rotation = view.rotation + rotate
