@@ -35,7 +35,7 @@ public abstract class ItemSystemMsgStyle1Binding extends ViewDataBinding {
   public final ImageView ivImg;
 
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   @NonNull
   public final TextView tvSubTitle;
@@ -61,14 +61,14 @@ public abstract class ItemSystemMsgStyle1Binding extends ViewDataBinding {
    */
   protected ItemSystemMsgStyle1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView button1, TextView button2, TextView button3, TextView button4, ImageView ivImg,
-      LinearLayout layout_2, TextView tvSubTitle, TextView tvTitle, View vLine, View vLine2) {
+      LinearLayout layout, TextView tvSubTitle, TextView tvTitle, View vLine, View vLine2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button1 = button1;
     this.button2 = button2;
     this.button3 = button3;
     this.button4 = button4;
     this.ivImg = ivImg;
-    this.layout_2 = layout_2;
+    this.layout = layout;
     this.tvSubTitle = tvSubTitle;
     this.tvTitle = tvTitle;
     this.vLine = vLine;

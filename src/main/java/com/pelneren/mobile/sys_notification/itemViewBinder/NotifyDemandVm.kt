@@ -10,6 +10,5 @@ class NotifyDemandVm(id: String) : DemandRecordVm(id), TimeStamp {
     /**
      * Sorting by TimeStamp uses the record's gmtCreate unchanged.
      */
-    override val time: Long
-        get() = gmtCreate
+    override fun getTime(): Long = gmtCreate
 }

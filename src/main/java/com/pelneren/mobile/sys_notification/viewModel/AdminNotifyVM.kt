@@ -67,7 +67,7 @@ open class AdminNotifyVM(val childStyle: Int) : TimeStamp {
 @BindingAdapter("buttonBackground")
 fun TextView.buttonBackground(style: Boolean){
   if(style){
-    setDropShadow(this,DropShadowStyle.BLUE)
+    setDropShadow(DropShadowStyle.BLUE)
     setTextColor(Color.WHITE)
 
   }else{

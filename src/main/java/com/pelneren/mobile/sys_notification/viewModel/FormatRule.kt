@@ -12,9 +12,12 @@ data class FormatRule(val filedName: String? = null,
                       val subTitle: Boolean = false
 ) {
     /**
-     * The rule as the message property map names it: key is the field, courseTimeSplitMode the
-     * time conversion and courseEndTimekey the second field it reads.
+     * The rule as the message property map names it: key is the field, formatStr the pattern,
+     * showBr the row style, courseTimeSplitMode the time conversion, courseEndTimekey the second
+     * field it reads and singleLine the summary that becomes the subtitle.
      */
-    constructor(key: String?, title: String?, courseTimeSplitMode: Int = 0, courseEndTimekey: String? = null) :
-            this(filedName = key, title = title, convertTime = courseTimeSplitMode, filedName2 = courseEndTimekey)
+    constructor(key: String?, title: String? = null, courseTimeSplitMode: Int = 0, courseEndTimekey: String? = null,
+                formatStr: String = "%s", showBr: Int = 1, singleLine: Boolean = false) :
+            this(filedName = key, title = title, formatString = formatStr, style = showBr,
+                    convertTime = courseTimeSplitMode, filedName2 = courseEndTimekey, subTitle = singleLine)
 }
