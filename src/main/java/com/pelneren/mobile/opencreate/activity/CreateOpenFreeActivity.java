@@ -277,7 +277,7 @@ public class CreateOpenFreeActivity extends BaseActivity {
         // Built lazily once. Grade data comes from the factory, and selectFilter chooses the
         // initial row.
         if (pickGrade == null) {
-            pickGrade = new CommonPickDialog.Builder<>()
+            pickGrade = new CommonPickDialog.Builder<ContentItem>()
                     .setSelectFilter(this::selectFilter)
                     .setPickDataFactory(() -> presenter.getGrade())
                     .setPickListener(item -> presenter.pickGrade(item))

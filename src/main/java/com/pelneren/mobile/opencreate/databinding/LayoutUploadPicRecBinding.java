@@ -17,10 +17,10 @@ import com.pelneren.mobile.opencreate.R;
  */
 public abstract class LayoutUploadPicRecBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View uploadImgRec;
+  public final com.pelneren.mobile.opencreate.view.UploadImgRecLayout uploadImgRec;
 
   protected LayoutUploadPicRecBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View uploadImgRec) {
+      com.pelneren.mobile.opencreate.view.UploadImgRecLayout uploadImgRec) {
     super(_bindingComponent, _root, _localFieldCount);
     this.uploadImgRec = uploadImgRec;
   }

@@ -33,7 +33,7 @@ public class LayoutUploadPicRecBindingImpl extends LayoutUploadPicRecBinding {
     }
     private LayoutUploadPicRecBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.pelneren.mobile.opencreate.view.UploadImgRecLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

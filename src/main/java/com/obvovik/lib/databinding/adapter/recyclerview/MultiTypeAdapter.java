@@ -115,6 +115,10 @@ public class MultiTypeAdapter extends BaseViewAdapter {
         return mCollection;
     }
 
+    public void setPresenter(Presenter presenter) {
+        super.setPresenter(presenter);
+    }
+
     public interface Presenter<T> extends BaseViewAdapter.Presenter {
         void onItemClick(View view, T item);
     }

@@ -16,6 +16,9 @@ import com.pelneren.mobile.open.api.R;
 
 public abstract class LayoutEdittextBinding extends ViewDataBinding {
   @NonNull
+  public final View click;
+
+  @NonNull
   public final EditText etInput;
 
   @Bindable
@@ -30,8 +33,10 @@ public abstract class LayoutEdittextBinding extends ViewDataBinding {
   @Bindable
   protected Integer mMaxNum;
 
-  protected LayoutEdittextBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInput) {
+  protected LayoutEdittextBinding(Object _bindingComponent, View _root, int _localFieldCount, View click,
+      EditText etInput) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.click = click;
     this.etInput = etInput;
   }
 

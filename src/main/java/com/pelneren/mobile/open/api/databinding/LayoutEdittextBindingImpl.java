@@ -20,7 +20,8 @@ public class LayoutEdittextBindingImpl extends LayoutEdittextBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pelneren.mobile.open.api.R.id.click, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -38,10 +39,11 @@ public class LayoutEdittextBindingImpl extends LayoutEdittextBinding  {
     };
 
     public LayoutEdittextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutEdittextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.view.View) bindings[2]
             , (android.widget.EditText) bindings[1]
             );
         this.etInput.setTag(null);
