@@ -76,7 +76,7 @@ class FakeAudienceViewProvider : RtsFakeAudienceViewProvider {
             stuBottomBarLayout.injectToolSettingRecover()
             courseView = ReplayScreenSharingController(context, stuBottomBarLayout, binding.rtsCourseContainer)
             val  btnArrowView = BtnArrowView(context, binding.rlArrow)
-            btnArrowView.setInfoView(stuPanelLayout.panelStuLayout)
+            btnArrowView.infoView = stuPanelLayout.panelStuLayout
         }
 
 

@@ -63,7 +63,7 @@ class OnlineFloatingDelegate : FloatingDelegate {
         NotificationPushManager.notify(BaseApplication.getContext(), model)
     }
 
-    override fun close(context: Context?, withoutRelease: Boolean) {
+    override fun close(context: Context, withoutRelease: Boolean) {
         MyLog.i("OnlineFloatingDelegate close：withoutRelease->$withoutRelease")
         // A null context leaves the notification posted.
         context?.let {

@@ -9,7 +9,7 @@ class UploadPicsOrderProvider : IUploadPicsOrderProvider{
     /**
      * A new RtsUploadPicsOrder is made on each call, so no state is kept between calls.
      */
-    override fun preparePics(context: Context, pictures: MutableList<PictureBean>) {
+    override fun preparePics(context: Context, pictures: List<PictureBean>) {
         RtsUploadPicsOrder().preparePics(context, pictures)
     }
 

@@ -19,15 +19,15 @@ internal class CourseAppraiseRemindConsumer(
         if (activity.mIInfoDao.info.isMentoring) {
             // courseStartTime is in milliseconds and the thresholds are in minutes. For example,
             // online = 45 shows once 2700 seconds have passed.
-            val currentStamp = getServiceProvider()!!.currentSeconds -
+            val currentStamp = getServiceProvider()!!.getCurrentSeconds() -
                     activity.mIInfoDao.info.courseStartTime / 1000
             show = currentStamp >= time.question * 60
         } else if (activity.mIInfoDao.info.isTrialCourse) {
-            val currentStamp = getServiceProvider()!!.currentSeconds -
+            val currentStamp = getServiceProvider()!!.getCurrentSeconds() -
                     activity.mIInfoDao.info.courseStartTime / 1000
             show = currentStamp >= time.trial * 60
         } else {
-            val currentStamp = getServiceProvider()!!.currentSeconds -
+            val currentStamp = getServiceProvider()!!.getCurrentSeconds() -
                     activity.mIInfoDao.info.courseStartTime / 1000
             show = currentStamp >= time.online * 60
         }
@@ -37,7 +37,7 @@ internal class CourseAppraiseRemindConsumer(
             Handler().postDelayed({
                 FeedbackApi.gotoStuCourseEvaluation(activity,
                         CourseType.ONE_ON_ONE.apiType,
-                        activity.statusManager.courseId, true)
+                        activity.statusManager.getCourseId(), true)
             }, 1000)
         }
     }

@@ -11,7 +11,7 @@ internal class CourseEndDialogAction(private val activity: RtsStudentActivity) :
         val endDialog = XTipDialog.create(content = desc)
         // Exit and finish run only once the dialog detaches, so the classroom stays open until the
         // user dismisses it.
-        endDialog.setOnDetachListener {
+        endDialog.onDetachListener = {
             activity.coursePresenter.notifyExitCourse()
             activity.coursePresenter.exitCourse()
 

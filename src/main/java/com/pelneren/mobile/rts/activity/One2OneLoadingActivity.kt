@@ -201,7 +201,7 @@ class One2OneLoadingActivity : BaseActivity(), IRtsLoadingTag {
                         // the dialog detaches. The code assumes msg is non-null for this code.
                         if (code == MULTI_DEVICE_ENTER_CLASSROOM) {
                             val dialog = XTipDialog.create(content = msg!!)
-                            dialog.setOnDetachListener {
+                            dialog.onDetachListener = {
                                 finish()
                             }
                             dialog.show(supportFragmentManager)

@@ -120,7 +120,7 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
     @JvmField
     var needSyncData = true
 
-    private val noBalanceDialog: XConfirmDialog by lazy(NoBalanceDialogInitializer(this))
+    private val noBalanceDialog: XConfirmDialog by lazy(RtsStudentActivityNoBalanceDialog2(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,7 +148,7 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         if (needSyncData)
             dataSync.startSync()
         else
-            container.post(SkipSyncTask)
+            container.post(RtsStudentActivityOnCreate2)
 
         if (!mIInfoDao.demandCourseModel.isGrabCall)//非抢单课才自动进房间
             cmdSender.sendLocalEvent(InviteEvent())
@@ -187,7 +187,7 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         val agencyViewGroup = AgencyViewGroup(context, messageView, mBinding.rtsCourseEffectContainer)
         val chatLayout = RtsVideoChatViewLayout(context, agencyViewGroup, mBinding.flVideo, mBinding.rtsCameraContainer)
         val netStatusController = NetStatusController(context, chatLayout, mBinding.flNetStatus)
-        val statusController = DeviceStatusController(context, netStatusController, netStatusController.statusBox)
+        val statusController = DeviceStatusController(context, netStatusController, netStatusController.getStatusBox())
         val toolsViewController = StuPageToolViewController(context, statusController, mBinding.flRightTool)
         val stuPanelLayout = StuPanelLayout(context, toolsViewController, mBinding.flRightBottom)
         val stuTopBarLayout = StuTopBarLayout(context, stuPanelLayout, mBinding.rtsCourseToolsContainerTop)
@@ -201,13 +201,13 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         // The outermost layer is kept as courseView, which is what gets bound to the lifecycle.
         courseView = BellLayout(context, trailGiftViewGroup)
 
-        BtnArrowView(context, mBinding.rlArrow).setInfoView(stuPanelLayout.panelStuLayout)
+        BtnArrowView(context, mBinding.rlArrow).infoView = stuPanelLayout.panelStuLayout
 
         courseView?.bindLifecycle(lifecycle)
         // Sent only after the full chain exists and is bound, so listeners can reach every layer.
         cmdSender.sendLocalEvent(RtsCourseContainerAssembleComplete())
 
-        GiftProviderFactory.giftProvider2?.createGiftView(context, false, lifecycle)?.run {
+        GiftProviderFactory.getGiftProvider2()?.createGiftView(context, false, lifecycle)?.run {
             mBinding.layoutGiftAnimation.addView(view)
         }
         return RtsCourseContainer
@@ -236,7 +236,7 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         // A known course id leads to the appraise reminder; otherwise only a mentoring session
         // opens the evaluation page, and if neither applies nothing is shown.
         if (!TextUtils.isEmpty(statusManager.getCourseId())) {
-            deployApi.courseAppraiseRemindTime.subscribe(AppraiseRemindTimeConsumer(this))
+            deployApi.courseAppraiseRemindTime.subscribe(CourseAppraiseRemindConsumer(this))
         } else if (mIInfoDao.info.isMentoring) {
             FeedbackApi.gotoStuCourseEvaluation(
                 this,
@@ -257,7 +257,7 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
     override fun onDestroy() {
         super.onDestroy()
         stuHomeworkBadge?.unRegister()
-        GiftProviderFactory.giftProvider2?.onDestroy()
+        GiftProviderFactory.getGiftProvider2()?.onDestroy()
         // Release is skipped when creation bailed out, when a floating window is showing, when
         // release already ran, or when the activity is not finishing, such as on a configuration
         // change.
@@ -274,8 +274,8 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         if (mIInfoDao.info.isCourseIng) {
             XConfirmDialog.create(
                 content = "请先结束课程，才能退出教室哦～",
-                positive = getString(R.string.rts_ccl_034),
-                negative = getString(R.string.s_bde)
+                positiveText = getString(R.string.rts_ccl_034),
+                negativeText = getString(R.string.s_bde)
             ).apply {
                 setPositiveClick {
                     MyLog.i("onBackPressed affirm")
@@ -286,8 +286,8 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         } else {
             XConfirmDialog.create(
                 content = getString(R.string.rts_ccl_041),
-                positive = getString(R.string.demand_zj_158),
-                negative = getString(R.string.im_zj_321)
+                positiveText = getString(R.string.demand_zj_158),
+                negativeText = getString(R.string.im_zj_321)
             ).apply {
                 setPositiveClick {
                     MyLog.i("onBackPressed affirm")
@@ -320,7 +320,7 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
                             // Scaled by 100 and truncated: 12.5 gives 1250, while 0.29 gives 28
                             // because 0.29 * 100 is just below 29 as a double.
                             val price = (mIInfoDao.info.onlinePrice.toDouble() * 100).toInt()
-                            doWhenVisible(CourseStartTipAction(this@RtsStudentActivity, price, this))
+                            doWhenVisible(RtsStudentActivityOnUIUpdateCmd3(this@RtsStudentActivity, price, this))
                         }
                         Cmd.CourseAction.Flag.LEAVE -> {
                             // Only a leave by the teacher shows the tip.
@@ -337,7 +337,7 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
                                 // The tip is shown one second after the end command, and only when
                                 // the command carries a course id.
                                 Handler().postDelayed({
-                                    XTipDialog.create(title = getString(R.string.rts_zj_329), content = getString(R.string.rts_zj_330), positive = getString(R.string.rts_zj_331)).show(supportFragmentManager)
+                                    XTipDialog.create(title = getString(R.string.rts_zj_329), content = getString(R.string.rts_zj_330), buttonText = getString(R.string.rts_zj_331)).show(supportFragmentManager)
                                 }, 1000)
                             }
                             // Auto-end handling runs only for a teacher-sent end with a positive
@@ -357,7 +357,7 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
                     release()
                     gotoMultiTempLoadingActivity(this@RtsStudentActivity, upgradeClass.teamId, null, true)
                     finish()
-                }, UpgradeClassErrorConsumer)
+                }, RtsStudentActivityOnUIUpdateCmd5)
                 else -> {
                 }
             }
@@ -379,9 +379,9 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
             }
         } else if (cmd is CheckCourseHeartBeatAction) {
             if (cmd.checkCourseModel.isStay_timeout) { //房间保持时长超时
-                XTipDialog.create(content = getString(R.string.rts_cl_1052), positive = getString(R.string.contact_cl_201)).apply {
+                XTipDialog.create(content = getString(R.string.rts_cl_1052), buttonText = getString(R.string.contact_cl_201)).apply {
                     // The exit runs on detach, so any way of closing the dialog leaves the course.
-                    setOnDetachListener {
+                    onDetachListener = {
                         coursePresenter.exitCourse()
                         setIgnoreFloatingOnce(this@RtsStudentActivity, true)
                         finish()
@@ -400,7 +400,7 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
                         coursePresenter.endCourse(cmd.autoEndType.getCode())
                         handleAutoEndEvent(cmd.autoEndType)
                     }
-                    CourseEndEvent.Event.END_BY_HEART_ERR -> doWhenVisible(HeartErrorEndAction(this))
+                    CourseEndEvent.Event.END_BY_HEART_ERR -> doWhenVisible(CourseEndDialogAction(this))
                     else -> {
                     }
                 }
@@ -413,9 +413,9 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         // Only the two trial-time cases get their own dialogs; every other end type shares the
         // generic auto-end action.
         when (autoEndType) {
-            CourseEndEvent.AutoEndType.LACK_TRIAL_TIME_VIP -> doWhenVisible(LackTrialTimeVipAction(this@RtsStudentActivity))
-            CourseEndEvent.AutoEndType.LACK_TRIAL_TIME_NOT_VIP -> doWhenVisible(LackTrialTimeNotVipAction(this@RtsStudentActivity))
-            else -> doWhenVisible(AutoEndAction(this@RtsStudentActivity))
+            CourseEndEvent.AutoEndType.LACK_TRIAL_TIME_VIP -> doWhenVisible(RtsStudentActivityHandleAutoEndEvent2(this@RtsStudentActivity))
+            CourseEndEvent.AutoEndType.LACK_TRIAL_TIME_NOT_VIP -> doWhenVisible(RtsStudentActivityHandleAutoEndEvent1(this@RtsStudentActivity))
+            else -> doWhenVisible(RtsStudentActivityHandleAutoEndEvent3(this@RtsStudentActivity))
         }
     }
 

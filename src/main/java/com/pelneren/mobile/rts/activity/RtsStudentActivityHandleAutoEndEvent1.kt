@@ -19,7 +19,7 @@ internal class RtsStudentActivityHandleAutoEndEvent1(private val activity: RtsSt
             val confirmDialog =
                 XConfirmDialog.create(title, subTitle1, subTitle2, confirmTip)
                     .apply {
-                        positiveClick = { activity.gotoCharge() }
+                        positiveClick = { gotoCharge() }
                     }
 
             // Uses the same fragment tag as RtsStudentActivityHandleAutoEndEvent2, so a tag lookup

@@ -17,7 +17,7 @@ internal class RtsStudentActivityHandleAutoEndEvent2(private val activity: RtsSt
             val confirmDialog =
                 XConfirmDialog.create(title, subTitle1, subTitle2, confirmTip)
                     .apply {
-                        positiveClick = { activity.gotoCharge() }
+                        positiveClick = { gotoCharge() }
                     }
 
             // Uses the same fragment tag as RtsStudentActivityHandleAutoEndEvent1, so a tag lookup

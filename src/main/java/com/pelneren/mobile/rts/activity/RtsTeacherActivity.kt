@@ -300,7 +300,7 @@ class RtsTeacherActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         cmdSender.sendLocalEvent(RtsCourseContainerAssembleComplete())
 
         // panelLayout.panelTeaLayout is only available once the panel chain above has been built.
-        BtnArrowView(this, mBinding.rlArrow).setInfoView(panelLayout.panelTeaLayout)
+        BtnArrowView(this, mBinding.rlArrow).infoView = panelLayout.panelTeaLayout
 
         courseView?.bindLifecycle(lifecycle)
 
@@ -356,17 +356,17 @@ class RtsTeacherActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
                     // divided by 1000, and each remind threshold is in minutes, so it is
                     // multiplied by 60. Example: a threshold of 10 gives 600 s, so a course
                     // started 900 s ago shows the tip.
-                    val duration = getServiceProvider()!!.currentSeconds - mIInfoDao.info.courseStartTime / 1000
+                    val duration = getServiceProvider()!!.getCurrentSeconds() - mIInfoDao.info.courseStartTime / 1000
                     if (duration >= time.question * 60) {
                         needShowTip = true
                     }
                 } else if (mIInfoDao.info.isTrialCourse) {
-                    val duration = getServiceProvider()!!.currentSeconds - mIInfoDao.info.courseStartTime / 1000
+                    val duration = getServiceProvider()!!.getCurrentSeconds() - mIInfoDao.info.courseStartTime / 1000
                     if (duration >= time.trial * 60) {
                         needShowTip = true
                     }
                 } else {
-                    val duration = getServiceProvider()!!.currentSeconds - mIInfoDao.info.courseStartTime / 1000
+                    val duration = getServiceProvider()!!.getCurrentSeconds() - mIInfoDao.info.courseStartTime / 1000
                     if (duration >= time.online * 60) {
                         needShowTip = true
                     }
@@ -572,7 +572,7 @@ class RtsTeacherActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
                             doWhenVisible {
                                 val dialog =
                                     XTipDialog.create(null, getString(R.string.rts_ccl_027))
-                                dialog.setOnDetachListener {
+                                dialog.onDetachListener = {
                                     coursePresenter.notifyExitCourse()
                                     coursePresenter.exitCourse()
                                     setIgnoreFloatingOnce(true)
@@ -599,7 +599,7 @@ class RtsTeacherActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
                             getString(R.string.rts_cl_1052),
                             getString(R.string.contact_cl_201)
                         )
-                        dialog.setOnDetachListener {
+                        dialog.onDetachListener = {
                             setIgnoreFloatingOnce(true)
                             coursePresenter.exitCourse()
                             finish()
@@ -678,7 +678,7 @@ class RtsTeacherActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
                 doWhenVisible {
                     val dialog =
                         XTipDialog.create(null, getString(R.string.rts_ccl_027))
-                    dialog.setOnDetachListener {
+                    dialog.onDetachListener = {
                         coursePresenter.notifyExitCourse()
                         coursePresenter.exitCourse()
                         setIgnoreFloatingOnce(true)

@@ -93,7 +93,7 @@ class MultiFloatingDelegate: FloatingDelegate {
         super.onViewAdd()
     }
 
-    override fun close(context: Context?, withoutRelease: Boolean) {
+    override fun close(context: Context, withoutRelease: Boolean) {
         MyLog.i("MultiFloatingDelegate close：withoutRelease->${withoutRelease}")
         // With withoutRelease true only the window goes away; the heartbeat and the class session
         // are kept running.

@@ -90,7 +90,7 @@ class EnterRoomHelper {
                 info.peerLever = teacher_info.level
                 // A student takes the VIP flag from its own account; a teacher takes it from the
                 // student's info.
-                info.stuVip = UserBasicInfo.getInstance().isVip
+                info.isStuVip = UserBasicInfo.getInstance().isVip
             } else {
                 val student_info = enterRoomBean.student_info
                 if (!StringUtil.isEmpty(student_info.remark_name)) {
@@ -103,18 +103,18 @@ class EnterRoomHelper {
                 info.peerLogoUrl = student_info.portrait_url
                 info.peerAccid = student_info.accid
                 info.peerLever = student_info.level
-                info.stuVip = student_info.isVip_status
+                info.isStuVip = student_info.isVip_status
             }
             info.trialCourseTime = enterRoomBean.trial_course_remain_time
             info.trialTimeConfig = enterRoomBean.trial_course_time_limit_config
-            info.canTrialCourseContinue = enterRoomBean.isCan_trial_course_continue
+            info.isCanTrialCourseContinue = enterRoomBean.isCan_trial_course_continue
             info.remindCourseEndConfigs = enterRoomBean.remind_course_end_configs
             info.mentoringType = enterRoomBean.demand_type
             // Only demand types 1 and 2 set ANSWER; other types leave p2PType unchanged.
             if (enterRoomBean.demand_type == 1 || enterRoomBean.demand_type == 2) {
                 info.p2PType = SessionData.P2PType.ANSWER
             }
-            info.onlinePrice = enterRoomBean.price
+            info.setOnlinePrice(enterRoomBean.price)
             info.discount = enterRoomBean.discount
             info.imId = enterRoomBean.im_id.toString()
             info.webSocketChannel = enterRoomBean.websocket_channel_name
@@ -124,7 +124,7 @@ class EnterRoomHelper {
             if (enterRoomBean.demand_info != null) {
                 demandInfoBean.demandInfoBean = enterRoomBean.demand_info
             }
-            demandInfoBean.canExitCountDown = enterRoomBean.classroom_exit_time_limit
+            demandInfoBean.setCanExitCountDown(enterRoomBean.classroom_exit_time_limit)
 
             info.courseType = RtsInfoModel.CourseType.NORMAL
 

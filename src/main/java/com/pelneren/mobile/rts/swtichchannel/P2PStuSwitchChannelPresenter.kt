@@ -89,7 +89,7 @@ class P2PStuSwitchChannelPresenter : SwitchChannelPresenter() {
         loadingDialog?.stopAndDismiss()
         loadingDialog?.setOnCompleteListener {
             if (dataChanged || voiceChanged) {
-                XTipDialog.create(null, "网络切换成功，请耐心等待老师重新开始上课哦~", autoDismissSeconds = 10)
+                XTipDialog.create(null, "网络切换成功，请耐心等待老师重新开始上课哦~", countDownTime = 10)
                         .show((context as FragmentActivity).supportFragmentManager)
             }
         }

@@ -84,7 +84,7 @@ class P2PTeaSwitchChannelPresenter : SwitchChannelPresenter() {
         loadingDialog?.show((ContextUtil.getActivity(context) as FragmentActivity).supportFragmentManager)
     }
 
-    override fun getNewChannelInfo(switchData: Boolean, switchAudio: Boolean): Observable<ImChannelInfo?> {
+    override fun getNewChannelInfo(switchData: Boolean, switchAudio: Boolean): Observable<ImChannelInfo> {
         return if (userHeartbeatChannelInfo) { //心跳接口获取通道信息
             MyLog.i("switch_channel", "心跳接口获取通道信息")
             // Adapts the heartbeat response to the channel type; failures reach the subscriber

@@ -33,7 +33,7 @@ class EntertainOneselfPeak {
         activity.get()?.let { aty ->
             val dialog = XTipDialog.create(null, aty.getString(R.string.demand_zj_232), null, false)
             // closing the tip leaves the page without showing the floating window
-            dialog.setOnDetachListener {
+            dialog.onDetachListener = {
                 aty.setIgnoreFloatingOnce(true)
                 aty.finish()
             }

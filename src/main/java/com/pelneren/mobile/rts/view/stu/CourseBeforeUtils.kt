@@ -37,7 +37,7 @@ import com.pelneren.mobile.base.utils.UILoadingHelper
 import com.pelneren.mobile.contact.api.InviteMoreStudentResultRegistry
 import com.pelneren.mobile.contact.api.gotoInviteToTeamCourseHostActivity
 import com.pelneren.mobile.contact.api.model.SelectResultModel
-import com.pelneren.mobile.device.api.deviceProvider
+import com.pelneren.mobile.device.api.getDeviceProvider
 import com.pelneren.mobile.report.reason.CourseEvent
 import com.pelneren.mobile.rts.R
 import com.pelneren.mobile.rts.api.gotoMultiTempLoadingActivity
@@ -84,14 +84,14 @@ class CourseBeforeUtils {
         val resources = context.resources
         // A null deviceProvider does not match false, so without a provider the teacher goes
         // straight to the normal confirm dialog.
-        if (deviceProvider?.hasConnection() == false) {
+        if (getDeviceProvider()?.hasConnection() == false) {
             val title = resources.getString(R.string.device_qj_001)
             val content = resources.getString(R.string.device_qj_002)
             val negativeStr = resources.getString(R.string.cm_buy_device)
             val neuStr = resources.getString(R.string.s_bb6)
             val positiveStr = resources.getString(R.string.device_qj_003)
 
-            val dialog = XConfirmDialog.create(title, content, negativeStr, positiveStr, neuStr = neuStr)
+            val dialog = XConfirmDialog.create(title, content, negativeStr, positiveStr, neutralText = neuStr)
             dialog.negativeClick = {
                 context.gotoH5(applyDevice(), true)
             }
@@ -259,7 +259,7 @@ class CourseBeforeUtils {
                 cmdSender.sendData(CmdWrapFactory.getTrialActionCmdWrap(Cmd.TrialAction.Flag.Apply))
                 val tipText = dialog.getString(R.string.rts_ccl_050)
                 // Counts down from 60 seconds once shown.
-                val tipDialog = XTipDialog.create(null, tipText, isCountDown = true, countDownSeconds = 60)
+                val tipDialog = XTipDialog.create(null, tipText, needCountDown = true, needCountDownTime = 60)
                 tipDialog.show(supportFragmentManager)
                 // When the 60 seconds run out, a second tip replaces the countdown.
                 tipDialog.onCountDownFinishListener = {
@@ -339,7 +339,7 @@ class CourseBeforeUtils {
         // The overlay fills the parent and is removed only through onClose.
         parent.addView(multiInviteAttentionView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT))
 
-        multiInviteAttentionView.onMultiInviteAttentionListener = object: OnMultiInviteAttentionListener{
+        multiInviteAttentionView.setOnMultiInviteAttentionListener(object: OnMultiInviteAttentionListener{
             override fun onClose() {
                 parent.removeView(multiInviteAttentionView)
             }
@@ -351,7 +351,7 @@ class CourseBeforeUtils {
                     // opens and again before the loading screen.
                     setIgnoreFloatingOnce(context, true)
                 }
-                context.gotoInviteToTeamCourseHostActivity(mIInfoDao.getInfo().peerAccid)
+                gotoInviteToTeamCourseHostActivity(context, mIInfoDao.getInfo().peerAccid)
                 // A result callback is registered every time the invite button is pressed, after
                 // the picker has been launched.
                 InviteMoreStudentResultRegistry.getInstance().setResultCallback(object: InviteMoreStudentResultRegistry.ResultCallback {
@@ -378,7 +378,7 @@ class CourseBeforeUtils {
                                             if (context is BaseRtsCmdSubscribeActivity) {
                                                 setIgnoreFloatingOnce(context, true)
                                             }
-                                            (context as Activity).gotoMultiTempLoadingActivity(
+                                            gotoMultiTempLoadingActivity(context as Activity,
                                                     result?.teamId.toString(),
                                                     null,
                                                     userIdList,
@@ -395,7 +395,7 @@ class CourseBeforeUtils {
                     }
                 })
             }
-        }
+        })
     }
 
     fun onStuChangeTea(context1: Context?){

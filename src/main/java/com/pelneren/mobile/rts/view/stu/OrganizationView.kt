@@ -113,11 +113,11 @@ internal class OrganizationView(context: Context, courseView: ICourseView?, view
             if (roomViewModel.isPeerInClassroom.get()) {
                 (context as? FragmentActivity)?.let {
                     val dialog = ExtendDurationDialog()
-                    dialog.setInfoDao(courseBeforeUtils.mIInfoDao)
+                    dialog.infoDao = courseBeforeUtils.mIInfoDao
                     dialog.show(it.supportFragmentManager)
                 }
             } else {
-                ServiceProviderFactory.callProvider?.callByUserId(context, courseBeforeUtils.mIInfoDao.info.peerId)
+                ServiceProviderFactory.getCallProvider()?.callByUserId(context, courseBeforeUtils.mIInfoDao.info.peerId)
             }
         }
 
@@ -154,9 +154,9 @@ internal class OrganizationView(context: Context, courseView: ICourseView?, view
         viewBinding.tvDemand.setText(if (roomViewModel.isPeerInClassroom.get()) R.string.contact_cl_2561 else R.string.rts_cl_1009)
         viewBinding.tvDemand.setOnClickListener {
             if (roomViewModel.isPeerInClassroom.get()) {
-                WebViewFactory.webViewProvider?.showDialog((context as FragmentActivity).supportFragmentManager, "accessory/public-class/#/teacher/source-gain-principle")
+                WebViewFactory.getWebViewProvider()?.showDialog((context as FragmentActivity).supportFragmentManager, "accessory/public-class/#/teacher/source-gain-principle")
             } else {
-                ServiceProviderFactory.callProvider?.callByUserId(context, courseBeforeUtils.mIInfoDao.info.peerId)
+                ServiceProviderFactory.getCallProvider()?.callByUserId(context, courseBeforeUtils.mIInfoDao.info.peerId)
             }
         }
         viewBinding.tvCall.setOnClickListener {
@@ -167,7 +167,7 @@ internal class OrganizationView(context: Context, courseView: ICourseView?, view
                     courseBeforeUtils.deviceTipOnTeaStartCourse(context)
                 }
             } else {
-                WebViewFactory.webViewProvider?.showDialog((context as FragmentActivity).supportFragmentManager, "accessory/public-class/#/teacher/source-gain-principle")
+                WebViewFactory.getWebViewProvider()?.showDialog((context as FragmentActivity).supportFragmentManager, "accessory/public-class/#/teacher/source-gain-principle")
             }
         }
     }

@@ -104,7 +104,7 @@ class P2PStuBeforeCourseTipController(context: Context?, courseView: ICourseView
             }
 
             override fun onLookTeacherDetail() {
-                context.gotoTeacherDetail(mIInfoDao.info.peerId, false)
+                gotoTeacherDetail(context, mIInfoDao.info.peerId, false)
             }
 
             override fun onHowToChat() {
@@ -212,7 +212,7 @@ class P2PStuBeforeCourseTipController(context: Context?, courseView: ICourseView
      */
     private fun updateCourseState() {
         preCourseViewModel.isCourseIng.set(mIInfoDao.info.isCourseIng)
-        preCourseViewModel.isBreak.set(statusManager.isBreak)
+        preCourseViewModel.isBreak.set(statusManager.isBreak())
     }
 
     private fun updatePeerState(peerInClassroom: Boolean) {

@@ -241,13 +241,15 @@ class P2PStartCourseTipTeaController(context: Context?, courseView: ICourseView?
             // Only START and END refresh state; other flags are ignored.
             CmdWrap.ContentCase.COURSEACTION -> when (cmdWrap.getCourseAction().getFlag()) {
                 Cmd.CourseAction.Flag.START, Cmd.CourseAction.Flag.END -> updateCourseState()
+                else -> {}
             }
+            else -> {}
         }
     }
 
     private fun updateCourseState() {
         preCourseViewModel.isCourseIng.set(mIInfoDao.getInfo().isCourseIng)
-        preCourseViewModel.isBreak.set(statusManager.isBreak)
+        preCourseViewModel.isBreak.set(statusManager.isBreak())
         // Shown only if continuing is allowed and either daily or relation remaining time is
         // exactly 0; for example allowed, daily 0 and relation 300 gives true.
         preCourseViewModel.showLengthenTrial

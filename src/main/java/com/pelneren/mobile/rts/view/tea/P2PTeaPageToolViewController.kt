@@ -20,7 +20,7 @@ import com.pelneren.rts.cmd.CmdWrap
  * p2p老师端工具页控制器
  */
 
-open class P2PTeaPageToolViewController(context: Context?, courseView: ICourseView?, parent: ViewGroup?) : TeaPageToolViewController(context, courseView, parent) {
+open class P2PTeaPageToolViewController(context: Context, courseView: ICourseView, parent: ViewGroup?) : TeaPageToolViewController(context, courseView, parent) {
 
     override fun initViewModel() {
         // The plan button is hidden for students.

@@ -58,7 +58,7 @@ class P2PTeaTopBarLayout(context: Context, courseView: ICourseView, root: ViewGr
         // A null reminder config list becomes an empty list, so the checker always gets a non-null
         // list.
         courseOverTimeChecker = CourseOverTimeChecker(info.remindCourseEndConfigs ?: ArrayList()).also {
-            it.setOnClickEndCourseListener {
+            it.onClickEndCourseListener = {
                 // Ending from the overtime reminder goes out as a local ManualEndEvent with value
                 // 1.
                 cmdSender.sendLocalEvent(ManualEndEvent(1))
@@ -66,7 +66,7 @@ class P2PTeaTopBarLayout(context: Context, courseView: ICourseView, root: ViewGr
         }
         // The view model holds the checker only weakly, so this layout stays the checker's owner
         // and the view model does not keep it alive.
-        viewModel.onCourseTimeCountListenerWeakReference = WeakReference(courseOverTimeChecker)
+        viewModel.setOnCourseTimeCountListenerWeakReference(WeakReference(courseOverTimeChecker))
     }
 
     // 老师主动点击切换通道
@@ -140,8 +140,10 @@ class P2PTeaTopBarLayout(context: Context, courseView: ICourseView, root: ViewGr
                     Cmd.CourseAction.Flag.END -> {
                         courseOverTimeChecker.onStop()
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 

@@ -108,7 +108,7 @@ class RtsTeamMultiCourseLoadingActivity : MultiCourseLoadingActivity(),IRtsLoadi
                         cmd.msg!!
                     )
 
-                    dialog.setOnDetachListener { finish() }
+                    dialog.onDetachListener = { finish() }
                     dialog.show(supportFragmentManager)
 
                 } else {

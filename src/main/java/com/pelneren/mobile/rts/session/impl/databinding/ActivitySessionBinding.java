@@ -17,6 +17,9 @@ import com.pelneren.mobile.rts.session.impl.R;
  */
 public abstract class ActivitySessionBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout flBottomBtnGroup;
+
+  @NonNull
   public final android.widget.FrameLayout flRemind;
 
   @NonNull
@@ -26,9 +29,10 @@ public abstract class ActivitySessionBinding extends ViewDataBinding {
   protected com.pelneren.mobile.rts.session.impl.viewmodel.SessionViewModel mViewModel;
 
   protected ActivitySessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout flRemind,
+      android.widget.FrameLayout flBottomBtnGroup, android.widget.FrameLayout flRemind,
       com.pelneren.mobile.rts.session.impl.databinding.LayoutSessionPeerInfoBinding lSessionPeerInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flBottomBtnGroup = flBottomBtnGroup;
     this.flRemind = flRemind;
     this.lSessionPeerInfo = lSessionPeerInfo;
   }

@@ -20,13 +20,14 @@ public class ActivitySessionBindingImpl extends ActivitySessionBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
             new String[] {"layout_session_peer_info"},
             new int[] {2},
             new int[] {com.pelneren.mobile.rts.session.impl.R.layout.layout_session_peer_info});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_remind, 1);
+        sViewsWithIds.put(R.id.fl_bottom_btn_group, 5);
     }
 
     @NonNull
@@ -37,10 +38,11 @@ public class ActivitySessionBindingImpl extends ActivitySessionBinding {
     private final android.widget.TextView mboundView4;
 
     public ActivitySessionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySessionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
+            , (android.widget.FrameLayout) bindings[5]
             , (android.widget.FrameLayout) bindings[1]
             , (com.pelneren.mobile.rts.session.impl.databinding.LayoutSessionPeerInfoBinding) bindings[2]
             );

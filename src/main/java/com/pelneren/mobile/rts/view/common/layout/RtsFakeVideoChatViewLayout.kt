@@ -53,5 +53,5 @@ class RtsFakeVideoChatViewLayout(context: Context, courseView: ICourseView , roo
      * it.
      */
     val remoteView: FrameLayout
-        get() = rtsVideoChatView.remoteView
+        get() = rtsVideoChatView.getRemoteView()
 }

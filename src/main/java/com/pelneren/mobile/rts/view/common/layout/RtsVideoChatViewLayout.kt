@@ -58,7 +58,7 @@ class RtsVideoChatViewLayout(context: Context, courseView: ICourseView, rootView
 
     private val biggerCameraView: BiggerCameraView by lazy {
         val viewGroup = BiggerCameraView(context)
-        viewGroup.setBackAction(object : F0 {
+        viewGroup.backAction = object : F0 {
             override fun function() {
                 // Back restores whichever side is currently enlarged, as shown by
                 // biggerLocalModel.
@@ -78,7 +78,7 @@ class RtsVideoChatViewLayout(context: Context, courseView: ICourseView, rootView
                     cmdSender.sendData(wrap)
                 }
             }
-        })
+        }
         viewGroup.setViewModel(videoChatModel)
         viewGroup.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -95,15 +95,15 @@ class RtsVideoChatViewLayout(context: Context, courseView: ICourseView, rootView
         RtsComponent.getInstance().inject(this)
         rootView.addView(rtsVideoChatView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         updatePeerState(statusManager.peerOnLine())
-        rtsVideoChatView.setCameraRemoveListener(object : F1<Int?> {
+        rtsVideoChatView.cameraRemoveListener = object : F1<Int> {
             override fun function(t: Int?) {
                 // Only a count of 0 hides the overlay; null and other values leave it as it is.
                 if (t != null && t == 0) {
                     switchBiggerView.setVisibility(View.GONE)
                 }
             }
-        })
-        rtsVideoChatView.setSwitchBiggerAction(object : F2<Boolean?, Boolean?> {
+        }
+        rtsVideoChatView.switchBiggerAction = object : F2<Boolean, Boolean> {
             override fun function(isBigger: Boolean?, isLocal: Boolean?) {
                 // Null isLocal or isBigger throws here through !!.
                 val userId: String = if (isLocal!!) {
@@ -128,7 +128,7 @@ class RtsVideoChatViewLayout(context: Context, courseView: ICourseView, rootView
                     cmdSender.sendData(wrap)
                 }
             }
-        })
+        }
     }
 
     fun updateParent(root: ViewGroup?) {

@@ -107,7 +107,7 @@ internal class CallerListener(
                 )
                 // The view's context must be a FragmentActivity, or this cast throws.
                 dialog.show((context as FragmentActivity).getSupportFragmentManager())
-                ImProviderFactory.getRtsNotifyProvider().sendNoResponseMsg(infoDao.getInfo().peerAccid)
+                ImProviderFactory.getRtsNotifyProvider()?.sendNoResponseMsg(infoDao.getInfo().peerAccid)
                 cmdSender.sendLocalEvent(InviteResultEvent(3))
             }
         }

@@ -81,7 +81,7 @@ class RtsP2pInviteView(context: Context, attrs: AttributeSet) : AutoConstraintLa
         binding.rlCancel.setOnClickListener(object : OnClickListener{
             override fun onClick(v: View?) {
                 inviteLoader?.cancelAllInvites()
-                ImProviderFactory.getRtsNotifyProvider().sendCancelMsg(infoDao.info.peerAccid)
+                ImProviderFactory.getRtsNotifyProvider()?.sendCancelMsg(infoDao.info.peerAccid)
                 AutoReportCenter.get().inviteReport.callingHangupButtonClick()
             }
         })
@@ -154,7 +154,7 @@ class RtsP2pInviteView(context: Context, attrs: AttributeSet) : AutoConstraintLa
 
                         inviteLoader = RtsInviteLoader(agoraLoader)
                         // Any earlier loader is replaced without being cancelled here.
-                        inviteLoader!!.inviteCallerListener = CallerListener(this@RtsP2pInviteView, cmdSender, checkCourseStatService, infoDao, statusManager)
+                        inviteLoader!!.setInviteCallerListener(CallerListener(this@RtsP2pInviteView, cmdSender, checkCourseStatService, infoDao, statusManager))
                         inviteLoader!!.invite(60000L)
                         AutoReportCenter.get().inviteReport.callingPrepareSuccess()
                     }
@@ -222,7 +222,7 @@ class RtsP2pInviteView(context: Context, attrs: AttributeSet) : AutoConstraintLa
 
         // The peer gets an on-course message as soon as the busy dialog is shown, whatever the
         // user chooses.
-        ImProviderFactory.getRtsNotifyProvider().sendOnCourseMsg(infoDao.info.peerAccid)
+        ImProviderFactory.getRtsNotifyProvider()?.sendOnCourseMsg(infoDao.info.peerAccid)
     }
 
     fun showPeerRejectDialog() {
@@ -230,7 +230,7 @@ class RtsP2pInviteView(context: Context, attrs: AttributeSet) : AutoConstraintLa
         val dialog = XTipDialog.create(null, str)
         dialog.show((context as FragmentActivity).supportFragmentManager)
 
-        ImProviderFactory.getRtsNotifyProvider().sendRejectedMsg(infoDao.info.peerAccid)
+        ImProviderFactory.getRtsNotifyProvider()?.sendRejectedMsg(infoDao.info.peerAccid)
     }
 
     internal fun startCountDown() {

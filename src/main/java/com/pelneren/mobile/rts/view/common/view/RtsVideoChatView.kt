@@ -77,10 +77,10 @@ class RtsVideoChatView(context: Context, attrs: AttributeSet) : AutoConstraintLa
             // full-screen click.
             if (cameraDialog == null) {
                 cameraDialog = RtsCameraView(context).apply {
-                    setSwitchBiggerAction(F2<Boolean,Boolean> { b, b1 ->
+                    switchBiggerAction = F2<Boolean,Boolean> { b, b1 ->
                         this@RtsVideoChatView.switchBiggerAction?.function(b, b1)
-                    })
-                    setRemoveListener(F1<Int> {
+                    }
+                    removeListener = F1<Int> {
                         cameraDialogHasShow = false
                         // Only removal code 0 reattaches video to the inline containers; any other
                         // code leaves them empty until something rebinds them.
@@ -89,7 +89,7 @@ class RtsVideoChatView(context: Context, attrs: AttributeSet) : AutoConstraintLa
                         }
                         (mBinding.flLocalVideoContainer).visibility = View.VISIBLE
                         cameraRemoveListener?.function(it)
-                    })
+                    }
 
                 }
             }

@@ -61,7 +61,7 @@ class TrialRemainTimeLayout(context: Context, courseView: ICourseView?, rootView
                                         ?.takeIf { it.isNotBlank() }
                                         ?.toLong() ?: 0L
 
-                                context.gotoStudentRechargePage(userId)
+                                gotoStudentRechargePage(context, userId)
                             }
                         }
                         .show((context as FragmentActivity).supportFragmentManager)

@@ -91,7 +91,7 @@ class MultiSessionReceiveActivity : SessionActivity() {
                             if (it.isInCourse) {
                                 val teamProvider = ImProviderFactory.getTeamUtilsProvider()
                                 // Integer division: a duringTime of 150 gives 2.
-                                teamProvider?.showEnterClassRemindDialog(supportFragmentManager, it.duringTime / 60, StringUtil.getMoneyString(it.price), {
+                                teamProvider?.showEnterClassRemindDialog(supportFragmentManager, it.duringTime / 60, StringUtil.getMoneyString(it.price.toDouble()), {
                                     reject()
                                 }) {
                                     enterRoom()

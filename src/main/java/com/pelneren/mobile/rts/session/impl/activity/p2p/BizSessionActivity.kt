@@ -97,7 +97,7 @@ class BizSessionActivity : BaseActivity() {
                     it.picUrls?.forEach {
                         picList.add(ErrorItem("0", it))
                     }
-                    gotoSessionLoadingActivityWithPic(this, peerId!!, picList = picList, isTeacher = false)
+                    gotoSessionLoadingActivityWithPic(this, peerId!!, picItem = picList)
                     finish()
                 }, Consumer {
                     MyLog.e("BizSessionActivity", "teaHomework", it)
@@ -113,7 +113,7 @@ class BizSessionActivity : BaseActivity() {
                     it.picUrls?.forEach {
                         picList.add(ErrorItem("0", it))
                     }
-                    gotoSessionLoadingActivityWithPic(this, peerId!!, picList = picList, isTeacher = false)
+                    gotoSessionLoadingActivityWithPic(this, peerId!!, picItem = picList)
                     finish()
                 }, Consumer {
                     MyLog.e("BizSessionActivity", "stuHomework", it)
@@ -130,7 +130,7 @@ class BizSessionActivity : BaseActivity() {
                         // Unlike homework pictures, error-book entries keep their own id.
                         picList.add(ErrorItem(it.id, it.error_url))
                     }
-                    gotoSessionLoadingActivityWithPic(this, peerId!!, picList = picList, isTeacher = false)
+                    gotoSessionLoadingActivityWithPic(this, peerId!!, picItem = picList)
                     finish()
                 }, Consumer {
                     MyLog.e("BizSessionActivity", "errorbook", it)

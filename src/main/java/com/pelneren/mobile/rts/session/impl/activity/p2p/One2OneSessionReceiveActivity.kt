@@ -67,10 +67,10 @@ class One2OneSessionReceiveActivity : SessionActivity() {
                 .build()
 
         ReportDataImpl.get().apply {
-            call_channel_type = ChannelType.AGORA.toString()
-            im_id = call.imId
-            call_channel_id = channelId
-            from_user_id = call.rtcUserId
+            setCall_channel_type(ChannelType.AGORA.toString())
+            setIm_id(call.imId)
+            setCall_channel_id(channelId)
+            setFrom_user_id(call.rtcUserId)
         }
         AutoReportCenter.get().inviteReport.incomingDialogueDisplayed()
 
@@ -81,7 +81,7 @@ class One2OneSessionReceiveActivity : SessionActivity() {
         XYAudioHelper.getInstance().play(this@One2OneSessionReceiveActivity, R.raw.avchat_ring, true, null)
 
 
-        this@One2OneSessionReceiveActivity.sessionStrategy = NormalSessionStrategy(false)
+        this@One2OneSessionReceiveActivity.setSessionStrategy(NormalSessionStrategy(false))
 
         sessionViewModel.portrait.set(call.callerPortraitUrl)
         sessionViewModel.name.set(call.callerName)
@@ -109,7 +109,7 @@ class One2OneSessionReceiveActivity : SessionActivity() {
                         // The accept is sent before leaving, and the ring is released before
                         // finish().
                         inviteLoader.acceptInvite(SessionDataFactory.toBase64String(SessionDataFactory.createAccept()))
-                        gotoSessionLoadingActivityWithPic(this@One2OneSessionReceiveActivity, call.callerId, isCaller = false)
+                        gotoSessionLoadingActivityWithPic(this@One2OneSessionReceiveActivity, call.callerId, receiveCall = true)
                         XYAudioHelper.getInstance().release()
                         finish()
                     }, { })
