@@ -72,7 +72,7 @@ class TeamStuBeforeCourseTipController(
                                 if (it != null && it.isSkipOrderStatus) {
                                     // The cast assumes the host is a BaseActivity and throws
                                     // ClassCastException otherwise.
-                                    XTipDialog.create(tip = context.getString(R.string.app_ccl_0060)).show((context as BaseActivity).supportFragmentManager)
+                                    XTipDialog.create(content = context.getString(R.string.app_ccl_0060)).show((context as BaseActivity).supportFragmentManager)
                                 }
                             },{
                                 // A failed check is only logged and the course goes on without the

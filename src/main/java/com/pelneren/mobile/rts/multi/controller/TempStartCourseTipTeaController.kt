@@ -50,11 +50,11 @@ class TempStartCourseTipTeaController(context: Context, courseView: ICourseView,
                 FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT))
         MultiCourseComponent.getInstance().inject(this)
-        tempStartCourseTipTeaLayout.setClickStartCourse(View.OnClickListener {view ->
+        tempStartCourseTipTeaLayout.clickStartCourse = View.OnClickListener {view ->
             view.isEnabled = false
             val onlinePrice = mIInfoDao.info.onlinePrice
             // Scales the price by 100 and truncates, e.g. 12.5 gives 1250 and 12.345 gives 1234.
-            val price = BigDecimal(onlinePrice).multiply(BigDecimal(100)).intValue()
+            val price = BigDecimal(onlinePrice).multiply(BigDecimal(100)).toInt()
             MyLog.i(TAG, "tea click start course")
             AutoReportCenter.get().courseReport.courseStartButonClick()
             teamCourseApi.teaStartTempClass(mIInfoDao.info.roomId, mIInfoDao.info.teamId, price.toString(), object : ApiCallback<TeaStartTempClass>() {
@@ -75,7 +75,7 @@ class TempStartCourseTipTeaController(context: Context, courseView: ICourseView,
                             false))
                 }
             })
-        })
+        }
         // Reads mIInfoDao, so it must stay after the inject call. The button stays hidden when the
         // controller is built during a course.
         tempStartCourseTipTeaLayout.visibility = if (mIInfoDao.info.isCourseIng()) View.GONE else View.VISIBLE

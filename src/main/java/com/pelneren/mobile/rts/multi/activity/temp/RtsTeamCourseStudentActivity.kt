@@ -52,7 +52,7 @@ import com.pelneren.mobile.base.course.IRtsTag
 import com.pelneren.mobile.contact.api.ContactProviderFactory
 import com.pelneren.mobile.course.api.CourseProvideFactory
 import com.pelneren.mobile.giftapi.GiftProviderFactory
-import com.pelneren.mobile.homework.getStuHomeworkBadge
+import com.pelneren.mobile.homework.stuHomeworkBadge
 import com.pelneren.mobile.report.CourseType
 import com.pelneren.mobile.rts.ICmdChatSender
 import com.pelneren.mobile.rts.multi.CourseCostEvaluationCenter
@@ -126,7 +126,7 @@ class RtsTeamCourseStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         // reattach it, and onDestroy detaches it.
         heartBeatService.attach()
         initView()
-        val homeworkBadge = getStuHomeworkBadge()
+        val homeworkBadge = stuHomeworkBadge
         homeworkBadge?.register()
     }
 
@@ -245,7 +245,7 @@ class RtsTeamCourseStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
 
         //箭头
         val arrowView = BtnArrowView(this, findViewById(R.id.rl_arrow))
-        arrowView.setInfoView(infoLayout.panelStuLayout)
+        arrowView.infoView = infoLayout.panelStuLayout
         tabController.addOnTabSelectedListener(object : ActionTabView.OnTabSelectedListener() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The arrow is shown only while the tab at position 1 is selected and hidden for
@@ -318,10 +318,10 @@ class RtsTeamCourseStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         }
         // The homework badge, gift provider and relation cache are released on every destroy, even
         // when a floating view keeps the session alive.
-        val stuHomeworkBadge = getStuHomeworkBadge()
+        val stuHomeworkBadge = com.pelneren.mobile.homework.stuHomeworkBadge
         stuHomeworkBadge?.unRegister()
         GiftProviderFactory.getGiftProvider2()?.onDestroy()
-        ContactProviderFactory.relationCacheProvider?.clear()
+        ContactProviderFactory.getRelationCacheProvider()?.clear()
     }
 
     override fun onUIUpdateEvent(event: UIUpdateEvent) {

@@ -174,7 +174,7 @@ class RtsTeamCourseTeacherActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         setCourseView(QuestionResultController(this, view, findViewById<FrameLayout>(R.id.fl_assist)))
         getCourseView()?.bindLifecycle(lifecycle)
 
-        BtnArrowView(context, findViewById<FrameLayout>(R.id.rl_arrow)).setInfoView(panelLayout.panelTeaLayout)
+        BtnArrowView(context, findViewById<FrameLayout>(R.id.rl_arrow)).infoView = panelLayout.panelTeaLayout
         findViewById<FrameLayout>(R.id.rl_arrow).visibility = View.VISIBLE
         // The arrow is shown only while the first tab is selected and hidden for every other tab.
         tabController.addOnTabSelectedListener(object : ActionTabView.OnTabSelectedListener {

@@ -30,7 +30,7 @@ import com.obvovik.lib.net.ApiCallback
 import com.obvovik.lib.report.auto.AutoReportCenter
 import javax.inject.Inject
 
-class StuPanelLayout(context: Context, courseView: ICourseView?, parent: ViewGroup) : CourseViewGroup(context, courseView) {
+open class StuPanelLayout(context: Context, courseView: ICourseView?, parent: ViewGroup) : CourseViewGroup(context, courseView) {
     
     val panelStuLayout: StuPanelView = StuPanelView(context)
     /**
