@@ -337,7 +337,9 @@ class XConfirmDialog : BaseDialogFragment() {
             countDownTime: Int = 0,
             countDownAttach: Int = 0,
             forceTextNoMargin: Boolean = false,
-            manualDismiss: Boolean = false
+            manualDismiss: Boolean = false,
+            positive: CharSequence? = positiveText,
+            negative: CharSequence? = negativeText
         ): XConfirmDialog {
             // All options go into the arguments Bundle, which onViewCreated reads back.
             val dialog = XConfirmDialog()
@@ -345,8 +347,8 @@ class XConfirmDialog : BaseDialogFragment() {
             argument.apply {
                 putCharSequence(KEY_TITLE, title)
                 putCharSequence(KEY_CONTENT, content)
-                putCharSequence(KEY_NEGATIVE_TEXT, negativeText)
-                putCharSequence(KEY_POSITIVE_TEXT, positiveText)
+                putCharSequence(KEY_NEGATIVE_TEXT, negative)
+                putCharSequence(KEY_POSITIVE_TEXT, positive)
                 putCharSequence(KEY_NEUTRAL_TEXT, neutralText)
                 putInt(KEY_TITLE_COLOR, titleColor)
                 putInt(KEY_CONTENT_COLOR, contentColor)

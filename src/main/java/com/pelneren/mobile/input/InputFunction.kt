@@ -12,6 +12,11 @@ class InputFunction(
     private val hideTab: Boolean = false
 ) {
     lateinit var sendListener: ISendListener
+        @JvmName("assignSendListener") set
+
+    fun setSendListener(listener: ISendListener) {
+        sendListener = listener
+    }
 
     lateinit var dialog: InputBarDialog
 

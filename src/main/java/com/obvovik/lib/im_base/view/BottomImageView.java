@@ -22,6 +22,10 @@ public class BottomImageView extends AppCompatImageView {
      * Must run before turnOn or turnOff, since both dereference bottomFunction. Resets the image
      * to the off state but leaves switchOn unchanged.
      */
+    public BottomFunction getBottomFunction() {
+        return bottomFunction;
+    }
+
     public void setBottomFunction(BottomFunction function) {
         this.bottomFunction = function;
         setImageResource(function.getNormalImg());

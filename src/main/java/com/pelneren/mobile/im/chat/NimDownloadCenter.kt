@@ -14,7 +14,9 @@ class NimDownloadCenter private constructor(delegate: AEventCenter<DownloadStatu
     private val map = HashMap<String, NimDownloadTask>()
 
     companion object {
+        @get:JvmName("singletonInstance")
         val singleton by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NimDownloadCenter(AEventCenter()) }
+        fun getSingleton() = singleton
     }
 
     fun put(taskNim: NimDownloadTask) {

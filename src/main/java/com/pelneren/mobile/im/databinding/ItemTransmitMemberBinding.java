@@ -17,13 +17,13 @@ import com.pelneren.mobile.im.R;
  */
 public abstract class ItemTransmitMemberBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivPortrait;
+  public final com.pelneren.mobile.base.view.VipHeadView ivPortrait;
 
   @Bindable
   protected com.pelneren.mobile.im.chat.viewmodel.SelectTransmitMember mItem;
 
   protected ItemTransmitMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivPortrait) {
+      com.pelneren.mobile.base.view.VipHeadView ivPortrait) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPortrait = ivPortrait;
   }

@@ -37,7 +37,7 @@ public class ItemTransmitMemberBindingImpl extends ItemTransmitMemberBinding {
     }
     private ItemTransmitMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (android.widget.ImageView) bindings[1]
+            , (com.pelneren.mobile.base.view.VipHeadView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

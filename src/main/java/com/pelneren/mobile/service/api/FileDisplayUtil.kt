@@ -17,6 +17,7 @@ fun ImageView.fileIcon(fileTypeEnum: FileTypeEnum?) {
         FileTypeEnum.EXCEL -> setImageDrawable(context.resources.getDrawable(R.drawable.app_ico_excel))
         FileTypeEnum.PDF -> setImageDrawable(context.resources.getDrawable(R.drawable.app_ico_pdf))
         FileTypeEnum.UNKNOW -> setImageDrawable(context.resources.getDrawable(R.drawable.app_ico_other))
+        null -> {}
     }
 }
 

@@ -19,10 +19,10 @@ fun tipNetDemand(accId: String, context: Context) {
 
 fun remindNetDemand(context: Context, tipDownload: () -> Unit) {
     XTipDialog.create(
-        message = context.getString(R.string.im_zj_298),
-        inform = context.getString(R.string.im_zj_299),
-        positiveText = context.getString(R.string.im_zj_310),
-        showClose = true
+        title = context.getString(R.string.im_zj_298),
+        content = context.getString(R.string.im_zj_299),
+        buttonText = context.getString(R.string.im_zj_310),
+        showCancel = true
     )
         .apply {
             setClick {

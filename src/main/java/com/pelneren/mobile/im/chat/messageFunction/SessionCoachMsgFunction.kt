@@ -34,10 +34,10 @@ class SessionCoachMsgFunction(
         is ImageMessageViewModel -> {
             // A blank url only logs an error, and no coaching is started.
             if (!messageViewModel.url.isNullOrBlank()) {
-                v.context.coach(
-                    4,
+                coach(
+                    v.context, 4,
                     chatActivityViewModel,
-                    imagePathList = listOf(messageViewModel.url)
+                    pics = listOf(messageViewModel.url)
                 )
             } else {
                 MyLog.e("messageViewModel.url isNullOrBlank!!!")
@@ -48,11 +48,11 @@ class SessionCoachMsgFunction(
             if (!messageViewModel.url.isNullOrBlank()) {
                 // The video goes in videoItems with its remote thumbnail, and the image list is
                 // passed empty.
-                v.context.coach(
-                    4,
+                coach(
+                    v.context, 4,
                     chatActivityViewModel,
-                    imagePathList = ArrayList(),
-                    videoItems = arrayListOf(VideoItem(messageViewModel.url, messageViewModel.thumbRemoteUrl))
+                    pics = ArrayList(),
+                    videos = arrayListOf(VideoItem(messageViewModel.url, messageViewModel.thumbRemoteUrl))
                 )
             } else {
                 MyLog.e("messageViewModel.url isNullOrBlank!!!")
@@ -60,7 +60,7 @@ class SessionCoachMsgFunction(
         }
 
         is IMErrorbookViewModel -> {
-            v.context.imCoachErrorBook(chatActivityViewModel, messageViewModel.errorId)
+            imCoachErrorBook(v.context, chatActivityViewModel, messageViewModel.errorId)
         }
 
         is IMHomeworkViewModel -> {
@@ -80,7 +80,7 @@ class SessionCoachMsgFunction(
                     // 转发的作业
                     2097159 -> {
                         if (content is ContentForward) {
-                            v.context.contentForwardCoachHomework(chatActivityViewModel, content)
+                            contentForwardCoachHomework(v.context, chatActivityViewModel, content)
                         }
                     }
                     // 转发的错题本
@@ -89,7 +89,7 @@ class SessionCoachMsgFunction(
                             val errorId = content.getErrorbookId()
                             // A missing errorbook id is passed on as null rather than skipping the
                             // call.
-                            v.context.imCoachErrorBook(chatActivityViewModel, errorId?.toString())
+                            imCoachErrorBook(v.context, chatActivityViewModel, errorId?.toString())
                         }
                     }
                 }

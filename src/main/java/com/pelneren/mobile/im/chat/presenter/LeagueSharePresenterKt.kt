@@ -22,7 +22,7 @@ fun share(
     leagueType:Int=TeamType.LEAGUE.code
 ){
     val activity = ContextUtil.getActivity(context)
-    var info=object : NewShareDialog.ClickFunctionBuildInfo() {
+    var info=object : NewShareDialog.ClickFunctionBuildInfo {
         override fun buildShareBean(type: Int): Observable<ShareBean>? {
             return Observable.create<ShareBean>{ e ->
                 when{
@@ -118,7 +118,7 @@ fun shareGroupBooking(
     context: Context
 ){
     val activity = ContextUtil.getActivity(context)
-    var info=object : NewShareDialog.ClickFunctionBuildInfo() {
+    var info=object : NewShareDialog.ClickFunctionBuildInfo {
         override fun buildShareBean(type: Int): Observable<ShareBean>? {
             return Observable.create<ShareBean>{ e ->
                 UILoadingHelper.Instance().ShowLoading(activity)

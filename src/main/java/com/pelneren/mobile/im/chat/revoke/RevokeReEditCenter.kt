@@ -11,8 +11,11 @@ class RevokeReEditCenter private constructor(delegate: AEventCenter<RevokeReEdit
         /**
          * Created on first access; every caller shares this one instance.
          */
+        @get:JvmName("singletonInstance")
         val singleton by lazy {
             RevokeReEditCenter(AEventCenter())
         }
+
+        fun getSingleton() = singleton
     }
 }

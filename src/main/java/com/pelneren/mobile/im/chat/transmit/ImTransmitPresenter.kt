@@ -64,8 +64,8 @@ object ImTransmitPresenter {
             // left nothing is sent.
             val confirmDialog = XConfirmDialog.create(
                     content = context.getString(R.string.moments_shuang_047),
-                    cancelStr = context.getString(R.string.demand_zj_158),
-                    confirmStr = context.getString(R.string.moments_shuang_048))
+                    negativeText = context.getString(R.string.demand_zj_158),
+                    positiveText = context.getString(R.string.moments_shuang_048))
             confirmDialog.setPositiveClick {
                 // The list here is already filtered, so it may be empty.
                 if (msgIdList.size != 0) {
@@ -113,6 +113,7 @@ object ImTransmitPresenter {
                             CollectionTypeEnum.TYPE_FILE -> {
                                 sendContent(ContentPureFile(file.absolutePath, fileName), context, selectTransmitMember)
                             }
+                            else -> {}
                         }
                     } else {
                         // A missing cached file starts a download and asks the user to retry.
@@ -135,6 +136,7 @@ object ImTransmitPresenter {
                             CollectionTypeEnum.TYPE_FILE -> {
                                 sendContent(ContentPureFile(file, fileName), context, selectTransmitMember)
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -201,7 +201,7 @@ class TransmitMsgDialog : BaseDialogFragment() {
     }
 
     companion object {
-        fun create(transmitMsgId: String, members: List<SelectTransmitMember>, fragmentManager: FragmentManager, click: () -> Unit) {
+        fun create(transmitMsgId: String, members: List<SelectTransmitMember>, fragmentManager: FragmentManager, click: (() -> Unit)?) {
             create(transmitMsgIdList = ArrayList<String>().apply {
                 add(transmitMsgId)
             }, members, fragmentManager, click)
@@ -211,7 +211,7 @@ class TransmitMsgDialog : BaseDialogFragment() {
          * Only the ids are stored; the messages are queried when the dialog is shown. members must
          * be a Serializable list, or the cast throws.
          */
-        fun create(transmitMsgIdList: ArrayList<String>, members: List<SelectTransmitMember>, fragmentManager: FragmentManager, click: () -> Unit) {
+        fun create(transmitMsgIdList: ArrayList<String>, members: List<SelectTransmitMember>, fragmentManager: FragmentManager, click: (() -> Unit)?) {
             val dialog = TransmitMsgDialog()
             val bundle = Bundle()
             bundle.putStringArrayList(KEY_MSG_ID_LIST, transmitMsgIdList)
@@ -222,14 +222,14 @@ class TransmitMsgDialog : BaseDialogFragment() {
         }
 
 
-        fun createContent(content: MessageContent, members: List<SelectTransmitMember>, fragmentManager: FragmentManager, click: () -> Unit) {
+        fun createContent(content: MessageContent, members: List<SelectTransmitMember>, fragmentManager: FragmentManager, click: (() -> Unit)?) {
             createContent(contents = mutableListOf(content), members, fragmentManager, click)
         }
 
         /**
          * contents must be a Serializable list, or the cast throws.
          */
-        fun createContent( contents: MutableList<MessageContent>, members: List<SelectTransmitMember>, fragmentManager: FragmentManager, click: () -> Unit) {
+        fun createContent( contents: MutableList<MessageContent>, members: List<SelectTransmitMember>, fragmentManager: FragmentManager, click: (() -> Unit)?) {
             val dialog = TransmitMsgDialog()
             val bundle = Bundle()
 

@@ -15,7 +15,7 @@ class MessagePopupWindowBuilder {
      * Titles and listeners are appended in pairs, so a clicked item's position selects its
      * matching listener.
      */
-    fun appendFunctions(msgFunctions: MutableList<MsgFunction>): MessagePopupWindowBuilder {
+    fun appendFunctions(msgFunctions: List<MsgFunction>): MessagePopupWindowBuilder {
         for (function in msgFunctions) {
             functionTitles.add(function.functionTitle)
             functions.add(function.function)

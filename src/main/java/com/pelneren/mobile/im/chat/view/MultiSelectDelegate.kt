@@ -78,7 +78,7 @@ class MultiSelectDelegate(private val context: Context, private val chatModel: C
             ToastUtil.show(context.getString(R.string.qj_select_001))
             return
         }
-        val msgIdList = mutableListOf<String>()
+        val msgIdList = arrayListOf<String>()
         // Sorting in place by sendTime forwards messages in chronological order, not in tap order.
         selectedMessageViewModelList.sortBy { it.sendTime }
         selectedMessageViewModelList.forEach {
@@ -123,7 +123,7 @@ class MultiSelectDelegate(private val context: Context, private val chatModel: C
         }
 
         val imageList = mutableListOf<String>()
-        val videoList = mutableListOf<VideoItem>()
+        val videoList = arrayListOf<VideoItem>()
         // key, 8 教师作业， 10学生作业， 9错题本
 
         val hasZuoyeTypeMap = mutableMapOf<Int, MutableSet<Long>>()
@@ -193,7 +193,7 @@ class MultiSelectDelegate(private val context: Context, private val chatModel: C
                                 // 转发的错题本
                                 2097160 -> {
                                     if (it is ContentForward) {
-                                        val errorbookId = getErrorbookId(it)
+                                        val errorbookId = it.getErrorbookId()
                                         if (errorbookId != null) {
                                             val set = hasZuoyeTypeMap[9] ?: mutableSetOf()
                                             set.add(errorbookId)

@@ -34,7 +34,7 @@ class InviteTeamCheckContentStrategy : IContentStrategy<InviteTeamCheckViewModel
                     if (model.isMyTeam) {
                         ImActivityRouter.gotoIMChatActivity(dataBinding.root.context, item.teamId.get())
                     } else {
-                        gotoApplyTeamInviteActivity(dataBinding.root.context,
+                        dataBinding.root.context.gotoApplyTeamInviteActivity(
                                 item.title.get(), item.teamAvatar.get(), item.teamName.get(), item.num.get(), item.teamId.get())
                     }
                 }

@@ -44,7 +44,7 @@ class LeagueApplyItemViewBinder(var chatActivityViewModel: ChatActivityViewModel
             holder.binding.tvApplyRequest.visibility = View.GONE
             holder.binding.tvRequestRecord.visibility = View.GONE
         } else {
-            if (item.domainCode.get().matchTeacherType(TeacherTypeEnum.UNDERGRADUATE)) {
+            if (matchTeacherType(item.domainCode.get(), TeacherTypeEnum.UNDERGRADUATE)) {
                 holder.binding.lTeaCard.gStyleChange.visibility = View.GONE
             } else {
                 holder.binding.lTeaCard.gStyleChange.visibility = View.VISIBLE

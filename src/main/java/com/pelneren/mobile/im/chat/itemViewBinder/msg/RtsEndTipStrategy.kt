@@ -75,7 +75,7 @@ class RtsEndTipStrategy : IContentStrategy<IMRtsEndTipViewModel, ImMsgRtsEndTipB
         if (!TextUtils.isEmpty(id)) {
             appointmentProvider?.let { appointmentProvider ->
                 if (context is FragmentActivity) {
-                    appointmentProvider.showDialog(activity = context, id = id!!)
+                    appointmentProvider.showDialog(activity = context, peerId = id!!)
                 }
             }
         }

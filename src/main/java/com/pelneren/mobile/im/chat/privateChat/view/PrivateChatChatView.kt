@@ -130,7 +130,7 @@ class PrivateChatChatView: ConstraintLayout, LifecycleOwner {
      * Throws if read before buildMsgContent has run or after destroyMsgContent, because the
      * registry exists only between those two calls.
      */
-    override fun getLifecycle(): Lifecycle = mLifecycleRegistry!!
+    override val lifecycle: Lifecycle get() = mLifecycleRegistry!!
 
     private lateinit var accId: String
     private lateinit var component: ChatActivityComponent

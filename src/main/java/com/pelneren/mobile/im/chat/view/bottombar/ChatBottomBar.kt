@@ -348,9 +348,9 @@ class ChatBottomBar : AutoLinearLayout, LifecycleObserver {
                 // A teacher in a one-to-one chat with a non-teacher peer opens that peer's error
                 // book by peerUserId. Every other teacher case opens the teacher's own error book.
                 if (activityViewModel.p2pChat.get() && !activityViewModel.peerIsTea.get()) {
-                    gotoStuErrorBookMainActivity(context, activityViewModel.peerUserId.toString())
+                    context.gotoStuErrorBookMainActivity(activityViewModel.peerUserId.toString())
                 } else {
-                    gotoTeaErrorBookMainActivity(context)
+                    context.gotoTeaErrorBookMainActivity()
                 }
             }
         }

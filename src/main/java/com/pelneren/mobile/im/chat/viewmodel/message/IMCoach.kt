@@ -83,7 +83,7 @@ fun one2one(context: Context, code: Int,peerId: String,pics:List<String>?,videos
             // A null pics list yields an empty errorItems list, so the session still starts, just
             // without pictures.
             pics?.forEach { errorItems.add(ErrorItem("0",it)) }
-            gotoSessionLoadingActivityWithPic(context,peerId,errorItems=errorItems,transitionVideos = videos)
+            gotoSessionLoadingActivityWithPic(context,peerId,picItem = errorItems, videoUrls = videos)
         }
     }.let {
         // If the context is not a FragmentActivity, the dialog is never shown, so the session
@@ -103,10 +103,10 @@ fun selectStu(context: Context,code: Int,pics:List<String>?,videos: ArrayList<Vi
         val hint = context.resources.getString(R.string.homework_cl_0520)
         val emptyImg = R.drawable.ico_stu_course_empty
         val emptyText = context.resources.getString(R.string.homework_cl_058)
-        val dialogDataConfig = DialogDataConfig(title,rightText,hint = hint,isSearch = true,emptyViewImg = emptyImg,emptyViewText = emptyText)
+        val dialogDataConfig = DialogDataConfig(title,rightText,remindText = hint,emptyIconRes = emptyImg,stuListEmptyText = emptyText)
 
         // Rejects confirming the picker with nothing selected.
-        val canClick: (List<Any>) -> Boolean = {
+        val canClick: (List<Any?>) -> Boolean = {
             if (it.isEmpty()) {
                 ToastUtil.show("请选择学生")
                 false
@@ -117,7 +117,7 @@ fun selectStu(context: Context,code: Int,pics:List<String>?,videos: ArrayList<Vi
         selectStudent(context,dialogDataConfig,DialogFunctionConfig(canClick, { true }),{
             dialog,selectList->
             if (selectList.size == 1) {
-                one2one(context,code,selectList[0].getUserId(),pics,videos)
+                one2one(context,code,selectList[0].userId,pics,videos)
             } else {
                 val tempArray = ArrayList<String>()
                 pics?.forEach { tempArray.add(it) }
@@ -146,9 +146,9 @@ fun selectTeaOne2One(context: Context,code: Int,pics:List<String>?,videos: Array
         val title = context.resources.getString(R.string.contact_zj_2301)
         val rightText = context.resources.getString(R.string.errorbook_zj_0151)
         val hint = context.getString(R.string.qj_coach_01,tempMsg)
-        val dialogDataConfig = DialogDataConfig(title,rightText,hint = hint,isMultiSelect = true)
+        val dialogDataConfig = DialogDataConfig(title,rightText,remindText = hint,multiCheck = true)
 
-        val canClick: (List<Any>) -> Boolean = {
+        val canClick: (List<Any?>) -> Boolean = {
             if (it.isEmpty()) {
                 ToastUtil.show("请选择学生")
                 false
@@ -157,7 +157,7 @@ fun selectTeaOne2One(context: Context,code: Int,pics:List<String>?,videos: Array
             }
         }
         // Refuses the selection once it already holds one entry, which caps the pick at one.
-        val maxNum: (List<Any>) -> Boolean = {
+        val maxNum: (List<Any?>) -> Boolean = {
             if (it.size == 1) {
                 ToastUtil.show("最多选1人哦")
                 false
@@ -168,7 +168,7 @@ fun selectTeaOne2One(context: Context,code: Int,pics:List<String>?,videos: Array
         selectStudent(context,dialogDataConfig,DialogFunctionConfig(canClick, maxNum),{
             dialog,selectList->
             if (selectList.size == 1) {
-                one2one(context,code,selectList[0].getUserId(),pics,videos)
+                one2one(context,code,selectList[0].userId,pics,videos)
             } else {
                 MyLog.e("选了不是1个老师！")
             }

@@ -25,11 +25,12 @@ import com.obvovik.lib.im_base.rtc.model.content.ContentFile
 class PureFileMessageViewModel(
 ) : FileMessageViewModel() {
 
-    private val fileType = ObservableField<FileTypeEnum>()
-    private val fullFileName = ObservableField<String>()
-    private val size = ObservableField<String>()
+    val fileType = ObservableField<FileTypeEnum>()
+    val fullFileName = ObservableField<String>()
+    @get:JvmName("getSizeText")
+    val size = ObservableField<String>()
 
-    private val path = ObservableField<String>()
+    val path = ObservableField<String>()
 
     // 文件传输的取消
     var abortable: Abortable? = null
@@ -85,22 +86,5 @@ class PureFileMessageViewModel(
         fileType.set(FileTypeEnum.get(suffix))
         // The file type comes from the name's suffix. Size is formatted from the raw byte count.
         size.set(transferSize(fileContent.size))
-    }
-
-    fun getFileType(): ObservableField<FileTypeEnum> {
-        return fileType
-    }
-
-    fun getFullFileName(): ObservableField<String> {
-        return fullFileName
-    }
-
-    fun getSize(): ObservableField<String> {
-        return size
-    }
-
-
-    fun getPath(): ObservableField<String> {
-        return path
     }
 }

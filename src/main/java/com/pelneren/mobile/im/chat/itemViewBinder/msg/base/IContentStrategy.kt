@@ -13,7 +13,7 @@ interface IContentStrategy<T : AbsMessageViewModel, VH : ViewDataBinding> {
      * Returned keys are the MsgFunctionKey constants; their order is the order of the popup
      * entries.
      */
-    fun provideMsgFunctions(item: T): List<Int>
+    fun provideMsgFunctions(item: T): List<Int>?
 
     fun onCreate(parentBinding: ViewDataBinding, dataBinding: VH, chatActivityViewModel: ChatActivityViewModel)
 
