@@ -17,13 +17,13 @@ import com.pelneren.mobile.im.R;
  */
 public abstract class ImRecentMessageDpBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView cvImage;
+  public final com.pelneren.mobile.base.view.VipHeadView cvImage;
 
   @Bindable
   protected java.lang.Object mItem;
 
   protected ImRecentMessageDpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView cvImage) {
+      com.pelneren.mobile.base.view.VipHeadView cvImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvImage = cvImage;
   }

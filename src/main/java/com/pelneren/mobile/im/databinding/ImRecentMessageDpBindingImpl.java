@@ -33,7 +33,7 @@ public class ImRecentMessageDpBindingImpl extends ImRecentMessageDpBinding {
     }
     private ImRecentMessageDpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.pelneren.mobile.base.view.VipHeadView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -27,6 +27,11 @@ public class ViewBindingAdapter {
         Davinci.getLoader().load(imageView, url, config(imageView, null, null, radius));
     }
 
+    @BindingAdapter({"url", "placeHolder"})
+    public static void url(ImageView imageView, String url, Drawable placeHolder) {
+        url(imageView, placeHolder, 0f, url);
+    }
+
     @BindingAdapter({"placeHolder", "radius", "url"})
     public static void url(ImageView imageView, Drawable placeHolder, float radius, String url) {
         Davinci.getLoader().load(imageView, url, config(imageView, placeHolder, placeHolder, radius));

@@ -14,6 +14,7 @@ import com.pelneren.base.service.base.BaseApplication
 import com.pelneren.fundamental.dialog.XConfirmDialog
 import com.pelneren.fundamental.drawables.RedOffsetBtnDrawableFactory
 import com.pelneren.mobile.base.course.UpdateOnTabSelectedListener
+import com.obvovik.lib.uikit.IBaseTabView
 import com.pelneren.mobile.base.view.ATabView
 import com.pelneren.mobile.contact.activity.RxEditText
 import com.pelneren.mobile.course.api.commom.TabAdapter
@@ -119,7 +120,7 @@ class ImCollectionActivity : BaseActivity() {
                 // re-entering starts empty.
                 val view = viewList[binding.vp.currentItem]
                 model.editable.set(false)
-                view.editable = false
+                view.setEditable(false)
                 view.selectAll(false)
                 model.selectAll.set(false)
             }
@@ -139,7 +140,7 @@ class ImCollectionActivity : BaseActivity() {
                     }
                 } else {
                     model.editable.set(true)
-                    view.editable = true
+                    view.setEditable(true)
                 }
             }
         })
@@ -276,7 +277,7 @@ class ImCollectionActivity : BaseActivity() {
             tab.customView = view
             binding.tb.addTab(tab, i == 0)
         }
-        binding.tb.addOnTabSelectedListener(UpdateOnTabSelectedListener(binding.vp))
+        binding.tb.addOnTabSelectedListener(UpdateOnTabSelectedListener<IBaseTabView>(binding.vp))
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {

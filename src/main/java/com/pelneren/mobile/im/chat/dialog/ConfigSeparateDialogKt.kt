@@ -1,3 +1,5 @@
+@file:JvmName("ConfigSeparateDialogKt")
+
 package com.pelneren.mobile.im.chat.dialog
 
 import android.widget.TextView

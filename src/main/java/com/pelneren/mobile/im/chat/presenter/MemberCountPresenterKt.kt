@@ -1,3 +1,5 @@
+@file:JvmName("MemberCountPresenterKt")
+
 package com.pelneren.mobile.im.chat.presenter
 
 import android.text.TextUtils

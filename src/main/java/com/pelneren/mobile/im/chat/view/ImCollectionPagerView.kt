@@ -88,12 +88,12 @@ class ImCollectionPagerView(context: Context, attributeSet: AttributeSet) : Auto
         this.adapter = adapter
         adapter.register(CollectionItemViewModel::class.java)
                 .to(
-                        TextCollectionBinder(model, id, presenter).apply { setOnLongClickListener(onLongClick) },
-                        PicCollectionBinder(model, id, presenter).apply { setOnLongClickListener(onLongClick) },
-                        LinkCollectionBinder(model, id, presenter).apply { setOnLongClickListener(onLongClick) },
-                        VideoCollectionBinder(model, id, presenter).apply { setOnLongClickListener(onLongClick) },
-                        FileCollectionBinder(model, id, presenter).apply { setOnLongClickListener(onLongClick) },
-                        AudioCollectionBinder(model, id, presenter).apply { setOnLongClickListener(onLongClick) }
+                        TextCollectionBinder(model, id, presenter).apply { onLongClickListener = onLongClick },
+                        PicCollectionBinder(model, id, presenter).apply { onLongClickListener = onLongClick },
+                        LinkCollectionBinder(model, id, presenter).apply { onLongClickListener = onLongClick },
+                        VideoCollectionBinder(model, id, presenter).apply { onLongClickListener = onLongClick },
+                        FileCollectionBinder(model, id, presenter).apply { onLongClickListener = onLongClick },
+                        AudioCollectionBinder(model, id, presenter).apply { onLongClickListener = onLongClick }
                 )
                 .withClassLinker { _, t ->
                     when (t.type) {
@@ -126,7 +126,7 @@ class ImCollectionPagerView(context: Context, attributeSet: AttributeSet) : Auto
             if (mOffset == 0) {
                 data.clear()
             }
-            data += it
+            data.addAll(it)
             adapter.notifyDataSetChanged()
             //全部加载完后禁用上拉
             if (it.size < PAGE_SIZE) {

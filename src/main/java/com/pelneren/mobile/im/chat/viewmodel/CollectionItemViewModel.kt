@@ -85,7 +85,7 @@ class CollectionItemViewModel {
                 // The title's suffix decides both the courseware type and the upper-cased type
                 // label.
                 item.coursewareType.set(FileTypeEnum.get(getSuffix(bean.title)))
-                item.fileType.set(getSuffix(bean.title).toUpperCase())
+                item.fileType.set(getSuffix(bean.title).uppercase())
                 // For files, comment carries the size text instead of a remark.
                 item.fileSize.set(bean.comment)
                 getSuffix(bean.title)

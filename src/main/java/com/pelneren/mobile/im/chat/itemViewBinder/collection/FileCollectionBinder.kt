@@ -77,7 +77,7 @@ class FileCollectionBinder(
                             UILoadingHelper.Instance().CloseLoading()
                             // A member is forwarded only when id is non-empty; otherwise null is
                             // passed. content must be non-null here or the !! throws.
-                            ImTransmitPresenter.sendResUrl(itemViewModel.getMsgId(),itemViewModel.content.get()!!, CollectionTypeEnum.TYPE_FILE,activity,if (TextUtils.isEmpty(id)) null else member,itemViewModel.title.get())
+                            ImTransmitPresenter.sendResUrl(itemViewModel.msgId,itemViewModel.content.get()!!, CollectionTypeEnum.TYPE_FILE,activity,if (TextUtils.isEmpty(id)) null else member,itemViewModel.title.get())
                         }
                     })
                 }
@@ -90,7 +90,7 @@ class FileCollectionBinder(
                     if (filePath.isNullOrEmpty()) {
                         ImActivityRouter.gotoDownloadFileActivity(target.context, false, itemViewModel.fileUrl.get()!!, itemViewModel.title.get()!!,itemViewModel.fileSize.get()!!)
                     } else {
-                        ImActivityRouter.gotoPreviewFileActivityByFilePath(target.context, filePath, itemViewModel.title.get()!!,fileUrl = itemViewModel.fileUrl.get())
+                        ImActivityRouter.gotoPreviewFileActivityByFilePath(target.context, filePath, itemViewModel.title.get()!!,url = itemViewModel.fileUrl.get())
                     }
                 }
             }

@@ -75,7 +75,7 @@ class VideoCollectionBinder(val imCollectionViewModel: ImCollectionViewModel,pri
         vh.binding.item = cv
         vh.binding.presenter = clickPresenter
         // Both backgrounds are applied again on every bind, not once at view creation.
-        com.obvovik.lib.uikit.DrawableFactory.get<DrawableFactory>(CourseListCardDrawableFactory::class.java).setBackground(vh.binding.clContent)
-        com.obvovik.lib.uikit.DrawableFactory.get<DrawableFactory>(OrangeOffsetBtnDrawableFactory::class.java).setBackground(vh.binding.tvShare)
+        com.obvovik.lib.uikit.DrawableFactory.get(CourseListCardDrawableFactory::class.java).setBackground(vh.binding.clContent)
+        com.obvovik.lib.uikit.DrawableFactory.get(OrangeOffsetBtnDrawableFactory::class.java).setBackground(vh.binding.tvShare)
     }
 }

@@ -110,7 +110,7 @@ class PrivateChatRecentPresenter(
         if (accIds.isEmpty()) {
             return
         }
-        val needLoad: MutableMap<String, PrivateChatRecentViewModel> =
+        val needLoad: MutableMap<String, com.pelneren.mobile.im.session.viewmodel.RecentItemViewModel> =
             LinkedHashMap()
         // Fields are filled asynchronously on a new thread, so new entries first show only what
         // update(recentContactModel) set.
@@ -263,7 +263,7 @@ class PrivateChatRecentPresenter(
     }
 
     interface RecentChangeCallBack {
-        fun change(recentItemViewModels: List<ITimeViewModel>?)
+        fun change(recentItemViewModels: List<ITimeViewModel>)
     }
 
     private class ObserverUserInfo(var recentItemViewModelMap: MutableMap<String, PrivateChatRecentViewModel>) :

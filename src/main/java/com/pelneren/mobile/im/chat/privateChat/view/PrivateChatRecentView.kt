@@ -85,7 +85,7 @@ class PrivateChatRecentView : AutoConstraintLayout, LifecycleObserver {
     }
 
     private fun refresh() {
-        presenter.recentContactList
+        presenter.getRecentContactList()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
