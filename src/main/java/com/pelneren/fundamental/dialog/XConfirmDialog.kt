@@ -316,6 +316,7 @@ class XConfirmDialog : BaseDialogFragment() {
          * @param positiveText:Char Sequence, 确认按钮文本
          * @param contentCenter:Boolean, 内容是否居中
          * @param neutralText: CharSequence , 中立按钮文本
+         * @param positive, negtive: the button texts under the names some callers give them
          */
         @JvmOverloads
         fun create(
@@ -337,7 +338,9 @@ class XConfirmDialog : BaseDialogFragment() {
             countDownTime: Int = 0,
             countDownAttach: Int = 0,
             forceTextNoMargin: Boolean = false,
-            manualDismiss: Boolean = false
+            manualDismiss: Boolean = false,
+            positive: CharSequence? = positiveText,
+            negtive: CharSequence? = negativeText
         ): XConfirmDialog {
             // All options go into the arguments Bundle, which onViewCreated reads back.
             val dialog = XConfirmDialog()
@@ -345,8 +348,8 @@ class XConfirmDialog : BaseDialogFragment() {
             argument.apply {
                 putCharSequence(KEY_TITLE, title)
                 putCharSequence(KEY_CONTENT, content)
-                putCharSequence(KEY_NEGATIVE_TEXT, negativeText)
-                putCharSequence(KEY_POSITIVE_TEXT, positiveText)
+                putCharSequence(KEY_NEGATIVE_TEXT, negtive)
+                putCharSequence(KEY_POSITIVE_TEXT, positive)
                 putCharSequence(KEY_NEUTRAL_TEXT, neutralText)
                 putInt(KEY_TITLE_COLOR, titleColor)
                 putInt(KEY_CONTENT_COLOR, contentColor)

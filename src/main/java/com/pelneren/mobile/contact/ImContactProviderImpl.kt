@@ -105,7 +105,7 @@ class ImContactProviderImpl : ImContactProvider {
     override fun specialCharge(context: FragmentActivity, selectListListener: (DialogFragment, SelectResultModel) -> Unit) {
         // Unlike the other dialogs here, the listener is attached before show().
         val selectSpecialDialog = SelectSpecialDialog()
-        selectSpecialDialog.onSelectResultListener = selectListListener
+        selectSpecialDialog.setOnSelectResultListener(selectListListener)
         selectSpecialDialog.show(context.supportFragmentManager)
     }
 

@@ -164,7 +164,7 @@ class XEditDialog : BaseDialogFragment() {
          * the arguments so they survive recreation.
          */
         @JvmOverloads
-        fun create(title: CharSequence, subTitle: CharSequence = "", hint: CharSequence, text: CharSequence = "",
+        fun create(title: CharSequence, subTitle: CharSequence = "", hint: CharSequence, text: CharSequence? = "",
                    buttonText: CharSequence = DEFAULT_BUTTON_TEXT, maxLength: Int = DEFAULT_MAX_LENGTH, titleColor: Int = DEFAULT_TITLE_COLOR,
                    subTitleColor: Int = DEFAULT_SUBTITLE_COLOR, contentColor: Int = DEFAULT_CONTENT_COLOR, hintColor: Int = DEFAULT_HINT_COLOR): XEditDialog {
             val dialog = XEditDialog()

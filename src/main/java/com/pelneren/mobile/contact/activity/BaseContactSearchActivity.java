@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.pelneren.base.BaseActivity;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.db.api.ISearchingHistoryDao;
-import com.pelneren.fundamental.recyclerview.factory.MultiTypeListView;
+import com.pelneren.mobile.base.multilist.MultiTypeListView;
 import com.pelneren.mobile.contact.R;
 import com.pelneren.mobile.contact.SearchingHistoryDelegate;
 import com.pelneren.mobile.contact.api.viewmodel.SearchContactViewModel;

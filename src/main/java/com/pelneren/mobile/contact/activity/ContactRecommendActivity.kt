@@ -51,7 +51,7 @@ class ContactRecommendActivity : BaseActivity() {
         }
 
         viewMap[indexStu] = recommendStudent.view
-        viewMap[indexTea] = recommendTeacher.view
+        viewMap[indexTea] = recommendTeacher.getView()
 
 
         val viewList = mutableListOf<View>()

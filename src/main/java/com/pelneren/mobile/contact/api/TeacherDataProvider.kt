@@ -19,7 +19,7 @@ interface TeacherDataProvider : IProvider {
     /**
      * Entries in the emitted list are nullable, so callers must handle null items.
      */
-    fun filterTeacher(gradeId: Int, subjectId: Int, areaCode: Int, filterFriend: Boolean): Observable<List<FilterTeacherItem?>>
+    fun filterTeacher(gradeId: Int, subjectId: Int, areaCode: Int, filterFriend: Boolean): Observable<List<FilterTeacherItem>>
 
     fun getTeacherBlacklist(): Observable<List<TeacherModel>>
 

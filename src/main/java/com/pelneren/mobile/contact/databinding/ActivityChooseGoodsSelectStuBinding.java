@@ -17,13 +17,13 @@ import com.pelneren.mobile.contact.R;
  */
 public abstract class ActivityChooseGoodsSelectStuBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View lPinnedRecycleView;
+  public final LayoutPinnedListBinding lPinnedRecycleView;
 
   @Bindable
   protected com.pelneren.mobile.contact.teacher.viewmodel.ChooseGoodsSelectStuViewModel mViewModel;
 
   protected ActivityChooseGoodsSelectStuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View lPinnedRecycleView) {
+      LayoutPinnedListBinding lPinnedRecycleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lPinnedRecycleView = lPinnedRecycleView;
   }

@@ -20,9 +20,12 @@ public class ActivityChooseGoodsSelectStuBindingImpl extends ActivityChooseGoods
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_pinned_list"},
+            new int[] {1},
+            new int[] {R.layout.layout_pinned_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.l_pinned_recycle_view, 1);
     }
 
     @NonNull
@@ -35,8 +38,9 @@ public class ActivityChooseGoodsSelectStuBindingImpl extends ActivityChooseGoods
     }
     private ActivityChooseGoodsSelectStuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[1]
+            , (LayoutPinnedListBinding) bindings[1]
             );
+        setContainedBinding(this.lPinnedRecycleView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -50,6 +54,7 @@ public class ActivityChooseGoodsSelectStuBindingImpl extends ActivityChooseGoods
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        lPinnedRecycleView.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +65,16 @@ public class ActivityChooseGoodsSelectStuBindingImpl extends ActivityChooseGoods
                 return true;
             }
         }
+        if (lPinnedRecycleView.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        lPinnedRecycleView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,6 +126,7 @@ public class ActivityChooseGoodsSelectStuBindingImpl extends ActivityChooseGoods
             updateRegistration(0, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, field != null ? field.get() : null);
         }
+        executeBindingsOn(lPinnedRecycleView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,7 +17,7 @@ import com.pelneren.mobile.contact.R;
  */
 public abstract class ActivityFansBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View slidingBlockTabView;
+  public final com.pelneren.mobile.base.page.SlidingBlockTabView slidingBlockTabView;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
@@ -26,7 +26,7 @@ public abstract class ActivityFansBinding extends ViewDataBinding {
   protected com.pelneren.mobile.contact.teacher.viewmodel.FansViewModel mViewModel;
 
   protected ActivityFansBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View slidingBlockTabView,
+      com.pelneren.mobile.base.page.SlidingBlockTabView slidingBlockTabView,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.slidingBlockTabView = slidingBlockTabView;

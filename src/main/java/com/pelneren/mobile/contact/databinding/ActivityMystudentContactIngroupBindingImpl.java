@@ -20,9 +20,12 @@ public class ActivityMystudentContactIngroupBindingImpl extends ActivityMystuden
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_pinned_list"},
+            new int[] {1},
+            new int[] {R.layout.layout_pinned_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.l_pinned_recycle_view, 1);
     }
 
     @NonNull
@@ -37,8 +40,9 @@ public class ActivityMystudentContactIngroupBindingImpl extends ActivityMystuden
     }
     private ActivityMystudentContactIngroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (android.view.View) bindings[1]
+            , (LayoutPinnedListBinding) bindings[1]
             );
+        setContainedBinding(this.lPinnedRecycleView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -54,6 +58,7 @@ public class ActivityMystudentContactIngroupBindingImpl extends ActivityMystuden
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        lPinnedRecycleView.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +69,16 @@ public class ActivityMystudentContactIngroupBindingImpl extends ActivityMystuden
                 return true;
             }
         }
+        if (lPinnedRecycleView.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        lPinnedRecycleView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -129,6 +143,7 @@ public class ActivityMystudentContactIngroupBindingImpl extends ActivityMystuden
             updateRegistration(1, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
         }
+        executeBindingsOn(lPinnedRecycleView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -32,7 +32,7 @@ public abstract class ActivityNewStudentBinding extends ViewDataBinding {
   public final com.pelneren.mobile.contact.databinding.TopRemindViewBinding topView;
 
   @Bindable
-  protected com.pelneren.mobile.contact.api.model.TopRemindViewModel mTop;
+  protected com.pelneren.base.contact.viewmodel.TopRemindViewModel mTop;
 
   @Bindable
   protected com.pelneren.mobile.contact.teacher.viewmodel.NewStudentViewModel mViewmodel;
@@ -51,10 +51,10 @@ public abstract class ActivityNewStudentBinding extends ViewDataBinding {
     this.topView = topView;
   }
 
-  public abstract void setTop(@Nullable com.pelneren.mobile.contact.api.model.TopRemindViewModel top);
+  public abstract void setTop(@Nullable com.pelneren.base.contact.viewmodel.TopRemindViewModel top);
 
   @Nullable
-  public com.pelneren.mobile.contact.api.model.TopRemindViewModel getTop() {
+  public com.pelneren.base.contact.viewmodel.TopRemindViewModel getTop() {
     return mTop;
   }
 

@@ -85,7 +85,7 @@ public class ActivityNewStudentBindingImpl extends ActivityNewStudentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.top == variableId) {
-            setTop((com.pelneren.mobile.contact.api.model.TopRemindViewModel) variable);
+            setTop((com.pelneren.base.contact.viewmodel.TopRemindViewModel) variable);
         }
         else if (BR.viewmodel == variableId) {
             setViewmodel((com.pelneren.mobile.contact.teacher.viewmodel.NewStudentViewModel) variable);
@@ -97,7 +97,7 @@ public class ActivityNewStudentBindingImpl extends ActivityNewStudentBinding {
     }
 
     @Override
-    public void setTop(@Nullable com.pelneren.mobile.contact.api.model.TopRemindViewModel Top) {
+    public void setTop(@Nullable com.pelneren.base.contact.viewmodel.TopRemindViewModel Top) {
         this.mTop = Top;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -17,13 +17,13 @@ import com.pelneren.mobile.contact.R;
  */
 public abstract class ActivityStuBlacklistBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View slidingBlockTabView;
+  public final com.pelneren.mobile.base.page.SlidingBlockTabView slidingBlockTabView;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected ActivityStuBlacklistBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View slidingBlockTabView,
+      com.pelneren.mobile.base.page.SlidingBlockTabView slidingBlockTabView,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.slidingBlockTabView = slidingBlockTabView;

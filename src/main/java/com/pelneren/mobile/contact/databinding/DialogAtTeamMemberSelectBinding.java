@@ -23,7 +23,7 @@ public abstract class DialogAtTeamMemberSelectBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flList;
 
   @NonNull
-  public final android.widget.TextView searchEditText;
+  public final com.pelneren.mobile.base.view.SearchEditTextView searchEditText;
 
   @NonNull
   public final com.pelneren.mobile.contact.student.selector.view.SelectedView selectedView;
@@ -37,7 +37,7 @@ public abstract class DialogAtTeamMemberSelectBinding extends ViewDataBinding {
   protected DialogAtTeamMemberSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clAtAllMember,
       android.widget.FrameLayout flList,
-      android.widget.TextView searchEditText,
+      com.pelneren.mobile.base.view.SearchEditTextView searchEditText,
       com.pelneren.mobile.contact.student.selector.view.SelectedView selectedView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAtAllMember = clAtAllMember;

@@ -40,7 +40,7 @@ public class DialogAtTeamMemberSelectBindingImpl extends DialogAtTeamMemberSelec
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.pelneren.mobile.base.view.SearchEditTextView) bindings[3]
             , (com.pelneren.mobile.contact.student.selector.view.SelectedView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

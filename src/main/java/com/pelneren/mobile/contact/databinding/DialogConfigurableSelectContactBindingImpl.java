@@ -41,7 +41,7 @@ public class DialogConfigurableSelectContactBindingImpl extends DialogConfigurab
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.pelneren.mobile.base.view.SearchEditTextView) bindings[3]
             , (com.pelneren.mobile.contact.student.selector.view.SelectedView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

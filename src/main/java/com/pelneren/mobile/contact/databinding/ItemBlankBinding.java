@@ -22,8 +22,13 @@ public abstract class ItemBlankBinding extends ViewDataBinding {
   @Bindable
   protected com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter mPresenter;
 
-  protected ItemBlankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout flContent;
+
+  protected ItemBlankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout flContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
   }
 
   public abstract void setItem(@Nullable java.lang.Object item);

@@ -17,16 +17,16 @@ import com.pelneren.mobile.contact.R;
  */
 public abstract class ItemBrowserMoreBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View lbcGrab;
+  public final com.pelneren.mobile.base.view.LoadingBtnContainer lbcGrab;
 
   @Bindable
   protected com.pelneren.mobile.contact.viewmodel.ItemBrowserMoreVM mItem;
 
   @Bindable
-  protected com.pelneren.mobile.contact.binder.ItemBrowserMoreBinder.ClickPresenter mPresenter;
+  protected com.pelneren.mobile.base.recycleview.Presenter<com.pelneren.mobile.contact.viewmodel.ItemBrowserMoreVM> mPresenter;
 
   protected ItemBrowserMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View lbcGrab) {
+      com.pelneren.mobile.base.view.LoadingBtnContainer lbcGrab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lbcGrab = lbcGrab;
   }
@@ -38,10 +38,10 @@ public abstract class ItemBrowserMoreBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setPresenter(@Nullable com.pelneren.mobile.contact.binder.ItemBrowserMoreBinder.ClickPresenter presenter);
+  public abstract void setPresenter(@Nullable com.pelneren.mobile.base.recycleview.Presenter<com.pelneren.mobile.contact.viewmodel.ItemBrowserMoreVM> presenter);
 
   @Nullable
-  public com.pelneren.mobile.contact.binder.ItemBrowserMoreBinder.ClickPresenter getPresenter() {
+  public com.pelneren.mobile.base.recycleview.Presenter<com.pelneren.mobile.contact.viewmodel.ItemBrowserMoreVM> getPresenter() {
     return mPresenter;
   }
 

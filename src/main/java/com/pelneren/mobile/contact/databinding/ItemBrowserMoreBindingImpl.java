@@ -33,7 +33,7 @@ public class ItemBrowserMoreBindingImpl extends ItemBrowserMoreBinding {
     }
     private ItemBrowserMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.pelneren.mobile.base.view.LoadingBtnContainer) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -66,7 +66,7 @@ public class ItemBrowserMoreBindingImpl extends ItemBrowserMoreBinding {
             setItem((com.pelneren.mobile.contact.viewmodel.ItemBrowserMoreVM) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((com.pelneren.mobile.contact.binder.ItemBrowserMoreBinder.ClickPresenter) variable);
+            setPresenter((com.pelneren.mobile.base.recycleview.Presenter<com.pelneren.mobile.contact.viewmodel.ItemBrowserMoreVM>) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ItemBrowserMoreBindingImpl extends ItemBrowserMoreBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable com.pelneren.mobile.contact.binder.ItemBrowserMoreBinder.ClickPresenter Presenter) {
+    public void setPresenter(@Nullable com.pelneren.mobile.base.recycleview.Presenter<com.pelneren.mobile.contact.viewmodel.ItemBrowserMoreVM> Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

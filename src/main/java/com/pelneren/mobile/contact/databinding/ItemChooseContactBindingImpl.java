@@ -212,7 +212,8 @@ public class ItemChooseContactBindingImpl extends ItemChooseContactBinding imple
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 
-            com.pelneren.mobile.contact.student.ViewBindAdapter.setChooseImageViewBg(this.ivChoose, itemUnenableInverse, itemSelectedGet);
+            this.ivChoose.setEnabled(itemUnenableInverse);
+            this.ivChoose.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivChoose.getContext(), itemSelectedGet ? R.drawable.ic_selected_green : R.drawable.ic_not_selected));
         }
         // 0x28: the included layout needs only the item reference, not its observable flags.
         if ((dirtyFlags & 0x28L) != 0) {

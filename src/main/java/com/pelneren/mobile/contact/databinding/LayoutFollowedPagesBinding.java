@@ -17,13 +17,13 @@ import com.pelneren.mobile.contact.R;
  */
 public abstract class LayoutFollowedPagesBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View sbtv;
+  public final com.pelneren.mobile.base.page.SlidingBlockTabView sbtv;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected LayoutFollowedPagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View sbtv,
+      com.pelneren.mobile.base.page.SlidingBlockTabView sbtv,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sbtv = sbtv;

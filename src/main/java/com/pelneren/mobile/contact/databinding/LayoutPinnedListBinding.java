@@ -16,8 +16,28 @@ import com.pelneren.mobile.contact.R;
  * The views of layout_pinned_list that its users read, and the variables they set (written from those users).
  */
 public abstract class LayoutPinnedListBinding extends ViewDataBinding {
-  protected LayoutPinnedListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  @NonNull
+  public final com.obvovik.lib.sidebar.view.SideBar sbMain;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh;
+
+  @NonNull
+  public final android.widget.TextView tvBubble;
+
+  protected LayoutPinnedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvList,
+      com.obvovik.lib.sidebar.view.SideBar sbMain,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh,
+      android.widget.TextView tvBubble) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
+    this.sbMain = sbMain;
+    this.srlRefresh = srlRefresh;
+    this.tvBubble = tvBubble;
   }
 
   @NonNull

@@ -21,17 +21,25 @@ public class LayoutPinnedListBindingImpl extends LayoutPinnedListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_list, 1);
+        sViewsWithIds.put(R.id.sb_main, 2);
+        sViewsWithIds.put(R.id.srlRefresh, 3);
+        sViewsWithIds.put(R.id.tv_bubble, 4);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutPinnedListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutPinnedListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.obvovik.lib.sidebar.view.SideBar) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,7 +13,7 @@ object ViewBindingAdapter {
     fun setExclusivePrice(textView: TextView, price: Float) {
         // A price of -1 is a sentinel for no price and shows "-" instead of a formatted value.
         val text =
-            if (price == -1f) "-" else textView.context.getString(R.string.service_cl_901, NumberUtils.formatOneDecimal(price))
+            if (price == -1f) "-" else textView.context.getString(R.string.service_cl_901, NumberUtils.formatOneDecimal(price.toDouble()))
         textView.text = text
     }
 

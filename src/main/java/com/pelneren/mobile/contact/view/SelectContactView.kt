@@ -223,7 +223,7 @@ class SelectContactView(context: Context, attrs: AttributeSet) : AutoLinearLayou
             list.add("↑")
         }
         allList.forEach {
-            val section = it.section
+            val section = it.getSection()
             // Duplicates are dropped and first-seen order is kept. That order follows allList's
             // SideBarComparator sort, so the letters appear in list order.
             if (!list.contains(section)) {
@@ -246,7 +246,7 @@ class SelectContactView(context: Context, attrs: AttributeSet) : AutoLinearLayou
                 return if (index < stickyCount) {
                     "置顶"
                 } else
-                    allContact[index].section
+                    allContact[index].getSection()
             }
 
         }

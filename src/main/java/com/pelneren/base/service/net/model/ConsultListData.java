@@ -1,7 +1,14 @@
 package com.pelneren.base.service.net.model;
 
+import java.util.List;
+
 /**
- * What IConsultApi.getConsults, IContactApi.searchConsults carries; its fields come with the callers that read them.
+ * One page of consultants as IContactApi.searchConsults and IConsultApi.getConsults return it (rows).
  */
 public class ConsultListData {
+    private List<Consult> rows;
+
+    public List<Consult> getRows() {
+        return rows;
+    }
 }

@@ -1,7 +1,34 @@
 package com.pelneren.base.service.net.model;
 
+import java.util.List;
+
 /**
- * What IMApi.createTeam carries; its fields come with the callers that read them.
+ * What IMApi.createTeam carries: the reply code (200 when the team was made), the new team's id and
+ * the accounts that could not be invited (faccid.accid), as TeamServerProvider reads them.
  */
 public class CreateTeamResult {
+    private Integer code;
+    private String tid;
+    private FailedAccounts faccid;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getTid() {
+        return tid;
+    }
+
+    public FailedAccounts getFaccid() {
+        return faccid;
+    }
+
+    /** The accounts the invitation failed for. */
+    public static class FailedAccounts {
+        private List<String> accid;
+
+        public List<String> getAccid() {
+            return accid;
+        }
+    }
 }

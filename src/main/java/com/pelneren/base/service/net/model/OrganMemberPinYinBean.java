@@ -1,7 +1,40 @@
 package com.pelneren.base.service.net.model;
 
+import java.util.List;
+
 /**
- * What ITeacherApi.searchOrganMembers carries; its fields come with the callers that read them.
+ * The members of an organisation with their name spellings (ITeacherApi.searchOrganMembers): the
+ * list (member id, spelling, identity: 3 and 1 are the organisation's two managing roles) and the
+ * total.
  */
 public class OrganMemberPinYinBean {
+    private List<Member> list;
+    private int total;
+
+    public List<Member> getList() {
+        return list;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    /** One member. */
+    public static class Member {
+        private String scholarId;
+        private String nameSpell;
+        private int memberIdentity;
+
+        public String getScholarId() {
+            return scholarId;
+        }
+
+        public String getNameSpell() {
+            return nameSpell;
+        }
+
+        public int getMemberIdentity() {
+            return memberIdentity;
+        }
+    }
 }

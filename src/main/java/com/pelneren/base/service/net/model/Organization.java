@@ -2,7 +2,7 @@ package com.pelneren.base.service.net.model;
 
 /**
  * An organisation (a teaching institution) as a student's organisation list shows it: id, name and its
- * pinyin spelling (for search), area code and number of members.
+ * pinyin spelling (for search), area code, number of members and discount (0 or 10 for none).
  */
 public class Organization {
     private String orgId;
@@ -10,6 +10,7 @@ public class Organization {
     private String orgNameSpell;
     private int areaCode;
     private int memberNum;
+    private double discount;
 
     public String getOrgId() {
         return orgId;
@@ -49,5 +50,13 @@ public class Organization {
 
     public void setMemberNum(int memberNum) {
         this.memberNum = memberNum;
+    }
+
+    public double getDiscount() {
+        return discount;
+    }
+
+    public void setDiscount(double discount) {
+        this.discount = discount;
     }
 }

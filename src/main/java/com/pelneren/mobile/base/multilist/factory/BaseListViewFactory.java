@@ -16,5 +16,9 @@ public abstract class BaseListViewFactory {
         this.context = context;
     }
 
+    public Context getContext() {
+        return context;
+    }
+
     public abstract MultiTypeListView get();
 }

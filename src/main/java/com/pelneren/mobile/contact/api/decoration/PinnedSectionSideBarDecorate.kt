@@ -89,7 +89,7 @@ class PinnedSectionSideBarDecorate(context: Context, private var data: List<*>, 
      * UninitializedPropertyAccessException.
      */
     private lateinit var sideBae: SideBar
-    fun <T : BaseContactViewModel?> notifyDataSetChanged(stickStuItemViewModels: MutableList<T>, allStuItemViewModels: MutableList<T>) {
+    fun <T : BaseContactViewModel?> notifyDataSetChanged(stickStuItemViewModels: List<T>, allStuItemViewModels: List<T>) {
         val tmp: MutableList<String?> = ArrayList()
         if (stickStuItemViewModels.size > 0) {
             // "↑" comes first only when there are stuck items.

@@ -19,7 +19,7 @@ class OrgData(val orgId: String) : IDataModel() {
      * Sidebar index key. Uses spell when it is non-blank, otherwise the initials of showName, and
      * "#" when showName is empty.
      */
-    override fun getIndicant(): String? {
+    override fun getIndicant(): String {
         var ret = spell.get()
         if (ret.isNullOrBlank()) {
             val displayText = showName.get()
@@ -29,6 +29,6 @@ class OrgData(val orgId: String) : IDataModel() {
                 "#"
             }
         }
-        return ret
+        return ret!!
     }
 }

@@ -61,10 +61,10 @@ class OrganizationForStuView : FrameLayout {
         // "☆" sorts before everything, "#" after everything
         sideBarProxy = SideBarProxy(sideBar, snapshot,
                 Comparator { p0, p1 ->
-                    if (p0.indicant != "☆" && p1.indicant != "#") {
-                        if (p0.indicant != "#" && p1.indicant != "☆") {
+                    if (p0.getIndicant() != "☆" && p1.getIndicant() != "#") {
+                        if (p0.getIndicant() != "#" && p1.getIndicant() != "☆") {
                             // Two ordinary indicants compare as plain strings.
-                            return@Comparator p0.indicant.compareTo(p1.indicant)
+                            return@Comparator p0.getIndicant().compareTo(p1.getIndicant())
                         } else {
                             return@Comparator 1
                         }
@@ -174,12 +174,12 @@ class OrganizationForStuView : FrameLayout {
                 return if (adapterPosition == 0) {
                     true
                 } else {
-                    !TextUtils.equals(snapshot[adapterPosition - 1].indicant, snapshot[adapterPosition].indicant)
+                    !TextUtils.equals(snapshot[adapterPosition - 1].getIndicant(), snapshot[adapterPosition].getIndicant())
                 }
             }
 
             override fun pinned(adapterPosition: Int): String {
-                return snapshot[adapterPosition].indicant
+                return snapshot[adapterPosition].getIndicant()
             }
 
         }

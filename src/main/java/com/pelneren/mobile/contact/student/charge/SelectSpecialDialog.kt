@@ -239,7 +239,7 @@ class SelectSpecialDialog : SlideBottomFullScreenBaseDialog() {
         val orgView = OrganizationForStuView(context)
         // Turns a multi-select list into single-select: the previous item is unticked before the
         // new one replaces it.
-        orgView.setOnSelectListener(object : OnMultiSelectListener<OrgData> {
+        orgView.onSelectListener = object : OnMultiSelectListener<OrgData> {
             override fun onSelect(t: OrgData) {
 
                 onlyOne1?.select?.set(false)
@@ -253,7 +253,7 @@ class SelectSpecialDialog : SlideBottomFullScreenBaseDialog() {
                     onlyOne1 = null
                 }
             }
-        })
+        }
 
         // Add order fixes the views indexes that the tab handlers and typeIndex rely on.
         binding.flList.addView(stuContactView)

@@ -11,8 +11,8 @@ class OrganizationTeacherListPresenter(private val teacherApi: ITeacherApi) {
         organizationId: String,
         offset: Int,
         limit: Int
-    ): Observable<MutableList<LeagueMember>?> {
-        // offset and limit page through members; the emitted list may be null.
+    ): Observable<MutableList<LeagueMember>> {
+        // offset and limit page through members.
         return teacherApi.getLeagueMember(organizationId, offset, limit)
     }
 

@@ -21,7 +21,7 @@ import me.drakeet.multitype.MultiTypeAdapter
 /**
  * Description: 申请列表
  */
-abstract class AbstractApplyListView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) : AutoConstraintLayout(context, attr) {
+abstract class AbstractApplyListView @JvmOverloads constructor(context: Context?, attr: AttributeSet? = null) : AutoConstraintLayout(context, attr) {
 
     protected lateinit var pageLayout: PageLayout
     protected lateinit var refreshLayout: SmartRefreshLayout

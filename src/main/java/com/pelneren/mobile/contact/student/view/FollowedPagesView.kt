@@ -88,7 +88,7 @@ class FollowedPagesView : AutoLinearLayout {
             binding.viewPager.currentItem = if (this == UserTypeEnum.PARENT.code) indexStu else indexTea
         }
         binding.sbtv.bindViewPager(binding.viewPager, listTB)
-        presenter.followedCountModel.subscribe {
+        presenter.getFollowedCountModel().subscribe {
             // Negative counts are shown as 0.
             binding.sbtv.updateTitle(indexStu, getTitle(indexStu, max(0, it.stuCount).toString()))
             binding.sbtv.updateTitle(indexTea, getTitle(indexTea, max(0, it.teaCount).toString()))

@@ -84,7 +84,7 @@ class TeacherApplyListView: AbstractApplyListView {
     }
 
     override fun loadData(refresh: Boolean) {
-        teacherPresenter.getTeacherApplyList(refresh = refresh).doOnNext {
+        teacherPresenter.getTeacherApplyList(refresh).doOnNext {
             fillList(it, refresh)
         }.doOnError {
             pageLayout.showError()
@@ -97,7 +97,7 @@ class TeacherApplyListView: AbstractApplyListView {
                 model.titles[position].set(context.getString(R.string.contact_zj_312, it.toString()))
             }.subscribe()
 
-            applyPresenter.getApplyCount(code = UserBasicInfo.UserRole.TEACHER.code).subscribe {
+            applyPresenter.getApplyCount(UserBasicInfo.UserRole.TEACHER.code).subscribe {
                 model.badgeCounts[position].set(it)
             }
         }
@@ -169,7 +169,7 @@ class TeacherApplyListView: AbstractApplyListView {
                 if (item.showAcceptText.get()) {
                     showTipDialog(message)
                 } else {
-                    showConfirmDialog(message = message) {
+                    showConfirmDialog(message) {
                         acceptApply(item)
                     }
                 }

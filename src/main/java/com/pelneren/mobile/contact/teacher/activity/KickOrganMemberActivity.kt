@@ -112,7 +112,7 @@ class KickOrganMemberActivity : BaseActivity() {
         val pinnedSectionDecoration = PinnedSectionDecoration(BaseApplication.getContext(), adapter, AutoUtils.getPercentHeightSize(64))
         mBinding.rvMember.addItemDecoration(pinnedSectionDecoration)
         mBinding.sbMain.apply {
-            textSize = AutoUtils.getPercentHeightSize(22)
+            setTextSize(AutoUtils.getPercentHeightSize(22))
             setDefaultTextColor(Color.parseColor("#555555"))
             setSelectedTextColor(Color.parseColor("#555555"))
             setCellHeight(AutoUtils.getPercentHeightSize(33))
@@ -128,7 +128,7 @@ class KickOrganMemberActivity : BaseActivity() {
             } else next.role - pre.role
         })
         sideBarProxy.setRecycleViewScroller(object : IRecycleViewScroller {
-            override fun scrollToPosition(str: String?, position: Int) {
+            override fun scrollToPosition(str: String, position: Int) {
                 mBinding.tvBubble.text = str
                 // Offset 0 puts the chosen row at the top of the list.
                 linearLayoutManager.scrollToPositionWithOffset(position, 0)

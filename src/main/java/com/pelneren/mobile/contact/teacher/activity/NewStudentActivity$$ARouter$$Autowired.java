@@ -5,7 +5,7 @@ import android.util.Log;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.pelneren.mobile.contact.api.model.TopRemindViewModel;
+import com.pelneren.base.contact.viewmodel.TopRemindViewModel;
 
 /**
  * Fills topRemindViewModel by parsing the intent's string extra "topRemindViewModel" as JSON.

@@ -22,7 +22,7 @@ import com.pelneren.mobile.contact.R;
 import com.pelneren.mobile.contact.api.ContactRouter;
 import com.pelneren.mobile.contact.api.UserTypeEnum;
 import com.pelneren.mobile.contact.api.model.RecommendItemViewModel;
-import com.pelneren.mobile.contact.api.model.TopRemindViewModel;
+import com.pelneren.base.contact.viewmodel.TopRemindViewModel;
 import com.pelneren.mobile.contact.databinding.ActivityNewStudentBinding;
 import com.pelneren.mobile.contact.databinding.ItemRecommendNewBinding;
 import com.pelneren.mobile.contact.teacher.Presenter;

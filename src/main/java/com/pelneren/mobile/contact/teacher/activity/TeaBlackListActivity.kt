@@ -66,7 +66,7 @@ class TeaBlackListActivity : BaseActivity() {
             tab.customView = tabView
             binding.tbRow.addTab(tab, i == 0)
         }
-        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener(binding.viewPager))
+        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener<CustomTabView>(binding.viewPager))
     }
 
     private fun initViewPager() {

@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 import com.valnonix.service.drawablefactory.AppTextDrawableFactory;
 import com.pelneren.mobile.contact.R;
-import com.pelneren.mobile.contact.api.model.TopRemindViewModel;
+import com.pelneren.base.contact.viewmodel.TopRemindViewModel;
 import com.pelneren.mobile.contact.databinding.ItemBlankBinding;
 import com.pelneren.mobile.contact.databinding.ItemMystudentBinding;
 import com.pelneren.mobile.contact.databinding.TopRemindViewBinding;

@@ -35,7 +35,7 @@ class StudentBlacklistDataSource(private val imApi: IMApi, lifecycle: Lifecycle)
     private var fillInfoCount = 0
 
     private val onStudentInfoChangedListener: OnInfoChangedListener<StudentModel> =
-        object : OnInfoChangedListener<StudentModel> {
+        object : OnInfoChangedListener<StudentModel>() {
             override fun onUpdate(idInfoMap: Map<Int, StudentModel>?) {
                 // Only ids already in the map are updated; others are ignored.
                 for ((key, value) in idInfoMap!!) {

@@ -44,10 +44,10 @@ class ItemChooseGoodsFromStuViewBinder(private var context: Context, private val
             // Only code 1 opens homework selection. 0 and any other value open the error book.
             if (goodsCode != 1) {
                 //错题
-                gotoErrorBookChooseFromStuActivity(it.context, item.userId)
+                it.context.gotoErrorBookChooseFromStuActivity(item.userId)
             } else {
                 //作业
-                gotoChooseStuHomeworkActivity(it.context, item.userId)
+                it.context.gotoChooseStuHomeworkActivity(item.userId)
             }
         }
     }

@@ -31,7 +31,7 @@ class KickOrganMemberModel(var id: String) {
 
     @PerActivity
     @Provides
-    fun providerKickOrganMemberPresenter(kickOrganMemberViewModel: KickOrganMemberViewModel, organMemberItemViewModels: List<OrganMemberItemViewModel>, teacherApi: ITeacherApi): KickOrganMemberPresenter {
+    fun providerKickOrganMemberPresenter(kickOrganMemberViewModel: KickOrganMemberViewModel, organMemberItemViewModels: MutableList<OrganMemberItemViewModel>, teacherApi: ITeacherApi): KickOrganMemberPresenter {
         // id is only stored by this module and passed through to the presenter unchanged.
         return KickOrganMemberPresenter(id, kickOrganMemberViewModel, organMemberItemViewModels, teacherApi)
     }

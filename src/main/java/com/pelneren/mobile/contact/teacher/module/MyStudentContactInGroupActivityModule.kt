@@ -30,7 +30,7 @@ class MyStudentContactInGroupActivityModule(var typeId: String) {
 
     @PerActivity
     @Provides
-    fun provideMyStudentContactInGroupPresenter(topExplainRemindViewMode: ItemStudentGroupTopExplainRemindViewMode, ids: List<String>, contactApi: IContactApi): MyStudentContactInGroupPresenter {
+    fun provideMyStudentContactInGroupPresenter(topExplainRemindViewMode: ItemStudentGroupTopExplainRemindViewMode, ids: MutableList<String>, contactApi: IContactApi): MyStudentContactInGroupPresenter {
         // The argument order differs from this method's parameter order: typeId comes first, and
         // the ids list comes before the remind view model.
         return MyStudentContactInGroupPresenter(typeId, ids, topExplainRemindViewMode, contactApi)

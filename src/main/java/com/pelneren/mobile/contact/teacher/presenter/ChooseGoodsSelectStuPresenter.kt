@@ -47,7 +47,7 @@ class ChooseGoodsSelectStuPresenter(private val goodsCode:Int,private val contac
         val mItemViewModel = ItemChooseGoodsFromStuViewModel(id)
         val model = mItemViewModel.studentCardInfoViewModel.get() as StudentCardInfoViewModel
         mItemViewModel.isSticky.set(studentModel.isSticky)
-        mItemViewModel.pinYin = studentModel.pinyin
+        mItemViewModel.setPinYin(studentModel.pinyin)
         mItemViewModel.friendTime.set(studentModel.friendTime)
         mItemViewModel.stickyTime.set(studentModel.stickyTime)
         model.name.set(studentModel.name)

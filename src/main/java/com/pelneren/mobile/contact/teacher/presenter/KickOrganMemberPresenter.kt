@@ -73,7 +73,7 @@ class KickOrganMemberPresenter(var id: String, var kickOrganMemberViewModel: Kic
                     organMemberItemViewModel.grade.set(i.grade)
                     organMemberItemViewModel.subject.set(i.subject)
                     val provideLocationProvider = LocationFactory.provideLocationProvider()
-                    provideLocationProvider?.getLocationStr(i.area_code).subscribe(
+                    provideLocationProvider?.getLocationStr(i.area_code)?.subscribe(
                             Consumer<String> { t -> organMemberItemViewModel.location.set(t) }
                     )
                 }

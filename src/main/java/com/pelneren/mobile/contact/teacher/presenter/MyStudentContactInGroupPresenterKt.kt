@@ -35,7 +35,7 @@ fun updateInfo(contactApi: IContactApi, noInfoIdList: MutableList<String>): Obse
                     // Info for a parent_id that the center does not hold is skipped.
                     val studentItemViewModel = MyStudentViewModelCenter.getInstance().findItem(i.parent_id)
                     if(studentItemViewModel!= null) {
-                        i.completeInfo(studentItemViewModel)
+                        completeInfo(i, studentItemViewModel)
                     }
                 }
                 // A null response emits nothing.

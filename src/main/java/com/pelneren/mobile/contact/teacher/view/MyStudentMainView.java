@@ -19,7 +19,7 @@ import com.valnonix.service.old.notify.event.NewApplyFriendEvent;
 import com.pelneren.mobile.contact.R;
 import com.pelneren.mobile.contact.api.ContactRouter;
 import com.pelneren.mobile.contact.api.ITabContextView;
-import com.pelneren.mobile.contact.api.model.TopRemindViewModel;
+import com.pelneren.base.contact.viewmodel.TopRemindViewModel;
 import com.pelneren.mobile.contact.databinding.ItemStatusBinding;
 import com.pelneren.mobile.contact.databinding.ViewMyStudentBinding;
 import com.pelneren.mobile.contact.teacher.adapter.MyStudentMainAdapter;

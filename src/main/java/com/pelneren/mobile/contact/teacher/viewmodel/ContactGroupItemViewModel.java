@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.valnonix.service.databinding.FieldSetCallBack;
 import com.valnonix.service.databinding.ObservableFieldPlus;
 import com.pelneren.mobile.contact.R;
-import com.pelneren.mobile.contact.api.model.TopRemindViewModel;
+import com.pelneren.base.contact.viewmodel.TopRemindViewModel;
 import com.obvovik.lib.badge.BadgeManagerService;
 import com.obvovik.lib.badge.BadgeNode;
 import com.obvovik.lib.base.BaseApplication;

@@ -98,13 +98,13 @@ class RemoveTeamMemberDialog : SlideBottomFullScreenBaseDialog() {
         BaseSearchDelegate(binding.searchEditText).prepare().subscribe { t -> contactView.filter(t.toString()) }
         // Removing a chip from the selected strip also unselects it in the list and lowers the
         // count, keeping all three in step.
-        binding.selectedView.onRemoveSelectListener = object : SelectedView.OnRemoveSelectListener {
+        binding.selectedView.setOnRemoveSelectListener(object : SelectedView.OnRemoveSelectListener {
             override fun onRemoveSelect(item: Any) {
                 contactView.unSelect(item)
                 selectedViewModel.minusSelectCount()
             }
 
-        }
+        })
         // Each toggle in the list mirrors into the selected strip and the count. The second
         // callback is ignored because results arrive through the delegate's listener.
         contactView.addUnits({ any, isAddOk ->

@@ -62,7 +62,7 @@ class LeagueMemberPresenter(var leagueId: String, var teamType: Int, var teaApi:
 						this.domainCode.set(item.domain_code)
 						this.graduateCollege.set(item.graduate_college)
 						this.averScore.set(item.average_score)
-						this.coachTime = item.total_teach
+						this.setCoachTime(item.total_teach)
 						this.mobile = item.mobile
 						this.hideSelect.set(state == TeamMemberViewState.SINGLE_SELECT)
 						temp.add(this)

@@ -139,7 +139,7 @@ class LeagueMemberView(context: Context, attrs: AttributeSet?) : ITeamMemberSele
     }
 
     override fun switchState(newState: TeamMemberViewState) {
-        presenter.setState(newState)
+        presenter.state = newState
     }
 
     override fun unSelect(item: Any) {

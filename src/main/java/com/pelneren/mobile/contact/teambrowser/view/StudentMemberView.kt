@@ -80,7 +80,7 @@ class StudentMemberView(context: Context, attrs: AttributeSet) :
         null
 
 
-    fun initData(teamId: String, stuList: List<TeamMemberShortInfo>) {
+    fun initData(teamId: String, stuList: MutableList<TeamMemberShortInfo>) {
         // The registered binder below reads outerPresenter on every click rather than capturing
         // it. switchState can therefore replace it without re-registering the adapter.
         outerPresenter = getPresenterOfState()

@@ -51,7 +51,7 @@ class TeacherMemberView(context: Context, attrs: AttributeSet): AutoConstraintLa
     private var onMultiSelectTeacherListener: OnMultiSelectListener<ItemTeamTeacherViewModel>? = null
     private lateinit var hideAccidList : List<String>
 
-    fun initData(teamId: String, teaList: List<TeamMemberShortInfo>) {
+    fun initData(teamId: String, teaList: MutableList<TeamMemberShortInfo>) {
         // Set before the binder is registered. The binder's presenter below reads outerPresenter
         // on every click, so a later switchState changes click handling without registering the
         // binder again.
@@ -134,13 +134,13 @@ class TeacherMemberView(context: Context, attrs: AttributeSet): AutoConstraintLa
     private fun initSideBar() {
         val pinnedAdapter: PinnedAdapter = object : PinnedAdapter {
             override fun showPinned(i: Int): Boolean {
-                return BaseContactViewModel.showPinned(i, dataSource.stickyCount, dataSource.showedList)
+                return BaseContactViewModel.showPinned(i, dataSource.getStickyCount(), dataSource.showedList)
             }
 
             // Positions below stickyCount share one fixed heading. Later positions use the item's
             // own section.
             override fun pinned(i: Int): String {
-                return if (i < dataSource.stickyCount) "置顶学生/家长" else dataSource.showedList[i].getSection()
+                return if (i < dataSource.getStickyCount()) "置顶学生/家长" else dataSource.showedList[i].getSection()
             }
         }
         val pinnedSectionDecoration = PinnedSectionDecoration(pinnedAdapter,
@@ -149,7 +149,7 @@ class TeacherMemberView(context: Context, attrs: AttributeSet): AutoConstraintLa
                 context.resources.getColor(R.color.light_gray_btn))
         multiTypeListView.listView.addItemDecoration(pinnedSectionDecoration)
 
-        binding.sbMain.setTextSize(AutoUtils.getPercentHeightSize(22).toFloat())
+        binding.sbMain.setTextSize(AutoUtils.getPercentHeightSize(22))
         binding.sbMain.setDefaultTextColor(Color.parseColor("#555555"))
         binding.sbMain.setSelectedTextColor(Color.parseColor("#03B1FF"))
         binding.sbMain.setLetterBgColor(Color.parseColor("#E5F7FF"))

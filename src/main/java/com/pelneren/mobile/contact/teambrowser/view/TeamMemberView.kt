@@ -171,7 +171,7 @@ class TeamMemberView(context: Context, attrs: AttributeSet?) : ITeamMemberSelect
             tab.customView = tabView
             binding.tbRow.addTab(tab, i == 0)
         }
-        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener(binding.viewPager))
+        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener<CustomTabView>(binding.viewPager))
     }
 
     /**

@@ -21,6 +21,8 @@ public class StuSortInfoInGroup {
      */
     public static class SortBaseInfo {
         private String parent_id;
+        private long order_time;
+        private boolean new_add;
 
         public String getParent_id() {
             return parent_id;
@@ -28,6 +30,16 @@ public class StuSortInfoInGroup {
 
         public void setParent_id(String parent_id) {
             this.parent_id = parent_id;
+        }
+
+        /** When the student joined the group. */
+        public long getOrder_time() {
+            return order_time;
+        }
+
+        /** Whether the student joined the group lately. */
+        public boolean isNew_add() {
+            return new_add;
         }
     }
 }

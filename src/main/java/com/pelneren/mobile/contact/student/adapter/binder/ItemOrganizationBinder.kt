@@ -26,7 +26,7 @@ class ItemOrganizationBinder : DataBindingItemViewBinder<ItemOrganizationViewMod
         val binding = holder.binding
         binding.model = item
         holder.binding.btnTeacherList.setOnClickListener {
-            holder.binding.root.context.gotoOrganizationTeacherListActivity(item.organizationId)
+            gotoOrganizationTeacherListActivity(holder.binding.root.context, item.organizationId)
         }
     }
 

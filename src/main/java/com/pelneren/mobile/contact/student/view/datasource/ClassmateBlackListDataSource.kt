@@ -43,7 +43,7 @@ class ClassmateBlackListDataSource(private val imApi: IMApi, lifecycle: Lifecycl
     init {
 
         val classmateDataProvider = ContactProviderFactory.getClassmateDataProvider()
-        onClassmateInfoChangedListener = object : OnInfoChangedListener<ClassmateModel> {
+        onClassmateInfoChangedListener = object : OnInfoChangedListener<ClassmateModel>() {
             override fun onUpdate(idInfoMap: Map<Int, ClassmateModel>?) {
                 for ((key, value) in idInfoMap!!) {
                     // Ids that are not in the current blacklist map are skipped and do not count
@@ -98,7 +98,7 @@ class ClassmateBlackListDataSource(private val imApi: IMApi, lifecycle: Lifecycl
         // The counter restarts because convertTeacherPlaceholders rebuilds the map with fresh view
         // models.
         fillInfoCount = 0
-        ContactProviderFactory.getClassmateDataProvider()!!.classmateBlacklist
+        ContactProviderFactory.getClassmateDataProvider()!!.getClassmateBlacklist()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { userIds ->
@@ -130,7 +130,7 @@ class ClassmateBlackListDataSource(private val imApi: IMApi, lifecycle: Lifecycl
         userIdContactMap.clear()
         for (classmate in classmates) {
             val viewModel =
-                ItemStudentInBlackViewModel(classmate.userId)
+                ItemStudentInBlackViewModel(classmate.userId.toLong())
             userIdContactMap[viewModel.userId.toInt()] = viewModel
         }
     }

@@ -21,7 +21,7 @@ class SearchOrganizationDataSource(private val accountApi: IAccountApi,private v
             model.keyword.get()!!, page, pageSize)
         observable?.doOnNext{ data ->
             data?.takeIf { it.isNotEmpty() }?.let {
-                callback!!.onRefreshSuccess(ArrayList(it),false)
+                callback!!.onRefreshSuccess(ArrayList<Any>(it),false)
             } ?: callback!!.onRefreshEmpty()
         }?.doOnError{
             callback!!.onRefreshEmpty()
@@ -37,7 +37,7 @@ class SearchOrganizationDataSource(private val accountApi: IAccountApi,private v
         observable =SearchOrganizationObservable(accountApi, contactApi, model.keyword.get()!!, page, pageSize)
         observable?.doOnNext{ data ->
             data?.takeIf { it.isNotEmpty() }?.let {
-                callback!!.onLoadMoreSuccess(ArrayList(it),false)
+                callback!!.onLoadMoreSuccess(ArrayList<Any>(it),false)
             } ?: callback!!.onLoadMoreEmpty()
         }?.doOnError{
             callback!!.onLoadMoreEmpty()

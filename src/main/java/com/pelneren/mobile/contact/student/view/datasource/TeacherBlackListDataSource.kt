@@ -34,7 +34,7 @@ class TeacherBlackListDataSource
     private val userIdContactMap: MutableMap<Int, ItemTeacherInBlackViewModel> = LinkedHashMap()
     private val dataProvider: TeacherDataProvider?
 
-    private val onTeacherInfoChangedListener: OnInfoChangedListener<TeacherModel> = object : OnInfoChangedListener<TeacherModel> {
+    private val onTeacherInfoChangedListener: OnInfoChangedListener<TeacherModel> = object : OnInfoChangedListener<TeacherModel>() {
         override fun onUpdate(idInfoMap: Map<Int, TeacherModel>?) {
             // A null map throws here.
             for ((userId, teaInfo) in idInfoMap!!) {
@@ -55,7 +55,7 @@ class TeacherBlackListDataSource
                     teaModel.gender.set(teaInfo.gender)
                     teaModel.domainCode.set(teaInfo.domainCode)
                     teaModel.graduateCollege.set(teaInfo.graduateCollege)
-                    teaModel.coachTime = teaInfo.totalTeach
+                    teaModel.setCoachTime(teaInfo.totalTeach)
                     teaModel.organization.set(teaInfo.unionName)
                     teaModel.discount.set(teaInfo.discount)
                     // If no location provider is available, the location is left as it was.
@@ -87,7 +87,7 @@ class TeacherBlackListDataSource
 
     override fun refresh(callback: RefreshCallback?) {
         // Throws if no teacher data provider was found at construction.
-        dataProvider!!.teacherBlacklist
+        dataProvider!!.getTeacherBlacklist()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { stuList ->
@@ -115,7 +115,7 @@ class TeacherBlackListDataSource
         // onTeacherInfoChangedListener.
         userIdContactMap.clear()
         for (student in students) {
-            val model = ItemTeacherInBlackViewModel(student.scholarId)
+            val model = ItemTeacherInBlackViewModel(student.scholarId.toLong())
             userIdContactMap[student.scholarId] = model
         }
     }
