@@ -26,6 +26,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -503,6 +504,16 @@ public class Store {
             user(c);
             return 0;
         });
+        // The courses of the teachers a student follows (J36), of one type (public-course or
+        // live-course): "status" lists the wanted status codes (2 on now, 1 coming, 3 ended) in the
+        // order the list gives them, "read_flag" 0 keeps the unread ones; paged by offset and limit.
+        s.on("GET", "/api/external/parent_attention/courses/{course_type}", c -> {
+            JSONArray all = attentionCourses(c);
+            JSONObject p = page(all, c);
+            p.put("total_size", all.size());
+            return p;
+        });
+        s.on("GET", "/api/external/parent_attention/courses/cnt/{course_type}", c -> attentionCourses(c).size());
     }
 
     /** A stored demand as the app's DemandRecord reads it, with its author's name and portrait. */
@@ -694,6 +705,43 @@ public class Store {
             }
         }
         return null;
+    }
+
+    /** The followed teachers' courses that a parent_attention call asks for, as the app reads them. */
+    private JSONArray attentionCourses(Call c) throws ApiError {
+        long me = user(c).getLongValue("user_id");
+        List<String> teachers = new ArrayList<>();
+        for (Object f : data.getJSONArray("follows")) {
+            if (((JSONArray) f).getLongValue(0) == me) {
+                teachers.add(((JSONArray) f).getString(1));
+            }
+        }
+        List<String> statuses = c.param("status") == null ? new ArrayList<>() : Arrays.asList(c.param("status").split(","));
+        List<JSONObject> found = new ArrayList<>();
+        for (Object o : data.getJSONArray("attention_courses")) {
+            JSONObject k = (JSONObject) o;
+            if (teachers.contains(k.getString("teacher_id"))
+                    && k.getString("course_type").equals(c.var("course_type"))
+                    && (statuses.isEmpty() || statuses.contains(k.getString("status")))
+                    && (!"0".equals(c.param("read_flag")) || !k.getBooleanValue("has_read"))) {
+                found.add(k);
+            }
+        }
+        found.sort(Comparator.comparingInt(k -> statuses.indexOf(k.getString("status"))));
+        JSONArray all = new JSONArray();
+        for (JSONObject k : found) {
+            JSONObject r = new JSONObject(true);
+            r.putAll(k);
+            JSONObject t = byId(k.getLongValue("teacher_id"));
+            JSONObject info = new JSONObject(true);
+            info.put("scholar_id", k.getLongValue("teacher_id"));
+            info.put("nick_name", t == null ? null : t.getString("nick_name"));
+            info.put("portrait_url", t == null ? null : t.getString("portrait_url"));
+            info.put("level_figure", t == null ? 0 : t.getIntValue("level"));
+            r.put("teacher_info", info);
+            all.add(r);
+        }
+        return all;
     }
 
     private JSONObject page(JSONArray all, Call c) {

@@ -1,10 +1,30 @@
 package com.pelneren.base.service.net.model.course;
 
+import java.util.List;
+
 /**
- * The live courses of the teachers a parent follows; DataBean is one course with its next lesson
- * (NextItem) and its teacher (TeacherInfo).
+ * One page of the courses of the teachers a parent follows (data) and the count of all that match
+ * (total_size); DataBean is one course with its next lesson (NextItem) and its teacher (TeacherInfo).
  */
 public class ParentAttentionCourse {
+    private int total_size;
+    private List<DataBean> data;
+
+    public int getTotal_size() {
+        return total_size;
+    }
+
+    public void setTotal_size(int total_size) {
+        this.total_size = total_size;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
 
     /**
      * A followed teacher's live course: id, title, class-size text, start and end (s), number of

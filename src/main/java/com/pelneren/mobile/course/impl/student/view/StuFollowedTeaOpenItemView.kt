@@ -165,7 +165,7 @@ class StuFollowedTeaOpenItemView(
      * list against itself and dispatch no updates.
      */
     internal fun dispatchData(newData: List<Any>) {
-        val data = ArrayList<Any>(newData.size)
+        val data = ArrayList<Any?>(newData.size)
         data.addAll(newData)
         val diffResult = DiffUtil.calculateDiff(CommonDiffCallback(multiTypeAdapter.items, data))
         multiTypeAdapter.items = data

@@ -98,7 +98,7 @@ class StudentLiveItemViewBinder(
                     view.getLocationInWindow(location)
                     val window1 = ContextUtil.getActivity(context).window
                     // Show the delete popup centered over the long-pressed item
-                    window.showAtLocation(window1.decorView.findViewById(android.R.id.content), Gravity.NO_GRAVITY,
+                    window.showAtLocation(window1.decorView.findViewById<View>(android.R.id.content), Gravity.NO_GRAVITY,
                             view.measuredWidth / 2 - AutoUtils.getPercentWidthSize(110), location[1] + view.measuredHeight / 2 - AutoUtils.getPercentWidthSize(50))
 
                     val activity = ContextUtil.getActivity(context) as FragmentActivity

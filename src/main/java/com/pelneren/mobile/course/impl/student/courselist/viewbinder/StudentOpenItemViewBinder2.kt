@@ -68,7 +68,7 @@ class StudentOpenItemViewBinder2 : ItemViewBinder<StuOpenClassViewModel, Binding
         // A new presenter is built on every bind so the click handlers capture this row's current
         // viewModel, not one left over from recycling.
         holder.binding.presenter = object : PagingPresenter<Any> {
-            val courseApi = BaseApplication.appComponent.provideCourseApi()
+            val courseApi = BaseApplication.getAppComponent().provideCourseApi()
             override fun onItemClick(view: View, vm: Any?) {
                 // Any click on the row or its buttons marks it read. markRead is sent only on the
                 // first click, guarded by hasRead.
@@ -116,13 +116,13 @@ class StudentOpenItemViewBinder2 : ItemViewBinder<StuOpenClassViewModel, Binding
                     } else {
                         XTipDialog
                                 .create(content = context.getString(R.string.app_ccl_014),
-                                        singleBtn = true)
+                                        showCancel = false)
                                 .show((ContextUtil.getActivity(context) as FragmentActivity).supportFragmentManager)
                     }
                 } else {
                     // Clicks from any view not matched above open the H5 detail page. The !!
                     // throws if no URL is built for this courseId.
-                    gotoH5(view.context, urlOpenClassDetailForStu(viewModel.courseId)!!, true)
+                    gotoH5(view.context, urlOpenClassDetailForStu(viewModel.courseId.toLong())!!, true)
                 }
             }
 
