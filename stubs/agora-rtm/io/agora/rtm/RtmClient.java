@@ -89,7 +89,7 @@ public class RtmClient {
         }
         RtmChannel.leaveAll(this);
         post(() -> {
-            listener.onConnectionStateChanged(1, 8);
+            listener.onConnectionStateChanged(1, 6);
             if (callback != null) callback.onSuccess(null);
         });
         if (was != null) for (RtmClient c : watchers) c.peerChanged(was, PEER_OFFLINE);

@@ -283,6 +283,23 @@ public class Store {
             user(c).put("client_id", c.var("clientId"));
             return "";
         });
+        // The homes send an empty id while push has given no token (the push stand-in gives none).
+        s.on("PUT", "/api/clientid/update/", c -> {
+            user(c).put("client_id", "");
+            return "";
+        });
+        // Appointment requests sent to the user (peer_id), of the asked status; the homes count them.
+        s.on("GET", "/api/external/appointment_schedule/receive/list", c -> {
+            long id = user(c).getLongValue("user_id");
+            JSONArray received = new JSONArray();
+            for (Object o : data.getJSONArray("appointments")) {
+                JSONObject a = (JSONObject) o;
+                if (a.getLongValue("peer_id") == id && (c.param("status") == null || c.param("status").equals(a.getString("status")))) {
+                    received.add(a);
+                }
+            }
+            return page(received, c);
+        });
         s.on("GET", "/api/external/v4/online_courses/classroom/check/ongoing", c -> {
             user(c);
             JSONObject none = new JSONObject();

@@ -1,6 +1,8 @@
 package com.pelneren.base.service
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import androidx.startup.Initializer
 import com.pelneren.base.service.db.DaoModule
@@ -70,8 +72,11 @@ class ApiInit : Initializer<Boolean> {
                 .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()) }
         }
         val client = builder.build()
+        // Answers reach the callers on the main thread, as Retrofit does by itself only on Dalvik;
+        // the screens take them there without observeOn.
         config.client(client)
             .responseFactory(XYResponseFactory())
+            .executor { Handler(Looper.getMainLooper()).post(it) }
 
         HttpClient.init("https://api.tutoring.example/api/", config)
         return true

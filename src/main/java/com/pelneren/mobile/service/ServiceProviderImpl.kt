@@ -125,28 +125,28 @@ class ServiceProviderImpl : IServiceProvider {
 
     override fun selectSubject(
         activity: FragmentActivity,
-        gradeId: String?,
-        subjectId: String?,
-        callback: (subjectId: String, subjectName: String) -> Unit
+        gradeId: String,
+        subjectId: String,
+        callback: (subjectId: String?, subjectName: String?) -> Unit
     ) {
         val dialog = ChooseSubjectDialog.create(gradeId, subjectId)
         dialog.show(activity.supportFragmentManager, "ChooseSubjectDialog")
         // The chosen id and name are passed to the caller unchanged.
-        dialog.setCallback { id: String, name: String ->
+        dialog.callback = { id: String?, name: String? ->
             callback(id, name)
         }
     }
 
     override fun selectGrade(
         activity: FragmentActivity,
-        subjectId: String?,
-        gradeId: String?,
-        callback: (gradeId: String, gradeName: String) -> Unit
+        subjectId: String,
+        gradeId: String,
+        callback: (gradeId: String?, gradeName: String?) -> Unit
     ) {
         val dialog = ChooseGradeDialog.create(subjectId, gradeId)
         dialog.show(activity.supportFragmentManager, "ChooseGradeDialog")
         // The chosen id and name are passed to the caller unchanged.
-        dialog.setCallback { id: String, name: String ->
+        dialog.callback = { id: String, name: String ->
             callback(id, name)
         }
     }

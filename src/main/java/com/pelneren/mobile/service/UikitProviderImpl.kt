@@ -12,7 +12,7 @@ class UikitProviderImpl : IUikitProvider {
 
     override fun getFilterBar(
         context: Context,
-        change: (filterType: Int, filterBean: FilterBean) -> Unit,
+        change: (filterType: Int?, filterBean: FilterBean?) -> Unit,
         vararg items: Int
     ): FilterBar {
         // items is passed on as a single IntArray, not spread.

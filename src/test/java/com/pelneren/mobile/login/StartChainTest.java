@@ -52,7 +52,7 @@ public class StartChainTest {
         return vm;
     }
 
-    /** Subscribes and runs the main looper (the request answers on other threads) until the result. */
+    /** Subscribes and runs the main looper (where the request answers) until the result. */
     private static Object await(Single<Integer> single) throws InterruptedException {
         AtomicReference<Object> result = new AtomicReference<>();
         single.subscribe(result::set, result::set);

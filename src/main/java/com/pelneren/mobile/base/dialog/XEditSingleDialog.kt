@@ -99,7 +99,7 @@ class XEditSingleDialog : BaseDialogFragment() {
         fun create(
             title: CharSequence,
             hint: CharSequence,
-            buttonText: CharSequence = DEFAULT_BUTTON_TEXT,
+            buttonText: CharSequence? = DEFAULT_BUTTON_TEXT,
             maxLength: Int = DEFAULT_MAX_LENGTH,
             titleColor: Int = DEFAULT_TITLE_COLOR,
             contentColor: Int = DEFAULT_CONTENT_COLOR,

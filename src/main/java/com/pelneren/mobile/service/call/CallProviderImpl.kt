@@ -16,7 +16,7 @@ class CallProviderImpl :ICallProvider {
 
     }
 
-    override fun callByUserId(context: Context, userId: String?,
+    override fun callByUserId(context: Context, userId: String,
                               userTypeCode:Int?) {
         // A null id launches nothing and reports nothing to the caller.
         if (userId == null) {
@@ -37,7 +37,7 @@ class CallProviderImpl :ICallProvider {
         }
     }
 
-    override fun callByUserId(context: Context, userId: String?) {
+    override fun callByUserId(context: Context, userId: String) {
         if (userId == null) {
             return
         }
@@ -49,7 +49,7 @@ class CallProviderImpl :ICallProvider {
         }
     }
 
-    override fun callByMobile(context: Context, mobile: String?) {
+    override fun callByMobile(context: Context, mobile: String) {
         if (mobile == null) {
             return
         }

@@ -54,7 +54,7 @@ class ConfirmPhoneNumberDialog : BaseDialogFragment() {
             )
             // Empty input keeps the shown number; any other text is trimmed and replaces it, only
             // in this view.
-            dialog.setClick { _, content ->
+            dialog.click = { _, content ->
                 if (!TextUtils.isEmpty(content))
                     binding.tvPhoneNumber.text = content.toString().trim()
             }

@@ -6,8 +6,8 @@ class GradeGroup(name: String, vm: DemandPublishSelectViewModel) {
 
     val groupName = ObservableField(name)
     /**
-     * Starts holding exactly the given item, exposed as a read-only List.
+     * Starts holding exactly the given item; ChooseGradeDialog adds the group's other grades.
      */
-    val data: List<DemandPublishSelectViewModel> = mutableListOf(vm)
+    val data: MutableList<DemandPublishSelectViewModel> = mutableListOf(vm)
 
 }
