@@ -23,15 +23,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.base.push.txpush.IPushProvider;
 import com.pelneren.base.wallet.IPayProvider;
 import com.pelneren.base.wallet.PayProviderImpl;
+import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.service.PushProvider;
 import com.pelneren.mobile.wallet.bill.BankBillDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.net.URL;
@@ -45,8 +44,7 @@ import java.util.TreeMap;
  * The compiled route tables as ARouter.init registers them: paths open their activity, by-type
  * lookups hand out the group's provider, and a path of no group is reported lost.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AppShell.Runner.class)
 public class RouteTablesTest {
     private Application app;
 
@@ -107,15 +105,9 @@ public class RouteTablesTest {
      */
     @Test
     public void everyCompiledByTypeEntryReturnsItsProvider() throws Exception {
-        // Some providers read the app graph in init (the student demand tab); it is built as the
-        // program's BaseApplication.onCreate builds it.
-        java.lang.reflect.Field graph = com.pelneren.base.service.base.BaseApplication.class.getDeclaredField("appComponent");
-        graph.setAccessible(true);
-        graph.set(null, com.pelneren.base.service.base.DaggerAppComponent.builder()
-                .apiModule(new com.pelneren.base.service.ApiModule())
-                .daoModule(new com.pelneren.base.service.db.DaoModule(app))
-                .appModule(new com.pelneren.base.service.base.AppModule(app))
-                .build());
+        // Some providers read the app graph, the stored user or the API in init (the student demand
+        // tab, the relation cache): the app's initializers run first, as at the program's start.
+        AppShell.startInitializers();
         Map<String, Class<? extends IRouteGroup>> groups = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         for (Object root : compiledTables("Root")) {
             ((IRouteRoot) root).loadInto(groups);
