@@ -386,6 +386,37 @@ public class Store {
             return infos;
         });
 
+        // Contacts search (a teacher's search box): students whose phone number or name holds the
+        // query, the count first, then one page (1-based) of rows; relation marks the contacts.
+        s.on("GET", "/api/v3/relation/search-s/cnt", c -> searchStudents(c.param("query")).size());
+        s.on("GET", "/api/v3/relation/search-s", c -> {
+            List<JSONObject> links = contacts(user(c), "teacher_id", false);
+            List<JSONObject> found = searchStudents(c.param("query"));
+            int size = c.param("pageSize") == null ? 20 : Integer.parseInt(c.param("pageSize"));
+            int from = (c.param("page") == null ? 0 : Integer.parseInt(c.param("page")) - 1) * size;
+            JSONArray rows = new JSONArray();
+            for (JSONObject st : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
+                JSONObject item = new JSONObject(true);
+                item.put("parent_id", st.getLongValue("user_id"));
+                item.put("parent_name", st.getString("name"));
+                item.put("accid", "s" + st.getString("user_id"));
+                item.put("mobile", st.getString("mobile"));
+                item.put("portrait_url", st.getString("portrait_url"));
+                item.put("gender", st.getIntValue("gender"));
+                item.put("grade", wordName(st.getLongValue("grade_id")));
+                item.put("vip_status", st.getBooleanValue("vip_status"));
+                item.put("user_area_code", st.getIntValue("user_area_code"));
+                item.put("levelFigure", st.getIntValue("level"));
+                boolean relation = false;
+                for (JSONObject link : links) {
+                    relation |= link.getLongValue("student_id") == st.getLongValue("user_id");
+                }
+                item.put("relation", relation);
+                rows.add(item);
+            }
+            return rows;
+        });
+
         // Demands (J11-J13): a student's own, the feed of open demands, publishing, one demand.
         s.on("GET", "/api/external/coach_demand", c -> {
             long me = user(c).getLongValue("user_id");
@@ -747,6 +778,19 @@ public class Store {
             }
         }
         return null;
+    }
+
+    /** The students whose phone number or name holds the query (none for a blank query). */
+    private List<JSONObject> searchStudents(String query) {
+        List<JSONObject> found = new ArrayList<>();
+        for (Object o : data.getJSONArray("users")) {
+            JSONObject u = (JSONObject) o;
+            if (query != null && !query.trim().isEmpty() && "student".equals(u.getString("role"))
+                    && (u.getString("mobile").contains(query.trim()) || u.getString("name").contains(query.trim()))) {
+                found.add(u);
+            }
+        }
+        return found;
     }
 
     /** The contact links of a user (by the side it stands on), blocked ones or the others. */

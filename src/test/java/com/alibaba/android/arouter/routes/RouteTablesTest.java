@@ -29,7 +29,6 @@ import com.pelneren.mobile.wallet.bill.BankBillDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -45,7 +44,7 @@ import java.util.TreeMap;
  * The compiled route tables as ARouter.init registers them: paths open their activity, by-type
  * lookups hand out the group's provider, and a path of no group is reported lost.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(com.pelneren.mobile.AppShell.Runner.class)
 @Config(application = Application.class)
 public class RouteTablesTest {
     private Application app;
@@ -107,8 +106,11 @@ public class RouteTablesTest {
      */
     @Test
     public void everyCompiledByTypeEntryReturnsItsProvider() throws Exception {
-        // Some providers read the app graph in init (the student demand tab); it is built as the
-        // program's BaseApplication.onCreate builds it.
+        // Some providers read the app graph in init (the student demand tab), or load through the
+        // HTTP client (the contact relation cache): the start's initializers run against the
+        // backend stand-in and the graph is built as the program's BaseApplication.onCreate does.
+        com.obvovik.lib.db.simple.SimpleDB.init(app, "simple_db");
+        com.pelneren.mobile.AppShell.startInitializers();
         java.lang.reflect.Field graph = com.pelneren.base.service.base.BaseApplication.class.getDeclaredField("appComponent");
         graph.setAccessible(true);
         graph.set(null, com.pelneren.base.service.base.DaggerAppComponent.builder()
