@@ -340,7 +340,7 @@ class XConfirmDialog : BaseDialogFragment() {
             forceTextNoMargin: Boolean = false,
             manualDismiss: Boolean = false,
             positive: CharSequence? = positiveText,
-            negtive: CharSequence? = negativeText
+            negative: CharSequence? = negativeText
         ): XConfirmDialog {
             // All options go into the arguments Bundle, which onViewCreated reads back.
             val dialog = XConfirmDialog()
@@ -348,7 +348,7 @@ class XConfirmDialog : BaseDialogFragment() {
             argument.apply {
                 putCharSequence(KEY_TITLE, title)
                 putCharSequence(KEY_CONTENT, content)
-                putCharSequence(KEY_NEGATIVE_TEXT, negtive)
+                putCharSequence(KEY_NEGATIVE_TEXT, negative)
                 putCharSequence(KEY_POSITIVE_TEXT, positive)
                 putCharSequence(KEY_NEUTRAL_TEXT, neutralText)
                 putInt(KEY_TITLE_COLOR, titleColor)
