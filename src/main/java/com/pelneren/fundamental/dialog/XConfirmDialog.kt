@@ -316,7 +316,7 @@ class XConfirmDialog : BaseDialogFragment() {
          * @param positiveText:Char Sequence, 确认按钮文本
          * @param contentCenter:Boolean, 内容是否居中
          * @param neutralText: CharSequence , 中立按钮文本
-         * @param positive, negtive: the button texts under the names some callers give them
+         * @param positive, negative: the button texts under the names some callers give them
          */
         @JvmOverloads
         fun create(
