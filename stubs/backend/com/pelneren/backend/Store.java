@@ -406,10 +406,10 @@ public class Store {
 
         // Contacts search (a teacher's search box): students whose phone number or name holds the
         // query, the count first, then one page (1-based) of rows; relation marks the contacts.
-        s.on("GET", "/api/v3/relation/search-s/cnt", c -> searchStudents(c.param("query")).size());
+        s.on("GET", "/api/v3/relation/search-s/cnt", c -> searchUsers("student", c.param("query")).size());
         s.on("GET", "/api/v3/relation/search-s", c -> {
             List<JSONObject> links = contacts(user(c), "teacher_id", false);
-            List<JSONObject> found = searchStudents(c.param("query"));
+            List<JSONObject> found = searchUsers("student", c.param("query"));
             int size = c.param("pageSize") == null ? 20 : Integer.parseInt(c.param("pageSize"));
             int from = (c.param("page") == null ? 0 : Integer.parseInt(c.param("page")) - 1) * size;
             JSONArray rows = new JSONArray();
@@ -430,6 +430,34 @@ public class Store {
                     relation |= link.getLongValue("student_id") == st.getLongValue("user_id");
                 }
                 item.put("relation", relation);
+                rows.add(item);
+            }
+            return rows;
+        });
+
+        // The student's search box: teachers by phone number or name; hasRelation 1 marks contacts.
+        s.on("GET", "/api/v3/scholar/search-q/cnt", c -> searchUsers("teacher", c.param("query")).size());
+        s.on("GET", "/api/v3/scholar/search-q", c -> {
+            List<JSONObject> links = contacts(user(c), "student_id", false);
+            List<JSONObject> found = searchUsers("teacher", c.param("query"));
+            int size = c.param("pageSize") == null ? 20 : Integer.parseInt(c.param("pageSize"));
+            int from = (c.param("page") == null ? 0 : Integer.parseInt(c.param("page")) - 1) * size;
+            JSONArray rows = new JSONArray();
+            for (JSONObject t : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
+                JSONObject item = new JSONObject(true);
+                item.put("scholarId", t.getIntValue("user_id"));
+                item.put("nickName", t.getString("nick_name"));
+                item.put("accid", "t" + t.getString("user_id"));
+                item.put("mobile", t.getString("mobile"));
+                item.put("portraitUrl", t.getString("portrait_url"));
+                item.put("gender", t.getIntValue("gender"));
+                item.put("domainCode", t.getIntValue("domain_code"));
+                item.put("subjects", new JSONArray(Arrays.asList((Object) wordName(t.getLongValue("subject_id")))));
+                int relation = 0;
+                for (JSONObject link : links) {
+                    relation |= link.getLongValue("teacher_id") == t.getLongValue("user_id") ? 1 : 0;
+                }
+                item.put("hasRelation", relation);
                 rows.add(item);
             }
             return rows;
@@ -845,12 +873,12 @@ public class Store {
         return null;
     }
 
-    /** The students whose phone number or name holds the query (none for a blank query). */
-    private List<JSONObject> searchStudents(String query) {
+    /** The users of a role whose phone number or name holds the query (none for a blank query). */
+    private List<JSONObject> searchUsers(String role, String query) {
         List<JSONObject> found = new ArrayList<>();
         for (Object o : data.getJSONArray("users")) {
             JSONObject u = (JSONObject) o;
-            if (query != null && !query.trim().isEmpty() && "student".equals(u.getString("role"))
+            if (query != null && !query.trim().isEmpty() && role.equals(u.getString("role"))
                     && (u.getString("mobile").contains(query.trim()) || u.getString("name").contains(query.trim()))) {
                 found.add(u);
             }

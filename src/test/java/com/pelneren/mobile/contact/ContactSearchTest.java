@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.base.multilist.ListViewDataSource;
 import com.pelneren.mobile.base.multilist.MultiTypeListView;
 import com.pelneren.mobile.contact.api.viewmodel.ContactStudentItemViewModel;
 import com.pelneren.mobile.contact.api.viewmodel.SearchContactViewModel;
+import com.pelneren.mobile.contact.student.adapter.viewmodel.ItemTeacherViewModel;
+import com.pelneren.mobile.contact.student.view.datasource.SearchTeacherDataSource;
 import com.pelneren.mobile.contact.teacher.searchlistview.datasource.SearchStudentDataSource;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
@@ -25,8 +28,9 @@ import java.util.function.Supplier;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
- * The contacts tab's search (/contact/teacher_search), student page: a signed-in teacher searches a
- * phone number and the list holds the backend stand-in's student with that number.
+ * The contacts tab's search (/contact/teacher_search and /contact/student_search): a signed-in
+ * teacher or student searches a phone number and the result page holds the backend stand-in's
+ * student or teacher with that number.
  */
 @RunWith(AppShell.Runner.class)
 public class ContactSearchTest {
@@ -40,33 +44,53 @@ public class ContactSearchTest {
         return value.get();
     }
 
-    @Test
-    public void teacherFindsAStudentByPhoneNumber() throws Exception {
+    private static void signIn(boolean student, String mobile, String password) throws Exception {
         AppShell.startInitializers();
         LoginViewModel form = new LoginViewModel();
-        form.isStudent.set(false);
-        form.username.set("13900000002");
-        form.password.set("teacher123");
+        form.isStudent.set(student);
+        form.username.set(mobile);
+        form.password.set(password);
         AtomicReference<Object> login = new AtomicReference<>();
         new LoginPresenter(form).login().subscribe(login::set, login::set);
         assertTrue("sign-in: " + await(login::get), login.get() instanceof Integer);
+    }
 
-        SearchContactViewModel search = new SearchContactViewModel();
-        SearchStudentDataSource students = new SearchStudentDataSource(
-                BaseApplication.getAppComponent().provideContactApi(), search);
+    /** Searches the keyword on one result page and waits for its first row of the given kind. */
+    private static <T> T search(ListViewDataSource source, SearchContactViewModel model, String keyword,
+                                Class<T> row) throws Exception {
         MultiTypeListView page = MultiTypeListView.get(RuntimeEnvironment.getApplication(),
-                new MultiTypeAdapter(), null, null, students);
-        search.keyword.set("13800000001");
+                new MultiTypeAdapter(), null, null, source);
+        model.keyword.set(keyword);
         page.refresh();
-        ContactStudentItemViewModel found = await(() -> {
-            for (Object item : students.getItems()) {
-                if (item instanceof ContactStudentItemViewModel) {
-                    return (ContactStudentItemViewModel) item;
+        return await(() -> {
+            for (Object item : source.getItems()) {
+                if (row.isInstance(item)) {
+                    return row.cast(item);
                 }
             }
             return null;
         });
+    }
+
+    @Test
+    public void teacherFindsAStudentByPhoneNumber() throws Exception {
+        signIn(false, "13900000002", "teacher123");
+        SearchContactViewModel model = new SearchContactViewModel();
+        ContactStudentItemViewModel found = search(new SearchStudentDataSource(
+                BaseApplication.getAppComponent().provideContactApi(), model), model, "13800000001",
+                ContactStudentItemViewModel.class);
         assertEquals("李小明", found.studentCardInfoViewModel.get().name.get());
         assertEquals("13800000001", found.mobile.get());
+    }
+
+    @Test
+    public void studentFindsATeacherByPhoneNumber() throws Exception {
+        signIn(true, "13800000001", "student123");
+        SearchContactViewModel model = new SearchContactViewModel();
+        ItemTeacherViewModel found = search(new SearchTeacherDataSource(
+                BaseApplication.getAppComponent().provideContactApi(), model), model, "13900000002",
+                ItemTeacherViewModel.class);
+        assertEquals("王老师", found.teaInfo.get().name.get());
+        assertEquals(20001, found.getUserId());
     }
 }
