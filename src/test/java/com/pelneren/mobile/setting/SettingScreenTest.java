@@ -3,6 +3,7 @@ package com.pelneren.mobile.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,6 +18,12 @@ import com.pelneren.base.service.db.api.IConfigDao;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.setting.databinding.SettingActivityBinding;
 
+import com.valnonix.login.LoginPresenter;
+import com.valnonix.login.LoginViewModel;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,13 +36,29 @@ public class SettingScreenTest {
     @Test
     public void settingsOpenThroughTheRouteShowingTheStoredSwitches() throws Exception {
         AppShell.startInitializers();
+        // The route's login interceptor sends a signed-out user to the choose screen.
+        LoginViewModel form = new LoginViewModel();
+        form.isStudent.set(false);
+        form.username.set("13900000002");
+        form.password.set("teacher123");
+        AtomicReference<Object> login = new AtomicReference<>();
+        new LoginPresenter(form).login().subscribe(login::set, login::set);
+        for (long end = System.currentTimeMillis() + 20_000; login.get() == null && System.currentTimeMillis() < end; ) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(0, login.get());
         IConfigDao config = BaseApplication.getAppComponent().provideConfigDao();
         config.setEyeProtectMode(true);
         config.disablePush(true);
 
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/setting/main").navigation(app);
-        Intent opened = shadowOf(app).getNextStartedActivity();
+        // The route's interceptors run on ARouter's pool; the activity starts on the main thread after them.
+        Intent opened = null;
+        for (long end = System.currentTimeMillis() + 10_000; opened == null && System.currentTimeMillis() < end; ) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            opened = shadowOf(app).getNextStartedActivity();
+        }
         assertEquals(SettingActivity.class.getName(), opened.getComponent().getClassName());
 
         SettingActivity screen = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
