@@ -10,7 +10,7 @@ import com.pelneren.base.rts.base.view.tools.teacher.TeaPageToolViewController
  */
 class TeamTeaPageToolViewController(
         context: Context,
-        courseView: ICourseView,
+        courseView: ICourseView?,
         parent: ViewGroup?
 ) :
         TeaPageToolViewController(context,

@@ -177,7 +177,7 @@ class RtsTeamCourseTeacherActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         BtnArrowView(context, findViewById<FrameLayout>(R.id.rl_arrow)).infoView = panelLayout.panelTeaLayout
         findViewById<FrameLayout>(R.id.rl_arrow).visibility = View.VISIBLE
         // The arrow is shown only while the first tab is selected and hidden for every other tab.
-        tabController.addOnTabSelectedListener(object : ActionTabView.OnTabSelectedListener {
+        tabController.addOnTabSelectedListener(object : ActionTabView.OnTabSelectedListener() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab!!.position == 0) {
                     findViewById<FrameLayout>(R.id.rl_arrow).visibility = View.VISIBLE

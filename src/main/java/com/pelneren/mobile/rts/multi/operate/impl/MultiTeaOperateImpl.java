@@ -67,7 +67,7 @@ public class MultiTeaOperateImpl extends BaseOperateImpl implements MultiTeaOper
         }
 
         // identity keys let the same "peer_ids" key appear once per id
-        Map<String, String> peerIds = new IdentityHashMap();
+        Map<String, Object> peerIds = new IdentityHashMap();
         for (int i = 0; i < learnerImIds.size(); i++) {
             // Each entry needs a new String object. A literal is interned, so every put would hit
             // the same identity key and keep only the last id.

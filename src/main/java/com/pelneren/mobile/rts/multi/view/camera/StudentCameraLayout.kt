@@ -139,8 +139,10 @@ class StudentCameraLayout(context: Context?, courseView: ICourseView?, root:View
                 when (videoMode.mode) {
                     Cmd.VideoMode.Mode.NORMAL -> cameraViewGroup.memberNormalShow(videoMode.userId)
                     Cmd.VideoMode.Mode.BIGGER -> cameraViewGroup.memberBigShow(videoMode.userId)
+                    else -> {}
                 }
             }
+            else -> {}
         }
 
     }

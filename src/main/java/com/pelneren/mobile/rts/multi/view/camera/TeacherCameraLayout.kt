@@ -146,6 +146,7 @@ class TeacherCameraLayout(context: Context?, courseView: ICourseView?, root: Vie
                     Cmd.VideoMode.Mode.BIGGER ->{
                         cameraViewGroup.memberBigShow(videoMode.userId)
                     }
+                    else -> {}
                 }
             }
             CmdWrap.ContentCase.REQSTATE -> {
@@ -163,6 +164,7 @@ class TeacherCameraLayout(context: Context?, courseView: ICourseView?, root: Vie
                 }
             }
 
+            else -> {}
         }
 
     }

@@ -34,7 +34,7 @@ import com.obvovik.lib.toastter.ToastUtil
 import javax.inject.Inject
 import javax.inject.Named
 
-abstract class TeaPageToolViewController(context: Context, courseView: ICourseView, parent: ViewGroup?) : CourseViewGroup(context, courseView) {
+abstract class TeaPageToolViewController(context: Context, courseView: ICourseView?, parent: ViewGroup?) : CourseViewGroup(context, courseView) {
     var pageToolView: PageToolView=PageToolView(context)
     @Inject @Named("tea")
     lateinit var pageSwitcher: PageSwitcher//分页辅助类

@@ -93,7 +93,7 @@ public class TempMultiOperateDelegate extends MultiOperateDelegate {
                 }
             }));
         } else {
-            return Observable.create(emitter -> api.teaEnterTempRoom(teamId, new ApiCallback<LiveTempTeacherEnterRoom>() {
+            return Observable.create(emitter -> api.enterTempRoom(teamId, "teacher", new ApiCallback<LiveTempTeacherEnterRoom>() {
                 @Override
                 public void onSuccess(LiveTempTeacherEnterRoom data) {
                     infoDao.getInfo().setRoomId(data.getRoomId());

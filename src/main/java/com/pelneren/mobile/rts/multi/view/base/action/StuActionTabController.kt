@@ -32,15 +32,15 @@ class StuActionTabController(
         val stuToolController = SeatAddFriendController(context, null, addFriendParent)
         val multiSeatsStuController = MultiSeatsStuController(context, stuToolController)
         val seatsContainerStuController = SeatsContainerStuController(
-                context, multiSeatsStuController, multiSeatsStuController.getMultiSeatsView())
+                context, multiSeatsStuController, multiSeatsStuController.multiSeatsView)
         val chatRoomMsgViewController = ChatRoomMsgViewController(context, seatsContainerStuController)
         val chatRoomContainerStuController = ChatRoomContainerStuController(
-                context, chatRoomMsgViewController, chatRoomMsgViewController.getChatRoomMsgView())
+                context, chatRoomMsgViewController, chatRoomMsgViewController.chatRoomMsgView)
 
         //StuTool Tab
         val viewPages: MutableList<View> = mutableListOf(
                 chatRoomContainerStuController.getChatRoomContentStuView(),
-                seatsContainerStuController.getSeatsContainerStuView())
+                seatsContainerStuController.seatsContainerStuView)
         val tabTittleList = mutableListOf(
                 "聊天",
                 "同学列表")

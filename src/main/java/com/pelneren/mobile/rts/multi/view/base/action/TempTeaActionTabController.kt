@@ -40,11 +40,11 @@ class TempTeaActionTabController(
         //座位
         val multiSeatsTeaController = MultiSeatsTeaController(context, teamTeaPageToolViewController)
         val seatsContainerTeaController = SeatsContainerTeaController(
-                context, multiSeatsTeaController, multiSeatsTeaController.getMultiSeatsView())
+                context, multiSeatsTeaController, multiSeatsTeaController.multiSeatsView)
         //聊天
         val chatRoomMsgViewController = ChatRoomMsgViewController(context, seatsContainerTeaController)
         val chatRoomContainerTeaController = ChatRoomContainerTeaController(
-                context, chatRoomMsgViewController, chatRoomMsgViewController.getChatRoomMsgView())
+                context, chatRoomMsgViewController, chatRoomMsgViewController.chatRoomMsgView)
         // The outermost chat controller becomes the child course view.
         childICourseView = chatRoomContainerTeaController
 
@@ -55,8 +55,8 @@ class TempTeaActionTabController(
                 "聊天")
         // Page order must match tabTittleList: tools, students, chat.
         val viewPages: MutableList<View> = mutableListOf(
-                teamTeaPageToolViewController.getPageToolView(),
-                seatsContainerTeaController.getSeatsContainerTeaView(),
+                teamTeaPageToolViewController.pageToolView,
+                seatsContainerTeaController.seatsContainerTeaView,
                 chatRoomContainerTeaController.getChatRoomContentTeaView())
         // The tools tab has no dot, hand-up changes light the students tab at 1, and chat lights
         // the tab at 2. Reordering tabs means updating these, and the position check below.
@@ -97,6 +97,7 @@ class TempTeaActionTabController(
             }
             // A null content case does nothing. Any case not listed here is ignored.
             null -> { }
+            else -> { }
         }
     }
 

@@ -54,7 +54,7 @@ class StudentLiveCameraLayout(context: Context?, courseView: ICourseView?, root:
         // memberDao.
         MultiCourseComponent.getInstance().inject(this)
         //添加大视频控件
-        liveCameraView = LiveStudentCameraView[context]
+        liveCameraView = LiveStudentCameraView.get(context)
         root.addView(liveCameraView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         //显示主讲老师的摄像头

@@ -293,7 +293,7 @@ class ChatRoomMsgViewController(context: Context, courseView: ICourseView) : Cou
 
                             // The positional arguments are the teacher name, the course title, the
                             // original total price and the promotion price, in that order.
-                            val content = String.format(Locale.CHINA, "%1\$s精品直播课《%2\$s》，原价%3\$s元，限时特价%4\$s元！", model.name.get(), liveAd.dynamic_title, StringUtil.getMoneyString(liveAd.new_total_price), StringUtil.getMoneyString(liveAd.teacher_promotion.promotion_price))
+                            val content = String.format(Locale.CHINA, "%1\$s精品直播课《%2\$s》，原价%3\$s元，限时特价%4\$s元！", model.name.get(), liveAd.dynamic_title, StringUtil.getMoneyString(liveAd.new_total_price.toDouble()), StringUtil.getMoneyString(liveAd.teacher_promotion.promotion_price.toDouble()))
                             model.setContent(content, "点击抢购！")
                             model.model = liveAd
                             chatRoomMsgView.addMsg(model)
@@ -333,9 +333,11 @@ class ChatRoomMsgViewController(context: Context, courseView: ICourseView) : Cou
                             model.model = rechargeAd
                             chatRoomMsgView.addMsg(model)
                         }
+                        else -> {}
                     }
                 }
             }
+            else -> {}
         }
     }
 

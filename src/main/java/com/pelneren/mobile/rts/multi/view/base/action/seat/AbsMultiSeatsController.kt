@@ -36,16 +36,16 @@ abstract class AbsMultiSeatsController(context: Context, courseView: ICourseView
     init {
         // Both listeners read their fields only when invoked, so registering them here before
         // injection is fine.
-        multiSeatsView.setClickMember(object: ClickMember {
+        multiSeatsView.clickMember = object: ClickMember {
             override fun onClick(view: View, item: RoomMemberViewModel) {
                 onClickItem(view, item)
             }
-        })
-        multiSeatsView.setOnPrivateChatListener(object : OnPrivateChatListener {
+        }
+        multiSeatsView.onPrivateChatListener = object : OnPrivateChatListener {
             override fun onPrivateChat(userId: String?) {
                 sender.sendLocalEvent(PrivateChatEvent(userId))
             }
-        })
+        }
     }
 
     override fun bindLifecycle(lifecycle: Lifecycle?) {
@@ -133,16 +133,16 @@ abstract class AbsMultiSeatsController(context: Context, courseView: ICourseView
                         2 -> it.isHandsUp = false
                     }
                     when (cmd1.micOpen) {
-                        1 -> it.speakOpen = true
-                        2 -> it.speakOpen = false
+                        1 -> it.isSpeakOpen = true
+                        2 -> it.isSpeakOpen = false
                     }
                     when (cmd1.micAuth) {
-                        1 -> it.speakAllowed = true
-                        2 -> it.speakAllowed = false
+                        1 -> it.isSpeakAllowed = true
+                        2 -> it.isSpeakAllowed = false
                     }
                     when (cmd1.cameraOpen) {
-                        1 -> it.cameraOpen = true
-                        2 -> it.cameraOpen = false
+                        1 -> it.isCameraOpen = true
+                        2 -> it.isCameraOpen = false
                     }
                     updateMember(it)
                 })

@@ -83,7 +83,7 @@ class MultiSeatsTeaController(context: Context, courseView: ICourseView?) :
         if (viewModels != null) {
             val adapter = PopupWindowListAdapter(
                     context, viewModels, R.layout.item_chatroom_popupwindow)
-            adapter.setMPresenter(object : PopupWindowListAdapter.Presenter<ChatRoomPopupViewModel> {
+            adapter.mPresenter = (object : PopupWindowListAdapter.Presenter<ChatRoomPopupViewModel> {
                 override fun onItemClick(target: View, itemViewModel: ChatRoomPopupViewModel) {
                     // The seat view that anchors the popup is passed on, not the clicked row, and
                     // the popup closes after each action.
@@ -97,7 +97,7 @@ class MultiSeatsTeaController(context: Context, courseView: ICourseView?) :
             listPopupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
             listPopupWindow.isModal = true
             listPopupWindow.anchorView = view
-            listPopupWindow.dropDownGravity = Gravity.RIGHT
+            listPopupWindow.setDropDownGravity(Gravity.RIGHT)
             // The offset is the popup width plus a scaled 10; for example, a popWidth of 300 and a
             // scaled 10 of 15 give 315.
             listPopupWindow

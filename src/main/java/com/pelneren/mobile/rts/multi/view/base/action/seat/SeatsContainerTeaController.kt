@@ -68,7 +68,7 @@ class SeatsContainerTeaController(context: Context, courseView: ICourseView, vie
                     dialog.dismiss()
                 }
 
-                override fun onConfirm(dialog: DialogFragment, ids: MutableList<String>, accids: MutableList<String>) {
+                override fun onConfirm(dialog: DialogFragment, ids: List<String>, accids: List<String>) {
                     val sb = java.lang.StringBuilder()
                     ids.forEach { sb.append(it + " ") }
                     MyLog.i(TAG, "tea start inviting userIds: $sb")
@@ -116,7 +116,7 @@ class SeatsContainerTeaController(context: Context, courseView: ICourseView, vie
                 // screen. If the accid is absent, nothing is removed.
                 accountList.remove(info.accid)
 
-                gotoAssignHomeworkActivity(context, accids = accountList)
+                gotoAssignHomeworkActivity(context, studentAccIdList = accountList)
             }
 
         }

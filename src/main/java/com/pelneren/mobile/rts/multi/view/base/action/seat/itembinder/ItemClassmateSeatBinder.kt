@@ -49,11 +49,11 @@ class ItemClassmateSeatBinder(private val onPrivateChatListener: OnPrivateChatLi
 
                                     }
 
-                                    override fun onError(throwable : Throwable) {
+                                    override fun onError(throwable : Throwable?) {
 
                                     }
 
-                                    override fun onSuccess(applyFriendResult : ApplyFriendResult) {
+                                    override fun onSuccess(applyFriendResult : ApplyFriendResult?) {
 
                                     }
 
