@@ -213,6 +213,10 @@ public class XToolbar extends ConstraintLayout implements IToolBar {
         backTextView.setText(text);
     }
 
+    public CharSequence getBackText() {
+        return backTextView.getText();
+    }
+
     @Override
     public void setBackTextColor(int color) {
         backTextView.setTextColor(color);
@@ -235,6 +239,10 @@ public class XToolbar extends ConstraintLayout implements IToolBar {
      */
     public void setBackListener(OnClickListener clickListener) {
         backLayout.setOnClickListener(clickListener);
+    }
+
+    public CharSequence getOptionText() {
+        return optionTextView.getText();
     }
 
     public void setOptionText(int resId) {
@@ -274,7 +282,14 @@ public class XToolbar extends ConstraintLayout implements IToolBar {
     }
 
     public void setOptionListener(OnClickListener clickListener) {
+        optionListener = clickListener;
         optionTextView.setOnClickListener(clickListener);
+    }
+
+    private OnClickListener optionListener;
+
+    public OnClickListener getOptionListener() {
+        return optionListener;
     }
 
 

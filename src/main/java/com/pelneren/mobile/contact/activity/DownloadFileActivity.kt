@@ -54,7 +54,7 @@ class DownloadFileActivity : BaseActivity() {
      */
     private val observer: Function1<Boolean, Unit> = { status: Boolean ->
         if (status) {
-            ImActivityRouter.gotoPreviewFileActivityByFilePath(this@DownloadFileActivity, fileRecordDao.filePath(fileUrl), fileName, msgId, fileUrl)
+            ImActivityRouter.gotoPreviewFileActivityByFilePath(this@DownloadFileActivity, fileRecordDao.filePath(fileUrl).orEmpty(), fileName, msgId, fileUrl)
             // Passing 0 for both animations makes the switch to the preview look like one screen.
             overridePendingTransition(0, 0)
             finish()
@@ -88,7 +88,7 @@ class DownloadFileActivity : BaseActivity() {
 
         XToolbarDelegate.findToolbar(this@DownloadFileActivity)?.setOptionListener(View.OnClickListener {
 
-            ForwardInsideDialog.createForFile(fileName, null, fileUrl, msgId, fileSize.parseFileByteSize()) {
+            ForwardInsideDialog.createForFile(fileName, null, fileUrl, msgId, parseFileByteSize(fileSize)) {
                 // Forwarding starts a download only from NONE, so a running or finished download
                 // is not restarted.
                 if (viewModel.downloadStatus.get() == DownloadStatus.NONE) {
@@ -142,7 +142,7 @@ class DownloadFileActivity : BaseActivity() {
     private fun preCheck(): Boolean {
         if (!fromNim) {
             if (!fileRecordDao.filePath(fileUrl).isNullOrBlank()) {
-                ImActivityRouter.gotoPreviewFileActivityByFilePath(this@DownloadFileActivity, fileRecordDao.filePath(fileUrl), fileName, msgId, fileUrl)
+                ImActivityRouter.gotoPreviewFileActivityByFilePath(this@DownloadFileActivity, fileRecordDao.filePath(fileUrl).orEmpty(), fileName, msgId, fileUrl)
                 overridePendingTransition(0, 0)
                 finish()
                 return false

@@ -12,10 +12,10 @@ import com.alibaba.android.arouter.facade.template.IProvider
  */
 interface IForwardProvider : IProvider {
 
-    fun forwardHtml(activity: FragmentActivity, url: String, title: String)
+    fun forwardHtml(activity: FragmentActivity, url: String, title: String?)
 
-    fun forwardErrorBook(context: Context,errorDirId: String, title: String,
-                         errorFileCnt: Int, studentName: String, subjectName: String)
+    fun forwardErrorBook(context: Context,errorDirId: String, title: String?,
+                         errorFileCnt: Int, studentName: String?, subjectName: String?)
 
     /**
      * 转发作业, 两个参数传其中一个即可，都传以老师为主
@@ -26,7 +26,7 @@ interface IForwardProvider : IProvider {
      * @param teaHomeworkId 老师作业Id
      * @param stuHomeworkId 学生作业Id
      */
-    fun forwardHomework(context: Context,nickName: String, 
-                        title: String, amount: Int, teaHomeworkId: String? = null, 
+    fun forwardHomework(context: Context,nickName: String?, 
+                        title: String?, amount: Int, teaHomeworkId: String? = null, 
                         stuHomeworkId: String? = null)
 }

@@ -13,7 +13,7 @@ class OperatePhotoOrVideoDialogProvider : IOperatePhotoOrVideoDialogProvider {
 
     override fun showForImg(context: FragmentActivity, url: String, gif: Boolean, showEdit: Boolean) {
         // A new dialog is built per call and hosted by the activity's support fragment manager.
-        OperatePhotoOrVideoDialog.createForImg(imageUrl = url,isGif = gif,showEdit = showEdit).show(context.supportFragmentManager)
+        OperatePhotoOrVideoDialog.createForImg(url = url,gif = gif,showEdit = showEdit).show(context.supportFragmentManager)
     }
 
     override fun showForVideo(context: FragmentActivity, url: String) {

@@ -26,6 +26,12 @@ public abstract class ImOperatePhotoVideoDialogBinding extends ViewDataBinding {
   public final android.widget.TextView tvSave;
 
   @NonNull
+  public final android.widget.TextView tvTransmit;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
   public final android.view.View vCollectDivider;
 
   @NonNull
@@ -36,13 +42,17 @@ public abstract class ImOperatePhotoVideoDialogBinding extends ViewDataBinding {
       android.widget.TextView tvCollect,
       android.widget.TextView tvSave,
       android.view.View vCollectDivider,
-      android.view.View vDivider) {
+      android.view.View vDivider,
+      android.widget.TextView tvTransmit,
+      android.widget.TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llEdit = llEdit;
     this.tvCollect = tvCollect;
     this.tvSave = tvSave;
     this.vCollectDivider = vCollectDivider;
     this.vDivider = vDivider;
+    this.tvTransmit = tvTransmit;
+    this.tvCancel = tvCancel;
   }
 
   @NonNull

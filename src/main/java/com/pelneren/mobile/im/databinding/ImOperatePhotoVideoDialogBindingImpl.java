@@ -27,13 +27,15 @@ public class ImOperatePhotoVideoDialogBindingImpl extends ImOperatePhotoVideoDia
         sViewsWithIds.put(R.id.tvSave, 3);
         sViewsWithIds.put(R.id.v_collect_divider, 4);
         sViewsWithIds.put(R.id.vDivider, 5);
+        sViewsWithIds.put(R.id.tvTransmit, 6);
+        sViewsWithIds.put(R.id.tvCancel, 7);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ImOperatePhotoVideoDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ImOperatePhotoVideoDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +44,8 @@ public class ImOperatePhotoVideoDialogBindingImpl extends ImOperatePhotoVideoDia
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

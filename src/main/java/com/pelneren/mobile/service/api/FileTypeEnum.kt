@@ -9,7 +9,7 @@ enum class FileTypeEnum(val extendSuffix: String) {
         /**
          * Matches any substring of extendSuffix, so both "doc" and "docx" give WORD.
          */
-        fun get(suffix: String?): FileTypeEnum {
+        operator fun get(suffix: String?): FileTypeEnum {
             if (TextUtils.isEmpty(suffix)) return UNKNOW
             for (fileTypeEnum in FileTypeEnum.values()) {
                 if (fileTypeEnum.extendSuffix.contains(suffix!!)) return fileTypeEnum

@@ -5,6 +5,11 @@ package com.pelneren.base.service.net.model;
  */
 public class FilterTeacherItem {
     private int teacher_id;
+    private long id;
+
+    public long getId() {
+        return id;
+    }
 
     public int getTeacher_id() {
         return teacher_id;

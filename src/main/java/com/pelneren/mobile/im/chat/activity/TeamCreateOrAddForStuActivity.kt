@@ -73,7 +73,7 @@ class TeamCreateOrAddForStuActivity : BaseActivity() {
                 .appComponent(BaseApplication.getAppComponent())
                 .sessionComponent(
                         SessionFactory
-                                .getSessionComponent())
+                                .sessionComponent)
                 .teamEmendationMemberActivityModule(TeamEmendationMemberActivityModule())
                 .build()
                 .inject(this)
@@ -100,7 +100,7 @@ class TeamCreateOrAddForStuActivity : BaseActivity() {
 
     private fun initView() {
         val color = resources.getColor(R.color.color_c3)
-        val drawable = CornerDrawable(color, DisplayUtil.dip2px(this, 100f))
+        val drawable = CornerDrawable(color, DisplayUtil.dip2px(this, 100f).toFloat())
         mBinding.tvBack.setOnClickListener { finish() }
         mBinding.tvDone.background = drawable
         mBinding.tvDone.setOnClickListener {

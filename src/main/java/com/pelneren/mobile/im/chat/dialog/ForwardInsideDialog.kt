@@ -104,17 +104,17 @@ class ForwardInsideDialog : BaseDialogFragment(), View.OnClickListener {
             if(msgId == null) {
                 if (TextUtils.isEmpty(filePath)) { //没有缓存文件路径
                     (ContextUtil.getActivity(context) as FragmentActivity).run{
-                        XTipDialog.create(message = "资源下载中，请稍后再试").show(supportFragmentManager)
+                        XTipDialog.create(content = "资源下载中，请稍后再试").show(supportFragmentManager)
                         downloadListener?.invoke()
                     }
                 } else {
                     (ContextUtil.getActivity(context) as FragmentActivity).run{
-                        ImTransmitPresenter.sendResUrl(msgId = null, url = filePath, typeEnum = CollectionTypeEnum.TYPE_FILE, context = this, contentClass = null, filename = fileName)
+                        ImTransmitPresenter.sendResUrl(msgId = null, urlOrPath = filePath, type = CollectionTypeEnum.TYPE_FILE, context = this, selectTransmitMember = null, fileName = fileName)
                     }
                 }
             } else {
                 (ContextUtil.getActivity(context) as FragmentActivity).run{
-                    ImTransmitPresenter.sendResUrl(msgId = msgId, url = url, typeEnum = CollectionTypeEnum.TYPE_FILE, context = this, contentClass = null, filename = fileName)
+                    ImTransmitPresenter.sendResUrl(msgId = msgId, urlOrPath = url, type = CollectionTypeEnum.TYPE_FILE, context = this, selectTransmitMember = null, fileName = fileName)
                 }
             }
         }else if(type == TYPE_HTML) {
