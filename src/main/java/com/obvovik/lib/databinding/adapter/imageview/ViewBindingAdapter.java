@@ -27,9 +27,12 @@ public class ViewBindingAdapter {
         Davinci.getLoader().load(imageView, url, config(imageView, null, null, radius));
     }
 
+    /**
+     * Shows placeHolder while the image comes and when it fails.
+     */
     @BindingAdapter({"url", "placeHolder"})
     public static void url(ImageView imageView, String url, Drawable placeHolder) {
-        url(imageView, placeHolder, 0f, url);
+        Davinci.getLoader().load(imageView, url, config(imageView, placeHolder, placeHolder, 0));
     }
 
     @BindingAdapter({"placeHolder", "radius", "url"})
