@@ -7,11 +7,6 @@ package com.pelneren.base.service.net.model;
 public class FilterTeacherItem {
     private long id;
     private int teacher_id;
-    private long id;
-
-    public long getId() {
-        return id;
-    }
 
     public long getId() {
         return id;
