@@ -726,7 +726,6 @@ public class Store {
 
     /** The followed teachers' courses that a parent_attention call asks for, as the app reads them. */
     private JSONArray attentionCourses(Call c) throws ApiError {
-        System.out.println("DEBUGATT " + c.path + " " + c.fields());
         long me = user(c).getLongValue("user_id");
         List<String> teachers = new ArrayList<>();
         for (Object f : data.getJSONArray("follows")) {
