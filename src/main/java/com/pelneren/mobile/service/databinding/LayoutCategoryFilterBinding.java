@@ -29,14 +29,14 @@ public abstract class LayoutCategoryFilterBinding extends ViewDataBinding {
   public final com.pelneren.mobile.service.databinding.DialogChooseSubjectBinding toolbar;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager vpFilterPager;
+  public final androidx.viewpager2.widget.ViewPager2 vpFilterPager;
 
   protected LayoutCategoryFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flContent,
       androidx.recyclerview.widget.RecyclerView rvCategory,
       androidx.recyclerview.widget.RecyclerView rvFilter,
       com.pelneren.mobile.service.databinding.DialogChooseSubjectBinding toolbar,
-      androidx.viewpager.widget.ViewPager vpFilterPager) {
+      androidx.viewpager2.widget.ViewPager2 vpFilterPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.rvCategory = rvCategory;

@@ -44,7 +44,7 @@ public class LayoutCategoryFilterBindingImpl extends LayoutCategoryFilterBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.pelneren.mobile.service.databinding.DialogChooseSubjectBinding) bindings[4]
-            , (androidx.viewpager.widget.ViewPager) bindings[5]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );
         setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -21,6 +21,6 @@ fun filterSubject(fragmentManager: FragmentManager, currentSubject: Long?, allEx
         fragmentData.putLong("currentFilterItem", currentSubject)
     }
     categoryFilterDialog.arguments = fragmentData
-    categoryFilterDialog.setFilterResult(result)
+    categoryFilterDialog.filterResult = result
     categoryFilterDialog.show(fragmentManager, "")
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.databinding.DataBindingUtil;
 
 import com.pelneren.base.BaseActivity;
-import com.pelneren.mobile.base.dialog.XYDialogFragment;
+import com.obvovik.xycommon.uikit.dialog.XYDialogFragment;
 import com.pelneren.mobile.base.utils.UILoadingHelper;
 import com.pelneren.mobile.picture.api.GetPictureConfig;
 import com.pelneren.mobile.picture.api.GetPictureListener;
@@ -104,7 +104,7 @@ public class JyxbQRCodeActivity extends BaseActivity implements GetPictureListen
                         .setContent(getString(R.string.app_zyz_05))
                         .setConfirmlListener(new XYDialogFragment.OnConfirmClickListener() {
                             @Override
-                            public void onClick(AppCompatDialogFragment dialog) {
+                            public void onClick(android.app.DialogFragment dialog) {
                                 dialog.dismiss();
                             }
                         })

@@ -16,8 +16,18 @@ import com.pelneren.mobile.service.api.R;
  * The views of item_category that its users read, and the variables they set (written from those users).
  */
 public abstract class ItemCategoryBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pelneren.mobile.service.api.filter.CategoryItemViewModel mItem;
+
   protected ItemCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.pelneren.mobile.service.api.filter.CategoryItemViewModel item);
+
+  @Nullable
+  public com.pelneren.mobile.service.api.filter.CategoryItemViewModel getItem() {
+    return mItem;
   }
 
   @NonNull

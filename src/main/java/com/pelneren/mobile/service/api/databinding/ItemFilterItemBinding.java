@@ -16,8 +16,18 @@ import com.pelneren.mobile.service.api.R;
  * The views of item_filter_item that its users read, and the variables they set (written from those users).
  */
 public abstract class ItemFilterItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pelneren.mobile.service.api.filter.FilterItemViewModel mItem;
+
   protected ItemFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.pelneren.mobile.service.api.filter.FilterItemViewModel item);
+
+  @Nullable
+  public com.pelneren.mobile.service.api.filter.FilterItemViewModel getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -21,13 +21,13 @@ class CategoryFilterPresenter(private var filterType: FilterType, private var co
             // adds no category but still maps to an empty filter list.
             val categoryModel = if (iterator.hasNext()) {
                 with(iterator.next()) {
-                    CategoryItemViewModel(itemId).apply {
+                    CategoryItemViewModel(itemId.toLong()).apply {
                         this.title.set(itemName)
                     }
                 }
             } else null
             val listItem = entry.value.map {
-                FilterItemViewModel(it.peerId, categoryId).apply {
+                FilterItemViewModel(it.peerId.toLong(), categoryId).apply {
                     this.name.set(it.peerName)
                 }
             }

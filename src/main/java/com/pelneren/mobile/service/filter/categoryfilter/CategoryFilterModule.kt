@@ -31,7 +31,7 @@ class CategoryFilterModule(private var filterType: FilterType) {
     @PerDialog
     @Provides
     fun provideFilterPresenter(commonApi: ICommonApi, categoryList: MutableList<CategoryItemViewModel>,
-        filterMap: MutableMap<Long, MutableList<FilterItemViewModel>>
+        filterMap: MutableMap<Long, List<FilterItemViewModel>>
     ): CategoryFilterPresenter {
         return CategoryFilterPresenter(filterType, commonApi, categoryList, filterMap)
     }
