@@ -1,0 +1,75 @@
+package com.pelneren.mobile.login;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pelneren.base.service.model.UserBasicInfo;
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.StartUpActivity;
+import com.pelneren.mobile.login.activity.ChooseAfterStartUpActivity;
+import com.pelneren.mobile.login.activity.LoginActivity;
+import com.pelneren.mobile.login.activity.StudentHomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * The screens of the start chain as the program joins them (J1, J2): the choose screen's role
+ * buttons, the one-tap login on a device without a SIM (the geetest stand-in's default), and a
+ * launch with a saved session.
+ */
+@RunWith(AppShell.Runner.class)
+public class HomeChainTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppShell.startInitializers();
+        UserBasicInfo.getInstance().clear();
+        UserBasicInfo.getInstance().commit();
+    }
+
+    private static Intent nextStarted(Activity from) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no screen was opened", next);
+        return next;
+    }
+
+    @Test
+    public void studentRoleWithoutASimOpensTheStudentLoginPage() {
+        Activity choose = Robolectric.buildActivity(ChooseAfterStartUpActivity.class).setup().get();
+        choose.findViewById(R.id.btnStuLogin).performClick();
+        shadowOf(getMainLooper()).idle();
+        // The security notice comes first; confirming it starts the one-tap login.
+        SecurityDesDialog notice = (SecurityDesDialog) ((androidx.fragment.app.FragmentActivity) choose)
+                .getSupportFragmentManager().findFragmentByTag("SecurityDesDialog");
+        assertNotNull("no security notice", notice);
+        notice.requireView().findViewById(R.id.dialog_security_des_btn_ok).performClick();
+        Intent next = nextStarted(choose);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("stu", false));
+    }
+
+    @Test
+    public void launchWithASavedStudentSessionGoesStraightHome() {
+        assertEquals(0, Backend.signIn(true, "13800000001", "student123", null));
+        Activity start = Robolectric.buildActivity(StartUpActivity.class).setup().get();
+        Backend.idleUntil(() -> shadowOf(start).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(StudentHomeActivity.class.getName(), nextStarted(start).getComponent().getClassName());
+    }
+}
