@@ -36,7 +36,7 @@ class KickOrganMemberItemViewBinder(var kick: (OrganMemberItemViewModel) -> Unit
         val cancel = context.getString(R.string.contact_zj_306)
         // contact_zj_304 is the confirm button label. Cancel closes the dialog without calling
         // kick.
-        XConfirmDialog.create(content = content, positive = title, negtive = cancel).apply {
+        XConfirmDialog.create(content = content, positive = title, negative = cancel).apply {
             this.positiveClick = {
                 this@KickOrganMemberItemViewBinder.kick(member)
             }
