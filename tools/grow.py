@@ -228,6 +228,8 @@ def main():
                 stubs.add(os.path.relpath(p, BASE), open(p, encoding='utf-8', errors='replace').read(), own=False)
     if args.candidates:
         cands = {l.strip() for l in open(args.candidates) if l.strip() and not l.startswith('#')}
+        # a line ending in / names every source file under that folder
+        cands = {f for c in cands for f in ([f for f in idx.info if f.startswith(c)] if c.endswith('/') else [c])}
     else:
         cands = set(idx.info)
     # a class twice: keep the first path; split .2 files wait for their merge
