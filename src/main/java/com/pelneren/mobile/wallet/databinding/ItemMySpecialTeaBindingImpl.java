@@ -695,7 +695,6 @@ public class ItemMySpecialTeaBindingImpl extends ItemMySpecialTeaBinding {
                     // read item.isFriend.get() ? View.VISIBLE : View.GONE
                     friendViewVisibility = ((ItemIsFriendGet) ? (View.VISIBLE) : (View.GONE));
 
-                    tvBtnMsgText(ItemIsFriendGet);
                     btnMsgText = ((ItemIsFriendGet) ? (btnMsg.getResources().getString(R.string.s_bbl)) : (btnMsg.getResources().getString(R.string.demand_zj_187)));
             }
             if ((dirtyFlags & 0xa8000L) != 0) {

@@ -207,6 +207,16 @@ public static class Info{
          */
         private List<StageInfo> stageInfo;
         private String supportBankImgUrl;
+        private String title;
+        private String introduction;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getIntroduction() {
+            return introduction;
+        }
 
         public String getPayType() {
             return payType;
@@ -292,6 +302,16 @@ public static class Info{
 
         //标签
         private String tag;
+        private int firstPayRate;
+        private String discountMsg;
+
+        public int getFirstPayRate() {
+            return firstPayRate;
+        }
+
+        public String getDiscountMsg() {
+            return discountMsg;
+        }
 
 
         /**

@@ -170,9 +170,9 @@ class RechargePresenter(activity: FragmentActivity, viewModel: RechargeViewModel
         // Stays UNKNOWN until the first returned item is selected. On an empty result pay() then
         // matches no branch and does nothing.
         viewModel.payOption.set(PayWay.UNKNOWN.code)
-        viewModel.isLoading.set(true)
+        viewModel.isLoading().set(true)
         getPayTypesDisposable = BaseApplication.getAppComponent().provideTradeApi().getPayTypes("", payViewModel.configId.get()).subscribe(Consumer<List<PayType>> { payTypes ->
-            viewModel.isLoading.set(false)
+            viewModel.isLoading().set(false)
             val list: MutableList<PayViewItemBinder.PayVM> = ArrayList()
             // Bit masks: 0x1 means WeChat and 0x2 means Alipay. Example: Alipay app plus WeChat QR
             // gives appPay = 2 and qrcodePay = 1. Both app channels give appPay = 3.
@@ -224,7 +224,7 @@ class RechargePresenter(activity: FragmentActivity, viewModel: RechargeViewModel
             viewModel.qrcodePay.set(qrcodePay)
             viewModel.appPay.set(appPay)
         }, Consumer<Throwable> { throwable ->
-            viewModel.isLoading.set(false)
+            viewModel.isLoading().set(false)
             throwable.printStackTrace()
             if (loadDataError != null) {
                 loadDataError!!.invoke()
@@ -300,7 +300,7 @@ class RechargePresenter(activity: FragmentActivity, viewModel: RechargeViewModel
             // The QR path registers no observer here. The QR activity receives the target, type,
             // config id and specialName instead.
             if (qrPay) {
-                gotoChargeByQRCodeActivity(activity, payPresenter.targetId, payPresenter.targetType.code, payViewModel.configId.get().toString(), viewModel.specialName)
+                gotoChargeByQRCodeActivity(activity, payPresenter.targetId, payPresenter.targetType.code, payViewModel.configId.get().toString(), viewModel.getSpecialName())
             } else {
                 // Registration comes before charge() so statuses raised during the charge reach
                 // the observer.
@@ -339,7 +339,7 @@ class RechargePresenter(activity: FragmentActivity, viewModel: RechargeViewModel
     fun checkToPay(qrPay: Boolean) {
         // With typeIndex 1 a charge object must be chosen first. The dialog offers the choice and
         // this payment attempt stops.
-        if (viewModel.typeIndex.get() == 1 && !viewModel.hasChargeObj) {
+        if (viewModel.typeIndex.get() == 1 && !viewModel.getHasChargeObj()) {
             //无充值对象则选择充值对象
             val dialog = XConfirmDialog.create("选择充值对象", "请先选择您想要专属充值的老师或机构", null, "立即选择")
             dialog.setPositiveClick { specialObjDelegate.choiceSpecialObject() }

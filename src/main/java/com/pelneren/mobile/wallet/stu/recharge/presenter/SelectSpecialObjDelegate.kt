@@ -74,7 +74,7 @@ class SelectSpecialObjDelegate(
         viewModel.setSpecial(tea, RechargeAccountType.TEACHER)
         objTeaBinding!!.item = tea
         objTeaBinding?.ivHeader?.setOnClickListener {
-            v -> gotoTeacherDetail(v.context, tea.userId.toLong()) }
+            v -> gotoTeacherDetail(v.context, tea.userId.toString()) }
         objContainer!!.addView(objTeaBinding!!.root)
         payPresenter.setRechargeId(tea.userId.toLong(), RechargeAccountType.TEACHER)
     }
@@ -88,7 +88,7 @@ class SelectSpecialObjDelegate(
                     R.layout.layout_special_org, null, false)
         }
         objOrgBinding?.ivPortrait?.setOnClickListener { v ->
-            gotoH5Activity(v.context, "机构介绍", urlInstitutionHome(org.userId.toLong()), false)
+            gotoH5Activity(v.context, "机构介绍", urlInstitutionHome(org.userId.toString()), false)
         }
         viewModel.setSpecial(org, RechargeAccountType.ORGANIZATION)
         objOrgBinding!!.item = org
