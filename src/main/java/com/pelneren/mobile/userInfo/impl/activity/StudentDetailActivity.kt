@@ -20,7 +20,7 @@ import com.pelneren.fundamental.drawables.BottomGreenBtnDrawableFactory
 import com.pelneren.fundamental.drawables.BottomOrangeBtnDrawableFactory
 import com.pelneren.fundamental.drawables.base.DiffusionShadowDrawable
 import com.pelneren.mobile.appointment.api.appointmentProvider
-import com.pelneren.mobile.base.dialog.NoticeDialog
+import com.valnonix.service.dialog.NoticeDialog
 import com.pelneren.mobile.contact.api.ContactProviderFactory
 import com.pelneren.mobile.contact.api.IFriendShipHandler
 import com.pelneren.mobile.moments.api.view.FollowFun
