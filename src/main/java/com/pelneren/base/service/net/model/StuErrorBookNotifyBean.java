@@ -88,34 +88,7 @@ public class StuErrorBookNotifyBean {
         this.card_infos = card_infos;
     }
 
-    /** An entry of the student's card: its text, red-dot text and route code. */
-    public static class CardInfo {
-        private String message;
-        private String red_dot;
-        private String code;
-
-        public String getMessage() {
-            return message;
-        }
-
-        public void setMessage(String message) {
-            this.message = message;
-        }
-
-        public String getRed_dot() {
-            return red_dot;
-        }
-
-        public void setRed_dot(String red_dot) {
-            this.red_dot = red_dot;
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
+    /** An entry of the student's card: the contact model's card entry (text, red-dot text, route code). */
+    public static class CardInfo extends com.pelneren.base.service.net.model.contact.CardInfo {
     }
 }
