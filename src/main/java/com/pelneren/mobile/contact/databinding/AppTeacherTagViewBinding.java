@@ -17,10 +17,10 @@ import com.pelneren.mobile.contact.R;
  */
 public abstract class AppTeacherTagViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View tgTags;
+  public final me.gujun.android.taggroup.TagGroup tgTags;
 
   protected AppTeacherTagViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View tgTags) {
+      me.gujun.android.taggroup.TagGroup tgTags) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tgTags = tgTags;
   }

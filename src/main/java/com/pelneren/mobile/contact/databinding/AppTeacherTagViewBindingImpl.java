@@ -33,7 +33,7 @@ public class AppTeacherTagViewBindingImpl extends AppTeacherTagViewBinding {
     }
     private AppTeacherTagViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (me.gujun.android.taggroup.TagGroup) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
