@@ -251,6 +251,16 @@ public class Store {
             b.put("orgRelAccounts", new JSONArray());
             return b;
         });
+        // A teacher's students with balances kept for that teacher (the contacts tab): none, as the
+        // store keeps no relation balance (totalRelationBalance above).
+        s.on("GET", "/api/account/rel-accounts/teacher", c -> {
+            user(c);
+            JSONObject b = new JSONObject(true);
+            b.put("totalNum", 0);
+            b.put("totalBalance", 0);
+            b.put("relAccounts", new JSONArray());
+            return b;
+        });
         // Me tab (J24): the shortcut and entrance menus of the user's role, its unread counts, and
         // whether it follows the service account.
         s.on("GET", "/api/external/v3/ui/shortcut", c -> meConfig(user(c), "shortcut"));
@@ -312,6 +322,26 @@ public class Store {
         s.on("GET", "/api/app/version/android", c -> data.getJSONObject("app_version"));
 
         // Contacts tabs: a student's teachers and a teacher's students, ids first, then details.
+        // A student's classmates (the contacts tab), from the classmate links of the seed.
+        s.on("GET", "/api/external/relation/classmate/ids", c -> {
+            long me = user(c).getLongValue("user_id");
+            JSONArray ids = new JSONArray();
+            for (Object o : data.getJSONArray("classmates")) {
+                JSONObject link = (JSONObject) o;
+                if (link.getLongValue("student_id") == me && link.getBooleanValue("blocked") == "1".equals(c.param("shielding"))) {
+                    JSONObject mate = byId(link.getLongValue("classmate_id"));
+                    JSONObject item = new JSONObject(true);
+                    item.put("student_id", mate.getLongValue("user_id"));
+                    item.put("name", mate.getString("nick_name"));
+                    item.put("name_spell", mate.getString("name_spell"));
+                    item.put("remark_name", link.getString("remark_name"));
+                    item.put("sticky", link.getBooleanValue("sticky"));
+                    item.put("gmt_stick", link.getLongValue("gmt_stick"));
+                    ids.add(item);
+                }
+            }
+            return page(ids, c).get("data");
+        });
         s.on("GET", "/api/external/relation/teacher/ids", c -> {
             JSONArray ids = new JSONArray();
             for (JSONObject link : contacts(user(c), "student_id", "1".equals(c.param("shielding")))) {
@@ -580,6 +610,37 @@ public class Store {
             user(c);
             return 0;
         });
+        // The contacts tab's group rows (J10): the seed's groups of the user's role for the tab of
+        // teachers (display 1) or of students (display 0), and their counts: a teacher's fans and
+        // the teachers a student follows come from the follows; no friend application is ever
+        // pending, as no apply endpoint is served.
+        s.on("GET", "/api/external/v3/ui/scholar/relation", c -> contactGroups(user(c), c.param("display")));
+        s.on("GET", "/api/external/v3/ui/parent/relation", c -> contactGroups(user(c), c.param("display")));
+        s.on("GET", "/api/relation/friends/application_count/{type}", c -> {
+            user(c);
+            return 0;
+        });
+        s.on("GET", "/api/v3/relation/icon/count", c -> {
+            String me = user(c).getString("user_id");
+            JSONObject counts = new JSONObject(true);
+            for (String ids : c.params("icon_ids")) {
+                for (String id : ids.split(",")) {
+                    int total = 0;
+                    for (Object f : data.getJSONArray("follows")) {
+                        JSONArray pair = (JSONArray) f;
+                        if (id.equals("my_fans") && pair.getString(1).equals(me)
+                                || id.equals("stu_my_attention_tea") && pair.getString(0).equals(me)) {
+                            total++;
+                        }
+                    }
+                    JSONObject n = new JSONObject(true);
+                    n.put("total", total);
+                    n.put("increment", 0);
+                    counts.put(id, n);
+                }
+            }
+            return counts;
+        });
         // The courses of the teachers a student follows (J36), of one type (public-course or
         // live-course): "status" lists the wanted status codes (2 on now, 1 coming, 3 ended) in the
         // order the list gives them, "read_flag" 0 keeps the unread ones; paged by offset and limit.
@@ -772,6 +833,12 @@ public class Store {
         JSONObject role = data.getJSONObject("me_config").getJSONObject(u.getString("role"));
         JSONArray menu = role == null ? null : role.getJSONArray(kind);
         return menu == null ? new JSONArray() : menu;
+    }
+
+    private JSONArray contactGroups(JSONObject u, String display) {
+        JSONObject role = data.getJSONObject("contact_groups").getJSONObject(u.getString("role"));
+        JSONArray groups = role == null ? null : role.getJSONArray(display);
+        return groups == null ? new JSONArray() : groups;
     }
 
     private String wordName(long id) {

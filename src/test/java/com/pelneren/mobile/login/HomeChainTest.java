@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.StartUpActivity;
 import com.pelneren.mobile.login.activity.ChooseAfterStartUpActivity;
 import com.pelneren.mobile.login.activity.LoginActivity;
 import com.pelneren.mobile.login.activity.StudentHomeActivity;
+import com.pelneren.mobile.login.activity.TeacherHomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * The screens of the start chain as the program joins them (J1, J2): the choose screen's role
- * buttons, the one-tap login on a device without a SIM (the geetest stand-in's default), and a
- * launch with a saved session.
+ * The screens of the start chain as the program joins them (J1, J2, J10): the choose screen's
+ * role buttons, the one-tap login on a device without a SIM (the geetest stand-in's default), a
+ * launch with a saved session, and the two homes with their four tabs.
  */
 @RunWith(AppShell.Runner.class)
 public class HomeChainTest {
@@ -71,5 +75,26 @@ public class HomeChainTest {
         Backend.idleUntil(() -> shadowOf(start).peekNextStartedActivity() != null
                 || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(StudentHomeActivity.class.getName(), nextStarted(start).getComponent().getClassName());
+    }
+
+    private static void assertFourTabs(Class<? extends Activity> home) {
+        Activity activity = Robolectric.buildActivity(home).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        TabLayout tabs = activity.findViewById(R.id.activity_home_tab);
+        ViewPager pages = activity.findViewById(R.id.activity_home_viewpager);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals(4, pages.getAdapter().getCount());
+    }
+
+    @Test
+    public void studentHomeShowsItsFourTabs() {
+        assertEquals(0, Backend.signIn(true, "13800000001", "student123", null));
+        assertFourTabs(StudentHomeActivity.class);
+    }
+
+    @Test
+    public void teacherHomeShowsItsFourTabs() {
+        Backend.signIn(false, "13900000002", "teacher123", null);
+        assertFourTabs(TeacherHomeActivity.class);
     }
 }

@@ -18,7 +18,7 @@ import com.valnonix.service.course.TabAdapter;
 import com.valnonix.service.course.TabButtonView;
 import com.valnonix.service.course.UpdateOnTabSelectedListener;
 import com.valnonix.service.course.ViewPagerItem;
-import com.valnonix.service.uikit.CustomTabView;
+import com.pelneren.mobile.base.view.CustomTabView;
 import com.pelneren.mobile.course.api.CourseEvent;
 import com.pelneren.mobile.course.api.CourseRouter;
 import com.pelneren.mobile.course.api.CourseStatus;
