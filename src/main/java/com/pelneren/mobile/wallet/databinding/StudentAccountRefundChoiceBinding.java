@@ -20,7 +20,7 @@ public abstract class StudentAccountRefundChoiceBinding extends ViewDataBinding 
   public final android.support.v7.widget.RecyclerView recyclerView;
 
   @Bindable
-  protected com.obvovik.jyxb.student.account.presenters.RefundPresenter mPresenter;
+  protected java.lang.Object mPresenter;
 
   protected StudentAccountRefundChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.support.v7.widget.RecyclerView recyclerView) {
@@ -28,10 +28,10 @@ public abstract class StudentAccountRefundChoiceBinding extends ViewDataBinding 
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setPresenter(@Nullable com.obvovik.jyxb.student.account.presenters.RefundPresenter presenter);
+  public abstract void setPresenter(@Nullable java.lang.Object presenter);
 
   @Nullable
-  public com.obvovik.jyxb.student.account.presenters.RefundPresenter getPresenter() {
+  public java.lang.Object getPresenter() {
     return mPresenter;
   }
 

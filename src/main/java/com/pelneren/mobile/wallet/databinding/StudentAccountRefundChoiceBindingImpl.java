@@ -63,7 +63,7 @@ public class StudentAccountRefundChoiceBindingImpl extends StudentAccountRefundC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.presenter == variableId) {
-            setPresenter((com.obvovik.jyxb.student.account.presenters.RefundPresenter) variable);
+            setPresenter((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class StudentAccountRefundChoiceBindingImpl extends StudentAccountRefundC
     }
 
     @Override
-    public void setPresenter(@Nullable com.obvovik.jyxb.student.account.presenters.RefundPresenter Presenter) {
+    public void setPresenter(@Nullable java.lang.Object Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
