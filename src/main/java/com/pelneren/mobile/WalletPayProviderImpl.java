@@ -1,11 +1,13 @@
 package com.pelneren.mobile;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.pelneren.mobile.input.dialog.NewPayDialog;
+import com.pelneren.fundamental.dialog.DialogCallback;
+import com.pelneren.mobile.base.dialog.NewPayDialog;
 import com.pelneren.mobile.wallet.api.IWalletPayProvider;
 import com.pelneren.mobile.wallet.api.PayDialogCallback;
 import com.pelneren.mobile.wallet.stu.recharge.dialog.WxPayQRCodeShareDialog;
@@ -22,7 +24,12 @@ public class WalletPayProviderImpl implements IWalletPayProvider {
         NewPayDialog newPayDialog = new NewPayDialog();
         newPayDialog.setArguments(extras);
         newPayDialog.setMoney(money);
-        newPayDialog.setCallback(callback);
+        newPayDialog.setCallback(new DialogCallback() {
+            @Override
+            public void affirm(Dialog dialog, String reason) {
+                callback.affirm(dialog, reason);
+            }
+        });
         newPayDialog.show(fragmentManager, "payDialog");
     }
 

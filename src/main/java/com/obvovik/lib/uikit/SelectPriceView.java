@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obvovik.xycommon.uikit.view.CashierInputFilter;
+
 import java.lang.ref.WeakReference;
 
 public class SelectPriceView extends LinearLayout {

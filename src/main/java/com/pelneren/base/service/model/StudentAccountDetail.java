@@ -1,9 +1,45 @@
 package com.pelneren.base.service.model;
 
+import java.util.List;
+
 /**
- * A student's relation account in detail; RechargesBean is one recharge into it.
+ * A student's relation account in detail: its recharges and the default service-fee ratio (%) that
+ * their own ratios are compared with; RechargesBean is one recharge into it.
  */
 public class StudentAccountDetail {
+    private List<RechargesBean> recharges;
+    private DefaultDealConfig defaultDealConfig;
+
+    public List<RechargesBean> getRecharges() {
+        return recharges;
+    }
+
+    public void setRecharges(List<RechargesBean> recharges) {
+        this.recharges = recharges;
+    }
+
+    public DefaultDealConfig getDefaultDealConfig() {
+        return defaultDealConfig;
+    }
+
+    public void setDefaultDealConfig(DefaultDealConfig defaultDealConfig) {
+        this.defaultDealConfig = defaultDealConfig;
+    }
+
+    /**
+     * The default service-fee ratio (%) of a student's recharges.
+     */
+    public static class DefaultDealConfig {
+        private double parentDeal;
+
+        public double getParentDeal() {
+            return parentDeal;
+        }
+
+        public void setParentDeal(double parentDeal) {
+            this.parentDeal = parentDeal;
+        }
+    }
 
     /**
      * One recharge: the amount left of it (cents), when it was paid (s), its service-fee ratio (%),

@@ -13,7 +13,7 @@ import com.pelneren.base.BaseActivity;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.base.service.net.model.account.Bill;
-import com.pelneren.mobile.base.dialog.XYDatePickerDialog;
+import com.valnonix.service.uikit.XYDatePickerDialog;
 import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.pelneren.mobile.wallet.R;
 import com.pelneren.mobile.wallet.api.WalletApiKt;

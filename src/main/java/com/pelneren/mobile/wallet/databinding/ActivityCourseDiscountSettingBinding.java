@@ -17,7 +17,7 @@ import com.pelneren.mobile.wallet.R;
  */
 public abstract class ActivityCourseDiscountSettingBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View spv1;
+  public final com.obvovik.lib.uikit.SelectPriceView spv1;
 
   @NonNull
   public final android.widget.TextView tvSave;
@@ -32,7 +32,7 @@ public abstract class ActivityCourseDiscountSettingBinding extends ViewDataBindi
   protected com.pelneren.mobile.wallet.tea.presenter.CourseDiscountSettingPresenter mPresenter;
 
   protected ActivityCourseDiscountSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View spv1,
+      com.obvovik.lib.uikit.SelectPriceView spv1,
       android.widget.TextView tvSave,
       android.widget.TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -35,7 +35,7 @@ public class ActivityCourseDiscountSettingBindingImpl extends ActivityCourseDisc
     }
     private ActivityCourseDiscountSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.obvovik.lib.uikit.SelectPriceView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -17,7 +17,7 @@ import com.pelneren.mobile.wallet.R;
  */
 public abstract class ActivityCoursePriceSettingBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View spv1;
+  public final com.obvovik.lib.uikit.SelectPriceView spv1;
 
   @NonNull
   public final android.widget.TextView tvSave;
@@ -29,7 +29,7 @@ public abstract class ActivityCoursePriceSettingBinding extends ViewDataBinding 
   protected com.pelneren.mobile.wallet.tea.presenter.NewCoursePriceSettingPresenter mPresenter;
 
   protected ActivityCoursePriceSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View spv1,
+      com.obvovik.lib.uikit.SelectPriceView spv1,
       android.widget.TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spv1 = spv1;

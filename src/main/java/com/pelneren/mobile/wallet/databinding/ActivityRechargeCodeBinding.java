@@ -17,7 +17,7 @@ import com.pelneren.mobile.wallet.R;
  */
 public abstract class ActivityRechargeCodeBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View cslSwitcher;
+  public final com.pelneren.mobile.base.page.CardSwitcherLayout cslSwitcher;
 
   @NonNull
   public final android.widget.ImageView ivRechargeQrcode;
@@ -29,7 +29,7 @@ public abstract class ActivityRechargeCodeBinding extends ViewDataBinding {
   protected com.pelneren.mobile.wallet.stu.recharge.viewmodel.RechargeQRCodeViewModel mViewModel;
 
   protected ActivityRechargeCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View cslSwitcher,
+      com.pelneren.mobile.base.page.CardSwitcherLayout cslSwitcher,
       android.widget.ImageView ivRechargeQrcode,
       android.widget.TextView tvWxShareQrcode) {
     super(_bindingComponent, _root, _localFieldCount);

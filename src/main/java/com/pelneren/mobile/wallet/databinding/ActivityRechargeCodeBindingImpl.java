@@ -35,7 +35,7 @@ public class ActivityRechargeCodeBindingImpl extends ActivityRechargeCodeBinding
     }
     private ActivityRechargeCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.pelneren.mobile.base.page.CardSwitcherLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

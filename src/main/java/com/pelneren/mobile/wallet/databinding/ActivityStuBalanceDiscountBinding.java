@@ -17,13 +17,13 @@ import com.pelneren.mobile.wallet.R;
  */
 public abstract class ActivityStuBalanceDiscountBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View layoutType;
+  public final com.pelneren.mobile.base.page.SlidingBlockTabView layoutType;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager vp;
 
   protected ActivityStuBalanceDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View layoutType,
+      com.pelneren.mobile.base.page.SlidingBlockTabView layoutType,
       androidx.viewpager.widget.ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutType = layoutType;

@@ -34,7 +34,7 @@ public class ActivityStuBalanceDiscountBindingImpl extends ActivityStuBalanceDis
     }
     private ActivityStuBalanceDiscountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.pelneren.mobile.base.page.SlidingBlockTabView) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

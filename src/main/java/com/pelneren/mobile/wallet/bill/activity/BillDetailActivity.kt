@@ -71,7 +71,7 @@ class BillDetailActivity : BaseActivity() {
                     }
                 })
                 .create()
-        progressCoherentSimulateProcess = binding.progress.createForProgressBar()
+        progressCoherentSimulateProcess = createForProgressBar(binding.progress)
         binding.viewModel = viewModel
         // The adapter holds the same data list, so appending to data and calling
         // notifyDataSetChanged updates the rows.
@@ -120,7 +120,7 @@ class BillDetailActivity : BaseActivity() {
             // The title is only set on success; on error the toolbar keeps the title set in
             // onContentChanged.
             XToolbarDelegate.findToolbar(this).setTitle(viewModel.title)
-            data += it
+            data.addAll(it)
             adapter.notifyDataSetChanged()
         }, Consumer {
             // The bar is completed on failure too, and the error page's retry calls refresh()

@@ -122,14 +122,14 @@ class RechargeActivity : BaseActivity(), View.OnClickListener {
         uiInit()
         // Replaces the whole pay-type list. It posts to the UI thread, so the update is safe from
         // a background callback.
-        presenter.setStageDataUpdate {
+        presenter.stageDataUpdate = {
             runOnUiThread {
                 mItems.clear()
                 mItems.addAll(it)
                 mTypeAdapter.notifyDataSetChanged()
             }
         }
-        presenter.setLoadDataError {
+        presenter.loadDataError = {
             mPageLayout.showError()
         }
         clickInit()
@@ -147,12 +147,12 @@ class RechargeActivity : BaseActivity(), View.OnClickListener {
 
                     val flInstruction = binding.flInstruction
                     val textView = TopInstructionLayout.getView(
-                        context = this,
-                        titleText = accountDescription.title,
-                        iconText = "",
-                        defText = accountDescription.title,
-                        hasIcon = true,
-                        hasDown = false
+                        this,
+                        accountDescription.title,
+                        "",
+                        accountDescription.title,
+                        true,
+                        false
                     )
 
                     val linearLayout = LinearLayout(this)
@@ -271,12 +271,12 @@ class RechargeActivity : BaseActivity(), View.OnClickListener {
                             when(type){
                                 RechargeAccountType.ORGANIZATION->{
                                     mViewModel.specialChargeObj.organization?.let {
-                                        payPresenter.setRechargeId(it.userId,RechargeAccountType.ORGANIZATION)
+                                        payPresenter.setRechargeId(it.userId.toLong(),RechargeAccountType.ORGANIZATION)
                                     }
                                 }
                                 RechargeAccountType.TEACHER->{
                                     mViewModel.specialChargeObj.teacher?.let {
-                                        payPresenter.setRechargeId(it.userId,RechargeAccountType.TEACHER)
+                                        payPresenter.setRechargeId(it.userId.toLong(),RechargeAccountType.TEACHER)
                                     }
                                 }
                                 else -> {
@@ -351,38 +351,38 @@ class RechargeActivity : BaseActivity(), View.OnClickListener {
      * arrive through setStageDataUpdate.
      */
     private fun chooseConfig(position: Int) {
-        adapter.checkPosition = position
+        adapter.setCheckPosition(position)
         payPresenter.setRechargeConfigId(payConfigViewModels[position].configId.get())
         mItems.clear()
         mTypeAdapter.notifyDataSetChanged()
         presenter.getPayTypes()
         var payConfigVM = payConfigViewModels[position]
-        mViewModel.isShowHint.set(payConfigVM.isShowHint.get())
+        mViewModel.isShowHint().set(payConfigVM.isShowHint.get())
         mViewModel.hintText.set(payConfigVM.hintText.get())
     }
 
     private fun clearConfigCheck(){
         // Int.MIN_VALUE is the "nothing checked" marker, since no position can match it.
-        adapter.checkPosition = Int.MIN_VALUE
+        adapter.setCheckPosition(Int.MIN_VALUE)
         adapter.notifyDataSetChanged()
     }
 
     private fun clearLowPriceConfigCheck(){
         // Skipped while the low-price section is hidden.
         if(mViewModel.showLowPriceRecharge.get()){
-            lowPriceAdapter.checkPosition = Int.MIN_VALUE
+            lowPriceAdapter.setCheckPosition(Int.MIN_VALUE)
             lowPriceAdapter.notifyDataSetChanged()
         }
     }
 
     private fun  chooseLowPriceConfig(position: Int) {
-        lowPriceAdapter.checkPosition = position
+        lowPriceAdapter.setCheckPosition(position)
         payPresenter.setRechargeConfigId(lowPricePayConfigList[position].configId.get())
         mItems.clear()
         mTypeAdapter.notifyDataSetChanged()
         presenter.getPayTypes()
         var payConfigVM = lowPricePayConfigList[position]
-        mViewModel.isShowHint.set(payConfigVM.isShowHint.get())
+        mViewModel.isShowHint().set(payConfigVM.isShowHint.get())
         mViewModel.hintText.set(payConfigVM.hintText.get())
     }
 

@@ -20,10 +20,10 @@ fun refundDialog(activity: FragmentActivity) {
         // This shadows the parameter and uses the dialog's own context. The cast throws if that
         // context is not a FragmentActivity.
         val activity = dialog.context as FragmentActivity
-        activity.gotoPublishDemandActivity()
+        gotoPublishDemandActivity(activity)
     }
     // The positive button leads to the refund target, and the neutral button leads to publishing a
     // demand.
-    dialog.setPositiveClick { activity.gotoRefundTarget() }
+    dialog.setPositiveClick { gotoRefundTarget(activity) }
     dialog.show(activity.supportFragmentManager)
 }

@@ -303,7 +303,7 @@ class RefundTargetActivity : BaseActivity() {
                         }
                     }
                 )
-                mViewModel.setSelectedModel(teacherModel)
+                mViewModel.selectedModel = teacherModel
                 binding.includeTop.modelParent.addView(teacherBinding?.root)
                 // This id is what the confirm click uses on the special tab.
                 selectedAccountId = teacherModel?.accountId
@@ -329,7 +329,7 @@ class RefundTargetActivity : BaseActivity() {
                         }
                     }
                 )
-                mViewModel.setSelectedModel(orgModel)
+                mViewModel.selectedModel = orgModel
                 binding.includeTop.modelParent.addView(organizationBinding?.root)
                 selectedAccountId = orgModel?.accountId
 

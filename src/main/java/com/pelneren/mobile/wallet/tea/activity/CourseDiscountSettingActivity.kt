@@ -88,7 +88,7 @@ class CourseDiscountSettingActivity : BaseActivity() {
         // in STEP increments and is then made read-only.
         presenter.initConfig(teaId).subscribe(Consumer<String> {
             binding?.spv1?.initData(LOW, TOP, it.toDouble())
-            binding?.spv1?.stride = STEP
+            binding?.spv1?.setStride(STEP)
             binding?.spv1?.setReadOnly()
         })
 
@@ -117,7 +117,7 @@ class CourseDiscountSettingActivity : BaseActivity() {
                 // When the discount is not custom, callers get an empty string instead of the
                 // picker value.
                 intent.putExtra("discount",
-                        if (model.isCustomDiscount().get()) binding?.spv1?.nowPrice?.toString() else "")
+                        if (model.isCustomDiscount.get()) binding?.spv1?.nowPrice?.toString() else "")
                 // Result code 1 marks a successful save. A false result closes the screen without
                 // setting a result.
                 setResult(1, intent)

@@ -76,7 +76,7 @@ class NewCoursePriceSettingActivity :BaseActivity() {
                         val intent = Intent()
                         // The "price" extra holds the chosen price as text when a custom price is
                         // set, otherwise an empty string.
-                        intent.putExtra("price", if(model.isCustomPrice().get()) binding?.spv1?.nowPrice?.toString() else "")
+                        intent.putExtra("price", if(model.isCustomPrice.get()) binding?.spv1?.nowPrice?.toString() else "")
                         // Result code 1 tells the caller the save succeeded.
                         setResult(1,intent)
                         finish()

@@ -97,7 +97,7 @@ class TeacherAccountActivity : BaseActivity(), View.OnClickListener {
             teacherAccountViewModel.totalRelBalance.set(NumberUtils.getShorNum420(it.totalRelBalance))
             // courseTotalIncome is divided by 100 before formatting, so 12345 becomes 123.45. The
             // balance and totalRelBalance values are formatted exactly as received.
-            val totalIncome = NumberUtils.getShorNum420(it.courseTotalIncome / 100f)
+            val totalIncome = NumberUtils.getShorNum420(it.courseTotalIncome / 100.0)
             teacherAccountViewModel.totalIncome.set(totalIncome)
         }, {
             MyLog.e(it.message)

@@ -36,7 +36,7 @@ class CoursePriceSettingActivityModule(val context: Context) {
     @PerActivity
     @Provides
     fun getCoursePriceSettingPresenter(
-        items: List<CoursePriceSettingItemViewModel>,
+        items: MutableList<CoursePriceSettingItemViewModel>,
         general: CoursePriceSettingItemViewModel,
         teaApi: ITeacherApi
     ): CoursePriceSettingPresenter {

@@ -32,8 +32,8 @@ class CourseDiscountSettingPresenter(private var teaApi: ITeacherApi, private va
      * Emits the discount as text only when the teacher info is non-null. Emits at most one value
      * and never completes.
      */
-    fun initConfig(id: String?): Observable<String?> {
-        return Observable.create { it: ObservableEmitter<String?> ->
+    fun initConfig(id: String?): Observable<String> {
+        return Observable.create { it: ObservableEmitter<String> ->
             teaApi.getTeacherInfo(id, object : ApiCallback<TeacherInfo?>() {
                override fun onSuccess(t: TeacherInfo?) {
                    if (t != null) {

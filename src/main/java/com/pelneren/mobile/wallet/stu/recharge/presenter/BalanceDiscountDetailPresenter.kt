@@ -90,7 +90,7 @@ class BalanceDiscountDetailPresenter(val context: Context
                                 model.fensCount.set("" + it.fansAmount)
                             }
                             model.balance.set(it.balance)
-                            model.gender.set(it.gender)
+                            model.gender.set(it.gender.toInt())
                             model.domainCode.set(it.domainCode)
                             model.graduateCollege.set(it.graduateCollege)
                         }

@@ -17,6 +17,6 @@ class RefundSpecialTargetListModule{
 
     @PerActivity
     @Provides
-    fun providePresenter(api: IAccountApi, data: List<RefundSpecialTargetItemViewModel>):RefundSpecialTargetListPresenter =
+    fun providePresenter(api: IAccountApi, data: MutableList<RefundSpecialTargetItemViewModel>):RefundSpecialTargetListPresenter =
         RefundSpecialTargetListPresenter(api,data)
 }
