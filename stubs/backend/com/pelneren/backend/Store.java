@@ -243,13 +243,30 @@ public class Store {
             return "";
         });
         s.on("GET", "/api/account/balance/student", c -> {
+            JSONObject u = user(c);
             JSONObject b = new JSONObject(true);
-            b.put("totalBalance", user(c).getDoubleValue("balance"));
+            b.put("totalBalance", u.getDoubleValue("balance"));
+            // The common account: the wallet pages show its balance.
+            JSONObject common = new JSONObject(true);
+            common.put("accountId", u.getLongValue("user_id"));
+            common.put("balance", u.getDoubleValue("balance"));
+            common.put("withdrawing", false);
+            b.put("balanceAccount", common);
             b.put("totalRelationBalance", 0);
             b.put("relRefundingNum", 0);
             b.put("relAccounts", new JSONArray());
             b.put("orgRelAccounts", new JSONArray());
             return b;
+        });
+        // Student's recharge page: the small-recharge entries and the amounts of a config group.
+        s.on("GET", "/api/external/v3/ui/parent/low_price_recharge", c -> {
+            user(c);
+            return data.getJSONObject("recharge").getJSONArray("low_charge");
+        });
+        s.on("GET", "/trade/external/recharge_config/config/{group}", c -> {
+            user(c);
+            JSONArray configs = data.getJSONObject("recharge").getJSONObject("configs").getJSONArray(c.var("group"));
+            return configs == null ? new JSONArray() : configs;
         });
         // Me tab (J24): the shortcut and entrance menus of the user's role, its unread counts, and
         // whether it follows the service account.
