@@ -1,0 +1,62 @@
+package com.pelneren.mobile.contact;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.pelneren.base.contact.viewmodel.ContactGroupItemViewModel;
+import com.pelneren.base.service.ApiModule;
+import com.pelneren.base.service.model.UserBasicInfo;
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.contact.teacher.presenter.EntranceGroupPresenter;
+import com.pelneren.mobile.contact.top_entrance.ItemEntranceGroupViewModel;
+import com.valnonix.login.LoginPresenter;
+import com.valnonix.login.LoginViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The group rows on top of a teacher's students tab: the backend's groups of the teacher's role,
+ * with the count of the counted ones (the teacher's fans: the seeded student follows him).
+ */
+@RunWith(AppShell.Runner.class)
+public class ContactGroupsTest {
+
+    @Test
+    public void teachersStudentsTabShowsItsGroupsWithTheirCounts() throws Exception {
+        AppShell.startInitializers();
+        LoginViewModel form = new LoginViewModel();
+        form.isStudent.set(false);
+        form.username.set("13900000002");
+        form.password.set("teacher123");
+        AtomicReference<Object> login = new AtomicReference<>();
+        new LoginPresenter(form).login().subscribe(login::set, login::set);
+        ItemEntranceGroupViewModel entrance = new ItemEntranceGroupViewModel();
+        entrance.setF0(() -> { });
+        List<ContactGroupItemViewModel> rows = entrance.getContactGroupItemViewModels();
+        long end = System.currentTimeMillis() + 20000;
+        boolean started = false;
+        while ((rows.size() < 2 || rows.get(1).num.get() != 1) && System.currentTimeMillis() < end) {
+            if (!started && login.get() != null) {
+                assertTrue("sign-in: " + login.get(), login.get() instanceof Integer);
+                new EntranceGroupPresenter(UserBasicInfo.UserRole.STUDENT, entrance,
+                        new ApiModule().getContactApi()).refreshTop();
+                started = true;
+            }
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertEquals(ItemEntranceGroupViewModel.PageState.SUCCESS, entrance.getPageState());
+        assertEquals(2, rows.size());
+        assertEquals("new_friends", rows.get(0).getId());
+        assertEquals("my_fans", rows.get(1).getId());
+        assertEquals("我的粉丝", rows.get(1).title.get());
+        assertEquals(1, rows.get(1).num.get());
+    }
+}
