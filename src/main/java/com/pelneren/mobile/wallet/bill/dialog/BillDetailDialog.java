@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.Glide;
 import com.pelneren.base.BaseDialogFragment;
 import com.pelneren.mobile.wallet.R;
 import com.pelneren.mobile.wallet.api.OnDissmissListener;
@@ -37,13 +36,6 @@ public class BillDetailDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         BillDetailDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.bill_detail_dialog, container, false);
         binding.setViewmodel(viewModel);
-        binding.tvName.setText(viewModel.name.get());
-        binding.tvTime.setText(viewModel.courseTime.get());
-        binding.tvTitle.setText(viewModel.subTitle.get());
-        binding.tvBack.setText(viewModel.settlementAmount.get());
-        binding.tvRealBack.setText(viewModel.preSettlement.get());
-        binding.tvWeGetMoney.setText(viewModel.commission.get());
-        Glide.with(binding.ivPortrait).load(viewModel.imgUrl.get()).into(binding.ivPortrait);
         binding.tvUnderstand.setOnClickListener(v -> dismiss());
         return binding.getRoot();
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.Glide;
+import com.obvovik.lib.databinding.adapter.imageview.ViewBindingAdapter;
 import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.pelneren.mobile.wallet.R;
 import com.pelneren.mobile.wallet.databinding.DialogBillPptAboutBinding;
@@ -30,12 +30,12 @@ public class BillPPTFeeDialog extends DialogFragment {
         binding.clAuthor.setVisibility(builder.type ? View.GONE : View.VISIBLE);
         if (builder.type) {
             binding.tvName.setText(builder.name);
-            Glide.with(binding.ivPortraitOther).load(builder.portraitUrl).into(binding.ivPortraitOther);
+            ViewBindingAdapter.url(binding.ivPortraitOther, builder.portraitUrl);
         } else {
             binding.tvAuthor.setText(builder.name);
             binding.tvAuthorInfo.setText(builder.grade + " " + builder.teacherAge);
             binding.tvVersion.setText(builder.version);
-            Glide.with(binding.ivPortraitMine).load(builder.portraitUrl).into(binding.ivPortraitMine);
+            ViewBindingAdapter.url(binding.ivPortraitMine, builder.portraitUrl);
         }
         binding.tvKnow.setOnClickListener(v -> dismiss());
         return binding.getRoot();
