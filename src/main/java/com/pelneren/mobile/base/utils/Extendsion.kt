@@ -10,3 +10,7 @@ fun Disposable?.safeDispose() {
         this.dispose()
     }
 }
+
+/** The call form of the screens that pass the disposable in. */
+@JvmName("safeDisposeOf")
+fun safeDispose(disposable: Disposable?) = disposable.safeDispose()

@@ -2,7 +2,7 @@ package com.pelneren.mobile.picture.api
 
 import io.reactivex.Observable
 
-interface INamesGenerator {
+fun interface INamesGenerator {
     /**
      * size is the number of names wanted; the default emits exactly that many.
      */

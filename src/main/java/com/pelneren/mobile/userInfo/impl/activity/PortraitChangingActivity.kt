@@ -110,7 +110,7 @@ class PortraitChangingActivity : BaseActivity() {
     adapter = MultiTypeAdapter(presetPortraitList)
     adapter.register(PresetPortraitViewModel::class.java,
         PresetPortraitBinder().apply {
-          setOnClickListener { itemModel ->
+          onClickListener = { itemModel ->
             model.currentPortraitUrl.set(itemModel.url.get())
             // At most one preset is selected at a time, and selectedIndex -1 means none. Tapping
             // the already selected item changes nothing besides re-setting the URL.
@@ -208,7 +208,7 @@ class PortraitChangingActivity : BaseActivity() {
           override fun onCancel() {
           }
 
-          override fun onGetPathsSuccess(paths: MutableList<String>) {
+          override fun onGetPathsSuccess(paths: List<String>) {
 
           }
 

@@ -20,9 +20,12 @@ import com.pelneren.fundamental.drawables.BottomGreenBtnDrawableFactory
 import com.pelneren.fundamental.drawables.BottomOrangeBtnDrawableFactory
 import com.pelneren.fundamental.drawables.base.DiffusionShadowDrawable
 import com.pelneren.mobile.appointment.api.appointmentProvider
-import com.valnonix.service.dialog.NoticeDialog
+import com.pelneren.mobile.base.dialog.NoticeDialog
 import com.pelneren.mobile.contact.api.ContactProviderFactory
 import com.pelneren.mobile.contact.api.IFriendShipHandler
+import com.pelneren.mobile.contact.api.gotoFansActivity
+import com.pelneren.base.service.enums.UserTypeEnum
+import com.pelneren.mobile.im.api.ImActivityRouter
 import com.pelneren.mobile.moments.api.view.FollowFun
 import com.pelneren.mobile.rts.session.api.gotoSessionLoadingActivityWithPic
 import com.pelneren.mobile.service.api.NewShareDialog
@@ -93,7 +96,7 @@ class StudentDetailActivity : BaseActivity(), View.OnClickListener {
         component.inject(this)
         binding.model = model
         model.stuId = stuId
-        val relationProvider = ContactProviderFactory.relationProvider
+        val relationProvider = ContactProviderFactory.getRelationProvider()
         friendShipHandler = relationProvider?.provideFriendShipHandler()
         pageLayout = PageLayout.Builder(this)
                 .initPage(binding.llRoot)
@@ -171,7 +174,7 @@ class StudentDetailActivity : BaseActivity(), View.OnClickListener {
         binding.top.btnPlan.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (model.ifFriend.get()) {
-                    gotoH5Activity(v!!.context,null,urlCreateProgram(stuId));
+                    gotoH5Activity(v!!.context,"",urlCreateProgram(stuId));
                 } else {
                     ToastUtil.show(getString(R.string.app_cl_003), 1)
                 }
@@ -303,6 +306,30 @@ class StudentDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     /* ================== 状态栏右边按钮 END ==================== */
+
+    /** Opens the fans list. */
+    private class FansDetailClickListener : View.OnClickListener {
+        override fun onClick(v: View) {
+            gotoFansActivity(v.context)
+        }
+    }
+
+    /**
+     * The footer's actions on this student: call and 1v1 start a session, chat opens the
+     * conversation, classmate applies for friendship, follow toggles following.
+     */
+    private class FooterClickListener(private val activity: StudentDetailActivity) : View.OnClickListener {
+        override fun onClick(v: View) {
+            when (v.id) {
+                R.id.cl_call, R.id.tv_one2one -> gotoSessionLoadingActivityWithPic(activity, activity.stuId)
+                R.id.tv_chat -> ImActivityRouter.gotoIMChatFromUserIdActivity(activity, activity.stuId,
+                        UserTypeEnum.PARENT.code, activity.model.nickName.get())
+                R.id.tv_classmate -> activity.friendShipHandler?.applyFriend(activity, activity.stuId,
+                        UserTypeEnum.PARENT, System.currentTimeMillis())?.subscribe({ }, { })
+                R.id.cl_follow -> activity.followFun.click()
+            }
+        }
+    }
 
     companion object {
         /**

@@ -41,7 +41,7 @@ public abstract class ActivityTeacherDetailBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llTabOut;
 
   @NonNull
-  public final android.view.View nsvContent;
+  public final androidx.core.widget.NestedScrollView nsvContent;
 
   @NonNull
   public final android.view.View progressbarHome;
@@ -61,7 +61,7 @@ public abstract class ActivityTeacherDetailBinding extends ViewDataBinding {
       com.pelneren.mobile.userInfo.impl.databinding.LayoutOpenTeaToolbarBinding lToolbar,
       android.widget.LinearLayout llContentContainer,
       android.widget.LinearLayout llTabOut,
-      android.view.View nsvContent,
+      androidx.core.widget.NestedScrollView nsvContent,
       android.view.View progressbarHome,
       com.google.android.material.tabs.TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);

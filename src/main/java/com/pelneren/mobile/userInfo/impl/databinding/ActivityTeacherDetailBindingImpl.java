@@ -76,7 +76,7 @@ public class ActivityTeacherDetailBindingImpl extends ActivityTeacherDetailBindi
             , (com.pelneren.mobile.userInfo.impl.databinding.LayoutOpenTeaToolbarBinding) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.view.View) bindings[9]
+            , (androidx.core.widget.NestedScrollView) bindings[9]
             , (android.view.View) bindings[10]
             , (com.google.android.material.tabs.TabLayout) bindings[11]
             );

@@ -17,13 +17,13 @@ import com.pelneren.mobile.userInfo.impl.R;
  */
 public abstract class ViewTeaInfoPictureBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout llAdd;
+  public final com.pelneren.mobile.base.databinding.LayoutAddPicBtnBinding llAdd;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvImg;
 
   protected ViewTeaInfoPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout llAdd,
+      com.pelneren.mobile.base.databinding.LayoutAddPicBtnBinding llAdd,
       androidx.recyclerview.widget.RecyclerView rvImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llAdd = llAdd;

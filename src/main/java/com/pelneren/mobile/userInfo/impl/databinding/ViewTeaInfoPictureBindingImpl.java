@@ -20,9 +20,12 @@ public class ViewTeaInfoPictureBindingImpl extends ViewTeaInfoPictureBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_add_pic_btn"},
+            new int[] {1},
+            new int[] {R.layout.layout_add_pic_btn});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_add, 1);
         sViewsWithIds.put(R.id.rv_img, 2);
     }
 
@@ -34,11 +37,12 @@ public class ViewTeaInfoPictureBindingImpl extends ViewTeaInfoPictureBinding {
     }
     private ViewTeaInfoPictureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (com.pelneren.mobile.base.databinding.LayoutAddPicBtnBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (com.pelneren.mobile.userInfo.impl.view.TeaInfoPictureView) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.llAdd);
         setRootTag(root);
         invalidateAll();
     }

@@ -27,7 +27,7 @@ class SettingTeaSuccessCaseMainModule {
 
     @PerActivity
     @Provides
-    fun providePresenter(data: List<NewSettingTeaSuccessCaseItemViewModel>,
+    fun providePresenter(data: MutableList<NewSettingTeaSuccessCaseItemViewModel>,
                          teacherApi: ITeacherApi): NewSettingTeaSuccessCaseEditPresenter {
         return NewSettingTeaSuccessCaseEditPresenter(data, teacherApi)
     }

@@ -34,15 +34,15 @@ class StudentDetailModule(private val stuId: String) {
     @Provides
     fun provideStudentDetailPresenter(viewModel: StudentDetailViewModel,
                                       api: ITeacherApi,
-                                      @Named("errorBook") errorBook: List<StudentErrorBookItemViewModel>,
+                                      @Named("errorBook") errorBook: MutableList<StudentErrorBookItemViewModel>,
                                       commonApi: ICommonApi,
                                       studentApi: IStudentApi,
                                       homeworkApi: IHomeworkApi,
                                       wrongTitleApi: IWrongTitleApi,
                                       contactApi: IContactApi,
-                                      homeworkList: List<ItemHomeworkInfoAssignedForStudentViewModel>,
-                                      @Named("evaluation") evaluation: List<ItemStudentEvaluateViewModel>,
-                                      @Named("photo") photo: List<ItemStuPhotoViewModel>
+                                      homeworkList: MutableList<ItemHomeworkInfoAssignedForStudentViewModel>,
+                                      @Named("evaluation") evaluation: MutableList<ItemStudentEvaluateViewModel>,
+                                      @Named("photo") photo: MutableList<ItemStuPhotoViewModel>
                                       , @Named("photo2") photo2: ArrayList<String>): StudentDetailPresenter {
         // Arguments follow the presenter constructor, not this method's parameter order.
         // studentApi, homeworkApi, wrongTitleApi and contactApi come before errorBook, and

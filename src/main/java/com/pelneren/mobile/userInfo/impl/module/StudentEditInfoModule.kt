@@ -24,7 +24,7 @@ class StudentEditInfoModule(var hideOptional: Boolean) {
     @Provides
     fun provideStudentEditInfoPresenter(studentApi: IStudentApi,
                                         vm: StudentEditInfoViewModel,
-                                        photoList: MutableList<Any?>): StudentEditInfoPresenter {
+                                        photoList: MutableList<Any>): StudentEditInfoPresenter {
         return StudentEditInfoPresenter(studentApi, vm, photoList)
     }
 
@@ -33,7 +33,7 @@ class StudentEditInfoModule(var hideOptional: Boolean) {
      */
     @PerActivity
     @Provides
-    fun providePhotoList(): MutableList<Any?> {
+    fun providePhotoList(): MutableList<Any> {
         return ArrayList()
     }
 }

@@ -62,7 +62,7 @@ public class SettingTeaSelfIntroductionPresenter {
                 ToastUtil.show("自我介绍至少" + MIN_NUM + "字，且不超过300字");
                 emitter.onError(new Throwable());
             }else{
-                Map<String, String> params = new HashMap<>();
+                Map<String, Object> params = new HashMap<>();
                 params.put("description", settingTeaSelfIntroductionViewModel.introduction.get());
                 iTeacherApi.updateExpInfo(params, new ApiCallback<Boolean>() {
                     @Override

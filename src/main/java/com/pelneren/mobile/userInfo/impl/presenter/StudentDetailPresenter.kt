@@ -54,7 +54,7 @@ class StudentDetailPresenter(private val stuId: String, val viewModel: StudentDe
             viewModel.motto.set(sd.personalSign)
             // Gender code 1 maps to the first label. Every other value, including 0, maps to the
             // second.
-            viewModel.gender.set(if (sd.gender == 1) "女" else "男")
+            viewModel.gender.set(if (sd.gender.toInt() == 1) "女" else "男")
             viewModel.mobile = sd.mobile
             viewModel.fansCount.set(sd.totalFans)
             if (TextUtils.isEmpty(sd.attendingSchool)) {
@@ -99,7 +99,7 @@ class StudentDetailPresenter(private val stuId: String, val viewModel: StudentDe
             viewModel.remainTrialTime.set(sd.trial_course_remain_time)
             viewModel.ifFriend.set(sd.isIf_friend)
             viewModel.mobile = sd.mobile
-            viewModel.followViewModel.getHasFollow().set(sd.isFollowed_status)
+            viewModel.followViewModel.hasFollow.set(sd.isFollowed_status)
             viewModel.fansCount.set(sd.total_fans)
             // An empty or null school is shown as the placeholder "无".
             if (TextUtils.isEmpty(sd.attendingSchool)) {

@@ -37,7 +37,7 @@ class StudentEditInfoPresenter (internal val studentApi: IStudentApi, internal v
                 if (!TextUtils.isEmpty(it.portraitUrl)) {
                     vm.portrait.set(it.portraitUrl)
                 }
-                UserBasicInfo.getInstance().hasPortrait = it.isHasPortrait
+                UserBasicInfo.getInstance().setHasPortrait(it.isHasPortrait)
                 vm.motto.set(it.personalSign)
                 if (it.grade != null) {
                     vm.grade.set(it.grade.name)
@@ -53,10 +53,10 @@ class StudentEditInfoPresenter (internal val studentApi: IStudentApi, internal v
                         vm.area.set(area)
                     }
                 })
-                vm.male.set(it.gender == SexEnum.BOY.value)
+                vm.male.set(it.gender.toInt() == SexEnum.BOY.value)
                 // originMale keeps the loaded gender so later edits to male can be compared
                 // against it.
-                vm.originMale.set(it.gender == SexEnum.BOY.value)
+                vm.originMale.set(it.gender.toInt() == SexEnum.BOY.value)
                 vm.level.set(it.extInfo.levelFigure)
                 vm.school.set(it.attendingSchool)
                 if(it.photoAlbum != null) {
@@ -129,7 +129,7 @@ class StudentEditInfoPresenter (internal val studentApi: IStudentApi, internal v
             user_resources = list
         }.let {
             // With nothing to delete or upload, "" is emitted without a network call.
-            if(it.user_resources.isEmpty()) {
+            if(it.user_resources!!.isEmpty()) {
                 Observable.just("")
             } else {
                 studentApi.resources(it)

@@ -72,7 +72,7 @@ public class TeaAppraisePresenter {
                             // the score field holds the full value as text.
                             stuEvaluationViewModel.starSelected.set((int) comment.getScore());
                             stuEvaluationViewModel.courseTitle.set(comment.getCourseTitle());
-                            stuEvaluationViewModel.courseType.set(CourseType.getCourseDes(CourseType.Companion.findByApiType(comment.getCourseType()),comment.getOnlineCourseType()));
+                            stuEvaluationViewModel.courseType.set(CourseType.getCourseDes(CourseType.findByApiType(comment.getCourseType()),comment.getOnlineCourseType()));
                             evaluationViewModels.add(stuEvaluationViewModel);
                         }
                     }

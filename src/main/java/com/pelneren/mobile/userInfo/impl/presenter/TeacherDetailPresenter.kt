@@ -267,7 +267,7 @@ class TeacherDetailPresenter (private val areaDao: IAreaDao,
             override fun onSuccess(teaRankInfo: TeaRankInfo?) {
                 // An area code of 0 leaves the rank unset.
                 if (teaRankInfo!!.user_area_code != 0) {
-                    viewModel.setRank(context, teaRankInfo.rank, areaDao.getLocation(teaRankInfo.user_area_code, "-"))
+                    viewModel.setRank(context, teaRankInfo.rank, areaDao.getLocation(teaRankInfo.user_area_code.toLong(), "-"))
                 }
             }
 

@@ -59,7 +59,7 @@ class StuErrorBookLayout : AutoConstraintLayout {
     private fun loadData() {
         // Each emission only calls notifyDataSetChanged. Changes show only if they are made to the
         // same errorBookList the adapter holds.
-        presenter.errorBookData.subscribe { errorAdapter.notifyDataSetChanged() }
+        presenter.getErrorBookData().subscribe { errorAdapter.notifyDataSetChanged() }
     }
 
     private fun initView() {
@@ -74,7 +74,7 @@ class StuErrorBookLayout : AutoConstraintLayout {
             }
         }
         errorAdapter = SingleTypeAdapter2<StudentErrorBookItemViewModel>(context, errorBookList, R.layout.item_stu_error_book)
-        errorAdapter.setPresenter(object : SingleTypeAdapter2.Presenter<StudentErrorBookItemViewModel>() {
+        errorAdapter.setPresenter(object : SingleTypeAdapter2.Presenter<StudentErrorBookItemViewModel> {
             override fun onItemClick(target: View, itemViewModel: StudentErrorBookItemViewModel) {
                 ErrorBookRouter.gotoErrorBookCollectionInfoActivity(context, itemViewModel.errorBookId)
             }

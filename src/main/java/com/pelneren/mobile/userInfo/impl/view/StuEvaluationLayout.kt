@@ -68,7 +68,7 @@ class StuEvaluationLayout(context: Context, attributeSet: AttributeSet) : AutoCo
     private fun loadData() {
         // The adapter was given evaluationList itself, so this only refreshes. New items must be
         // put into that same injected list.
-        presenter.evaluate.subscribe {
+        presenter.getEvaluate().subscribe {
             evaluationAdapter.notifyDataSetChanged()
         }
     }

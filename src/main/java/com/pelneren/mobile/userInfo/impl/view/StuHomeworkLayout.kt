@@ -116,7 +116,7 @@ class StuHomeworkLayout(context: Context, attributeSet: AttributeSet) : AutoCons
                         itemViewModel.picUrlList.forEach {
                             list.add(ErrorItem("", it))
                         }
-                        gotoSessionLoadingActivityWithPic(target.context, itemViewModel.studentId, errorList = list)
+                        gotoSessionLoadingActivityWithPic(target.context, itemViewModel.studentId, picItem = list)
                     }
                     R.id.btn_correct -> if (itemViewModel != null) {
                         gotoTeaHomeworkCorrectActivity(target.context, itemViewModel.teacherHomeworkId)

@@ -49,7 +49,7 @@ class StuPhotoLayout : AutoConstraintLayout {
         mBinding.rvPhoto.isNestedScrollingEnabled = false
         adapter = MultiTypeAdapter(photoList)
         val item = StuPhotoItemForDetailBinder()
-        item.setPreviewListener { itemStuPhotoViewModel ->
+        item.previewListener = { itemStuPhotoViewModel ->
             if (!itemStuPhotoViewModel.lock.get()){
                 // Position is the tapped item's index in photoList, and it is passed as the
                 // preview's starting index.

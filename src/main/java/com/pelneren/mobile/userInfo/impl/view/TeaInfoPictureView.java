@@ -96,7 +96,7 @@ public class TeaInfoPictureView extends AutoLinearLayout {
                 .teaInfoPictureViewModule(new TeaInfoPictureViewModule())
                 .build()
                 .inject(this);
-        Map<Object, Integer> map = new HashMap<>();
+        Map<Integer, Integer> map = new HashMap<>();
         map.put(IMG, R.layout.item_teainfo_picture);
         map.put(ADD, R.layout.item_add_picture);
         (adapter = new MultiTypeAdapter(getContext(), map) {

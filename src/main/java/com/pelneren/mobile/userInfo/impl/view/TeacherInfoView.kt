@@ -164,7 +164,7 @@ class TeacherInfoView : AutoConstraintLayout {
                     MyLog.e("TeaInfoPictureView", msg)
                 }
 
-                override fun onGetPathsSuccess(paths: MutableList<String>) {
+                override fun onGetPathsSuccess(paths: List<String>) {
                 }
 
                 override fun onUploadComplete(infos: MutableList<UploadImgInfo>) {
@@ -183,7 +183,7 @@ class TeacherInfoView : AutoConstraintLayout {
                     UILoadingHelper.Instance().CloseLoading()
 
                     // 调用更新头像
-                    update(info.getUrl()).doOnNext { result -> model.portrait.set(info.getUrl()) }.subscribe()
+                    update(info.url).doOnNext { result -> model.portrait.set(info.url) }.subscribe()
                 }
             })
 

@@ -8,16 +8,16 @@ import com.pelneren.base.service.enums.UserTypeEnum
 /**
  * One evaluation row of the student detail page (item_stu_evaluation). vip is the page's flag, shared by all rows.
  */
-class ItemStudentEvaluateViewModel(val vip: ObservableBoolean) {
+class ItemStudentEvaluateViewModel(@JvmField val vip: ObservableBoolean) {
 
     var userId: String? = null
     var userType: UserTypeEnum? = null
 
-    val head = ObservableField<String>()
-    val name = ObservableField<String>()
-    val date = ObservableField<String>()
-    val from = ObservableField<String>("")
-    val courseType = ObservableField<String>()
-    val content = ObservableField<String>()
-    val score = ObservableInt()
+    @JvmField val head = ObservableField<String>()
+    @JvmField val name = ObservableField<String>()
+    @JvmField val date = ObservableField<String>()
+    @JvmField val from = ObservableField<String>("")
+    @JvmField val courseType = ObservableField<String>()
+    @JvmField val content = ObservableField<String>()
+    @JvmField val score = ObservableInt()
 }

@@ -1,3 +1,5 @@
+@file:JvmName("StudentErrorBookItemViewModelKt")
+
 package com.pelneren.mobile.userInfo.impl.viewmodel
 
 import android.view.View

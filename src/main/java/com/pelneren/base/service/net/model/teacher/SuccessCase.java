@@ -1,7 +1,7 @@
 package com.pelneren.base.service.net.model.teacher;
 
 /**
- * A server model; its fields come with the callers that read them.
+ * A teacher's success case, as TeacherInfo carries it.
  */
-public class SuccessCase {
+public class SuccessCase extends TeacherInfo.TeachingExperienceBean.SuccessCasesBean {
 }
