@@ -747,6 +747,12 @@ public class Store {
         p.put("hasPortrait", u.getString("portrait_url") != null);
         p.put("gradeId", u.getLongValue("grade_id"));
         p.put("gradeName", wordName(u.getLongValue("grade_id")));
+        if (u.getLongValue("grade_id") != 0) {
+            JSONObject grade = new JSONObject(true);
+            grade.put("id", u.getLongValue("grade_id"));
+            grade.put("name", wordName(u.getLongValue("grade_id")));
+            p.put("grade", grade);
+        }
         p.put("gender", u.getIntValue("gender"));
         p.put("accountBalance", u.getDoubleValue("balance"));
         p.put("vipStatus", u.getBooleanValue("vip_status"));

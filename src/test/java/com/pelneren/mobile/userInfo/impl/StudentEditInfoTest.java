@@ -1,0 +1,92 @@
+package com.pelneren.mobile.userInfo.impl;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelneren.base.service.base.BaseApplication;
+import com.pelneren.base.service.net.model.Parent;
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.userInfo.impl.activity.StudentDetailActivity;
+import com.pelneren.mobile.userInfo.impl.activity.StudentEditInfoActivity;
+import com.pelneren.mobile.userInfo.impl.databinding.ActivityStudentEditInfoBinding;
+import com.valnonix.login.LoginPresenter;
+import com.valnonix.login.LoginViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The student's own profile editor opens through /user_info/edit_student and shows the profile the
+ * backend stand-in holds; saving a new motto posts it, the backend's profile changes, and the
+ * student detail screen opens through its route.
+ */
+@RunWith(AppShell.Runner.class)
+public class StudentEditInfoTest {
+
+    private static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        boolean met;
+        while (!(met = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", met);
+    }
+
+    private static Intent nextStarted(Application app) {
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @Test
+    public void editorShowsTheStoredProfileAndSavesAnEdit() throws Exception {
+        AppShell.startInitializers();
+        LoginViewModel form = new LoginViewModel();
+        form.isStudent.set(true);
+        form.username.set("13800000001");
+        form.password.set("student123");
+        AtomicReference<Object> signedIn = new AtomicReference<>();
+        new LoginPresenter(form).login().subscribe(signedIn::set, signedIn::set);
+        idleUntil(() -> signedIn.get() != null);
+        assertEquals(0, signedIn.get());
+
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/user_info/edit_student").navigation(app);
+        Intent intent = nextStarted(app);
+        assertEquals(StudentEditInfoActivity.class.getName(), intent.getComponent().getClassName());
+        StudentEditInfoActivity page = Robolectric.buildActivity(StudentEditInfoActivity.class, intent).setup().get();
+        ActivityStudentEditInfoBinding binding = page.getBinding();
+        idleUntil(() -> "李小明".contentEquals(binding.llNickName.etInput.getText()));
+        assertEquals("第一中学", binding.llSchool.etInput.getText().toString());
+        assertEquals("初三", binding.llGrade.etInput.getText().toString());
+
+        binding.llMotto.etInput.setText("每天进步一点");
+        binding.tvComplete.performClick();
+        Intent detail = nextStarted(app);
+        assertEquals(StudentDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(page.isFinishing());
+
+        AtomicReference<Parent> stored = new AtomicReference<>();
+        BaseApplication.getAppComponent().provideStudentApi().getParentDetail().subscribe(stored::set);
+        idleUntil(() -> stored.get() != null);
+        assertEquals("每天进步一点", stored.get().getPersonalSign());
+        assertEquals("李小明", stored.get().getName());
+    }
+}
