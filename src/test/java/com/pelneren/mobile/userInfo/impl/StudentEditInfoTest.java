@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.base.service.base.BaseApplication;
@@ -30,7 +33,7 @@ import java.util.function.BooleanSupplier;
 /**
  * The student's own profile editor opens through /user_info/edit_student and shows the profile the
  * backend stand-in holds; saving a new motto posts it, the backend's profile changes, and the
- * student detail screen opens through its route.
+ * student's detail screen opens through its route and shows the new motto.
  */
 @RunWith(AppShell.Runner.class)
 public class StudentEditInfoTest {
@@ -47,6 +50,22 @@ public class StudentEditInfoTest {
             }
         }
         assertTrue("timed out", met);
+    }
+
+    /** Whether a text view under view shows text (alone or in its formatted line). */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static Intent nextStarted(Application app) {
@@ -88,5 +107,9 @@ public class StudentEditInfoTest {
         idleUntil(() -> stored.get() != null);
         assertEquals("每天进步一点", stored.get().getPersonalSign());
         assertEquals("李小明", stored.get().getName());
+
+        StudentDetailActivity own = Robolectric.buildActivity(StudentDetailActivity.class, detail).setup().get();
+        idleUntil(() -> shows(own.getWindow().getDecorView(), "每天进步一点"));
+        assertTrue(shows(own.getWindow().getDecorView(), "第一中学"));
     }
 }
