@@ -242,6 +242,18 @@ public class Store {
             }
             return "";
         });
+        s.on("GET", "/api/external/v3/ui/profile/data", c -> {
+            // The preset portraits a user may pick instead of an own photo, paged.
+            JSONArray all = new JSONArray();
+            for (Object url : data.getJSONArray("preset_portraits")) {
+                JSONObject item = new JSONObject(true);
+                item.put("picUrl", url);
+                all.add(item);
+            }
+            JSONObject p = page(all, c);
+            p.put("result", p.remove("data"));
+            return p;
+        });
         s.on("GET", "/api/account/balance/student", c -> {
             JSONObject b = new JSONObject(true);
             b.put("totalBalance", user(c).getDoubleValue("balance"));
