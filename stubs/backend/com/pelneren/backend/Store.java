@@ -242,6 +242,18 @@ public class Store {
             }
             return "";
         });
+        s.on("GET", "/api/external/v3/ui/profile/data", c -> {
+            // The preset portraits a user may pick instead of an own photo, paged.
+            JSONArray all = new JSONArray();
+            for (Object url : data.getJSONArray("preset_portraits")) {
+                JSONObject item = new JSONObject(true);
+                item.put("picUrl", url);
+                all.add(item);
+            }
+            JSONObject p = page(all, c);
+            p.put("result", p.remove("data"));
+            return p;
+        });
         s.on("GET", "/api/account/balance/student", c -> {
             JSONObject u = user(c);
             JSONObject b = new JSONObject(true);
@@ -825,6 +837,12 @@ public class Store {
         p.put("hasPortrait", u.getString("portrait_url") != null);
         p.put("gradeId", u.getLongValue("grade_id"));
         p.put("gradeName", wordName(u.getLongValue("grade_id")));
+        if (u.getLongValue("grade_id") != 0) {
+            JSONObject grade = new JSONObject(true);
+            grade.put("id", u.getLongValue("grade_id"));
+            grade.put("name", wordName(u.getLongValue("grade_id")));
+            p.put("grade", grade);
+        }
         p.put("gender", u.getIntValue("gender"));
         p.put("accountBalance", u.getDoubleValue("balance"));
         p.put("vipStatus", u.getBooleanValue("vip_status"));
