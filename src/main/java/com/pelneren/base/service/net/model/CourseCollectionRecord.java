@@ -5,8 +5,9 @@ package com.pelneren.base.service.net.model;
  * carries it: id is the record, course_id the course; times are epoch seconds, prices fen.
  */
 public class CourseCollectionRecord {
-    private long id;
+    private int id;
     private long course_id;
+    private String course_type;
     private String title;
     private String phase;
     private long start_time;
@@ -25,8 +26,10 @@ public class CourseCollectionRecord {
     private String class_room_id;
     private TeacherInfoBean teacher_info;
     private NextItemBean next_item;
-    public long getId() { return id; }
-    public void setId(long id) { this.id = id; }
+    public int getId() { return id; }
+    public void setId(int id) { this.id = id; }
+    public String getCourse_type() { return course_type; }
+    public void setCourse_type(String course_type) { this.course_type = course_type; }
     public long getCourse_id() { return course_id; }
     public void setCourse_id(long course_id) { this.course_id = course_id; }
     public String getTitle() { return title; }

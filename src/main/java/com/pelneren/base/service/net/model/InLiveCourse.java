@@ -36,6 +36,9 @@ public class InLiveCourse {
         public void setClass_room_id(String class_room_id) { this.class_room_id = class_room_id; }
         public boolean isHas_refunded() { return has_refunded; }
         public void setHas_refunded(boolean has_refunded) { this.has_refunded = has_refunded; }
+        private String course_type;
+        public String getCourse_type() { return course_type; }
+        public void setCourse_type(String course_type) { this.course_type = course_type; }
         private int course_id;
         private String title;
         private String phase;

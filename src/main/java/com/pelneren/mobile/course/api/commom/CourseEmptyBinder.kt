@@ -50,7 +50,7 @@ class CourseEmptyBinder : ItemViewBinder<CourseEmptyItemViewModel, BindingViewHo
                         EventBus.getDefault().post(UpdataMainViewTabEvent("grab"))
                     } else if (status === CourseStatus.tempClass) {
                         // 群课拼团
-                        ContactProviderFactory.teacherContactProvider?.let { provider ->
+                        ContactProviderFactory.getTeacherContactProvider()?.let { provider ->
                             val activity = ContextUtil.getActivity(context)
                             // Team-course creation needs a FragmentActivity. Without one, or
                             // without a provider, the click does nothing.

@@ -24,7 +24,7 @@ import com.pelneren.mobile.demand.api.gotoPublishDemandActivity
 import com.pelneren.mobile.rts.audit.ItemAuditVm
 import com.pelneren.mobile.rts.audit.convertFrom
 import com.pelneren.toolbar.XToolbarDelegate
-import com.obvovik.lib.generated.xrouter.commonDemandProvider
+import com.obvovik.lib.generated.xrouter.getCommonDemandProvider
 import com.obvovik.lib.generated.xrouter.gotoDemandDetailActivity
 import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.net.ApiErrorException
@@ -122,7 +122,7 @@ class AuditableCourseActivity : BaseActivity() {
                             // also has pickUpStatus 0, the user is reminded instead of opening a
                             // new dialog.
                             if (demand.pickUpStatus == 0 && remain > 0) {
-                                clickCreateEntrance(demand.id)
+                                clickCreateEntrance(demand.id.toString())
                             } else {
                                 clickCreateEntrance()
                             }
@@ -139,7 +139,7 @@ class AuditableCourseActivity : BaseActivity() {
      */
     fun clickCreateEntrance(demandId: String? = null) {
         if (demandId == null) {
-            commonDemandProvider?.showQADialog(this)
+            getCommonDemandProvider()?.showQADialog(this)
         } else {
             remindAlreadyHas(demandId)
         }
@@ -159,7 +159,7 @@ class AuditableCourseActivity : BaseActivity() {
                 // The QA dialog opens right away, without waiting for the cancel request to finish
                 // or succeed.
                 demandApi.cancelDemand(demandId).observable().subscribe()
-                commonDemandProvider?.showQADialog(this@AuditableCourseActivity)
+                getCommonDemandProvider()?.showQADialog(this@AuditableCourseActivity)
             }
         }.show(supportFragmentManager)
     }
@@ -193,7 +193,7 @@ class AuditableCourseActivity : BaseActivity() {
                     items.clear()
                     items.addAll(temp)
                     it.forEach { course ->
-                        items.add(course.convertFrom())
+                        items.add(convertFrom(course))
                     }
                     // Called on both success and failure so the refresh indicator always stops.
                     binding.refreshLayout.finishRefresh()

@@ -279,7 +279,7 @@ public class StuCourseCollectionActivity extends BaseActivity {
     }
 
     private void showFilterCourseTypeDialog() {
-        CommonPickDialog dialog = new CommonPickDialog.Builder<PickData, CourseTypePickDialogViewModel>().setPickDataFactory(
+        CommonPickDialog dialog = new CommonPickDialog.Builder<PickData>().setPickDataFactory(
                 () -> {
                     return presenter.getCourseTypes().flatMap(filterItemList ->
                             io.reactivex.Observable.create(emitter -> {

@@ -168,7 +168,7 @@ class StudentCourseCollectionDataSource(
      * Removes the records with the given ids from everything loaded so far. It then invalidates,
      * so loadInitial serves the rest from temp without a request.
      */
-    override fun remove(ids: MutableList<String>) {
+    override fun remove(ids: List<String>) {
         temp.clear()
         temp.addAll(dataListAll)
 

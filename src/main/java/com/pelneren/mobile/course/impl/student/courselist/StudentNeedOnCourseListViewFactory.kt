@@ -35,9 +35,9 @@ class StudentNeedOnCourseListViewFactory(context: Context,
         // The header binder takes the same dialog flag as the data source, so both agree on the
         // mode.
         adapter.register(StudentCourseHeadViewModel::class.java, StudentCourseHeadItemViewBinder(dialog))
-                .register(StuOpenClassViewModel::class.java, StudentOpenItemViewBinder())
-                .register(StudentLiveItemViewModel::class.java, StudentLiveItemViewBinder())
-                .register(StudentClassCourseItemModel::class.java, object : ClassLinker<StudentClassCourseItemModel>() {
+                adapter.register(StuOpenClassViewModel::class.java, StudentOpenItemViewBinder())
+                adapter.register(StudentLiveItemViewModel::class.java, StudentLiveItemViewBinder())
+                adapter.register(StudentClassCourseItemModel::class.java, object : ClassLinker<StudentClassCourseItemModel>() {
 
                     // One model class is split across two binders, chosen per item.
                     override fun index(t: StudentClassCourseItemModel?): Class<*> {
@@ -46,6 +46,7 @@ class StudentNeedOnCourseListViewFactory(context: Context,
                         when (t?.mCourseStatus) {
 
                             CourseStatus.tempClass -> return StudentTempCourseViewBinder::class.java
+                            else -> {}
                         }
                         return StudentSeriesCourseViewBinder::class.java
                     }
@@ -55,7 +56,7 @@ class StudentNeedOnCourseListViewFactory(context: Context,
                         return arrayOf(StudentTempCourseViewBinder(), StudentSeriesCourseViewBinder())
                     }
                 })
-                .register(StuEmptyItemViewModel::class.java, StudentEmptyItemViewBinder())
+                adapter.register(StuEmptyItemViewModel::class.java, StudentEmptyItemViewBinder())
 
         // subject and dialog are passed through unchanged, so the list view and its binders share
         // one filter.

@@ -120,8 +120,8 @@ class StudentOpenItemViewBinder: ItemViewBinder<ItemStuOpenClassBinding> {
                                 OpenRouter.gotoOpenReplayActivity(context, model.courseId)
                             } else {
                                 val supportFragmentManager = (ContextUtil.getActivity(context) as FragmentActivity).supportFragmentManager
-                                XTipDialog.Companion.create(message = context.getString(R.string.app_ccl_014),
-                                        isRightLeft = true).show(supportFragmentManager)
+                                XTipDialog.Companion.create(content = context.getString(R.string.app_ccl_014))
+                                        .show(supportFragmentManager)
                             }
                         }
                         else -> {
@@ -132,7 +132,7 @@ class StudentOpenItemViewBinder: ItemViewBinder<ItemStuOpenClassBinding> {
                                 gotoH5Activity(view.context, "公开课", routerUrl!!)
                             } else {
                                 val courseId = model.courseId
-                                routerUrl = urlOpenClassDetailForStu(courseId)!!
+                                routerUrl = urlOpenClassDetailForStu(courseId.toLong())!!
                                 gotoH5(view.context, routerUrl, true)
                             }
                         }
@@ -152,7 +152,7 @@ class StudentOpenItemViewBinder: ItemViewBinder<ItemStuOpenClassBinding> {
                     // The popup is placed over the pressed row, offset by sizes scaled with
                     // AutoUtils. For example, a 720-px-wide, 200-px-tall row at window y=400, with
                     // sizes left unscaled, gives x = 360 - 110 = 250 and y = 400 + 100 - 50 = 450.
-                    popWindow.showAtLocation(window.decorView.findViewById(Window.ID_ANDROID_CONTENT),
+                    popWindow.showAtLocation(window.decorView.findViewById<View>(Window.ID_ANDROID_CONTENT),
                             Gravity.NO_GRAVITY,
                             view.measuredWidth / 2 - AutoUtils.getPercentWidthSize(110),
                             location[1] + view.measuredHeight / 2 - AutoUtils.getPercentWidthSize(50))

@@ -104,7 +104,7 @@ public class StudentSeriesCourseViewBinder extends ItemViewBinder<ItemStuSeriesC
                     int[] location = new int[]{0, 0};
                     RemoveCollectionCoursePopWindow popWindow = new RemoveCollectionCoursePopWindow(context);
                     v.getLocationInWindow(location);
-                    popWindow.showAtLocation(ContextUtil.getActivity(context).getWindow().getDecorView().findViewById(android.R.id.content),
+                    popWindow.showAtLocation(ContextUtil.getActivity(context).getWindow().getDecorView().<View>findViewById(android.R.id.content),
                             Gravity.NO_GRAVITY, v.getMeasuredWidth() / 2 - AutoUtils.getPercentWidthSize(110), location[1] + v.getMeasuredHeight() / 2 - AutoUtils.getPercentWidthSize(50));
                     FragmentActivity activity = (FragmentActivity) ContextUtil.getActivity(context);
                     // The callback uses the activity and item captured at long-press time.
