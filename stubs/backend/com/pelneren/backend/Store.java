@@ -590,6 +590,31 @@ public class Store {
             return p;
         });
         s.on("GET", "/api/external/parent_attention/courses/cnt/{course_type}", c -> attentionCourses(c).size());
+        // The courses a student is to attend: the teachers' courses of the student's intents (applied
+        // or bought) that have not ended, of the asked course_types; phase "going" keeps those on
+        // now; paged by offset and limit.
+        s.on("GET", "/api/external/intent/in_live/courses", c -> {
+            long me = user(c).getLongValue("user_id");
+            List<String> types = c.params("course_types");
+            JSONArray mine = new JSONArray();
+            for (Object o : data.getJSONArray("attention_courses")) {
+                JSONObject k = (JSONObject) o;
+                boolean intended = false;
+                for (Object i : data.getJSONArray("intents")) {
+                    intended |= ((JSONArray) i).getLongValue(0) == me && ((JSONArray) i).getLongValue(1) == k.getLongValue("course_id");
+                }
+                if (intended && !"end".equals(k.getString("phase"))
+                        && (types.isEmpty() || types.contains(k.getString("course_type")))
+                        && (!"going".equals(c.param("phase")) || "in_use".equals(k.getString("phase")))) {
+                    JSONObject r = withTeacher(k);
+                    r.put("has_apply", true);
+                    mine.add(r);
+                }
+            }
+            JSONObject p = page(mine, c);
+            p.put("total_size", mine.size());
+            return p;
+        });
     }
 
     /** A stored demand as the app's DemandRecord reads it, with its author's name and portrait. */
@@ -806,18 +831,23 @@ public class Store {
         found.sort(Comparator.comparingInt(k -> statuses.indexOf(k.getString("status"))));
         JSONArray all = new JSONArray();
         for (JSONObject k : found) {
-            JSONObject r = new JSONObject(true);
-            r.putAll(k);
-            JSONObject t = byId(k.getLongValue("teacher_id"));
-            JSONObject info = new JSONObject(true);
-            info.put("scholar_id", k.getLongValue("teacher_id"));
-            info.put("nick_name", t == null ? null : t.getString("nick_name"));
-            info.put("portrait_url", t == null ? null : t.getString("portrait_url"));
-            info.put("level_figure", t == null ? 0 : t.getIntValue("level"));
-            r.put("teacher_info", info);
-            all.add(r);
+            all.add(withTeacher(k));
         }
         return all;
+    }
+
+    /** A copy of a stored teacher's course with its teacher_info, as the course lists read it. */
+    private JSONObject withTeacher(JSONObject k) {
+        JSONObject r = new JSONObject(true);
+        r.putAll(k);
+        JSONObject t = byId(k.getLongValue("teacher_id"));
+        JSONObject info = new JSONObject(true);
+        info.put("scholar_id", k.getLongValue("teacher_id"));
+        info.put("nick_name", t == null ? null : t.getString("nick_name"));
+        info.put("portrait_url", t == null ? null : t.getString("portrait_url"));
+        info.put("level_figure", t == null ? 0 : t.getIntValue("level"));
+        r.put("teacher_info", info);
+        return r;
     }
 
     private JSONObject page(JSONArray all, Call c) {

@@ -24,6 +24,7 @@ import com.pelneren.base.push.txpush.IPushProvider;
 import com.pelneren.base.wallet.IPayProvider;
 import com.pelneren.base.wallet.PayProviderImpl;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.course.impl.student.activity.StuNeedOnCourseActivity;
 import com.pelneren.mobile.service.PushProvider;
 import com.pelneren.mobile.wallet.bill.BankBillDetailActivity;
 
@@ -59,6 +60,9 @@ public class RouteTablesTest {
         // "app" is one of the groups that the login check lets through while logged out.
         ARouter.getInstance().build("/app/teacher/bank_bill_detail").navigation(app);
         assertStarted(BankBillDetailActivity.class);
+        // new_course passes the login check only signed in; the green channel leaves it out.
+        ARouter.getInstance().build("/new_course/stu_need_on_course").greenChannel().navigation(app);
+        assertStarted(StuNeedOnCourseActivity.class);
     }
 
     @Test

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.course.api.CourseRouter;
 import com.pelneren.mobile.course.impl.R;
 import com.pelneren.mobile.course.impl.student.activity.StuFollowedTeaCourseActivity;
 import com.valnonix.login.LoginPresenter;
@@ -19,20 +23,23 @@ import com.valnonix.login.LoginViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * The courses of the teachers a student follows (J36, /new_course/stu_followed_tea_course): signed
- * in as the seeded student, the screen shows its open and live tabs, the open tab counts the unread
- * course, and the open page lists the followed teacher's course from the backend stand-in.
+ * in as the seeded student, the route opens the screen, it shows its open and live tabs, the open tab
+ * counts the unread course, and the open page lists the followed teacher's course from the backend
+ * stand-in.
  */
 @RunWith(AppShell.Runner.class)
 public class FollowedTeacherCoursesTest {
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -40,7 +47,7 @@ public class FollowedTeacherCoursesTest {
         }
     }
 
-    private static boolean shows(View view, String text) {
+    static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return true;
         }
@@ -54,8 +61,8 @@ public class FollowedTeacherCoursesTest {
         return false;
     }
 
-    @Test
-    public void studentSeesTheFollowedTeachersCourses() throws Exception {
+    /** Signs in as the seeded student, navigates as the app does and creates the screen it starts. */
+    static <T extends Activity> T studentOpens(Consumer<Context> navigation, Class<T> screen) throws Exception {
         AppShell.startInitializers();
         LoginViewModel form = new LoginViewModel();
         form.isStudent.set(true);
@@ -66,7 +73,17 @@ public class FollowedTeacherCoursesTest {
         idleUntil(() -> signedIn.get() != null);
         assertEquals(0, signedIn.get());
 
-        Activity page = Robolectric.buildActivity(StuFollowedTeaCourseActivity.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        navigation.accept(app);
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started[0]).setup().get();
+    }
+
+    @Test
+    public void studentSeesTheFollowedTeachersCourses() throws Exception {
+        Activity page = studentOpens(CourseRouter::gotoStuFollowedTeaCourse, StuFollowedTeaCourseActivity.class);
         View tabs = page.findViewById(R.id.tabLayout);
         View pages = page.findViewById(R.id.viewPager);
         assertTrue(shows(tabs, "直播课") || shows(tabs, "直播课(1)"));
