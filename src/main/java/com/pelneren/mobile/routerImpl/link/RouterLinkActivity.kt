@@ -53,7 +53,7 @@ class RouterLinkActivity : BaseActivity() {
             }))
             .create()
 
-        progressCoherentSimulateProcess = binding.progress.createForProgressBar()
+        progressCoherentSimulateProcess = createForProgressBar(binding.progress)
 
         pageLayout.hide()
 
