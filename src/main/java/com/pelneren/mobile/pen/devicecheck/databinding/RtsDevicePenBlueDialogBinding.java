@@ -32,7 +32,7 @@ public abstract class RtsDevicePenBlueDialogBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout rlContent;
 
   @NonNull
-  public final android.support.v7.widget.RecyclerView rvDevice;
+  public final androidx.recyclerview.widget.RecyclerView rvDevice;
 
   @NonNull
   public final android.widget.TextView tvCancel;
@@ -70,7 +70,7 @@ public abstract class RtsDevicePenBlueDialogBinding extends ViewDataBinding {
       android.widget.ProgressBar ivConnecting,
       android.widget.ProgressBar ivLoading,
       android.widget.RelativeLayout rlContent,
-      android.support.v7.widget.RecyclerView rvDevice,
+      androidx.recyclerview.widget.RecyclerView rvDevice,
       android.widget.TextView tvCancel,
       android.widget.TextView tvConfirm,
       android.widget.TextView tvConnecting,

@@ -52,7 +52,7 @@ public class RtsDevicePenBlueDialogBindingImpl extends RtsDevicePenBlueDialogBin
             , (android.widget.ProgressBar) bindings[3]
             , (android.widget.ProgressBar) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]
-            , (android.support.v7.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]

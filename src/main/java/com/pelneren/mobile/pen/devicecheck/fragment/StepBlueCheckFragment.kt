@@ -72,7 +72,7 @@ class StepBlueCheckFragment : Fragment() {
         stepBlueViewModel.newDevice.set(listener.xyPenType === XyPenType.ROBOT_BLUE) //是否是新型设备
 
         adapter = SingleTypeAdapter2(context, data, R.layout.rts_device_device_item)
-        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<DeviceItemViewModel>() {
+        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<DeviceItemViewModel> {
             override fun onItemClick(view: View, item:  DeviceItemViewModel) {
                 // Clears every item before marking the tapped one, so only one device is ever
                 // selected.
@@ -91,7 +91,7 @@ class StepBlueCheckFragment : Fragment() {
         return mBinding.root
     }
 
-    private val deviceScanStatusEventObserver = object : Observer<DeviceScanStatusEvent>() {
+    private val deviceScanStatusEventObserver = object : Observer<DeviceScanStatusEvent> {
         override fun onEvent(event: DeviceScanStatusEvent) {
             when (event.status) {
                 XyPenScanState.SCAN_FIND -> {
@@ -111,7 +111,7 @@ class StepBlueCheckFragment : Fragment() {
     }
 
 
-    private val deviceConnectStatusEventObserver = object : Observer<DeviceConnectStatusEvent>() {
+    private val deviceConnectStatusEventObserver = object : Observer<DeviceConnectStatusEvent> {
         override fun onEvent(event: DeviceConnectStatusEvent) {
             MyLog.d(TAG, "deviceConnectStatusEventObserver CONNECTED")
             // Any connect event cancels the 6-second timeout, so its "timed out" toast never
@@ -125,6 +125,8 @@ class StepBlueCheckFragment : Fragment() {
                 XyWelteTraState.CONNECT_ERROR -> {
                     ToastUtil.show("连接失败")
                     mBinding.tvNextStep.isEnabled = true
+                }
+                else -> {
                 }
             }
         }
