@@ -224,9 +224,9 @@ public class TeaTechFeedbackActivity extends BaseActivity {
     ComplainPublishStatusDialog statusDialog;
 
     private void initAddPicRv() {
-        PicItemBinder picItemBinder = new PicItemBinder(new PicItemBinder.OnDeleteListener() {
+        PicItemBinder picItemBinder = new PicItemBinder(new SingleTypeAdapter2.Presenter<ComplaintPicItemViewModel>() {
             @Override
-            public void onDelete(View picView, ComplaintPicItemViewModel vm) {
+            public void onItemClick(View picView, ComplaintPicItemViewModel vm) {
                 // The list is rebuilt so the add tile reappears once a slot frees up.
                 complaintPicItemViewModels.remove(vm);
                 mItems.clear();
@@ -238,9 +238,9 @@ public class TeaTechFeedbackActivity extends BaseActivity {
                 picAdapter.notifyDataSetChanged();
             }
         });
-        FeedbackAddPicItemBinder addPicItemBinder = new FeedbackAddPicItemBinder(new FeedbackAddPicItemBinder.onClickListener() {
+        FeedbackAddPicItemBinder addPicItemBinder = new FeedbackAddPicItemBinder(new SingleTypeAdapter2.Presenter<String>() {
             @Override
-            public void addPic(View view, String vm) {
+            public void onItemClick(View view, String vm) {
                 selectPic();
             }
         });
