@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.base.BaseActivity;
+import com.pelneren.base.BaseDialogFragment;
 import com.pelneren.base.deploy.impl.IDeployApi;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.model.LiveCourseCalculatePrice;
@@ -494,11 +495,10 @@ public class BuyOpenCourseActivity extends BaseActivity implements View.OnClickL
             }
         });
 
-        confirmDialog.setOnDismissListener(new Function1<DialogFragment, Unit>() {
+        confirmDialog.setOnDismissListener(new BaseDialogFragment.OnDismissListener() {
             @Override
-            public Unit invoke(DialogFragment dialogFragment) {
+            public void onDismiss(DialogFragment dialogFragment) {
                 callback.onSuccess(false);
-                return null;
             }
         });
 
