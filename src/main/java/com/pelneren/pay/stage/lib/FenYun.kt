@@ -7,6 +7,6 @@ import com.pelneren.mobile.webview.api.gotoH5WithData
 class FenYun : IStagingPayHandle {
     override fun handel(context: Context, arg: String) {
         // Opens arg with data, without the extra flag, unlike FenYunCard.
-        context.gotoH5WithData(arg)
+        gotoH5WithData(context, arg)
     }
 }

@@ -7,6 +7,6 @@ import com.pelneren.mobile.webview.api.gotoH5WithData
 class FenYunCard : IStagingPayHandle {
     override fun handel(context: Context, arg: String) {
         // Same as FenYun, but passes true as the second argument.
-        context.gotoH5WithData(arg, true)
+        gotoH5WithData(context, arg, true)
     }
 }

@@ -50,7 +50,7 @@ class StagingStudentMessageActivity : BaseActivity() {
         // Starts unchecked; the protocol icon flips this flag, and it gates submission for the two
         // channels that show the protocol.
         mBinding.agree = false
-        normalStatusBar(this,-0x1)
+        normalStatusBar(-0x1)
         // Must run before the payChannelInt checks below, otherwise they would all see 0 and the
         // layout would be wrong.
         ARouter.getInstance().inject(this)

@@ -2,7 +2,8 @@ package com.pelneren.base.service.net.model.pay;
 
 /**
  * What a pay channel needs to start paying an order: the Alipay order string, the WeChat Pay fields
- * (app id, partner, prepay id, package, nonce, time stamp, sign), or a QR code, page or view link.
+ * (app id, partner, prepay id, package, nonce, time stamp, sign), or a QR code, page or view link
+ * (with the staging type that opens the view).
  */
 public class PayCerts {
     private String orderInfo;
@@ -16,6 +17,7 @@ public class PayCerts {
     private String qrCode;
     private String payUrl;
     private String view;
+    private int type;
 
     public String getOrderInfo() {
         return orderInfo;
@@ -103,5 +105,13 @@ public class PayCerts {
 
     public void setView(String view) {
         this.view = view;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }
