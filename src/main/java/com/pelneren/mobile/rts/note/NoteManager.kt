@@ -71,13 +71,13 @@ class NoteManager {
         val dataList = ArrayList<RtsCourseFile?>()
         for (file in files) {
             // Only data files are parsed, and entries whose file is null are skipped.
-            if (file?.getCourseFileType() == RtsCourseFileType.DATA_FILE) {
+            if (file?.courseFileType == RtsCourseFileType.DATA_FILE) {
                 dataList.add(file)
             }
         }
         for (file in dataList) {
-            if (file?.getFile() != null) {
-                fileList.add(file.getFile()!!)
+            if (file?.file != null) {
+                fileList.add(file.file!!)
             }
         }
         // Parsing runs synchronously on the calling thread. Only applying the commands is

@@ -13,7 +13,7 @@ import com.pelneren.base.rts.base.size.WindowSizeUtil
 import com.pelneren.base.rts.base.view.base.ICourseView
 import com.pelneren.mobile.replay.CourseTypeEnum
 import com.pelneren.mobile.replay.activity.view.RtsFileDownload
-import com.pelneren.mobile.rts.api.noteProvider
+import com.pelneren.mobile.rts.api.getNoteProvider
 import com.pelneren.mobile.rts.note.databinding.ActivityNoteBinding
 import com.obvovik.lib.logger.MyLog
 import io.reactivex.Observable
@@ -142,7 +142,7 @@ class RtsNoteActivity : BaseRtsCmdSubscribeActivity() {
         // Index 0 places the init view beneath the existing children.
         mBinding.rootView.addView(noteInitView, 0)
         // courseView stays null when noteProvider is null, and the toolbar receives it as-is.
-        courseView = noteProvider?.contentView(this, mBinding.rtsContainer)
+        courseView = getNoteProvider()?.contentView(this, mBinding.rtsContainer)
         bar = NoteToolBar(this@RtsNoteActivity, courseView, mBinding.rootView)
         component.inject(bar)
         return bar
