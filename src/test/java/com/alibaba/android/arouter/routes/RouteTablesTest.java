@@ -24,8 +24,17 @@ import com.pelneren.base.push.txpush.IPushProvider;
 import com.pelneren.base.wallet.IPayProvider;
 import com.pelneren.base.wallet.PayProviderImpl;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.appraise.impl.activity.StudentAllEvaluationActivity;
+import com.pelneren.mobile.area.impl.LocationProviderImpl;
+import com.pelneren.mobile.emoji.activity.ViewEmojiActivity;
+import com.pelneren.mobile.feedback.impl.complain.ConsultComplainActivity;
+import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
+import com.pelneren.mobile.pen.devicecheck.activity.NewDeviceCheckActivity;
+import com.pelneren.mobile.routerImpl.link.RouterLinkActivity;
+import com.pelneren.mobile.rts.note.RtsNoteActivity;
 import com.pelneren.mobile.service.PushProvider;
 import com.pelneren.mobile.wallet.bill.BankBillDetailActivity;
+import com.pelneren.pay.stage.activity.StagingDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +68,26 @@ public class RouteTablesTest {
         // "app" is one of the groups that the login check lets through while logged out.
         ARouter.getInstance().build("/app/teacher/bank_bill_detail").navigation(app);
         assertStarted(BankBillDetailActivity.class);
+    }
+
+    /** One path of each group that issue #9 brings in: it opens its activity or hands out its provider. */
+    @Test
+    public void pathsOfTheRoutingGroupsOpenTheirActivity() throws InterruptedException {
+        Object[][] routes = {
+                {"/emoji/view_emoji", ViewEmojiActivity.class},
+                {"/router/link", RouterLinkActivity.class},
+                {"/device/select", NewDeviceCheckActivity.class},
+                {"/feedback/complain", ConsultComplainActivity.class},
+                {"/appraise/student/allevaluation", StudentAllEvaluationActivity.class},
+                {"/public_class/buy", BuyOpenCourseActivity.class},
+                {"/staging/account/staging_detail", StagingDetailActivity.class},
+                {"/note/main", RtsNoteActivity.class},
+        };
+        for (Object[] route : routes) {
+            ARouter.getInstance().build((String) route[0]).greenChannel().navigation(app);
+            assertStarted((Class<?>) route[1]);
+        }
+        assertTrue(ARouter.getInstance().build("/location/provider").navigation() instanceof LocationProviderImpl);
     }
 
     @Test
