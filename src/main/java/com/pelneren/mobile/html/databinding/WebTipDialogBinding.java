@@ -23,12 +23,12 @@ public abstract class WebTipDialogBinding extends ViewDataBinding {
   public final android.widget.TextView tvClose;
 
   @NonNull
-  public final android.webkit.WebView webview;
+  public final com.obvovik.html.view.WebViewFragment webview;
 
   protected WebTipDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivClose,
       android.widget.TextView tvClose,
-      android.webkit.WebView webview) {
+      com.obvovik.html.view.WebViewFragment webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.tvClose = tvClose;
