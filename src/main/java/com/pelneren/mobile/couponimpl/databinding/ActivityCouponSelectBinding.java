@@ -16,8 +16,13 @@ import com.pelneren.mobile.couponimpl.R;
  * The views of activity_coupon_select that its users read, and the variables they set (written from those users).
  */
 public abstract class ActivityCouponSelectBinding extends ViewDataBinding {
-  protected ActivityCouponSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout root;
+
+  protected ActivityCouponSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
   }
 
   @NonNull
