@@ -23,11 +23,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.base.push.txpush.IPushProvider;
 import com.pelneren.base.wallet.IPayProvider;
 import com.pelneren.base.wallet.PayProviderImpl;
+import com.pelneren.mobile.ActivityApiProviderImpl;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.activity.ActivitySplashAdViewProviderImpl;
 import com.pelneren.mobile.appraise.impl.activity.StudentAllEvaluationActivity;
 import com.pelneren.mobile.area.impl.LocationProviderImpl;
+import com.pelneren.mobile.couponimpl.CouponHomeActivity;
 import com.pelneren.mobile.emoji.activity.ViewEmojiActivity;
 import com.pelneren.mobile.feedback.impl.complain.ConsultComplainActivity;
+import com.pelneren.mobile.html.WebViewActivity;
 import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
 import com.pelneren.mobile.pen.devicecheck.activity.NewDeviceCheckActivity;
 import com.pelneren.mobile.routerImpl.link.RouterLinkActivity;
@@ -72,7 +76,7 @@ public class RouteTablesTest {
 
     /** One path of each group that issue #9 brings in: it opens its activity or hands out its provider. */
     @Test
-    public void pathsOfTheRoutingGroupsOpenTheirActivity() throws InterruptedException {
+    public void pathsOfTheRoutingGroupsOpenTheirActivity() throws Exception {
         Object[][] routes = {
                 {"/emoji/view_emoji", ViewEmojiActivity.class},
                 {"/router/link", RouterLinkActivity.class},
@@ -82,12 +86,18 @@ public class RouteTablesTest {
                 {"/public_class/buy", BuyOpenCourseActivity.class},
                 {"/staging/account/staging_detail", StagingDetailActivity.class},
                 {"/note/main", RtsNoteActivity.class},
+                {"/webview/html_activity", WebViewActivity.class},
+                {"/coupon/home", CouponHomeActivity.class},
         };
         for (Object[] route : routes) {
             ARouter.getInstance().build((String) route[0]).greenChannel().navigation(app);
             assertStarted((Class<?>) route[1]);
         }
         assertTrue(ARouter.getInstance().build("/location/provider").navigation() instanceof LocationProviderImpl);
+        // The ad providers read the app graph when they are made, as after the program's start.
+        AppShell.startInitializers();
+        assertTrue(ARouter.getInstance().build("/activity/ad").navigation() instanceof ActivitySplashAdViewProviderImpl);
+        assertTrue(ARouter.getInstance().build("/activityimpl/presenter").navigation() instanceof ActivityApiProviderImpl);
     }
 
     @Test
