@@ -74,10 +74,10 @@ public final class Matisse {
     }
 
     /** The result an image editor returns: the edited file for the image it was given. */
-    public static Intent createEditedImageResult(Uri source, String editedPath) {
+    public static Intent createEditedImageResult(Uri source, Uri edited) {
         Intent intent = new Intent();
         intent.putExtra(EXTRA_EDIT_SOURCE_URI, source);
-        intent.putExtra(EXTRA_EDIT_RESULT_PATH, editedPath);
+        intent.putExtra(EXTRA_EDIT_RESULT_PATH, edited);
         return intent;
     }
 }

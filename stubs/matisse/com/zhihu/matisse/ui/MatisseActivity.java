@@ -193,9 +193,9 @@ public class MatisseActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_EDIT && resultCode == RESULT_OK && data != null) {
             Uri source = data.getParcelableExtra(Matisse.EXTRA_EDIT_SOURCE_URI);
-            String path = data.getStringExtra(Matisse.EXTRA_EDIT_RESULT_PATH);
-            if (source != null && path != null) {
-                mEdited.putEditImage(source, Uri.fromFile(new java.io.File(path)));
+            Uri edited = data.getParcelableExtra(Matisse.EXTRA_EDIT_RESULT_PATH);
+            if (source != null && edited != null) {
+                mEdited.putEditImage(source, edited);
             }
         }
     }

@@ -32,7 +32,7 @@ class PictureServiceProviderImpl : IPictureServiceProvider {
         map[context.resources.getString(R.string.moment_zj_023)] = { listener.onClickTakePhoto() }
         map[context.resources.getString(R.string.moment_zj_026)] = { listener.onClickGallery() }
         val dialog = XMenuBottomDialog.create(map)
-        dialog.setOnCancel {
+        dialog.onCancel = {
             listener.onCancel()
         }
         dialog.show(manager)
@@ -60,9 +60,9 @@ class PictureServiceProviderImpl : IPictureServiceProvider {
                 }
             }
             else -> {
-                PermissionHelper.checkReadAndWriteExternalPermission(fragmentActivity, UserBasicInfo.getInstance().isStudent) {
+                PermissionHelper.checkReadAndWriteExternalPermission(fragmentActivity, UserBasicInfo.getInstance().isStudent, {
                     TakePhotoManager().getPicture(configGet)
-                }
+                })
             }
         }
     }

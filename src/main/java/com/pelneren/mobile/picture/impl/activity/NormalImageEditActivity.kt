@@ -84,7 +84,7 @@ class NormalImageEditActivity : BaseActivity() {
 
                     bitmap?.let {
                         // The current time in milliseconds is used as the saved file name.
-                        val path = PictureServiceFactory.iPictureServiceProvider?.saveBitmapToAlbum(this, bitmap, System.currentTimeMillis().toString()
+                        val path = PictureServiceFactory.getIPictureServiceProvider()?.saveBitmapToAlbum(this, bitmap, System.currentTimeMillis().toString()
                                                                                                    , "image/JPEG"
                                                                                                    , Bitmap.CompressFormat.JPEG)
 

@@ -40,7 +40,7 @@ class UploadingDialog : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val dialogBg = CornerDrawable(resources.getColor(R.color.D1), AutoUtils.getPercentHeightSize(24))
+        val dialogBg = CornerDrawable(resources.getColor(R.color.D1), AutoUtils.getPercentHeightSize(24).toFloat())
         mBinding.root.background = dialogBg
     }
 

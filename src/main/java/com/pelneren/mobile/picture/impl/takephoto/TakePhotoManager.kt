@@ -188,7 +188,7 @@ class TakePhotoManager {
         maxNumFromGallery = config.mMaxNum
         fragmentManager = config.fragmentManager
         takePhotoFragment = XYTakePhotoFragment.create(config.sourceType, config.mMaxNum, config.mMimeType, config.editable, config.applyBtnText)
-        takePhotoFragment!!.setCallback(fragmentCallback) //监听状态
+        takePhotoFragment!!.callback = fragmentCallback //监听状态
 
         fragmentManager!!.beginTransaction().add(takePhotoFragment!!, TAG).commit()
     }
@@ -257,7 +257,7 @@ class TakePhotoManager {
     /**
      * 如果使用本地路径
      */
-    private fun buildFileNames(size: Int): Observable<MutableList<String>> {
+    private fun buildFileNames(size: Int): Observable<List<String>> {
         config?.let {
             val names = it.mNamesGenerator?.generateNames(size)
             names?.let {
