@@ -24,7 +24,7 @@ class ReplayFloatingDelegate (
     lateinit var replay: AbsReplay<CmdWrap>
     private var progress: Int = startProgress
 
-    override fun close(context: Context?, withoutRelease: Boolean) {
+    override fun close(context: Context, withoutRelease: Boolean) {
         // When withoutRelease is true, the replay and its callback are left in place.
         if (!withoutRelease) {
             replay.release()

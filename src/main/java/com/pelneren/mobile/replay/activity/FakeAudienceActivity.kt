@@ -36,7 +36,7 @@ import com.kk.taurus.playerbase.assist.OnAssistPlayEventHandler
 import com.kk.taurus.playerbase.assist.RelationAssist
 import com.kk.taurus.playerbase.entity.DataSource
 import com.kk.taurus.playerbase.receiver.ReceiverGroup
-import com.obvovik.lib.generated.xrouter.getRtsFakeAudienceViewProvider
+import com.obvovik.lib.generated.xrouter.rtsFakeAudienceViewProvider
 import com.obvovik.lib.generated.xrouter.gotoRechargeActivity
 import com.obvovik.lib.generated.xrouter.gotoTeacherDetailActivity
 import com.obvovik.service.rts.replay.ReplayCallback
@@ -85,21 +85,21 @@ class FakeAudienceActivity : BaseRtsCmdSubscribeActivity() {
         // This fills courseId from the intent. It must run before startAudit and before the float
         // view reads courseId.
         ARouter.getInstance().inject(this@FakeAudienceActivity)
-        getRtsFakeAudienceViewProvider()?.resetRtsComponent()
+        rtsFakeAudienceViewProvider?.resetRtsComponent()
         // This fills the @Inject fields, so it must precede startAudit, which uses courseApi.
         replayComponent.inject(this@FakeAudienceActivity)
         mBinding = DataBindingUtil.setContentView(this@FakeAudienceActivity, R.layout.activity_fake_audience)
         // The views below, and contentView, are created only when this runnable runs after
         // rtsContainer is laid out; code that touches these lateinit fields must run after it.
         mBinding.rtsContainer.post {
-            val provider = getRtsFakeAudienceViewProvider()
+            val provider = rtsFakeAudienceViewProvider
             val view = provider?.contentView(this@FakeAudienceActivity, mBinding.rtsContainer, mIInfoDao)?.also {
                 contentView = it
 
             }
             setCourseView(view as ICourseView?)
             mReplayToolbarView = FakeAudienceToolbarView.create(this)
-            mReplayToolbarView.setExitListener(View.OnClickListener { showLeaveRoomDialog() })
+            mReplayToolbarView.exitListener = View.OnClickListener { showLeaveRoomDialog() }
             // When the free countdown runs out, playback stops before the dialog is shown.
             mCountDownView = FakeAudienceCountDownView.create(this, fun() {
                 mRelationAssist?.stop()
@@ -137,7 +137,7 @@ class FakeAudienceActivity : BaseRtsCmdSubscribeActivity() {
     private val offsetFun =  { localOffsetTime: Int ->
         val serverOffset = (mRelationAssist?.currentPosition ?: localOffsetTime) - localOffsetTime
         if (localOffsetTime < (mRelationAssist?.currentPosition ?: localOffsetTime)) {
-            heartbeat?.setLastTime(mRelationAssist?.currentPosition ?: localOffsetTime)
+            heartbeat?.lastTime = mRelationAssist?.currentPosition ?: localOffsetTime
         }
         if (serverOffset < 0) {
             0
@@ -156,7 +156,7 @@ class FakeAudienceActivity : BaseRtsCmdSubscribeActivity() {
                     bean.courseStudent?.portrait?.let {
                          contentView.updateLocalPortrait(it)
                     }
-                    mFakeAudienceFloatView.setTeacherId(bean.courseTeacher!!.teacherId!!.toString())
+                    mFakeAudienceFloatView.teacherId = bean.courseTeacher!!.teacherId!!.toString()
                     val rtsFakeAudienceDownload = RtsFakeAudienceDownload()
                     // All four fields are needed to download. If any is missing, no player, replay
                     // or heartbeat is set up.
@@ -183,7 +183,7 @@ class FakeAudienceActivity : BaseRtsCmdSubscribeActivity() {
                                         mRelationAssist?.setEventAssistHandler(OnAssistPlayEventHandler())
                                         val dataSource = DataSource(bean.recordUrl)
                                         mRelationAssist?.setDataSource(dataSource)
-                                        mRelationAssist?.attachContainer(contentView.remoteView as ViewGroup)
+                                        mRelationAssist?.attachContainer(contentView.getRemoteView() as ViewGroup)
                                         mRelationAssist?.switchDecoder(300)
                                     }
 
@@ -307,7 +307,7 @@ class FakeAudienceActivity : BaseRtsCmdSubscribeActivity() {
             finish()
         }
         exhaustedDialog.setPositiveClick {
-            gotoRechargeActivity(this)
+            gotoRechargeActivity()
         }
         exhaustedDialog.show(supportFragmentManager)
     }
@@ -333,7 +333,7 @@ class FakeAudienceActivity : BaseRtsCmdSubscribeActivity() {
             // replay.
             finish()
             if (teacherId != null) {
-                gotoTeacherDetailActivity(this, teacherId.toString())
+                gotoTeacherDetailActivity(teacherId.toString())
             }
         }
         courseEndDialog.show(supportFragmentManager)

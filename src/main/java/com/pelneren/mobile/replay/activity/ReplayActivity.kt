@@ -197,6 +197,8 @@ class ReplayActivity : BaseRtsCmdSubscribeActivity() {
                         CourseType.TEAM_CLASS -> {
                             shareSrc = 10
                         }
+                        else -> {
+                        }
                     }
 
                     iRtsApi.generateLinkid(courseId, shareSrc, object : ApiCallback<RtsReplayToken>() {
@@ -285,7 +287,7 @@ class ReplayActivity : BaseRtsCmdSubscribeActivity() {
         val download = RtsFileDownload()
         replayComponent.inject(download)
         courseId?.let {
-            download.getCourseRes(it, CourseTypeEnum.getCourseType(courseType), index, partnerLink = partnerLink)
+            download.getCourseRes(it, CourseTypeEnum.getCourseType(courseType), index, partner_link = partnerLink)
                 .subscribe({ result ->
                     mDownloadReplayDataView.complete()
 
@@ -308,7 +310,7 @@ class ReplayActivity : BaseRtsCmdSubscribeActivity() {
                             result.startTimeSecond, result.endTimeSecond, if (result.isProto) if (result.isMixData) 3 else 2 else 0
                         ), object : ReplayController.IStateListener {
                             override fun onUpdateCurrentTime(currentTime: Long) {
-                                mReplayToolbarView.currentDurationText = currentTime
+                                mReplayToolbarView.setCurrentDurationText(currentTime)
                             }
 
                             override fun onUpdatePlayStatus(isPlaying: Boolean) {

@@ -20,14 +20,14 @@ public abstract class ActivityFakeAudienceBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clContent;
 
   @NonNull
-  public final android.view.View rtsContainer;
+  public final android.widget.FrameLayout rtsContainer;
 
   @NonNull
   public final android.widget.FrameLayout rtsCourseContainer;
 
   protected ActivityFakeAudienceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clContent,
-      android.view.View rtsContainer,
+      android.widget.FrameLayout rtsContainer,
       android.widget.FrameLayout rtsCourseContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;

@@ -36,7 +36,7 @@ public class ActivityFakeAudienceBindingImpl extends ActivityFakeAudienceBinding
     private ActivityFakeAudienceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

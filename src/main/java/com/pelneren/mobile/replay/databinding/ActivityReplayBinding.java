@@ -17,21 +17,21 @@ import com.pelneren.mobile.replay.R;
  */
 public abstract class ActivityReplayBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View multiFileContainer;
+  public final android.widget.FrameLayout multiFileContainer;
 
   @NonNull
   public final android.widget.FrameLayout rootView;
 
   @NonNull
-  public final android.view.View rtsContainer;
+  public final android.widget.FrameLayout rtsContainer;
 
   @NonNull
   public final android.view.View viewClickBlank;
 
   protected ActivityReplayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View multiFileContainer,
+      android.widget.FrameLayout multiFileContainer,
       android.widget.FrameLayout rootView,
-      android.view.View rtsContainer,
+      android.widget.FrameLayout rtsContainer,
       android.view.View viewClickBlank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.multiFileContainer = multiFileContainer;
