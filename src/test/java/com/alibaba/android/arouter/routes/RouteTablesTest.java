@@ -34,6 +34,9 @@ import com.pelneren.mobile.feedback.impl.complain.ConsultComplainActivity;
 import com.pelneren.mobile.html.WebViewActivity;
 import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
 import com.pelneren.mobile.pen.devicecheck.activity.NewDeviceCheckActivity;
+import com.pelneren.mobile.picture.impl.PictureServiceProviderImpl;
+import com.pelneren.mobile.picture.viewer.PictureViewerActivity;
+import com.pelneren.mobile.replay.activity.ReplayActivity;
 import com.pelneren.mobile.routerImpl.link.RouterLinkActivity;
 import com.pelneren.mobile.rts.note.RtsNoteActivity;
 import com.pelneren.mobile.service.PushProvider;
@@ -88,12 +91,15 @@ public class RouteTablesTest {
                 {"/note/main", RtsNoteActivity.class},
                 {"/webview/html_activity", WebViewActivity.class},
                 {"/coupon/home", CouponHomeActivity.class},
+                {"/picture/viewer", PictureViewerActivity.class},
+                {"/replay/main", ReplayActivity.class},
         };
         for (Object[] route : routes) {
             ARouter.getInstance().build((String) route[0]).greenChannel().navigation(app);
             assertStarted((Class<?>) route[1]);
         }
         assertTrue(ARouter.getInstance().build("/location/provider").navigation() instanceof LocationProviderImpl);
+        assertTrue(ARouter.getInstance().build("/picture_impl/picture_service").navigation() instanceof PictureServiceProviderImpl);
         // The ad providers read the app graph when they are made, as after the program's start.
         AppShell.startInitializers();
         assertTrue(ARouter.getInstance().build("/activity/ad").navigation() instanceof ActivitySplashAdViewProviderImpl);
