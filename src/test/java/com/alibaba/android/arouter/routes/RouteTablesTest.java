@@ -23,10 +23,26 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.base.push.txpush.IPushProvider;
 import com.pelneren.base.wallet.IPayProvider;
 import com.pelneren.base.wallet.PayProviderImpl;
+import com.pelneren.mobile.ActivityApiProviderImpl;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.course.impl.student.activity.StuNeedOnCourseActivity;
+import com.pelneren.mobile.activity.ActivitySplashAdViewProviderImpl;
+import com.pelneren.mobile.appraise.impl.activity.StudentAllEvaluationActivity;
+import com.pelneren.mobile.area.impl.LocationProviderImpl;
+import com.pelneren.mobile.couponimpl.CouponHomeActivity;
+import com.pelneren.mobile.emoji.activity.ViewEmojiActivity;
+import com.pelneren.mobile.feedback.impl.complain.ConsultComplainActivity;
+import com.pelneren.mobile.html.WebViewActivity;
+import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
+import com.pelneren.mobile.pen.devicecheck.activity.NewDeviceCheckActivity;
+import com.pelneren.mobile.picture.impl.PictureServiceProviderImpl;
+import com.pelneren.mobile.picture.viewer.PictureViewerActivity;
+import com.pelneren.mobile.replay.activity.ReplayActivity;
+import com.pelneren.mobile.routerImpl.link.RouterLinkActivity;
+import com.pelneren.mobile.rts.note.RtsNoteActivity;
 import com.pelneren.mobile.service.PushProvider;
 import com.pelneren.mobile.wallet.bill.BankBillDetailActivity;
+import com.pelneren.pay.stage.activity.StagingDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +79,35 @@ public class RouteTablesTest {
         // new_course passes the login check only signed in; the green channel leaves it out.
         ARouter.getInstance().build("/new_course/stu_need_on_course").greenChannel().navigation(app);
         assertStarted(StuNeedOnCourseActivity.class);
+    }
+
+    /** One path of each group that issue #9 brings in: it opens its activity or hands out its provider. */
+    @Test
+    public void pathsOfTheRoutingGroupsOpenTheirActivity() throws Exception {
+        Object[][] routes = {
+                {"/emoji/view_emoji", ViewEmojiActivity.class},
+                {"/router/link", RouterLinkActivity.class},
+                {"/device/select", NewDeviceCheckActivity.class},
+                {"/feedback/complain", ConsultComplainActivity.class},
+                {"/appraise/student/allevaluation", StudentAllEvaluationActivity.class},
+                {"/public_class/buy", BuyOpenCourseActivity.class},
+                {"/staging/account/staging_detail", StagingDetailActivity.class},
+                {"/note/main", RtsNoteActivity.class},
+                {"/webview/html_activity", WebViewActivity.class},
+                {"/coupon/home", CouponHomeActivity.class},
+                {"/picture/viewer", PictureViewerActivity.class},
+                {"/replay/main", ReplayActivity.class},
+        };
+        for (Object[] route : routes) {
+            ARouter.getInstance().build((String) route[0]).greenChannel().navigation(app);
+            assertStarted((Class<?>) route[1]);
+        }
+        assertTrue(ARouter.getInstance().build("/location/provider").navigation() instanceof LocationProviderImpl);
+        assertTrue(ARouter.getInstance().build("/picture_impl/picture_service").navigation() instanceof PictureServiceProviderImpl);
+        // The ad providers read the app graph when they are made, as after the program's start.
+        AppShell.startInitializers();
+        assertTrue(ARouter.getInstance().build("/activity/ad").navigation() instanceof ActivitySplashAdViewProviderImpl);
+        assertTrue(ARouter.getInstance().build("/activityimpl/presenter").navigation() instanceof ActivityApiProviderImpl);
     }
 
     @Test
