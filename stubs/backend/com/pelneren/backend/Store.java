@@ -576,6 +576,27 @@ public class Store {
             int from = c.param("page") == null ? 0 : (Integer.parseInt(c.param("page")) - 1) * size;
             return new JSONArray(mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size())));
         });
+        // The signed-in user's courses that start within the hour or are going (the homes' start tip).
+        s.on("GET", "/api/external/statistic/starting_courses", c -> {
+            JSONObject me = user(c);
+            long now = System.currentTimeMillis() / 1000;
+            JSONArray starting = new JSONArray();
+            for (Object o : data.getJSONArray("courses")) {
+                JSONObject k = (JSONObject) o;
+                boolean mine = k.getLongValue("studentId") == me.getLongValue("user_id")
+                        || String.valueOf(me.getLongValue("user_id")).equals(k.getString("teacherId"));
+                if (mine && !"end".equals(k.getString("status"))
+                        && k.getLongValue("startTime") - now <= 3600 && k.getLongValue("endTime") > now) {
+                    JSONObject item = new JSONObject(true);
+                    item.put("course_id", k.getLongValue("courseId"));
+                    item.put("start_time", k.getLongValue("startTime"));
+                    item.put("title", k.getString("title"));
+                    item.put("tip", k.getString("title"));
+                    starting.add(item);
+                }
+            }
+            return starting;
+        });
         s.on("GET", "/api/external/coach_demand/id/{id}", c -> {
             user(c);
             for (Object o : data.getJSONArray("demands")) {
