@@ -10,7 +10,8 @@ import android.text.TextUtils;
 public class UrlAutoComplete {
 
     public static String complete(String url) {
-        if (TextUtils.isEmpty(url) || url.matches("^[A-Za-z][A-Za-z0-9+.-]*:.*")) {
+        // A scheme is letters before a colon that no port number follows ("www.host:8080/page" has none).
+        if (TextUtils.isEmpty(url) || url.matches("^[A-Za-z][A-Za-z0-9+.-]*:(?![0-9]).*")) {
             return url;
         }
         return (url.startsWith("//") ? "https:" : "https://") + url;
