@@ -242,6 +242,16 @@ public class Store {
             }
             return "";
         });
+        s.on("GET", "/api/scholar/teach/exp/info", c -> {
+            // The teacher's teaching experience; the self-introduction is its description.
+            JSONObject exp = new JSONObject(true);
+            exp.put("description", user(c).getString("description"));
+            return exp;
+        });
+        s.on("POST", "/api/scholar/teach/exp/update/v2", c -> {
+            user(c).putAll(c.fields());
+            return true;
+        });
         s.on("GET", "/api/external/v3/ui/profile/data", c -> {
             // The preset portraits a user may pick instead of an own photo, paged.
             JSONArray all = new JSONArray();
