@@ -23,7 +23,7 @@ public abstract class ListViewDataSource implements IDataSource {
         }
 
         @Override
-        public void onRefreshSuccess(List<Object> data, boolean hasMore) {
+        public void onRefreshSuccess(List<?> data, boolean hasMore) {
             // Refresh replaces the list. Clearing first means null data still leaves the list
             // empty.
             items.clear();
@@ -54,7 +54,7 @@ public abstract class ListViewDataSource implements IDataSource {
         }
 
         @Override
-        public void onLoadMoreSuccess(List<Object> data, boolean hasMore) {
+        public void onLoadMoreSuccess(List<?> data, boolean hasMore) {
             // Load more appends. Null data leaves items unchanged but is still reported as
             // success.
             if (data != null) {

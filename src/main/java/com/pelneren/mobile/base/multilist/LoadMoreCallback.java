@@ -8,7 +8,7 @@ public interface LoadMoreCallback {
     /**
      * data may be null, and ListViewDataSource then appends nothing.
      */
-    void onLoadMoreSuccess(List<Object> data, boolean hasMore);
+    void onLoadMoreSuccess(List<?> data, boolean hasMore);
 
     void onLoadMoreError();
 }

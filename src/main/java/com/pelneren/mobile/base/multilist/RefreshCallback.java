@@ -8,7 +8,7 @@ public interface RefreshCallback {
     /**
      * data may be null, and ListViewDataSource then leaves its list empty.
      */
-    void onRefreshSuccess(List<Object> data, boolean hasMore);
+    void onRefreshSuccess(List<?> data, boolean hasMore);
 
     void onRefreshError();
 }

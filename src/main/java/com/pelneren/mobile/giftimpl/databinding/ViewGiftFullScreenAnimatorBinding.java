@@ -17,18 +17,18 @@ import com.pelneren.mobile.giftimpl.R;
  */
 public abstract class ViewGiftFullScreenAnimatorBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView giftEffectInSvga;
+  public final com.opensource.svgaplayer.SVGAImageView giftEffectInSvga;
 
   @NonNull
-  public final android.widget.ImageView ivGift;
+  public final com.facebook.drawee.view.SimpleDraweeView ivGift;
 
   @NonNull
-  public final android.view.View lavGift;
+  public final com.airbnb.lottie.LottieAnimationView lavGift;
 
   protected ViewGiftFullScreenAnimatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView giftEffectInSvga,
-      android.widget.ImageView ivGift,
-      android.view.View lavGift) {
+      com.opensource.svgaplayer.SVGAImageView giftEffectInSvga,
+      com.facebook.drawee.view.SimpleDraweeView ivGift,
+      com.airbnb.lottie.LottieAnimationView lavGift) {
     super(_bindingComponent, _root, _localFieldCount);
     this.giftEffectInSvga = giftEffectInSvga;
     this.ivGift = ivGift;

@@ -35,9 +35,9 @@ public class ViewGiftFullScreenAnimatorBindingImpl extends ViewGiftFullScreenAni
     }
     private ViewGiftFullScreenAnimatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[1]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[2]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             );
         this.mboundView0 = (com.pelneren.mobile.gift.view.GiftFullScreenAnimatorView) bindings[0];
         this.mboundView0.setTag(null);

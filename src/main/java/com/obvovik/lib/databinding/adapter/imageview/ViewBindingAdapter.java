@@ -22,6 +22,12 @@ public class ViewBindingAdapter {
         Davinci.getLoader().load(imageView, url, null);
     }
 
+    /** A drawable resource of the app (a pay channel's icon). */
+    @BindingAdapter("url")
+    public static void url(ImageView imageView, int resId) {
+        imageView.setImageResource(resId);
+    }
+
     @BindingAdapter({"url", "radius"})
     public static void url(ImageView imageView, String url, float radius) {
         Davinci.getLoader().load(imageView, url, config(imageView, null, null, radius));
