@@ -24,6 +24,8 @@ import com.pelneren.base.push.txpush.IPushProvider;
 import com.pelneren.base.wallet.IPayProvider;
 import com.pelneren.base.wallet.PayProviderImpl;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.giftapi.GiftProvider2;
+import com.pelneren.mobile.giftimpl.GiftProviderImpl2;
 import com.pelneren.mobile.service.PushProvider;
 import com.pelneren.mobile.wallet.bill.BankBillDetailActivity;
 
@@ -70,6 +72,10 @@ public class RouteTablesTest {
         IPushProvider push = ARouter.getInstance().navigation(IPushProvider.class);
         assertTrue(push instanceof PushProvider);
         assertSame(push, ARouter.getInstance().build("/txpush/provider").navigation());
+
+        GiftProvider2 gift = ARouter.getInstance().navigation(GiftProvider2.class);
+        assertTrue(gift instanceof GiftProviderImpl2);
+        assertSame(gift, ARouter.getInstance().build("/gift/giftProvider").navigation());
     }
 
     /**
