@@ -668,6 +668,49 @@ public class Store {
             return p;
         });
         s.on("GET", "/api/external/parent_attention/courses/cnt/{course_type}", c -> attentionCourses(c).size());
+        // A student's homework (the homework manager's pages): the seed's homework given to the
+        // signed-in student, newest first, of the asked statuses ("status" may come more than
+        // once), course type (biz_type) and subject; paged by offset and limit. The statistic
+        // counts the homework still to hand in (status 0) and the corrections not yet read.
+        s.on("GET", "/api/external/homework/student", c -> page(studentHomework(c), c));
+        s.on("GET", "/api/external/homework/student/statistic", c -> {
+            long me = user(c).getLongValue("user_id");
+            int wait = 0, submitted = 0, checked = 0, unread = 0;
+            for (Object o : data.getJSONArray("homework")) {
+                JSONObject h = (JSONObject) o;
+                if (h.getLongValue("student_id") != me) {
+                    continue;
+                }
+                int status = h.getIntValue("status");
+                wait += status == 0 ? 1 : 0;
+                submitted += status == 1 ? 1 : 0;
+                checked += status == 2 ? 1 : 0;
+                unread += status == 2 && !h.getBooleanValue("read") ? 1 : 0;
+            }
+            JSONObject statistic = new JSONObject(true);
+            statistic.put("wait_num", wait);
+            statistic.put("submit_num", submitted);
+            statistic.put("check_num", checked);
+            statistic.put("check_no_read", unread);
+            return statistic;
+        });
+    }
+
+    private JSONArray studentHomework(Call c) throws ApiError {
+        long me = user(c).getLongValue("user_id");
+        List<String> statuses = c.params("status");
+        JSONArray mine = new JSONArray();
+        for (Object o : data.getJSONArray("homework")) {
+            JSONObject h = (JSONObject) o;
+            if (h.getLongValue("student_id") == me
+                    && (statuses.isEmpty() || statuses.contains(h.getString("status")))
+                    && (c.param("biz_type") == null || c.param("biz_type").equals(h.getString("biz_type")))
+                    && (c.param("subject_id") == null || c.param("subject_id").equals(h.getString("subject_id")))) {
+                mine.add(h);
+            }
+        }
+        mine.sort(Comparator.comparingLong(h -> -((JSONObject) h).getLongValue("gmt_create")));
+        return mine;
     }
 
     /** A stored demand as the app's DemandRecord reads it, with its author's name and portrait. */

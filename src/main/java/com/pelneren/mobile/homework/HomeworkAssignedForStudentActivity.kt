@@ -75,7 +75,7 @@ class HomeworkAssignedForStudentActivity : BaseActivity() {
     }
 
     private fun buildAndGetListView(): MultiTypeListView {
-        val dataSource = HomeworkAssignedForStudentDataSource(studentId = studentId, statusCode = model.statusCode)
+        val dataSource = HomeworkAssignedForStudentDataSource(studentId = studentId, status = model.statusCode)
         return MultiTypeListViewFactory.getMultiTypeListView(HomeworkAssignedForStudentFactory(this, dataSource))
                 .refresh()
     }

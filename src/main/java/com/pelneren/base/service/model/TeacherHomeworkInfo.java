@@ -33,6 +33,7 @@ public class TeacherHomeworkInfo {
     private int studentAreaCode;
     private long subjectId;
     private List<String> studentUrls;
+    private int studentNum;
 
     public long getTeacherHomeworkId() {
         return teacherHomeworkId;
@@ -232,5 +233,13 @@ public class TeacherHomeworkInfo {
 
     public void setStudentUrls(List<String> studentUrls) {
         this.studentUrls = studentUrls;
+    }
+
+    public int getStudentNum() {
+        return studentNum;
+    }
+
+    public void setStudentNum(int studentNum) {
+        this.studentNum = studentNum;
     }
 }

@@ -49,7 +49,7 @@ class HomeworkCheckoutSubmitActivity : BaseActivity() {
             finish()
         }
 
-        viewModel.setForward(forward)
+        viewModel.forward = forward
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_homework_checkout_submit)
 
@@ -107,7 +107,7 @@ class HomeworkCheckoutSubmitActivity : BaseActivity() {
                 // viewer is the homework's own student and the status is STATUS_NOT_SUBMIT. A
                 // false result builds the teacher-homework view.
                 if (it) {
-                    initView((viewModel.isSelf().get() && viewModel.homeworkStatus.get() == HomeworkStatusEnum.STATUS_NOT_SUBMIT))
+                    initView((viewModel.isSelf.get() && viewModel.homeworkStatus.get() == HomeworkStatusEnum.STATUS_NOT_SUBMIT))
                 } else {
                     initTeacherHomeworkView()
                 }
@@ -151,7 +151,7 @@ class HomeworkCheckoutSubmitActivity : BaseActivity() {
         mBinding.vsBottom.viewStub?.inflate()
         (mBinding.vsBottom.binding as LayoutHomeworkStuBottomBinding).apply {
             bottom.bind(this, viewModel)
-            bottom.setCommitListener {
+            bottom.commitListener = {
                 presenter.commit(this@HomeworkCheckoutSubmitActivity, upPicDelegate)
             }
         }
@@ -215,7 +215,7 @@ class HomeworkCheckoutSubmitActivity : BaseActivity() {
         mBinding.vsBottom.viewStub?.inflate()
         (mBinding.vsBottom.binding as LayoutHomeworkStuBottomBinding).apply {
             bottom.bind(this, viewModel)
-            bottom.setCommitListener {
+            bottom.commitListener = {
                 presenter.commit(this@HomeworkCheckoutSubmitActivity, upPicDelegate)
             }
         }
@@ -224,7 +224,7 @@ class HomeworkCheckoutSubmitActivity : BaseActivity() {
     override fun onBackPressed() {
         // Confirmation is asked only for the viewer's own unsubmitted homework that already has
         // picture URLs or a non-empty remark. Every other case leaves at once.
-        if (viewModel.isSelf().get() && viewModel.homeworkStatus.get() == HomeworkStatusEnum.STATUS_NOT_SUBMIT && (!upPicDelegate.getUrlList().isNullOrEmpty() || !viewModel.stuRemark.get().isNullOrEmpty())) {
+        if (viewModel.isSelf.get() && viewModel.homeworkStatus.get() == HomeworkStatusEnum.STATUS_NOT_SUBMIT && (!upPicDelegate.getUrlList().isNullOrEmpty() || !viewModel.stuRemark.get().isNullOrEmpty())) {
             val dialog = XConfirmDialog.create(null, getString(R.string.homework_ccl_079), getString(R.string.homework_ccl_017), getString(R.string.homework_ccl_081))
             dialog.setPositiveClick {
                 // Calls the default back handling directly, so this check is not repeated.
@@ -241,7 +241,7 @@ class HomeworkCheckoutSubmitActivity : BaseActivity() {
         if (requestCode == 10086 && resultCode == Activity.RESULT_OK && data != null) {
             val editedUrlList = data.getStringExtra("key_file_path_list")
             val obj = JSON.parseObject(editedUrlList)
-            val map = obj.toMap() as Map<String, String>
+            val map = obj.toMap() as MutableMap<String, String>
             upPicDelegate.receiveEdit(map)
         }
     }

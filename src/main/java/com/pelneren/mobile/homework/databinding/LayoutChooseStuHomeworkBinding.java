@@ -20,11 +20,11 @@ public abstract class LayoutChooseStuHomeworkBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvHomework;
 
   @NonNull
-  public final android.view.View srlRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh;
 
   protected LayoutChooseStuHomeworkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvHomework,
-      android.view.View srlRefresh) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvHomework = rvHomework;
     this.srlRefresh = srlRefresh;

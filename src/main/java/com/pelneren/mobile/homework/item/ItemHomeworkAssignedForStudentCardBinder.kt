@@ -76,7 +76,7 @@ class ItemHomeworkAssignedForStudentCardBinder : DataBindingItemViewBinder<ItemH
                     val errorItem = ErrorItem("", item)
                     errorItems.add(errorItem)
                 }
-                gotoSessionLoadingActivityWithPic(it.context, item.studentId, picUrlList = errorItems)
+                gotoSessionLoadingActivityWithPic(it.context, item.studentId, picItem = errorItems)
             }
         }
     }

@@ -77,12 +77,12 @@ class HomeworkCheckoutSubmitPresenter(val api: IHomeworkApi, val model: Checkout
     fun commit(activity: FragmentActivity, upPicDelegate: UpPicDelegate) {
         // When no deadline is available, commit does nothing at all: no dialog, no toast and no
         // upload.
-        model.getSubmitDeadlineLong()?.let { submitDeadline ->
+        model.submitDeadlineLong?.let { submitDeadline ->
             if (System.currentTimeMillis() > submitDeadline * 1000) {
                 XConfirmDialog.create(
                         title = activity.getString(R.string.homework_ccl_076),
                         content = activity.getString(R.string.homework_ccl_078),
-                        tip = activity.getString(R.string.homework_ccl_077)
+                        negative = activity.getString(R.string.homework_ccl_077)
                 ).setPositiveClick {
                     ImActivityRouter.gotoIMChatFromUserIdActivity(activity, model.teacherId, UserTypeEnum.TEACHER.code, model.teacherName.get() as String)
                 }.show(activity.supportFragmentManager)

@@ -94,9 +94,9 @@ class HomeworkDetailTeaSideActivity : BaseActivity() {
             } else {
                 // Correcting is offered only while some submissions are still uncorrected;
                 // otherwise a toast is shown and nothing opens.
-                if (presenter.notCorrectCount > 0) {
+                if (presenter.getNotCorrectCount() > 0) {
                     val title = getString(R.string.homework_cl_006)
-                    val content = getString(R.string.homework_cl_054, presenter.hasCorrectCount, presenter.notCorrectCount, presenter.notSubmitCount)
+                    val content = getString(R.string.homework_cl_054, presenter.getHasCorrectCount(), presenter.getNotCorrectCount(), presenter.getNotSubmitCount())
                     val cancel = getString(R.string.homework_cl_048)
                     val confirm = getString(R.string.homework_cl_049)
                     val dialog = XConfirmDialog.create(title, content, cancel, confirm)

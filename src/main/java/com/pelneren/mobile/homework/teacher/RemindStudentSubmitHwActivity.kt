@@ -68,10 +68,10 @@ class RemindStudentSubmitHwActivity : BaseActivity() {
                     .subscribe(
                             Consumer<Boolean> { aBoolean ->
                                 val tipDialog = XTipDialog.create(content = getString(R.string.homework_cl_044),
-                                        confirmText = getString(R.string.homework_ccl_077))
+                                        buttonText = getString(R.string.homework_ccl_077))
                                 // Finishing on detach keeps the screen open until the user closes
                                 // the success dialog.
-                                tipDialog.setOnDetachListener { finish() }
+                                tipDialog.onDetachListener = { finish() }
                                 tipDialog.show(supportFragmentManager)
                             },
                             Consumer<Throwable> { throwable ->

@@ -84,7 +84,7 @@ class SelectAssignCourseActivity : BaseActivity() {
         initListView()
 
         binding.gotoAssign.setOnClickListener {
-            val item = dataSource.selectItem
+            val item = dataSource.getSelectItem()
             // With nothing selected, the screen stays open and no result is set.
             if (item == null) {
                 ToastUtil.show("请选择课程")
@@ -189,10 +189,10 @@ class SelectAssignCourseActivity : BaseActivity() {
             }
         })
         // The ended tab keeps P2P team courses, while the not-ended tab excludes them.
-        filterPresenter.setExcludeP2PTeamCourse(false)
+        filterPresenter.excludeP2PTeamCourse = false
         val binder = FilterBinder(this, filterPresenter)
         binder.bindViewModel(endFilterViewModel)
-        binding.flFilterEnd.addView(binder.view)
+        binding.flFilterEnd.addView(binder.getView())
     }
 
     private fun initFilterNotEnd() {
@@ -215,10 +215,10 @@ class SelectAssignCourseActivity : BaseActivity() {
                 listView.refresh()
             }
         })
-        filterPresenter.setExcludeP2PTeamCourse(true)
+        filterPresenter.excludeP2PTeamCourse = true
         val binder = FilterBinder(this, filterPresenter)
         binder.bindViewModel(notEndFilterViewModel)
-        binding.flFilterNotEnd.addView(binder.view)
+        binding.flFilterNotEnd.addView(binder.getView())
     }
 
     override fun onContentChanged() {

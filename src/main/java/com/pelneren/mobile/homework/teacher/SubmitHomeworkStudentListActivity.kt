@@ -1,5 +1,6 @@
 package com.pelneren.mobile.homework.teacher
 
+import android.view.View
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -81,10 +82,10 @@ class SubmitHomeworkStudentListActivity : BaseActivity() {
                         // present; a zero amount or a null list shows the toast instead.
                         if (it.amount > 0 && it.homework_id_list != null) {
                             val dialog = XConfirmDialog.create(
-                                    cTitle = getString(R.string.homework_cl_006),
-                                    cMessage = getString(R.string.homework_cl_046, it.amount, it.homework_id_list!!.size),
-                                    cLeftString = getString(R.string.homework_cl_048),
-                                    cRightString = getString(R.string.homework_cl_049)
+                                    title = getString(R.string.homework_cl_006),
+                                    content = getString(R.string.homework_cl_046, it.amount, it.homework_id_list!!.size),
+                                    negative = getString(R.string.homework_cl_048),
+                                    positive = getString(R.string.homework_cl_049)
                             )
 
                             dialog.setPositiveClick { gotoTeaHomeworkCorrectActivity(this, null) }
@@ -146,11 +147,11 @@ class SubmitHomeworkStudentListActivity : BaseActivity() {
                 .refresh()
         // The order of the pages array sets the tab order, which must match the tvFirstTab and
         // tvSecondTab indices.
-        binding.vp.adapter = TabAdapter(*Array(pages.size) { i -> pages[i]!! })
+        binding.vp.adapter = TabAdapter(Array<View>(pages.size) { i -> pages[i]!! })
     }
 
     private fun initFilter() {
-        val filterModel = ItemCourseFilterViewModel(hasStatus = true, hasCourseType = false, hasType = true)
+        val filterModel = ItemCourseFilterViewModel(true, false, true)
         val binder = FilterBinder(this, FilterPresenter(this, object : OnFilterChangeListener {
             override fun onChange() {
                 // The same filter goes to both sources so that switching tabs never shows stale
@@ -161,13 +162,13 @@ class SubmitHomeworkStudentListActivity : BaseActivity() {
 
         }))
         binder.bindViewModel(filterModel)
-        binding.flFilter.addView(binder.view)
+        binding.flFilter.addView(binder.getView())
     }
 
     private fun doFilter(dataSource: TeaSubmitHomeworkStudentSource?, filterModel: ItemCourseFilterViewModel) {
         // Skips a slot that initViewPager has not filled yet.
         if (dataSource == null) return
-        val dateTime = filterModel.getSelectDateTime()
+        val dateTime = filterModel.selectDateTime
         if (dateTime == null) {
             dataSource.gmtBegin = null
             dataSource.gmtEnd = null
@@ -180,7 +181,7 @@ class SubmitHomeworkStudentListActivity : BaseActivity() {
             dataSource.gmtBegin = DateTime(begin.year, begin.monthOfYear, begin.dayOfMonth, 0, 0, 0).millis / 1000
             dataSource.gmtEnd = DateTime(end.year, end.monthOfYear, end.dayOfMonth, 23, 59, 59).millis / 1000
         }
-        val courseTypeId = filterModel.getCourseTypeId()
+        val courseTypeId = filterModel.courseTypeId
         if (courseTypeId == null) {
             dataSource.bizType = null
         } else {

@@ -39,7 +39,7 @@ class TeaDeleteHomeworkActivity : BaseActivity() {
                 .build()
                 .inject(this)
         binding = DataBindingUtil.setContentView(this,R.layout.activity_tea_delete_homework)
-        binding.vM = vm
+        binding.vm = vm
         val toolbar = XToolbarDelegate.findToolbar(this)
         toolbar.apply {
             setOptionText(R.string.contact_cl_165)

@@ -1,5 +1,6 @@
 package com.pelneren.mobile.homework.teacher
 
+import com.obvovik.lib.uikit.IBaseTabView
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -84,7 +85,7 @@ class TeacherHomeworkManagerActivity : BaseActivity() {
             gotoSubmitStudentActivity(this, false,accid ?: "",2021)
         }
 
-        binding.llErrorbook.setOnClickListener { gotoTeaErrorBookMainActivity(this) }
+        binding.llErrorbook.setOnClickListener { gotoTeaErrorBookMainActivity() }
 
 
         binding.gotoAssign.setOnClickListener {
@@ -163,7 +164,7 @@ class TeacherHomeworkManagerActivity : BaseActivity() {
             binding.tbRow.addTab(tabView, i == 0)
         }
         //更新tab状态
-        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener(binding.vp))
+        binding.tbRow.addOnTabSelectedListener(UpdateOnTabSelectedListener<IBaseTabView>(binding.vp))
     }
 
     /**
@@ -177,7 +178,7 @@ class TeacherHomeworkManagerActivity : BaseActivity() {
 
         }))
         filterBinder.bindViewModel(filterViewModel)
-        binding.flFilter.addView(filterBinder.view)
+        binding.flFilter.addView(filterBinder.getView())
     }
 
     /**

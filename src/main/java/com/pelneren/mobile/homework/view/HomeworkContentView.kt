@@ -55,7 +55,7 @@ class HomeworkContentView(context: Context,attrs:AttributeSet?) : AutoConstraint
         // Three columns, matching the three previews at most.
         binding.rvContent.layoutManager = GridLayoutManager(context, 3)
         adapter = SingleTypeAdapter2(context, viewModel.contentPicList, R.layout.item_homework_content_pic)
-        adapter.presenter = object : SingleTypeAdapter2.Presenter<String>() {
+        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<String> {
             override fun onItemClick(target: View, itemViewModel: String) {
                 val list = ArrayList<PictureItem>()
                 // The viewer gets every picture, not only the three previews.
@@ -66,7 +66,7 @@ class HomeworkContentView(context: Context,attrs:AttributeSet?) : AutoConstraint
                 // duplicate URL resolves to its first position.
                 gotoPictureViewer(target.context,list,viewModel.contentPicList.indexOf(itemViewModel))
             }
-        }
+        })
         binding.rvContent.adapter = adapter
         binding.tvCheckDetail.setOnClickListener {
             gotoHomeworkContentActivity(context,viewModel.teaHomeworkId)

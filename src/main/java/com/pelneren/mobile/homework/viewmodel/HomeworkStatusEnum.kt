@@ -8,7 +8,7 @@ enum class HomeworkStatusEnum(val text: String, val code: Int) {
         /**
          * Scans all four values in order and returns null for any code outside 0..3.
          */
-        fun get(code:Int): HomeworkStatusEnum? {
+        operator fun get(code:Int): HomeworkStatusEnum? {
 
             values().forEach {
                 if (it.code == code) {

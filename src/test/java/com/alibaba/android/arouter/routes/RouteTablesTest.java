@@ -103,6 +103,7 @@ public class RouteTablesTest {
             }
         }
         assertTrue("groups opened: " + opened, opened.contains("app"));
+        assertTrue("groups opened: " + opened, opened.contains("homework"));
     }
 
     /**

@@ -37,6 +37,7 @@ public class StudentMyHomeWorkPage {
         private int amount;
         private java.util.List<String> pic_urls;
         private java.util.List<String> student_pic_urls;
+        private java.util.List<String> teacher_pic_urls;
 
         public long getStudent_homework_id() {
             return student_homework_id;
@@ -166,5 +167,12 @@ public class StudentMyHomeWorkPage {
             this.student_pic_urls = student_pic_urls;
         }
 
+        public java.util.List<String> getTeacher_pic_urls() {
+            return teacher_pic_urls;
+        }
+
+        public void setTeacher_pic_urls(java.util.List<String> teacher_pic_urls) {
+            this.teacher_pic_urls = teacher_pic_urls;
+        }
     }
 }

@@ -1,7 +1,22 @@
 package com.pelneren.base.service.net.model;
 
+import java.util.List;
+
 /**
- * What IHomeworkApi.stuSubmitHomework carries; its fields come with the callers that read them.
+ * What IHomeworkApi.stuSubmitHomework carries: the student's copy of the homework, the student's
+ * remark and the pictures of the answer.
  */
 public class StudentSubmittedHomework {
+    public String studentHomeworkId;
+    public String comment;
+    public List<String> picUrls;
+
+    public StudentSubmittedHomework() {
+    }
+
+    public StudentSubmittedHomework(String studentHomeworkId, String comment, List<String> picUrls) {
+        this.studentHomeworkId = studentHomeworkId;
+        this.comment = comment;
+        this.picUrls = picUrls;
+    }
 }

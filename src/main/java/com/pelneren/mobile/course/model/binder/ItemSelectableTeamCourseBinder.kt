@@ -27,7 +27,7 @@ class ItemSelectableTeamCourseBinder(private val onSelectedChangeListener: (Teac
     /**
      * One presenter instance is shared by every row this binder binds.
      */
-    private val presenter = object : Presenter<TeacherClassCourseItemModel>() {
+    private val presenter = object : Presenter<TeacherClassCourseItemModel> {
         override fun onItemClick(target: View, item: TeacherClassCourseItemModel) {
             item.select.set(true)
             onSelectedChangeListener(item)

@@ -92,8 +92,8 @@ class ItemStuMyHomeworkBinder : DataBindingItemViewBinder<StuMyHomeworkItemViewM
                     }
 
                     val dialog = XConfirmDialog.create(content = activity.getString(R.string.homework_ccl_016),
-                            cancelText = activity.getString(R.string.homework_ccl_017),
-                            confirmText = activity.getString(R.string.homework_ccl_018))
+                            negative = activity.getString(R.string.homework_ccl_017),
+                            positive = activity.getString(R.string.homework_ccl_018))
                     dialog.setPositiveClick {
                         // Pictures from picUrls come first, then those from stuHomeworkPicList,
                         // all tagged "0"; either list may be empty.
@@ -106,7 +106,7 @@ class ItemStuMyHomeworkBinder : DataBindingItemViewBinder<StuMyHomeworkItemViewM
                         }
                         // teacherId!! is only evaluated once the user confirms, so a missing id
                         // throws at that point rather than on the tap.
-                        gotoSessionLoadingActivityWithPic(activity, itemViewModel.teacherId!!, errorList = pics)
+                        gotoSessionLoadingActivityWithPic(activity, itemViewModel.teacherId!!, picItem = pics)
                     }
                     dialog.show(activity.supportFragmentManager)
                 }
@@ -121,8 +121,8 @@ class ItemStuMyHomeworkBinder : DataBindingItemViewBinder<StuMyHomeworkItemViewM
                             // 截止时间单位为秒，已过截止时间时提示联系老师
                             if (System.currentTimeMillis() > submitDeadlineLong * 1000) {
                                 val dialog = XConfirmDialog.create(content = activity.getString(R.string.homework_ccl_076),
-                                        cancelText = activity.getString(R.string.homework_ccl_077),
-                                        confirmText = activity.getString(R.string.homework_ccl_078))
+                                        negative = activity.getString(R.string.homework_ccl_077),
+                                        positive = activity.getString(R.string.homework_ccl_078))
                                 dialog.setPositiveClick {
                                     // The classroom state is checked when the dialog is confirmed,
                                     // since a class may have started after the tap.

@@ -81,5 +81,6 @@ fun TextView.homeworkStatus(status: StudentHomeworkState?, score: String) {
             this@homeworkStatus.setPadding(AutoUtils.getPercentWidthSize(44), AutoUtils.getPercentWidthSize(4),
                                            AutoUtils.getPercentWidthSize(44), AutoUtils.getPercentWidthSize(4))
         }
+        else -> {}
     }
 }

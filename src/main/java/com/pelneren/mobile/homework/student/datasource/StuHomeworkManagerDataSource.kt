@@ -113,7 +113,7 @@ class StuHomeworkManagerDataSource(private val api: IHomeworkApi,
                         paramMapBuilder.put("biz_type",HomeworkBizType.BY_STUDENT.code)
                     }
                     else->{
-                        paramMapBuilder.put("biz_type", HomeworkBizType.get(it)?.code)
+                        paramMapBuilder.put("biz_type", HomeworkBizType.get(it)!!.code)
                     }
                 }
             }

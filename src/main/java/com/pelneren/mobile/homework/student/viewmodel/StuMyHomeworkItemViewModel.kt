@@ -29,16 +29,21 @@ class StuMyHomeworkItemViewModel : ViewType, Diffable {
     val correctDeadLine = ObservableField<String>()
     val score = ObservableField<String>()
     val time = ObservableField<String>()
+    /** When the homework was given, in epoch seconds (the list's day headers). */
+    var timestamp = 0L
     val status = ObservableField<StudentHomeworkState>()
     val contentCount = ObservableInt()
     val showTime = ObservableBoolean()
     /** The row offers to send the homework (forwarding from a chat) instead of its actions. */
     val forward = ObservableBoolean()
+    @JvmField
     val selected = ObservableBoolean()
     /** The assignment's pictures. */
     val picUrls = ArrayList<String>()
     /** The pictures of the student's answer. */
     val stuHomeworkPicList = ArrayList<String>()
+    /** The pictures of the teacher's correction. */
+    val teaHomeworkPicList = ArrayList<String>()
 
     override fun isSameId(b: Any?): Boolean = b is StuMyHomeworkItemViewModel && b.homeworkId == homeworkId
 
@@ -63,7 +68,8 @@ class StuMyHomeworkItemViewModel : ViewType, Diffable {
             vm.teacherName.set(bean.teacher_name)
             vm.courseName.set(bean.course_name)
             vm.subject.set(bean.subject_name)
-            vm.score.set(bean.score)
+            // The status tag formats the score and takes no null: unmarked homework has none.
+            vm.score.set(bean.score ?: "")
             vm.status.set(StudentHomeworkState.get(bean.status))
             if (bean.gmt_homework_deadline > 0) {
                 vm.submitDeadlineLong = bean.gmt_homework_deadline
@@ -72,9 +78,11 @@ class StuMyHomeworkItemViewModel : ViewType, Diffable {
             if (bean.gmt_homework_check > 0) {
                 vm.correctDeadLine.set(DateTime(bean.gmt_homework_check * 1000).toString(PATTERN))
             }
+            vm.timestamp = bean.gmt_create
             vm.time.set(DateTime(bean.gmt_create * 1000).toString(DATE_PATTERN))
             bean.pic_urls?.let { vm.picUrls.addAll(it) }
             bean.student_pic_urls?.let { vm.stuHomeworkPicList.addAll(it) }
+            bean.teacher_pic_urls?.let { vm.teaHomeworkPicList.addAll(it) }
             vm.contentCount.set(if (bean.amount > 0) bean.amount else vm.picUrls.size)
             return vm
         }

@@ -1,5 +1,6 @@
 package com.pelneren.mobile.homework.teacher.activity
 
+import com.obvovik.lib.uikit.IBaseTabView
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
@@ -52,7 +53,7 @@ class ChooseStuHomeworkActivity : BaseActivity() {
         // Collects the selected URLs from every page, not just the visible one.
         binding.tvUpload.setOnClickListener {
             val selectSet = mutableSetOf<String>()
-            selectSet.addAll(selectObserver.getSelectCache())
+            selectSet.addAll(selectObserver.selectCache)
             val uploadUrls = mutableListOf<String>()
             viewPagerItems.forEach {
                 uploadUrls.addAll(it.getUrls(selectSet))
@@ -81,7 +82,7 @@ class ChooseStuHomeworkActivity : BaseActivity() {
         }
 
         // Tab clicks move the pager; the listener below moves tabs on swipe.
-        binding.tabLayout.addOnTabSelectedListener(UpdateOnTabSelectedListener(binding.vpHomework, true))
+        binding.tabLayout.addOnTabSelectedListener(UpdateOnTabSelectedListener<IBaseTabView>(binding.vpHomework, true))
     }
 
     private fun initPages(){

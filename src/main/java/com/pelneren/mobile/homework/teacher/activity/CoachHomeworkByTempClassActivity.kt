@@ -122,7 +122,7 @@ class CoachHomeworkByTempClassActivity : BaseActivity(), View.OnClickListener {
                 })
     }
 
-    private val presenter = object : Presenter<ItemTeamStudentViewModel>() {
+    private val presenter = object : Presenter<ItemTeamStudentViewModel> {
         override fun onItemClick(target: View, itemViewModel: ItemTeamStudentViewModel?) {
             // Tapping an item toggles its selection. A null item or null select flag is ignored,
             // and a ninth pick is refused with a toast.

@@ -136,15 +136,15 @@ class SelectHomeworkStudentTutorActivity : BaseActivity() {
                 ContactProviderFactory.getTeacherContactProvider()?.createTeam(
                         select,
                     this@SelectHomeworkStudentTutorActivity,
-                        homeworkContentList = dataSource.getHomeworkContentList()
+                        picUrls = dataSource.homeworkContentList
                 )
             }
         })
     }
 
     private fun initStuList() {
-        val factory = HomeworkRelatedStudentFactory(this, dataSource as ListViewDataSource<*>)
-        factory.setOnSelectChangeListener {
+        val factory = HomeworkRelatedStudentFactory(this, dataSource as ListViewDataSource)
+        factory.onSelectChangeListener = {
             // select holds the state before the flip, so false means the item has just become
             // selected.
             val select = it.select.get()

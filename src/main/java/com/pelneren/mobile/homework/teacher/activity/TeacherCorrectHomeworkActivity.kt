@@ -237,9 +237,9 @@ class TeacherCorrectHomeworkActivity : BaseActivity() {
             ).apply {
                 // finish runs only after a successful emission. On a submit error the activity
                 // stays open.
-                setPositiveClick { correct().subscribe {finish() } }
+                positiveClick = { correct().subscribe {finish() } }
                 // Leaves without submitting.
-                setPositiveSecondClick { super@TeacherCorrectHomeworkActivity.onBackPressed() }
+                positiveSecondClick = { super@TeacherCorrectHomeworkActivity.onBackPressed() }
             }
                     .show(supportFragmentManager)
             return

@@ -26,7 +26,7 @@ import org.json.JSONObject
  * tapped item, never from binder state.
  */
 class ItemHomeworkManagerBinder(private val onSelectListener: () -> Unit) : DataBindingItemViewBinder<ItemHomeworkManagerViewModel, ItemHomeworkManagerBinding>() {
-    private val presenter = object : Presenter<ItemHomeworkManagerViewModel>() {
+    private val presenter = object : Presenter<ItemHomeworkManagerViewModel> {
         override fun onItemLongClick(target: View?, itemViewModel: ItemHomeworkManagerViewModel?): Boolean {
             return false
         }
@@ -80,7 +80,7 @@ class ItemHomeworkManagerBinder(private val onSelectListener: () -> Unit) : Data
                                         dialog.setPositiveClick {
                                             // The session picture list is built from picUrls,
                                             // stuSubmitUrls and teaCorrectUrls.
-                                            gotoSessionLoadingActivityWithPic(target.context, vm.studentId ?: "", picList = getCallPicListOf(vm.picUrls, vm.stuSubmitUrls, vm.teaCorrectUrls))
+                                            gotoSessionLoadingActivityWithPic(target.context, vm.studentId ?: "", picItem = getCallPicListOf(vm.picUrls, vm.stuSubmitUrls, vm.teaCorrectUrls))
                                         }
                                         dialog.show(activity.supportFragmentManager)
                                     }

@@ -9,7 +9,7 @@ import com.pelneren.mobile.homework.teacher.viewmodel.ItemHomeworkManagerHeaderV
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder
 
 class ItemHomeworkManagerHeaderBinder(private val onDeleteClickListener: () -> Unit) : DataBindingItemViewBinder<ItemHomeworkManagerHeaderVM, ItemTeacherHomeManagerHeaderBinding>() {
-    private val presenter = object :Presenter<ItemHomeworkManagerHeaderVM>(){
+    private val presenter = object :Presenter<ItemHomeworkManagerHeaderVM>{
         // Long clicks return false, so they are never consumed.
         override fun onItemLongClick(target: View?, itemViewModel: ItemHomeworkManagerHeaderVM?): Boolean = false
 

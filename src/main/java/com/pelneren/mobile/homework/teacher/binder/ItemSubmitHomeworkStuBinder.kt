@@ -41,15 +41,14 @@ class ItemSubmitHomeworkStuBinder: DataBindingItemViewBinder<ItemSubmitHomeworkS
             when(target.id){
 
                 R.id.iv_img -> {
-                    target.context.gotoStudentDetail(item.stuUserId)
+                    gotoStudentDetail(target.context, item.stuUserId)
                 }
                 R.id.tv_forward -> {
                     // Submitted or corrected rows forward the student's own homework (type 10,
                     // studentHomeworkId). Every other status forwards the teacher's assignment
                     // instead (type 8, teacherHomeworkId).
                     if (item.status == StudentHomeworkState.STATUS_SUBMITTED.code || item.status == StudentHomeworkState.STATUS_CORRECTED.code){
-                        target.context.forward(
-                                10,
+                        forward(target.context, 10,
                                 item.studentHomeworkId,
                                 2097159,
                                 JSONObject().apply {
@@ -65,8 +64,7 @@ class ItemSubmitHomeworkStuBinder: DataBindingItemViewBinder<ItemSubmitHomeworkS
                                 }.toString()
                         )
                     }else {
-                        target.context.forward(
-                                8,
+                        forward(target.context, 8,
                                 item.teacherHomeworkId,
                                 2097159,
                                 JSONObject().apply {
@@ -80,27 +78,26 @@ class ItemSubmitHomeworkStuBinder: DataBindingItemViewBinder<ItemSubmitHomeworkS
                     }
                 }
                 R.id.tv_remind_submit -> {
-                    target.context.gotoRemindStuSubmitActivity(item.teacherHomeworkId,item.stuUserId)
+                    gotoRemindStuSubmitActivity(target.context, item.teacherHomeworkId,item.stuUserId)
                 }
 
                 R.id.cl_content -> {
-                    target.context.gotoStudentHomeworkCheckoutSubmitActivity(item.studentHomeworkId)
+                    gotoStudentHomeworkCheckoutSubmitActivity(target.context, item.studentHomeworkId)
                 }
                 R.id.tv_goto_correct ->{
-                    target.context.gotoTeaHomeworkCorrectActivityByStudentHomeworkId(item.studentHomeworkId)
+                    gotoTeaHomeworkCorrectActivityByStudentHomeworkId(target.context, item.studentHomeworkId)
                 }
                 R.id.tv_tutorial -> {
                     (ContextUtil.getActivity(target.context) as? FragmentActivity)?.apply {
                         val content1 = this.getString(R.string.homework_cl_053)
                         val content2 = this.getString(R.string.homework_ccl_017)
                         val content3 = this.getString(R.string.homework_ccl_018)
-                        XConfirmDialog.create(content1 = content1, content2 = content2, content3 = content3).apply {
+                        XConfirmDialog.create(content = content1, negative = content2, positive = content3).apply {
                             // The call session starts only after the dialog is confirmed. Its
                             // images are built from picUrls, stuSubmitUrls and teaCorrectUrls.
                             setPositiveClick {
-                                target.context.gotoSessionLoadingActivityWithPic(
-                                    item.stuUserId,
-                                    imageUrlList = getCallPicListOf(item.picUrls, item.stuSubmitUrls, item.teaCorrectUrls)
+                                gotoSessionLoadingActivityWithPic(target.context, item.stuUserId,
+                                    picItem = getCallPicListOf(item.picUrls, item.stuSubmitUrls, item.teaCorrectUrls)
                                 )
                             }
                         }.show(this.supportFragmentManager)

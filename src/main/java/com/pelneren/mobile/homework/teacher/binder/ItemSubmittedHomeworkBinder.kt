@@ -30,14 +30,13 @@ class ItemSubmittedHomeworkBinder: DataBindingItemViewBinder<ItemSubmittedHomewo
             when(target.id){
 
                 R.id.iv_img -> {
-                    target.context.gotoStudentDetail(item.stuUserId)
+                    gotoStudentDetail(target.context, item.stuUserId)
                 }
                 R.id.tv_forward -> {
                     // Always forwards the student's homework as type 10 with studentHomeworkId,
                     // with no status check. homeworkType and homeworkId in the JSON mirror the
                     // first two arguments.
-                    target.context.forward(
-                            10,
+                    forward(target.context, 10,
                             item.studentHomeworkId,
                             2097159,
                             JSONObject().apply {
@@ -52,14 +51,14 @@ class ItemSubmittedHomeworkBinder: DataBindingItemViewBinder<ItemSubmittedHomewo
                     )
                 }
                 R.id.tv_remind -> {
-                    target.context.gotoRemindStuSubmitActivity(item.teacherHomeworkId, item.stuUserId)
+                    gotoRemindStuSubmitActivity(target.context, item.teacherHomeworkId, item.stuUserId)
                 }
                 // tv_look and the whole content area open the same checkout screen.
                 R.id.tv_look -> {
-                    target.context.gotoStudentHomeworkCheckoutSubmitActivity(item.studentHomeworkId)
+                    gotoStudentHomeworkCheckoutSubmitActivity(target.context, item.studentHomeworkId)
                 }
                 R.id.cl_content -> {
-                    target.context.gotoStudentHomeworkCheckoutSubmitActivity(item.studentHomeworkId)
+                    gotoStudentHomeworkCheckoutSubmitActivity(target.context, item.studentHomeworkId)
                 }
 
                 R.id.tv_tutorial -> {
@@ -67,20 +66,19 @@ class ItemSubmittedHomeworkBinder: DataBindingItemViewBinder<ItemSubmittedHomewo
                         val content1 = this.getString(R.string.homework_cl_053)
                         val content2 = this.getString(R.string.homework_ccl_017)
                         val content3 = this.getString(R.string.homework_ccl_018)
-                        XConfirmDialog.create(content1 = content1, content2 = content2, content3 = content3).apply {
+                        XConfirmDialog.create(content = content1, negative = content2, positive = content3).apply {
                             // The call session starts only once the dialog is confirmed, with
                             // images built from picUrls, stuSubmitUrls and teaCorrectUrls.
                             setPositiveClick {
-                                target.context.gotoSessionLoadingActivityWithPic(
-                                    item.stuUserId,
-                                    imageUrlList = getCallPicListOf(item.picUrls, item.stuSubmitUrls, item.teaCorrectUrls)
+                                gotoSessionLoadingActivityWithPic(target.context, item.stuUserId,
+                                    picItem = getCallPicListOf(item.picUrls, item.stuSubmitUrls, item.teaCorrectUrls)
                                 )
                             }
                         }.show(this.supportFragmentManager)
                     }
                 }
                 R.id.tv_goto_correct -> {
-                    target.context.gotoTeaHomeworkCorrectActivityByStudentHomeworkId(item.studentHomeworkId)
+                    gotoTeaHomeworkCorrectActivityByStudentHomeworkId(target.context, item.studentHomeworkId)
                 }
             }
         }

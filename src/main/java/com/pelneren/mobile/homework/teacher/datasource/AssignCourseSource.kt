@@ -258,7 +258,7 @@ class AssignCourseSource(private val filterViewModel: SelectAssignCourseVM) : Li
                         courseChildVM.itemId = it.item_id.toString()
                         courseChildVM.no.set(it.index)
                         courseChildVM.title.set(it.item_title)
-                        courseChildVM.date.set(CourseTimeUtil.getStyle7Date(it.start_time, it.end_time))
+                        courseChildVM.date.set(CourseTimeUtil.getStyle7Date(it.start_time.toLong(), it.end_time.toLong()))
 
                         // Unrecognised phases are shown like "going", in orange. "cancel" is shown
                         // the same as "end".

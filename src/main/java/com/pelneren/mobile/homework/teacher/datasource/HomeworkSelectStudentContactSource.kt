@@ -22,7 +22,7 @@ class HomeworkSelectStudentContactSource(api: IHomeworkApi, lifecycle: Lifecycle
      * follow the fetched list order.
      */
     private val userIdContactMap = mutableMapOf<Int, ItemTeamStudentViewModel>() //存储convert之后的 teacher placeholder
-    private val onStudentInfoChangedListener = object : OnInfoChangedListener<StudentModel> {
+    private val onStudentInfoChangedListener = object : OnInfoChangedListener<StudentModel>() {
         override fun onUpdate(idInfoMap: MutableMap<Int, StudentModel>?) {
             // A null map throws here. Ids that are not already in the map are ignored.
             for (entry in idInfoMap!!.entries) {
@@ -90,7 +90,7 @@ class HomeworkSelectStudentContactSource(api: IHomeworkApi, lifecycle: Lifecycle
             // Only ids, pinyin and friend/sticky fields are set here. Name, portrait, grade and
             // the other fields come from onUpdate.
             tPlaceholder.userId = Integer.parseInt(it.id)
-            tPlaceholder.pinYin = it.pinyin
+            tPlaceholder.pinYin.set(it.pinyin)
             tPlaceholder.friendTime.set(it.friendTime)
             tPlaceholder.isSticky.set(it.isSticky)
             tPlaceholder.stickyTime.set(it.stickyTime)

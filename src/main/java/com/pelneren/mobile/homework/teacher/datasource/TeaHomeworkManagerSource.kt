@@ -16,7 +16,7 @@ import com.pelneren.mobile.homework.teacher.viewmodel.ItemHomeworkManagerViewMod
  * Paged list of the teacher's homework; filter, paging offset and page size all live in VM, so the
  * next request reflects any change made there.
  */
-internal class TeaHomeworkManagerSource(
+class TeaHomeworkManagerSource(
         private val api: IHomeworkApi,
         private val VM: HwManagerVM
 ) : ListViewDataSource() {
@@ -110,8 +110,8 @@ internal class TeaHomeworkManagerSource(
     private fun getShowTime(cur : ItemHomeworkManagerViewModel): Boolean {
         // The inner return exits the function. With no previous item this yields true; otherwise
         // true only when the time text differs.
-        return itemModelAnchor?.also {
-            return !TextUtils.equals(it.time.get(),cur.time.get())
+        return itemModelAnchor?.let {
+            !TextUtils.equals(it.time.get(),cur.time.get())
         } ?: true
     }
 

@@ -55,7 +55,7 @@ class AssignSelectCourseFactory(context: Context, private val dataSource: Assign
         // their selection does not pass through selectedChangeListener here.
         adapter.register(
                 TeaLiveCourseItemViewModel::class.java,
-                ItemSelectableLiveCourseBinder(dataSource.liveCourseItemAdapterMap)
+                ItemSelectableLiveCourseBinder(dataSource.getLiveCourseItemAdapterMap())
         )
 
         val errorView = CourseErrorView.getView(context)

@@ -29,7 +29,7 @@ class RemindStuListFactor(context: Context, private val dataSource: ListViewData
     override fun get(): MultiTypeListView {
         val adapter = MultiTypeAdapter()
 
-        adapter.register(ItemTeamStudentViewModel::class.java, ItemSelectStudentFromContactBinder(object : Presenter<ItemTeamStudentViewModel>() {
+        adapter.register(ItemTeamStudentViewModel::class.java, ItemSelectStudentFromContactBinder(object : Presenter<ItemTeamStudentViewModel> {
             override fun onItemClick(target: View, item: ItemTeamStudentViewModel) {
                 // Flip first, then notify, so the listener reads the new selection state.
                 item.select.set(!item.select.get())

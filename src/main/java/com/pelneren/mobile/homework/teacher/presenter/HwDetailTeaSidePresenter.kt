@@ -121,6 +121,7 @@ class HwDetailTeaSidePresenter(private val api: IHomeworkApi, private val viewMo
                                 notSubmitList.add(vm)
                             }
                             StudentHomeworkState.STATUS_OVERDUE -> notSubmitList.add(vm)
+                            else -> {}
                         }
 
                 }

@@ -33,7 +33,7 @@ class TeaHomeworkPresenter(private val api: IHomeworkApi, private val wordBookDa
         })
         model.showName.set(bean.studentName)
         model.level.set(bean.studentLevel)
-        model.gradeName.set(wordBookDao.strFromId(bean.subjectId.toInt()))
+        model.gradeName.set(wordBookDao.strFromId(bean.subjectId.toLong()))
         model.portrait.set(bean.studentPortraitUrl)
         model.showVipBorder.set(bean.vip)
         model.hideDividerLine.set(false)

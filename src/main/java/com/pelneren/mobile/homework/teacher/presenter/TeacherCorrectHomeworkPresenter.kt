@@ -197,7 +197,7 @@ class TeacherCorrectHomeworkPresenter(private val api: IHomeworkApi, internal va
                             if (uploadResults.isEmpty()) {
                                 emitter.onError(ApiErrorException())
                             } else {
-                                model.audioUrl = uploadResults[0].getServerUrl()
+                                model.audioUrl = uploadResults[0].serverUrl
                                 emitter.onNext(true)
                                 emitter.onComplete()
                             }

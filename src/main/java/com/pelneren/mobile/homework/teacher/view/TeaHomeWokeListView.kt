@@ -51,13 +51,13 @@ class TeaHomeWokeListView(context: Context, attrs: AttributeSet?) : AutoLinearLa
                 .appComponent(BaseApplication.getAppComponent())
                 .build()
                 .inject(this)
-        VM.setStatus(state)
+        VM.status = state
         // This is set before the factory is built, so the factory receives a source that already
         // carries the accid.
-        dataSource.accid = accid
+        dataSource.setAccid(accid)
         val factory = TeaHomeworkManagerFactory(context, dataSource, state)
         factory.setOnDeleteClickListener {
-           context.gotoTeaDeleteHomeworkActivity()
+           gotoTeaDeleteHomeworkActivity(context)
         }
         listView = MultiTypeListViewFactory.getMultiTypeListView(factory).refresh()
         binding.flList.addView(listView)
@@ -112,6 +112,7 @@ class TeaHomeWokeListView(context: Context, attrs: AttributeSet?) : AutoLinearLa
                     types.add(HomeworkAssignType.PUBLIC.value)
                     bizType = types
                 }
+                else -> {}
             }
         }
         var gmtBegin: Long? = null

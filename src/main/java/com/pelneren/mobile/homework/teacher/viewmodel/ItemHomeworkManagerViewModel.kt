@@ -302,6 +302,7 @@ fun stuHomeworkStatus(textView: TextView, status: StudentHomeworkState?, result:
         textView.setTextColor(resources.getColor(R.color.C9))
         textView.setBackgroundResource(R.drawable.bg_hw_corrected)
       }
+      else -> {}
     }
   }
 }
@@ -327,6 +328,7 @@ fun notSubmitStuNum(textView: TextView, item: ItemHomeworkManagerViewModel) {
             ViewBindingAdapter.textViewWithHtml(textView, textView.resources.getString(R.string.homework_cl_008, item.notSubmitCount.get()))
           }
         }
+        else -> {}
       }
     }
   }
@@ -350,6 +352,7 @@ fun waitingCorrectNum(textView: TextView, item: ItemHomeworkManagerViewModel) {
             ViewBindingAdapter.textViewWithHtml(textView, textView.resources.getString(R.string.homework_cl_009, item.waitingCorrectCont.get()))
           }
         }
+        else -> {}
       }
     }
   }

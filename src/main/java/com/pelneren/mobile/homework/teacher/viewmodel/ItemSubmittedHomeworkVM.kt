@@ -92,7 +92,7 @@ class ItemSubmittedHomeworkVM : Diffable {
             val serviceProvider = ServiceProviderFactory.getServiceProvider()
             if (serviceProvider != null) {
                 // Both values are in seconds. Being exactly at the deadline is not overdue.
-                vm.correctOverdue.set(serviceProvider.currentSeconds > s.gmt_homework_deadline)
+                vm.correctOverdue.set(serviceProvider.getCurrentSeconds() > s.gmt_homework_deadline)
             }
             vm.score.set(s.result)
             // The score is shown only when result is neither null nor empty.

@@ -77,7 +77,7 @@ class HomeworkStuBottomView @JvmOverloads constructor(context: Context, attribut
                             dialog.setPositiveClick {
                                 // studentId must be non-null when the dialog is confirmed, or this
                                 // throws.
-                                gotoSessionLoadingActivityWithPic(activity, viewModel.studentId!!, errorList = createErrorList())
+                                gotoSessionLoadingActivityWithPic(activity, viewModel.studentId!!, picItem = createErrorList())
                             }
                             dialog.show(activity.supportFragmentManager)
                         }
@@ -92,7 +92,7 @@ class HomeworkStuBottomView @JvmOverloads constructor(context: Context, attribut
                     // This casts the view's context directly, so the view must be inflated with a
                     // FragmentActivity context.
                     imContactProvider?.selectStudent((context as FragmentActivity),
-                            DialogDataConfig("选择老师", "发起辅导", null, "您可以从下方列表中选择自己心仪的老师，并点击“发起辅导”按钮，让老师1对1为您讲解错题或作业~", false, false, true, false),
+                            DialogDataConfig("选择老师", "发起辅导", arrayListOf(), "您可以从下方列表中选择自己心仪的老师，并点击“发起辅导”按钮，让老师1对1为您讲解错题或作业~", false, false, true, false),
                             DialogFunctionConfig({
                                 // Confirming with no teacher selected is refused and the dialog
                                 // stays open.
@@ -109,7 +109,7 @@ class HomeworkStuBottomView @JvmOverloads constructor(context: Context, attribut
                                 return@DialogFunctionConfig true
                             }), { dialog, resultList ->
                         (context as FragmentActivity).apply {
-                            gotoSessionLoadingActivityWithPic(this, resultList[0].userId, errorList = createErrorList())
+                            gotoSessionLoadingActivityWithPic(this, resultList[0].userId, picItem = createErrorList())
                         }
                         dialog.dismiss()
                     })
@@ -123,7 +123,7 @@ class HomeworkStuBottomView @JvmOverloads constructor(context: Context, attribut
                         dialog.setPositiveClick {
                             // teacherId must be non-null when the dialog is confirmed, or this
                             // throws.
-                            gotoSessionLoadingActivityWithPic(this, viewModel.teacherId!!, errorList = createErrorList())
+                            gotoSessionLoadingActivityWithPic(this, viewModel.teacherId!!, picItem = createErrorList())
                         }
                         dialog.show(supportFragmentManager)
                     }

@@ -34,7 +34,7 @@ class HomeworkStuUploadView : AutoConstraintLayout {
 
 
     private fun initView() {
-        upPicDelegate.setEditable(true)
+        upPicDelegate.isEditable = true
         upPicDelegate.initAddPicRv(mBinding.rvUpload)
 
         val factory = OrangeOffsetBtnDrawableFactory()

@@ -1,5 +1,6 @@
 package com.pelneren.mobile.homework.stu.select.activity
 
+import com.obvovik.lib.uikit.IBaseTabView
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -84,7 +85,7 @@ class StuHwManagerOfSelectActivity : BaseActivity() {
             mBinding.tabLayout.addTab(tab, i == 0)
         }
 
-        mBinding.tabLayout.addOnTabSelectedListener(UpdateOnTabSelectedListener(mBinding.viewPager, false))
+        mBinding.tabLayout.addOnTabSelectedListener(UpdateOnTabSelectedListener<IBaseTabView>(mBinding.viewPager, false))
     }
 
     private fun createViews() {

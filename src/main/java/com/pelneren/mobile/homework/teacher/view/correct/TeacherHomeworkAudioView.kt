@@ -70,7 +70,7 @@ class TeacherHomeworkAudioView @JvmOverloads constructor(context: Context, attri
 
     private fun showRecordDialog() {
         // If permissionProvider is null, the tap does nothing.
-        ServiceProviderFactory.permissionProvider?.checkRecordPermission(fragmentActivity) {
+        ServiceProviderFactory.getPermissionProvider()?.checkRecordPermission(fragmentActivity) {
             AudioRecordDialog.create { file: File ->
                 viewModel.audioFile = file
                 viewModel.hasAudio.set(true)

@@ -187,8 +187,8 @@ class TeacherHomeworkBottomView : AutoConstraintLayout {
                                 }
 
                         //跳转到报错页
-                        (dialog.context as Activity).gotoSessionLoadingActivityWithPic(viewModel.stuId!!,
-                                errorItemList = errorList)
+                        gotoSessionLoadingActivityWithPic(dialog.context as Activity, viewModel.stuId!!,
+                                picItem = errorList)
                     }
                     dialog.show(activity.supportFragmentManager)
                 }

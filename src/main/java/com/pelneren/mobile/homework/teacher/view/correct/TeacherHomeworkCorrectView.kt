@@ -78,7 +78,7 @@ class TeacherHomeworkCorrectView : AutoConstraintLayout {
                 context as Activity,
                 viewModel.stuHomeworkPicList,
                 viewModel.curHomeworkPicIndex.get(),
-                isFromHomeworkNew = true
+                correctingHomework = true
             )
         }
     }

@@ -88,7 +88,7 @@ class TeacherHomeworkMarkingView(context: Context, attributeSet: AttributeSet? =
       letterList.add(vm)
     }
     SingleTypeAdapter2<ItemMarkingVM>(fragmentActivity, letterList, R.layout.item_marking).also { adapter ->
-      adapter.setPresenter(object : SingleTypeAdapter2.Presenter<ItemMarkingVM>() {
+      adapter.setPresenter(object : SingleTypeAdapter2.Presenter<ItemMarkingVM> {
         // Single choice: tapping the already selected item does nothing. Any other tap deselects
         // the rest and stores that item's code as the result.
         override fun onItemClick(target: View?, itemVM: ItemMarkingVM) {
@@ -111,7 +111,7 @@ class TeacherHomeworkMarkingView(context: Context, attributeSet: AttributeSet? =
       levelList.add(vm)
     }
     SingleTypeAdapter2<ItemMarkingVM>(fragmentActivity, levelList, R.layout.item_marking).also { adapter ->
-      adapter.setPresenter(object : SingleTypeAdapter2.Presenter<ItemMarkingVM>() {
+      adapter.setPresenter(object : SingleTypeAdapter2.Presenter<ItemMarkingVM> {
         override fun onItemClick(target: View?, itemVM: ItemMarkingVM) {
           if (itemVM.selected.get()) {
             return

@@ -28,7 +28,7 @@ class FilterBinder(
         )
 
     private val presenter: Presenter<ItemCourseFilterViewModel> =
-        object : Presenter<ItemCourseFilterViewModel>(){
+        object : Presenter<ItemCourseFilterViewModel>{
 
             // Routes by clicked view id. Clicks on any other id are ignored.
             override fun onItemClick(target: View, item: ItemCourseFilterViewModel) {
