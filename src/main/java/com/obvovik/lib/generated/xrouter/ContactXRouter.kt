@@ -36,6 +36,10 @@ val followProvider: IFollowProvider get() = ARouter.getInstance().navigation(IFo
 
 val imContactProvider: ImContactProvider get() = ARouter.getInstance().navigation(ImContactProvider::class.java)
 
+/** The IM contact provider in function form, null when none is registered. */
+@JvmName("findImContactProvider")
+fun getImContactProvider(): ImContactProvider? = ARouter.getInstance().navigation(ImContactProvider::class.java)
+
 val imDataProvider: ImDataProvider get() = ARouter.getInstance().navigation(ImDataProvider::class.java)
 
 val relationCacheProvider: IRelationCacheProvider get() = ARouter.getInstance().navigation(IRelationCacheProvider::class.java)
@@ -53,6 +57,10 @@ val studentContactProvider: IStudentContactProvider get() = ARouter.getInstance(
 val studentDataProvider: StudentDataProvider get() = ARouter.getInstance().navigation(StudentDataProvider::class.java)
 
 val teacherContactProvider: ITeacherContactProvider get() = ARouter.getInstance().navigation(ITeacherContactProvider::class.java)
+
+/** The teacher contact provider in function form, null when none is registered. */
+@JvmName("findTeacherContactProvider")
+fun getTeacherContactProvider(): ITeacherContactProvider? = ARouter.getInstance().navigation(ITeacherContactProvider::class.java)
 
 val teacherDataProvider: TeacherDataProvider get() = ARouter.getInstance().navigation(TeacherDataProvider::class.java)
 

@@ -26,7 +26,7 @@ public abstract class DialogSelectItemBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvData;
 
   @NonNull
-  public final android.view.View srlRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh;
 
   @NonNull
   public final android.widget.TextView tvDel;
@@ -44,7 +44,7 @@ public abstract class DialogSelectItemBinding extends ViewDataBinding {
       android.widget.Button lbcBtn,
       android.widget.LinearLayout llBack,
       androidx.recyclerview.widget.RecyclerView rvData,
-      android.view.View srlRefresh,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh,
       android.widget.TextView tvDel,
       android.widget.TextView tvRemind,
       android.widget.TextView tvSelectAll) {

@@ -46,7 +46,7 @@ public class DialogSelectItemBindingImpl extends DialogSelectItemBinding {
             , (android.widget.Button) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

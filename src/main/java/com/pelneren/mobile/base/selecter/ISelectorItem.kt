@@ -19,20 +19,17 @@ interface ISelectorItem<T : SelectItemViewModel> {
 
     fun btnText(): String
 
-    fun itemDecoration(data: List<T>): RecyclerView.ItemDecoration
+    fun itemDecoration(data: MutableList<T>): RecyclerView.ItemDecoration?
 
     fun alreadyData(): List<T>
 
     // offset, pagesize
     fun loadData(offset: Int, pageSize: Int): Observable<List<T>>
 
-    /**
-     * Every callback may be null.
-     */
     fun del(
         items: List<T>,
-        delStart: (() -> Unit)?,
-        success: (() -> Unit)?,
-        error: ((Throwable) -> Unit)?
+        delStart: () -> Unit,
+        success: () -> Unit,
+        error: (Throwable) -> Unit
     )
 }

@@ -32,7 +32,7 @@ class SelectorItemDialog<T:SelectItemViewModel>(
          * lateinit left unset throws there.
          */
         fun <T:SelectItemViewModel> create(pageSize: Int, selectorItem: ISelectorItem<T>):SelectorItemDialog<T>{
-            return SelectorItemDialog(pageSize).apply {
+            return SelectorItemDialog<T>(pageSize).apply {
                 this.selectorItem = selectorItem
             }
         }
@@ -109,7 +109,7 @@ class SelectorItemDialog<T:SelectItemViewModel>(
             })
         }
         binding.tvDel.text = selectorItem.btnText() // 绑定按钮文字
-        setDropShadow(binding.lbcBtn, DropShadowStyle.RED)
+        binding.lbcBtn.setDropShadow(DropShadowStyle.RED)
         selectorItem.decorateBtn(binding.lbcBtn) // 装饰按钮
         selectorItem.topRemind()?.apply {
             binding.tvRemind.visibility = View.VISIBLE

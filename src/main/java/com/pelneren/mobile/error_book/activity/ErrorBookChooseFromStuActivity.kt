@@ -59,7 +59,7 @@ class ErrorBookChooseFromStuActivity : BaseActivity() {
 
     private fun initView() {
         binding.tvUpload.setOnClickListener { v ->
-            var imageList = mutableListOf<String>()
+            var imageList = arrayListOf<String>()
             // Collects the images of selected items in list order; with nothing selected the list
             // is empty.
             data.forEach { model ->

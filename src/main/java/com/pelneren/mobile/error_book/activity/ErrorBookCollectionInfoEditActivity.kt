@@ -114,7 +114,7 @@ class ErrorBookCollectionInfoEditActivity: BaseActivity(), View.OnClickListener 
             del(it)
         }, picClick = { view, item ->
             picClick(view, item)
-        }, tryUpload = {
+        }, tvRetry = {
             it.retry()
             upload(mutableListOf(it))
 
@@ -231,7 +231,7 @@ class ErrorBookCollectionInfoEditActivity: BaseActivity(), View.OnClickListener 
         data.remove(itemViewModel)
         adapter.notifyItemRemoved(indexOf)
 
-        viewModel.count.set(viewModel.count.get()?.minus(1))
+        viewModel.count.set(viewModel.count.get() - 1)
         // When the last picture is gone, the empty placeholder is appended after the header.
         if (viewModel.count.get() == 0) {
             data.add(ErrorBookCollectionsEmptyViewModel())
@@ -273,7 +273,7 @@ class ErrorBookCollectionInfoEditActivity: BaseActivity(), View.OnClickListener 
 
     private fun initBottomBtn() {
         val takeListener: GetPictureListener = object : GetPictureListener {
-            override fun onGetPathsSuccess(paths: MutableList<String>) {
+            override fun onGetPathsSuccess(paths: List<String>) {
                 // Several pictures are added directly. A single picture first goes to the local
                 // editor, and its result is handled in onActivityResult.
                 if (paths.size > 1) {
@@ -321,7 +321,7 @@ class ErrorBookCollectionInfoEditActivity: BaseActivity(), View.OnClickListener 
         }
     }
 
-    private fun addImages(paths: MutableList<String>) {
+    private fun addImages(paths: List<String>) {
         val list = mutableListOf<ErrorBookCollectionEditItemViewModel>()
         // Position 1 is the first slot after the header, where the empty placeholder sits when
         // present.

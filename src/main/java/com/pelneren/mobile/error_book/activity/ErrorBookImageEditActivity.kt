@@ -53,7 +53,7 @@ class ErrorBookImageEditActivity : BaseActivity() {
                 // While true, takePhoto refuses to swap the image. It is cleared on both success
                 // and error.
                 isSaving = true
-                saveAsFile().subscribe(Consumer<MutableMap<Int, String>> {
+                saveAsFile().subscribe(Consumer<Map<Int, String>> {
                     isSaving = false
                     // The saved map is keyed by slot. Without a path for slot 0, the activity
                     // still finishes but sets no OK result.
@@ -88,7 +88,7 @@ class ErrorBookImageEditActivity : BaseActivity() {
 
             }
 
-            override fun onGetPathsSuccess(paths: MutableList<String>) {
+            override fun onGetPathsSuccess(paths: List<String>) {
                 // An empty list leaves the current image. Only the first path replaces slot 0.
                 if (paths.size > 0) {
                     imageEditView?.setUrl(0, paths[0])

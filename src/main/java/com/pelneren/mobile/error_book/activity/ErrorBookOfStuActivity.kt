@@ -48,7 +48,7 @@ class ErrorBookOfStuActivity : BaseActivity() {
 
         DaggerErrorBookOfStuActivityComponent.builder()
                 .apiModule(ApiModule())
-                .errorBookOfStuActivityModule(ErrorBookOfStuActivityModule(studentId = studentId))
+                .errorBookOfStuActivityModule(ErrorBookOfStuActivityModule(parentId = studentId ?: ""))
                 .build()
                 .inject(this)
 

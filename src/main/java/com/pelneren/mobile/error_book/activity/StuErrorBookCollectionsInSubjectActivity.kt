@@ -207,7 +207,7 @@ class StuErrorBookCollectionsInSubjectActivity : BaseActivity() {
                     )
 
                 override fun del(
-                    items: MutableList<ErrorBookCollectionViewModel>,
+                    items: List<ErrorBookCollectionViewModel>,
                     delStart: () -> Unit,
                     success: () -> Unit,
                     error: (t: Throwable) -> Unit

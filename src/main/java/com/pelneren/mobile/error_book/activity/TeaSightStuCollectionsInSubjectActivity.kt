@@ -304,9 +304,9 @@ class TeaSightStuCollectionsInSubjectActivity : BaseActivity(), View.OnClickList
                     setPositiveClick {
                         //创建群聊，并创建临时群课堂
                         getTeacherContactProvider()?.createTeam(
-                                students = modelList,
+                                selectList = modelList,
                                 activity = this@TeaSightStuCollectionsInSubjectActivity,
-                                fileUrls = picUrls as ArrayList<String>
+                                picUrls = picUrls as ArrayList<String>
                         )
                     }
                 }

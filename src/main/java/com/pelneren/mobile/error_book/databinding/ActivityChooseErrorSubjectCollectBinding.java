@@ -20,11 +20,11 @@ public abstract class ActivityChooseErrorSubjectCollectBinding extends ViewDataB
   public final androidx.recyclerview.widget.RecyclerView rvCollections;
 
   @NonNull
-  public final android.view.View srl;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srl;
 
   protected ActivityChooseErrorSubjectCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvCollections,
-      android.view.View srl) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvCollections = rvCollections;
     this.srl = srl;

@@ -23,7 +23,7 @@ public abstract class ActivityErrorBookChooseFromStuBinding extends ViewDataBind
   public final androidx.recyclerview.widget.RecyclerView rvRecycleView;
 
   @NonNull
-  public final android.view.View srlRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh;
 
   @NonNull
   public final android.widget.TextView tvUpload;
@@ -31,7 +31,7 @@ public abstract class ActivityErrorBookChooseFromStuBinding extends ViewDataBind
   protected ActivityErrorBookChooseFromStuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flContent,
       androidx.recyclerview.widget.RecyclerView rvRecycleView,
-      android.view.View srlRefresh,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh,
       android.widget.TextView tvUpload) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;

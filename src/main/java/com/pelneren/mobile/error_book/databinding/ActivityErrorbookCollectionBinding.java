@@ -20,7 +20,7 @@ public abstract class ActivityErrorbookCollectionBinding extends ViewDataBinding
   public final androidx.recyclerview.widget.RecyclerView rvData;
 
   @NonNull
-  public final android.view.View srlRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh;
 
   @NonNull
   public final android.widget.TextView tvCourse;
@@ -30,7 +30,7 @@ public abstract class ActivityErrorbookCollectionBinding extends ViewDataBinding
 
   protected ActivityErrorbookCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvData,
-      android.view.View srlRefresh,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh,
       android.widget.TextView tvCourse,
       android.widget.TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);

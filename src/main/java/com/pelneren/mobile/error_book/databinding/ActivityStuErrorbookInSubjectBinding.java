@@ -20,14 +20,14 @@ public abstract class ActivityStuErrorbookInSubjectBinding extends ViewDataBindi
   public final androidx.recyclerview.widget.RecyclerView rvCollections;
 
   @NonNull
-  public final android.view.View srl;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srl;
 
   @NonNull
   public final android.widget.TextView tvUpload;
 
   protected ActivityStuErrorbookInSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvCollections,
-      android.view.View srl,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srl,
       android.widget.TextView tvUpload) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvCollections = rvCollections;

@@ -16,7 +16,7 @@ class ErrorBookChooseFromStuModule(var studentId: Long) {
      */
     @PerActivity
     @Provides
-    fun providerErrorBookCollectionViewModels(): List<ErrorBookCollectionViewModel> {
+    fun providerErrorBookCollectionViewModels(): MutableList<ErrorBookCollectionViewModel> {
         return ArrayList<ErrorBookCollectionViewModel>()
     }
 
@@ -24,7 +24,7 @@ class ErrorBookChooseFromStuModule(var studentId: Long) {
     @Provides
     fun providerErrorBookChooseFromStuPresenter(
         errorBookApi: IWrongTitleApi,
-        data: List<ErrorBookCollectionViewModel>
+        data: MutableList<ErrorBookCollectionViewModel>
     ): ErrorBookChooseFromStuPresenter {
         // studentId is fixed when the module is constructed.
         return ErrorBookChooseFromStuPresenter(

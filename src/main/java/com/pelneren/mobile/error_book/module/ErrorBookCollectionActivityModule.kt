@@ -29,7 +29,7 @@ class ErrorBookCollectionActivityModule(
      */
     @PerActivity
     @Provides
-    fun provideErrorBookCollectionItemViewModels(): List<ErrorBookCollectionItemViewModel> {
+    fun provideErrorBookCollectionItemViewModels(): MutableList<ErrorBookCollectionItemViewModel> {
         return ArrayList<ErrorBookCollectionItemViewModel>()
     }
 
@@ -39,7 +39,7 @@ class ErrorBookCollectionActivityModule(
         api: IWrongTitleApi,
         teacherApi: ITeacherApi,
         viewModel: ErrorBookCollectionInfoViewModel,
-        data: List<ErrorBookCollectionItemViewModel>
+        data: MutableList<ErrorBookCollectionItemViewModel>
     ): ErrorBookCollectionInfoPresenter {
         return ErrorBookCollectionInfoPresenter(api, teacherApi, viewModel, data)
     }

@@ -27,7 +27,7 @@ class ErrorBookCollectionEditActivityModule {
      */
     @PerActivity
     @Provides
-    fun provideErrorBookCollectionEditItemViewModels(): List<ErrorBookCollectionEditItemViewModel> {
+    fun provideErrorBookCollectionEditItemViewModels(): MutableList<ErrorBookCollectionEditItemViewModel> {
         return ArrayList<ErrorBookCollectionEditItemViewModel>()
     }
 
@@ -36,7 +36,7 @@ class ErrorBookCollectionEditActivityModule {
     fun provideErrorBookCollectionInfoEditPresenter(
         api: IWrongTitleApi,
         viewModel: ErrorBookCollectionInfoEditViewModel,
-        data: List<ErrorBookCollectionEditItemViewModel>
+        data: MutableList<ErrorBookCollectionEditItemViewModel>
     ): ErrorBookCollectionInfoEditPresenter {
         return ErrorBookCollectionInfoEditPresenter(api, viewModel, data)
     }

@@ -18,7 +18,7 @@ class ErrorBookOfStuActivityModule(
      */
     @PerActivity
     @Provides
-    fun providerCollectionViewModels(): List<ErrorBookCollectionViewModel> {
+    fun providerCollectionViewModels(): MutableList<ErrorBookCollectionViewModel> {
         return ArrayList<ErrorBookCollectionViewModel>()
     }
 
@@ -26,7 +26,7 @@ class ErrorBookOfStuActivityModule(
     @Provides
     fun provideStuErrorBookCollectionsInSubjectPresenter(
         errorApi: IWrongTitleApi,
-        collectionViewModels: List<ErrorBookCollectionViewModel>
+        collectionViewModels: MutableList<ErrorBookCollectionViewModel>
     ): ErrorBookOfStuPresenter {
         // parentId comes from the module constructor.
         return ErrorBookOfStuPresenter(parentId, errorApi, collectionViewModels)

@@ -26,7 +26,7 @@ class StuErrorBookCollectionsInSubjectActivityModule(
 
     @PerActivity
     @Provides
-    fun providerCollectionViewModels(): List<ErrorBookCollectionViewModel> {
+    fun providerCollectionViewModels(): MutableList<ErrorBookCollectionViewModel> {
         return ArrayList<ErrorBookCollectionViewModel>()
     }
 
@@ -34,7 +34,7 @@ class StuErrorBookCollectionsInSubjectActivityModule(
     @Provides
     fun provideStuErrorBookCollectionsInSubjectPresenter(
         errorApi: IWrongTitleApi,
-        collectionViewModels: List<ErrorBookCollectionViewModel>,
+        collectionViewModels: MutableList<ErrorBookCollectionViewModel>,
         topViewModel: ErrorBookCollectionsTopViewModel
     ): StuErrorBookCollectionsInSubjectPresenter {
         // The presenter gets the same top view model instance that carries the subject name; only

@@ -19,7 +19,7 @@ class TeaSightErrorBookCollectionsInSubjectActivityModule(
      */
     @PerActivity
     @Provides
-    fun providerCollectionViewModels(): List<ErrorBookCollectionViewModel> {
+    fun providerCollectionViewModels(): MutableList<ErrorBookCollectionViewModel> {
         return ArrayList<ErrorBookCollectionViewModel>()
     }
 
@@ -27,7 +27,7 @@ class TeaSightErrorBookCollectionsInSubjectActivityModule(
     @Provides
     fun provideStuErrorBookCollectionsInSubjectPresenter(
         errorApi: IWrongTitleApi,
-        collectionViewModels: List<ErrorBookCollectionViewModel>
+        collectionViewModels: MutableList<ErrorBookCollectionViewModel>
     ): TeaSightErrorBookCollectionsInSubjectPresenter {
         // Argument order is studentId then subjectId, the reverse of the module's constructor;
         // both are Strings, so a swap would still compile.

@@ -30,7 +30,7 @@ fun errorBookCallStu(
     dialog.setPositiveClick {
         gotoSessionLoadingActivityWithPic(
             context, stuId,
-            errorItemList = errorItemList
+            picItem = errorItemList
         )
     }
     dialog.show((context as FragmentActivity).supportFragmentManager)
@@ -92,7 +92,7 @@ fun errorBookCallTea(
                     // not just any FragmentActivity.
                     gotoSessionLoadingActivityWithPic(
                         context, selectList[0].userId,
-                        errorItemList = errorItemList
+                        picItem = errorItemList
                     )
                     // The picker closes only after the session is launched; backing out of the
                     // confirmation leaves it open.

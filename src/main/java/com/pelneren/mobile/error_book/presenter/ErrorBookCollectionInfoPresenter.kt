@@ -22,7 +22,7 @@ class ErrorBookCollectionInfoPresenter(val api: IWrongTitleApi, val teacherApi: 
 
             // The collection counts as the user's own only when `parent_id` equals the current
             // user id as a string.
-            viewModel.selfCheck = TextUtils.equals(it.parent_id, UserBasicInfo.getInstance().userId.toString())
+            viewModel.isSelfCheck = TextUtils.equals(it.parent_id, UserBasicInfo.getInstance().userId.toString())
 
             viewModel.creatorId = it.parent_id
 

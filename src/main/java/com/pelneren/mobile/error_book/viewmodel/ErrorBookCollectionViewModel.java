@@ -1,9 +1,9 @@
 package com.pelneren.mobile.error_book.viewmodel;
 
-import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.pelneren.mobile.base.selecter.SelectItemViewModel;
 import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.pelneren.mobile.rts.session.api.ErrorItem;
 
@@ -12,9 +12,9 @@ import java.util.List;
 
 /**
  * One error collection in the lists: its cover (the first file), file count, title, subject, the
- * parent who made it and when it was last changed, the files themselves, and whether it is picked.
+ * parent who made it and when it was last changed, the files themselves; whether it is picked is the selector item's selected.
  */
-public class ErrorBookCollectionViewModel {
+public class ErrorBookCollectionViewModel extends SelectItemViewModel {
 
     public ObservableField<String> cover = new ObservableField<>();
     public ObservableInt count = new ObservableInt();
@@ -22,7 +22,6 @@ public class ErrorBookCollectionViewModel {
     public ObservableField<String> subject = new ObservableField<>();
     public ObservableField<String> parentName = new ObservableField<>();
     public ObservableField<String> timeStr = new ObservableField<>();
-    public ObservableBoolean selected = new ObservableBoolean(false);
 
     private String id;
     private String creatorId;
@@ -63,5 +62,16 @@ public class ErrorBookCollectionViewModel {
 
     public void setErrorFiles(List<ErrorItem> errorFiles) {
         this.errorFiles = errorFiles;
+    }
+
+    /**
+     * The URLs of the collection's files, in order.
+     */
+    public List<String> getImages() {
+        List<String> images = new ArrayList<>();
+        for (ErrorItem file : errorFiles) {
+            images.add(file.getErrorUrl());
+        }
+        return images;
     }
 }
