@@ -40,6 +40,8 @@ import com.pelneren.mobile.picture.viewer.PictureViewerActivity;
 import com.pelneren.mobile.replay.activity.ReplayActivity;
 import com.pelneren.mobile.routerImpl.link.RouterLinkActivity;
 import com.pelneren.mobile.rts.note.RtsNoteActivity;
+import com.pelneren.mobile.giftapi.GiftProvider2;
+import com.pelneren.mobile.giftimpl.GiftProviderImpl2;
 import com.pelneren.mobile.service.PushProvider;
 import com.pelneren.mobile.wallet.bill.BankBillDetailActivity;
 import com.pelneren.pay.stage.activity.StagingDetailActivity;
@@ -119,6 +121,10 @@ public class RouteTablesTest {
         IPushProvider push = ARouter.getInstance().navigation(IPushProvider.class);
         assertTrue(push instanceof PushProvider);
         assertSame(push, ARouter.getInstance().build("/txpush/provider").navigation());
+
+        GiftProvider2 gift = ARouter.getInstance().navigation(GiftProvider2.class);
+        assertTrue(gift instanceof GiftProviderImpl2);
+        assertSame(gift, ARouter.getInstance().build("/gift/giftProvider").navigation());
     }
 
     /**
@@ -146,6 +152,7 @@ public class RouteTablesTest {
             }
         }
         assertTrue("groups opened: " + opened, opened.contains("app"));
+        assertTrue("groups opened: " + opened, opened.contains("homework"));
     }
 
     /**
