@@ -62,6 +62,11 @@ public class LayoutInflationTest {
                     || (t instanceof ClassCastException && message.contains("Binding"))) {
                 return true;
             }
+            // Fresco's views need Fresco started, as the open-class screens do before they show them;
+            // its native loader has no library folder here.
+            if (t instanceof NullPointerException && message.contains("SimpleDraweeView was not initialized")) {
+                return true;
+            }
         }
         return false;
     }
