@@ -9,7 +9,7 @@ import com.pelneren.mobile.bankservice.viewModel.ItemSelectCardVM
 /**
  * The list is two fixed add-card entries built locally, so loadMore has nothing further to fetch.
  */
-class SelectCardSource : ListViewDataSource<Any>() {
+class SelectCardSource : ListViewDataSource() {
     override fun refresh(callback: RefreshCallback) {
         val list = ArrayList<Any>()
         ItemSelectCardVM().apply {

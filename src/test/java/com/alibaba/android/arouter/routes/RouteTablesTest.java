@@ -24,6 +24,7 @@ import com.pelneren.base.push.txpush.IPushProvider;
 import com.pelneren.base.wallet.IPayProvider;
 import com.pelneren.base.wallet.PayProviderImpl;
 import com.pelneren.mobile.ActivityApiProviderImpl;
+import com.pelneren.mobile.bankservice.activity.WithdrawActivity;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.course.impl.student.activity.StuNeedOnCourseActivity;
 import com.pelneren.mobile.activity.ActivitySplashAdViewProviderImpl;
@@ -97,6 +98,7 @@ public class RouteTablesTest {
                 {"/coupon/home", CouponHomeActivity.class},
                 {"/picture/viewer", PictureViewerActivity.class},
                 {"/replay/main", ReplayActivity.class},
+                {"/bank_service/withdraw", WithdrawActivity.class},
         };
         for (Object[] route : routes) {
             ARouter.getInstance().build((String) route[0]).greenChannel().navigation(app);

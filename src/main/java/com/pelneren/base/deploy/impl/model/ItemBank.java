@@ -1,11 +1,20 @@
 package com.pelneren.base.deploy.impl.model;
 
 /**
- * A bank a teacher can withdraw to: its name and icon.
+ * A bank a teacher can withdraw to: its code, name and icon.
  */
 public class ItemBank {
+    private String code;
     private String name;
     private String icon;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
 
     public String getName() {
         return name;
