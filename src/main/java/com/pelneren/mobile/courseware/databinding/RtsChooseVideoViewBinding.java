@@ -20,11 +20,11 @@ public abstract class RtsChooseVideoViewBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView ryChooseVideo;
 
   @NonNull
-  public final android.view.View smartLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartLayout;
 
   protected RtsChooseVideoViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView ryChooseVideo,
-      android.view.View smartLayout) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ryChooseVideo = ryChooseVideo;
     this.smartLayout = smartLayout;

@@ -11,7 +11,7 @@ import com.pelneren.fundamental.recyclerview.factory.BaseListViewFactory
 import com.pelneren.fundamental.recyclerview.factory.ListViewDataSource
 import com.pelneren.fundamental.recyclerview.factory.MultiTypeListView
 import com.pelneren.fundamental.recyclerview.factory.MultiTypeListViewFactory
-import com.pelneren.mobile.base.dialog.XYDatePickerDialog
+import com.valnonix.service.uikit.XYDatePickerDialog
 import com.pelneren.mobile.courseware.R
 import com.pelneren.mobile.courseware.databinding.ActivityShareCoursewareBillBinding
 import com.pelneren.mobile.main.di.component.DaggerCoursewareListComponent
