@@ -37,7 +37,7 @@ class AudioRecordDialog : BaseDialogFragment() {
             dismiss()
         }
 
-        mBinding.ariRecord.setListener {
+        mBinding.ariRecord.listener = {
             // Only a file that exists reaches the caller. The dialog dismisses either way,
             // including on a null file.
             if (null != it && it.exists()) listener?.invoke(it)

@@ -45,6 +45,9 @@ fun gotoMomentDetail(context: Context, momentId: String) {
         .navigation(context)
 }
 
+@JvmName("gotoMomentDetailOf")
+fun Context.gotoMomentDetail(momentId: String) = gotoMomentDetail(this, momentId)
+
 fun gotoMomentDetail(context: Context, moment: Serializable) {
     ARouter.getInstance().build(MOMENT_DETAIL).withSerializable("moment", moment)
         .navigation(context)
@@ -60,6 +63,9 @@ fun gotoMomentEdit(context: Context) {
 fun gotoMomentEditGreenChannel(context: Context) {
     ARouter.getInstance().build(MOMENT_EDIT).greenChannel().navigation(context)
 }
+
+@JvmName("gotoMomentEditGreenChannelOf")
+fun Context.gotoMomentEditGreenChannel() = gotoMomentEditGreenChannel(this)
 
 fun gotoMsgForwardMoment(context: Context?, messageContent: Serializable) {
     ARouter.getInstance().build(MOMENT_EDIT).withSerializable(KEY_MSG, messageContent).navigation(context)

@@ -62,6 +62,7 @@ internal object MomentsStatisticsManager {
                     idStatusMap[id] = MomentStatus.HAS_ATTACHED_WINDOW
                     MyLog.d(TAG, "cached, attachedWindow $id")
                 }
+                else -> {}
             }
             // Every attach resets the idle count and starts the timer if none is running.
             wakeUp()

@@ -52,3 +52,6 @@ fun uploadAudio(context: Context, file: File): Observable<String>{
                 }).build().upload()
     }
 }
+
+@JvmName("uploadAudioOf")
+fun Context.uploadAudio(file: File): Observable<String> = uploadAudio(this, file)

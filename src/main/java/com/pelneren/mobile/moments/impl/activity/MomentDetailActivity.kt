@@ -320,7 +320,7 @@ class MomentDetailActivity : BaseActivity() {
         // input's lifetime.
         if (inputFunction == null) {
             inputFunction = MultiInputFunction(supportFragmentManager)
-            inputFunction!!.setSendListener(object : IMultiSendListener {
+            inputFunction!!.sendListener = object : IMultiSendListener {
                 override fun onSend(content: String): Boolean {
                     val commentContentViewModel = TextCommentContentViewModel(content)
                     this@MomentDetailActivity.comment(commentContentViewModel)
@@ -356,7 +356,7 @@ class MomentDetailActivity : BaseActivity() {
                     // text through config below.
                     viewModel.inputComment.set(content ?: "")
                 }
-            })
+            }
         }
         val content = getString(R.string.moment_zj_032)
         val hint = getString(R.string.moment_zj_032)

@@ -139,7 +139,7 @@ class PersonalMomentsListActivity : BaseActivity() {
         container.addView(multiTypeListView.refresh())
 
         // Without permission, the empty-list text is cleared so no empty-state message shows.
-        dataSource.setOnNoPermissionListener {
+        dataSource.onNoPermissionListener = {
             factory.setEmptyText("")
         }
 

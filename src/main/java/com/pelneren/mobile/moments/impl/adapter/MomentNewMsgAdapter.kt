@@ -190,7 +190,7 @@ class MomentNewMsgAdapter(audioManager: MomentAudioManager, items: List<MomentNe
             // The context must be a FragmentActivity, or this cast throws.
             val supportFragmentManager = (context as FragmentActivity).supportFragmentManager
             inputFunction = MultiInputFunction(supportFragmentManager)
-            inputFunction!!.setSendListener(object : IMultiSendListener {
+            inputFunction!!.sendListener = object : IMultiSendListener {
                 override fun onSend(text: String): Boolean {
                     replay(item.momentContent.momentId, item.id, text, 10, 0, null).subscribe()
                     return true
@@ -211,7 +211,7 @@ class MomentNewMsgAdapter(audioManager: MomentAudioManager, items: List<MomentNe
                     // input is shown for this item.
                     item.inputComment.set(editText ?: "")
                 }
-            })
+            }
 
         }
         // The last argument restores the item's draft text, or an empty string if it has none.

@@ -18,7 +18,7 @@ class ItemContentMultiImageBinder :
 
     override fun contentLayoutRes(): Int = R.layout.item_moments_content_multi_image
 
-    override fun getContentModelClassType(): Class<*>? = ItemMultiImageMomentsVM::class.java
+    override fun getContentModelClassType(): Class<*> = ItemMultiImageMomentsVM::class.java
 
     override fun onCreateViewHolder(
             frameBinding: ItemMomentsContentFrameBinding,

@@ -42,7 +42,7 @@ class ItemContentSingleImageBinder : IMomentsContentBinder<ItemSingleImageMoment
 
     override fun contentLayoutRes(): Int = R.layout.item_moments_content_single_image
 
-    override fun getContentModelClassType(): Class<*>? = ItemSingleImageMomentsVM::class.java
+    override fun getContentModelClassType(): Class<*> = ItemSingleImageMomentsVM::class.java
 
     override fun onCreateViewHolder(
             frameBinding: ItemMomentsContentFrameBinding,

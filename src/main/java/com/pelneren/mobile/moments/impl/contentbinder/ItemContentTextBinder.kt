@@ -16,7 +16,7 @@ class ItemContentTextBinder :
 
     override fun contentLayoutRes(): Int = R.layout.item_moments_content_text
 
-    override fun getContentModelClassType(): Class<*>? = ItemTextMomentsVM::class.java
+    override fun getContentModelClassType(): Class<*> = ItemTextMomentsVM::class.java
 
     /**
      * Nothing to prepare per holder.

@@ -27,7 +27,7 @@ class ItemForwardContentAudioBinder : IMomentsContentBinder<ItemForwardAudioMome
 
     override fun onBindViewHolder(frameBinding: ViewDataBinding, contentBinding: ItemForwardMomentsContentAudioBinding, contentItemVM: ItemForwardAudioMomentsVM, frameItemMomentsVM: FrameItemMomentsVM) {
         contentBinding.item = contentItemVM
-        contentBinding.tvLastForwardTextContent.text = contentItemVM.getSpannableForwardInfo(contentBinding.root.context)
+        contentBinding.tvLastForwardTextContent.setText(contentItemVM.getSpannableForwardInfo(contentBinding.root.context))
         // There are two tap targets. The last-forward area opens the last forwarding moment, and
         // the origin area opens the original moment.
         contentBinding.layoutLastForward.setOnClickListener { gotoMomentDetail(contentBinding.root.context, contentItemVM.lastForwardMomentId) }

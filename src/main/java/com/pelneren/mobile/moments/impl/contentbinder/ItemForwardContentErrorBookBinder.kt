@@ -39,7 +39,7 @@ class ItemForwardContentErrorBookBinder :
                                   contentItemVM: ItemForwardErrorBookMomentsVM,
                                   frameItemMomentsVM: FrameItemMomentsVM) {
         contentBinding.item = contentItemVM
-        contentBinding.tvLastForwardTextContent.text = contentItemVM.getSpannableForwardInfo(contentBinding.root.context)
+        contentBinding.tvLastForwardTextContent.setText(contentItemVM.getSpannableForwardInfo(contentBinding.root.context))
 
         contentBinding.layoutLastForward.setOnClickListener {
             contentBinding.root.context.gotoMomentDetail(contentItemVM.lastForwardMomentId)

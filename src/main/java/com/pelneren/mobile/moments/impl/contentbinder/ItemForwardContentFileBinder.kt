@@ -33,7 +33,7 @@ class ItemForwardContentFileBinder :
                                   contentItemVM: ItemForwardFileMomentsVM,
                                   frameItemMomentsVM: FrameItemMomentsVM) {
         contentBinding.item = contentItemVM
-        contentBinding.tvLastForwardTextContent.text = contentItemVM.getSpannableForwardInfo(contentBinding.root.context)
+        contentBinding.tvLastForwardTextContent.setText(contentItemVM.getSpannableForwardInfo(contentBinding.root.context))
 
         contentBinding.layoutLastForward.setOnClickListener {
             contentBinding.root.context.gotoMomentDetail(contentItemVM.lastForwardMomentId)

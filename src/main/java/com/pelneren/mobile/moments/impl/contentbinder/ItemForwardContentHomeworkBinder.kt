@@ -25,7 +25,7 @@ class ItemForwardContentHomeworkBinder : IMomentsContentBinder<ItemForwardHomewo
 
     override fun onBindViewHolder(frameBinding: ViewDataBinding, contentBinding: ItemForwardMomentsContentHomeworkBinding, contentItemVM: ItemForwardHomeworkMomentsVM, frameItemMomentsVM: FrameItemMomentsVM) {
         contentBinding.item = contentItemVM
-        contentBinding.tvLastForwardTextContent.text = contentItemVM.getSpannableForwardInfo(contentBinding.root.context)
+        contentBinding.tvLastForwardTextContent.setText(contentItemVM.getSpannableForwardInfo(contentBinding.root.context))
 
         contentBinding.layoutLastForward.setOnClickListener {
             contentBinding.root.context.gotoMomentDetail(contentItemVM.lastForwardMomentId)

@@ -25,7 +25,7 @@ class ItemForwardContentHtmlBinder : IMomentsContentBinder<ItemForwardHtmlMoment
 
     override fun onBindViewHolder(frameBinding: ViewDataBinding, contentBinding: ItemForwardMomentsContentHtmlBinding, contentItemVM: ItemForwardHtmlMomentsVM, frameItemMomentsVM: FrameItemMomentsVM) {
         contentBinding.item = contentItemVM
-        contentBinding.tvLastForwardTextContent.text = contentItemVM.getSpannableForwardInfo(contentBinding.root.context)
+        contentBinding.tvLastForwardTextContent.setText(contentItemVM.getSpannableForwardInfo(contentBinding.root.context))
 
         // The last-forward area and the origin area each open a different moment, by its own id.
         contentBinding.layoutLastForward.setOnClickListener {

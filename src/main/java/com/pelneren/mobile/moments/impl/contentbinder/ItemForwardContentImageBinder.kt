@@ -83,7 +83,7 @@ class ItemForwardContentImageBinder : IMomentsContentBinder<ItemForwardImageMome
         } else {
             // Multi-image layout: a new grid adapter is built on every bind from the forwarded
             // images.
-            val imageInfos = getImageInfos(contentItemVM.images)
+            val imageInfos = contentItemVM.images.getImageInfos()
             contentBinding.multiIv.adapter = MyGridViewAdapter(frameBinding.root.context, imageInfos)
         }
     }

@@ -34,7 +34,7 @@ class ItemForwardContentVideoBinder : IMomentsContentBinder<ItemForwardVideoMome
      */
     override fun onBindViewHolder(frameBinding: ViewDataBinding, contentBinding: ItemForwardMomentsContentVideoBinding, contentItemVM: ItemForwardVideoMomentsVM, frameItemMomentsVM: FrameItemMomentsVM) {
         contentBinding.item = contentItemVM
-        contentBinding.tvLastForwardTextContent.text = contentItemVM.getSpannableForwardInfo(contentBinding.root.context)
+        contentBinding.tvLastForwardTextContent.setText(contentItemVM.getSpannableForwardInfo(contentBinding.root.context))
 
         contentBinding.layoutLastForward.setOnClickListener {
             contentBinding.root.context.gotoMomentDetail(contentItemVM.lastForwardMomentId)
@@ -48,7 +48,7 @@ class ItemForwardContentVideoBinder : IMomentsContentBinder<ItemForwardVideoMome
             // origin must be null or an ItemVideoMomentsVM; when it is null the tap does nothing.
             val origin = contentItemVM.origin.get() as ItemVideoMomentsVM? ?: return@setOnClickListener
 
-            it.context.gotoVideoPlayActivity(origin.playUrl, "")
+            gotoVideoPlayActivity(it.context, origin.playUrl, "")
             // 防止从播放页返回后刷新整个动态列表
             MomentsObserveManager.notifyNotRefreshList(NotRefreshListEvent())
         }

@@ -20,6 +20,13 @@ public abstract class ActivityMomentsCommentHistoryBinding extends ViewDataBindi
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  /** The root is the FrameLayout the screen adds its list to. */
+  @NonNull
+  @Override
+  public android.widget.FrameLayout getRoot() {
+    return (android.widget.FrameLayout) super.getRoot();
+  }
+
   @NonNull
   public static ActivityMomentsCommentHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -25,7 +25,7 @@ public class ActivityMomentsCommentHistoryBindingImpl extends ActivityMomentsCom
     }
 
     @NonNull
-    private final android.graphics.Color.TRANSPARENT mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ActivityMomentsCommentHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -33,7 +33,7 @@ public class ActivityMomentsCommentHistoryBindingImpl extends ActivityMomentsCom
     private ActivityMomentsCommentHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.graphics.Color.TRANSPARENT) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,14 +17,14 @@ import com.pelneren.mobile.moments.impl.R;
  */
 public abstract class LayoutMomentLikedListBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvLiked;
+  public final com.pelneren.mobile.moments.nested_scroll.QMUIContinuousNestedBottomRecyclerView rvLiked;
 
   @NonNull
-  public final android.view.View srlLiked;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlLiked;
 
   protected LayoutMomentLikedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView rvLiked,
-      android.view.View srlLiked) {
+      com.pelneren.mobile.moments.nested_scroll.QMUIContinuousNestedBottomRecyclerView rvLiked,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srlLiked) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvLiked = rvLiked;
     this.srlLiked = srlLiked;

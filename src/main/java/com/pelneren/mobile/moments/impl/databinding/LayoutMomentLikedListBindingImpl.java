@@ -34,8 +34,8 @@ public class LayoutMomentLikedListBindingImpl extends LayoutMomentLikedListBindi
     }
     private LayoutMomentLikedListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.pelneren.mobile.moments.nested_scroll.QMUIContinuousNestedBottomRecyclerView) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.mboundView0 = (com.pelneren.mobile.moments.impl.view.MomentLikedList) bindings[0];
         this.mboundView0.setTag(null);

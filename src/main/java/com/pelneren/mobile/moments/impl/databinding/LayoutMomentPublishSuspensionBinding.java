@@ -29,7 +29,7 @@ public abstract class LayoutMomentPublishSuspensionBinding extends ViewDataBindi
   public final android.widget.TextView tvClose;
 
   @NonNull
-  public final android.view.View vsStatus;
+  public final android.widget.ViewSwitcher vsStatus;
 
   @Bindable
   protected com.pelneren.mobile.moments.impl.view.MomentPublishSuspensionViewModel mViewModel;
@@ -39,7 +39,7 @@ public abstract class LayoutMomentPublishSuspensionBinding extends ViewDataBindi
       android.widget.LinearLayout llUploading,
       android.widget.TextView tvCheck,
       android.widget.TextView tvClose,
-      android.view.View vsStatus) {
+      android.widget.ViewSwitcher vsStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flSuspension = flSuspension;
     this.llUploading = llUploading;

@@ -41,7 +41,7 @@ public class LayoutMomentPublishSuspensionBindingImpl extends LayoutMomentPublis
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.widget.ViewSwitcher) bindings[5]
             );
         this.mboundView0 = (com.pelneren.mobile.moments.impl.view.MomentPublishSuspensionView) bindings[0];
         this.mboundView0.setTag(null);

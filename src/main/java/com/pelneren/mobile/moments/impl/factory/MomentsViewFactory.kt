@@ -18,7 +18,8 @@ class MomentsViewFactory(context: Context,
                          private val dataSource: ListViewDataSource,
                          private val emptyText: String = "暂无数据",
                          private val showTopLine:Boolean=false,
-                         private val enableAutoLoadMore:Boolean=false
+                         private val enableAutoLoadMore:Boolean=false,
+                         private val loadMoreEnable: Boolean = true
 ) :
         BaseListViewFactory(context) {
 
@@ -46,7 +47,7 @@ class MomentsViewFactory(context: Context,
                 errorView,
                 true,
                 enableAutoLoadMore,
-                true,
+                loadMoreEnable,
                 dataSource
         )
         return multiTypeListView
@@ -54,6 +55,6 @@ class MomentsViewFactory(context: Context,
 
 
     fun setEmptyText(text: String) {
-        listEmptyView.emptyText = text
+        listEmptyView.setEmptyText(text)
     }
 }

@@ -14,6 +14,6 @@ import io.reactivex.functions.Function
 internal object ForwardContentMapper : Function<MomentsItem, Observable<out AbsForwardContentItemViewModel>> {
     override fun apply(m: MomentsItem): Observable<out AbsForwardContentItemViewModel> {
         val vm = MomentsViewModelFactory.createMomentsItem(m);
-        return Observable.just(vm.getContentViewModel().toForwardContentNormalItemViewModel(vm));
+        return Observable.just(vm.contentViewModel.toForwardContentNormalItemViewModel(vm));
     }
 }

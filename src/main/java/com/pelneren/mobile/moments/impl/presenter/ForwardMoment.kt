@@ -11,3 +11,6 @@ import com.obvovik.lib.utils.ContextUtil
 fun doForwardMoment(context: Context, momentId: String, item: AbsForwardContentItemViewModel? = null) {
     val fromActivity = ContextUtil.getActivity(context) is FragmentActivity
 }
+
+@JvmName("doForwardMomentOf")
+fun Context.doForwardMoment(momentId: String, item: AbsForwardContentItemViewModel? = null) = doForwardMoment(this, momentId, item)

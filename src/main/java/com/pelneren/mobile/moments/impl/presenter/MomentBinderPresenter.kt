@@ -16,3 +16,6 @@ fun gotoOriginUserDetail(context: Context, userId: String, userType: Int) {
         gotoTeacherDetail(context, userId)
     }
 }
+
+@JvmName("gotoOriginUserDetailOf")
+fun Context.gotoOriginUserDetail(userId: String, userType: Int) = gotoOriginUserDetail(this, userId, userType)

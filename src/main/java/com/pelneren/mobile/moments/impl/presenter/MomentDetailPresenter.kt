@@ -88,7 +88,7 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
     private fun buildComment(item: MomentComment):MomentCommentItemViewModel{
         val vm = MomentCommentItemViewModel(item.id.toString()).apply {
             userId.set(item.user_id)
-            isMine().set(viewModel.userInfo.get()?.userId?.get()?:0L == UserBasicInfo.getInstance().userId )
+            isMine.set(viewModel.userInfo.get()?.userId?.get()?:0L == UserBasicInfo.getInstance().userId )
         }
         // If both teacher_info and student_info are present, the student block runs second and its
         // values win.
@@ -96,22 +96,22 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
             vm.apply {
                 portrait.set(it.portrait)
                 name.set(it.nick_name)
-                isStu().set(false)
+                isStu.set(false)
                 domainCode.set(it.domain_code)
-                isVip().set(false)
+                isVip.set(false)
             }
         }
         item.student_info?.let {
             vm.apply {
                 portrait.set(it.portrait)
                 name.set(it.name)
-                isStu().set(true)
-                isVip().set(it.isVip_status)
+                isStu.set(true)
+                isVip.set(it.isVip_status)
             }
         }
         // gmt_create is multiplied by 1000 to give milliseconds, e.g. 1,500 becomes 1,500,000.
         vm.time.set(item.gmt_create*1000L)
-        vm.followViewModel.set(FollowViewModel(vm.userId.get(),vm.isStu().get()).apply {
+        vm.followViewModel.set(FollowViewModel(vm.userId.get(),vm.isStu.get()).apply {
             hasFollow.set(item.attention_status )
         })
         vm.hasLiked.set(item.user_praise_status==1)
@@ -137,9 +137,9 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
         // A missing resource also leaves content null, and it shows the same placeholder as an
         // unknown type.
         if(content!=null){
-            vm.content = content
+            vm.setContent(content)
         }else{
-            vm.content = ContentMissingContentViewModel("您的版本过低无法查看\n请立即更新到最新的版本")
+            vm.setContent(ContentMissingContentViewModel("您的版本过低无法查看\n请立即更新到最新的版本"))
         }
         // A nonzero pid marks a reply. Unless parent_status is 1, the quote shows a
         // deleted-content placeholder instead of the parent's content.
@@ -173,13 +173,13 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
                 it.teacher_info?.let {
                     item.portrait.set(it.portrait)
                     item.name.set(it.nick_name)
-                    item.isStu().set(false)
+                    item.isStu.set(false)
                     item.domainCode.set(it.domain_code)
-                    item.isUndergraduate().set(matchTeacherType(it.domain_code, TeacherTypeEnum.UNDERGRADUATE))
-                    if (item.isUndergraduate().get()) {
+                    item.isUndergraduate.set(matchTeacherType(it.domain_code, TeacherTypeEnum.UNDERGRADUATE))
+                    if (item.isUndergraduate.get()) {
                         item.graduateCollege.set(it.graduate_college)
                     }
-                    item.isInstitution().set(it.union_type == 2)
+                    item.isInstitution.set(it.union_type == 2)
                     item.institutionMark.set(it.union_name)
                     item.level.set(it.level)
                     // A missing grade or subject prints as "-", e.g. a null grade with subject
@@ -199,10 +199,10 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
                 it.student_info?.let {
                     item.portrait.set(it.portrait)
                     item.name.set(it.name)
-                    item.isStu().set(true)
+                    item.isStu.set(true)
                     item.level.set(it.level)
                     item.grade.set(it.grade)
-                    item.isVip().set(it.isVip_status)
+                    item.isVip.set(it.isVip_status)
                     LocationFactory.provideLocationProvider()?.run {
                         getLocationStr(it.area_code)?.run {
                             subscribe {
@@ -211,7 +211,7 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
                         }
                     }
                 }
-                item.followViewModel.set(FollowViewModel(item.id.get(),item.isStu().get()).apply {
+                item.followViewModel.set(FollowViewModel(item.id.get(),item.isStu.get()).apply {
                     hasFollow.set(it.attention_status)
                 })
                 list.add(item)
@@ -281,8 +281,8 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
         // quotes a copy of its content.
         return momentApi.appraiseMoment(viewModel.momentId,item?.id,messageContent,messageType,audioDuration,emojiId).concatMap  {
             val vm = MomentCommentItemViewModel.buildComment(it)
-            vm.content = content
-            item?.let { vm.setQuotationContent(it.name.get(),it.content.buildDuplicate()) }
+            vm.setContent(content)
+            item?.let { vm.setQuotationContent(it.name.get(),it.getContent().buildDuplicate()) }
             Observable.just(vm)
         }.doOnNext{
             // The moment's comment count only goes up once the server returns the new comment.

@@ -29,9 +29,9 @@ class MomentEditPresenter(var momentApi: IMomentApi) {
                     val link = MomentPublish.Link()
                     link.icon = absMsgModelViewModel.imgUrl.get()
                     link.title = absMsgModelViewModel.title.get()
-                    link.url = absMsgModelViewModel.getUrl()
-                    link.link_code = absMsgModelViewModel.getLinkCode()
-                    link.link_properties = absMsgModelViewModel.getLinkProperties()
+                    link.url = absMsgModelViewModel.url
+                    link.link_code = absMsgModelViewModel.linkCode
+                    link.link_properties = absMsgModelViewModel.linkProperties
 
                     // Only one link and one file can be published. If the list holds several, the
                     // last one wins.
@@ -39,9 +39,9 @@ class MomentEditPresenter(var momentApi: IMomentApi) {
                 } else if (absMsgModelViewModel is MsgFileViewModel) {
                     val file = MomentPublish.File()
                     file.title = absMsgModelViewModel.title.get()
-                    file.url = absMsgModelViewModel.getUrl()
-                    file.suffix = absMsgModelViewModel.getSuffix()
-                    file.size = absMsgModelViewModel.getSize()
+                    file.url = absMsgModelViewModel.url
+                    file.suffix = absMsgModelViewModel.suffix
+                    file.size = absMsgModelViewModel.size
 
                     publish.file = file
                 } else if (absMsgModelViewModel is ErrorBookMomentEditViewModel) {
@@ -49,14 +49,14 @@ class MomentEditPresenter(var momentApi: IMomentApi) {
                     // Error books and homeworks accumulate in list order instead of overwriting
                     // each other.
                     errDatas.add(MomentPublish.Error().apply {
-                        biz_id = absMsgModelViewModel.getErrorBookId()
+                        biz_id = absMsgModelViewModel.errorBookId
                     })
 
                 } else if (absMsgModelViewModel is HomeWorkMomentEditViewModel) {
                     homeworks.add(MomentPublish.HomeWork().apply {
-                        biz_id = absMsgModelViewModel.getHomeworkId()
+                        biz_id = absMsgModelViewModel.homeworkId
                         // A student homework is sent with type 6, any other homework with type 7.
-                        type = if (absMsgModelViewModel.isStuHomeWork().get()) {
+                        type = if (absMsgModelViewModel.isStuHomeWork.get()) {
                             6
                         } else {
                             7

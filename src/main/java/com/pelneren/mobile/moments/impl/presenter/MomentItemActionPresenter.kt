@@ -36,7 +36,7 @@ class MomentItemActionPresenter(val onMomentActionListener: OnMomentActionListen
             val dialog = XConfirmDialog.create(null, "删除该条师生圈？", "取消", "删除")
             dialog.setPositiveClick {
                 // onDeleted fires only after the delete request emits.
-                api.deleteMoment(item.getMomentId()).subscribe { onMomentActionListener.onDeleted(item.getMomentId()) }
+                api.deleteMoment(item.momentId).subscribe { onMomentActionListener.onDeleted(item.momentId) }
             }
             dialog.show(context.supportFragmentManager)
         }
@@ -72,7 +72,7 @@ class MomentItemActionPresenter(val onMomentActionListener: OnMomentActionListen
     override fun doGotoUserDetail(context: Context, item: FrameItemMomentsVM) {
         // Without userInfo nothing opens. isStu chooses the student or the teacher page.
         item.userInfo.get()?.let {
-            if (it.isStu().get()) {
+            if (it.isStu.get()) {
                 gotoStudentDetail(context, it.userId.get().toString())
             } else {
                 gotoTeacherDetail(context, it.userId.get().toString())

@@ -197,7 +197,7 @@ class MomentCommentPage(context: Context, attrs: AttributeSet?) : ConstraintLayo
             inputFunction = MultiInputFunction((context as FragmentActivity).supportFragmentManager)
         }
         // The listener is set again on each call, so a send goes to the item tapped last.
-        inputFunction!!.setSendListener(object : IMultiSendListener {
+        inputFunction!!.sendListener = object : IMultiSendListener {
             override fun onSend(text: String): Boolean {
                 comment(item, TextCommentContentViewModel(text))
                 return true
@@ -220,14 +220,14 @@ class MomentCommentPage(context: Context, attrs: AttributeSet?) : ConstraintLayo
                 // input for the same comment restores it.
                 item.replayCache = text ?: ""
             }
-        })
+        }
         val inputHint = context.resources.getString(R.string.moment_zj_072)
         val chooseHint = context.resources.getString(R.string.moment_zj_034, item.name.get())
         val replyHint = context.resources.getString(R.string.moment_zj_075, item.name.get())
         inputFunction!!.config(
-            inputHint = inputHint,
-            chooseHint = chooseHint,
-            replyHint = replyHint,
+            title = inputHint,
+            hint = chooseHint,
+            recordTitle = replyHint,
             text = item.replayCache ?: ""
         )
         inputFunction!!.show()

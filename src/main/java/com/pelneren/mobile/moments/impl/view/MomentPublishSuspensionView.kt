@@ -57,18 +57,18 @@ class MomentPublishSuspensionView : FlowLayout, LifecycleObserver {
     private fun onCreate() {
         // Kept in a field so onDestroy removes the same instance that was added.
         publishListener = PublishListener(
-            onProgress = { progress -> viewModel.progress.set((progress * 100).toInt()) },
-            onError = { binding.vsStatus.displayedChild = 0 },
-            onCompleted = {
+            progressChange = { progress -> viewModel.progress.set((progress * 100).toInt()) },
+            start = { binding.vsStatus.displayedChild = 0 },
+            complete = {
                 binding.vsStatus.displayedChild = 1
                 viewModel.momentId = it
             },
-            onException = { showPublishError() })
+            err = { showPublishError() })
 
         MomentPublishManager.addListener(publishListener!!)
         // The callback captures binding, so it is cleared in onDestroy to stop the manager holding
         // this view.
-        MomentPublishManager.setNeedShowSuspension {
+        MomentPublishManager.needShowSuspension = {
             binding.flSuspension.visibility = View.VISIBLE
         }
     }
@@ -76,7 +76,7 @@ class MomentPublishSuspensionView : FlowLayout, LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
         publishListener?.apply { MomentPublishManager.removeListener(this) }
-        MomentPublishManager.setNeedShowSuspension(null)
+        MomentPublishManager.needShowSuspension = null
     }
 
     companion object {

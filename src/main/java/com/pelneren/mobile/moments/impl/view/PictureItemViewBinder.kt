@@ -18,7 +18,7 @@ class PictureItemViewBinder(var pictures: List<Any>, var del: (PictureMediaFileV
         holder.binding.apply {
             viewModel = item
             ebvBox.apply {
-                setDelClick {
+                delClick = {
                     del(item)
                 }
             }

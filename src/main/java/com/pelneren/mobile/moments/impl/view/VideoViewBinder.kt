@@ -18,7 +18,7 @@ class VideoViewBinder(var del: (VideoMediaFileViewModel) -> Unit) : DataBindingI
         holder.binding.viewModel = item
         // Both listeners are reset on every bind, so a recycled holder always acts on the item it
         // currently shows.
-        holder.binding.ebvBox.setDelClick {
+        holder.binding.ebvBox.delClick = {
             del.invoke(item)
         }
         // path is read when the video is tapped, not when it is bound.

@@ -26,7 +26,7 @@ class ItemAbnormalMomentsVM : AbsItemMomentsVM() {
 
     override fun buildForwardContentNormalItemViewModel(frameItemMomentsVM: FrameItemMomentsVM): AbsForwardContentItemViewModel {
         // Throws if userInfo is unset. A null name is forwarded as an empty string.
-        return ForwardContentFileItemViewModel(frameItemMomentsVM.getMomentId(), frameItemMomentsVM.userInfo.get()!!.userId.toString(), frameItemMomentsVM.userInfo.get()!!.name.get() ?: "").apply {
+        return ForwardContentFileItemViewModel(frameItemMomentsVM.momentId, frameItemMomentsVM.userInfo.get()!!.userId.toString(), frameItemMomentsVM.userInfo.get()!!.name.get() ?: "").apply {
             // A forwarded abnormal item has no title. Its description becomes the miss reason.
             title.set("")
             rootMissReason.set(description.get())

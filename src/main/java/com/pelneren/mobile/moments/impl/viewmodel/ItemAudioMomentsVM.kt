@@ -35,6 +35,6 @@ class ItemAudioMomentsVM(playUrl: String?, audioTime: Int): AbsItemMomentsVM() {
      * Throws if userInfo or audioPlayModel is unset. A null name or text becomes an empty string.
      */
     override fun buildForwardContentNormalItemViewModel(frameItemMomentsVM: FrameItemMomentsVM): ForwardContentNormalItemViewModel =
-            ForwardContentNormalItemViewModel.buildAudio(frameItemMomentsVM.getMomentId(), frameItemMomentsVM.userInfo.get()!!.userId.toString(), frameItemMomentsVM.userInfo.get()!!.name.get()
+            ForwardContentNormalItemViewModel.buildAudio(frameItemMomentsVM.momentId, frameItemMomentsVM.userInfo.get()!!.userId.toString(), frameItemMomentsVM.userInfo.get()!!.name.get()
                     ?: "", audioPlayModel.get()!!, textContent.get() ?: "")
 }

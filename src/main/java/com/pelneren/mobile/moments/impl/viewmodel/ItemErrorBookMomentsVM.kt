@@ -46,7 +46,7 @@ class ItemErrorBookMomentsVM : AbsItemMomentsVM() {
     }
 
     override fun buildForwardContentNormalItemViewModel(frameItemMomentsVM: FrameItemMomentsVM): AbsForwardContentItemViewModel {
-        return ForwardContentErrorBookItemVM(frameItemMomentsVM.getMomentId(), frameItemMomentsVM.userInfo.get()!!.userId.toString(), frameItemMomentsVM.userInfo.get()!!.name.get() ?: "").apply {
+        return ForwardContentErrorBookItemVM(frameItemMomentsVM.momentId, frameItemMomentsVM.userInfo.get()!!.userId.toString(), frameItemMomentsVM.userInfo.get()!!.name.get() ?: "").apply {
             text.set(textContent.get())
                     // The forward view holds this item itself, not a copy of its fields.
                     origin.set(this@ItemErrorBookMomentsVM)

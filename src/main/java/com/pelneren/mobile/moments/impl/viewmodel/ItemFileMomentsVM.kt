@@ -35,7 +35,7 @@ class ItemFileMomentsVM : AbsItemMomentsVM() {
     }
     override fun buildForwardContentNormalItemViewModel(frameItemMomentsVM: FrameItemMomentsVM): AbsForwardContentItemViewModel {
         // Throws if userInfo is unset. The forward view shows the file name as its title.
-        return ForwardContentFileItemViewModel(frameItemMomentsVM.getMomentId(), frameItemMomentsVM.userInfo.get()!!.userId.toString(), frameItemMomentsVM.userInfo.get()!!.name.get() ?: "").apply {
+        return ForwardContentFileItemViewModel(frameItemMomentsVM.momentId, frameItemMomentsVM.userInfo.get()!!.userId.toString(), frameItemMomentsVM.userInfo.get()!!.name.get() ?: "").apply {
             text.set(textContent.get())
             title.set(fileName.get())
             fileType.set(this@ItemFileMomentsVM.fileType.get())

@@ -14,7 +14,7 @@ class MomentBottomRecEmptyViewModel(loading: Boolean = false) {
     /**
      * Shows the given reason with isLoading left false.
      */
-    constructor(reason: String) : this() {
+    constructor(reason: String?) : this() {
         isLoading = ObservableBoolean()
         this.reason.set(reason)
     }

@@ -19,3 +19,6 @@ fun refreshState(list: MutableList<Any>, adapter: MultiTypeAdapter) {
         }
     }
 }
+
+@JvmName("refreshStateOf")
+fun MutableList<Any>.refreshState(adapter: MultiTypeAdapter) = refreshState(this, adapter)

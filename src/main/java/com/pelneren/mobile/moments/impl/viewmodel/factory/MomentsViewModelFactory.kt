@@ -70,7 +70,7 @@ class MomentsViewModelFactory {
             frameItemMomentsVM.userInfo.set(userInfoVM)
 
             val contentVM = createMomentsContent(model)
-            frameItemMomentsVM.setContentViewModel(contentVM)
+            frameItemMomentsVM.contentViewModel = contentVM
             return frameItemMomentsVM
         }
 
