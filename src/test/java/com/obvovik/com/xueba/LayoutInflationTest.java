@@ -35,7 +35,7 @@ public class LayoutInflationTest {
             String name = f.getName();
             if (name.startsWith("abc_") || name.startsWith("design_") || name.startsWith("mtrl_")
                     || name.startsWith("material_") || name.startsWith("m3_") || name.startsWith("notification_")
-                    || name.startsWith("support_") || name.startsWith("select_dialog_") || name.startsWith("custom_dialog")) {
+                    || name.startsWith("support_") || name.startsWith("qmui_") || name.startsWith("select_dialog_") || name.startsWith("custom_dialog")) {
                 continue;
             }
             try {
