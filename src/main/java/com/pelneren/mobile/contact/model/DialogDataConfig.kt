@@ -15,6 +15,8 @@ import java.io.Serializable
  * [teaListSearchEmptyText] 搜索老师后，老师列表为空时显示的文字提示
  * [enableDefaultSelected] 是否启用默认选中
  * [showDefaultSelected] 是否显示默认选中的值
+ * [isShowCancelButton] 是否显示左上角的取消按钮
+ * [showBottomView] 多选时是否显示底部已选列表
  */
 data class DialogDataConfig(
         val title: String = "选择学生",
@@ -33,5 +35,7 @@ data class DialogDataConfig(
         val showDefaultSelected: Boolean = false,
         val emptyIconRes: Int = 0,
         val webUrl: String = "",
-        val webRemindType: Int = 0
+        val webRemindType: Int = 0,
+        val isShowCancelButton: Boolean = true,
+        val showBottomView: Boolean = true
 ) : Serializable

@@ -229,22 +229,22 @@ class TeaSightStuCollectionsInSubjectActivity : BaseActivity(), View.OnClickList
                 this,
                 dialogDataConfig = DialogDataConfig(
                         title = "选择学生",
-                        confirmText = "发起辅导",
-                        declareText = "选择学生并点击“发起辅导”按钮，最多选择8人",
-                        isMultiSelect = true,
+                        rightTitle = "发起辅导",
+                        remindText = "选择学生并点击“发起辅导”按钮，最多选择8人",
+                        multiCheck = true,
                         showBottomView = true,
-                        declareTextViewTopRadius = getString(R.string.errorbook_ccl_013),
-                        declareTextViewTopRadiusWidth = getString(R.string.contact_cl_246)
+                        stuListEmptyText = getString(R.string.errorbook_ccl_013),
+                        stuListSearchEmptyText = getString(R.string.contact_cl_246)
                 ),
-                functionConfig = DialogFunctionConfig(
-                        beforeConfirm = {
+                dialogFunctionConfig = DialogFunctionConfig(
+                        rightClickInterceptor = {
                             if (it.isEmpty()) {
                                 // Confirming with nobody selected is blocked.
                                 ToastUtil.show("请选择学生")
                                 false
                             } else true
                         },
-                        beforeAppend = {
+                        selectItemInterceptor = {
                             if (it.size < 8) {
                                 // The list passed here is the selection before the append. 7
                                 // already selected allows an 8th; 8 blocks any further one.
@@ -255,7 +255,7 @@ class TeaSightStuCollectionsInSubjectActivity : BaseActivity(), View.OnClickList
                             }
                         }
                 ),
-                selectConfirmClick = { _, list ->
+                selectListListener = { _, list ->
                     if (list.size == 1) {
                         // A single student starts a one-to-one class with the images. Two or more
                         // start a group class instead.

@@ -46,15 +46,15 @@ fun errorBookCallTea(
         val activity = context as FragmentActivity
         val dialogConfig = DialogDataConfig(
             title = "选择老师",
-            subTitle = "发起辅导",
-            tip = "您可以从下方列表中选择自己心仪的老师，并点击“发起辅导”按钮，让老师1对1为您讲解错题或作业~",
-            emptyButtonTxt = activity.resources.getString(R.string.contact_cl_2190),
-            firstButtonTxt = activity.resources.getString(R.string.contact_cl_247),
+            rightTitle = "发起辅导",
+            remindText = "您可以从下方列表中选择自己心仪的老师，并点击“发起辅导”按钮，让老师1对1为您讲解错题或作业~",
+            teaListEmptyText = activity.resources.getString(R.string.contact_cl_2190),
+            teaListSearchEmptyText = activity.resources.getString(R.string.contact_cl_247),
             isShowCancelButton = true
         )
         // Rejecting an empty selection here keeps selectList[0] below in range.
         val stuListConfig = DialogFunctionConfig(
-            onRightClick = { list ->
+            rightClickInterceptor = { list ->
                 if (list.isEmpty()) {
                     ToastUtil.show("请选择老师")
                     false
@@ -62,7 +62,7 @@ fun errorBookCallTea(
                     true
                 }
             },
-            selectMax =
+            selectItemInterceptor =
             { list ->//选择的集合
                 if (list.size == 1) {
                     // Reached when one teacher is already chosen; returning false blocks another
@@ -76,9 +76,9 @@ fun errorBookCallTea(
         )
         provider.selectStudent(
             activity,
-            config = dialogConfig,
-            function = stuListConfig,
-            onSelect = { dialog, selectList ->
+            dialogDataConfig = dialogConfig,
+            dialogFunctionConfig = stuListConfig,
+            selectListListener = { dialog, selectList ->
                 val dialog2Tip = "是否确认向老师发起1对1错题\n辅导请求？"
                 val rightBtn = "确认发起"
                 val leftBtn = "我再想想"

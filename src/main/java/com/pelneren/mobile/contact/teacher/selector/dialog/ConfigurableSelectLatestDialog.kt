@@ -66,11 +66,11 @@ class ConfigurableSelectLatestDialog : SlideBottomFullScreenBaseDialog() {
         }
         // This cast throws if the bundle has no DialogDataConfig under DATA_CONFIG.
         dataConfig = arguments.getSerializable(DATA_CONFIG) as DialogDataConfig
-        selectedViewModel.multiCheck.set(dataConfig.multiCheck)
+        selectedViewModel.multiCheck.set(dataConfig.multiCheck && dataConfig.showBottomView)
         // title
         val toolbar = binding.root.findViewById<Style2ToolBar>(R.id.toolbar)
         teacherSelectDialogDelegate.initToolbar(toolbar, dataConfig.title, dataConfig.rightTitle, functionConfig.rightClickInterceptor)
-        toolbar.showLeftTitle(View.OnClickListener { this.dismiss() }, getString(R.string.s_ac))
+        toolbar.showLeftTitle(if (dataConfig.isShowCancelButton) View.OnClickListener { this.dismiss() } else null, getString(R.string.s_ac))
 
         // remind
         teacherSelectDialogDelegate.initRemindLayout(selectedViewModel, dataConfig.remindText, binding.flInstruction, dataConfig.webUrl, dataConfig.webRemindType)
