@@ -38,7 +38,7 @@ public abstract class ActivityMainShareCoursewareBinding extends ViewDataBinding
   public final TextView gradeFiltrate;
 
   @NonNull
-  public final FrameLayout layout;
+  public final FrameLayout layout_2;
 
   @NonNull
   public final LinearLayout layoutFilter;
@@ -77,7 +77,7 @@ public abstract class ActivityMainShareCoursewareBinding extends ViewDataBinding
    */
   protected ActivityMainShareCoursewareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView areaFiltrate, TextView btnOnSale, TextView btnPreSale, TextView gradeFiltrate,
-      FrameLayout layout, LinearLayout layoutFilter, ConstraintLayout root, RecyclerView rv,
+      FrameLayout layout_2, LinearLayout layoutFilter, ConstraintLayout root, RecyclerView rv,
       SmartRefreshLayout smartRefresh, View toolbar, TextView tvFooterTip, TextView tvNoneTip,
       TextView unitFiltrate) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -85,7 +85,7 @@ public abstract class ActivityMainShareCoursewareBinding extends ViewDataBinding
     this.btnOnSale = btnOnSale;
     this.btnPreSale = btnPreSale;
     this.gradeFiltrate = gradeFiltrate;
-    this.layout = layout;
+    this.layout_2 = layout_2;
     this.layoutFilter = layoutFilter;
     this.root = root;
     this.rv = rv;

@@ -26,7 +26,7 @@ public abstract class ActivityMyShareCoursewareOnsaleBinding extends ViewDataBin
   public final SmartRefreshLayout smartRefresh;
 
   @NonNull
-  public final View toolbar;
+  public final com.pelneren.mobile.base.view.JyxbToolbar toolbar;
 
   @NonNull
   public final TextView tvFooterTip;
@@ -38,7 +38,7 @@ public abstract class ActivityMyShareCoursewareOnsaleBinding extends ViewDataBin
    * No observables are watched here, so _localFieldCount is 0 when the subclass calls this.
    */
   protected ActivityMyShareCoursewareOnsaleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView rv, SmartRefreshLayout smartRefresh, View toolbar,
+      int _localFieldCount, RecyclerView rv, SmartRefreshLayout smartRefresh, com.pelneren.mobile.base.view.JyxbToolbar toolbar,
       TextView tvFooterTip, TextView tvNoneTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;

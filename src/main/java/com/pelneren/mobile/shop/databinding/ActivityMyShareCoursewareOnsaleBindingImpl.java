@@ -36,7 +36,7 @@ public class ActivityMyShareCoursewareOnsaleBindingImpl extends ActivityMyShareC
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
-            , (android.view.View) bindings[1]
+            , (com.pelneren.mobile.base.view.JyxbToolbar) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

@@ -17,10 +17,10 @@ import com.pelneren.mobile.shop.R;
  */
 public abstract class ActivityShareCoursewareSelectBinding extends ViewDataBinding {
   @NonNull
-  public final android.support.v7.widget.RecyclerView rv;
+  public final androidx.recyclerview.widget.RecyclerView rv;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
 
   @NonNull
   public final android.view.View toolbar;
@@ -32,8 +32,8 @@ public abstract class ActivityShareCoursewareSelectBinding extends ViewDataBindi
   public final android.widget.TextView tvNoneTip;
 
   protected ActivityShareCoursewareSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.support.v7.widget.RecyclerView rv,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh,
+      androidx.recyclerview.widget.RecyclerView rv,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh,
       android.view.View toolbar,
       android.widget.TextView tvFooterTip,
       android.widget.TextView tvNoneTip) {
