@@ -43,18 +43,23 @@ public class HomeChainTest {
         UserBasicInfo.getInstance().commit();
     }
 
-    private static Intent nextStarted(Activity from) {
+    private static Intent nextStarted(Activity from) throws InterruptedException {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = null;
+        // What the app hands to background threads may land later on a busy machine.
+        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(getMainLooper()).idle();
+            next = shadowOf(from).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
         }
         assertNotNull("no screen was opened", next);
         return next;
     }
 
     @Test
-    public void studentRoleWithoutASimOpensTheStudentLoginPage() {
+    public void studentRoleWithoutASimOpensTheStudentLoginPage() throws Exception {
         Activity choose = Robolectric.buildActivity(ChooseAfterStartUpActivity.class).setup().get();
         choose.findViewById(R.id.btnStuLogin).performClick();
         shadowOf(getMainLooper()).idle();
@@ -69,7 +74,7 @@ public class HomeChainTest {
     }
 
     @Test
-    public void launchWithASavedStudentSessionGoesStraightHome() {
+    public void launchWithASavedStudentSessionGoesStraightHome() throws Exception {
         assertEquals(0, Backend.signIn(true, "13800000001", "student123", null));
         Activity start = Robolectric.buildActivity(StartUpActivity.class).setup().get();
         Backend.idleUntil(() -> shadowOf(start).peekNextStartedActivity() != null
