@@ -30,12 +30,12 @@ fun createNewCourseware(folderId: Long, activity: FragmentActivity) {
     // the same text would collapse into one entry, with the later action winning.
     val map: MutableMap<String, () -> Unit> = mutableMapOf()
     map[activity.resources.getString(R.string.courseware_zj_041)] = { pickImageToBuilder(activity) }
-    map[activity.resources.getString(R.string.courseware_zj_042)] = { gotoChooseGoodsSelectStuActivity(activity, 0) }
-    map[activity.resources.getString(R.string.courseware_zj_043)] = { gotoChooseGoodsSelectStuActivity(activity, 1) }
+    map[activity.resources.getString(R.string.courseware_zj_042)] = { activity.gotoChooseGoodsSelectStuActivity(0) }
+    map[activity.resources.getString(R.string.courseware_zj_043)] = { activity.gotoChooseGoodsSelectStuActivity(1) }
     map[activity.resources.getString(R.string.courseware_zj_044)] = { getVideo(activity) }
     map[activity.resources.getString(R.string.courseware_zj_040)] = { unSupportPPt(activity) }
     map[activity.resources.getString(R.string.courseware_zj_045)] = { unAudioPPt(activity) }
-    map["从共享课件上传"] = { gotoCoursewareMarketActivity(activity) }
+    map["从共享课件上传"] = { activity.gotoCoursewareMarketActivity() }
 
     // Each lambda captures the activity and runs only when its entry is picked.
     val dialog = XMenuBottomDialog.create(map)

@@ -17,7 +17,7 @@ class ImportCoursewareProviderImpl : ImportCoursewareProvider {
         listenerICourseware: ICoursewareImport,
         hideErrBook: Boolean,
         hasPPTExist: Boolean,
-        studentId: String?
+        studentId: String
     ) {
         // hideErrBook travels in the arguments Bundle, which the fragment framework restores on
         // recreation. The other values are passed through setters.

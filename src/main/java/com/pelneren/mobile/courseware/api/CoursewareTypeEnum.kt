@@ -21,7 +21,7 @@ enum class CoursewareTypeEnum(val text :String, val code :Int)  {
         /**
          * Any code without an entry returns null.
          */
-        fun get(code :Int) :CoursewareTypeEnum? {
+        operator fun get(code :Int) :CoursewareTypeEnum? {
             for (item in values()) {
                 if (item.code == code) {
                     return item

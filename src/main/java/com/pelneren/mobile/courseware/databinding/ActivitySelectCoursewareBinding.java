@@ -20,7 +20,7 @@ public abstract class ActivitySelectCoursewareBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flList;
 
   @NonNull
-  public final android.widget.TextView searchEditText;
+  public final com.pelneren.mobile.base.view.SearchEditTextView searchEditText;
 
   @NonNull
   public final com.pelneren.mobile.main.share.view.SelectedCoursewareView selectedView;
@@ -33,7 +33,7 @@ public abstract class ActivitySelectCoursewareBinding extends ViewDataBinding {
 
   protected ActivitySelectCoursewareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flList,
-      android.widget.TextView searchEditText,
+      com.pelneren.mobile.base.view.SearchEditTextView searchEditText,
       com.pelneren.mobile.main.share.view.SelectedCoursewareView selectedView,
       android.widget.TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -38,17 +38,17 @@ class CoursewareMarketItemViewModel {
             // Grade, subject and version ids become display text through the wordbook. An id with
             // no entry leaves the field unset.
             bean.gradeId?.let {
-                wordBookDao.strFromId(it.toInt())?.let { gradeStr ->
+                wordBookDao.strFromId(it.toLong())?.let { gradeStr ->
                     vm.grade.set(gradeStr)
                 }
             }
             bean.subjectId?.let {
-                wordBookDao.strFromId(it.toInt())?.let { str ->
+                wordBookDao.strFromId(it.toLong())?.let { str ->
                     vm.subject.set(str)
                 }
             }
             bean.bookVersionId?.let {
-                wordBookDao.strFromId(it.toInt())?.let { str ->
+                wordBookDao.strFromId(it.toLong())?.let { str ->
                     vm.version.set(str)
                 }
             }

@@ -48,10 +48,10 @@ class CoursewareInClassSource(
                 }
 
                 //当前文件夹中正在上传的课件
-                val uploadIngList = CourseWareUploadManager.getUploadIngList()
+                val uploadIngList = CourseWareUploadManager.uploadIngList
                 val uploadList = ArrayList<ClassInCoursewareVM>()
                 uploadIngList.forEach { upload ->
-                    if (upload.pid.toLong() == viewModel.getFolderId()) {
+                    if (upload.pid.toLong() == viewModel.folderId) {
                         ClassInCoursewareVmFactory.createOf(upload)?.let {
                             uploadList.add(it)
                         }
@@ -189,9 +189,9 @@ class CoursewareInClassSource(
 
     private fun getFolderId(): Long {
         return if (viewModel.showSearchMode.get()) {
-            viewModel.getFilterFolderId()
+            viewModel.filterFolderId
         } else {
-            viewModel.getFolderId()
+            viewModel.folderId
         }
     }
 
@@ -271,7 +271,7 @@ class CoursewareInClassSource(
         }
     }
 
-    fun performPptTransformSuccess(id: Long, page: Int, content: String?, url: String?) {
+    fun performPptTransformSuccess(id: Long, page: Int, content: String?, url: String) {
         findById(id).subscribe {
             if (it is PPTClassInItemVM) {
                 it.uploadStatus.set(CoursewareUploadStatus.FINISH)

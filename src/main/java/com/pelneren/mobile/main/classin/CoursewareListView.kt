@@ -158,7 +158,7 @@ class CoursewareListView(context: Context?, attrs: AttributeSet?) :
             dataInClassSource.performPptTransformUpdate(id, convertBeginTime, convertFinishTime)
         }
 
-        override fun onItemSuccess(id: Long, page: Int, content: String?, url: String?) {
+        override fun onItemSuccess(id: Long, page: Int, content: String, url: String) {
             dataInClassSource.performPptTransformSuccess(id, page, content, url)
         }
 
@@ -310,7 +310,7 @@ class CoursewareListView(context: Context?, attrs: AttributeSet?) :
             dialog.setPositiveClick {
                 //取消上传
                 CourseWareUploadManager.cancel(id.toString())
-                dataInClassSource.delete(listOf(id))
+                dataInClassSource.delete(mutableListOf(id))
             }
             dialog.show((context as FragmentActivity).supportFragmentManager)
         }
@@ -372,8 +372,8 @@ class CoursewareListView(context: Context?, attrs: AttributeSet?) :
         // The filter grid shows four type options per row.
         binding.rvFilter.layoutManager = GridLayoutManager(context, 4)
         val filterAdapter = SingleTypeAdapter2<ItemTypeFilterVM>(context,
-            dataInClassSource.coursewareTypeList, R.layout.item_courseware_filter)
-        filterAdapter.presenter = object : SingleTypeAdapter2.Presenter<ItemTypeFilterVM> {
+            dataInClassSource.getCoursewareTypeList(), R.layout.item_courseware_filter)
+        filterAdapter.setPresenter(object : SingleTypeAdapter2.Presenter<ItemTypeFilterVM> {
             override fun onItemClick(target: View, item: ItemTypeFilterVM) {
                 //选中类型后关闭过滤弹窗并刷新列表
                 viewModel.showFilterLayout.set(false)
@@ -382,7 +382,7 @@ class CoursewareListView(context: Context?, attrs: AttributeSet?) :
                 dataInClassSource.setCurrentSelectedFilterType(item.code)
                 multiTypeListView.refresh()
             }
-        }
+        })
         binding.rvFilter.adapter = filterAdapter
     }
 

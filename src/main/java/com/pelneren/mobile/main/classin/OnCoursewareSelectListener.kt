@@ -5,6 +5,6 @@ package com.pelneren.mobile.main.classin
  */
 interface OnCoursewareSelectListener {
     fun onSelectAudio(url: String)
-    fun onSelectPPT(title: String, imageList: List<String>, playUrl: String)
+    fun onSelectPPT(title: String, imageList: List<String>, playUrl: String?)
     fun onSelectVideo(title: String, url: String)
 }

@@ -1,6 +1,7 @@
 package com.pelneren.mobile.main.upload
 
 import com.alibaba.fastjson.JSON
+import com.pelneren.base.service.db.api.IUploadTaskDao
 import com.pelneren.base.service.db.api.model.UploadTask
 
 class CourseWareUpload(
@@ -26,4 +27,13 @@ class CourseWareUpload(
         task.content = JSON.toJSONString(this)
         return task
     }
+}
+
+/**
+ * Reads the object back from the task's fastjson content; a row that no longer parses is deleted.
+ */
+fun <T> UploadTask.reloadFromDao(dao: IUploadTaskDao, clazz: Class<T>): T? {
+    val value = try { JSON.parseObject(content, clazz) } catch (e: Exception) { null }
+    if (value == null) dao.delete(type, content)
+    return value
 }

@@ -29,7 +29,7 @@ object CourseWareUploadManager {
     private val uploadCache = LinkedHashMap<String, IUpload>()
 
     private val courseWareCache: CourseWareCache
-        get() = CourseWareCache.courseWareCache
+        get() = CourseWareCache.getCourseWareCache()
 
     val uploadIngList: List<CourseWareUpload>
         get() = courseWareCache.getUploadIngList()

@@ -82,7 +82,7 @@ private fun buildCourseWareUpload(
     )
 }
 
-private fun buildFileList(urlList: List<String>): List<FileUploadModel> {
+private fun buildFileList(urlList: List<String>): MutableList<FileUploadModel> {
     val fileList = mutableListOf<FileUploadModel>()
     urlList.forEach {
         fileList.add(FileUploadModel(remoteUrl = it))

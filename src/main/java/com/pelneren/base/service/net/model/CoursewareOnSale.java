@@ -9,6 +9,13 @@ public class CoursewareOnSale {
     private int num;
     private int price;
     private int type;
+    private Long id;
+    private long goods_id;
+    private long grade_id;
+    private long subject_id;
+    private long book_version_id;
+    private double score;
+    private int purchase_num;
 
     public String getThumbnail() {
         return thumbnail;
@@ -48,5 +55,32 @@ public class CoursewareOnSale {
 
     public void setType(int type) {
         this.type = type;
+    }
+    public Long getId() {
+        return id;
+    }
+
+    public long getGoods_id() {
+        return goods_id;
+    }
+
+    public long getGrade_id() {
+        return grade_id;
+    }
+
+    public long getSubject_id() {
+        return subject_id;
+    }
+
+    public long getBook_version_id() {
+        return book_version_id;
+    }
+
+    public double getScore() {
+        return score;
+    }
+
+    public int getPurchase_num() {
+        return purchase_num;
     }
 }

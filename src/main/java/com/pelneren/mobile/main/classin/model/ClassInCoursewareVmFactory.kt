@@ -57,7 +57,7 @@ class ClassInCoursewareVmFactory {
                         vm.title.set(m.title)
                         vm.count.set(m.page)
                         vm.content = m.content
-                        vm.playUrl = m.url
+                        vm.playUrl = m.url ?: ""
                         // Server status codes: 2 finished, 3 failed, 1 converting. Any other value
                         // is shown as still uploading at 99%.
                         when (m.uploadStatus) {

@@ -50,7 +50,7 @@ class CoursewareAllCommentActivity : BaseActivity() {
         // Dagger sets the lateinit dataSource and viewModel, so this must come before any use of
         // them.
         DaggerCoursewareListComponent.builder().appComponent(BaseApplication.getAppComponent()).build().inject(this)
-        viewModel.setCoursewareId(id)
+        viewModel.coursewareId = id
         binding = DataBindingUtil.setContentView(this, R.layout.activity_courseware_all_comment)
 
         binding.vm = viewModel

@@ -69,7 +69,7 @@ class CoursewarePayActivity : BaseActivity() {
         }
 
         adapter = SingleTypeAdapter2(this, payChannelList, R.layout.item_courseware_pay_channel)
-        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<ItemPayChannelVM>() {
+        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<ItemPayChannelVM> {
             override fun onItemClick(target: View, item: ItemPayChannelVM) {
                 // Single selection: every item is cleared before the tapped one is set, and
                 // viewModel.payChannel mirrors it.

@@ -100,7 +100,7 @@ class EditShareCoursewareActivity : BaseActivity() {
         binding.tvSelectGrade.setOnClickListener(View.OnClickListener {
             ServiceProviderFactory.getServiceProvider()?.selectGrade(this, viewModel.subjectId.toString(), viewModel.gradeId.toString()) { id, name ->
                 viewModel.gradeName.set(name)
-                viewModel.gradeId = id.toLong()
+                viewModel.gradeId = id!!.toLong()
             }
         })
         binding.tvSelectSubject.setOnClickListener(View.OnClickListener {
@@ -133,7 +133,7 @@ class EditShareCoursewareActivity : BaseActivity() {
                 // These throw if the ids are still null, so complete() must reject that case.
                 model.subject_id = viewModel.subjectId!!
                 model.grade_id = viewModel.gradeId!!
-                model.area_code = viewModel.provinceCode
+                model.area_code = viewModel.provinceCode.toLong()
                 // A free share always sends a price of 0, whatever is on the bar; otherwise it
                 // sends maxPrice in hundredths.
                 model.price = if (viewModel.free.get()) 0 else viewModel.maxPrice

@@ -112,7 +112,7 @@ class SelectCoursewareActivity : BaseActivity() {
                 onBackPressed()
             }
         }
-        selectedView.setSelectCountCallback {
+        selectedView.selectCountCallback = {
             toolbar?.apply {
                 // The option text uses the theme color while at least one item is selected.
                 setOptionTextColor(if (it > 0) resources.getColor(R.color.theme_color) else resources.getColor(R.color.C3))

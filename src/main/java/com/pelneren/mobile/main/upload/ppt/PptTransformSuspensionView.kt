@@ -57,7 +57,7 @@ class PptTransformSuspensionView : FlowLayout, LifecycleObserver {
     private fun initView() {
         binding.viewModel = viewModel
         binding.tvCheck.setOnClickListener {
-            gotoNewCoursewareActivity(context, callback = null)
+            context.gotoNewCoursewareActivity()
         }
         binding.tvClose.setOnClickListener {
             PptTransformProgress.closeSuspension()
@@ -69,7 +69,7 @@ class PptTransformSuspensionView : FlowLayout, LifecycleObserver {
         // Built once and kept so onDestroy unregisters the same instance that was registered.
         if (null == observer) {
             observer = object: IPptTransformStateObserver {
-                override fun onItemSuccess(localCourseId: Long, page: Int, text: String?, imageUrl: String) {
+                override fun onItemSuccess(localCourseId: Long, page: Int, text: String, imageUrl: String) {
                 }
 
                 override fun onItemError(localCourseId: Long) {

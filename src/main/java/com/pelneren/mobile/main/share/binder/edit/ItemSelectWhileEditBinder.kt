@@ -36,13 +36,14 @@ class ItemSelectWhileEditBinder(private val removeCallback: (ItemSimpleSelectVM)
                                 context.gotoNewCoursewareActivity(item.id, item.title.get())
                             // A video with a null playUrl does nothing on tap.
                             CoursewareTypeEnum.VIDEO -> item.playUrl?.run {
-                                context.gotoCoursewareVideoPlayActivity(this, canChangeEquipment = true)
+                                gotoCoursewareVideoPlayActivity(context, this)
                             }
-                            CoursewareTypeEnum.AUDIO -> context.gotoPreviewAudioCoursewareActivity(classMaterialId = item.id)
+                            CoursewareTypeEnum.AUDIO -> context.gotoPreviewAudioCoursewareActivity(id = item.id)
                         CoursewareTypeEnum.PPT, CoursewareTypeEnum.PIC,
                             CoursewareTypeEnum.ERROR_BOOK,
                             CoursewareTypeEnum.HOMEWORK ->
-                                context.gotoCoursewarePreviewPageActivity(id = item.id, canAnnotation = true)
+                                context.gotoCoursewarePreviewPageActivity(id = item.id)
+                            else -> {}
                         }
                     }
                     // Only reports the item; the list must be updated by the callback.
