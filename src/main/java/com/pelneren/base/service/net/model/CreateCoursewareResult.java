@@ -1,8 +1,8 @@
 package com.pelneren.base.service.net.model;
 
 /**
- * What ICoursewareApi.createCourseware carries: the new record's id, folder (pid), title, type
- * and creation time in epoch seconds.
+ * What ICoursewareApi.createCourseware, ICoursewareApi.createCoursewareBatch carries; its fields come with the callers that read them.
+ * gmt_create is in epoch seconds.
  */
 public class CreateCoursewareResult {
     public long id;
