@@ -13,6 +13,18 @@ public abstract class ListViewDataSource implements IDataSource {
     private DataSourceObserver dataSourceObserver;
     private OnLoadActionListener onLoadActionListener;
 
+    public ListViewDataSource() {
+    }
+
+    /**
+     * The given rows are the snapshot shown before the first refresh.
+     */
+    public ListViewDataSource(List<?> list) {
+        if (list != null) {
+            snapshots.addAll(list);
+        }
+    }
+
     private final RefreshCallback refreshCallback = new RefreshCallback() {
         @Override
         public void onRefreshSuccess(List<?> data, boolean haveMore) {

@@ -19,7 +19,9 @@ class MomentsViewFactory(context: Context,
                          private val emptyText: String = "暂无数据",
                          private val showTopLine:Boolean=false,
                          private val enableAutoLoadMore:Boolean=false,
-                         private val loadMoreEnable: Boolean = true
+                         private val loadMoreEnable: Boolean = true,
+                         // The owner list adds its own divider decoration; the factory draws none.
+                         val useOwnerDivider: Boolean = false
 ) :
         BaseListViewFactory(context) {
 

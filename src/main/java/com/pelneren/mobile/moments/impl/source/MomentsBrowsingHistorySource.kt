@@ -15,7 +15,7 @@ class MomentsBrowsingHistorySource(private val api: IMomentApi, private val filt
         if (currentSnapshots.size > 0) {
             api.clearBrowsingHistory(filterVM.selectIdentityId)
                 .subscribe {
-                    submitList(ArrayList())
+                    submitList(ArrayList<Any>())
                     filterVM.hideBottomLine.set(true)
                 }
         }

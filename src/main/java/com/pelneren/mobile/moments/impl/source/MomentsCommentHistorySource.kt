@@ -19,7 +19,7 @@ class MomentsCommentHistorySource(list: List<MomentNewMsgItemViewModel>,
         if (currentSnapshots.size > 0) {
             api.clearCommentHistory()
                 .subscribe {
-                    submitList(ArrayList())
+                    submitList(ArrayList<Any>())
                 }
         }
     }

@@ -13,7 +13,7 @@ import com.pelneren.mobile.moments.impl.viewmodel.factory.MomentsViewModelFactor
  * 点赞的加载分页
  */
 class MomentsPraiseHistorySource
-(list: List<MomentNewMsgItemViewModel>, private val api: IMomentApi) : ListViewDataSource<Any, MomentNewMsgItemViewModel>(list) {
+(list: List<MomentNewMsgItemViewModel>, private val api: IMomentApi) : ListViewDataSource(list) {
     // Used both as the request size and to decide whether more pages remain.
     private val pageNum = 20
 
@@ -21,7 +21,7 @@ class MomentsPraiseHistorySource
         if (currentSnapshots.size > 0) {
             // The server is only called when something is shown; the list is emptied only after
             // the call succeeds.
-            api.clearPraiseHistory().subscribe { s -> submitList(ArrayList()) }
+            api.clearPraiseHistory().subscribe { s -> submitList(ArrayList<Any>()) }
         }
     }
 
@@ -40,15 +40,15 @@ class MomentsPraiseHistorySource
                     if (circle_info != null) {
                         vm.userInfo = MomentsViewModelFactory.createUserInfoVM(circle_info.teacher_info, circle_info.student_info, circle_info.isHas_attention)
                         val momentContent = createThumbContentItemViewModel(circle_info)
-                        vm.setMomentContent(momentContent)
+                        vm.momentContent = momentContent
                         vm.forwardCount.set(circle_info.forward_cnt)
                         vm.praiseCount.set(circle_info.like_cnt)
                         vm.hasPraise.set(circle_info.isHas_like)
                     }
                     vm.timeSecond.set(data.gmt_create)
                     val content = createMsgContent(data.praise_id, 1, data.appraise_resource, data.parent_name)
-                    vm.setMsgContent(content)
-                    vm.setBeIntercept(data.isIn_black_list)
+                    vm.msgContent = content
+                    vm.beIntercept = data.isIn_black_list
                     list.add(vm)
                 }
             }
@@ -75,15 +75,15 @@ class MomentsPraiseHistorySource
                     if (circle_info != null) {
                         vm.userInfo = MomentsViewModelFactory.createUserInfoVM(circle_info.teacher_info, circle_info.student_info, circle_info.isHas_attention)
                         val momentContent = createThumbContentItemViewModel(circle_info)
-                        vm.setMomentContent(momentContent)
+                        vm.momentContent = momentContent
                         vm.forwardCount.set(circle_info.forward_cnt)
                         vm.praiseCount.set(circle_info.like_cnt)
                         vm.hasPraise.set(circle_info.isHas_like)
                     }
                     vm.timeSecond.set(data.gmt_create)
                     val content = createMsgContent(data.praise_id, 1, data.appraise_resource, data.parent_name)
-                    vm.setMsgContent(content)
-                    vm.setBeIntercept(data.isIn_black_list)
+                    vm.msgContent = content
+                    vm.beIntercept = data.isIn_black_list
                     list.add(vm)
                 }
             }
