@@ -74,7 +74,7 @@ const val MOMENT_VIDEO_DURATION_LIMIT = 30 * 60 * 1000
 class MomentEditActivity : BaseActivity() {
     private val getPictureListener: GetPictureListener = object : GetPictureListener {
         override fun onCancel() {}
-        override fun onError(msg: String) {
+        override fun onError(msg: String?) {
             ToastUtil.show(msg)
         }
 
@@ -91,7 +91,7 @@ class MomentEditActivity : BaseActivity() {
     }
     private val getVideoListener: GetPictureListener = object : GetPictureListener {
         override fun onCancel() {}
-        override fun onError(msg: String) {
+        override fun onError(msg: String?) {
             ToastUtil.show(msg)
         }
 
@@ -121,7 +121,7 @@ class MomentEditActivity : BaseActivity() {
                                 // Codes passed to create are 1 for picked images, 2 for a video
                                 // and 0 for a recording.
                                 val model = PublishCache.create(paths[0], 2)
-                                model.time = duration
+                                model.time = duration.toLong()
                                 model.width = width
                                 model.height = height
                                 emitter.onNext(model)

@@ -17,17 +17,17 @@ import com.pelneren.mobile.moments.impl.R;
  */
 public abstract class LayoutEditFileAudioBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View ebvBox;
+  public final com.pelneren.mobile.moments.impl.view.EditFileBoxView ebvBox;
 
   @NonNull
-  public final android.widget.LinearLayout llAudio;
+  public final LayoutAudioBinding llAudio;
 
   @Bindable
   protected com.pelneren.mobile.moments.impl.viewmodel.publishcontent.AudioMediaFileViewModel mViewModel;
 
   protected LayoutEditFileAudioBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View ebvBox,
-      android.widget.LinearLayout llAudio) {
+      com.pelneren.mobile.moments.impl.view.EditFileBoxView ebvBox,
+      LayoutAudioBinding llAudio) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ebvBox = ebvBox;
     this.llAudio = llAudio;

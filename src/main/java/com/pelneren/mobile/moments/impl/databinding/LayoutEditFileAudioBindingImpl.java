@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.moments.impl.BR;
-import com.pelneren.mobile.moments.impl.R;
 
 /**
- * Finds the views of layout_edit_file_audio by their ids; its variables are kept for its users.
+ * Binds the views of layout_edit_file_audio by their ids and keeps its variables; the layout binds no expression that
+ * the code shows, so a pass runs only the included bindings.
  */
 public class LayoutEditFileAudioBindingImpl extends LayoutEditFileAudioBinding {
 
@@ -20,25 +20,22 @@ public class LayoutEditFileAudioBindingImpl extends LayoutEditFileAudioBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"layout_audio"}, new int[] {2}, new int[] {com.pelneren.mobile.moments.impl.R.layout.layout_audio});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ebvBox, 1);
-        sViewsWithIds.put(R.id.llAudio, 2);
+        sViewsWithIds.put(com.pelneren.mobile.moments.impl.R.id.ebvBox, 1);
     }
-
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public LayoutEditFileAudioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutEditFileAudioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (com.pelneren.mobile.moments.impl.view.EditFileBoxView) bindings[1]
+            , (com.pelneren.mobile.moments.impl.databinding.LayoutAudioBinding) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        setContainedBinding(this.llAudio);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,8 +43,9 @@ public class LayoutEditFileAudioBindingImpl extends LayoutEditFileAudioBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
+        llAudio.invalidateAll();
         requestRebind();
     }
 
@@ -57,6 +55,9 @@ public class LayoutEditFileAudioBindingImpl extends LayoutEditFileAudioBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (llAudio.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -90,11 +91,10 @@ public class LayoutEditFileAudioBindingImpl extends LayoutEditFileAudioBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(llAudio);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

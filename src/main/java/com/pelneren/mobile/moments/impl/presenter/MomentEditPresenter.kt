@@ -16,7 +16,7 @@ class MomentEditPresenter(var momentApi: IMomentApi) {
      * Both arguments may be null. With null msgModels only the text is published. Nothing is sent
      * until the returned Observable is subscribed.
      */
-    fun publish(text: String?, msgModels: MutableList<AbsMsgModelViewModel>?): Observable<String> {
+    fun publish(text: String?, msgModels: List<AbsMsgModelViewModel>?): Observable<String> {
         val publish = MomentPublish()
         publish.content = text
 

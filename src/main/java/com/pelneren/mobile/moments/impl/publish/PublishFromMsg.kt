@@ -57,7 +57,7 @@ fun formatPublish(content: MessageContent): AbsPublishViewModel? {
             }).also {
                 // The raw message duration goes through getDuration before it is stored on the
                 // view model.
-                it.duration = getDuration(content.duration)
+                it.setDuration(getDuration(content.duration))
             }
         }
         is ContentEmojiX -> {
@@ -104,7 +104,7 @@ fun formatPublish(content: MessageContent): AbsPublishViewModel? {
                 title.set(content.fileName)
                 // The suffix is computed once from the file name and feeds both the file type
                 // lookup and the stored suffix.
-                val suffix = content.fileName.getSuffix()
+                val suffix = getSuffix(content.fileName)
                 fileType.set(FileTypeEnum.get(suffix))
                 url = content.fileUrl
                 this.suffix = suffix

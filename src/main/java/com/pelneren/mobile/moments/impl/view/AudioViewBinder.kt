@@ -36,7 +36,7 @@ class AudioViewBinder(
         RxView.click(holder.binding.llAudio.root).throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(Consumer {
                 // audioPlayModel must hold an AudioPlayModel, or the cast throws.
-                playAudio(item.audioPlayModel.get() as AudioPlayModel, audioManager)
+                (item.audioPlayModel.get() as AudioPlayModel).playAudio(audioManager)
             })
     }
 }

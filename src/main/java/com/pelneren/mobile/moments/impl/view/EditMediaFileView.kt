@@ -166,7 +166,7 @@ class EditMediaFileView : FrameLayout {
         }
         val supportFragmentManager = (context as FragmentActivity).supportFragmentManager
         // query type: 2 gallery, 1 camera; mime type 1 is picture
-        PictureServiceFactory.iPictureServiceProvider?.getPicture((ContextUtil.getActivity(context) as FragmentActivity), GetPictureConfig
+        PictureServiceFactory.getIPictureServiceProvider()?.getPicture((ContextUtil.getActivity(context) as FragmentActivity), GetPictureConfig
                 .Builder(supportFragmentManager,
                         if (gallery) 2 else 1)
                 .setMaxNum(MAX_COUNT - (if (items.contains(add)) items.size - 1 else items.size))
@@ -188,14 +188,14 @@ class EditMediaFileView : FrameLayout {
                     override fun onCancel() {
                     }
 
-                    override fun onError(msg: String) {
+                    override fun onError(msg: String?) {
                         ToastUtil.show(msg)
                     }
                 }))
     }
 
     private fun showFileChooser() {
-        PictureServiceFactory.iPictureServiceProvider?.let { service ->
+        PictureServiceFactory.getIPictureServiceProvider()?.let { service ->
             service.showGetPictureDialog((context as FragmentActivity).supportFragmentManager,
                     object : OnPictureDialogClickListener {
                         override fun onCancel() {
@@ -215,11 +215,11 @@ class EditMediaFileView : FrameLayout {
     /**
      * Only media entries are returned, in list order; the add tile and message cards are left out.
      */
-    fun getFileModels(): List<PublishCache.FileModel> {
+    val fileModels: List<PublishCache.FileModel> get() {
         val models = mutableListOf<PublishCache.FileModel>()
         items.forEach {
-            if (it is AbsMediaFileModelViewModel<*>) {
-                models.add(it.getFileModel())
+            if (it is AbsMediaFileModelViewModel) {
+                models.add(it.fileModel)
             }
         }
         return models
@@ -228,10 +228,10 @@ class EditMediaFileView : FrameLayout {
     /**
      * Only message-type entries are returned, in list order.
      */
-    fun getMsgModels(): List<AbsMsgModelViewModel<*>> {
-        val models = mutableListOf<AbsMsgModelViewModel<*>>()
+    val msgModels: List<AbsMsgModelViewModel> get() {
+        val models = mutableListOf<AbsMsgModelViewModel>()
         items.forEach {
-            if (it is AbsMsgModelViewModel<*>) {
+            if (it is AbsMsgModelViewModel) {
                 models.add(it)
             }
         }
