@@ -16,23 +16,8 @@ import com.pelneren.mobile.base.R;
  * The views of dialog_share_courseware_status that its users read, and the variables they set (written from those users).
  */
 public abstract class DialogShareCoursewareStatusBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView ivLoading;
-
-  @Bindable
-  protected com.pelneren.mobile.base.dialog.PublishStatusDialog.PublishStatusViewModel mViewModel;
-
-  protected DialogShareCoursewareStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivLoading) {
+  protected DialogShareCoursewareStatusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivLoading = ivLoading;
-  }
-
-  public abstract void setViewModel(@Nullable com.pelneren.mobile.base.dialog.PublishStatusDialog.PublishStatusViewModel viewModel);
-
-  @Nullable
-  public com.pelneren.mobile.base.dialog.PublishStatusDialog.PublishStatusViewModel getViewModel() {
-    return mViewModel;
   }
 
   @NonNull

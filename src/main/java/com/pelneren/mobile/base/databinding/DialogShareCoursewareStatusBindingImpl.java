@@ -21,19 +21,17 @@ public class DialogShareCoursewareStatusBindingImpl extends DialogShareCoursewar
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_loading, 1);
+        sViewsWithIds = null;
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogShareCoursewareStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private DialogShareCoursewareStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -44,7 +42,7 @@ public class DialogShareCoursewareStatusBindingImpl extends DialogShareCoursewar
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -61,24 +59,7 @@ public class DialogShareCoursewareStatusBindingImpl extends DialogShareCoursewar
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((com.pelneren.mobile.base.dialog.PublishStatusDialog.PublishStatusViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    @Override
-    public void setViewModel(@Nullable com.pelneren.mobile.base.dialog.PublishStatusDialog.PublishStatusViewModel ViewModel) {
-        this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
+        return false;
     }
 
     @Override
