@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.obvovik.lib.base.Observer;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.login.base.IServerLogin;
-import com.obvovik.login.base.LoginError;
+import com.valnonix.login.LoginError;
 import com.obvovik.login.filter.GetClientConfigCallback;
 import com.obvovik.login.filter.ILoginCallback;
 import com.obvovik.login.filter.ILoginFilter;

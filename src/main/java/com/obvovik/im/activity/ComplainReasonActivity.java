@@ -10,14 +10,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.valnonix.service.old.nets.common.CommonApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.obvovik.im.R;
 import com.obvovik.im.common.util.string.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
-import com.obvovik.xycommon.models.Complaint;
+import com.obvovik.com.xycommon.models.Complaint;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 
 public class ComplainReasonActivity extends BaseActivity {

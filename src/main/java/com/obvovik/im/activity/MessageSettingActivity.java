@@ -15,7 +15,7 @@ import com.valnonix.service.old.db.models.XYStudent;
 import com.valnonix.service.old.db.models.XYTeacher;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.im.api.ImActivityRouter;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;

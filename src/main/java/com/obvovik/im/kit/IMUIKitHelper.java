@@ -16,7 +16,7 @@ import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.pelneren.mobile.contact.api.ContactRouter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;

@@ -8,12 +8,12 @@ import com.valnonix.service.old.db.dao.StudentDao;
 import com.valnonix.service.old.db.models.XYStudent;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.IStudentApi;
-import com.valnonix.service.old.nets.users.LoginModel;
+import com.pelneren.base.service.net.model.LoginModel;
 import com.valnonix.service.old.nets.users.StudentInfoApi;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.login.base.IServerLogin;
-import com.obvovik.login.base.LoginError;
+import com.valnonix.login.LoginError;
 import com.obvovik.service.model.LoginStep;
 import com.obvovik.service.model.LoginTask;
 

@@ -7,13 +7,13 @@ import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.dao.TeacherDao;
 import com.valnonix.service.old.db.models.XYTeacher;
 import com.valnonix.service.old.nets.core.IApiCallback;
-import com.valnonix.service.old.nets.users.LoginModel;
+import com.pelneren.base.service.net.model.LoginModel;
 import com.valnonix.service.old.nets.users.TeacherInfoApi;
 import com.valnonix.service.old.nets.users.interf.ITeacherApi;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.login.base.IServerLogin;
-import com.obvovik.login.base.LoginError;
+import com.valnonix.login.LoginError;
 import com.obvovik.service.model.LoginStep;
 import com.obvovik.service.model.LoginTask;
 

@@ -2,7 +2,7 @@ package com.obvovik.xycommon.base;
 
 import com.obvovik.lib.base.annotation.PerApplication;
 import com.obvovik.lib.net.HttpServiceCreator;
-import com.obvovik.xycommon.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.obvovik.xycommon.nets.users.IStudentInfoApi;
 import com.obvovik.xycommon.nets.users.ITeacherInfoApi;
 import com.obvovik.xycommon.nets.webapp.IWebCommonApi;

@@ -1,6 +1,6 @@
 package com.obvovik.xycommon.base;
 
-import com.obvovik.xycommon.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

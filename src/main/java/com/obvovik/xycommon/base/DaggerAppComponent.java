@@ -7,7 +7,7 @@ import com.obvovik.xycommon.file.FileManagerModule;
 import com.obvovik.xycommon.file.FileManagerModule_ProvideFileMangerFactory;
 import com.obvovik.xycommon.file.IRtsFileManager;
 import com.obvovik.xycommon.msgpush.IPushMsgManager;
-import com.obvovik.xycommon.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.obvovik.xycommon.nets.users.IStudentInfoApi;
 import com.obvovik.xycommon.nets.users.ITeacherInfoApi;
 import com.obvovik.xycommon.nets.webapp.IWebCommonApi;

@@ -6,7 +6,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.XYApplication;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -3,7 +3,7 @@ package com.obvovik.xycommon.helpers;
 import android.content.Context;
 import android.view.View;
 
-import com.obvovik.xycommon.models.course.UnAppraisedCourse;
+import com.pelneren.base.service.net.model.course.UnAppraisedCourse;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 import com.obvovik.xycommon.nets.course.CourseApi;
 import com.obvovik.xycommon.routes.XYPageRouteHelper;

@@ -1,6 +1,6 @@
 package com.obvovik.xycommon.helpers;
 
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.GradeLevel;
 
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import com.xiaoqishen.libs.GetuiPushService;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.db.StorageXmlHelper;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.nets.common.CommonApi;
 import com.obvovik.xycommon.notify.GetuiReceiver;
 import com.obvovik.xycommon.uikit.webpage.ShowWebViewActivity;

@@ -10,7 +10,7 @@ import com.obvovik.ProviderRouter;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.model.LoginTask;
 import com.obvovik.xycommon.db.StorageXmlHelper;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 
 /**

@@ -12,7 +12,7 @@ import com.obvovik.xycommon.R;
 import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.enums.OnlineCourseTypeEnum;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.helpers.CourseAppraisedHelper;
 
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 package com.valnonix.service.base;
 
-import com.valnonix.service.old.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -23,7 +23,7 @@ import com.valnonix.service.net.api.ItrialCourseApi;
 import com.valnonix.service.net.api.UserInfoApi;
 import com.valnonix.service.old.ITeacherConfigApi;
 import com.valnonix.service.old.nets.IMeConfigApi;
-import com.valnonix.service.old.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.valnonix.service.old.nets.common.ICommonApi;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.valnonix.service.old.nets.users.IContactApi;

@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import com.alibaba.fastjson.JSON;
 import com.valnonix.service.R;
 import com.valnonix.service.databinding.DialogNewPayBinding;
-import com.valnonix.service.net.model.BalanceAccount;
+import com.pelneren.base.service.net.model.account.BalanceAccount;
 import com.valnonix.service.net.model.StuAccountBalance;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
@@ -26,10 +26,10 @@ import com.valnonix.service.old.nets.users.TeacherAccountApi;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.RxView;
+import com.pelneren.support.RxView;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.service.callback.DialogCallback;
-import com.obvovik.xycommon.models.teacher.Teacher;
+import com.pelneren.base.service.net.model.teacher.Teacher;
 
 import io.reactivex.functions.Consumer;
 

@@ -36,8 +36,8 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.R;
 import com.obvovik.xycommon.helpers.UmengEventHelper;
-import com.obvovik.xycommon.models.ShareInfo;
-import com.obvovik.xycommon.models.course.CourseShareInfo;
+import com.pelneren.base.service.net.model.share.ShareInfo;
+import com.pelneren.base.service.net.model.course.CourseShareInfo;
 import com.obvovik.xypay.JyxbPayCenter;
 
 import java.io.ByteArrayOutputStream;

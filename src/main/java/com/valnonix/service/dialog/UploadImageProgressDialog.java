@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.valnonix.service.R;
-import com.valnonix.service.databinding.DialogUploadImageProgressBinding;
+import com.obvovik.wrongtitle.databinding.DialogUploadImageProgressBinding;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.logger.MyLog;
 

@@ -1,6 +1,6 @@
 package com.valnonix.service.old;
 
-import com.valnonix.service.net.model.TeacherBasicInfo;
+import com.pelneren.base.service.net.model.TeacherBasicInfo;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.annotation.Callback;
 import com.obvovik.lib.net.annotation.HField;

@@ -7,7 +7,7 @@ import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.course.CourseApi;
 import com.obvovik.lib.util.ToastUtil;
-import com.obvovik.xycommon.models.course.CourseShareInfo;
+import com.pelneren.base.service.net.model.course.CourseShareInfo;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 
 import io.reactivex.Observable;

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.valnonix.service.R;
-import com.valnonix.service.TabPageAdapter;
-import com.valnonix.service.databinding.LayoutActionTabBinding;
+import com.pelneren.mobile.rts.multi.adapter.TabPageAdapter;
+import com.pelneren.mobile.rts.multi.databinding.LayoutActionTabBinding;
 import com.zhy.autolayout.AutoFrameLayout;
 
 import java.util.List;

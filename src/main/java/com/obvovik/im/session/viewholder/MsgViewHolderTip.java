@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.router.RtsActivityRouter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.im.R;
 import com.obvovik.im.cache.XYUserInfoCache;
 import com.obvovik.lib.utils.ContextUtil;

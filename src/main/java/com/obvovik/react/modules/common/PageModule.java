@@ -20,7 +20,7 @@ import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.old.helper.XYSignHelper;
 import com.valnonix.service.router.AccountActivityRouter;
 import com.valnonix.service.router.AppActivityRouter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.react.api.ReactRouter;
 import com.pelneren.mobile.react.api.event.FinishPayEvent;
 import com.obvovik.ProviderRouter;

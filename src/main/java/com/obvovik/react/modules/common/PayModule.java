@@ -24,7 +24,7 @@ import com.obvovik.lib.pay.XyPayStatusUpdateEvent;
 import com.obvovik.lib.pay.XyPayType;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.react.R;
-import com.obvovik.xycommon.models.pay.RechargeTradeModel;
+import com.pelneren.base.service.net.model.pay.RechargeTradeModel;
 import com.obvovik.xypay.JyxbPayCenter;
 
 public class PayModule extends ReactContextBaseJavaModule {

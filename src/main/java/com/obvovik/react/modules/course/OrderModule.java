@@ -12,7 +12,7 @@ import com.obvovik.lib.pay.XyPayEntity;
 import com.obvovik.lib.pay.XyPayType;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.R;
-import com.obvovik.xycommon.models.pay.PayCerts;
+import com.pelneren.base.service.net.model.pay.PayCerts;
 import com.obvovik.xycommon.uikit.dialog.TipDialog;
 import com.obvovik.xypay.JyxbPayCenter;
 

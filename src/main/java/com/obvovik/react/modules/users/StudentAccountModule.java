@@ -9,7 +9,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.valnonix.service.dialog.AccountOnlineTeachDialog;
-import com.valnonix.service.dialog.AccountRefundDialog;
+import com.pelneren.mobile.wallet.bill.dialog.AccountRefundDialog;
 import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.StudentAccountApi;

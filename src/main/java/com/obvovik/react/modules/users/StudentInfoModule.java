@@ -10,7 +10,7 @@ import com.valnonix.service.old.db.dao.StudentDao;
 import com.valnonix.service.old.db.models.XYStudent;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.StudentInfoApi;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.models.student.Student;
 
 /**

@@ -16,7 +16,7 @@ import com.valnonix.service.R;
 import com.valnonix.service.databinding.MicrophoneCheckDialogBinding;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.xycommon.helpers.AudioRecordHelper;
+import com.pelneren.mobile.base.utils.AudioRecordHelper;
 import com.obvovik.xycommon.uikit.dialog.XYDialogFragment;
 
 import io.reactivex.disposables.Disposable;

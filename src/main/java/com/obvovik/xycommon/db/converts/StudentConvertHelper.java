@@ -2,7 +2,7 @@ package com.obvovik.xycommon.db.converts;
 
 import com.obvovik.xycommon.db.dao.StudentDao;
 import com.obvovik.xycommon.db.models.XYStudent;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.xycommon.models.Classmate;
 import com.obvovik.xycommon.models.XYUserInfo;

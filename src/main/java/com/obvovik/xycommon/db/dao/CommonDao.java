@@ -1,7 +1,7 @@
 package com.obvovik.xycommon.db.dao;
 
 import com.obvovik.xycommon.db.StorageXmlHelper;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 
 /**
  * Routes current-user lookups to StudentDao when the stored user type is PARENT, and to TeacherDao

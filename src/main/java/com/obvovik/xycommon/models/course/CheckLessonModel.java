@@ -1,6 +1,6 @@
 package com.obvovik.xycommon.models.course;
 
-import com.obvovik.xycommon.models.live.ClassRoomCourse;
+import com.pelneren.base.service.net.model.ClassRoomCourse;
 
 /**
  * 直播课堂自动结课相关model

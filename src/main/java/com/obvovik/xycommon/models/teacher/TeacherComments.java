@@ -1,6 +1,6 @@
 package com.obvovik.xycommon.models.teacher;
 
-import com.obvovik.xycommon.models.Comment;
+import com.pelneren.base.service.net.model.teacher.Comment;
 
 import java.util.List;
 

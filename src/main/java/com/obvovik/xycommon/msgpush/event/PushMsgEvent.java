@@ -1,6 +1,6 @@
 package com.obvovik.xycommon.msgpush.event;
 
-import com.obvovik.xycommon.db.models.XYMessage;
+import com.pelneren.mobile.service.dbMigration.table.XYMessage;
 
 /**
  * Event that carries one push message. The message can be replaced after the event is built.

@@ -20,7 +20,7 @@ import com.obvovik.xycommon.helpers.LogData;
 import com.obvovik.xycommon.helpers.XYUploadHelper;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.pelneren.base.service.net.model.CourseVideoListData;
-import com.obvovik.xycommon.models.newmodels.course.UploadVideoTokenData;
+import com.pelneren.base.service.net.model.UploadVideoTokenData;
 import com.obvovik.xycommon.models.view.UploadImgRet;
 import com.obvovik.xycommon.nets.common.interf.IFileService;
 import com.obvovik.xycommon.nets.core.ApiManager;

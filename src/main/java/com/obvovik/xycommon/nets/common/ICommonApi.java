@@ -8,12 +8,12 @@ import com.obvovik.lib.net.annotation.HGET;
 import com.obvovik.lib.net.annotation.HPOST;
 import com.obvovik.lib.net.annotation.HPath;
 import com.obvovik.lib.net.annotation.HQuery;
-import com.obvovik.xycommon.models.AreaCodeItem;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.wrongtitle.AreaCodeItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.ItemContent;
-import com.obvovik.xycommon.models.im.RelationApply;
+import com.pelneren.base.service.net.model.RelationApply;
 import com.obvovik.xycommon.models.newmodels.course.ClientConfig;
-import com.obvovik.xycommon.models.newmodels.course.FetchUploadBean;
+import com.pelneren.base.service.net.model.FetchUploadBean;
 import com.obvovik.xycommon.models.newmodels.course.GetNexPage;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.obvovik.xycommon.nets.core;
 
 import com.obvovik.lib.base.annotation.PerApplication;
-import com.obvovik.xycommon.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.obvovik.xycommon.nets.IShareCoursewareApi;
 import com.obvovik.xycommon.nets.common.ICommonApi;
 import com.obvovik.xycommon.nets.course.ICourseApi;

@@ -10,7 +10,7 @@ import com.obvovik.xycommon.nets.core.Interceptors.LoggerInterceptor;
 import com.obvovik.xycommon.nets.core.Interceptors.PayEncryptInterceptor;
 import com.obvovik.xycommon.nets.core.Interceptors.RetryInterceptor;
 import com.obvovik.xycommon.nets.core.Interceptors.UrlSignInterceptor;
-import com.obvovik.xycommon.nets.core.factory.FastJsonConvertFactory;
+import com.obvovik.lib.net.FastJsonConvertFactory;
 
 import java.util.concurrent.TimeUnit;
 

@@ -11,9 +11,9 @@ import com.obvovik.lib.net.annotation.HPOST;
 import com.obvovik.lib.net.annotation.HPath;
 import com.obvovik.lib.net.annotation.HQuery;
 import com.obvovik.xycommon.models.newmodels.course.CourseDetail;
-import com.obvovik.xycommon.models.newmodels.course.CourseItem;
+import com.pelneren.base.service.net.model.coursemanager.CourseItem;
 import com.pelneren.base.service.net.model.CourseVideoListData;
-import com.obvovik.xycommon.models.newmodels.course.UploadVideoTokenData;
+import com.pelneren.base.service.net.model.UploadVideoTokenData;
 
 import java.util.List;
 

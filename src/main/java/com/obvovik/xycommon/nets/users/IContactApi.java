@@ -4,7 +4,7 @@ import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.annotation.Callback;
 import com.obvovik.lib.net.annotation.HGET;
 import com.obvovik.lib.net.annotation.HQuery;
-import com.obvovik.xycommon.models.teacher.Teacher;
+import com.pelneren.base.service.net.model.teacher.Teacher;
 
 /**
  * Requests one page of teachers; the query key here is lowercase "pagesize".

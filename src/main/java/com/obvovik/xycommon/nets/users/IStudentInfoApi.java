@@ -9,10 +9,10 @@ import com.obvovik.lib.net.annotation.HGET;
 import com.obvovik.lib.net.annotation.HPOST;
 import com.obvovik.lib.net.annotation.HPath;
 import com.obvovik.lib.net.annotation.HQuery;
-import com.obvovik.xycommon.models.search.StuSearchStuResult;
+import com.pelneren.base.service.net.model.StuSearchStuResult;
 import com.obvovik.xycommon.models.search.StuSearchTeaResult;
 import com.pelneren.base.service.net.model.ClassmateDetail;
-import com.obvovik.xycommon.models.student.CourseRecord;
+import com.pelneren.base.service.net.model.CourseRecord;
 
 import java.util.List;
 

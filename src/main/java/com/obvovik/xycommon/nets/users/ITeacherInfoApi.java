@@ -11,7 +11,7 @@ import com.obvovik.lib.net.annotation.HPath;
 import com.obvovik.lib.net.annotation.HQuery;
 import com.obvovik.xycommon.models.RechargeConfig;
 import com.obvovik.xycommon.models.course.CourseBillDetails;
-import com.obvovik.xycommon.models.course.CourseOnSale;
+import com.pelneren.base.service.net.model.course.CourseOnSale;
 import com.obvovik.xycommon.models.course.TeacherAppraiseExample;
 import com.obvovik.xycommon.models.course.TeacherFeedback;
 import com.obvovik.xycommon.models.search.TeaSearchStuResult;

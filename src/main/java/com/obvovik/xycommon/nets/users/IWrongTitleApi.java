@@ -8,7 +8,7 @@ import com.obvovik.lib.net.annotation.HGET;
 import com.obvovik.lib.net.annotation.HPOST;
 import com.obvovik.lib.net.annotation.HPath;
 import com.obvovik.lib.net.annotation.HQuery;
-import com.obvovik.xycommon.models.wrongtitle.WrongTitleModel;
+import com.pelneren.base.service.net.model.wrongtitle.WrongTitleModel;
 import com.obvovik.xycommon.models.wrongtitle.WrongTitleSubjectNumsModel;
 
 import java.util.List;

@@ -2,11 +2,11 @@ package com.obvovik.xycommon.nets.users;
 
 import com.alibaba.fastjson.JSON;
 import com.obvovik.lib.net.NetRetModel;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.models.ApplyCount;
 import com.pelneren.base.service.net.model.ApplyFriendResult;
 import com.obvovik.xycommon.models.Classmate;
-import com.obvovik.xycommon.models.Recommend;
+import com.pelneren.base.service.net.model.Recommend;
 import com.obvovik.xycommon.nets.core.ApiManager;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 import com.obvovik.xycommon.nets.core.MyResponseCallback;

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.xycommon.models.BasicQueryCond;
 import com.obvovik.xycommon.models.Bill;
-import com.obvovik.xycommon.models.RefundResult;
+import com.pelneren.base.service.net.model.account.RefundResult;
 import com.obvovik.xycommon.models.student.Student;
 import com.obvovik.xycommon.nets.core.ApiManager;
 import com.obvovik.xycommon.nets.core.IApiCallback;

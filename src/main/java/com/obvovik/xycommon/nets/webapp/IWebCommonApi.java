@@ -7,7 +7,7 @@ import com.obvovik.lib.net.annotation.HGET;
 import com.obvovik.lib.net.annotation.HPOST;
 import com.obvovik.lib.net.annotation.HPath;
 import com.obvovik.lib.net.annotation.HQuery;
-import com.obvovik.xycommon.models.pay.RechargeTradeModel;
+import com.pelneren.base.service.net.model.pay.RechargeTradeModel;
 import com.obvovik.xycommon.models.rn.JsBundleUpdateModel;
 import com.obvovik.xycommon.models.rn.RnModuleItem;
 

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.obvovik.xycommon.R;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.uikit.wheelview.AbstractWheelTextAdapter;
 import com.obvovik.xycommon.uikit.wheelview.OnWheelChangedListener;
 import com.obvovik.xycommon.uikit.wheelview.OnWheelClickedListener;

@@ -1,8 +1,8 @@
 package com.valnonix.service.net.api;
 
-import com.valnonix.service.net.FlowerNum;
-import com.valnonix.service.net.model.Ad;
-import com.valnonix.service.net.model._Ad;
+import com.pelneren.base.service.net.model.FlowerNum;
+import com.pelneren.base.service.net.model.Ad;
+import com.pelneren.base.service.net.model._Ad;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.annotation.Callback;
 import com.obvovik.lib.net.annotation.HField;

@@ -1,6 +1,6 @@
 package com.valnonix.service.net.api;
 
-import com.valnonix.service.net.model.Filebox;
+import com.pelneren.base.service.net.model.courseware.Filebox;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.annotation.Callback;
 import com.obvovik.lib.net.annotation.HField;

@@ -1,6 +1,6 @@
 package com.valnonix.service.net.api;
 
-import com.pelneren.mobile.contact.api.model.ApplyFriendResult;
+import com.pelneren.base.service.net.model.ApplyFriendResult;
 import com.pelneren.mobile.contact.api.model.RelationShip;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.annotation.Callback;

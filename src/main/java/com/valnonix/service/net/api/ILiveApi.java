@@ -6,7 +6,7 @@ import com.valnonix.service.net.model.MultiStartIm;
 import com.valnonix.service.net.model.StuTempHeartBeat;
 import com.valnonix.service.net.model.TeaStartTempClass;
 import com.valnonix.service.net.model.TeaTempHeartBeat;
-import com.valnonix.service.net.model.TeamInvite;
+import com.pelneren.base.service.net.model.teamcourse.TeamInvite;
 import com.valnonix.service.net.model.TempClassCourseFee;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.annotation.Callback;

@@ -1,6 +1,6 @@
 package com.valnonix.service.net.api;
 
-import com.valnonix.service.net.model.EnterLiveCourseInfo;
+import com.pelneren.base.service.net.model.EnterLiveCourseInfo;
 import com.valnonix.service.net.model.LiveCourseHeatBeat;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.annotation.Callback;

@@ -1,9 +1,9 @@
 package com.valnonix.service.net.api;
 
-import com.valnonix.service.net.model.EnterOpenClassInfo;
+import com.pelneren.base.service.net.model.EnterOpenClassInfo;
 import com.valnonix.service.net.model.OpenClassGeneralizeInfo;
 import com.valnonix.service.net.model.OpenClassHeartBeat;
-import com.valnonix.service.net.model.OpenClassInfo;
+import com.pelneren.base.service.net.model.OpenClassInfo;
 import com.valnonix.service.net.model.OpenClassVideoConfig;
 import com.valnonix.service.net.model.TeamDetail;
 import com.obvovik.lib.net.ApiCallback;

@@ -1,6 +1,6 @@
 package com.valnonix.service.net.api;
 
-import com.valnonix.service.net.model.NetLine;
+import com.pelneren.base.service.model.NetLine;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.annotation.Callback;
 import com.obvovik.lib.net.annotation.HField;

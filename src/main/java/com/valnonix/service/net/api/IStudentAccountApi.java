@@ -1,6 +1,6 @@
 package com.valnonix.service.net.api;
 
-import com.valnonix.service.net.model.Refund;
+import com.pelneren.base.service.net.model.account.Refund;
 import com.valnonix.service.net.model.RefundTargets;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.annotation.Callback;

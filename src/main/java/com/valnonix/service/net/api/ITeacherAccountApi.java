@@ -1,6 +1,6 @@
 package com.valnonix.service.net.api;
 
-import com.valnonix.service.net.model.SpecialRechargeInfo;
+import com.pelneren.base.service.net.model.SpecialRechargeInfo;
 import com.valnonix.service.net.model.TeacherAccountModel;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.annotation.Callback;
@@ -12,7 +12,7 @@ import com.obvovik.lib.net.annotation.HPOST;
 import com.obvovik.lib.net.annotation.HPUT;
 import com.obvovik.lib.net.annotation.HQuery;
 import com.obvovik.xycommon.models.CardInfo;
-import com.obvovik.xycommon.models.TeaBill;
+import com.pelneren.base.service.net.model.TeaBill;
 
 import java.util.Map;
 

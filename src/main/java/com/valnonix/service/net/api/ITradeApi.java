@@ -1,7 +1,7 @@
 package com.valnonix.service.net.api;
 
-import com.valnonix.service.net.model.CourseOrder;
-import com.valnonix.service.net.model.OpenCourseCoupon;
+import com.pelneren.base.service.net.model.CourseOrder;
+import com.pelneren.base.service.net.model.OpenCourseCoupon;
 import com.valnonix.service.net.model.OpenCoursePromotion;
 import com.valnonix.service.net.model.trade.PayCode;
 import com.obvovik.lib.net.ApiCallback;
@@ -12,7 +12,7 @@ import com.obvovik.lib.net.annotation.HPOST;
 import com.obvovik.lib.net.annotation.HPUT;
 import com.obvovik.lib.net.annotation.HPath;
 import com.obvovik.lib.net.annotation.HQuery;
-import com.obvovik.xycommon.models.pay.RechargeTradeModel2;
+import com.pelneren.base.service.net.model.RechargeTradeModel2;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.valnonix.service.net.api;
 
-import com.valnonix.service.net.model.trialcourse.ApplyStatus;
+import com.pelneren.base.service.net.model.ApplyStatus;
 import com.valnonix.service.net.model.trialcourse.TrialRemainTime;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.annotation.Callback;

@@ -13,7 +13,7 @@ import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.obvovik.XYFileHelper;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.storage.Storage;
+import com.obvovik.lib.storage.Storage;
 import com.obvovik.lib.util.storage.deprecated.StorageType;
 import com.obvovik.lib.util.storage.deprecated.StorageUtil;
 import com.obvovik.xycommon.helpers.XYUploadHelper;

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.router.ImActivityRouter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.R;
 import com.obvovik.xycommon.enums.OnlineCourseTypeEnum;

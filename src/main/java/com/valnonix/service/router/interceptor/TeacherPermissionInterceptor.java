@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.TeacherBasicInfo;
+import com.pelneren.base.service.net.model.TeacherBasicInfo;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.router.AppActivityRouter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 
 import java.util.Arrays;
 import java.util.List;

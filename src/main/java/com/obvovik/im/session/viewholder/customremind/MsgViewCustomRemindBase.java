@@ -1,7 +1,7 @@
 package com.obvovik.im.session.viewholder.customremind;
 
 import com.alibaba.fastjson.JSON;
-import com.obvovik.im.session.CustomRemind;
+import com.pelneren.base.im.CustomRemind;
 import com.obvovik.im.session.viewholder.MsgViewHolderBase;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.SilenceAttachment;

@@ -2,7 +2,7 @@ package com.obvovik.im.session.viewholder.customremind;
 
 import com.alibaba.fastjson.JSON;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
-import com.obvovik.im.session.CustomRemind;
+import com.pelneren.base.im.CustomRemind;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.SilenceAttachment;
 

@@ -3,7 +3,7 @@ package com.valnonix.service.old.db.converts;
 import com.valnonix.service.old.db.dao.StudentDao;
 import com.valnonix.service.old.db.models.XYStudent;
 import com.valnonix.service.old.helper.XYUtilsHelper;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.models.Classmate;
 import com.obvovik.xycommon.models.XYUserInfo;
 import com.obvovik.xycommon.models.student.Student;

@@ -1,7 +1,7 @@
 package com.valnonix.service.old.db.dao;
 
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 
 public class CommonDao {
 

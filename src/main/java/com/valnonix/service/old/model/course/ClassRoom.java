@@ -2,8 +2,8 @@ package com.valnonix.service.old.model.course;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.valnonix.service.old.model.live.BlackBoard;
-import com.obvovik.xycommon.models.live.ClassRoomCourse;
-import com.obvovik.xycommon.models.live.ListeningCourse;
+import com.pelneren.base.service.net.model.ClassRoomCourse;
+import com.pelneren.base.service.net.model.ListeningCourse;
 import com.obvovik.xycommon.models.live.RoomCtl;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.valnonix.service.old.model.live;
 
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 
 /**
  * One course entry. ClassRoom fills a list of these from the JSON key courseList.

@@ -12,7 +12,7 @@ import com.valnonix.service.old.nets.common.interf.IFileService;
 import com.valnonix.service.old.nets.core.ApiManager;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.core.MyResponseCallback;
-import com.valnonix.service.old.nets.uploadcache.AbsUploadCacheInfo;
+import com.obvovik.xycommon.nets.uploadcache.AbsUploadCacheInfo;
 import com.valnonix.service.old.nets.uploadcache.UploadCacheInfoCenter;
 import com.valnonix.service.old.nets.uploadcache.UploadStatusEvent;
 import com.qiniu.android.http.ResponseInfo;
@@ -26,7 +26,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.helpers.LogData;
 import com.obvovik.xycommon.helpers.XYUploadHelper;
 import com.pelneren.base.service.net.model.CourseVideoListData;
-import com.obvovik.xycommon.models.newmodels.course.UploadVideoTokenData;
+import com.pelneren.base.service.net.model.UploadVideoTokenData;
 import com.obvovik.xycommon.models.view.UploadImgRet;
 
 import java.io.ByteArrayOutputStream;

@@ -12,7 +12,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.enums.ResultEnum;
 import com.obvovik.xycommon.models.course.CheckLessonModel;
 import com.obvovik.xycommon.models.course.FilterItem;
-import com.obvovik.xycommon.models.live.ClassRoomCourse;
+import com.pelneren.base.service.net.model.ClassRoomCourse;
 import com.obvovik.xycommon.models.live.CourseAd;
 import com.obvovik.xycommon.models.live.CourseListFilterSet;
 import com.obvovik.xycommon.models.live.NewCourseListItem;

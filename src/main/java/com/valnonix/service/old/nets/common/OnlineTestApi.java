@@ -11,8 +11,8 @@ import com.valnonix.service.old.nets.core.MyResponseCallback;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
-import com.obvovik.xycommon.models.UploadResult;
-import com.obvovik.xycommon.models.pay.RechargeTradeModel;
+import com.pelneren.base.upload.newv.UploadResult;
+import com.pelneren.base.service.net.model.pay.RechargeTradeModel;
 
 import java.io.File;
 import java.util.List;

@@ -3,13 +3,13 @@ package com.valnonix.service.old.nets.core;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.nets.core.Interceptors.DomainCheckInterceptor;
 import com.valnonix.service.old.nets.core.Interceptors.HeaderInterceptor;
-import com.valnonix.service.old.nets.core.Interceptors.LoggerInterceptor;
+import com.obvovik.xycommon.nets.core.Interceptors.LoggerInterceptor;
 import com.valnonix.service.old.nets.core.Interceptors.MultiUrlInterceptor;
 import com.valnonix.service.old.nets.core.Interceptors.PayEncryptInterceptor;
-import com.valnonix.service.old.nets.core.Interceptors.RetryInterceptor;
+import com.obvovik.xycommon.nets.core.Interceptors.RetryInterceptor;
 import com.valnonix.service.old.nets.core.Interceptors.TokenCheckInterceptor;
-import com.valnonix.service.old.nets.core.Interceptors.UrlSignInterceptor;
-import com.valnonix.service.old.nets.core.factory.FastJsonConvertFactory;
+import com.obvovik.xycommon.nets.core.Interceptors.UrlSignInterceptor;
+import com.obvovik.lib.net.FastJsonConvertFactory;
 import com.obvovik.xycommon.Config;
 
 import java.util.concurrent.TimeUnit;

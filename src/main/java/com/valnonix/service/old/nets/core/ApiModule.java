@@ -1,6 +1,6 @@
 package com.valnonix.service.old.nets.core;
 
-import com.valnonix.service.old.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.valnonix.service.old.nets.common.ICommonApi;
 import com.valnonix.service.old.nets.course.ICourseApi;

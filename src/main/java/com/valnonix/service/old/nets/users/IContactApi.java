@@ -8,10 +8,10 @@ import com.obvovik.lib.net.annotation.HPOST;
 import com.obvovik.lib.net.annotation.HPath;
 import com.obvovik.lib.net.annotation.HQuery;
 import com.obvovik.xycommon.models.contact.ContactGroupInfo;
-import com.obvovik.xycommon.models.contact.StuSortInfoInGroup;
+import com.pelneren.base.service.net.model.contact.StuSortInfoInGroup;
 import com.obvovik.xycommon.models.contact.StudentContactInfo;
 import com.obvovik.xycommon.models.contact.StudentSortInfo;
-import com.obvovik.xycommon.models.teacher.Teacher;
+import com.pelneren.base.service.net.model.teacher.Teacher;
 
 import java.util.List;
 

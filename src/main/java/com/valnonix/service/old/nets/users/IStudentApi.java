@@ -1,9 +1,9 @@
 package com.valnonix.service.old.nets.users;
 
-import com.valnonix.service.net.model.StudentAccount;
+import com.pelneren.base.service.model.course.StudentAccount;
 import com.valnonix.service.net.model.student.FilterSubjectBean;
-import com.valnonix.service.net.model.student.ResponseBean;
-import com.valnonix.service.net.model.student.StudentCourseListBean;
+import com.pelneren.base.service.net.model.ResponseBean;
+import com.pelneren.base.service.net.model.StudentCourseListBean;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.annotation.Callback;
 import com.obvovik.lib.net.annotation.HField;

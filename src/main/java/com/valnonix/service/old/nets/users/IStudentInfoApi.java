@@ -2,9 +2,9 @@ package com.valnonix.service.old.nets.users;
 
 import android.support.annotation.Keep;
 
-import com.valnonix.service.net.model.StudentCourseRecord;
-import com.valnonix.service.net.model.StudentDetail;
-import com.valnonix.service.net.model.StudentErrorBook;
+import com.pelneren.base.service.net.model.contact.StudentCourseRecord;
+import com.pelneren.base.service.net.model.contact.StudentDetail;
+import com.pelneren.base.service.net.model.contact.StudentErrorBook;
 import com.valnonix.service.net.model.StudentEvaluate;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.annotation.Callback;
@@ -13,10 +13,10 @@ import com.obvovik.lib.net.annotation.HGET;
 import com.obvovik.lib.net.annotation.HPOST;
 import com.obvovik.lib.net.annotation.HPath;
 import com.obvovik.lib.net.annotation.HQuery;
-import com.obvovik.xycommon.models.search.StuSearchStuResult;
+import com.pelneren.base.service.net.model.StuSearchStuResult;
 import com.obvovik.xycommon.models.search.StuSearchTeaResult;
 import com.pelneren.base.service.net.model.ClassmateDetail;
-import com.obvovik.xycommon.models.student.CourseRecord;
+import com.pelneren.base.service.net.model.CourseRecord;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.valnonix.service.old.nets.users;
 
-import com.valnonix.service.net.model.StudentErrorBook;
+import com.pelneren.base.service.net.model.contact.StudentErrorBook;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.lib.net.annotation.Callback;
@@ -10,7 +10,7 @@ import com.obvovik.lib.net.annotation.HGET;
 import com.obvovik.lib.net.annotation.HPOST;
 import com.obvovik.lib.net.annotation.HPath;
 import com.obvovik.lib.net.annotation.HQuery;
-import com.obvovik.xycommon.models.wrongtitle.WrongTitleModel;
+import com.pelneren.base.service.net.model.wrongtitle.WrongTitleModel;
 import com.obvovik.xycommon.models.wrongtitle.WrongTitleSubjectNumsModel;
 
 import java.util.List;

@@ -5,12 +5,12 @@ import com.valnonix.service.old.nets.core.ApiManager;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.core.MyResponseCallback;
 import com.valnonix.service.old.nets.users.interf.IRelaionService;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
-import com.pelneren.mobile.contact.api.model.ApplyFriendResult;
+import com.pelneren.base.service.enums.UserTypeEnum;
+import com.pelneren.base.service.net.model.ApplyFriendResult;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.xycommon.models.ApplyCount;
 import com.obvovik.xycommon.models.Classmate;
-import com.obvovik.xycommon.models.Recommend;
+import com.pelneren.base.service.net.model.Recommend;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.valnonix.service.old.nets.users.interf.IStudentAccountService;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.xycommon.models.BasicQueryCond;
 import com.obvovik.xycommon.models.Bill;
-import com.obvovik.xycommon.models.RefundResult;
+import com.pelneren.base.service.net.model.account.RefundResult;
 import com.obvovik.xycommon.models.student.Student;
 
 import java.util.List;

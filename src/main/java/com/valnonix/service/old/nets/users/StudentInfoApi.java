@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.converts.StudentConvertHelper;
 import com.valnonix.service.old.db.dao.StudentDao;
-import com.valnonix.service.old.nets.core.ApiHelper;
+import com.obvovik.xycommon.nets.core.ApiHelper;
 import com.valnonix.service.old.nets.core.ApiManager;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.core.MyResponseCallback;
@@ -15,7 +15,7 @@ import com.valnonix.service.old.nets.users.interf.IStudentInfoService;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.xycommon.models.XYUserInfo;
 import com.obvovik.xycommon.models.student.Student;
-import com.obvovik.xycommon.models.teacher.Teacher;
+import com.pelneren.base.service.net.model.teacher.Teacher;
 
 import java.util.HashMap;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.converts.TeacherConvertHelper;
 import com.valnonix.service.old.db.dao.TeacherDao;
 import com.valnonix.service.old.db.models.XYTeacher;
-import com.valnonix.service.old.nets.core.ApiHelper;
+import com.obvovik.xycommon.nets.core.ApiHelper;
 import com.valnonix.service.old.nets.core.ApiManager;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.core.MyResponseCallback;
@@ -16,7 +16,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.enums.ResultEnum;
 import com.obvovik.xycommon.models.XYUserInfo;
 import com.obvovik.xycommon.models.student.Student;
-import com.obvovik.xycommon.models.teacher.Teacher;
+import com.pelneren.base.service.net.model.teacher.Teacher;
 import com.obvovik.xycommon.models.teacher.TeacherCanPick;
 
 import java.util.ArrayList;

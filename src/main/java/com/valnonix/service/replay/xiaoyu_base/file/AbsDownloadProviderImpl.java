@@ -6,9 +6,9 @@ import android.util.Log;
 import com.valnonix.service.replay.xiaoyu_base.download.DownloadReplayData;
 import com.valnonix.service.replay.xiaoyu_base.iprovider.IFileManagerProvider;
 import com.valnonix.service.replay.xiaoyu_lib.download.DownloadListener;
-import com.valnonix.service.replay.xiaoyu_lib.download.DownloadTask;
+import com.obvovik.lib.download.DownloadTask;
 import com.valnonix.service.replay.xiaoyu_lib.download.ProgressListener;
-import com.valnonix.service.replay.xiaoyu_lib.download.XYDownload;
+import com.obvovik.lib.download.XYDownload;
 import com.valnonix.service.router.ReplayProviderRouter;
 
 import java.text.SimpleDateFormat;

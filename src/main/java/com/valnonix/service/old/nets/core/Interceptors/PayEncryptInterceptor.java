@@ -1,7 +1,7 @@
 package com.valnonix.service.old.nets.core.Interceptors;
 
 import com.valnonix.service.old.helper.XYSignHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.secrets.DESTool;
 

@@ -1,6 +1,6 @@
 package com.valnonix.service.replay.xiaoyu_lib.download.filter;
 
-import com.valnonix.service.replay.xiaoyu_lib.download.DownloadTask;
+import com.obvovik.lib.download.DownloadTask;
 
 import java.util.List;
 
