@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 
 import com.obvovik.im.R;
 import com.obvovik.im.databinding.RecentContactPopWinBinding;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**

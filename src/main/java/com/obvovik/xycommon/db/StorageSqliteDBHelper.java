@@ -13,11 +13,11 @@ import com.j256.ormlite.table.TableUtils;
 import com.obvovik.ProviderRouter;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.db.models.NewApplyCountRecord;
-import com.pelneren.mobile.service.dbMigration.table.XYAppCpm;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.obvovik.xycommon.db.models.XYAppCpm;
+import com.obvovik.xycommon.db.models.XYMessage;
 import com.obvovik.xycommon.db.models.XYStudent;
 import com.obvovik.xycommon.db.models.XYTeacher;
-import com.pelneren.mobile.service.dbMigration.table.XYWrongTitleRecord;
+import com.obvovik.xycommon.db.models.XYWrongTitleRecord;
 
 import java.io.File;
 import java.sql.SQLException;

@@ -1,5 +1,7 @@
 package com.obvovik.xycommon.models;
 
+import com.pelneren.base.service.net.model.ContentItem;
+
 import java.util.List;
 
 /**

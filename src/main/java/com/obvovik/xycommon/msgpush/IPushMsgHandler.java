@@ -1,6 +1,6 @@
 package com.obvovik.xycommon.msgpush;
 
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.obvovik.xycommon.db.models.XYMessage;
 
 /**
  * One link of the push chain. Every handler is given every message.

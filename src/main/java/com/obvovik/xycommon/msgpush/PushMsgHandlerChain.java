@@ -1,6 +1,6 @@
 package com.obvovik.xycommon.msgpush;
 
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.obvovik.xycommon.db.models.XYMessage;
 
 import java.util.ArrayList;
 import java.util.List;

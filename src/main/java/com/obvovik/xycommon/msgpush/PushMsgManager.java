@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.obvovik.lib.base.Observer;
 import com.obvovik.xycommon.db.StorageXmlHelper;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.obvovik.xycommon.db.models.XYMessage;
 import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.helpers.XYTimeHelper;
 

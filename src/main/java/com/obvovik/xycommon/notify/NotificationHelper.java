@@ -9,7 +9,7 @@ import android.support.v4.app.NotificationCompat;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.R;
 import com.obvovik.xycommon.XYApplication;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.obvovik.xycommon.db.models.XYMessage;
 import com.obvovik.xycommon.helpers.DeviceHelper;
 
 import java.util.LinkedList;

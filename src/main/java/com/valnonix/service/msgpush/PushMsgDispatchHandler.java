@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.valnonix.service.old.db.models.XYMessage;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.old.notify.event.NewOrderEvent;
 import com.valnonix.service.old.notify.event.NewTeacherInComingEvent;

@@ -1,6 +1,6 @@
 package com.valnonix.service.msgpush;
 
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.valnonix.service.old.db.models.XYMessage;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.valnonix.service.old.db.models.XYMessage;
 import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.lib.base.Observer;

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.valnonix.service.old.db.models.XYMessage;
 import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.old.helper.XYResouceHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;

@@ -3,7 +3,7 @@ package com.valnonix.service.msgpush;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.old.db.dao.MessageDao;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.valnonix.service.old.db.models.XYMessage;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.old.notify.models.MessagePushEnum;
 import com.obvovik.lib.logger.MyLog;

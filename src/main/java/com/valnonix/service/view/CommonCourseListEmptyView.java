@@ -11,7 +11,7 @@ import android.view.View;
 import com.valnonix.service.R;
 import com.valnonix.service.databinding.LayoutCourseListEmptyViewBinding;
 import com.valnonix.service.viewmodel.CourseListEmptyViewModel;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.AutoConstraintLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 

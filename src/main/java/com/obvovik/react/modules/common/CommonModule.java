@@ -12,7 +12,7 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.dao.MessageDao;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.valnonix.service.old.db.models.XYMessage;
 import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.old.helper.XYResouceHelper;
 import com.pelneren.mobile.base.utils.XYTimeHelper;

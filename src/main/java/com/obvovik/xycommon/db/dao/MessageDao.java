@@ -11,7 +11,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.db.StorageSqliteDBHelper;
 import com.obvovik.xycommon.db.StorageXmlHelper;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.obvovik.xycommon.db.models.XYMessage;
 import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.notify.models.MessagePushEnum;
 

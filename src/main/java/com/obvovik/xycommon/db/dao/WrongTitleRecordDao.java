@@ -11,7 +11,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.db.StorageSqliteDBHelper;
 import com.obvovik.xycommon.db.StorageXmlHelper;
-import com.pelneren.mobile.service.dbMigration.table.XYWrongTitleRecord;
+import com.obvovik.xycommon.db.models.XYWrongTitleRecord;
 
 import java.sql.SQLException;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.obvovik.xycommon.msgpush.event;
 
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.obvovik.xycommon.db.models.XYMessage;
 
 /**
  * Event that carries one push message. The message can be replaced after the event is built.

@@ -9,7 +9,7 @@ import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.comparator.ItemIndexComparator;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.db.dao.AppCpmDao;
-import com.pelneren.mobile.service.dbMigration.table.XYAppCpm;
+import com.obvovik.xycommon.db.models.XYAppCpm;
 import com.obvovik.xycommon.enums.ResultEnum;
 import com.obvovik.xycommon.helpers.OperationData;
 import com.obvovik.xycommon.models.AppCpm;

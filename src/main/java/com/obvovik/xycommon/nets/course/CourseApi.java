@@ -13,7 +13,7 @@ import com.pelneren.base.service.net.model.share.ShareInfo;
 import com.obvovik.xycommon.models.course.CheckCourseModel;
 import com.obvovik.xycommon.models.course.ClassCourseDetail;
 import com.obvovik.xycommon.models.course.CourseDetail;
-import com.obvovik.xycommon.models.course.CourseResList;
+import com.pelneren.base.service.model.course.CourseResList;
 import com.obvovik.xycommon.models.course.CourseSearchCondition;
 import com.pelneren.base.service.net.model.course.CourseShareInfo;
 import com.obvovik.xycommon.models.course.CourseVideo;

@@ -1,7 +1,7 @@
 package com.obvovik.xycommon.notify.interf;
 
 import com.obvovik.xycommon.db.dao.MessageDao;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.obvovik.xycommon.db.models.XYMessage;
 
 public abstract class IProcessNotification{
 

@@ -1,6 +1,6 @@
 package com.valnonix.service.msgpush.event;
 
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.valnonix.service.old.db.models.XYMessage;
 
 /**
  * Event carrying one XYMessage to push. The public setter lets the message be replaced after the

@@ -10,12 +10,12 @@ import com.j256.ormlite.dao.DaoManager;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 import com.valnonix.service.old.db.models.NewApplyCountRecord;
-import com.pelneren.mobile.service.dbMigration.table.XYAppCpm;
+import com.valnonix.service.old.db.models.XYAppCpm;
 import com.valnonix.service.old.db.models.XYJsBundleRecord;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.valnonix.service.old.db.models.XYMessage;
 import com.valnonix.service.old.db.models.XYStudent;
 import com.valnonix.service.old.db.models.XYTeacher;
-import com.pelneren.mobile.service.dbMigration.table.XYWrongTitleRecord;
+import com.valnonix.service.old.db.models.XYWrongTitleRecord;
 import com.obvovik.ProviderRouter;
 import com.obvovik.lib.logger.MyLog;
 

@@ -12,7 +12,7 @@ import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import com.valnonix.service.base.XYApplication;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.valnonix.service.old.db.models.XYMessage;
 import com.obvovik.lib.util.DeviceHelper;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.R;

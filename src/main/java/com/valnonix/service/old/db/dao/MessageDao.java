@@ -9,7 +9,7 @@ import com.j256.ormlite.stmt.Where;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageSqliteDBHelper;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.valnonix.service.old.db.models.XYMessage;
 import com.valnonix.service.old.notify.models.MessagePushEnum;
 import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.lib.logger.MyLog;

@@ -10,7 +10,7 @@ import com.j256.ormlite.support.ConnectionSource;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageSqliteDBHelper;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.pelneren.mobile.service.dbMigration.table.XYWrongTitleRecord;
+import com.valnonix.service.old.db.models.XYWrongTitleRecord;
 import com.obvovik.lib.logger.MyLog;
 
 import java.sql.SQLException;

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.dao.AppCpmDao;
-import com.pelneren.mobile.service.dbMigration.table.XYAppCpm;
+import com.valnonix.service.old.db.models.XYAppCpm;
 import com.valnonix.service.old.helper.OperationData;
 import com.valnonix.service.old.nets.common.interf.ICommonService;
 import com.valnonix.service.old.nets.core.ApiManager;

@@ -1,7 +1,7 @@
 package com.valnonix.service.old.notify.interf;
 
 import com.valnonix.service.old.db.dao.MessageDao;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.valnonix.service.old.db.models.XYMessage;
 
 /**
  * 处理通知消息基类
