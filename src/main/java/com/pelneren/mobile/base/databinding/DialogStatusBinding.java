@@ -16,8 +16,22 @@ import com.pelneren.mobile.base.R;
  * The views of dialog_status that its users read, and the variables they set (written from those users).
  */
 public abstract class DialogStatusBinding extends ViewDataBinding {
-  protected DialogStatusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clStatus;
+
+  @NonNull
+  public final android.widget.ImageView ivStatus;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  protected DialogStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clStatus, android.widget.ImageView ivStatus,
+      android.widget.TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clStatus = clStatus;
+    this.ivStatus = ivStatus;
+    this.tvStatus = tvStatus;
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.courseware.R;
-import com.pelneren.mobile.ppt.view.ViewPagerFix;
+import com.obvovik.lib.uikit.ViewPagerFixed;
 import com.pelneren.mobile.ppt.viewmodel.CoursewarePreviewPageViewModel;
 
 /**
@@ -34,7 +34,7 @@ public abstract class ActivityCoursewarePreviewPageBinding extends ViewDataBindi
   public final ImageView ivToRight;
 
   @NonNull
-  public final ViewPagerFix vpCourseware;
+  public final ViewPagerFixed vpCourseware;
 
   @Bindable
   protected CoursewarePreviewPageViewModel mViewModel;
@@ -45,7 +45,7 @@ public abstract class ActivityCoursewarePreviewPageBinding extends ViewDataBindi
    */
   protected ActivityCoursewarePreviewPageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flBottom, FrameLayout flTop, ImageView ivToLeft,
-      ImageView ivToRight, ViewPagerFix vpCourseware) {
+      ImageView ivToRight, ViewPagerFixed vpCourseware) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flBottom = flBottom;
     this.flTop = flTop;

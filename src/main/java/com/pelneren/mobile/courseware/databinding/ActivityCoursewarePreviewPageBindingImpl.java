@@ -45,7 +45,7 @@ public class ActivityCoursewarePreviewPageBindingImpl extends ActivityCourseware
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
-            , (com.pelneren.mobile.ppt.view.ViewPagerFix) bindings[4]
+            , (com.obvovik.lib.uikit.ViewPagerFixed) bindings[4]
             );
         // mapBindings found these views through their tags, so the tags are cleared once the
         // fields hold the views.

@@ -37,7 +37,7 @@ public class ActivitySelectCoursewareBindingImpl extends ActivitySelectCoursewar
     private ActivitySelectCoursewareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.pelneren.mobile.base.view.SearchEditTextView) bindings[2]
             , (com.pelneren.mobile.main.share.view.SelectedCoursewareView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

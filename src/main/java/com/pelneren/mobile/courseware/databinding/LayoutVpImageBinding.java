@@ -26,7 +26,7 @@ public abstract class LayoutVpImageBinding extends ViewDataBinding {
   public final com.pelneren.mobile.courseware.databinding.LayoutCourseWarePrepareImgBottomBarBinding lCourseWareImgBottomBar;
 
   @NonNull
-  public final android.view.View photoView;
+  public final com.github.chrisbanes.photoview.PhotoView photoView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvPics;
@@ -50,7 +50,7 @@ public abstract class LayoutVpImageBinding extends ViewDataBinding {
       android.widget.FrameLayout flBottom,
       android.widget.FrameLayout flTop,
       com.pelneren.mobile.courseware.databinding.LayoutCourseWarePrepareImgBottomBarBinding lCourseWareImgBottomBar,
-      android.view.View photoView,
+      com.github.chrisbanes.photoview.PhotoView photoView,
       androidx.recyclerview.widget.RecyclerView rvPics,
       android.widget.TextView tvBack,
       androidx.viewpager.widget.ViewPager vpImages) {

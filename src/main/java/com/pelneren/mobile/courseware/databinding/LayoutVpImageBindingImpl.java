@@ -45,7 +45,7 @@ public class LayoutVpImageBindingImpl extends LayoutVpImageBinding {
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (com.pelneren.mobile.courseware.databinding.LayoutCourseWarePrepareImgBottomBarBinding) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.github.chrisbanes.photoview.PhotoView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (androidx.viewpager.widget.ViewPager) bindings[7]

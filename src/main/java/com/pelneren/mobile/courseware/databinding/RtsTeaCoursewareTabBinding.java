@@ -23,12 +23,12 @@ public abstract class RtsTeaCoursewareTabBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvCourseware;
 
   @NonNull
-  public final android.view.View smartRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
 
   protected RtsTeaCoursewareTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View emptyCourseware,
       androidx.recyclerview.widget.RecyclerView rvCourseware,
-      android.view.View smartRefresh) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyCourseware = emptyCourseware;
     this.rvCourseware = rvCourseware;

@@ -37,7 +37,7 @@ public class RtsTeaCoursewareTabBindingImpl extends RtsTeaCoursewareTabBinding {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             );
         this.mboundView0 = (com.pelneren.mobile.main.view.CoursewareTabView) bindings[0];
         this.mboundView0.setTag(null);

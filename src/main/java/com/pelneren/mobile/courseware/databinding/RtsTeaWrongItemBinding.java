@@ -26,7 +26,7 @@ public abstract class RtsTeaWrongItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvWrongTitle;
 
   @Bindable
-  protected com.obvovik.xyrts.viewmodel.TeaWrongItemViewModel mItem;
+  protected com.pelneren.mobile.main.viewmodel.TeaWrongItemViewModel mItem;
 
   @Bindable
   protected com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter.Presenter mPresenter;
@@ -41,10 +41,10 @@ public abstract class RtsTeaWrongItemBinding extends ViewDataBinding {
     this.tvWrongTitle = tvWrongTitle;
   }
 
-  public abstract void setItem(@Nullable com.obvovik.xyrts.viewmodel.TeaWrongItemViewModel item);
+  public abstract void setItem(@Nullable com.pelneren.mobile.main.viewmodel.TeaWrongItemViewModel item);
 
   @Nullable
-  public com.obvovik.xyrts.viewmodel.TeaWrongItemViewModel getItem() {
+  public com.pelneren.mobile.main.viewmodel.TeaWrongItemViewModel getItem() {
     return mItem;
   }
 

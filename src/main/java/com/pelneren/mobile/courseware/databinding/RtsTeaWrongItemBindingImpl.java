@@ -67,7 +67,7 @@ public class RtsTeaWrongItemBindingImpl extends RtsTeaWrongItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.obvovik.xyrts.viewmodel.TeaWrongItemViewModel) variable);
+            setItem((com.pelneren.mobile.main.viewmodel.TeaWrongItemViewModel) variable);
         }
         else if (BR.presenter == variableId) {
             setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter.Presenter) variable);
@@ -79,7 +79,7 @@ public class RtsTeaWrongItemBindingImpl extends RtsTeaWrongItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable com.obvovik.xyrts.viewmodel.TeaWrongItemViewModel Item) {
+    public void setItem(@Nullable com.pelneren.mobile.main.viewmodel.TeaWrongItemViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -76,7 +76,7 @@ class CourseWareImageEditActivity : BaseActivity() {
         viewModel.maxLength.set(imageUrls.size)
         // This is null when no edit provider is registered, and then nothing is added to flEdit.
         // The lambda passed here finishes without setting a result.
-        imageEditView = PictureServiceFactory.pictureEditProvider?.getImageEditView(
+        imageEditView = PictureServiceFactory.getPictureEditProvider()?.getImageEditView(
                 this,
                 { finish() },
                 bottomBinding.root,

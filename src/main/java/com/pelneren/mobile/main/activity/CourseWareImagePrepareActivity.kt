@@ -80,7 +80,7 @@ class CourseWareImagePrepareActivity : BaseActivity() {
       val viewModel = ImagePreviewViewModel()
       viewModel.url.set(s)
       viewModel.index.set(index)
-      viewModel.isLocalFile = FileUtil.isLocalRes(s)
+      viewModel.localFile = FileUtil.isLocalRes(s)
       data.add(viewModel)
     }
     // maxLength is set only after every URL has been wrapped, so it equals the final list size.
@@ -166,7 +166,7 @@ class CourseWareImagePrepareActivity : BaseActivity() {
               for (key in edited.keys) {
                 val imagePreviewViewModel = this.data[key.toInt()]
                 imagePreviewViewModel.url.set(edited[key])
-                imagePreviewViewModel.isLocalFile = true
+                imagePreviewViewModel.localFile = true
               }
             }
           }
@@ -185,7 +185,7 @@ class CourseWareImagePrepareActivity : BaseActivity() {
     layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
     binding.rvPics.layoutManager = layoutManager
     val callback = DragItemCallback(data, adapter)
-    callback.setMoveChange { from, to -> notifyMove(from, to) }
+    callback.moveChange = { from, to -> notifyMove(from, to) }
     val touchHelper = ItemTouchHelper(callback)
     touchHelper.attachToRecyclerView(binding.rvPics)
   }
@@ -219,7 +219,7 @@ class CourseWareImagePrepareActivity : BaseActivity() {
 
           override fun onCancel() {}
 
-          override fun onError(msg: String) {}
+          override fun onError(msg: String?) {}
         })
     PictureServiceFactory.getIPictureServiceProvider()?.multiGetPicture(this, config)
   }
@@ -228,7 +228,7 @@ class CourseWareImagePrepareActivity : BaseActivity() {
     images.forEach {
       val viewModel = ImagePreviewViewModel()
       viewModel.url.set(it)
-      viewModel.isLocalFile = true
+      viewModel.localFile = true
       // Each new item takes the size of the list before it is added. For example, with 3 items the
       // new ones get indices 3 and 4.
       viewModel.index.set(data.size)

@@ -7,25 +7,27 @@ import com.pelneren.mobile.main.viewmodel.ImagePreviewViewModel;
 
 import dagger.MembersInjector;
 
+import java.util.List;
+
 import javax.inject.Provider;
 
 public final class CourseWareImagePrepareActivity_MembersInjector implements MembersInjector<CourseWareImagePrepareActivity> {
   private final Provider<CourseWareImageIndexViewModel> indexViewModelProvider;
 
-  private final Provider<MutableList<ImagePreviewViewModel>> dataProvider;
+  private final Provider<List<ImagePreviewViewModel>> dataProvider;
 
   private final Provider<CWUploadViewModel> uploadViewModelProvider;
 
   private final Provider<CourseWareImagePreparePresenter> presenterProvider;
 
-  public CourseWareImagePrepareActivity_MembersInjector(Provider<CourseWareImageIndexViewModel> indexViewModelProvider, Provider<MutableList<ImagePreviewViewModel>> dataProvider, Provider<CWUploadViewModel> uploadViewModelProvider, Provider<CourseWareImagePreparePresenter> presenterProvider) {
+  public CourseWareImagePrepareActivity_MembersInjector(Provider<CourseWareImageIndexViewModel> indexViewModelProvider, Provider<List<ImagePreviewViewModel>> dataProvider, Provider<CWUploadViewModel> uploadViewModelProvider, Provider<CourseWareImagePreparePresenter> presenterProvider) {
     this.indexViewModelProvider = indexViewModelProvider;
     this.dataProvider = dataProvider;
     this.uploadViewModelProvider = uploadViewModelProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<CourseWareImagePrepareActivity> create(Provider<CourseWareImageIndexViewModel> indexViewModelProvider, Provider<MutableList<ImagePreviewViewModel>> dataProvider, Provider<CWUploadViewModel> uploadViewModelProvider, Provider<CourseWareImagePreparePresenter> presenterProvider) {
+  public static MembersInjector<CourseWareImagePrepareActivity> create(Provider<CourseWareImageIndexViewModel> indexViewModelProvider, Provider<List<ImagePreviewViewModel>> dataProvider, Provider<CWUploadViewModel> uploadViewModelProvider, Provider<CourseWareImagePreparePresenter> presenterProvider) {
     return new CourseWareImagePrepareActivity_MembersInjector(indexViewModelProvider, dataProvider, uploadViewModelProvider, presenterProvider);
   }
 
@@ -41,7 +43,7 @@ public final class CourseWareImagePrepareActivity_MembersInjector implements Mem
     instance.indexViewModel = indexViewModel;
   }
 
-  public static void injectData(CourseWareImagePrepareActivity instance, MutableList<ImagePreviewViewModel> data) {
+  public static void injectData(CourseWareImagePrepareActivity instance, List<ImagePreviewViewModel> data) {
     instance.data = data;
   }
 

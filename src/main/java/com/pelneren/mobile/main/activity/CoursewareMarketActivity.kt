@@ -72,7 +72,7 @@ class CoursewareMarketActivity : BaseActivity(), View.OnClickListener {
      */
     private val subjectFilterView : FilterSubjectView by lazy {
         FilterSubjectView.get(this, component).apply {
-            setFilterResult {
+            filterResult = {
                 switchFilter(-1)
                 mBinding.refreshLayout.autoRefresh()
             }
@@ -81,7 +81,7 @@ class CoursewareMarketActivity : BaseActivity(), View.OnClickListener {
 
     private val filterOrderView : FilterOrderView by lazy {
         FilterOrderView.get(this, component).apply {
-            setFilterResult {
+            filterResult = {
                 switchFilter(-1)
                 mBinding.refreshLayout.autoRefresh()
             }
@@ -90,7 +90,7 @@ class CoursewareMarketActivity : BaseActivity(), View.OnClickListener {
 
     private val complicatedView : FilterComplicatedView by lazy {
         FilterComplicatedView.get(this, component).apply {
-            setFilterResult {
+            filterResult = {
                 switchFilter(-1)
                 mBinding.refreshLayout.autoRefresh()
             }
@@ -250,7 +250,7 @@ class CoursewareMarketActivity : BaseActivity(), View.OnClickListener {
     private fun initRecyclerView() {
         adapter = SingleTypeAdapter2(this, data, R.layout.item_courseware_market)
             .apply {
-                setPresenter(object : SingleTypeAdapter2.Presenter<CoursewareMarketItemViewModel>(){
+                setPresenter(object : SingleTypeAdapter2.Presenter<CoursewareMarketItemViewModel> {
                     override fun onItemClick(target: View, item: CoursewareMarketItemViewModel) {
                         when(target.id) {
                             R.id.tv_download -> {
@@ -323,7 +323,7 @@ class CoursewareMarketActivity : BaseActivity(), View.OnClickListener {
 
     // 搜索
     private fun onOptionClick() {
-        gotoNewSearchCoursewareActivity(this);
+        gotoNewSearchCoursewareActivity();
     }
 
     override fun onContentChanged() {

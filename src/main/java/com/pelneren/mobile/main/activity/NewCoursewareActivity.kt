@@ -162,7 +162,7 @@ class NewCoursewareActivity : BaseActivity() {
     }
 
     private val pptTransformStateObserver = object : IPptTransformStateObserver {
-        override fun onItemSuccess(transformId: Long, resultSize: Int, state: String?, msg: String?) {
+        override fun onItemSuccess(transformId: Long, resultSize: Int, state: String, msg: String) {
             // A PPT conversion finishes through the same uploadSuccess path, carrying the result
             // size.
             coursewareFactory.uploadSuccess(transformId, resultSize)
@@ -197,7 +197,7 @@ class NewCoursewareActivity : BaseActivity() {
     private fun showFilterDialog() {
         CommonPickDialog.Builder<ContentItem>().setPickDataFactory(object : CommonPickDialog.IPickDataFactory<ContentItem> {
             override fun pickData(): Observable<MutableList<ContentItem>> {
-                return presenter.coursewareTypeList
+                return presenter.getCoursewareTypeList()
             }
         }).setTitle(getString(R.string.app_ccl_0195)).setSelectCorrect(object : CommonPickDialog.SelectCorrect {
             override fun getSelectName(): String {
@@ -259,13 +259,13 @@ class NewCoursewareActivity : BaseActivity() {
                     coursewareFactory.selectAll(true)
                 }
             } else {
-                gotoSearchCoursewareActivity(this)
+                gotoSearchCoursewareActivity()
             }
         }
 
         mBinding.tvDeleteMode.setOnClickListener {
             // Edit mode is refused while the list has no items.
-            val isEmpty = coursewareFactory.getDatasource().getCurrentSnapshots().isEmpty()
+            val isEmpty = coursewareFactory.datasource.currentSnapshots.isEmpty()
             if (isEmpty) {
                 ToastUtil.show(getString(R.string.app_ccl_0211))
             } else {
@@ -277,8 +277,8 @@ class NewCoursewareActivity : BaseActivity() {
         mBinding.tvCreateFolder.setOnClickListener {
             // The 20-character limit is also passed to the hint text, so the two must change
             // together.
-            XEditSingleDialog.create(getString(R.string.app_ccl_0201), getString(R.string.app_ccl_0202, 20), maxLen = 20).apply {
-                setClick { v, c ->
+            XEditSingleDialog.create(getString(R.string.app_ccl_0201), getString(R.string.app_ccl_0202, 20), maxLength = 20).apply {
+                click = { v, c ->
                     lifecycleScope.launch {
                         val s = c.toString().trim()
                         // Returns null if creation fails, and in that case the list is left
@@ -302,7 +302,7 @@ class NewCoursewareActivity : BaseActivity() {
                             // The selection is read once. Items are removed locally only after the
                             // presenter reports a successful delete, and then the list is
                             // reloaded.
-                            val selectedIds = coursewareFactory.selectedIds
+                            val selectedIds = coursewareFactory.getSelectedIds()
                             if (presenter.delete(selectedIds)) {
                                 coursewareFactory.removeItems(selectedIds)
                                 coursewareFactory.countChangeListener.invoke()
@@ -319,7 +319,7 @@ class NewCoursewareActivity : BaseActivity() {
         }
 
         mBinding.tvShareCourseware.setOnClickListener {
-            gotoCoursewareMarketActivity(this)
+            gotoCoursewareMarketActivity()
         }
 
     }

@@ -29,7 +29,7 @@ import com.pelneren.mobile.main.presenter.CoursewareMarketPresenter
 import com.pelneren.mobile.open.api.courselist.pagelayout.view.CourseErrorView
 import com.pelneren.toolbar.XToolbarDelegate
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2
-import com.obvovik.lib.generated.xrouter.getSearchDelegateProvider
+import com.obvovik.lib.generated.xrouter.searchDelegateProvider
 import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.statuspage.PageLayout
 import com.obvovik.lib.toastter.ToastUtil
@@ -87,13 +87,13 @@ class NewSearchCoursewareActivity : BaseActivity(){
     }
 
     private fun addSearchingHistoryView() {
-        mBinding.content.addView(delegate!!.view
+        mBinding.content.addView(delegate!!.getView()
         )
     }
 
     private fun initSearch() {
         mBinding.tvRightText.setOnClickListener { search() }
-        delegate = getSearchDelegateProvider()!!.provideSearchDelegate(this, searchingHistoryDao, mBinding.etName, 1,
+        delegate = searchDelegateProvider.provideSearchDelegate(this, searchingHistoryDao, mBinding.etName, 1,
                 viewModel,mBinding.content
         )
         delegate.bindSearch(F0{search()}

@@ -66,8 +66,7 @@ class PreviewVideoCoursewareActivity : BaseActivity() {
                 // a failure do nothing. `model.url` and `model.name` are read when the tap
                 // happens.
                 val onClick = View.OnClickListener {
-                    gotoVideoPlayActivity(
-                        this@PreviewVideoCoursewareActivity,
+                    this@PreviewVideoCoursewareActivity.gotoVideoPlayActivity(
                         model.url,
                         model.name.get(),
                         !model.buy

@@ -64,9 +64,9 @@ class SearchCoursewareActivity : BaseActivity() {
         // Both callbacks reach lateinit members. If the factory invoked onCalTotal before line 67
         // assigns multiTypeListView, it would throw.
         coursewareFactory = CoursewareFactory(this, presenter, model,
-                onCalTotal = {
+                errorRetry = {
                     multiTypeListView.refresh()
-                }, registerNormalObserver = {
+                }, refreshSuccess = {
             registerNormalUploadObserver()
         }, true)
 
@@ -112,7 +112,7 @@ class SearchCoursewareActivity : BaseActivity() {
                     override fun getSelectName() = model.filterType.get()?.text ?: ""
                 })
                 .setPickDataFactory(object : CommonPickDialog.IPickDataFactory<ContentItem> {
-                    override fun pickData() = presenter.coursewareTypeList
+                    override fun pickData() = presenter.getCoursewareTypeList()
                 })
                 .setPickListener(object : CommonPickDialog.IPickListener<ContentItem> {
                     override fun onPick(t: ContentItem) {

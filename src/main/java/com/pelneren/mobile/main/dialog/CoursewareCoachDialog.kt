@@ -139,7 +139,7 @@ class CoursewareCoachDialog : BaseDialogFragment() {
         getImContactProvider()?.selectStudent(activity, DialogDataConfig(
             "请选择上课对象",
             "确认邀请",
-            null,
+            arrayListOf(),
             "请选择上课对象，并点击“确认邀请”",
             false,
             true,
@@ -163,7 +163,7 @@ class CoursewareCoachDialog : BaseDialogFragment() {
                 true
             }
         }), { dialog, selectList ->
-            XConfirmDialog.create(content = "是否确认向学生发起辅导请求？", leftText = "我再想想", rightText = "确认发起").setPositiveClick {
+            XConfirmDialog.create(content = "是否确认向学生发起辅导请求？", negativeText = "我再想想", positiveText = "确认发起").setPositiveClick {
                 if (multi) {
                     val urls = arrayListOf<String>()
                     // Team creation takes plain URL strings, so only errorUrl is kept from each
@@ -174,7 +174,7 @@ class CoursewareCoachDialog : BaseDialogFragment() {
                     getTeacherContactProvider()?.createTeam(selectList, activity, urls, videoUrls, audioUrls)
                 } else {
                     // One-to-one allows at most one selection, so only the first student is used.
-                    gotoSessionLoadingActivityWithPic(activity, selectList[0].userId, errorPics = picUrls, videoUrls = videoUrls, audioUrls = audioUrls)
+                    gotoSessionLoadingActivityWithPic(activity, selectList[0].userId, picItem = picUrls, videoUrls = videoUrls, audioUrls = audioUrls)
                 }
                 dialog.dismiss()
             }.show(activity.supportFragmentManager)

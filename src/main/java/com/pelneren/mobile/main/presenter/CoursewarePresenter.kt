@@ -61,7 +61,7 @@ class CoursewarePresenter(
             // Deletion is an update that sets status 1 on the given items
             api.updateCourseware(
                 UpdateCoursewareModel().apply {
-                    this.ids = ids
+                    this.ids = ids?.toMutableList()
                     this.status = 1
                 }
             ).coroutinesInvoke()
@@ -75,7 +75,7 @@ class CoursewarePresenter(
      * Built once on first call; later calls emit the same mutable list, which starts with an id -1
      * entry followed by every type except FOLDER and SHARE_PACK.
      */
-    fun getCoursewareTypeList(): Observable<List<ContentItem>> {
+    fun getCoursewareTypeList(): Observable<MutableList<ContentItem>> {
         return if (coursewareTypeList.size == 0) {
             coursewareTypeList.add(ContentItem(-1L, "全部"))
             for (cte in CoursewareTypeEnum.values()) {

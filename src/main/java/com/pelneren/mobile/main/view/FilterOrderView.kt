@@ -51,7 +51,7 @@ class FilterOrderView(context: Context) : FrameLayout(context) {
     private fun loadData() {
 
         OrderEnum.values().forEach {
-            val dm = FilterItemViewModel(it.ordinal, 0);
+            val dm = FilterItemViewModel(it.ordinal.toLong(), 0);
             dm.name.set(it.text)
             dm.select.set(vm.orderId == dm.idItem)
             data.add(dm)
@@ -64,7 +64,7 @@ class FilterOrderView(context: Context) : FrameLayout(context) {
         mBinding.rv.layoutManager = LinearLayoutManager(context);
         // The adapter shares the data list, so items added later show after a notify.
         adapter = SingleTypeAdapter2(context, data, R.layout.item_filter_price);
-        adapter.presenter = object : SingleTypeAdapter2.Presenter<FilterItemViewModel>() {
+        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<FilterItemViewModel> {
 
             override fun onItemClick(target: View?, itemViewModel: FilterItemViewModel) {
                 vm.orderId = itemViewModel.idItem;
@@ -78,7 +78,7 @@ class FilterOrderView(context: Context) : FrameLayout(context) {
                 }
                 filterResult?.invoke()
             }
-        }
+        })
         mBinding.rv.adapter = adapter; //关联adapter
     }
 

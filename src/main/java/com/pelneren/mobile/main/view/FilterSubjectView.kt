@@ -45,7 +45,7 @@ public class FilterSubjectView(context: Context) : FrameLayout(context) {
 
     lateinit var presenter: CategoryFilterPresenter
     lateinit var categoryList: MutableList<CategoryItemViewModel>
-    lateinit var filterMap: MutableMap<Long, MutableList<FilterItemViewModel>>
+    lateinit var filterMap: MutableMap<Long, List<FilterItemViewModel>>
 
     private lateinit var pageLayout: PageLayout
     private var disposable: Disposable? = null

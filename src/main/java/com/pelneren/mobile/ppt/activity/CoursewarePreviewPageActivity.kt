@@ -89,7 +89,7 @@ class CoursewarePreviewPageActivity : BaseActivity() {
 
     lateinit var adapter:AViewPagerAdapter<String, VpItemVH>
     private fun initView(){
-        adapter = AViewPagerAdapter(mBinding.vpCourseware, model.urlList, object : ViewPagerHolderGenerator<VpItemVH>(){
+        adapter = AViewPagerAdapter(mBinding.vpCourseware, model.urlList, object : ViewPagerHolderGenerator<VpItemVH> {
             override fun generate(): VpItemVH {
                 return VpItemVH(this@CoursewarePreviewPageActivity)
             }

@@ -60,7 +60,7 @@ class CoursewarePreviewBottomBar @JvmOverloads constructor(
         adapter = SingleTypeAdapter2(context, dataList, R.layout.item_preview_page)
         mBinding.rv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rv.adapter = adapter
-        adapter.setItemDecorator(object : BaseViewAdapter.ItemDecorator<ItemPreviewPageBinding>() {
+        adapter.setItemDecorator(object : BaseViewAdapter.ItemDecorator<ItemPreviewPageBinding> {
             override fun decorate(itemBinding: ItemPreviewPageBinding) {
                 // Each bound item gets its own factory and shadow background.
                 val d = ItemDrawableFactory()
@@ -69,7 +69,7 @@ class CoursewarePreviewBottomBar @JvmOverloads constructor(
 
         })
 
-        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<CoursewarePreviewBottomItemViewModel>() {
+        adapter.setPresenter(object : SingleTypeAdapter2.Presenter<CoursewarePreviewBottomItemViewModel> {
             override fun onItemClick(target: View?, itemViewModel: CoursewarePreviewBottomItemViewModel?) {
                 // indexOf gives -1 when the clicked item is null or no longer in the list, and
                 // that value is passed on.
@@ -79,7 +79,7 @@ class CoursewarePreviewBottomBar @JvmOverloads constructor(
     }
 
     fun initData(){
-        val files = model.getUrlList()
+        val files = model.urlList
         // Rebuilding replaces all items, so any earlier selection is dropped.
         dataList.clear()
         for (i in files.indices) {

@@ -23,7 +23,7 @@ class AudioManager(context: Context, lifecycle: Lifecycle) : LifecycleObserver {
         // Ends any current track before the shared player takes a new source and listener.
         momentAudioManager.stop()
         momentAudioManager.setDataSource(path)
-        momentAudioManager.onPlayListener = mListener
+        momentAudioManager.setOnPlayListener(mListener)
         // Audio is routed through the music stream.
         momentAudioManager.start(android.media.AudioManager.STREAM_MUSIC)
     }
@@ -45,9 +45,9 @@ class AudioManager(context: Context, lifecycle: Lifecycle) : LifecycleObserver {
     }
 
     val currentPosition: Long
-        get() = momentAudioManager.currentPosition
+        get() = momentAudioManager.getCurrentPosition()
     val isPlaying: Boolean
-        get() = momentAudioManager.isPlaying
+        get() = momentAudioManager.isPlaying()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {

@@ -4,7 +4,7 @@ import com.pelneren.mobile.base.utils.XYAudioHelper
 
 //根据音频路径获取音频的播放时长
 fun getAudioDuration(path: String) : Int{
-    return getDuration(XYAudioHelper.getTimeDuration(path))
+    return getDuration(XYAudioHelper.getTimeDuration(path).toLong())
 }
 
 fun getDuration(duration: Long): Int {

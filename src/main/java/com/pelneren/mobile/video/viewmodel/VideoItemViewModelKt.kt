@@ -39,7 +39,7 @@ fun View.setVideoUrl(state: VideoState) {
         }
     } else if (this is LinearLayout) {
         // Black at alpha 0x4D, with the corner radius scaled from 8 by screen height.
-        val drawable = CornerDrawable(Color.parseColor("#4D000000"), AutoUtils.getPercentHeightSize(8))
+        val drawable = CornerDrawable(Color.parseColor("#4D000000"), AutoUtils.getPercentHeightSize(8).toFloat())
         background = drawable
     }
 }

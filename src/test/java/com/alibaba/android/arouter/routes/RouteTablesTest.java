@@ -34,6 +34,7 @@ import com.pelneren.mobile.couponimpl.CouponHomeActivity;
 import com.pelneren.mobile.emoji.activity.ViewEmojiActivity;
 import com.pelneren.mobile.feedback.impl.complain.ConsultComplainActivity;
 import com.pelneren.mobile.html.WebViewActivity;
+import com.pelneren.mobile.main.activity.NewCoursewareActivity;
 import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
 import com.pelneren.mobile.pen.devicecheck.activity.NewDeviceCheckActivity;
 import com.pelneren.mobile.picture.impl.PictureServiceProviderImpl;
@@ -101,6 +102,7 @@ public class RouteTablesTest {
                 {"/picture/viewer", PictureViewerActivity.class},
                 {"/replay/main", ReplayActivity.class},
                 {"/bank_service/withdraw", WithdrawActivity.class},
+                {"/courseware/my_courseware_home", NewCoursewareActivity.class},
         };
         for (Object[] route : routes) {
             ARouter.getInstance().build((String) route[0]).greenChannel().navigation(app);

@@ -28,6 +28,10 @@ public class ContentItem {
         this.name = name;
     }
 
+    public ContentItem(int id, String name) {
+        this((long) id, name);
+    }
+
     public long getId() {
         return id;
     }

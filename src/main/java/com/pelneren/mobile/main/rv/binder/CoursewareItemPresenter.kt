@@ -94,19 +94,19 @@ fun setPresenter(binding: ViewDataBinding,
                             val id = itemViewModel.id ?: return@subscribe
                             when (itemViewModel.type) {
                                 CoursewareTypeEnum.VIDEO -> {
-                                    gotoPreviewVideoCoursewareActivity(context, id)
+                                    context.gotoPreviewVideoCoursewareActivity(id)
                                 }
                                 CoursewareTypeEnum.AUDIO -> {
-                                    gotoPreviewAudioCoursewareActivity(context, id)
+                                    context.gotoPreviewAudioCoursewareActivity(id)
                                 }
                                 CoursewareTypeEnum.FOLDER, CoursewareTypeEnum.SHARE_PACK -> {
-                                    gotoNewCoursewareActivity(context, itemViewModel.id, itemViewModel.name.get())
+                                    context.gotoNewCoursewareActivity(itemViewModel.id, itemViewModel.name.get())
 
                                 }
                                 CoursewareTypeEnum.ERROR_BOOK,
                                 CoursewareTypeEnum.PPT,
                                 CoursewareTypeEnum.PIC, CoursewareTypeEnum.HOMEWORK -> {
-                                    gotoCoursewarePreviewPageActivity(context, id)
+                                    context.gotoCoursewarePreviewPageActivity(id)
                                 }
                             }
                         }

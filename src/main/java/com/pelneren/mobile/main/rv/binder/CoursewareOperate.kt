@@ -37,7 +37,7 @@ fun rename(context: Context, mainPresenter: CoursewarePresenter, itemViewModel: 
                 COURSEWARE_NAME_MAX_LENGTH
             ),
             maxLength = COURSEWARE_NAME_MAX_LENGTH
-        ).setClick { _, s ->
+        ).apply { click = { _, s ->
             val folderName = s.toString().trim()
             // Input is trimmed first, so an empty or whitespace-only name sends no rename request.
             if (!TextUtils.isEmpty(folderName)) {
@@ -51,7 +51,7 @@ fun rename(context: Context, mainPresenter: CoursewarePresenter, itemViewModel: 
                     }
                 }
             }
-        }
+        } }
             .show(realActivity.supportFragmentManager)
     }
 }

@@ -221,7 +221,7 @@ class CoursewareFactory(private val fragmentActivity: FragmentActivity,
     }
 
     fun addUpload(resUpload: CourseWareUpload): Int? {
-        val convert = convert(resUpload)
+        val convert = resUpload.convert()
         val pid = resUpload.pid.toLong()
         // Returns null when the upload belongs to another folder or the active type filter
         // excludes it. A null filter means every type is shown.
