@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.student.contact.MyClassmateContactView;
 import com.obvovik.lib.uikit.SuperScriptView;
-import com.obvovik.service.uikit.sidebar.SideBar;
+import com.obvovik.lib.sidebar.view.SideBar;
 
 public class StudentContactMyClassmateViewBinding extends ViewDataBinding {
 

@@ -2,7 +2,7 @@ package com.obvovik.wrongtitle.commom;
 
 import android.content.Context;
 import android.support.annotation.LayoutRes;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.View;
 
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;

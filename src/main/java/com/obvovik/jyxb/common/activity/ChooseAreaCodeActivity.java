@@ -21,7 +21,7 @@ import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.util.ToastUtil;
-import com.obvovik.service.uikit.sidebar.SideBar;
+import com.obvovik.lib.sidebar.view.SideBar;
 import com.obvovik.xycommon.models.AreaCodeItem;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -153,7 +153,7 @@ public class ChooseAreaCodeActivity extends BaseActivity {
         sideBar.setSelectedTextColor(getResources().getColor(R.color.C2));
         sideBar.setTextSize(AutoUtils.getPercentWidthSize(24));
         sideBar.setDefaultTextColor(getResources().getColor(R.color.C2));
-        sideBar.setBubbleView(mBinding.tvBubble);
+        sideBar.setBubbleView(mBinding.tvBubble, true);
         sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
             public void onTouchingLetterChanged(String s) {

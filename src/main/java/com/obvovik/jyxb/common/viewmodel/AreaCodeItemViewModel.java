@@ -3,12 +3,12 @@ package com.obvovik.jyxb.common.viewmodel;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
-import com.obvovik.service.uikit.sidebar.SideBarSupport;
+import com.obvovik.lib.sidebar.base.SectionSupport;
 
 /**
  * New items default to China with "+86" and show their section header.
  */
-public class AreaCodeItemViewModel implements SideBarSupport.SectionSupport{
+public class AreaCodeItemViewModel implements SectionSupport {
     long id;
     long countryId;
     public ObservableField<String> section=new ObservableField<>();
@@ -65,4 +65,8 @@ public class AreaCodeItemViewModel implements SideBarSupport.SectionSupport{
         this.section.set(sction);
     }
 
+    @Override
+    public boolean isAsterrisk() {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.obvovik.badge.BadgeTextView;
+import com.pelneren.mobile.base.badge.BadgeTextView;
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.badge.BadgeNode;
 import com.obvovik.lib.badge.BadgeView;

@@ -40,7 +40,7 @@ import com.obvovik.lib.util.SmartRefreshConfig;
 import com.obvovik.service.callback.DialogCallback;
 import com.obvovik.service.dialog.abstractFactory.BaseDialogFactory;
 import com.obvovik.service.dialog.abstractFactory.model.ModeAffirm;
-import com.obvovik.service.uikit.sidebar.SideBar;
+import com.obvovik.lib.sidebar.view.SideBar;
 import com.obvovik.service.viewmodel.FloatingStyleDialogViewModel;
 import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.uikit.view.LifeView;
@@ -135,7 +135,7 @@ public class MyClassmateContactView extends AutoLinearLayout implements LifeView
         sideBar.setSelectedTextColor(this.getResources().getColor(R.color.C2));
         sideBar.setTextSize(AutoUtils.getPercentWidthSize(24));
         sideBar.setDefaultTextColor(this.getResources().getColor(R.color.C2));
-        sideBar.setBubbleView(mBinding.tvBubble);
+        sideBar.setBubbleView(mBinding.tvBubble, true);
         sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
             public void onTouchingLetterChanged(String s) {

@@ -1,16 +1,16 @@
 package com.obvovik.jyxb.student.account.staging;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.obvovik.jyxb.R;
-import com.obvovik.jyxb.databinding.ItemBinderTitleBinding;
+import com.pelneren.pay.stage.databinding.ItemBinderTitleBinding;
 import com.obvovik.jyxb.student.account.viewmodles.StagingViewModel;
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;

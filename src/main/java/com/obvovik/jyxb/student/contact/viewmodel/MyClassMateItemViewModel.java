@@ -4,12 +4,12 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 
-import com.obvovik.service.uikit.sidebar.SideBarSupport;
+import com.obvovik.lib.sidebar.base.SectionSupport;
 
 /**
  * Row model for a classmate list whose entries are grouped into sidebar sections.
  */
-public class MyClassMateItemViewModel implements SideBarSupport.SectionSupport {
+public class MyClassMateItemViewModel implements SectionSupport {
     /**
      * The array is indexed by level. Its eleven entries cover levels 0 to 10, and any other level
      * used as an index throws.
@@ -70,4 +70,8 @@ public class MyClassMateItemViewModel implements SideBarSupport.SectionSupport {
         section.set(sction);
     }
 
+    @Override
+    public boolean isAsterrisk() {
+        return false;
+    }
 }

@@ -1,12 +1,12 @@
 package com.obvovik.jyxb.teacher.info.views;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import com.obvovik.jyxb.R;
-import com.obvovik.jyxb.databinding.AppTeacherTagViewBinding;
+import com.pelneren.mobile.contact.databinding.AppTeacherTagViewBinding;
 import com.zhy.autolayout.AutoFrameLayout;
 
 import java.util.List;
