@@ -38,7 +38,7 @@ import com.obvovik.xycommon.models.live.RoomMember;
 import com.obvovik.xycommon.models.live.RoomStatusEnum;
 import com.obvovik.xycommon.models.live.TeacherStatusEnum;
 import com.obvovik.xycommon.session.MeetingAttachment;
-import com.obvovik.xylive.common.MeetingOptCommand;
+import com.obvovik.service.MeetingOptCommand;
 import com.obvovik.xylive.common.cmds.parser.TeaClassBeginUploadParser;
 import com.obvovik.xylive.common.cmds.parser.TeaClassChangePPTParser;
 import com.obvovik.xylive.common.cmds.parser.TeaClassCleanPPTParser;

@@ -53,7 +53,7 @@ import com.obvovik.xyrts.views.rts.RtsUploadViewResult;
 import com.obvovik.xyrts.views.rts.RtsVideoView;
 import com.obvovik.xyrts.views.rts.UploadImgView;
 import com.obvovik.xyrts.views.rts.drawableview.DrawView;
-import com.obvovik.xyrts.views.rts.drawableview.SimpleDrawGestureDetector;
+import com.obvovik.lib.uikit.SimpleDrawGestureDetector;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.util.List;

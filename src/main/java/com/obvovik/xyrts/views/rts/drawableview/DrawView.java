@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.obvovik.lib.logger.MyLog;
+import com.obvovik.lib.uikit.SimpleDrawGestureDetector;
 import com.obvovik.xyrts.api.IDrawView;
 import com.obvovik.xyrts.common.helpers.RtsWriteHelper;
 import com.obvovik.xyrts.common.models.SerializablePath;

@@ -36,6 +36,7 @@ import com.pelneren.mobile.report.CourseEvent;
 import com.pelneren.mobile.report.event.course.ReportCourseEvent;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.uikit.CornerDrawable;
+import com.obvovik.lib.uikit.SimpleDrawGestureDetector;
 import com.obvovik.lib.utils.ContextUtil;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.StringUtil;
