@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.util.DrawableUtil;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 public class RedOffsetBtnDrawableFactory extends DrawableFactory {

@@ -14,13 +14,13 @@ import com.weltetra.SmartPen.SmartPenService;
 import com.weltetra.SmartPen.services.PenService;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
-import com.obvovik.agora.AgoraLogHelper;
+import com.valnonix.service.old.agora.AgoraLogHelper;
 import com.obvovik.lib.base.BaseApplication;
 import com.obvovik.lib.net.HttpClient;
 import com.obvovik.lib.net.XYResponseFactory;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.utils.storage.deprecated.StorageType;
-import com.obvovik.lib.utils.storage.deprecated.StorageUtil;
+import com.obvovik.lib.util.storage.deprecated.StorageType;
+import com.obvovik.lib.util.storage.deprecated.StorageUtil;
 import com.obvovik.service.AgoraSignalHelper;
 import com.obvovik.service.websocket.WebSocketHelper;
 import com.obvovik.xycommon.base.AppComponent;
@@ -107,7 +107,7 @@ public class XYApplication extends BaseApplication {
         appComponent = DaggerAppComponent.builder().appModule(new AppModule()).build();
         apiComponent = DaggerApiComponent.builder().apiModule(new ApiModule()).build();
 
-        HttpClient.Config config = new HttpClient.Config();
+        HttpClient.Config config = new HttpClient.Config(this);
         config.enableHttps(certificates, hostUrl);
         // OkHttp runs application interceptors in the order they were added. Each request passes
         // UrlSignInterceptor first and RetryInterceptor last. OkHttp's own retry on connection

@@ -17,7 +17,7 @@ import com.obvovik.im.R;
 import com.obvovik.im.common.util.string.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
-import com.obvovik.com.xycommon.models.Complaint;
+import com.obvovik.xycommon.models.Complaint;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 
 public class ComplainReasonActivity extends BaseActivity {

@@ -22,7 +22,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.models.Classmate;
 import com.obvovik.xycommon.models.XYUserInfo;
 import com.obvovik.xycommon.models.student.Student;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 
 import java.util.ArrayList;
 import java.util.List;

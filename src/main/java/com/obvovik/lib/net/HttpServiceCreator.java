@@ -73,7 +73,7 @@ public class HttpServiceCreator {
             for (Annotation annotation : methodAnnotations) {
 
                 if (annotation instanceof HGET) {
-                    isDefaultSuccess = ((HGET) annotation).defaultResponse();
+                    isDefaultSuccess = ((HGET) annotation).defaultResponse() || ((HGET) annotation).isGetConfig();
                     apiUrl = ((HGET) annotation).value();
                     requestType = GET;
                 } else if (annotation instanceof HPOST) {

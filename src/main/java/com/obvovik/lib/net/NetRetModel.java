@@ -19,6 +19,8 @@ public class NetRetModel {
 
     private String errorMsg;
 
+    private String otherMsg; // a message for the user that replaces msg when present
+
     public int getCode() {
         return code;
     }
@@ -57,6 +59,14 @@ public class NetRetModel {
 
     public void setErrorMsg(String errorMsg) {
         this.errorMsg = errorMsg;
+    }
+
+    public String getOtherMsg() {
+        return otherMsg;
+    }
+
+    public void setOtherMsg(String otherMsg) {
+        this.otherMsg = otherMsg;
     }
 
     public boolean isSuccess() {

@@ -11,6 +11,9 @@ import android.provider.Settings;
  */
 public class PermissionPageUtils {
 
+    // the older callers reach the page through an instance, as of a Kotlin object
+    public static final PermissionPageUtils INSTANCE = new PermissionPageUtils();
+
     public static void jumpPermissionPage(Activity activity) {
         if (activity == null) {
             return;

@@ -49,6 +49,18 @@ object PermissionSection {
         else waitGrantEvent(list.toTypedArray())
     }
 
+    /**
+     * The older form: the permissions that are still denied are requested, and the callback hears
+     * how each request ends.
+     */
+    fun event(
+        activity: Activity,
+        permissions: Array<String>,
+        authorityEvent: () -> Unit,
+        requestPermissionCallBack: AbsRequestPermissionCallBack
+    ) {
+        event(activity, permissions, authorityEvent, { denied -> requestPermissions(activity, denied, requestPermissionCallBack) })
+    }
 
     fun requestPermissions(
         activity: Activity,

@@ -17,8 +17,8 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import com.obvovik.lib.utils.ToastUtil;
-import com.obvovik.lib.utils.storage.deprecated.StorageType;
-import com.obvovik.lib.utils.storage.deprecated.StorageUtil;
+import com.obvovik.lib.util.storage.deprecated.StorageType;
+import com.obvovik.lib.util.storage.deprecated.StorageUtil;
 import com.obvovik.xycommon.R;
 import com.obvovik.xycommon.nets.common.FileApi;
 import com.obvovik.xycommon.nets.core.IApiCallback;

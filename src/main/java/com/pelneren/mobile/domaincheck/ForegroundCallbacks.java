@@ -22,6 +22,12 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
 
     public static  final String TAG = "ForegroundCallbacks";
 
+    /**
+     * The foreground listener under the name the older application class registers it by.
+     */
+    public interface Listener extends com.pelneren.mobile.domaincheck.api.ForegroundCallback {
+    }
+
     private static ForegroundCallbacks instance;
 
     public static ForegroundCallbacks init(Application app) {

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.bumptech.glide.request.target.ViewTarget;
 import com.valnonix.service.bugly.MyBugly;
+import com.pelneren.mobile.domaincheck.ForegroundCallbacks;
 import com.valnonix.service.connectivity.IConnectivityManager;
 import com.valnonix.service.connectivity.broadcase.NetStateBroadcastReceiver;
 import com.valnonix.service.connectivity.callback.NetCallBack;
@@ -115,7 +116,7 @@ public abstract class XYApplication extends BaseApplication {
                 .apiModule(new ApiModule())
                 .build();
 
-        HttpClient.Config config = new HttpClient.Config();
+        HttpClient.Config config = new HttpClient.Config(this);
 
         // OkHttp runs application interceptors in the order added, so the first one sees the
         // request first and the response last. Reordering changes what each one sees, such as

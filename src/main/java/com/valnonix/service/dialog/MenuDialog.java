@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.valnonix.service.R;
-import com.pelneren.mobile.base.databinding.DialogMenuBinding;
+import com.valnonix.service.databinding.DialogMenuBinding;
 import com.valnonix.service.viewmodel.ItemMenuViewModel;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;

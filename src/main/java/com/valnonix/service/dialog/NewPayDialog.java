@@ -29,7 +29,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.pelneren.support.RxView;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.service.callback.DialogCallback;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 
 import io.reactivex.functions.Consumer;
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.valnonix.service.R;
-import com.pelneren.mobile.contact.databinding.LayoutDescriptionBinding;
+import com.valnonix.service.databinding.LayoutDescriptionBinding;
 
 /**
  * Shows an introduction cut to MAX_LENGTH characters, with a label that toggles the full text.

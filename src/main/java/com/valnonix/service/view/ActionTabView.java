@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.valnonix.service.R;
 import com.pelneren.mobile.rts.multi.adapter.TabPageAdapter;
-import com.pelneren.mobile.rts.multi.databinding.LayoutActionTabBinding;
+import com.valnonix.service.databinding.LayoutActionTabBinding;
 import com.zhy.autolayout.AutoFrameLayout;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import com.valnonix.service.R;
-import com.pelneren.mobile.contact.databinding.CmAddFriendRemarkBinding;
+import com.valnonix.service.databinding.CmAddFriendRemarkBinding;
 import com.obvovik.xycommon.enums.FriendshipEnum;
 import com.zhy.autolayout.AutoRelativeLayout;
 

@@ -14,4 +14,6 @@ public @interface HGET {
     String value() default "";
 
     boolean defaultResponse() default false; //网络出错时，响应默认的成功实体
+
+    boolean isGetConfig() default false; // a read of the remote configuration, answered as defaultResponse is
 }

@@ -19,7 +19,7 @@ import com.obvovik.xycommon.enums.UserCurrentStatusEnum;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.xycommon.models.BankInfo;
 import com.obvovik.xycommon.models.Bill;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.nets.common.PayApi;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 import com.obvovik.xycommon.nets.users.TeacherAccountApi;

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 
 import com.valnonix.service.R;
-import com.pelneren.mobile.base.databinding.DialogStatusBinding;
+import com.valnonix.service.databinding.DialogStatusBinding;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.service.viewmodel.FloatingStyleDialogViewModel;

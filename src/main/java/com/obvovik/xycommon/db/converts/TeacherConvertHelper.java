@@ -4,7 +4,7 @@ import com.obvovik.xycommon.db.dao.TeacherDao;
 import com.obvovik.xycommon.db.models.XYTeacher;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.xycommon.models.XYUserInfo;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 
 /**
  * Converts teacher API models and member entries into local XYTeacher records.

@@ -2,6 +2,8 @@ package com.obvovik.xycommon.models.course;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
+import com.pelneren.base.service.net.model.wrongtitle.ErrorTitleModel;
+
 import java.util.List;
 
 public class TeaMyErrorBookModel {

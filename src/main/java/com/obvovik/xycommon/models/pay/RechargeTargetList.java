@@ -1,5 +1,7 @@
 package com.obvovik.xycommon.models.pay;
 
+import com.pelneren.base.service.net.model.account.RechargeTarget;
+
 import java.util.List;
 
 /**

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.xycommon.models.Order;
 import com.obvovik.xycommon.models.student.Demand;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.nets.common.interf.IDemandService;
 import com.obvovik.xycommon.nets.core.ApiManager;
 import com.obvovik.xycommon.nets.core.IApiCallback;

@@ -1,7 +1,7 @@
 package com.obvovik.xycommon.nets.course;
 
 import com.obvovik.lib.net.NetRetModel;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.nets.core.ApiManager;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 import com.obvovik.xycommon.nets.core.MyResponseCallback;

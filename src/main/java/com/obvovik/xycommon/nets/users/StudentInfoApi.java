@@ -11,7 +11,7 @@ import com.obvovik.xycommon.db.dao.StudentDao;
 import com.obvovik.xycommon.db.models.XYStudent;
 import com.obvovik.xycommon.models.XYUserInfo;
 import com.obvovik.xycommon.models.student.Student;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.nets.core.ApiHelper;
 import com.obvovik.xycommon.nets.core.ApiManager;
 import com.obvovik.xycommon.nets.core.IApiCallback;

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.xycommon.models.BasicQueryCond;
 import com.obvovik.xycommon.models.Bill;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.nets.core.ApiManager;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 import com.obvovik.xycommon.nets.core.MyResponseCallback;

@@ -1,5 +1,7 @@
 package com.valnonix.service.net.model;
 
+import com.pelneren.base.service.net.model.account.BalanceAccount;
+
 import java.util.List;
 
 /*

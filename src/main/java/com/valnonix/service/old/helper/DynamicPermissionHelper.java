@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.valnonix.service.R;
 import com.obvovik.lib.permission.AbsRequestPermissionCallBack;

@@ -41,10 +41,10 @@ public class ExternalStorage {
         if (root.length() == 0) {
             return "";
         }
-        File dir = new File(root + type.getPath());
+        File dir = new File(root + type.getStoragePath());
         if (!dir.isDirectory() && !dir.mkdirs()) {
             return "";
         }
-        return root + type.getPath();
+        return root + type.getStoragePath();
     }
 }

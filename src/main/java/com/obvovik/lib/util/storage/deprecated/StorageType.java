@@ -24,7 +24,7 @@ public enum StorageType {
         this.path = path;
     }
 
-    public String getPath() {
+    public String getStoragePath() {
         return path;
     }
 }

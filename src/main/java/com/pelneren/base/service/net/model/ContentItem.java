@@ -19,6 +19,8 @@ public class ContentItem {
      */
     public static final int GRADE_LEVEL = BookType.GRADE_LEVEL;
     public static final int SUBJECT = BookType.SUBJECT;
+    // the cache key of the teacher home entries, which are of no book type
+    public static final int TEACHER_HOME_INFO = -1;
 
     public ContentItem() {
     }

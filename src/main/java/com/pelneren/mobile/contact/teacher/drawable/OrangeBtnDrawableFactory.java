@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**

@@ -4,7 +4,7 @@ import com.valnonix.service.old.db.dao.TeacherDao;
 import com.valnonix.service.old.db.models.XYTeacher;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.obvovik.xycommon.models.XYUserInfo;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 
 public class TeacherConvertHelper {
 

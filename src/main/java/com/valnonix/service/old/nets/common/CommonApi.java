@@ -21,7 +21,7 @@ import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.comparator.ItemIndexComparator;
 import com.obvovik.xycommon.models.AppCpm;
 import com.obvovik.xycommon.models.BookMap;
-import com.obvovik.com.xycommon.models.Complaint;
+import com.obvovik.xycommon.models.Complaint;
 import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.HomeInfo;
 import com.obvovik.xycommon.models.MeActivityItem;

@@ -12,7 +12,7 @@ import com.valnonix.service.old.nets.common.interf.IFileService;
 import com.valnonix.service.old.nets.core.ApiManager;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.core.MyResponseCallback;
-import com.obvovik.xycommon.nets.uploadcache.AbsUploadCacheInfo;
+import com.valnonix.service.old.nets.uploadcache.AbsUploadCacheInfo;
 import com.valnonix.service.old.nets.uploadcache.UploadCacheInfoCenter;
 import com.valnonix.service.old.nets.uploadcache.UploadStatusEvent;
 import com.qiniu.android.http.ResponseInfo;

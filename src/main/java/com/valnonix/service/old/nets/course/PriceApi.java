@@ -5,7 +5,7 @@ import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.core.MyResponseCallback;
 import com.valnonix.service.old.nets.course.interf.IPriceService;
 import com.obvovik.lib.net.NetRetModel;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 
 import retrofit2.Call;
 

@@ -15,7 +15,7 @@ import com.valnonix.service.old.nets.users.interf.IStudentInfoService;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.xycommon.models.XYUserInfo;
 import com.obvovik.xycommon.models.student.Student;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 
 import java.util.HashMap;
 import java.util.List;

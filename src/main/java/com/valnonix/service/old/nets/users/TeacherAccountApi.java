@@ -8,7 +8,7 @@ import com.valnonix.service.old.nets.users.interf.ITeacherAccountService;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.xycommon.models.BasicQueryCond;
 import com.obvovik.xycommon.models.Bill;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.enums.ResultEnum;
 import com.obvovik.xycommon.models.XYUserInfo;
 import com.obvovik.xycommon.models.student.Student;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.models.teacher.TeacherCanPick;
 
 import java.util.ArrayList;

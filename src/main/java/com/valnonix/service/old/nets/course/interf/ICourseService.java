@@ -295,4 +295,15 @@ public interface ICourseService {
     @GET("series-course/stu/course/search-condition")
     Call<NetRetModel> getMyCoursesFilterCondition();
 
+    // 获取老师分享信息
+    @GET("share/teacher/{teacherId}")
+    Call<NetRetModel> shareTeacherInfo(@Path("teacherId") String teacherId);
+
+    @GET("v3/online-course/detail/{courseId}")
+    Call<NetRetModel> getCourseDetail(@Path("courseId") String courseId);
+
+    @FormUrlEncoded
+    @POST("class-course-appraise/appraise-class/{courseId}")
+    Call<NetRetModel> classCourseAppraise(@Path("courseId") String courseId, @Field("message") String message, @Field("score") int score);
+
 }

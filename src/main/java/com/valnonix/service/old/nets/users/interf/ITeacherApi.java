@@ -28,7 +28,7 @@ import com.pelneren.base.service.net.model.course.CourseOnSale;
 import com.obvovik.xycommon.models.student.StudentItem;
 import com.pelneren.base.service.net.model.course.AppraiseExample;
 import com.pelneren.base.service.net.model.TeaViewRes;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.models.teacher.TeacherAttestationInfo;
 import com.obvovik.xycommon.models.teacher.TeacherComments;
 import com.obvovik.xycommon.models.teacher.TeacherInfo;

@@ -17,7 +17,7 @@ import com.pelneren.mobile.open.api.OpenRouter;
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.ItemViewBinder;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**
