@@ -42,6 +42,8 @@ public class Store {
     /** A published demand is open (status 1) for a day. */
     private static final int DEMAND_OPEN = 1;
     private static final long DEMAND_TTL_S = 24 * 60 * 60;
+    /** CoursewareTypeEnum.FOLDER's code. */
+    private static final int COURSEWARE_FOLDER = 6;
 
     final JSONObject data;
     /** token -> user id; the newest token of each user is in current. */
@@ -761,6 +763,43 @@ public class Store {
             statistic.put("check_num", checked);
             statistic.put("check_no_read", unread);
             return statistic;
+        });
+
+        // My courseware library (J60): the signed-in teacher's items (status 0; 1 is deleted) in one
+        // folder (pid), of a type and with a keyword in the title when asked; folders first, then the
+        // newest; paged by offset and limit. The space left is the teacher's limit less the sizes of the items (in MB).
+        s.on("GET", "/resource/external/courseware", c -> {
+            long me = user(c).getLongValue("user_id");
+            String pid = c.param("pid") == null ? "0" : c.param("pid");
+            String keyword = c.param("keyword") == null ? "" : c.param("keyword");
+            JSONArray mine = new JSONArray();
+            for (Object o : data.getJSONArray("coursewares")) {
+                JSONObject w = (JSONObject) o;
+                // A search (a keyword) looks in every folder.
+                boolean inFolder = !keyword.isEmpty() || pid.equals(w.getString("pid"));
+                if (w.getLongValue("user_id") == me && w.getIntValue("status") == 0 && inFolder
+                        && (c.param("type") == null || c.param("type").equals(w.getString("type")))
+                        && w.getString("title").contains(keyword)) {
+                    mine.add(w);
+                }
+            }
+            mine.sort(Comparator.comparing((Object o) -> ((JSONObject) o).getIntValue("type") != COURSEWARE_FOLDER)
+                    .thenComparing(o -> -((JSONObject) o).getLongValue("gmt_modify")));
+            return page(mine, c);
+        });
+        s.on("GET", "/resource/external/courseware/remain_size", c -> {
+            JSONObject u = user(c);
+            long used = 0;
+            for (Object o : data.getJSONArray("coursewares")) {
+                JSONObject w = (JSONObject) o;
+                if (w.getLongValue("user_id") == u.getLongValue("user_id") && w.getIntValue("status") == 0) {
+                    used += w.getLongValue("size_mb");
+                }
+            }
+            JSONObject size = new JSONObject(true);
+            size.put("total_size_limit", u.getLongValue("courseware_size_limit"));
+            size.put("remain_size", u.getLongValue("courseware_size_limit") - used);
+            return size;
         });
     }
 
