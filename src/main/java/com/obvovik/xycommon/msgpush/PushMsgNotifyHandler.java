@@ -11,7 +11,7 @@ import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.db.models.XYMessage;
 import com.obvovik.xycommon.enums.CourseTypeEnum;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.helpers.XYResouceHelper;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.xycommon.notify.NotificationHelper;

@@ -12,7 +12,7 @@ import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.db.StorageSqliteDBHelper;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.db.models.XYMessage;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.notify.models.MessagePushEnum;
 
 import java.sql.SQLException;

@@ -11,7 +11,7 @@ import com.valnonix.service.old.db.StorageSqliteDBHelper;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.models.XYMessage;
 import com.valnonix.service.old.notify.models.MessagePushEnum;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.lib.logger.MyLog;
 
 import java.sql.SQLException;

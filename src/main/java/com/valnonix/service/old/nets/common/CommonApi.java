@@ -21,12 +21,12 @@ import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.comparator.ItemIndexComparator;
 import com.obvovik.xycommon.models.AppCpm;
 import com.obvovik.xycommon.models.BookMap;
-import com.obvovik.xycommon.models.Complaint;
-import com.obvovik.xycommon.models.ContentItem;
+import com.obvovik.com.xycommon.models.Complaint;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.HomeInfo;
 import com.obvovik.xycommon.models.MeActivityItem;
-import com.obvovik.xycommon.models.VersionMsg;
-import com.obvovik.xycommon.models.rts.ExtIMChannel;
+import com.pelneren.base.service.net.model.VersionMsg;
+import com.pelneren.base.service.net.model.ExtIMChannel;
 import com.obvovik.xycommon.models.view.NimAccount;
 
 import java.util.Collections;
