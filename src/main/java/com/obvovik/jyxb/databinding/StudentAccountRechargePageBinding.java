@@ -66,7 +66,7 @@ public class StudentAccountRechargePageBinding extends android.databinding.ViewD
         this.payOptionLayout = (android.support.constraint.ConstraintLayout) bindings[6];
         this.payOptionLayout.setTag(null);
         this.nsContent = (android.support.v4.widget.NestedScrollView) bindings[12];
-        this.pActivityRechargeGridView = (com.obvovik.xycommon.uikit.view.ExpandableHeightGridView) bindings[15];
+        this.pActivityRechargeGridView = (com.obvovik.lib.uikit.ExpandableHeightGridView) bindings[15];
         this.pActivityRechargeLayout1 = (android.widget.LinearLayout) bindings[14];
         this.pActivityRechargeLayout2 = (android.widget.LinearLayout) bindings[17];
         this.pActivityRechargePayParent = (android.widget.TextView) bindings[7];
@@ -956,7 +956,7 @@ public class StudentAccountRechargePageBinding extends android.databinding.ViewD
     @NonNull
     public final android.support.v4.widget.NestedScrollView nsContent;
     @NonNull
-    public final com.obvovik.xycommon.uikit.view.ExpandableHeightGridView pActivityRechargeGridView;
+    public final com.obvovik.lib.uikit.ExpandableHeightGridView pActivityRechargeGridView;
     @NonNull
     public final android.widget.LinearLayout pActivityRechargeLayout1;
     @NonNull

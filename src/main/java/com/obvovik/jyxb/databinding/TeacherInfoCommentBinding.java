@@ -127,11 +127,11 @@ public class TeacherInfoCommentBinding extends ViewDataBinding implements androi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemAppraiseList((android.databinding.ObservableField<java.util.List<com.obvovik.xycommon.models.Comment>>) object, fieldId);
+                return onChangeItemAppraiseList((android.databinding.ObservableField<java.util.List<com.pelneren.base.service.net.model.teacher.Comment>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemAppraiseList(android.databinding.ObservableField<java.util.List<com.obvovik.xycommon.models.Comment>> ItemAppraiseList, int fieldId) {
+    private boolean onChangeItemAppraiseList(android.databinding.ObservableField<java.util.List<com.pelneren.base.service.net.model.teacher.Comment>> ItemAppraiseList, int fieldId) {
         // Only fieldId 0, the field's whole value, marks 0x1. Other ids are ignored and report no
         // change.
         if (fieldId == 0) {
@@ -155,8 +155,8 @@ public class TeacherInfoCommentBinding extends ViewDataBinding implements androi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.util.List<com.obvovik.xycommon.models.Comment>> itemAppraiseList = null;
-        java.util.List<com.obvovik.xycommon.models.Comment> itemAppraiseListGet = null;
+        android.databinding.ObservableField<java.util.List<com.pelneren.base.service.net.model.teacher.Comment>> itemAppraiseList = null;
+        java.util.List<com.pelneren.base.service.net.model.teacher.Comment> itemAppraiseListGet = null;
         com.obvovik.jyxb.teacher.info.viewmodles.TeacherInfoViewModel item = mItem;
         int itemAppraiseListSize = 0;
         com.obvovik.jyxb.teacher.info.presenter.TeacherInfoPresenter presenter = mPresenter;

@@ -122,7 +122,7 @@ public class TeacherInfoOnsaleBinding extends android.databinding.ViewDataBindin
             case 0 :
                 return onChangeItemTeacherId((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeItemCourseOnSaleList((android.databinding.ObservableField<java.util.List<com.obvovik.xycommon.models.course.CourseOnSale>>) object, fieldId);
+                return onChangeItemCourseOnSaleList((android.databinding.ObservableField<java.util.List<com.pelneren.base.service.net.model.course.CourseOnSale>>) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class TeacherInfoOnsaleBinding extends android.databinding.ViewDataBindin
         }
         return false;
     }
-    private boolean onChangeItemCourseOnSaleList(android.databinding.ObservableField<java.util.List<com.obvovik.xycommon.models.course.CourseOnSale>> ItemCourseOnSaleList, int fieldId) {
+    private boolean onChangeItemCourseOnSaleList(android.databinding.ObservableField<java.util.List<com.pelneren.base.service.net.model.course.CourseOnSale>> ItemCourseOnSaleList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,8 +161,8 @@ public class TeacherInfoOnsaleBinding extends android.databinding.ViewDataBindin
         android.databinding.ObservableField<java.lang.String> itemTeacherId = null;
         int itemCourseOnSaleListSize = 0;
         int itemCourseOnSaleListSizeInt3ViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableField<java.util.List<com.obvovik.xycommon.models.course.CourseOnSale>> itemCourseOnSaleList = null;
-        java.util.List<com.obvovik.xycommon.models.course.CourseOnSale> itemCourseOnSaleListGet = null;
+        android.databinding.ObservableField<java.util.List<com.pelneren.base.service.net.model.course.CourseOnSale>> itemCourseOnSaleList = null;
+        java.util.List<com.pelneren.base.service.net.model.course.CourseOnSale> itemCourseOnSaleListGet = null;
         java.lang.String itemTeacherIdGet = null;
 
         // Mask 0x17 covers flags 0, 1, 2 and 4: either observed field, the item itself, or a full

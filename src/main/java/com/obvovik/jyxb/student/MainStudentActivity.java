@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.fenqile.core.FqlPaySDK;
-import com.valnonix.service.IndexPage;
+import com.pelneren.mobile.base.IndexPage;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.event.CloseFlowView;
 import com.valnonix.service.event.ReceiveCallEvent;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.obvovik.wrongtitle.R;
 import com.obvovik.wrongtitle.student.viewmodel.EditImageActivityViewModel;
-import com.obvovik.wrongtitle.student.widget.EditImageView;
+import com.obvovik.lib.xycamera.edit.EditImageView;
 
 /**
  * Binds the edit-image layout to an EditImageActivityViewModel. Its only bound expression drives

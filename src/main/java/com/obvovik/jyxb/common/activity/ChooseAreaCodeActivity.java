@@ -22,7 +22,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.sidebar.view.SideBar;
-import com.obvovik.xycommon.models.AreaCodeItem;
+import com.pelneren.base.service.net.model.wrongtitle.AreaCodeItem;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 import com.zhy.autolayout.utils.AutoUtils;
 

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valnonix.service.Toolbar;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.dialog.MsgCommonDialog;
-import com.valnonix.service.net.model.NetLine;
+import com.pelneren.base.service.model.NetLine;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.common.component.DaggerNetLineSettingComponent;
 import com.obvovik.jyxb.common.presenter.NetLinePresenter;

@@ -19,7 +19,7 @@ import com.obvovik.jyxb.databinding.ActivitySystemNotificationBinding;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter2;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.course.CourseApi;
 import com.pelneren.mobile.feedback.FeedbackApi;
-import com.obvovik.xycommon.models.course.UnAppraisedCourse;
+import com.pelneren.base.service.net.model.course.UnAppraisedCourse;
 import com.obvovik.xycommon.uikit.dialog.UIAlertHelper;
 
 import java.util.List;

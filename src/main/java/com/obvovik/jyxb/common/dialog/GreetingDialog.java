@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.valnonix.service.dialog.AccountRefundDialog;
+import com.pelneren.mobile.wallet.bill.dialog.AccountRefundDialog;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.common.viewmodel.GreetingViewModel;
 import com.obvovik.jyxb.databinding.DialogGreetingBinding;

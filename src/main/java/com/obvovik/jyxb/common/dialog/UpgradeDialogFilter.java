@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.obvovik.jyxb.common.update.UpdateHelper;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.xycommon.models.VersionMsg;
+import com.pelneren.base.service.net.model.VersionMsg;
 import com.obvovik.xycommon.nets.common.CommonApi;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 

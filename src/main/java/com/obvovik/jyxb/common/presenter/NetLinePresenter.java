@@ -1,7 +1,7 @@
 package com.obvovik.jyxb.common.presenter;
 
 import com.valnonix.service.net.api.ISettingApi;
-import com.valnonix.service.net.model.NetLine;
+import com.pelneren.base.service.model.NetLine;
 import com.obvovik.lib.net.ApiCallback;
 
 import io.reactivex.Single;

@@ -5,8 +5,8 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.valnonix.service.callback.DataCallBack;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
-import com.pelneren.mobile.contact.api.model.ApplyFriendResult;
+import com.pelneren.base.service.enums.UserTypeEnum;
+import com.pelneren.base.service.net.model.ApplyFriendResult;
 import com.pelneren.mobile.contact.api.model.RecommendItemViewModel;
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.obvovik.jyxb.common.update.UpdateHelper;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.db.StorageXmlHelper;
-import com.obvovik.xycommon.models.VersionMsg;
+import com.pelneren.base.service.net.model.VersionMsg;
 import com.obvovik.xycommon.nets.core.ApiManager;
 
 import java.io.File;

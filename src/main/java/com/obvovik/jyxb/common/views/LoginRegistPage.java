@@ -31,7 +31,7 @@ import com.obvovik.service.event.UserStatusUpdateEvent;
 import com.obvovik.service.model.LoginTask;
 import com.obvovik.service.router.provider.ILoginProvider;
 import com.obvovik.xycommon.db.StorageXmlHelper;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.xycommon.nets.common.CommonApi;
 import com.obvovik.xycommon.nets.core.IApiCallback;

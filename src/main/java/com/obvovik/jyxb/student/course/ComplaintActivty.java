@@ -11,14 +11,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valnonix.service.old.helper.XYMakeCallHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.valnonix.service.old.nets.common.CommonApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
-import com.obvovik.xycommon.models.Complaint;
-import com.obvovik.xycommon.models.ContentItem;
+import com.obvovik.com.xycommon.models.Complaint;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 
 import java.util.ArrayList;

@@ -7,15 +7,15 @@ import android.util.AttributeSet;
 
 import com.alibaba.fastjson.JSON;
 import com.valnonix.service.old.helper.XYPageRouteHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.common.views.SubscriptView;
 import com.obvovik.jyxb.student.course.detail.activity.ClassCourseDetailActivity;
 import com.obvovik.jyxb.student.course.viewmodel.CourseItemViewModel;
 import com.obvovik.xycommon.enums.CourseSubject;
 import com.obvovik.xycommon.enums.CourseTypeEnum;
-import com.obvovik.xycommon.models.live.ClassRoomCourse;
-import com.obvovik.xycommon.models.newmodels.course.CourseItem;
+import com.pelneren.base.service.net.model.ClassRoomCourse;
+import com.pelneren.base.service.net.model.coursemanager.CourseItem;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 /**

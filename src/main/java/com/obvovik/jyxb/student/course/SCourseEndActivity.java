@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.old.helper.XYMakeCallHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.course.CourseApi;
@@ -23,7 +23,7 @@ import com.obvovik.jyxb.student.course.detail.views.MarkView;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.base.XYAutoActivity;
 import com.obvovik.xycommon.models.course.CourseDetail;
-import com.obvovik.xycommon.models.course.MyCourseModel;
+import com.pelneren.base.service.net.model.coursemanager.MyCourseModel;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 import com.obvovik.xycommon.xyimage.ArcNetworkImageView;
 

@@ -11,8 +11,8 @@ import com.obvovik.jyxb.R;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.xycommon.enums.CourseTypeEnum;
 import com.obvovik.xycommon.models.course.FilterItem;
-import com.obvovik.xycommon.models.live.ClassRoomCourse;
-import com.obvovik.xycommon.models.newmodels.course.CourseItem;
+import com.pelneren.base.service.net.model.ClassRoomCourse;
+import com.pelneren.base.service.net.model.coursemanager.CourseItem;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

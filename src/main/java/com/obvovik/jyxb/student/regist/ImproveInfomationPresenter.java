@@ -12,7 +12,7 @@ import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.old.nets.common.FileApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.StudentInfoApi;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.helpers.UmengEventHelper;

@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.teacher.ContactPage;
+import com.pelneren.base.service.net.model.ContactPage;
 import com.valnonix.service.router.LoginActivityRouter;
 import com.pelneren.mobile.contact.api.ContactProviderFracory;
 import com.pelneren.mobile.contact.api.IContactProvider;

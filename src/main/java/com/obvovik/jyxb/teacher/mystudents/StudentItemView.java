@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.xycommon.enums.UserCurrentStatusEnum;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.helpers.XYMakeCallHelper;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.xycommon.models.student.Student;

@@ -37,7 +37,7 @@ import com.obvovik.lib.util.MakeCallHelper;
 import com.obvovik.wrongtitle.commom.WrongTitleItemViewModel;
 import com.obvovik.wrongtitle.student.dialog.WrongTitleImageDialog;
 import com.obvovik.xycommon.enums.FriendshipEnum;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.base.service.net.model.ApplyFriendResult;
 import com.obvovik.xycommon.routes.XYPageRouteHelper;
 import com.obvovik.xycommon.uikit.note.NoteDetail2Activity;

@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.valnonix.service.router.CourseActivityRouter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.feedback.FeedbackApi;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.common.views.BorderView;

@@ -1,6 +1,6 @@
 package com.obvovik.jyxb.teacher.presenter;
 
-import com.valnonix.service.net.model.teacher.ContactPage;
+import com.pelneren.base.service.net.model.ContactPage;
 import com.valnonix.service.net.model.teacher.ContactPageConfig;
 import com.valnonix.service.old.nets.common.ICommonApi;
 import com.obvovik.jyxb.teacher.contact.TeacherContactMainView;

@@ -10,7 +10,7 @@ import com.valnonix.service.old.nets.users.TeacherInfoApi;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.models.BookMap;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 
 import io.reactivex.Single;
 

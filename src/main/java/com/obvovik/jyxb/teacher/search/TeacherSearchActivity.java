@@ -9,7 +9,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valnonix.service.Toolbar;
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.teacher.ContactPage;
+import com.pelneren.base.service.net.model.ContactPage;
 import com.valnonix.service.router.AppActivityRouter;
 import com.pelneren.mobile.contact.api.ContactRouter;
 import com.pelneren.mobile.counselor.api.ConsultModel;

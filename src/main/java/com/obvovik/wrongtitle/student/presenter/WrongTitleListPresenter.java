@@ -9,7 +9,7 @@ import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.wrongtitle.commom.WrongTitleItemViewModel;
 import com.obvovik.wrongtitle.student.viewmodel.WrongTitleListActivityViewModel;
 import com.obvovik.xycommon.models.view.UploadImgRet;
-import com.obvovik.xycommon.models.wrongtitle.WrongTitleModel;
+import com.pelneren.base.service.net.model.wrongtitle.WrongTitleModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.valnonix.service.old.nets.users.IWrongTitleApi;
 import com.valnonix.service.old.nets.users.WrongTitleApi;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.wrongtitle.commom.WrongTitleItemViewModel;
-import com.obvovik.xycommon.models.wrongtitle.WrongTitleModel;
+import com.pelneren.base.service.net.model.wrongtitle.WrongTitleModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,11 +1,11 @@
 package com.obvovik.wrongtitle.teacher.presenter;
 
 import com.valnonix.service.callback.DataCallBack;
-import com.valnonix.service.net.model.StudentErrorBook;
+import com.pelneren.base.service.net.model.contact.StudentErrorBook;
 import com.valnonix.service.old.nets.users.IWrongTitleApi;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.wrongtitle.commom.WrongTitleItemViewModel;
-import com.obvovik.xycommon.models.wrongtitle.WrongTitleModel;
+import com.pelneren.base.service.net.model.wrongtitle.WrongTitleModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

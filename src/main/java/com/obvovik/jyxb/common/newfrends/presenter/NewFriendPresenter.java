@@ -5,13 +5,13 @@ import android.support.v4.app.FragmentActivity;
 
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.nets.common.ICommonApi;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.jyxb.common.newfrends.viewmodel.NewFriendItemViewModel;
 import com.obvovik.jyxb.common.newfrends.viewmodel.NewFriendType;
 import com.obvovik.jyxb.common.newfrends.viewmodel.NewFriendViewModel;
 import com.obvovik.jyxb.common.presenter.RecommendPresenter;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.xycommon.models.im.RelationApply;
+import com.pelneren.base.service.net.model.RelationApply;
 
 import java.util.List;
 

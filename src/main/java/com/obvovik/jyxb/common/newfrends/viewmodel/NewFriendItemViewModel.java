@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xycommon.enums.FriendshipEnum;
-import com.obvovik.xycommon.models.ContentItem;
-import com.obvovik.xycommon.models.im.RelationApply;
+import com.pelneren.base.service.net.model.ContentItem;
+import com.pelneren.base.service.net.model.RelationApply;
 
 import java.util.List;
 

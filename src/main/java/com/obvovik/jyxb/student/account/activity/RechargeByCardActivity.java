@@ -15,7 +15,7 @@ import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
 import com.obvovik.xycommon.enums.ResultEnum;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
-import com.obvovik.xycommon.uikit.edittext.XySepBy4EditText;
+import com.obvovik.lib.uikit.XySepBy4EditText;
 
 @Route(path = "/app/student/reachargebycard")
 public class RechargeByCardActivity extends BaseActivity {

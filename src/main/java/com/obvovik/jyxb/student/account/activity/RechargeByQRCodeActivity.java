@@ -14,7 +14,7 @@ import com.obvovik.lib.pay.XyPayStatus;
 import com.obvovik.lib.pay.XyPayStatusUpdateEvent;
 import com.obvovik.xycommon.base.BaseActivity;
 import com.obvovik.xycommon.enums.NewPayType;
-import com.obvovik.xycommon.helpers.QRDecodeHelper;
+import com.obvovik.lib.qrcode.QRDecodeHelper;
 import com.obvovik.xypay.JyxbPayCenter;
 
 /**

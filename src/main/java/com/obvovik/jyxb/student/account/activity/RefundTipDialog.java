@@ -16,7 +16,7 @@ import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.RefundTipDialogBinding;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.xycommon.Config;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import javax.annotation.Nullable;

@@ -27,10 +27,10 @@ import com.obvovik.lib.pay.XyPayEntity;
 import com.obvovik.lib.pay.XyPayType;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.RxView;
+import com.pelneren.support.RxView;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.enums.NewPayType;
-import com.obvovik.xycommon.models.pay.RechargeTradeModel;
+import com.pelneren.base.service.net.model.pay.RechargeTradeModel;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 import com.obvovik.xypay.JyxbPayCenter;
 

@@ -16,12 +16,12 @@ import com.obvovik.xycommon.helpers.UmengEventHelper;
 import com.obvovik.xycommon.helpers.XYResouceHelper;
 import com.obvovik.xycommon.helpers.XYSignHelper;
 import com.obvovik.xycommon.models.pay.RechargeConfig;
-import com.obvovik.xycommon.models.pay.RechargeTradeModel;
+import com.pelneren.base.service.net.model.pay.RechargeTradeModel;
 import com.obvovik.xycommon.nets.common.PayApi;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 import com.obvovik.xycommon.routes.XYPageRouteHelper;
 import com.obvovik.xycommon.uikit.dialog.XYDialogFragment;
-import com.obvovik.xycommon.uikit.webpage.ShowWebViewActivity;
+import com.obvovik.com.xycommon.activity.ShowWebViewActivity;
 import com.obvovik.xypay.JyxbPayCenter;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.obvovik.jyxb.student.account.viewmodles.ChargeTypeViewModel;
 import com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter;
 import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter;
 import com.obvovik.xycommon.helpers.GradeHelper;
-import com.obvovik.xycommon.models.pay.RechargeTarget;
+import com.pelneren.base.service.net.model.account.RechargeTarget;
 import com.obvovik.xycommon.models.pay.RechargeTargetList;
 
 import java.util.ArrayList;

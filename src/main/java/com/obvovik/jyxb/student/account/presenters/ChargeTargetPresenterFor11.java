@@ -10,7 +10,7 @@ import com.obvovik.jyxb.student.account.viewmodles.ChargeTargetViewModel;
 import com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter;
 import com.obvovik.xycommon.helpers.GradeHelper;
-import com.obvovik.xycommon.models.pay.RechargeTarget;
+import com.pelneren.base.service.net.model.account.RechargeTarget;
 import com.obvovik.xycommon.models.pay.RechargeTargetList;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.old.helper.XYResouceHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.valnonix.service.old.nets.common.CommonApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.StudentAccountApi;
@@ -21,8 +21,8 @@ import com.obvovik.lib.databinding.adapter.edittext.ViewBindingAdapter;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter;
 import com.obvovik.lib.databinding.command.ReplyCommand;
 import com.obvovik.lib.util.ToastUtil;
-import com.obvovik.xycommon.models.ContentItem;
-import com.obvovik.xycommon.models.RefundResult;
+import com.pelneren.base.service.net.model.ContentItem;
+import com.pelneren.base.service.net.model.account.RefundResult;
 import com.obvovik.xycommon.uikit.dialog.XYDialogFragment;
 import com.obvovik.xycommon.uikit.edittext.XyNoEmojiEditText;
 

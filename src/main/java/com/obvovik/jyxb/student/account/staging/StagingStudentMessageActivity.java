@@ -32,7 +32,7 @@ import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.models.BaiduStagingResult;
-import com.obvovik.xycommon.models.pay.RechargeTradeModel;
+import com.pelneren.base.service.net.model.pay.RechargeTradeModel;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -3,7 +3,7 @@ package com.obvovik.jyxb.student.contact.presenter;
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.RelationApi;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.contact.api.model.RecommendItemViewModel;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;

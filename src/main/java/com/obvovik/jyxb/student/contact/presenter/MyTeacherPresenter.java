@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.appoloconfig.local.ApolloConfigReaderImpl;
 import com.valnonix.service.appoloconfig.local.IApolloConfigReader;
 import com.valnonix.service.callback.DataCallBack;
-import com.valnonix.service.net.FlowerNum;
+import com.pelneren.base.service.net.model.FlowerNum;
 import com.valnonix.service.net.api.IActivityApi;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
@@ -15,7 +15,7 @@ import com.obvovik.jyxb.student.contact.viewmodel.MyTeacherItemViewModel;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.xycommon.helpers.GradeHelper;
-import com.obvovik.xycommon.models.teacher.Teacher;
+import com.pelneren.base.service.net.model.teacher.Teacher;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.valnonix.service.router.ImActivityRouter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.zhy.autolayout.utils.AutoUtils;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.RelationApi;
 import com.obvovik.jyxb.R;

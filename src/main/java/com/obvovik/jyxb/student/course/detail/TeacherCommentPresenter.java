@@ -8,7 +8,7 @@ import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCommentInfoViewModel;
 import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCommentViewModel;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.xycommon.models.Comment;
+import com.pelneren.base.service.net.model.teacher.Comment;
 import com.obvovik.xycommon.models.teacher.TeacherComments;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactRootView;
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
 import com.valnonix.service.old.helper.XYPageRouteHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.valnonix.service.react.JsBundleEnum;
 import com.pelneren.mobile.react.api.ReactNativeSupport;
 import com.obvovik.jyxb.R;

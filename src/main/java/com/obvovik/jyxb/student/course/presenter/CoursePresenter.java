@@ -5,7 +5,7 @@ import com.valnonix.service.old.nets.course.ICourseApi;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xiaoyu.xylist.TemplateManger;
-import com.obvovik.xycommon.models.newmodels.course.CourseItem;
+import com.pelneren.base.service.net.model.coursemanager.CourseItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.valnonix.service.old.helper.XYPageRouteHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.valnonix.service.router.AppActivityRouter;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.views.flux.stores.MySeriesCourseStore;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.RelationApi;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;

@@ -13,7 +13,7 @@ import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 
 import com.valnonix.service.router.ImActivityRouter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.student.friend.SlideBar;
 import com.obvovik.jyxb.views.flux.actioncreator.StudentInfoCreator;

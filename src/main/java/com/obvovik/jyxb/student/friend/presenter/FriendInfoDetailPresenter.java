@@ -6,13 +6,13 @@ import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.IStudentInfoApi;
 import com.valnonix.service.old.nets.users.RelationApi;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.jyxb.student.friend.viewmodel.FriendInfoDetailViewModel;
 import com.obvovik.jyxb.student.friend.viewmodel.RecentSubjectItemViewModel;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.xycommon.enums.FriendshipEnum;
 import com.pelneren.base.service.net.model.ClassmateDetail;
-import com.obvovik.xycommon.models.student.CourseRecord;
+import com.pelneren.base.service.net.model.CourseRecord;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import com.valnonix.service.old.nets.users.StudentInfoApi;
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.comparator.ItemIndexComparator;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.student.Demand;
 import com.obvovik.xycommon.models.student.Student;
 import com.obvovik.xycommon.uikit.wheelview.AbstractWheelTextAdapter;

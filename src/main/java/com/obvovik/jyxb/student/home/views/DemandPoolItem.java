@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.obvovik.jyxb.R;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.Order;
 import com.obvovik.xycommon.xyimage.SelectableRoundedImageView;
 

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.obvovik.jyxb.R;
 import com.obvovik.xycommon.models.student.Demand;
-import com.obvovik.xycommon.models.teacher.Teacher;
+import com.pelneren.base.service.net.model.teacher.Teacher;
 import com.obvovik.xycommon.uikit.view.LifeRelativeLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 

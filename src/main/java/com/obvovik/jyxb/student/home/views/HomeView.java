@@ -14,7 +14,7 @@ import com.obvovik.jyxb.views.flux.stores.HomeStore;
 import com.obvovik.xycommon.comparator.ItemIndexComparator;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.flux.common.Dispatcher;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.HomeInfo;
 import com.obvovik.xycommon.uikit.view.LifeView;
 

@@ -17,7 +17,7 @@ import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.flux.action.LoadAction;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.helpers.UmengEventHelper;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 import com.obvovik.xycommon.uikit.view.LifeLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;

@@ -22,7 +22,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.models.BookMap;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.student.Demand;
 import com.obvovik.xycommon.uikit.view.LifeLinearLayout;
 import com.obvovik.xycommon.uikit.view.SelectPriceView2;

@@ -18,7 +18,7 @@ import com.valnonix.service.old.nets.users.StudentInfoApi;
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.student.Student;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 

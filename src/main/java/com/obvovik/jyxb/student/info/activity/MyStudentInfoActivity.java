@@ -14,7 +14,7 @@ import com.obvovik.im.activity.P2PMessageActivity;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.student.info.adapter.StudentInfoAdapter;
 import com.obvovik.xycommon.base.BaseActivity;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.xycommon.models.student.Student;
 import com.obvovik.xycommon.nets.core.IApiCallback;

@@ -25,7 +25,7 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.student.contact.viewmodel.MyClassMateItemViewModel;
 import com.obvovik.jyxb.views.flux.stores.StudentInfoStore;
-import com.obvovik.lib.util.ImageUtils;
+import com.obvovik.lib.utils.ImageUtils;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.util.UriParser;
 import com.obvovik.xycommon.Config;

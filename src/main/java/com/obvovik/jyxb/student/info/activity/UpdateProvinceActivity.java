@@ -23,7 +23,7 @@ import com.obvovik.xiaoyu.xylist.XYList;
 import com.obvovik.xiaoyu.xylist.interf.IViewBehavior;
 import com.obvovik.xiaoyu.xylist.templates.BasicTP;
 import com.obvovik.xycommon.flux.common.Dispatcher;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 
 import java.util.ArrayList;
 import java.util.List;

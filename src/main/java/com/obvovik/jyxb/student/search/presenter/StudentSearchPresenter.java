@@ -5,7 +5,7 @@ import com.valnonix.service.old.nets.users.IStudentInfoApi;
 import com.obvovik.jyxb.student.search.viewmodel.SearchResultItemViewModel;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.xycommon.models.search.SearchResultConbineData;
-import com.obvovik.xycommon.models.search.StuSearchStuResult;
+import com.pelneren.base.service.net.model.StuSearchStuResult;
 import com.obvovik.xycommon.models.search.StuSearchTeaResult;
 
 import io.reactivex.Observable;

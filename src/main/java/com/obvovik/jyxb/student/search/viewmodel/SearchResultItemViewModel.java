@@ -4,7 +4,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
 import com.obvovik.lib.utils.StringUtil;
-import com.obvovik.xycommon.models.search.StuSearchStuResult;
+import com.pelneren.base.service.net.model.StuSearchStuResult;
 import com.obvovik.xycommon.models.search.StuSearchTeaResult;
 
 /**

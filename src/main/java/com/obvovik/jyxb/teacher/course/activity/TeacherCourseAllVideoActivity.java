@@ -28,7 +28,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.lib.videoplayer.VideoPlayManeger;
 
 import io.reactivex.Observable;

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valnonix.service.callback.DataCallBack;
-import com.valnonix.service.dialog.CoureFeeCommonDialog;
+import com.pelneren.mobile.base.dialog.CoureFeeCommonDialog;
 import com.valnonix.service.drawablefactory.AppTextDrawableFactory;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.TeacherCourseSubmitEvaluationBinding;

@@ -30,7 +30,7 @@ import com.obvovik.jyxb.teacher.course.viewmodles.UploadingCourseVideoViewModel;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.utils.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.service.callback.DialogCallback;
 import com.obvovik.service.dialog.product.FloatingStyleAffirmDialog;

@@ -2,7 +2,7 @@ package com.obvovik.jyxb.teacher.course.component;
 
 import com.valnonix.service.base.ApiComponent;
 import com.valnonix.service.net.api.ICoursewareApi;
-import com.valnonix.service.old.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.obvovik.jyxb.teacher.course.activity.TeacherCourseAllMistakeActivity;

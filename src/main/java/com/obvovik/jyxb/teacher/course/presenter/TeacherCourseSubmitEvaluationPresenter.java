@@ -8,7 +8,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.NumberUtils;
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.xycommon.db.StorageXmlHelper;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.helpers.LogData;
 import com.obvovik.xycommon.helpers.LogHelper;
 import com.obvovik.xycommon.models.course.CourseBillDetails;

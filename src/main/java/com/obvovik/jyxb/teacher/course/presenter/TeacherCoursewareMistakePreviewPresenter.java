@@ -5,7 +5,7 @@ import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.dao.TeacherDao;
 import com.valnonix.service.old.db.models.XYTeacher;
-import com.valnonix.service.old.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.course.CourseApi;
 import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCoursewareMistakePreviewItemViewModel;

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.net.api.ICoursewareApi;
-import com.valnonix.service.net.model.Filebox;
-import com.valnonix.service.old.nets.IRtsApi;
+import com.pelneren.base.service.net.model.courseware.Filebox;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.course.CourseApi;

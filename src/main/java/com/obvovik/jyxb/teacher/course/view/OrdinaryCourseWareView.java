@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.drawablefactory.CourseWareShadowDrawable;
-import com.valnonix.service.net.model.Filebox;
+import com.pelneren.base.service.net.model.courseware.Filebox;
 import com.valnonix.service.router.CourseActivityRouter;
 import com.pelneren.mobile.sharecourseware.api.MyCoursewareState;
 import com.pelneren.mobile.sharecourseware.api.ShareCourseWareActivityRouter;
@@ -24,7 +24,7 @@ import com.obvovik.jyxb.teacher.course.presenter.TeacherCoursewarePresenter;
 import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCoursewareTeachItemViewModel2;
 import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.service.callback.DialogCallback;
 import com.obvovik.service.dialog.product.FloatingStyleAffirmDialog;

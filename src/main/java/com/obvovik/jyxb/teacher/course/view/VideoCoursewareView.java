@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.valnonix.service.net.model.Filebox;
+import com.pelneren.base.service.net.model.courseware.Filebox;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.nets.uploadcache.UploadCacheInfoCenter;
 import com.valnonix.service.router.CourseActivityRouter;
@@ -25,7 +25,7 @@ import com.obvovik.jyxb.teacher.course.viewmodles.UploadingCourseVideoViewModel;
 import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.lib.videoplayer.VideoPlayManeger;
 import com.zhy.autolayout.AutoRelativeLayout;
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.drawablefactory.CourseWareShadowDrawable;
-import com.valnonix.service.net.model.Filebox;
+import com.pelneren.base.service.net.model.courseware.Filebox;
 import com.valnonix.service.router.CourseActivityRouter;
 import com.obvovik.filebox.FileBoxViewModel;
 import com.obvovik.jyxb.R;
@@ -23,7 +23,7 @@ import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.lib.util.ToastUtil;
 import com.zhy.autolayout.AutoRelativeLayout;
 

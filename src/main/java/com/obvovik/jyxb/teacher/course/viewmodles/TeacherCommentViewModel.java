@@ -2,8 +2,8 @@ package com.obvovik.jyxb.teacher.course.viewmodles;
 
 import android.databinding.ObservableField;
 
-import com.valnonix.service.old.helper.XYTimeHelper;
-import com.obvovik.xycommon.models.Comment;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
+import com.pelneren.base.service.net.model.teacher.Comment;
 
 public class TeacherCommentViewModel {
     public ObservableField<String> url = new ObservableField<>();

@@ -14,7 +14,7 @@ import com.obvovik.jyxb.R;
 import com.obvovik.lib.databinding.command.ReplyCommand;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.xycommon.db.StorageXmlHelper;
-import com.obvovik.xycommon.enums.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.DemandSource;
+import com.pelneren.base.deploy.impl.model.DemandSource;
 import com.obvovik.jyxb.teacher.home.views.DemandDetailView;
 import com.obvovik.jyxb.teacher.home.views.DemandItem;
 import com.obvovik.lib.logger.MyLog;

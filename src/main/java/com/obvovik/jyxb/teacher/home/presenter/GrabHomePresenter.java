@@ -3,7 +3,7 @@ package com.obvovik.jyxb.teacher.home.presenter;
 import com.alibaba.fastjson.JSON;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.exception.ApiErrorException;
-import com.valnonix.service.net.model.trialcourse.ApplyStatus;
+import com.pelneren.base.service.net.model.ApplyStatus;
 import com.valnonix.service.net.model.trialcourse.TrailCourseApplyStatus;
 import com.valnonix.service.old.nets.common.CommonApi;
 import com.valnonix.service.old.nets.common.DemandApi;
@@ -13,7 +13,7 @@ import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.enums.OrderStatus;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.Order;
 
 import io.reactivex.Observable;

@@ -14,7 +14,7 @@ import com.valnonix.service.old.nets.common.DemandApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.util.ToastUtil;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.Order;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 import com.obvovik.xycommon.xyimage.ArcNetworkImageView;

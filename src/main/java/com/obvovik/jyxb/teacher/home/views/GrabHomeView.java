@@ -43,7 +43,7 @@ import com.obvovik.jyxb.teacher.home.presenter.GrabHomePresenter;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.utils.ContextUtil;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.models.Order;

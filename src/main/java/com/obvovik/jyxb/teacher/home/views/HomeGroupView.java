@@ -23,7 +23,7 @@ import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.enums.OrderStatus;
 import com.obvovik.xycommon.flux.common.Dispatcher;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.Order;
 import com.obvovik.xycommon.models.teacher.TeacherCanPick;
 import com.obvovik.xycommon.msgpush.IPushMsgManager;

@@ -12,8 +12,8 @@ import com.valnonix.service.old.nets.users.RelationApi;
 import com.valnonix.service.old.nets.users.interf.ITeacherApi;
 import com.valnonix.service.viewmodel.ExclusiveChargeDialogViewModel;
 import com.pelneren.mobile.appraise.api.StuEvaluationViewModel;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
-import com.pelneren.mobile.contact.api.model.ApplyFriendResult;
+import com.pelneren.base.service.enums.UserTypeEnum;
+import com.pelneren.base.service.net.model.ApplyFriendResult;
 import com.obvovik.jyxb.common.presenter.RecommendPresenter;
 import com.obvovik.jyxb.teacher.info.viewmodles.ItemClassCourseViewModel;
 import com.obvovik.jyxb.teacher.info.viewmodles.TeacherDetailViewModel;
@@ -22,9 +22,9 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.NumberUtils;
 import com.obvovik.xycommon.enums.FriendshipEnum;
 import com.obvovik.xycommon.helpers.GradeHelper;
-import com.obvovik.xycommon.models.Comment;
+import com.pelneren.base.service.net.model.teacher.Comment;
 import com.obvovik.xycommon.models.RechargeConfig;
-import com.obvovik.xycommon.models.course.CourseOnSale;
+import com.pelneren.base.service.net.model.course.CourseOnSale;
 import com.obvovik.xycommon.models.teacher.TeacherComments;
 import com.obvovik.xycommon.models.teacher.TeacherInfo;
 
@@ -156,7 +156,7 @@ public class TeacherDetailPresenter {
                 evaList.clear();
                 List<Comment> appraiseList = teacherComments.getAppraiseList();
                 if (appraiseList != null) {
-                    for (com.obvovik.xycommon.models.Comment com : appraiseList) {
+                    for (com.pelneren.base.service.net.model.teacher.Comment com : appraiseList) {
                         // This local shadows the viewModel field. Inside the loop, viewModel means
                         // the per-comment item.
                         StuEvaluationViewModel viewModel = new StuEvaluationViewModel();

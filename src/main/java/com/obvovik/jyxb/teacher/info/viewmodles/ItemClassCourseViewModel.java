@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.utils.NumberUtils;
-import com.obvovik.xycommon.models.course.CourseOnSale;
+import com.pelneren.base.service.net.model.course.CourseOnSale;
 
 public class ItemClassCourseViewModel {
     public ObservableField<String> title = new ObservableField<>();

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.xycommon.enums.FriendshipEnum;
-import com.obvovik.xycommon.models.Comment;
+import com.pelneren.base.service.net.model.teacher.Comment;
 import com.obvovik.xycommon.models.RechargeConfig;
 import com.obvovik.xycommon.models.VideoModel;
-import com.obvovik.xycommon.models.course.CourseOnSale;
+import com.pelneren.base.service.net.model.course.CourseOnSale;
 import com.obvovik.xycommon.models.teacher.TeacherInfo;
 
 import java.util.List;

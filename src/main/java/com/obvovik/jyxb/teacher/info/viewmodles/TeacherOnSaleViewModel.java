@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.obvovik.jyxb.R;
 import com.obvovik.xycommon.enums.CourseSubject;
 import com.obvovik.xycommon.enums.CourseTypeEnum;
-import com.obvovik.xycommon.models.course.CourseOnSale;
+import com.pelneren.base.service.net.model.course.CourseOnSale;
 
 /**
  * Item model for a course on sale, built only through convertViewModel.

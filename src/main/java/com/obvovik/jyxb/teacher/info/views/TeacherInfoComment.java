@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.TeacherInfoCommentItemBinding;
 import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCommentViewModel;
-import com.obvovik.xycommon.models.Comment;
+import com.pelneren.base.service.net.model.teacher.Comment;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import com.obvovik.jyxb.databinding.TeacherInfoOnsaleItemBinding;
 import com.obvovik.jyxb.teacher.info.viewmodles.TeacherOnSaleViewModel;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter;
 import com.obvovik.xycommon.enums.CourseTypeEnum;
-import com.obvovik.xycommon.models.course.CourseOnSale;
+import com.pelneren.base.service.net.model.course.CourseOnSale;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.List;

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.valnonix.service.old.helper.XYPageRouteHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.teacher.info.viewmodles.TeacherOnSaleViewModel;
 import com.obvovik.xycommon.enums.CourseSubject;
 import com.obvovik.xycommon.enums.CourseTypeEnum;
-import com.obvovik.xycommon.models.course.CourseOnSale;
+import com.pelneren.base.service.net.model.course.CourseOnSale;
 import com.zhy.autolayout.AutoLinearLayout;
 
 public class TeacherInfoSaleItem extends AutoLinearLayout {

@@ -12,7 +12,7 @@ import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.TeacherInfoApi;
 import com.valnonix.service.router.AppActivityRouter;
 import com.valnonix.service.router.LoginActivityRouter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.ProviderRouter;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.teacher.regist.views.SelectPriceView;
@@ -23,7 +23,7 @@ import com.obvovik.service.model.LoginTask;
 import com.obvovik.service.router.provider.ILoginProvider;
 import com.obvovik.xycommon.base.BaseActivity;
 import com.obvovik.xycommon.helpers.UmengEventHelper;
-import com.obvovik.xycommon.models.teacher.Teacher;
+import com.pelneren.base.service.net.model.teacher.Teacher;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 
 /**

@@ -17,7 +17,7 @@ import com.obvovik.jyxb.teacher.regist.TeaRegisterStep1Presenter;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.helpers.GradeHelper;
 import com.obvovik.xycommon.models.BookMap;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.PageParams;
 import com.obvovik.xycommon.uikit.choose.CompPopSelectListView;
 

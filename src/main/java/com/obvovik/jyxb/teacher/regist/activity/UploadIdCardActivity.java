@@ -13,7 +13,7 @@ import com.valnonix.service.old.nets.common.FileApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.obvovik.jyxb.R;
-import com.obvovik.lib.util.ImageUtils;
+import com.obvovik.lib.utils.ImageUtils;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.util.UriParser;
 import com.obvovik.xycommon.base.BaseActivity;

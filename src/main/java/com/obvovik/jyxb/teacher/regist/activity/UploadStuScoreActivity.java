@@ -27,7 +27,7 @@ import com.obvovik.lib.util.UriParser;
 import com.obvovik.xycommon.models.FileUploadDownloadType;
 import com.obvovik.xycommon.models.view.UploadImgRet;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
-import com.obvovik.xycommon.xyimage.helpers.ImageUtils;
+import com.obvovik.lib.utils.ImageUtils;
 
 import java.io.File;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.obvovik.xycommon.models.view.UploadImgRet;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 import com.obvovik.xycommon.xyimage.CompNetworkImageView;
 import com.obvovik.xycommon.xyimage.helpers.ImageFilePathHelper;
-import com.obvovik.xycommon.xyimage.helpers.ImageUtils;
+import com.obvovik.lib.utils.ImageUtils;
 
 /**
  * 老师注册上传手持身份证照

@@ -20,7 +20,7 @@ import com.obvovik.xycommon.models.view.UploadImgRet;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 import com.obvovik.xycommon.xyimage.CompNetworkImageView;
 import com.obvovik.xycommon.xyimage.helpers.ImageFilePathHelper;
-import com.obvovik.xycommon.xyimage.helpers.ImageUtils;
+import com.obvovik.lib.utils.ImageUtils;
 
 /**
  * Screen for uploading one proof picture. The picture is taken or picked, shrunk, and uploaded. On

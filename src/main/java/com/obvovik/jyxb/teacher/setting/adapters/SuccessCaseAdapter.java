@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.teacher.setting.views.SuccessCaseItem;
-import com.obvovik.xycommon.models.teacher.SuccessCase;
+import com.pelneren.base.service.net.model.teacher.SuccessCase;
 import com.obvovik.xycommon.uikit.view.swipeList.BaseSimpleSwipeAdapter;
 
 import java.util.ArrayList;

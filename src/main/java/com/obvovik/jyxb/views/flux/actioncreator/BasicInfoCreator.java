@@ -4,7 +4,7 @@ import com.valnonix.service.old.nets.common.CommonApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.obvovik.jyxb.views.flux.actions.common.GetProvinceAction;
 import com.obvovik.xycommon.flux.common.ActionCreatorFactory;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.obvovik.jyxb.views.flux.actions.course.PayCourseRemainResultAction;
 import com.obvovik.jyxb.views.flux.stores.ClassCourseDetailStore;
 import com.obvovik.xycommon.flux.common.ActionCreatorFactory;
 import com.obvovik.xycommon.models.course.ClassCourseDetail;
-import com.obvovik.xycommon.models.course.MyCourseModel;
+import com.pelneren.base.service.net.model.coursemanager.MyCourseModel;
 
 /**
  * Action creator for the class course detail screen: course info, PC listen code, series child

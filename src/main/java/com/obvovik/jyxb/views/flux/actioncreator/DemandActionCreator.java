@@ -26,10 +26,10 @@ import com.obvovik.xycommon.flux.action.LoadAction;
 import com.obvovik.xycommon.flux.action.NetErrAction;
 import com.obvovik.xycommon.flux.common.ActionCreatorFactory;
 import com.obvovik.xycommon.models.BookMap;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.Order;
 import com.obvovik.xycommon.models.student.Demand;
-import com.obvovik.xycommon.models.teacher.Teacher;
+import com.pelneren.base.service.net.model.teacher.Teacher;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.obvovik.jyxb.views.flux.actions.common.GetProvinceAction;
 import com.obvovik.xycommon.comparator.ItemIndexComparator;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.flux.common.Store;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -9,7 +9,7 @@ import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.flux.common.Store;
 import com.obvovik.xycommon.models.course.ClassCourseDetail;
 import com.obvovik.xycommon.models.course.CourseVideo;
-import com.obvovik.xycommon.models.course.MyCourseModel;
+import com.pelneren.base.service.net.model.coursemanager.MyCourseModel;
 
 import java.util.ArrayList;
 

@@ -11,9 +11,9 @@ import com.obvovik.xycommon.flux.action.NetErrAction;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.flux.common.Store;
 import com.obvovik.xycommon.models.BookMap;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.student.Demand;
-import com.obvovik.xycommon.models.teacher.Teacher;
+import com.pelneren.base.service.net.model.teacher.Teacher;
 
 import java.util.HashMap;
 import java.util.List;

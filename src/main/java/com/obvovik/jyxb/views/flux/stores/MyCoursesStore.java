@@ -8,7 +8,7 @@ import com.obvovik.jyxb.views.flux.actions.course.LearnedNetErrAction;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.flux.common.Store;
 import com.obvovik.xycommon.models.course.CourseSearchCondition;
-import com.obvovik.xycommon.models.course.MyCourseModel;
+import com.pelneren.base.service.net.model.coursemanager.MyCourseModel;
 
 import java.util.List;
 

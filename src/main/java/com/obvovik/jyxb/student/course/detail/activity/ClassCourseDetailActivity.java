@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.valnonix.service.old.db.PersonalDataXmlHelper;
 import com.valnonix.service.old.helper.XYPageRouteHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.valnonix.service.router.AppActivityRouter;
 import com.pelneren.mobile.react.api.ReactRouter;
 import com.obvovik.jyxb.R;
@@ -35,10 +35,10 @@ import com.obvovik.xycommon.enums.CourseSubject;
 import com.obvovik.xycommon.enums.OnlineCourseTypeEnum;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.models.course.ClassCourseDetail;
-import com.obvovik.xycommon.models.course.MyCourseModel;
+import com.pelneren.base.service.net.model.coursemanager.MyCourseModel;
 import com.obvovik.xycommon.models.course.SeriesChildCourse;
 import com.obvovik.xycommon.models.course.SeriesCourse;
-import com.obvovik.xycommon.models.newmodels.course.CourseItem;
+import com.pelneren.base.service.net.model.coursemanager.CourseItem;
 
 import java.math.BigDecimal;
 

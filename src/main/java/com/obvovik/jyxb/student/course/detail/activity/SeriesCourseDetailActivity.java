@@ -24,7 +24,7 @@ import com.valnonix.service.router.AppActivityRouter;
 import com.valnonix.service.router.ImActivityRouter;
 import com.valnonix.service.share.CourseShareUtil;
 import com.pelneren.mobile.contact.api.ContactRouter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.common.activity.BaseXYActivity;
 import com.obvovik.jyxb.common.views.Toolbar;

@@ -3,10 +3,10 @@ package com.obvovik.jyxb.student.course.detail.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.obvovik.jyxb.databinding.TeacherInfoCommentItemBinding;
 import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCommentViewModel;
-import com.obvovik.xycommon.models.Comment;
+import com.pelneren.base.service.net.model.teacher.Comment;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 public class CommentItemView extends AutoRelativeLayout {

@@ -17,7 +17,7 @@ import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCommentInfoViewModel;
 import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCommentViewModel;
 import com.obvovik.jyxb.teacher.info.component.DaggerTeacherinfoCompontent;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 
 import java.util.List;
 

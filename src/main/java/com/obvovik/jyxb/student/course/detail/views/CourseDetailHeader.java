@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.student.course.CourseTitleView;
 import com.obvovik.lib.util.ToastUtil;

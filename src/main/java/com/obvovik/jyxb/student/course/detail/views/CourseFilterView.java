@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obvovik.jyxb.R;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.course.CourseSearchCondition;
 import com.obvovik.xycommon.models.course.FilterItem;
 

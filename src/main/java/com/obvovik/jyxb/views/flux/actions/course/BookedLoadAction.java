@@ -1,6 +1,6 @@
 package com.obvovik.jyxb.views.flux.actions.course;
 
-import com.obvovik.xycommon.models.course.MyCourseModel;
+import com.pelneren.base.service.net.model.coursemanager.MyCourseModel;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.obvovik.jyxb.views.flux.actions.demand;
 
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.obvovik.jyxb.views.flux.actions.teacher;
 
-import com.obvovik.xycommon.models.course.CourseOnSale;
+import com.pelneren.base.service.net.model.course.CourseOnSale;
 
 import java.util.List;
 
