@@ -27,6 +27,8 @@ public class LayoutInflationTest {
 
     @Test
     public void everyLayoutInflates() throws Exception {
+        // The HTTP client and log are made as at the program's start (views ask for config when built).
+        AppShell.startInitializers();
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failed = new ArrayList<>();

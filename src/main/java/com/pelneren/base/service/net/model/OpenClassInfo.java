@@ -36,6 +36,15 @@ public class OpenClassInfo {
     /** The course's teacher. */
     public static class TeacherInfoBean {
         private long scholar_id;
+        private double price_online;
+
+        public double getPrice_online() {
+            return price_online;
+        }
+
+        public void setPrice_online(double price_online) {
+            this.price_online = price_online;
+        }
 
         public long getScholar_id() {
             return scholar_id;

@@ -16,8 +16,13 @@ import com.pelneren.mobile.open.impl.R;
  * The views of content_notify_coupons that its users read, and the variables they set (written from those users).
  */
 public abstract class ContentNotifyCouponsBinding extends ViewDataBinding {
-  protected ContentNotifyCouponsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvGo;
+
+  protected ContentNotifyCouponsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvGo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvGo = tvGo;
   }
 
   @NonNull

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.open.impl.BR;
-import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of content_notify_coupons by their ids; its variables are kept for its users.
+ * Binds the views of content_notify_coupons by their ids and keeps its variables; the layout binds no expression that
+ * the code shows, so a pass runs only the included bindings.
  */
 public class ContentNotifyCouponsBindingLandImpl extends ContentNotifyCouponsBinding {
 
@@ -21,20 +21,18 @@ public class ContentNotifyCouponsBindingLandImpl extends ContentNotifyCouponsBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.tv_go, 1);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public ContentNotifyCouponsBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ContentNotifyCouponsBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +57,9 @@ public class ContentNotifyCouponsBindingLandImpl extends ContentNotifyCouponsBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -69,9 +69,7 @@ public class ContentNotifyCouponsBindingLandImpl extends ContentNotifyCouponsBin
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -20,11 +20,11 @@ public abstract class DialogNotifyCouponsBinding extends ViewDataBinding {
   public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.view.View layoutContent;
+  public final ContentNotifyCouponsBinding layoutContent;
 
   protected DialogNotifyCouponsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivClose,
-      android.view.View layoutContent) {
+      ContentNotifyCouponsBinding layoutContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.layoutContent = layoutContent;

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.open.impl.BR;
-import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of dialog_notify_coupons by their ids; its variables are kept for its users.
+ * Binds the views of dialog_notify_coupons by their ids and keeps its variables; the layout binds no expression that
+ * the code shows, so a pass runs only the included bindings.
  */
 public class DialogNotifyCouponsBindingLandImpl extends DialogNotifyCouponsBinding {
 
@@ -20,14 +20,11 @@ public class DialogNotifyCouponsBindingLandImpl extends DialogNotifyCouponsBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"content_notify_coupons"}, new int[] {2}, new int[] {com.pelneren.mobile.open.impl.R.layout.content_notify_coupons});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivClose, 1);
-        sViewsWithIds.put(R.id.layoutContent, 2);
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.ivClose, 1);
     }
-
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public DialogNotifyCouponsBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -35,10 +32,10 @@ public class DialogNotifyCouponsBindingLandImpl extends DialogNotifyCouponsBindi
     private DialogNotifyCouponsBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.pelneren.mobile.open.impl.databinding.ContentNotifyCouponsBinding) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        setContainedBinding(this.layoutContent);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,8 +43,9 @@ public class DialogNotifyCouponsBindingLandImpl extends DialogNotifyCouponsBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutContent.invalidateAll();
         requestRebind();
     }
 
@@ -58,12 +56,17 @@ public class DialogNotifyCouponsBindingLandImpl extends DialogNotifyCouponsBindi
                 return true;
             }
         }
+        if (layoutContent.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -73,11 +76,10 @@ public class DialogNotifyCouponsBindingLandImpl extends DialogNotifyCouponsBindi
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutContent);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,7 +17,7 @@ import com.pelneren.mobile.open.impl.R;
  */
 public abstract class ItemStuLiveHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final com.obvovik.service.uikit.dialog.BannerLayout banner;
+  public final com.obvovik.lib.uikit.banner.BannerLayout banner;
 
   @NonNull
   public final androidx.cardview.widget.CardView cvCard;
@@ -26,7 +26,7 @@ public abstract class ItemStuLiveHeaderBinding extends ViewDataBinding {
   protected java.lang.Object mItem;
 
   protected ItemStuLiveHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.obvovik.service.uikit.dialog.BannerLayout banner,
+      com.obvovik.lib.uikit.banner.BannerLayout banner,
       androidx.cardview.widget.CardView cvCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;

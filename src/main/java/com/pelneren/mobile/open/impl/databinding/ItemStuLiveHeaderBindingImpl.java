@@ -34,7 +34,7 @@ public class ItemStuLiveHeaderBindingImpl extends ItemStuLiveHeaderBinding {
     }
     private ItemStuLiveHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.obvovik.service.uikit.dialog.BannerLayout) bindings[1]
+            , (com.obvovik.lib.uikit.banner.BannerLayout) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

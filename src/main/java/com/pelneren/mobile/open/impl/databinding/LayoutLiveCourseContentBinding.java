@@ -17,7 +17,7 @@ import com.pelneren.mobile.open.impl.R;
  */
 public abstract class LayoutLiveCourseContentBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View seckillCountdownView;
+  public final com.pelneren.base.rts.base.answersheet.view.SeckillCountDownView seckillCountdownView;
 
   @NonNull
   public final android.widget.TextView tvGotoDetail;
@@ -26,7 +26,7 @@ public abstract class LayoutLiveCourseContentBinding extends ViewDataBinding {
   protected com.pelneren.mobile.open.impl.dialog.LiveCourseDialog.ViewModel mViewmodel;
 
   protected LayoutLiveCourseContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View seckillCountdownView,
+      com.pelneren.base.rts.base.answersheet.view.SeckillCountDownView seckillCountdownView,
       android.widget.TextView tvGotoDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.seckillCountdownView = seckillCountdownView;

@@ -34,7 +34,7 @@ public class LayoutLiveCourseContentBindingImpl extends LayoutLiveCourseContentB
     }
     private LayoutLiveCourseContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.pelneren.base.rts.base.answersheet.view.SeckillCountDownView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -16,8 +16,23 @@ import com.pelneren.mobile.open.impl.R;
  * The views of layout_live_course_info_logistics that its users read, and the variables they set (written from those users).
  */
 public abstract class LayoutLiveCourseInfoLogisticsBinding extends ViewDataBinding {
-  protected LayoutLiveCourseInfoLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvLiveCourseLogisticsCopy;
+
+  protected LayoutLiveCourseInfoLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvLiveCourseLogisticsCopy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvLiveCourseLogisticsCopy = tvLiveCourseLogisticsCopy;
+  }
+
+  @Bindable
+  protected com.pelneren.mobile.open.impl.student.viewmodel.LiveCourseInfoLogisticsViewModel mModel;
+
+  public abstract void setModel(@Nullable com.pelneren.mobile.open.impl.student.viewmodel.LiveCourseInfoLogisticsViewModel model);
+
+  @Nullable
+  public com.pelneren.mobile.open.impl.student.viewmodel.LiveCourseInfoLogisticsViewModel getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.open.impl.BR;
-import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of layout_live_course_info_logistics by their ids; its variables are kept for its users.
+ * Binds the views of layout_live_course_info_logistics by their ids and keeps its variables; the layout binds no expression that
+ * the code shows, so a pass runs only the included bindings.
  */
 public class LayoutLiveCourseInfoLogisticsBindingImpl extends LayoutLiveCourseInfoLogisticsBinding {
 
@@ -21,20 +21,18 @@ public class LayoutLiveCourseInfoLogisticsBindingImpl extends LayoutLiveCourseIn
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.tv_live_course_logistics_copy, 1);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public LayoutLiveCourseInfoLogisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutLiveCourseInfoLogisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +40,7 @@ public class LayoutLiveCourseInfoLogisticsBindingImpl extends LayoutLiveCourseIn
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,7 +57,24 @@ public class LayoutLiveCourseInfoLogisticsBindingImpl extends LayoutLiveCourseIn
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((com.pelneren.mobile.open.impl.student.viewmodel.LiveCourseInfoLogisticsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.pelneren.mobile.open.impl.student.viewmodel.LiveCourseInfoLogisticsViewModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -69,9 +84,7 @@ public class LayoutLiveCourseInfoLogisticsBindingImpl extends LayoutLiveCourseIn
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -20,14 +20,14 @@ public abstract class LayoutLiveMarqueeBinding extends ViewDataBinding {
   public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.view.View musicDance;
+  public final com.obvovik.lib.uikit.musicdance.MusicDanceView musicDance;
 
   @NonNull
   public final android.widget.TextView tvContent;
 
   protected LayoutLiveMarqueeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivClose,
-      android.view.View musicDance,
+      com.obvovik.lib.uikit.musicdance.MusicDanceView musicDance,
       android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;

@@ -36,7 +36,7 @@ public class LayoutLiveMarqueeBindingImpl extends LayoutLiveMarqueeBinding {
     private LayoutLiveMarqueeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.obvovik.lib.uikit.musicdance.MusicDanceView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (com.pelneren.mobile.open.impl.student.flowlayout.LiveMarqueeLayout) bindings[0];

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelneren.mobile.open.impl.R;
-import com.pelneren.mobile.open.impl.student.view.live.NoScrollViewPager;
+import com.pelneren.mobile.login.NoScrollViewPager;
 
 /**
  * tabLayout and vp2 come from live_course_tab. vp2 is typed as NoScrollViewPager, a project class,

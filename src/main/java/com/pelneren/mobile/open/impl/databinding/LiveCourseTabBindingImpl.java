@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelneren.mobile.open.impl.R;
-import com.pelneren.mobile.open.impl.student.view.live.NoScrollViewPager;
+import com.pelneren.mobile.login.NoScrollViewPager;
 
 /**
  * Holds view references only: the root, the TabLayout and the NoScrollViewPager. It has no

@@ -16,8 +16,28 @@ import com.pelneren.mobile.open.impl.R;
  * The views of stu_live_main_header that its users read, and the variables they set (written from those users).
  */
 public abstract class StuLiveMainHeaderBinding extends ViewDataBinding {
-  protected StuLiveMainHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView openTvMonth;
+
+  @NonNull
+  public final android.widget.TextView tvGrade;
+
+  @NonNull
+  public final android.widget.TextView tvLocation;
+
+  @NonNull
+  public final android.widget.TextView tvSearch;
+
+  protected StuLiveMainHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView openTvMonth,
+      android.widget.TextView tvGrade,
+      android.widget.TextView tvLocation,
+      android.widget.TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.openTvMonth = openTvMonth;
+    this.tvGrade = tvGrade;
+    this.tvLocation = tvLocation;
+    this.tvSearch = tvSearch;
   }
 
   @NonNull

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.open.impl.BR;
-import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of stu_live_main_header by their ids; its variables are kept for its users.
+ * Binds the views of stu_live_main_header by their ids and keeps its variables; the layout binds no expression that
+ * the code shows, so a pass runs only the included bindings.
  */
 public class StuLiveMainHeaderBindingImpl extends StuLiveMainHeaderBinding {
 
@@ -21,20 +21,24 @@ public class StuLiveMainHeaderBindingImpl extends StuLiveMainHeaderBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.open_tv_month, 1);
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.tvGrade, 2);
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.tvLocation, 3);
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.tv_search, 4);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public StuLiveMainHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private StuLiveMainHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +63,9 @@ public class StuLiveMainHeaderBindingImpl extends StuLiveMainHeaderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -69,9 +75,7 @@ public class StuLiveMainHeaderBindingImpl extends StuLiveMainHeaderBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

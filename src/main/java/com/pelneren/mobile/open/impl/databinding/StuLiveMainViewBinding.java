@@ -20,7 +20,7 @@ public abstract class StuLiveMainViewBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clContent;
 
   @NonNull
-  public final android.view.View header;
+  public final StuLiveMainHeaderBinding header;
 
   @NonNull
   public final com.google.android.material.tabs.TabLayout tabLayout;
@@ -30,7 +30,7 @@ public abstract class StuLiveMainViewBinding extends ViewDataBinding {
 
   protected StuLiveMainViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clContent,
-      android.view.View header,
+      StuLiveMainHeaderBinding header,
       com.google.android.material.tabs.TabLayout tabLayout,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.open.impl.BR;
-import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of stu_live_main_view by their ids; its variables are kept for its users.
+ * Binds the views of stu_live_main_view by their ids and keeps its variables; the layout binds no expression that
+ * the code shows, so a pass runs only the included bindings.
  */
 public class StuLiveMainViewBindingImpl extends StuLiveMainViewBinding {
 
@@ -20,12 +20,12 @@ public class StuLiveMainViewBindingImpl extends StuLiveMainViewBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"stu_live_main_header"}, new int[] {2}, new int[] {com.pelneren.mobile.open.impl.R.layout.stu_live_main_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.clContent, 1);
-        sViewsWithIds.put(R.id.header, 2);
-        sViewsWithIds.put(R.id.tabLayout, 3);
-        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.clContent, 1);
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.tabLayout, 3);
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.viewPager, 4);
     }
 
     @NonNull
@@ -37,10 +37,11 @@ public class StuLiveMainViewBindingImpl extends StuLiveMainViewBinding {
     private StuLiveMainViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.pelneren.mobile.open.impl.databinding.StuLiveMainHeaderBinding) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
+        setContainedBinding(this.header);
         this.mboundView0 = (com.pelneren.mobile.open.impl.student.view.live.StuLiveMainView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -50,8 +51,9 @@ public class StuLiveMainViewBindingImpl extends StuLiveMainViewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -62,12 +64,17 @@ public class StuLiveMainViewBindingImpl extends StuLiveMainViewBinding {
                 return true;
             }
         }
+        if (header.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -77,11 +84,10 @@ public class StuLiveMainViewBindingImpl extends StuLiveMainViewBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -25,11 +25,21 @@ public abstract class StuLivePagerItemHeaderBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvIndex;
 
+  @NonNull
+  public final android.view.View bgLeft;
+
+  @NonNull
+  public final android.view.View bgRight;
+
   protected StuLivePagerItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.obvovik.lib.uikit.banner.BannerLayout banner,
       androidx.cardview.widget.CardView cvCard,
-      android.widget.TextView tvIndex) {
+      android.widget.TextView tvIndex,
+      android.view.View bgLeft,
+      android.view.View bgRight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bgRight = bgRight;
+    this.bgLeft = bgLeft;
     this.banner = banner;
     this.cvCard = cvCard;
     this.tvIndex = tvIndex;

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.open.impl.BR;
-import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of stu_live_pager_item_header by their ids; its variables are kept for its users.
+ * Binds the views of stu_live_pager_item_header by their ids and keeps its variables; the layout binds no expression that
+ * the code shows, so a pass runs only the included bindings.
  */
 public class StuLivePagerItemHeaderBindingImpl extends StuLivePagerItemHeaderBinding {
 
@@ -22,25 +22,25 @@ public class StuLivePagerItemHeaderBindingImpl extends StuLivePagerItemHeaderBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.banner, 1);
-        sViewsWithIds.put(R.id.cv_card, 2);
-        sViewsWithIds.put(R.id.tv_index, 3);
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.banner, 1);
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.cv_card, 2);
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.tv_index, 3);
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.bg_left, 4);
+        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.bg_right, 5);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public StuLivePagerItemHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private StuLivePagerItemHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.obvovik.lib.uikit.banner.BannerLayout) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,9 @@ public class StuLivePagerItemHeaderBindingImpl extends StuLivePagerItemHeaderBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -75,9 +77,7 @@ public class StuLivePagerItemHeaderBindingImpl extends StuLivePagerItemHeaderBin
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

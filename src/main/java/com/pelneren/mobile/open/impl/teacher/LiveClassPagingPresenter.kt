@@ -29,7 +29,7 @@ import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.net.ApiCallback
 import com.obvovik.lib.utils.ContextUtil
 
-class LiveClassPagingPresenter<in T : TeaLiveCourseItemViewModel> internal constructor(
+class LiveClassPagingPresenter<T : TeaLiveCourseItemViewModel> internal constructor(
     private val adapter: TeaCourseListAdapter?,
     val status: CourseStatus
 ) : PagingPresenter<T> {

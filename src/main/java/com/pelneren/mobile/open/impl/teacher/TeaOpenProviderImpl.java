@@ -61,17 +61,17 @@ public class TeaOpenProviderImpl implements ITeaOpenProvider {
 
     @Override
     public Object convertLiveViewModel(TeacherCourseItem currentItem, boolean showWaitingClass) {
-        return TeaLiveCourseItemViewModel.Companion.convert(currentItem, showWaitingClass ? CourseStatus.INSTANCE.getLiveClassWaiting() : CourseStatus.INSTANCE.getLiveClassEnd());
+        return TeaLiveCourseItemViewModel.convert(currentItem, showWaitingClass ? CourseStatus.liveClassWaiting : CourseStatus.liveClassEnd);
     }
 
     @Override
     public Object convertLiveViewModelForCourseTable(TeacherCourseItem currentItem, boolean showWaitingClass) {
-        return TeaLiveCourseItemViewModel.Companion.convertForCourseTable(currentItem, showWaitingClass ? CourseStatus.INSTANCE.getLiveClassWaiting() : CourseStatus.INSTANCE.getLiveClassEnd());
+        return TeaLiveCourseItemViewModel.convertForCourseTable(currentItem, showWaitingClass ? CourseStatus.liveClassWaiting : CourseStatus.liveClassEnd);
     }
 
     @Override
     public Object convertOpenViewModel(TeacherCourseItem currentItem) {
-        return TeacherOpenClassItemViewModel.Companion.convert(currentItem);
+        return TeacherOpenClassItemViewModel.convert(currentItem);
     }
 
     @Override

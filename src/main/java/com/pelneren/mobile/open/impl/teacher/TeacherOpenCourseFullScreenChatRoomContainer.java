@@ -113,7 +113,7 @@ public class TeacherOpenCourseFullScreenChatRoomContainer extends AbsReplayChatV
         chatRoomController.attachedMsgListener();
         // Cached messages are replayed in list order. Types other than NORMAL, CUSTOM and SYSTEM
         // are skipped, and an empty list adds nothing.
-        List<AbsChatRoomMsg> cachedMsg = openClassPresenter.pullMsgFromCache();
+        AbsChatRoomMsg[] cachedMsg = openClassPresenter.pullMsgFromCache();
         for (AbsChatRoomMsg msg : cachedMsg) {
             if (msg.getType() == ChatRoomMsgType.NORMAL) {
                 ChatRoomNormalMsg chatRoomNormMsg = (ChatRoomNormalMsg) msg;

@@ -17,6 +17,7 @@ public class OpenClassItemBean {
     private String course_detail_url;
     private String phase;
     private long class_room_close_time;
+    private int current_time;
 
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
@@ -28,6 +29,8 @@ public class OpenClassItemBean {
     public void setCourse_detail_url(String course_detail_url) { this.course_detail_url = course_detail_url; }
     public String getPhase() { return phase; }
     public void setPhase(String phase) { this.phase = phase; }
+    public int getCurrent_time() { return current_time; }
+    public void setCurrent_time(int current_time) { this.current_time = current_time; }
     public long getClass_room_close_time() { return class_room_close_time; }
     public void setClass_room_close_time(long class_room_close_time) { this.class_room_close_time = class_room_close_time; }
 
@@ -80,7 +83,7 @@ public class OpenClassItemBean {
     }
 
     /**
-     * The teacher of an open class: province, city, portrait, nickname and level.
+     * The teacher of an open class: province, city, portrait, nickname, level, area code, accid and id.
      */
     public static class TeacherInfo {
         private String area_province;
@@ -88,6 +91,16 @@ public class OpenClassItemBean {
         private String portrait_url;
         private String nick_name;
         private int level_figure;
+        private int user_area_code;
+        private String accid;
+        private int scholar_id;
+
+        public int getUser_area_code() { return user_area_code; }
+        public void setUser_area_code(int user_area_code) { this.user_area_code = user_area_code; }
+        public String getAccid() { return accid; }
+        public void setAccid(String accid) { this.accid = accid; }
+        public int getScholar_id() { return scholar_id; }
+        public void setScholar_id(int scholar_id) { this.scholar_id = scholar_id; }
 
         public String getArea_province() {
             return area_province;

@@ -17,7 +17,7 @@ import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.databinding.LayoutReplayControlCoverBinding;
 import com.pelneren.mobile.open.impl.student.base.XYBaseCover;
 import com.pelneren.mobile.open.impl.student.openclass.replay.OpenClassReplaySpeedDialog;
-import com.pelneren.mobile.open.impl.student.openclass.replay.ReplayResource;
+import com.pelneren.mobile.open.replay.model.ReplayResource;
 import com.pelneren.mobile.open.impl.student.viewmodel.OpenReplayViewModel;
 import com.kk.taurus.playerbase.entity.DataSource;
 import com.kk.taurus.playerbase.event.BundlePool;

@@ -89,8 +89,8 @@ class AdOpenSelectView(context: Context, var selectCount: (Boolean) -> Unit) : F
         TimeCountDownUtil.registerTimeObservers(expirationCountDown)
     }
 
-    private val expirationCountDown: Observer<Long?> = object : Observer<Long?>() {
-        override fun onEvent(time: Long?) {
+    private val expirationCountDown: Observer<Long> = object : Observer<Long> {
+        override fun onEvent(time: Long) {
             for (course in opens) {
                 course.updateTime()
             }

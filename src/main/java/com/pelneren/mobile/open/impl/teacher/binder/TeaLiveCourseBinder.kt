@@ -31,7 +31,7 @@ class TeaLiveCourseBinder : ItemViewBinder<TeaLiveCourseItemViewModel, BindingVi
     override fun onBindViewHolder(holder: BindingViewHolder<ItemTeaLiveCourseBinding>, item: TeaLiveCourseItemViewModel) {
         holder.binding.item = item
         // Each bind creates a new presenter from the item's course status, with no view passed in.
-        holder.binding.presenter = LiveClassPagingPresenter(null, item.mCourseStatus)
+        holder.binding.presenter = LiveClassPagingPresenter<TeaLiveCourseItemViewModel>(null, item.mCourseStatus)
     }
 
     /**

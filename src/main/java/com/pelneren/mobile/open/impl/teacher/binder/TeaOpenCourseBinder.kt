@@ -45,7 +45,7 @@ class TeaOpenCourseBinder : ItemViewBinder<TeacherOpenClassItemViewModel, Bindin
     ) {
         holder.binding.item = item
         // A new presenter is built on every bind so it picks up the bound item's course status.
-        holder.binding.presenter = OpenClassPagingPresenter(null, item.mCourseStatus)
+        holder.binding.presenter = OpenClassPagingPresenter<TeacherOpenClassItemViewModel>(null, item.mCourseStatus)
     }
 
     override fun onViewAttachedToWindow(holder: BindingViewHolder<ItemTeaOpenCourseBinding>) {

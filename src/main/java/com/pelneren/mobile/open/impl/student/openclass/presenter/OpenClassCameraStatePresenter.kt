@@ -16,7 +16,7 @@ class OpenClassCameraStatePresenter (
      * end, otherwise teacher-not-in. This observer never sets both flags true.
      */
     private val openClassStateObserver: Observer<OpenClassStatus> = object : Observer<OpenClassStatus> {
-        override fun onChanged(openClassStatus: OpenClassStatus?) {
+        override fun onChanged(openClassStatus: OpenClassStatus) {
             openClassStatus?.let {
                 val hasEffectiveLesson = it.isHasEffectiveLesson
                 if (it.isTeacherPresence || it.isPerVideoPlaying) {

@@ -21,7 +21,7 @@ class OpenClassStatePresenter(
      * the class-end state, and with neither the teacher-not-in state shows.
      */
     private val openClassStateObserver: Observer<OpenClassStatus> = object : Observer<OpenClassStatus> {
-        override fun onChanged(openClassStatus: OpenClassStatus?) {
+        override fun onChanged(openClassStatus: OpenClassStatus) {
             openClassStatus?.let {
                 val hasEffectiveLesson: Boolean = it.isHasEffectiveLesson
                 if (it.isTeacherPresence || it.isPerVideoPlaying) {

@@ -157,7 +157,7 @@ class StuLiveMainView(context: Context, attrs: AttributeSet) : AutoLinearLayout(
 
         val tabLayout = mBinding.tabLayout
         val viewPager = mBinding.viewPager
-        tabLayout.addOnTabSelectedListener(UpdateOnTabSelectedListener(viewPager, false))
+        tabLayout.addOnTabSelectedListener(UpdateOnTabSelectedListener<ATabView>(viewPager, false))
         mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
 

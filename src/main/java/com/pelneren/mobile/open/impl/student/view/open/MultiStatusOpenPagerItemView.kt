@@ -142,7 +142,7 @@ class MultiStatusOpenPagerItemView(
         // Shared by both LiveData sources, so a deferred refresh runs as soon as the page is
         // selected and the activity is resumed, whichever happens last, and only once.
         observer = Observer { aBoolean ->
-            if (isVisible() && needRefreshWhenVisible) {
+            if (isVisible && needRefreshWhenVisible) {
                 mBinding.refreshLayout.autoRefresh()
                 needRefreshWhenVisible = false
             }
@@ -226,7 +226,7 @@ class MultiStatusOpenPagerItemView(
         listData.addAll(newData)
         val oldData: List<Any?> = multiTypeAdapter.getItems()
         val result: DiffUtil.DiffResult =
-            DiffUtil.calculateDiff(CommonDiffCallback(oldData, listData))
+            DiffUtil.calculateDiff(CommonDiffCallback(oldData, listData as List<Any?>))
         // The new items are set before dispatching so the adapter already returns them when
         // notified.
         multiTypeAdapter.setItems(listData)

@@ -111,7 +111,7 @@ class MultiStatusOpenPresenter internal constructor(private val courseApi: ICour
         // recursionLoad sets currentStatus to the status that filled the last page, so paging
         // resumes there with its saved offset, area and exclude flag.
         val dataEntry = dataMap[currentStatus]!!
-        return createRequestObservable(currentStatus, dataEntry.offset, PAGE_SIZE, dataEntry.areaCode, dataEntry.exclude)
+        return createRequestObservable(currentStatus, dataEntry.offset, PAGE_SIZE, dataEntry.areaCode!!, dataEntry.exclude)
                 .map(Function<InnerDataEvent2, List<Any>> { innerDataEvent -> convertInnerDataEvent(innerDataEvent, false) })
     }
 

@@ -155,7 +155,7 @@ class OpenCourseListPresenter2
                 // The threshold counts items across every key in this event. Example: attention
                 // returns 4, then the area key returns 10. That makes 14 ≥ 10, so only the area
                 // offset advances by 10.
-                if (openDataEvent.size >= PAGE_SIZE) {
+                if (openDataEvent.getSize() >= PAGE_SIZE) {
                     openEntry.offset = openEntry.offset + list.size
                     dataCallback.success(openDataEvent)
                 } else {
@@ -170,7 +170,7 @@ class OpenCourseListPresenter2
                 if (list.isNotEmpty()) {
                     openEntry.data.addAll(list)
                 }
-                if (openDataEvent.size >= PAGE_SIZE) {
+                if (openDataEvent.getSize() >= PAGE_SIZE) {
                     openEntry.offset = openEntry.offset + list.size
                     dataCallback.success(openDataEvent)
                 } else {

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.agora.AgoraLogHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
-import com.pelneren.mobile.open.impl.student.openclass.replay.ReplayMsg;
+import com.pelneren.mobile.open.replay.model.ReplayMsg;
 import com.obvovik.lib.utils.MD5Util;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.storage.deprecated.StorageType;

@@ -9,7 +9,7 @@ import com.pelneren.mobile.open.impl.student.openclass.IOpenCourseViewLayout;
 import com.pelneren.mobile.open.impl.student.openclass.OpenCourseViewLayout;
 import com.pelneren.mobile.open.impl.student.openclass.OpenUIUpdateEvent;
 import com.pelneren.mobile.open.impl.student.openclass.replay.OpenReplayPresenter;
-import com.pelneren.mobile.open.impl.student.openclass.replay.ReplayResource;
+import com.pelneren.mobile.open.replay.model.ReplayResource;
 import com.pelneren.mobile.open.impl.student.view.OpenCourseFullScreenChatRoomContainer;
 
 import javax.inject.Inject;

@@ -14,7 +14,7 @@ import com.pelneren.mobile.open.impl.student.openclass.IOpenCourseViewLayout;
 import com.pelneren.mobile.open.impl.student.openclass.OpenCourseViewLayout;
 import com.pelneren.mobile.open.impl.student.openclass.OpenUIUpdateEvent;
 import com.pelneren.mobile.open.impl.student.openclass.replay.OpenReplayPresenter;
-import com.pelneren.mobile.open.impl.student.openclass.replay.ReplayResource;
+import com.pelneren.mobile.open.replay.model.ReplayResource;
 import com.pelneren.mobile.open.impl.student.openclass.replay.event.LoadItemReplayEvent;
 import com.pelneren.mobile.open.impl.student.openclass.replay.event.LoadReplayPartEvent;
 

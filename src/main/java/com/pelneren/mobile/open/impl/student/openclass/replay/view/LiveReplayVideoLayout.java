@@ -15,7 +15,7 @@ import com.pelneren.mobile.open.impl.student.openclass.OpenCourseViewLayout;
 import com.pelneren.mobile.open.impl.student.openclass.replay.OpenClassReplayItemsDialog;
 import com.pelneren.mobile.open.impl.student.openclass.replay.OpenClassReplaySpeedDialog;
 import com.pelneren.mobile.open.impl.student.openclass.replay.OpenReplayPresenter;
-import com.pelneren.mobile.open.impl.student.openclass.replay.ReplayResource;
+import com.pelneren.mobile.open.replay.model.ReplayResource;
 import com.pelneren.mobile.open.impl.student.view.LiveClassReplayControlCover;
 import com.pelneren.mobile.open.impl.student.view.LoadingCover;
 import com.kk.taurus.playerbase.entity.DataSource;

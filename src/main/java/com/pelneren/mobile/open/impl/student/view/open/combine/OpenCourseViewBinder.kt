@@ -99,7 +99,7 @@ class OpenCourseViewBinder: ItemViewBinder<StuOpenClassViewModel, BindingViewHol
         // Only the first click within one second is handled, so a double tap cannot apply twice or
         // open two screens.
         RxPagingPresenter
-                .onItemClick<StuOpenClassViewModel>(binding, BR.presenter)
+                .onItemClick(binding, BR.presenter)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe { id ->
                     when {
@@ -181,8 +181,7 @@ class OpenCourseViewBinder: ItemViewBinder<StuOpenClassViewModel, BindingViewHol
                                 OpenRouter.gotoOpenReplayActivity(activity, item.courseId)
                             } else {
                                 XTipDialog.create(
-                                        message = activity.getString(R.string.app_ccl_014),
-                                        cancelable = true).show((ContextUtil.getActivity(activity) as FragmentActivity).supportFragmentManager)
+                                        content = activity.getString(R.string.app_ccl_014)).show((ContextUtil.getActivity(activity) as FragmentActivity).supportFragmentManager)
                             }
                         }
                         else -> {

@@ -100,7 +100,7 @@ class FamousOpenClassViewBinder(
                         if (canReplay.get()) {
                             OpenRouter.gotoOpenReplayActivity(context, model.courseId)
                         } else {
-                            XTipDialog.create(message = context.getString(R.string.app_ccl_014), singleButton = true)
+                            XTipDialog.create(content = context.getString(R.string.app_ccl_014))
                                 .show((ContextUtil.getActivity(context) as FragmentActivity).supportFragmentManager)
                         }
                     }

@@ -165,13 +165,13 @@ import com.obvovik.service.base.Observer;
          * passes. Pair with stopCountDown so the shared TimeCountDownUtil stops holding this item.
          */
         public void startCountDown() {
-            TimeCountDownUtil.Companion.getInstance().registerTimeObservers(startCourseCountDown);
-            TimeCountDownUtil.Companion.getInstance().registerTimeObservers(replayCountDown);
+            TimeCountDownUtil.Companion.registerTimeObservers(startCourseCountDown);
+            TimeCountDownUtil.Companion.registerTimeObservers(replayCountDown);
         }
 
         public void stopCountDown() {
-            TimeCountDownUtil.Companion.getInstance().unRegisterTimeObservers(startCourseCountDown);
-            TimeCountDownUtil.Companion.getInstance().unRegisterTimeObservers(replayCountDown);
+            TimeCountDownUtil.Companion.unRegisterTimeObservers(startCourseCountDown);
+            TimeCountDownUtil.Companion.unRegisterTimeObservers(replayCountDown);
         }
 
         public void setStartCourseTime(long startCourseTime) {
@@ -195,7 +195,7 @@ import com.obvovik.service.base.Observer;
                 // start passes, the observer unregisters and the last string stays shown.
                 long startSecond = startCourseTime - XYTimeHelper.getCurrentSeconds();
                 if(startSecond < 0){
-                    TimeCountDownUtil.Companion.getInstance().unRegisterTimeObservers(startCourseCountDown);
+                    TimeCountDownUtil.Companion.unRegisterTimeObservers(startCourseCountDown);
                 }else{
                     String countDown = CourseTimeUtil.getOpenCourseCountDown(startSecond);
                     courseStartString = countDown;
@@ -214,7 +214,7 @@ import com.obvovik.service.base.Observer;
                 // to the formatter.
                 long startSecond = replayEndTime - XYTimeHelper.getCurrentSeconds() * 1000;
                 if(startSecond < 0){
-                    TimeCountDownUtil.Companion.getInstance().unRegisterTimeObservers(replayCountDown);
+                    TimeCountDownUtil.Companion.unRegisterTimeObservers(replayCountDown);
                     // Hides the replay countdown when the deadline passes; timeString keeps its
                     // last value.
                     showReplayCountDown.set(false);
