@@ -35,6 +35,9 @@ import com.pelneren.mobile.emoji.activity.ViewEmojiActivity;
 import com.pelneren.mobile.feedback.impl.complain.ConsultComplainActivity;
 import com.pelneren.mobile.html.WebViewActivity;
 import com.pelneren.mobile.main.activity.NewCoursewareActivity;
+import com.pelneren.mobile.open.impl.student.StuOpenProviderImpl;
+import com.pelneren.mobile.open.impl.student.activity.SearchOpenClassActivity;
+import com.pelneren.mobile.open.impl.student.dialog.GradeDialogProvider;
 import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
 import com.pelneren.mobile.pen.devicecheck.activity.NewDeviceCheckActivity;
 import com.pelneren.mobile.picture.impl.PictureServiceProviderImpl;
@@ -103,6 +106,7 @@ public class RouteTablesTest {
                 {"/replay/main", ReplayActivity.class},
                 {"/bank_service/withdraw", WithdrawActivity.class},
                 {"/courseware/my_courseware_home", NewCoursewareActivity.class},
+                {"/open_class/search", SearchOpenClassActivity.class},
         };
         for (Object[] route : routes) {
             ARouter.getInstance().build((String) route[0]).greenChannel().navigation(app);
@@ -110,10 +114,12 @@ public class RouteTablesTest {
         }
         assertTrue(ARouter.getInstance().build("/location/provider").navigation() instanceof LocationProviderImpl);
         assertTrue(ARouter.getInstance().build("/picture_impl/picture_service").navigation() instanceof PictureServiceProviderImpl);
+        assertTrue(ARouter.getInstance().build("/openImpl/grade_dialog").navigation() instanceof GradeDialogProvider);
         // The ad providers read the app graph when they are made, as after the program's start.
         AppShell.startInitializers();
         assertTrue(ARouter.getInstance().build("/activity/ad").navigation() instanceof ActivitySplashAdViewProviderImpl);
         assertTrue(ARouter.getInstance().build("/activityimpl/presenter").navigation() instanceof ActivityApiProviderImpl);
+        assertTrue(ARouter.getInstance().build("/open/stuOpenProviderImpl").navigation() instanceof StuOpenProviderImpl);
     }
 
     @Test
