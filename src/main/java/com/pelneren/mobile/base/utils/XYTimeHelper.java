@@ -44,6 +44,11 @@ public class XYTimeHelper {
         return dateStr;
     }
 
+    /** The same for a timestamp in seconds held as a number, as the older beans hand it. */
+    public static String getYYMMDDHHMMFromTimestamp(final long ts) {
+        return getYYMMDDHHMMFromTimestamp(String.valueOf(ts));
+    }
+
     public static String getYYMMDDHHMMSSFromTimestamp(final String ts) {
         if (ts == null || ts.length() == 0) return "";
 

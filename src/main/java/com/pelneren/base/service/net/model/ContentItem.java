@@ -13,6 +13,8 @@ public class ContentItem {
     private int flag;
     private int itemIndex;
     private int value;
+    /** The request parameter of a filter option (the older course filters send it). */
+    private String param;
 
     /**
      * Wordbook ids for getContentItem.
@@ -80,5 +82,13 @@ public class ContentItem {
 
     public void setValue(int value) {
         this.value = value;
+    }
+
+    public String getParam() {
+        return param;
+    }
+
+    public void setParam(String param) {
+        this.param = param;
     }
 }
