@@ -2,7 +2,7 @@ package com.obvovik.sharecourseware;
 
 import android.os.Bundle;
 
-import com.valnonix.service.dialog.BillPPTFeeDialog;
+import com.pelneren.mobile.wallet.bill.dialog.BillPPTFeeDialog;
 import com.valnonix.service.router.ActivityRouter;
 import com.obvovik.lib.base.BaseActivity;
 

@@ -1,13 +1,13 @@
 package com.obvovik.device.activity;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valnonix.service.old.helper.DynamicPermissionHelper;
 import com.obvovik.device.R;
-import com.obvovik.device.databinding.RtsDeviceCheckMainBinding;
+import com.pelneren.mobile.pen.devicecheck.databinding.RtsDeviceCheckMainBinding;
 import com.obvovik.device.fragment.CheckTipFragment;
 import com.obvovik.device.fragment.StepCameraCheckFragment;
 import com.obvovik.device.fragment.StepMikeCheckFragment;

@@ -1,6 +1,6 @@
 package com.obvovik.device.activity;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelneren.base.pen.enums.XyWelteTraType;
 import com.pelneren.base.pen.enums.XyPenType;
 import com.obvovik.device.R;
-import com.obvovik.device.databinding.RtsDeviceCheckMainBinding;
+import com.pelneren.mobile.pen.devicecheck.databinding.RtsDeviceCheckMainBinding;
 import com.obvovik.device.fragment.CheckTipFragment;
 import com.obvovik.device.fragment.SelectPenTypeFragment;
 import com.obvovik.device.fragment.StepBlueCheckFragment;

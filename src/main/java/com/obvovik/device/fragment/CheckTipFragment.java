@@ -1,6 +1,6 @@
 package com.obvovik.device.fragment;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obvovik.device.R;
-import com.obvovik.device.databinding.RtsDeviceFragmentTipBinding;
-import com.obvovik.device.viewmodel.CheckTipViewModel;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.pelneren.mobile.pen.devicecheck.databinding.RtsDeviceFragmentTipBinding;
+import com.pelneren.mobile.pen.devicecheck.viewmodel.CheckTipViewModel;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**

@@ -15,7 +15,7 @@ import com.obvovik.device.R;
 import com.obvovik.device.activity.DeviceCheckStep2Activity;
 import com.obvovik.device.databinding.RtsDeviceFragmentPenTypeBinding;
 import com.obvovik.device.viewmodel.PenTypeViewModel;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**

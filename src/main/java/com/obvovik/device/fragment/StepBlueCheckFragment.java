@@ -32,7 +32,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.service.base.Observer;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import io.reactivex.Observable;

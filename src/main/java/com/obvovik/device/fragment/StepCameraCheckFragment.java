@@ -20,7 +20,7 @@ import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.xycamera.XYCamera;
 import com.obvovik.lib.xycamera.XYCameraConfig;
 import com.obvovik.lib.xycamera.listener.LightChangeListener;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**

@@ -18,8 +18,8 @@ import com.obvovik.device.activity.DeviceCheckStep1Activity;
 import com.obvovik.device.databinding.RtsDeviceFragmentMicBinding;
 import com.obvovik.device.viewmodel.StepMikeCheckViewModel;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.xycommon.helpers.AudioRecordHelper;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.pelneren.mobile.base.utils.AudioRecordHelper;
+import com.obvovik.lib.uikit.XShadowDrawable;
 
 import java.io.File;
 

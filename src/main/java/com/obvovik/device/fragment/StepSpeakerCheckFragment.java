@@ -1,6 +1,6 @@
 package com.obvovik.device.fragment;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.media.audiofx.Visualizer;
@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 
 import com.obvovik.device.R;
 import com.obvovik.device.activity.DeviceCheckStep1Activity;
-import com.obvovik.device.databinding.RtsDeviceFragmentSpeakerBinding;
+import com.pelneren.mobile.pen.devicecheck.databinding.RtsDeviceFragmentSpeakerBinding;
 import com.obvovik.lib.util.ToastUtil;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 
 import java.io.File;
 import java.io.IOException;

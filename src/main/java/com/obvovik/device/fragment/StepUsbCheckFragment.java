@@ -1,6 +1,6 @@
 package com.obvovik.device.fragment;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -14,7 +14,7 @@ import com.pelneren.base.pen.inter.IPenLoader;
 import com.obvovik.device.PenManager;
 import com.obvovik.device.R;
 import com.obvovik.device.activity.DeviceCheckStep2Activity;
-import com.obvovik.device.databinding.RtsDeviceFragmentUsbBinding;
+import com.pelneren.mobile.pen.devicecheck.databinding.RtsDeviceFragmentUsbBinding;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.service.base.Observer;
 

@@ -1,6 +1,6 @@
 package com.obvovik.device.fragment;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -18,8 +18,8 @@ import com.pelneren.base.pen.impl.PenLoaderFactory;
 import com.pelneren.base.pen.inter.IPenLoader;
 import com.obvovik.device.R;
 import com.obvovik.device.activity.DeviceCheckStep2Activity;
-import com.obvovik.device.databinding.RtsDeviceFragmentWriteBinding;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.pelneren.mobile.pen.devicecheck.databinding.RtsDeviceFragmentWriteBinding;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.obvovik.xyrts.api.IDrawView;
 import com.obvovik.xyrts.api.IPenView;
 import com.obvovik.xyrts.api.IXYRtsProvider;

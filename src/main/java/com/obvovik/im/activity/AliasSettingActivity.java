@@ -18,7 +18,7 @@ import com.valnonix.service.old.nets.users.TeacherInfoApi;
 import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.im.R;
 import com.obvovik.im.cache.XYUserInfoCache;
-import com.obvovik.im.common.util.string.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.im.kit.IMUIKit;
 import com.obvovik.im.views.flux.AliasActionStore;
 import com.pelneren.mobile.contact.event.ChangeNameEvent;

@@ -14,7 +14,7 @@ import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.valnonix.service.old.nets.common.CommonApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.obvovik.im.R;
-import com.obvovik.im.common.util.string.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
 import com.obvovik.xycommon.models.Complaint;

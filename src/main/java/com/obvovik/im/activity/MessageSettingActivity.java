@@ -27,7 +27,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.obvovik.im.R;
 import com.obvovik.im.cache.XYUserInfoCache;
-import com.obvovik.im.common.util.string.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.im.kit.IMUIKit;
 import com.obvovik.im.views.flux.DetailActionStore;
 import com.obvovik.im.views.flux.IMActionCreator;

@@ -1,7 +1,7 @@
 package com.obvovik.im.views;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.obvovik.im.R;
-import com.obvovik.im.databinding.RecentContactPopWinBinding;
+import com.pelneren.mobile.im.databinding.RecentContactPopWinBinding;
 import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.sharecourseware.R;
 import com.obvovik.sharecourseware.component.DaggerMyShareCoursewareComponent;
 import com.obvovik.sharecourseware.databinding.ActivityMyShareCoursewareOnsaleBinding;

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.sharecourseware.R;
 import com.obvovik.sharecourseware.component.DaggerShareCoursewareSelectComponent;

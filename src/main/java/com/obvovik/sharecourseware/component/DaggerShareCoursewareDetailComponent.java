@@ -1,7 +1,7 @@
 package com.obvovik.sharecourseware.component;
 
 import com.valnonix.service.base.ApiComponent;
-import com.valnonix.service.old.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.sharecourseware.activity.ShareCoursewareDetailActivity;
 import com.obvovik.sharecourseware.activity.ShareCoursewareDetailActivity_MembersInjector;

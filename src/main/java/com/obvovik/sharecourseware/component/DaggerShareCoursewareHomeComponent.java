@@ -16,11 +16,11 @@ import com.obvovik.sharecourseware.module.ShareCoursewarePayModule;
 import com.obvovik.sharecourseware.module.ShareCoursewarePayModule_ProvideShareCoursewarePayPresenterFactory;
 import com.obvovik.sharecourseware.presenter.ShareCoursewareHomePresenter;
 import com.obvovik.sharecourseware.presenter.ShareCoursewarePayPresenter;
-import com.obvovik.sharecourseware.viewmodel.AreaItem;
-import com.obvovik.sharecourseware.viewmodel.GradeItem;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.AreaItem;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.GradeItem;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareHomeViewModel;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareItemViewModel;
-import com.obvovik.sharecourseware.viewmodel.UnitItem;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.UnitItem;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;

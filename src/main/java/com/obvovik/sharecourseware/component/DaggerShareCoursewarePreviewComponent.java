@@ -1,7 +1,7 @@
 package com.obvovik.sharecourseware.component;
 
 import com.valnonix.service.base.ApiComponent;
-import com.valnonix.service.old.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.obvovik.sharecourseware.activity.ShareCoursewarePreviewActivity;
 import com.obvovik.sharecourseware.activity.ShareCoursewarePreviewActivity_MembersInjector;
 import com.obvovik.sharecourseware.module.ShareCoursewarePreviewModule;

@@ -1,9 +1,9 @@
 package com.obvovik.sharecourseware.component;
 
 import com.valnonix.service.base.ApiComponent;
-import com.valnonix.service.old.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
-import com.obvovik.sharecourseware.activity.ShareCoursewarePublishActivity;
+import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewarePublishActivity;
 import com.obvovik.sharecourseware.activity.ShareCoursewarePublishActivity_MembersInjector;
 import com.obvovik.sharecourseware.module.ShareCoursewareCommonModule;
 import com.obvovik.sharecourseware.module.ShareCoursewareCommonModule_ProvideShareCoursewarePublishPresenterFactory;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.obvovik.im.R;
 import com.obvovik.lib.databinding.adapter.edittext.ViewBindingAdapter;
 import com.obvovik.lib.databinding.command.ReplyCommand;
-import com.obvovik.service.uikit.dialog.JYXBRatingBar;
+import com.pelneren.mobile.ordinary_courseware.uikit.JYXBRatingBar;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareEvaluationViewModel;
 
 public class ActivityShareCoursewareEvaluationBinding extends ViewDataBinding {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.obvovik.im.R;
 import com.obvovik.lib.databinding.adapter.imageview.ViewBindingAdapter;
-import com.obvovik.service.uikit.dialog.JYXBRatingBar;
+import com.pelneren.mobile.ordinary_courseware.uikit.JYXBRatingBar;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareEvaluationViewModel;
 
 public class ActivityShareCoursewareEvaluationShowBinding extends ViewDataBinding {

@@ -105,7 +105,7 @@ public class ActivityShareCoursewarePublishBinding extends android.databinding.V
     @NonNull
     private final android.widget.TextView tvCommentNum;
     @NonNull
-    public final com.obvovik.service.uikit.dialog.BannerLayout preview;
+    public final com.obvovik.lib.uikit.banner.BannerLayout preview;
     @NonNull
     public final android.widget.ScrollView scrollView;
     // variables
@@ -213,7 +213,7 @@ public class ActivityShareCoursewarePublishBinding extends android.databinding.V
         this.etPrice.setTag(null);
         this.tvCommentNum = (android.widget.TextView) bindings[8];
         this.tvCommentNum.setTag(null);
-        this.preview = (com.obvovik.service.uikit.dialog.BannerLayout) bindings[15];
+        this.preview = (com.obvovik.lib.uikit.banner.BannerLayout) bindings[15];
         this.scrollView = (android.widget.ScrollView) bindings[12];
         // Declared nullable, so it may be absent from some layout variants. Callers must check it
         // before use.

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obvovik.lib.databinding.adapter.imageview.ViewBindingAdapter;
-import com.obvovik.service.uikit.dialog.JYXBRatingBar;
+import com.pelneren.mobile.ordinary_courseware.uikit.JYXBRatingBar;
 import com.obvovik.sharecourseware.R;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareDetailEvaluationItemViewModel;
 

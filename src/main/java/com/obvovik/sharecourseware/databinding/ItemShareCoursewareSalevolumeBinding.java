@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.databinding.adapter.imageview.ViewBindingAdapter;
-import com.obvovik.sharecourseware.viewmodel.ShareCoursewareSaleVolumeDetailItemViewModel;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareSaleVolumeDetailItemViewModel;
 import com.zhy.autolayout.AutoConstraintLayout;
 
 /**
@@ -178,7 +178,7 @@ public class ItemShareCoursewareSalevolumeBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemTimeGet = null;
-        com.obvovik.sharecourseware.viewmodel.ShareCoursewareSaleVolumeDetailItemViewModel item = mItem;
+        com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareSaleVolumeDetailItemViewModel item = mItem;
         java.lang.String itemPriceGet = null;
         java.lang.String itemPortraitUrlGet = null;
         java.lang.String tvTimeAndroidStringSharecoursewareCcl022ItemTime = null;

@@ -28,7 +28,7 @@ public class PublishConfigItemBinding extends ViewDataBinding implements OnClick
     private final android.widget.TextView mboundView1;
     // variables
     @Nullable
-    private com.obvovik.sharecourseware.viewmodel.PublishConfigItemViewModel mItem;
+    private com.pelneren.mobile.ordinary_courseware.viewmodel.PublishConfigItemViewModel mItem;
     @Nullable
     private com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter mPresenter;
     // dirty flags
@@ -84,7 +84,7 @@ public class PublishConfigItemBinding extends ViewDataBinding implements OnClick
         // false, so the caller knows this layout has no such variable. A value of the wrong type
         // makes the cast throw ClassCastException.
         if (50 == variableId) {
-            setItem((com.obvovik.sharecourseware.viewmodel.PublishConfigItemViewModel) variable);
+            setItem((com.pelneren.mobile.ordinary_courseware.viewmodel.PublishConfigItemViewModel) variable);
         }
         else if (73 == variableId) {
             setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter) variable);
@@ -95,7 +95,7 @@ public class PublishConfigItemBinding extends ViewDataBinding implements OnClick
             return variableSet;
     }
 
-    public void setItem(@Nullable com.obvovik.sharecourseware.viewmodel.PublishConfigItemViewModel Item) {
+    public void setItem(@Nullable com.pelneren.mobile.ordinary_courseware.viewmodel.PublishConfigItemViewModel Item) {
         // The item object itself is not observed, only its selected and name fields. Those are
         // re-registered during executeBindings.
         this.mItem = Item;
@@ -106,7 +106,7 @@ public class PublishConfigItemBinding extends ViewDataBinding implements OnClick
         super.requestRebind();
     }
     @Nullable
-    public com.obvovik.sharecourseware.viewmodel.PublishConfigItemViewModel getItem() {
+    public com.pelneren.mobile.ordinary_courseware.viewmodel.PublishConfigItemViewModel getItem() {
         return mItem;
     }
 
@@ -166,7 +166,7 @@ public class PublishConfigItemBinding extends ViewDataBinding implements OnClick
             mDirtyFlags = 0;
         }
         java.lang.String ItemNameGet = null;
-        com.obvovik.sharecourseware.viewmodel.PublishConfigItemViewModel item = mItem;
+        com.pelneren.mobile.ordinary_courseware.viewmodel.PublishConfigItemViewModel item = mItem;
         android.databinding.ObservableBoolean itemSelected = null;
         com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter = mPresenter;
         android.databinding.ObservableField<java.lang.String> itemName = null;
@@ -235,7 +235,7 @@ public class PublishConfigItemBinding extends ViewDataBinding implements OnClick
         // presenter
         com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter = mPresenter;
         // item
-        com.obvovik.sharecourseware.viewmodel.PublishConfigItemViewModel item = mItem;
+        com.pelneren.mobile.ordinary_courseware.viewmodel.PublishConfigItemViewModel item = mItem;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

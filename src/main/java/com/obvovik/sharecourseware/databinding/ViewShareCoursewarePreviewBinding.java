@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.obvovik.service.uikit.dialog.BannerLayout;
+import com.obvovik.lib.uikit.banner.BannerLayout;
 import com.obvovik.sharecourseware.R;
 
 /**

@@ -1,6 +1,6 @@
 package com.obvovik.sharecourseware.dialog;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.service.callback.InternalCallback;
 import com.obvovik.sharecourseware.R;
-import com.obvovik.sharecourseware.databinding.DialogShareCoursewarePaySuccessBinding;
+import com.pelneren.mobile.shop.databinding.DialogShareCoursewarePaySuccessBinding;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**

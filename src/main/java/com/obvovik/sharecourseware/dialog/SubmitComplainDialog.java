@@ -1,6 +1,6 @@
 package com.obvovik.sharecourseware.dialog;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import android.view.Window;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.service.callback.DialogCallback;
 import com.obvovik.sharecourseware.R;
-import com.obvovik.sharecourseware.databinding.DialogShareCoursewareSubmitComplainBinding;
+import com.pelneren.mobile.shop.databinding.DialogShareCoursewareSubmitComplainBinding;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**

@@ -1,6 +1,6 @@
 package com.obvovik.sharecourseware.module;
 
-import com.valnonix.service.old.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.sharecourseware.presenter.ShareCoursewareDetailPresenter;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareDetailViewModel;

@@ -1,6 +1,6 @@
 package com.obvovik.sharecourseware.module;
 
-import com.obvovik.sharecourseware.viewmodel.GradeItem;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.GradeItem;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

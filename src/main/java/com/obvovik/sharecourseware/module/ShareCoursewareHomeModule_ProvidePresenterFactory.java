@@ -3,11 +3,11 @@ package com.obvovik.sharecourseware.module;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.valnonix.service.old.nets.common.ICommonApi;
 import com.obvovik.sharecourseware.presenter.ShareCoursewareHomePresenter;
-import com.obvovik.sharecourseware.viewmodel.AreaItem;
-import com.obvovik.sharecourseware.viewmodel.GradeItem;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.AreaItem;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.GradeItem;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareHomeViewModel;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareItemViewModel;
-import com.obvovik.sharecourseware.viewmodel.UnitItem;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.UnitItem;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

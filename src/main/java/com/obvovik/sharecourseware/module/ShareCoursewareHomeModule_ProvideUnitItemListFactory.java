@@ -1,6 +1,6 @@
 package com.obvovik.sharecourseware.module;
 
-import com.obvovik.sharecourseware.viewmodel.UnitItem;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.UnitItem;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,9 +3,9 @@ package com.obvovik.sharecourseware.presenter;
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.sharecourseware.viewmodel.ComplainTagItemViewModel;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.ComplainTagItemViewModel;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareComplainViewmodel;
-import com.obvovik.xycommon.models.sharecourseware.ComplainTagItem;
+import com.pelneren.base.service.net.model.sharecourseware.ComplainTagItem;
 
 import java.util.ArrayList;
 import java.util.List;

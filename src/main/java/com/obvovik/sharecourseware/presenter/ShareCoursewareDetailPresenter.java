@@ -3,7 +3,7 @@ package com.obvovik.sharecourseware.presenter;
 import android.text.TextUtils;
 
 import com.valnonix.service.callback.DataCallBack;
-import com.valnonix.service.old.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.utils.StringUtil;
@@ -11,7 +11,7 @@ import com.obvovik.sharecourseware.viewmodel.ShareCoursewareDetailViewModel;
 import com.obvovik.xycommon.models.rts.PPTDetailModel;
 import com.obvovik.xycommon.models.rts.PPTModel;
 import com.obvovik.xycommon.models.sharecourseware.AccountBalance;
-import com.obvovik.xycommon.models.sharecourseware.CoursewareAppraise;
+import com.pelneren.base.service.net.model.sharecourseware.CoursewareAppraise;
 import com.obvovik.xycommon.models.sharecourseware.ShareCoursewareDetails;
 
 import java.util.ArrayList;

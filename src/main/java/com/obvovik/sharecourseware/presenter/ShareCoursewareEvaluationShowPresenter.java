@@ -6,7 +6,7 @@ import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareEvaluationViewModel;
-import com.obvovik.xycommon.models.sharecourseware.CoursewareAppraise;
+import com.pelneren.base.service.net.model.sharecourseware.CoursewareAppraise;
 import com.obvovik.xycommon.models.sharecourseware.ShareCoursewareDetails;
 
 import org.joda.time.DateTime;

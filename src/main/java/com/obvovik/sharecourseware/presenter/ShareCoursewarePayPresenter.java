@@ -8,7 +8,7 @@ import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.pay.XyPayEntity;
 import com.obvovik.lib.pay.XyPayType;
 import com.obvovik.xycommon.enums.NewPayType;
-import com.obvovik.xycommon.models.pay.RechargeTradeModel;
+import com.pelneren.base.service.net.model.pay.RechargeTradeModel;
 import com.obvovik.xypay.JyxbPayCenter;
 
 public class ShareCoursewarePayPresenter {

@@ -1,7 +1,7 @@
 package com.obvovik.sharecourseware.presenter;
 
 import com.valnonix.service.callback.DataCallBack;
-import com.valnonix.service.old.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewarePreviewViewModel;
 import com.obvovik.xycommon.models.rts.PPTDetailModel;

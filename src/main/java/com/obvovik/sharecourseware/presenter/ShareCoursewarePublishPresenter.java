@@ -1,12 +1,12 @@
 package com.obvovik.sharecourseware.presenter;
 
 import com.valnonix.service.callback.DataCallBack;
-import com.valnonix.service.old.nets.IRtsApi;
+import com.pelneren.base.service.net.api.IRtsApi;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.sharecourseware.viewmodel.PublishConfigItemViewModel;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.PublishConfigItemViewModel;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewarePublishViewModel;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.ItemContent;
 import com.obvovik.xycommon.models.rts.PPTDetailModel;
 import com.obvovik.xycommon.models.rts.PPTModel;

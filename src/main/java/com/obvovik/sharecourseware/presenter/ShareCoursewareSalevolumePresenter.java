@@ -3,7 +3,7 @@ package com.obvovik.sharecourseware.presenter;
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.sharecourseware.viewmodel.ShareCoursewareSaleVolumeDetailItemViewModel;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareSaleVolumeDetailItemViewModel;
 import com.obvovik.xycommon.models.sharecourseware.SaleVolumeDetail;
 
 import java.text.DecimalFormat;

@@ -14,7 +14,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.lib.uikit.DisplayUtil;
 import com.obvovik.sharecourseware.R;
-import com.obvovik.sharecourseware.viewmodel.PublishConfigItemViewModel;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.PublishConfigItemViewModel;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.lang.annotation.Retention;

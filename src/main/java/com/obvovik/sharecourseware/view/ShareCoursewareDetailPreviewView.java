@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.obvovik.service.uikit.dialog.BannerLayout;
+import com.obvovik.lib.uikit.banner.BannerLayout;
 import com.obvovik.service.uikit.dialog.GlideImageLoader;
 import com.obvovik.sharecourseware.R;
 import com.obvovik.sharecourseware.databinding.ViewShareCoursewarePreviewBinding;

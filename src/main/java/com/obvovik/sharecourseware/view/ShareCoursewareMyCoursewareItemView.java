@@ -1,12 +1,12 @@
 package com.obvovik.sharecourseware.view;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import com.obvovik.sharecourseware.R;
-import com.obvovik.sharecourseware.databinding.ViewShareCoursewareMycoursewareItemBinding;
+import com.pelneren.mobile.shop.databinding.ViewShareCoursewareMycoursewareItemBinding;
 import com.zhy.autolayout.AutoConstraintLayout;
 
 /**

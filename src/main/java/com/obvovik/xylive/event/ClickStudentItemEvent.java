@@ -1,6 +1,6 @@
 package com.obvovik.xylive.event;
 
-import com.obvovik.xycommon.models.live.RoomMember;
+import com.pelneren.base.rts.base.dao.model.RoomMember;
 
 public class ClickStudentItemEvent {
     public RoomMember roomMember;

@@ -14,7 +14,7 @@ import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.helpers.XYTimeHelper;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.xycommon.models.course.LiveCourseCost;
-import com.obvovik.xycommon.models.live.ClassRoomCourse;
+import com.pelneren.base.service.net.model.ClassRoomCourse;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 import com.obvovik.xycommon.nets.course.CourseApi;
 import com.obvovik.xycommon.routes.XYPageRouteHelper;

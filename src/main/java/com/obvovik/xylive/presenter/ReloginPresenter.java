@@ -7,7 +7,7 @@ import android.arch.lifecycle.OnLifecycleEvent;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.connectivity.observable.NetWorkObserver;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.ProviderRouter;
 import com.obvovik.service.AgoraSignalHelper;
 import com.obvovik.service.InClassObserver;

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.valnonix.service.dialog.PicChoiceDialog;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;

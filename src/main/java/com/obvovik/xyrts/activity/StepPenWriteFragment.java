@@ -15,7 +15,7 @@ import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.uikit.choose.CompPopSelectListView;
 import com.obvovik.xyrts.R;
 import com.obvovik.xyrts.common.cmds.common.tmp.DrawRouteCmd;

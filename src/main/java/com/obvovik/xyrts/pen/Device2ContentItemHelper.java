@@ -1,7 +1,7 @@
 package com.obvovik.xyrts.pen;
 
 import com.weltetra.SmartPen.model.DeviceObject;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.course.CourseApi;
 import com.valnonix.service.session.ErrorCallModel;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.CallLaunchIndex;

@@ -3,7 +3,7 @@ package com.obvovik.xyrts.presenter;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.net.api.ICoursewareApi;
-import com.valnonix.service.net.model.Filebox;
+import com.pelneren.base.service.net.model.courseware.Filebox;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.obvovik.lib.net.ApiCallback;
 import com.pelneren.base.service.net.model.CourseVideoModel;

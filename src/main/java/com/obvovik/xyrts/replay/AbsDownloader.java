@@ -2,7 +2,7 @@ package com.obvovik.xyrts.replay;
 
 import android.content.Context;
 
-import com.obvovik.xycommon.helpers.XYNetHelper;
+import com.obvovik.lib.utils.XYNetHelper;
 import com.obvovik.xyrts.common.helpers.DownloadFileHelper;
 
 /**

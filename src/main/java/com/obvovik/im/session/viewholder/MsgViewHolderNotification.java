@@ -18,7 +18,7 @@ import com.netease.nimlib.sdk.team.model.UpdateTeamAttachment;
 import com.obvovik.im.R;
 import com.obvovik.im.cache.XYUserInfoCache;
 import com.obvovik.im.kit.IMUIKit;
-import com.obvovik.im.session.emoji.MoonUtil;
+import com.obvovik.lib.emoji.MoonUtil;
 import com.obvovik.xycommon.models.XYUserInfo;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import com.obvovik.xycommon.helpers.OperationData;
 import com.obvovik.xycommon.models.course.CheckLessonModel;
 import com.obvovik.xycommon.models.course.ClassRoom;
 import com.obvovik.xycommon.models.course.LiveCourseCost;
-import com.obvovik.xycommon.models.live.ClassRoomCourse;
+import com.pelneren.base.service.net.model.ClassRoomCourse;
 import com.obvovik.xycommon.models.live.ClassRoomErrStep;
 import com.obvovik.xycommon.nets.common.LiveApi;
 import com.obvovik.xycommon.nets.core.IApiCallback;

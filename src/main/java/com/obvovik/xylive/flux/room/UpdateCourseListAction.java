@@ -1,6 +1,6 @@
 package com.obvovik.xylive.flux.room;
 
-import com.obvovik.xycommon.models.live.ClassRoomCourse;
+import com.pelneren.base.service.net.model.ClassRoomCourse;
 
 import java.util.List;
 

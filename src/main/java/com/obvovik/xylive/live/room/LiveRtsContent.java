@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import com.valnonix.service.net.api.ILiveApi;
 import com.valnonix.service.net.model.TeaStartTempClass;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.pelneren.mobile.report.CourseEvent;
 import com.pelneren.mobile.report.event.course.ReportCourseEvent;
 import com.obvovik.lib.net.ApiCallback;

@@ -12,8 +12,8 @@ import android.widget.PopupWindow;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obvovik.service.MeetingOptCommand;
-import com.obvovik.xycommon.models.live.RoomMember;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.obvovik.xylive.IClassStatusDao;
 import com.obvovik.xylive.MultiplayerRtsLoaderManger;
 import com.obvovik.xylive.R;

@@ -6,7 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.xyrts.BR;
 import com.obvovik.xyrts.common.models.RtsCacheInfo;

@@ -6,8 +6,8 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xyrts.BR;
 import com.obvovik.xyrts.common.models.RtsCacheInfo;
 import com.obvovik.xyrts.viewmodel.RtsToolbarViewModel;

@@ -2,7 +2,7 @@ package com.obvovik.xylive.tmp.teacher;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.xylive.R;
-import com.obvovik.xylive.databinding.TeacherTmpRtsDialogCameraBinding;
+import com.pelneren.mobile.rts.multi.databinding.TeacherTmpRtsDialogCameraBinding;
 import com.obvovik.xylive.newlive.component.LiveCourseComponent;
 import com.obvovik.xylive.tmp.TmpClassViewModel;
 

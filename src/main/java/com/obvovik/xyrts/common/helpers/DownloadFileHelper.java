@@ -9,7 +9,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.util.storage.deprecated.StorageType;
 import com.obvovik.lib.util.storage.deprecated.StorageUtil;
-import com.obvovik.xycommon.models.course.CourseRes;
+import com.pelneren.base.service.model.course.CourseRes;
 import com.obvovik.xycommon.models.course.CourseResList;
 
 import java.io.File;

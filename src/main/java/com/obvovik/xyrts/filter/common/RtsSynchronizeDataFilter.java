@@ -6,7 +6,7 @@ import com.valnonix.service.net.api.WebsocketUrl;
 import com.valnonix.service.old.agora.AgoraLogHelper;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.base.IRtsFilter;
 import com.obvovik.rts.base.IRtsFilterCallback;

@@ -24,7 +24,7 @@ import com.obvovik.xycommon.models.FileUploadDownloadType;
 import com.obvovik.xycommon.models.course.CheckCourseModel;
 import com.obvovik.xycommon.models.student.Student;
 import com.obvovik.xycommon.models.view.UploadImgRet;
-import com.obvovik.xycommon.xyimage.helpers.ImageUtils;
+import com.obvovik.lib.utils.ImageUtils;
 import com.obvovik.xyrts.common.events.RtsEndEvent;
 import com.obvovik.xyrts.common.helpers.RtsWriteHelper;
 import com.obvovik.xyrts.common.models.RtsCacheInfo;

@@ -1,7 +1,7 @@
 package com.obvovik.xyrts.flux.stores;
 
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.report.CourseEvent;
 import com.pelneren.mobile.report.event.course.ReportCourseEvent;
 import com.obvovik.rts.communication.model.RtsLoaderData;

@@ -1,7 +1,7 @@
 package com.obvovik.xyrts.views.dialog;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.AttrRes;
 import android.support.annotation.NonNull;
@@ -11,13 +11,13 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import com.valnonix.service.callback.DataCallBack;
-import com.valnonix.service.net.model.Filebox;
+import com.pelneren.base.service.net.model.courseware.Filebox;
 import com.obvovik.filebox.FileBoxViewModel;
 import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.xyrts.R;
 import com.obvovik.xyrts.common.models.RtsCacheInfo;
-import com.obvovik.xyrts.databinding.RtsTeaCoursewareTabBinding;
+import com.pelneren.mobile.courseware.databinding.RtsTeaCoursewareTabBinding;
 import com.obvovik.xyrts.databinding.RtsTeaWrongItemBinding;
 import com.obvovik.xyrts.presenter.RtsCoursewarePresenter;
 import com.obvovik.xyrts.viewmodel.TeaWrongItemViewModel;

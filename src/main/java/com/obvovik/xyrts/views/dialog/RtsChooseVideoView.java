@@ -1,19 +1,19 @@
 package com.obvovik.xyrts.views.dialog;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.valnonix.service.callback.DataCallBack;
-import com.valnonix.service.net.model.Filebox;
+import com.pelneren.base.service.net.model.courseware.Filebox;
 import com.obvovik.filebox.FileBoxViewModel;
 import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.xyrts.R;
-import com.obvovik.xyrts.databinding.RtsChooseVideoViewBinding;
+import com.pelneren.mobile.courseware.databinding.RtsChooseVideoViewBinding;
 import com.obvovik.xyrts.presenter.RtsVideoPresenter;
 import com.obvovik.xyrts.viewmodel.RtsVideoViewModel;
 import com.zhy.autolayout.AutoRelativeLayout;

@@ -22,7 +22,7 @@ import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.xycommon.xyimage.helpers.RotateTransformation;
+import com.obvovik.lib.image.transformation.RotateTransformation;
 import com.obvovik.xyrts.R;
 import com.obvovik.xyrts.common.models.RtsCacheInfo;
 

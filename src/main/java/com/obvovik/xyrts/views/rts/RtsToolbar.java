@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter;
 import com.obvovik.lib.databinding.adapter.recyclerview.SpaceItemDecoration;
 import com.obvovik.rts.communication.model.RtsLoaderData;

@@ -15,7 +15,7 @@ import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.videoplayer.AbsVideoPlayer;
 import com.obvovik.lib.videoplayer.PlayerListener;
 import com.obvovik.lib.videoplayer.VideoPlayManeger;
-import com.obvovik.xycommon.helpers.XYNetHelper;
+import com.obvovik.lib.utils.XYNetHelper;
 import com.obvovik.xycommon.uikit.dialog.TipAboutVideoDialog;
 import com.obvovik.xyrts.R;
 import com.obvovik.xyrts.common.models.PlayVideoInfo;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.obvovik.xycommon.enums.CourseTypeEnum;
 import com.obvovik.xycommon.helpers.XYTimeHelper;
 import com.obvovik.xycommon.models.course.ClassRoom;
-import com.obvovik.xycommon.models.live.ClassRoomCourse;
+import com.pelneren.base.service.net.model.ClassRoomCourse;
 import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 import com.obvovik.xycommon.nets.users.TeacherInfoApi;

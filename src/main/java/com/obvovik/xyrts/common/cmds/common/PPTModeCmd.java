@@ -2,8 +2,8 @@ package com.obvovik.xyrts.common.cmds.common;
 
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.valnonix.service.old.nets.IRtsApi;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.net.api.IRtsApi;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.obvovik.lib.databinding.adapter.imageview.ViewBindingAdapter;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;
