@@ -9,7 +9,7 @@ import com.valnonix.service.old.db.models.XYStudent;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.model.RtsLoaderData;
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 import com.obvovik.xycommon.models.live.RoomStatusEnum;
 import com.obvovik.xylive.newlive.model.BlackBoardInfo;
 

@@ -3,7 +3,7 @@ package com.obvovik.xylive;
 import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.obvovik.service.MeetingOptCommand;
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 
 /**
  * 命令处理，主要针对rts方面，如发言等

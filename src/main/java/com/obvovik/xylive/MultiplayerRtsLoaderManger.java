@@ -74,7 +74,7 @@ import com.obvovik.service.rts.team.course.ITeamCourseReceiveInviteListener;
 import com.obvovik.service.rts.team.course.TeamCourseLoader;
 import com.obvovik.xycommon.helpers.LogData;
 import com.pelneren.base.service.net.model.ClassRoomCourse;
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 import com.pelneren.base.service.net.model.ExtIMChannel;
 import com.obvovik.xylive.cmdstore.TeamClassCmdStoreDelegate;
 import com.obvovik.xylive.common.cmds.orders.EnterRoomCmd;

@@ -11,7 +11,7 @@ import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.rts.communication.model.RtsLoaderData;
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;

@@ -14,7 +14,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.old.db.dao.CommonDao;
 import com.valnonix.service.old.helper.XYUtilsHelper;
-import com.pelneren.base.service.net.api.IMApi;
+import com.valnonix.service.old.nets.common.IMApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.router.AppActivityRouter;
 import com.pelneren.base.service.enums.UserTypeEnum;

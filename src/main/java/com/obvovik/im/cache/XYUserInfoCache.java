@@ -11,7 +11,7 @@ import com.valnonix.service.old.db.dao.TeacherDao;
 import com.valnonix.service.old.db.models.XYStudent;
 import com.valnonix.service.old.db.models.XYTeacher;
 import com.valnonix.service.old.helper.XYUtilsHelper;
-import com.pelneren.base.service.net.api.IMApi;
+import com.valnonix.service.old.nets.common.IMApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.StudentInfoApi;
 import com.valnonix.service.old.nets.users.TeacherInfoApi;

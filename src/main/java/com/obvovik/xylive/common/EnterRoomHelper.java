@@ -30,7 +30,7 @@ import com.obvovik.xycommon.helpers.LogData;
 import com.obvovik.xycommon.helpers.LogHelper;
 import com.obvovik.xycommon.helpers.OperationData;
 import com.obvovik.xycommon.models.course.ClassRoom;
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 import com.pelneren.base.service.net.model.ExtIMChannel;
 import com.obvovik.xycommon.models.student.Student;
 import com.obvovik.xycommon.models.view.NimAccount;

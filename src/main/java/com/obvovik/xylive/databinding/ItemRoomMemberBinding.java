@@ -262,7 +262,7 @@ public class ItemRoomMemberBinding extends ViewDataBinding implements android.da
         }
         com.obvovik.xylive.newlive.viewmodel.RoomMemberViewModel item = mItem;
         com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter = mPresenter;
-        com.pelneren.base.rts.base.dao.model.RoomMember.Status itemStatus = null;
+        com.obvovik.xycommon.models.live.RoomMember.Status itemStatus = null;
         int itemStatusInvitingTextColor = 0;
         int itemStatusOnlineVisibility = 0;
         java.lang.String itemDes = null;
@@ -297,8 +297,8 @@ public class ItemRoomMemberBinding extends ViewDataBinding implements android.da
                     }
                     // A null item gives a null status, which is neither INVITING nor ONLINE, so
                     // tvDes gets the stu_red color and stays visible.
-                    boolean itemStatusInviting = itemStatus == com.pelneren.base.rts.base.dao.model.RoomMember.Status.INVITING;
-                    boolean itemStatusOnline = itemStatus == com.pelneren.base.rts.base.dao.model.RoomMember.Status.ONLINE;
+                    boolean itemStatusInviting = itemStatus == com.obvovik.xycommon.models.live.RoomMember.Status.INVITING;
+                    boolean itemStatusOnline = itemStatus == com.obvovik.xycommon.models.live.RoomMember.Status.ONLINE;
                 // Bits from 0x800 upward are set only on this local copy to record which branch
                 // was taken; they never reach mDirtyFlags.
                 if((dirtyFlags & 0x601L) != 0) {

@@ -36,7 +36,7 @@ import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.service.MeetingOptCommand;
 import com.obvovik.xycommon.enums.SexEnum;
 import com.obvovik.xycommon.models.course.CheckLessonModel;
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 import com.obvovik.xycommon.models.live.RoomStatusEnum;
 import com.obvovik.xylive.ChatRoomMsg;
 import com.obvovik.xylive.ClassCourseInfo;

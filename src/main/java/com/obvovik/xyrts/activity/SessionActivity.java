@@ -19,7 +19,7 @@ import com.valnonix.service.old.helper.DeviceHelper;
 import com.valnonix.service.old.helper.DynamicPermissionHelper;
 import com.pelneren.mobile.base.utils.XYAudioHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;
-import com.pelneren.base.service.net.api.IMApi;
+import com.valnonix.service.old.nets.common.IMApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.StudentInfoApi;
 import com.valnonix.service.old.nets.users.TeacherInfoApi;

@@ -18,7 +18,7 @@ import com.valnonix.service.old.helper.XYResouceHelper;
 import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.old.nets.common.CommonApi;
-import com.pelneren.base.service.net.api.IMApi;
+import com.valnonix.service.old.nets.common.IMApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.course.CourseApi;
 import com.valnonix.service.router.RtsActivityRouter;

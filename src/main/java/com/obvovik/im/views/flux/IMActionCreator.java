@@ -7,7 +7,7 @@ import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.converts.StudentConvertHelper;
 import com.valnonix.service.old.db.dao.CommonDao;
 import com.valnonix.service.old.helper.XYUtilsHelper;
-import com.pelneren.base.service.net.api.IMApi;
+import com.valnonix.service.old.nets.common.IMApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.RelationApi;
 import com.valnonix.service.old.nets.users.TeacherInfoApi;

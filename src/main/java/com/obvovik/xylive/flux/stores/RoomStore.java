@@ -34,7 +34,7 @@ import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.xycommon.models.course.CheckLessonModel;
 import com.obvovik.xycommon.models.course.ClassRoom;
 import com.obvovik.xycommon.models.course.LiveCourseCost;
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 import com.obvovik.xycommon.models.live.RoomStatusEnum;
 import com.obvovik.xycommon.models.live.TeacherStatusEnum;
 import com.obvovik.xycommon.session.MeetingAttachment;

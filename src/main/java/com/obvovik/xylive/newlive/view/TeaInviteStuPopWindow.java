@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 import com.obvovik.lib.uikit.XShadowDrawable;
 import com.obvovik.xylive.IClassStatusDao;
 import com.obvovik.xylive.MultiplayerRtsLoaderManger;

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obvovik.service.MeetingOptCommand;
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 import com.obvovik.lib.uikit.XShadowDrawable;
 import com.obvovik.xylive.IClassStatusDao;
 import com.obvovik.xylive.MultiplayerRtsLoaderManger;

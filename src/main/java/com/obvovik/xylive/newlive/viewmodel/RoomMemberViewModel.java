@@ -6,7 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
 import com.valnonix.service.base.XYApplication;
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 import com.obvovik.xylive.BR;
 import com.obvovik.xylive.R;
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obvovik.service.MeetingOptCommand;
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 import com.obvovik.xycommon.models.live.RoomStatusEnum;
 import com.obvovik.xylive.ClassCourseInfo;
 import com.obvovik.xylive.IClassStatusDao;

@@ -44,4 +44,15 @@ public class PlayVideoInfo {
     public void setDuration(long duration) {
         this.duration = duration;
     }
+
+    /** Whether the video is playing now (the video view starts and stops it; the board checks it on a page turn). */
+    private boolean playVideo;
+
+    public boolean isPlayVideo() {
+        return playVideo;
+    }
+
+    public void setPlayVideo(boolean playVideo) {
+        this.playVideo = playVideo;
+    }
 }

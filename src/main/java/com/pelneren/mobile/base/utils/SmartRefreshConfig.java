@@ -46,4 +46,11 @@ public class SmartRefreshConfig {
         layout.setEnableLoadMore(enableLoadMore);
         layout.setEnableAutoLoadMore(enableAutoLoadMore);
     }
+
+    /** The same settings on a layout of the older SmartRefreshLayout (the older screens' bindings). */
+    public void into(com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
+        layout.setEnableRefresh(enableRefresh);
+        layout.setEnableLoadMore(enableLoadMore);
+        layout.setEnableAutoLoadMore(enableAutoLoadMore);
+    }
 }

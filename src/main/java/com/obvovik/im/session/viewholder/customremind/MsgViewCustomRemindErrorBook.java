@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.valnonix.service.base.XYApplication;
-import com.pelneren.base.service.net.api.IMApi;
+import com.valnonix.service.old.nets.common.IMApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.router.WrongTitleActivityRouter;
 import com.obvovik.im.R;

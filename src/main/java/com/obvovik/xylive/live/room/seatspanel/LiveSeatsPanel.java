@@ -22,7 +22,7 @@ import com.obvovik.lib.utils.ContextUtil;
 import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.xycommon.helpers.UmengEventHelper;
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 import com.obvovik.lib.uikit.XShadowDrawable;
 import com.obvovik.xylive.IClassStatusDao;
 import com.obvovik.xylive.MultiplayerRtsLoaderManger;

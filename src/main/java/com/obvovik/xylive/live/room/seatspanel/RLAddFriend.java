@@ -25,7 +25,7 @@ import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.xycommon.cache.XYCache;
 import com.obvovik.xycommon.enums.FriendshipEnum;
 import com.obvovik.xycommon.helpers.UmengEventHelper;
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 import com.obvovik.xycommon.models.student.Student;
 import com.obvovik.xycommon.uikit.toast.UIToastHelper;
 import com.obvovik.xycommon.xyimage.CircularNetworkImageView;

@@ -33,4 +33,14 @@ public class CourseRes {
     public void setArchiveFlag(int archiveFlag) {
         this.archiveFlag = archiveFlag;
     }
+
+    private Long timeStamp;
+
+    public Long getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(Long timeStamp) {
+        this.timeStamp = timeStamp;
+    }
 }

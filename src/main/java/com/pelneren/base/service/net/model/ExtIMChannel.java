@@ -13,4 +13,24 @@ public class ExtIMChannel {
     public void setChannelKey(String channelKey) {
         this.channelKey = channelKey;
     }
+
+    private String channelName;
+
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
+    }
+
+    private String recordingKey;
+
+    public String getRecordingKey() {
+        return recordingKey;
+    }
+
+    public void setRecordingKey(String recordingKey) {
+        this.recordingKey = recordingKey;
+    }
 }
