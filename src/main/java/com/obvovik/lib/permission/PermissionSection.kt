@@ -57,9 +57,11 @@ object PermissionSection {
         activity: Activity,
         permissions: Array<String>,
         authorityEvent: () -> Unit,
-        requestPermissionCallBack: AbsRequestPermissionCallBack
+        requestPermissionCallBack: AbsRequestPermissionCallBack,
+        onGrantProcess: Boolean
     ) {
-        event(activity, permissions, authorityEvent, { denied -> requestPermissions(activity, denied, requestPermissionCallBack) })
+        event(activity, permissions, authorityEvent,
+            { denied -> requestPermissions(activity, denied, requestPermissionCallBack, onGrantProcess) }, onGrantProcess)
     }
 
     fun requestPermissions(

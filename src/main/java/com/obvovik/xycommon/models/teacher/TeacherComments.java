@@ -18,11 +18,7 @@ public class TeacherComments {
      */
     int all;
     int total_parent;
-    /**
-     * The fully qualified type here is the same Comment as the one imported, so the accessors
-     * match it.
-     */
-    List<com.obvovik.xycommon.models.Comment> appraiseList;
+    List<Comment> appraiseList;
 
 
 
