@@ -81,6 +81,24 @@ public class Store {
         return sent == null ? null : (String) sent[0];
     }
 
+    /**
+     * A user's IM account: the app reads the role from its last letter (p a student or parent, s a
+     * teacher, UserBasicInfo.userRoleByAccId) and the user id between "@" and "_" (idFromAccId).
+     */
+    static String accid(JSONObject u) {
+        return "im@" + u.getString("user_id") + ("teacher".equals(u.getString("role")) ? "_s" : "_p");
+    }
+
+    /** The user of an IM account, or null. */
+    JSONObject byAccid(String accid) {
+        for (Object o : data.getJSONArray("users")) {
+            if (accid(((JSONObject) o)).equals(accid)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
     void register(BackendServer s) {
         // Start (J1): word book, start count, areas, deploy config, countries.
         s.on("GET", "/api/v3/common/get-content-list", c -> data.getJSONArray("wordbook"));
@@ -130,7 +148,7 @@ public class Store {
         s.on("GET", "/api/scholar/logout", this::logout);
         s.on("GET", "/api/external/v1/accounts/thirds", c -> {
             JSONObject u = user(c);
-            String id = u.getString("role").charAt(0) + u.getString("user_id");
+            String id = accid(u);
             JSONObject a = new JSONObject(true);
             a.put("accountId", u.getLongValue("user_id"));
             a.put("neteaseAccid", id);
@@ -413,7 +431,7 @@ public class Store {
                 item.put("show_name", t.getString("name"));
                 item.put("mobile", t.getString("mobile"));
                 item.put("portrait_url", t.getString("portrait_url"));
-                item.put("accid", "t" + t.getString("user_id"));
+                item.put("accid", accid(t));
                 item.put("subject_id", t.getIntValue("subject_id"));
                 item.put("subject", wordName(t.getLongValue("subject_id")));
                 item.put("gender", t.getIntValue("gender"));
@@ -464,7 +482,7 @@ public class Store {
                     }
                 }
                 item.put("portrait_url", st.getString("portrait_url"));
-                item.put("accid", "s" + st.getString("user_id"));
+                item.put("accid", accid(st));
                 item.put("mobile", st.getString("mobile"));
                 item.put("gender", st.getIntValue("gender"));
                 item.put("grade_id", st.getIntValue("grade_id"));
@@ -488,7 +506,7 @@ public class Store {
                 JSONObject item = new JSONObject(true);
                 item.put("parent_id", st.getLongValue("user_id"));
                 item.put("parent_name", st.getString("name"));
-                item.put("accid", "s" + st.getString("user_id"));
+                item.put("accid", accid(st));
                 item.put("mobile", st.getString("mobile"));
                 item.put("portrait_url", st.getString("portrait_url"));
                 item.put("gender", st.getIntValue("gender"));
@@ -518,7 +536,7 @@ public class Store {
                 JSONObject item = new JSONObject(true);
                 item.put("scholarId", t.getIntValue("user_id"));
                 item.put("nickName", t.getString("nick_name"));
-                item.put("accid", "t" + t.getString("user_id"));
+                item.put("accid", accid(t));
                 item.put("mobile", t.getString("mobile"));
                 item.put("portraitUrl", t.getString("portrait_url"));
                 item.put("gender", t.getIntValue("gender"));
@@ -801,6 +819,8 @@ public class Store {
             size.put("remain_size", u.getLongValue("courseware_size_limit") - used);
             return size;
         });
+
+        ImApi.register(s, this);
     }
 
     private JSONArray studentHomework(Call c) throws ApiError {
@@ -1014,7 +1034,7 @@ public class Store {
         return groups == null ? new JSONArray() : groups;
     }
 
-    private String wordName(long id) {
+    String wordName(long id) {
         for (Object o : data.getJSONArray("wordbook")) {
             if (((JSONObject) o).getLongValue("id") == id) {
                 return ((JSONObject) o).getString("name");
@@ -1065,7 +1085,7 @@ public class Store {
         return r;
     }
 
-    private JSONObject page(JSONArray all, Call c) {
+    JSONObject page(JSONArray all, Call c) {
         int offset = c.param("offset") == null ? 0 : Integer.parseInt(c.param("offset"));
         int limit = c.param("limit") == null ? all.size() : Integer.parseInt(c.param("limit"));
         JSONObject p = new JSONObject(true);
@@ -1090,7 +1110,7 @@ public class Store {
     }
 
     /** The signed-in user of a request's "token" header, or the token errors the app handles. */
-    private JSONObject user(Call c) throws ApiError {
+    JSONObject user(Call c) throws ApiError {
         String token = c.header("token");
         if (token == null || token.isEmpty()) {
             throw new ApiError(300, "未登录");
@@ -1109,7 +1129,7 @@ public class Store {
         return u;
     }
 
-    private JSONObject byId(long id) {
+    JSONObject byId(long id) {
         for (Object o : data.getJSONArray("users")) {
             if (((JSONObject) o).getLongValue("user_id") == id) {
                 return (JSONObject) o;
