@@ -51,10 +51,11 @@ import static org.robolectric.Shadows.shadowOf;
  * <pre>
  *   open /route/path         go to an ARouter route
  *   type VIEW-ID TEXT        put text into a view, found by its id name
- *   click VIEW-ID-OR-TEXT    click a view found by id name, else by its text
+ *   click VIEW-ID-OR-TEXT    click a view found by id name, else by its text (ID/ID2: an ID2 inside ID)
  *   back                     press back
  *   show                     current activity, its visible views (id, text), dialog and toast
  *   shot FILE.png            screenshot of the current window
+ *   wait MILLIS              let the app run that long (timers, answers from other threads)
  * </pre>
  * Run: mvn -B test -Dtest=AppShell -Dshell.script=FILE (or pipe the commands in).
  */
@@ -160,8 +161,14 @@ public class AppShell {
             case "shot":
                 shot(arg);
                 break;
+            case "wait":
+                for (long end = System.currentTimeMillis() + Long.parseLong(arg); System.currentTimeMillis() < end; ) {
+                    shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(50);
+                }
+                break;
             default:
-                System.out.println("[shell] commands: open, type, click, back, show, shot");
+                System.out.println("[shell] commands: open, type, click, back, show, shot, wait");
         }
     }
 
@@ -207,14 +214,25 @@ public class AppShell {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
     }
 
-    /** A visible view whose id name is key, or (when byText) whose text or description is key. */
+    /**
+     * A visible view whose id name is key, or (when byText) whose text or description is key;
+     * "OUTER/INNER" names a view inside another, as "llEmoji/iv_function".
+     */
     private View find(String key, boolean byText) {
-        View byId = search(root(), key, false);
-        View found = byId != null || !byText ? byId : search(root(), key, true);
+        View found = lookup(root(), key, byText);
+        int slash = key.lastIndexOf('/');
+        if (found == null && slash > 0) {
+            found = lookup(find(key.substring(0, slash), byText), key.substring(slash + 1), byText);
+        }
         if (found == null) {
             throw new IllegalArgumentException("no view " + key);
         }
         return found;
+    }
+
+    private View lookup(View within, String key, boolean byText) {
+        View byId = search(within, key, false);
+        return byId != null || !byText ? byId : search(within, key, true);
     }
 
     private View search(View v, String key, boolean byText) {
