@@ -7,9 +7,15 @@
  */
 package com.pelneren.backend;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.pelneren.backend.BackendServer.ApiError;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
 
 final class ImApi {
     private ImApi() {
@@ -65,6 +71,71 @@ final class ImApi {
             answer.put("uinfos", infos);
             return new BackendServer.Raw(answer.toJSONString());
         });
+        // A teacher's chat group (J29): the backend creates the team through the IM server's API
+        // (the creator owns it) and answers NIM's create result; the IM stand-in reads it below.
+        s.on("POST", "/api/external/teams/members/chat_group/data", c -> {
+            JSONObject me = st.user(c);
+            List<String> accids = new ArrayList<>(new LinkedHashSet<>(c.params("member_accids")));
+            String owner = c.param("owner_accid");
+            if (!Store.accid(me).equals(owner)) {
+                throw new ApiError(802, "没有权限");
+            }
+            accids.remove(owner);
+            JSONArray failed = new JSONArray();
+            for (String accid : new ArrayList<>(accids)) {
+                if (st.byAccid(accid) == null) {
+                    failed.add(accid);
+                    accids.remove(accid);
+                }
+            }
+            if (accids.isEmpty()) {
+                throw new ApiError(414, "请选择群成员");
+            }
+            if (c.param("team_name") == null || c.param("team_name").trim().isEmpty()) {
+                throw new ApiError(414, "群名称不能为空");
+            }
+            JSONObject team = new JSONObject(true);
+            team.put("tid", String.valueOf(data.getLongValue("next_team_id")));
+            data.put("next_team_id", data.getLongValue("next_team_id") + 1);
+            team.put("tname", c.param("team_name"));
+            team.put("owner", owner);
+            accids.add(0, owner);
+            team.put("members", accids);
+            data.getJSONArray("im_teams").add(team);
+            JSONObject result = new JSONObject(true);
+            result.put("code", 200);
+            result.put("tid", team.getString("tid"));
+            JSONObject faccid = new JSONObject(true);
+            faccid.put("accid", failed);
+            result.put("faccid", faccid);
+            return result;
+        });
+        // The IM server's teams that the backend created (NIM's team/query): by id, or those of an
+        // account; the IM stand-in holds them from then on.
+        s.on("GET", "/nim/team/query", c -> {
+            List<String> tids = c.param("tids") == null ? new ArrayList<>() : Arrays.asList(c.param("tids").split(","));
+            JSONArray infos = new JSONArray();
+            for (Object o : data.getJSONArray("im_teams")) {
+                JSONObject team = (JSONObject) o;
+                if (tids.contains(team.getString("tid")) || c.param("accid") != null && team.getJSONArray("members").contains(c.param("accid"))) {
+                    infos.add(team);
+                }
+            }
+            JSONObject answer = new JSONObject(true);
+            answer.put("code", 200);
+            answer.put("tinfos", infos);
+            return new BackendServer.Raw(answer.toJSONString());
+        });
+        // A team chat's class side (the small-group class of an IM team): the IM team id maps to the
+        // class team's id (created on first use), whose detail says whether a class is on.
+        s.on("POST", "/api/external/team_class/create_team", c -> {
+            st.user(c);
+            return teamClass(data, c.param("team_id"), null);
+        });
+        s.on("GET", "/api/external/team_class/team_detail/{team_id}", c -> {
+            st.user(c);
+            return teamClass(data, null, c.var("team_id"));
+        });
         // A chat opened with a user id: the peer's IM account.
         s.on("POST", "/api/im/start-chat/{peerUid}-{peerType}", c -> {
             st.user(c);
@@ -81,6 +152,69 @@ final class ImApi {
         s.on("POST", "/api/external/union_relation/relation/maintain", c -> {
             st.user(c);
             return "";
+        });
+
+        // Favourites (J30): a message saved from a chat (its JSON), the user's saved messages of a
+        // kind (IMApi's content kinds) newest first, matching a keyword, deleting some or all of a
+        // kind, and the space left (MB).
+        s.on("POST", "/member/external/user_collect/", c -> {
+            JSONObject u = st.user(c);
+            JSONObject item = JSON.parseObject(c.body);
+            if (item == null || item.getString("content") == null || item.getString("content").isEmpty()) {
+                throw new ApiError(311, "收藏内容为空");
+            }
+            JSONArray all = data.getJSONArray("collections");
+            for (Object o : all) {
+                JSONObject old = (JSONObject) o;
+                if (old.getLongValue("user_id") == u.getLongValue("user_id") && item.getString("message_id") != null
+                        && item.getString("message_id").equals(old.getString("message_id"))) {
+                    throw new ApiError(1201, "已收藏过该消息");
+                }
+            }
+            item.put("id", String.valueOf(data.getLongValue("next_collection_id")));
+            data.put("next_collection_id", data.getLongValue("next_collection_id") + 1);
+            item.put("user_id", u.getLongValue("user_id"));
+            item.put("gmt_create", System.currentTimeMillis() / 1000);
+            all.add(item);
+            return "";
+        });
+        s.on("GET", "/member/external/user_collect/", c -> {
+            JSONObject u = st.user(c);
+            String keyword = c.param("content");
+            JSONArray mine = new JSONArray();
+            JSONArray all = data.getJSONArray("collections");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JSONObject item = all.getJSONObject(i);
+                if (item.getLongValue("user_id") == u.getLongValue("user_id")
+                        && (c.param("type") == null || c.param("type").equals(item.getString("type")))
+                        && (keyword == null || keyword.isEmpty() || (item.getString("content") + item.getString("title")).contains(keyword))) {
+                    mine.add(collected(st, item));
+                }
+            }
+            int offset = c.param("offset") == null ? 0 : Integer.parseInt(c.param("offset"));
+            int limit = c.param("limit") == null ? 20 : Integer.parseInt(c.param("limit"));
+            JSONObject page = new JSONObject(true);
+            page.put("data", new JSONArray(mine.subList(Math.min(offset, mine.size()), Math.min(offset + limit, mine.size()))));
+            return page;
+        });
+        s.on("DELETE", "/member/external/user_collect/", c -> {
+            JSONObject u = st.user(c);
+            JSONObject which = JSON.parseObject(c.body);
+            JSONArray ids = which.getJSONArray("ids");
+            data.getJSONArray("collections").removeIf(o -> {
+                JSONObject item = (JSONObject) o;
+                return item.getLongValue("user_id") == u.getLongValue("user_id") && (which.getBooleanValue("delete_flag")
+                        ? which.getString("type") == null || which.getString("type").equals(item.getString("type"))
+                        : ids != null && ids.contains(item.getString("id")));
+            });
+            return "";
+        });
+        s.on("GET", "/member/external/user_collect/remain_size", c -> {
+            st.user(c);
+            JSONObject size = new JSONObject(true);
+            size.put("total_size_limit", 1024);
+            size.put("remain_size", 1024);
+            return size;
         });
 
         // The emoji panel's sticker groups (the user's own collection is the operable one).
@@ -101,6 +235,40 @@ final class ImApi {
             page.put("result", found);
             return page;
         });
+    }
+
+    /** The class team of an IM team (made on first use), or the one with the id; idle, no class on. */
+    private static JSONObject teamClass(JSONObject data, String imTeamId, String id) throws ApiError {
+        JSONArray all = data.getJSONArray("team_classes");
+        for (Object o : all) {
+            JSONObject t = (JSONObject) o;
+            if (t.getString("teamId").equals(imTeamId) || t.getString("id").equals(id)) {
+                return t;
+            }
+        }
+        if (imTeamId == null || imTeamId.isEmpty()) {
+            throw new ApiError(404, "班级不存在");
+        }
+        JSONObject t = new JSONObject(true);
+        t.put("id", 600001 + all.size());
+        t.put("teamId", imTeamId);
+        t.put("roomId", "");
+        t.put("duringTime", 0);
+        t.put("price", 0);
+        t.put("inClass", false);
+        t.put("isInCourse", false);
+        t.put("stuInClassCnt", 0);
+        all.add(t);
+        return t;
+    }
+
+    /** A saved message as the favourites list reads it, with the name of the one who sent it. */
+    private static JSONObject collected(Store st, JSONObject item) {
+        JSONObject out = (JSONObject) item.clone();
+        JSONObject from = item.getString("from_user_id") == null || !item.getString("from_user_id").matches("\\d+")
+                ? null : st.byId(item.getLongValue("from_user_id"));
+        out.put("source", from == null ? null : from.getString("name"));
+        return out;
     }
 
     /** Whether two users are contacts: a student and her teacher, or two classmates. */

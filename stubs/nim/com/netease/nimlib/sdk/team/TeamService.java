@@ -18,7 +18,14 @@ import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.netease.nimlib.sdk.team.model.UpdateTeamAttachment;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.InputStream;
 import java.io.Serializable;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -28,7 +35,10 @@ import java.util.Map;
 /**
  * Teams held in process: members, roles, the team fields (name, announcement...) and each
  * member's notify setting. Every change is told to the members as a team notification message
- * and through TeamServiceObserver.
+ * and through TeamServiceObserver. Teams that the app's backend created through the IM server's
+ * API (a teacher's chat group) are read from the backend stand-in's directory (GET
+ * /nim/team/query on -Dapp.server) the first time they are asked for, by id or among the current
+ * account's teams; they are then held here like the others, and their members get the invitation.
  */
 public class TeamService {
     /** NIM's codes: no permission, no such team, not a member. */
@@ -45,12 +55,47 @@ public class TeamService {
 
     /** Accounts that are members of the team now. */
     public static synchronized List<String> memberAccounts(String tid) {
+        known(tid);
         LinkedHashMap<String, TeamMember> m = members.get(tid);
         return m == null ? new ArrayList<>() : new ArrayList<>(m.keySet());
     }
 
     private static String me() {
         return LocalServer.account();
+    }
+
+    /** Reads a team id that is not held here (a numeric one: a team) from the backend's directory. */
+    private static synchronized void known(String tid) {
+        if (tid != null && !teams.containsKey(tid) && tid.matches("[0-9]+")) fetch("tids=" + tid);
+    }
+
+    private static synchronized void fetch(String query) {
+        String server = System.getProperty("app.server");
+        if (server == null) return;
+        JSONObject answer;
+        try (InputStream in = new URL(server + "/nim/team/query?" + query).openStream()) {
+            answer = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            return;
+        }
+        for (Object o : answer.getJSONArray("tinfos")) {
+            JSONObject info = (JSONObject) o;
+            String tid = info.getString("tid");
+            if (teams.containsKey(tid)) continue;
+            String owner = info.getString("owner");
+            Team team = new Team(tid, TeamTypeEnum.Advanced, owner);
+            team.name = info.getString("tname");
+            team.announcement = info.getString("announcement");
+            teams.put(tid, team);
+            members.put(tid, new LinkedHashMap<>());
+            join(tid, Collections.singletonList(owner), TeamMemberType.Owner);
+            List<String> invited = info.getJSONArray("members").toJavaList(String.class);
+            join(tid, invited, TeamMemberType.Normal);
+            List<String> all = memberAccounts(tid);
+            emitAll(all, "teamUpdate", Collections.singletonList(team));
+            invited.remove(owner);
+            tell(tid, owner, new MemberChangeAttachment(NotificationType.InviteMember, new ArrayList<>(invited)), all);
+        }
     }
 
     private static void tell(String tid, String operator, MsgAttachment attachment, List<String> accounts) {
@@ -97,6 +142,7 @@ public class TeamService {
     }
 
     private static int check(String tid, boolean needManager) {
+        known(tid);
         if (me() == null || !teams.containsKey(tid)) return NO_TEAM;
         TeamMember self = members.get(tid).get(me());
         if (self == null) return NOT_MEMBER;
@@ -148,6 +194,7 @@ public class TeamService {
         Team team;
         List<TeamMember> added;
         synchronized (TeamService.class) {
+            known(tid);
             team = teams.get(tid);
             if (team == null || me() == null) return LocalServer.failure(NO_TEAM);
             if (!members.get(tid).containsKey(me()) && members.get(tid).size() >= MAX_MEMBERS) return LocalServer.failure(TEAM_FULL);
@@ -283,6 +330,7 @@ public class TeamService {
 
     public Team queryTeamBlock(String tid) {
         synchronized (TeamService.class) {
+            known(tid);
             return teams.get(tid);
         }
     }
@@ -295,6 +343,13 @@ public class TeamService {
     public InvocationFuture<List<Team>> queryTeamList() {
         List<Team> mine = new ArrayList<>();
         synchronized (TeamService.class) {
+            if (me() != null) {
+                try {
+                    fetch("accid=" + URLEncoder.encode(me(), "UTF-8"));
+                } catch (java.io.UnsupportedEncodingException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             for (Team t : teams.values()) {
                 if (members.get(t.getId()).containsKey(me())) mine.add(t);
             }
@@ -306,6 +361,7 @@ public class TeamService {
         List<Team> out = new ArrayList<>();
         synchronized (TeamService.class) {
             for (String id : tids) {
+                known(id);
                 if (teams.containsKey(id)) out.add(teams.get(id));
             }
         }
@@ -314,6 +370,7 @@ public class TeamService {
 
     public InvocationFuture<List<TeamMember>> queryMemberList(String tid) {
         synchronized (TeamService.class) {
+            known(tid);
             if (!teams.containsKey(tid)) return LocalServer.failure(NO_TEAM);
             return LocalServer.success(new ArrayList<>(members.get(tid).values()));
         }
@@ -321,6 +378,7 @@ public class TeamService {
 
     public TeamMember queryTeamMemberBlock(String tid, String account) {
         synchronized (TeamService.class) {
+            known(tid);
             LinkedHashMap<String, TeamMember> m = members.get(tid);
             return m == null ? null : m.get(account);
         }
