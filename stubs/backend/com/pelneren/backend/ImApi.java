@@ -136,6 +136,16 @@ final class ImApi {
             st.user(c);
             return teamClass(data, null, c.var("team_id"));
         });
+        // A teacher's short card (the chat's domain code, the moments' author line); the signed-in
+        // teacher's own without an id.
+        s.on("GET", "/api/member/external/teacher/simple/info", c -> {
+            JSONObject me = st.user(c);
+            JSONObject t = c.param("scholar_id") == null ? me : st.byId(Long.parseLong(c.param("scholar_id")));
+            if (t == null || !"teacher".equals(t.getString("role"))) {
+                throw new ApiError(107, "用户不存在");
+            }
+            return teacherInfo(st, me, t);
+        });
         // A chat opened with a user id: the peer's IM account.
         s.on("POST", "/api/im/start-chat/{peerUid}-{peerType}", c -> {
             st.user(c);
@@ -235,6 +245,34 @@ final class ImApi {
             page.put("result", found);
             return page;
         });
+    }
+
+    /** A teacher as TeacherInfoModel reads it, seen by me. */
+    static JSONObject teacherInfo(Store st, JSONObject me, JSONObject t) {
+        JSONObject info = new JSONObject(true);
+        info.put("teacher_id", t.getLongValue("user_id"));
+        info.put("accid", Store.accid(t));
+        info.put("nick_name", t.getString("name"));
+        info.put("portrait", t.getString("portrait_url"));
+        info.put("subject", st.wordName(t.getLongValue("subject_id")));
+        info.put("domain_code", t.getIntValue("domain_code"));
+        info.put("level", t.getIntValue("level"));
+        info.put("friends", related(st.data, me, t));
+        return info;
+    }
+
+    /** A student as StudentInfoModel reads it, seen by me. */
+    static JSONObject studentInfo(Store st, JSONObject me, JSONObject u) {
+        JSONObject info = new JSONObject(true);
+        info.put("student_id", u.getLongValue("user_id"));
+        info.put("accid", Store.accid(u));
+        info.put("name", u.getString("name"));
+        info.put("portrait", u.getString("portrait_url"));
+        info.put("grade", st.wordName(u.getLongValue("grade_id")));
+        info.put("level", u.getIntValue("level"));
+        info.put("vip_status", u.getBooleanValue("vip_status"));
+        info.put("friends", related(st.data, me, u));
+        return info;
     }
 
     /** The class team of an IM team (made on first use), or the one with the id; idle, no class on. */

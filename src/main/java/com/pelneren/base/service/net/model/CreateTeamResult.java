@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * What IMApi.createTeam carries: the reply code (200 when the team was made), the new team's id and
- * the accounts that could not be invited (faccid.accid), as TeamServerProvider reads them.
+ * the accounts that could not be invited (faccid.accid), as TeamServerProvider reads them; the
+ * setters let the JSON parser fill it.
  */
 public class CreateTeamResult {
     private Integer code;
@@ -15,12 +16,24 @@ public class CreateTeamResult {
         return code;
     }
 
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
     public String getTid() {
         return tid;
     }
 
+    public void setTid(String tid) {
+        this.tid = tid;
+    }
+
     public FailedAccounts getFaccid() {
         return faccid;
+    }
+
+    public void setFaccid(FailedAccounts faccid) {
+        this.faccid = faccid;
     }
 
     /** The accounts the invitation failed for. */
@@ -29,6 +42,10 @@ public class CreateTeamResult {
 
         public List<String> getAccid() {
             return accid;
+        }
+
+        public void setAccid(List<String> accid) {
+            this.accid = accid;
         }
     }
 }

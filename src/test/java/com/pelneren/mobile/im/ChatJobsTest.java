@@ -1,0 +1,333 @@
+package com.pelneren.mobile.im;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.TextView;
+
+import com.netease.nimlib.sdk.LocalServer;
+import com.netease.nimlib.sdk.StatusCode;
+import com.obvovik.lib.im_base.rtc.ImClient;
+import com.obvovik.lib.im_base.rtc.model.Message;
+import com.obvovik.lib.im_base.rtc.service.api.IRecentContactPresenter;
+import com.obvovik.lib.im_base.rtc.service.api.ITeamPresenter;
+import com.pelneren.base.service.base.BaseApplication;
+import com.pelneren.base.service.model.UserBasicInfo;
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.contact.api.model.SelectResultModel;
+import com.pelneren.mobile.contact.presenter.TeamOpenPresenter;
+import com.pelneren.mobile.im.api.ImActivityRouter;
+import com.pelneren.mobile.im.chat.CollectionTypeEnum;
+import com.pelneren.mobile.im.chat.activity.ChatActivity;
+import com.pelneren.mobile.im.chat.messageFunction.CollectMsgFunction;
+import com.pelneren.mobile.im.chat.module.MessageTranslatorModule;
+import com.pelneren.mobile.im.chat.presenter.CollectionPresenter;
+import com.pelneren.mobile.im.chat.presenter.MessageViewModelTranslateImpl;
+import com.pelneren.mobile.im.chat.viewmodel.CollectionItemViewModel;
+import com.pelneren.mobile.im.chat.viewmodel.ImCollectionViewModel;
+import com.pelneren.mobile.im.chat.viewmodel.message.AbsMessageViewModel;
+import com.pelneren.mobile.im.chat.viewmodel.message.ImageMessageViewModel;
+import com.pelneren.mobile.im.chat.viewmodel.message.TextMessageViewModel;
+import com.pelneren.mobile.im.session.activity.RecentContactDelActivity;
+import com.pelneren.mobile.im.session.activity.RecentContactDelActivityKt;
+import com.pelneren.mobile.im.session.presenter.RecentContactPresenter;
+import com.pelneren.mobile.im.session.viewmodel.RecentItemViewModel;
+import com.valnonix.login.LoginPresenter;
+import com.valnonix.login.LoginViewModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The chat jobs (J27-J30) between the seeded student, her classmate and their teacher, signed in
+ * one after another through the login presenter (which logs the IM account in), as the start
+ * command does; the messages pass through the IM stand-in, the cards, teams and favourites through
+ * the backend stand-in.
+ */
+@RunWith(AppShell.Runner.class)
+public class ChatJobsTest {
+    private static final String STUDENT = "im@10001_p";
+    private static final String CLASSMATE = "im@10011_p";
+    private static final String TEACHER = "im@20001_s";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final String stamp = String.valueOf(System.nanoTime() % 100000);
+
+    @Before
+    public void setUp() throws Exception {
+        AppShell.startInitializers();
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static <T> T await(Supplier<T> value) {
+        AtomicReference<T> got = new AtomicReference<>();
+        idleUntil(() -> {
+            got.set(value.get());
+            return got.get() != null;
+        });
+        return got.get();
+    }
+
+    /** Signs in by password as the login screen does; its IM account then logs in. */
+    private static void signIn(boolean student, String mobile, String accid) {
+        LoginViewModel form = new LoginViewModel();
+        form.isStudent.set(student);
+        form.username.set(mobile);
+        form.passwdMode.set(true);
+        form.password.set(student ? "student123" : "teacher123");
+        AtomicReference<Object> login = new AtomicReference<>();
+        new LoginPresenter(form).login().subscribe(login::set, login::set);
+        idleUntil(() -> login.get() != null && accid.equals(UserBasicInfo.getInstance().getAccid())
+                && accid.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
+    }
+
+    /** The activity that navigation started. */
+    private <A extends Activity> A launch(Runnable navigation, Class<A> type) {
+        navigation.run();
+        Intent next = await(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        A activity = Robolectric.buildActivity(type, next).setup().get();
+        idleUntil(() -> true);
+        return activity;
+    }
+
+    private ChatActivity chat(String accid) {
+        return launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, accid, ""), ChatActivity.class);
+    }
+
+    /** Opens the input bar's emoji panel and taps its first emoji, which goes into the input. */
+    private static void emoji(ChatActivity chat) {
+        chat.findViewById(R.id.llEmoji).findViewById(R.id.iv_function).performClick();
+        idleUntil(() -> chat.findViewById(R.id.iv_emoji) != null);
+        chat.findViewById(R.id.iv_emoji).performClick();
+    }
+
+    /** Types into the chat's input bar and taps send. */
+    private static void send(ChatActivity chat, String text) {
+        ((TextView) chat.findViewById(R.id.et_msg)).setText(text);
+        chat.findViewById(R.id.tv_send_message).performClick();
+        idleUntil(() -> true);
+    }
+
+    private List<AbsMessageViewModel> rows(String session) {
+        List<Message> history = new ArrayList<>();
+        ImClient.getImPresenter(session).queryHistory("", 100).subscribe(history::addAll);
+        idleUntil(() -> true);
+        List<AbsMessageViewModel> rows = new ArrayList<>();
+        for (Message m : history) {
+            AbsMessageViewModel row = new MessageViewModelTranslateImpl().translate(app, m);
+            if (row instanceof TextMessageViewModel || row instanceof ImageMessageViewModel) {
+                row.update(app, new MessageTranslatorModule(m.getSessionId().matches("[0-9]+")).provideUserInfoFuller(), m, null);
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private List<String> texts(String session) {
+        List<String> texts = new ArrayList<>();
+        for (AbsMessageViewModel row : rows(session)) {
+            if (row instanceof TextMessageViewModel) {
+                texts.add(((TextMessageViewModel) row).text.get().toString());
+            }
+        }
+        return texts;
+    }
+
+    private int pictures(String session, boolean mine) {
+        int n = 0;
+        for (AbsMessageViewModel row : rows(session)) {
+            n += row instanceof ImageMessageViewModel && row.isAttachRight() == mine ? 1 : 0;
+        }
+        return n;
+    }
+
+    private String picture() throws Exception {
+        File png = new File(app.getCacheDir(), "parabola-" + stamp + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png.getPath();
+    }
+
+    /** The message tab's rows (its presenter loads them from the IM stand-in, names from the cards). */
+    private List<RecentItemViewModel> conversations() {
+        RecentContactPresenter tab = new RecentContactPresenter();
+        tab.registerRecentContact();
+        List<String> loaded = new ArrayList<>();
+        tab.getRecentContactList().subscribe(loaded::add, e -> loaded.add(e.toString()));
+        idleUntil(() -> !loaded.isEmpty());
+        List<RecentItemViewModel> rows = new ArrayList<>();
+        long end = System.currentTimeMillis() + 3_000;
+        while (rows.isEmpty() && System.currentTimeMillis() < end) {
+            tab.getCurRecentList().subscribe(rows::addAll);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        tab.unRegisterRecentContact();
+        return rows;
+    }
+
+    private RecentItemViewModel conversation(String accid) {
+        for (RecentItemViewModel row : conversations()) {
+            if (row.getAccId().equals(accid)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void studentAndTeacherExchangeTextEmojiAndAPictureWhileAnEmptyTextIsRefused() throws Exception {
+        signIn(true, "13800000001", STUDENT);
+        ChatActivity chat = chat(TEACHER);
+        int before = rows(TEACHER).size();
+        send(chat, "   ");
+        assertEquals("the input bar sends no blank text", before, rows(TEACHER).size());
+        send(chat, "王老师，顶点怎么求？" + stamp);
+        emoji(chat);
+        assertEquals("[微笑]", ((TextView) chat.findViewById(R.id.et_msg)).getText().toString());
+        chat.findViewById(R.id.tv_send_message).performClick();
+        ImClient.getImPresenter(TEACHER).sendPictureMsg(picture());
+        idleUntil(() -> true);
+
+        signIn(false, "13900000002", TEACHER);
+        assertEquals("李小明", conversation(STUDENT).name.get());
+        List<String> got = texts(STUDENT);
+        assertTrue(got.contains("王老师，顶点怎么求？" + stamp));
+        assertEquals("[微笑]", got.get(got.size() - 1));
+        assertTrue(pictures(STUDENT, false) >= 1);
+        ChatActivity reply = chat(STUDENT);
+        send(reply, "顶点是(-b/2a, (4ac-b²)/4a)" + stamp);
+        emoji(reply);
+        reply.findViewById(R.id.tv_send_message).performClick();
+        ImClient.getImPresenter(STUDENT).sendPictureMsg(picture());
+        idleUntil(() -> true);
+
+        signIn(true, "13800000001", STUDENT);
+        got = texts(TEACHER);
+        assertTrue(got.contains("顶点是(-b/2a, (4ac-b²)/4a)" + stamp));
+        assertTrue(got.contains("[微笑]"));
+        assertTrue(pictures(TEACHER, false) >= 1);
+        assertTrue(pictures(TEACHER, true) >= 1);
+    }
+
+    @Test
+    public void aConversationListsItsUnreadCountAndIsDeletedFromTheList() {
+        signIn(false, "13900000002", TEACHER);
+        send(chat(CLASSMATE), "小红，作业记得交" + stamp);
+        signIn(true, "13800000011", CLASSMATE);
+        RecentItemViewModel row = conversation(TEACHER);
+        assertEquals("王老师", row.name.get());
+        assertTrue(row.unreadCnt.get() >= 1);
+
+        RecentContactDelActivity del = launch(() -> ImActivityRouter.Companion.gotoSelectContactDelActivity(app), RecentContactDelActivity.class);
+        RecentContactDelActivityKt.remindDel(del, Collections.singletonList(TEACHER), null);
+        idleUntil(() -> true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
+        idleUntil(() -> ImClient.getPresenter(IRecentContactPresenter.class).getRecentContact(TEACHER) == null);
+        assertTrue(conversations().isEmpty() || conversation(TEACHER) == null);
+    }
+
+    @Test
+    public void teacherTeamOfTwoStudentsGetsAMessageFromEachMemberAndANewAnnouncement() {
+        signIn(false, "13900000002", TEACHER);
+        List<SelectResultModel> picked = Arrays.asList(
+                new SelectResultModel(STUDENT, "10001", "李小明", "小明", "", false),
+                new SelectResultModel(CLASSMATE, "10011", "张小红", "小红", "", false));
+        String team = await(() -> {
+            AtomicReference<String> tid = new AtomicReference<>();
+            new TeamOpenPresenter().createTeam(picked).subscribe(r -> tid.set(r.getTeamId()));
+            return await(tid::get);
+        });
+        ImClient.getImPresenter(team).sendTextMsg("本周作业：二次函数" + stamp);
+        ImClient.getPresenter(ITeamPresenter.class).updateAnnouncement(team, "周日下午三点答疑" + stamp).subscribe();
+        idleUntil(() -> true);
+
+        signIn(true, "13800000001", STUDENT);
+        ImClient.getImPresenter(team).sendTextMsg("李小明收到" + stamp);
+        signIn(true, "13800000011", CLASSMATE);
+        send(chat(team), "张小红收到" + stamp);
+        assertEquals("周日下午三点答疑" + stamp, await(() -> {
+            AtomicReference<String> a = new AtomicReference<>();
+            ImClient.getPresenter(ITeamPresenter.class).queryAnnouncement(team).subscribe(a::set);
+            return await(a::get);
+        }));
+
+        signIn(false, "13900000002", TEACHER);
+        List<String> got = texts(team);
+        assertTrue(got.containsAll(Arrays.asList("本周作业：二次函数" + stamp, "李小明收到" + stamp, "张小红收到" + stamp)));
+        assertEquals(3, com.netease.nimlib.sdk.team.TeamService.memberAccounts(team).size());
+    }
+
+    @Test
+    public void aCollectedMessageShowsInTheFavouritesOfItsKind() {
+        signIn(false, "13900000002", TEACHER);
+        send(chat(STUDENT), "求根公式要背熟" + stamp);
+        signIn(true, "13800000001", STUDENT);
+        AbsMessageViewModel received = null;
+        for (AbsMessageViewModel row : rows(TEACHER)) {
+            if (row instanceof TextMessageViewModel && ((TextMessageViewModel) row).getContent().equals("求根公式要背熟" + stamp)) {
+                received = row;
+            }
+        }
+        CollectMsgFunction.Companion.collect(received);
+        idleUntil(() -> true);
+
+        ImCollectionViewModel page = new ImCollectionViewModel();
+        CollectionPresenter favourites = new CollectionPresenter(page, BaseApplication.getAppComponent().provideIMApi(), null, false);
+        for (CollectionTypeEnum kind : Arrays.asList(CollectionTypeEnum.TYPE_ALL, CollectionTypeEnum.TYPE_TEXT)) {
+            CollectionItemViewModel first = await(() -> {
+                AtomicReference<List<Object>> got = new AtomicReference<>();
+                favourites.loadData(app, kind, 0, 20).subscribe(got::set);
+                Object top = await(got::get).get(0);
+                return top instanceof CollectionItemViewModel && ("求根公式要背熟" + stamp).equals(((CollectionItemViewModel) top).getContent().get())
+                        ? (CollectionItemViewModel) top : null;
+            });
+            assertEquals("王老师", first.getFrom().get());
+        }
+        List<Object> pictures = await(() -> {
+            AtomicReference<List<Object>> got = new AtomicReference<>();
+            favourites.loadData(app, CollectionTypeEnum.TYPE_PIC, 0, 20).subscribe(got::set);
+            return await(got::get);
+        });
+        assertFalse(pictures.get(0) instanceof CollectionItemViewModel
+                && ((CollectionItemViewModel) pictures.get(0)).getContent().get().contains(stamp));
+    }
+}
