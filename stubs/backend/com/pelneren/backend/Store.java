@@ -821,6 +821,7 @@ public class Store {
         });
 
         ImApi.register(s, this);
+        MomentApi.register(s, this);
     }
 
     private JSONArray studentHomework(Call c) throws ApiError {

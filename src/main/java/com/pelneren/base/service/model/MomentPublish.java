@@ -1,5 +1,7 @@
 package com.pelneren.base.service.model;
 
+import com.alibaba.fastjson.JSON;
+
 import java.util.List;
 
 /**
@@ -328,5 +330,11 @@ public class MomentPublish {
         public void setHeight(int height) {
             this.height = height;
         }
+    }
+
+    /** The JSON that IMomentApi.publishMoment sends as its body (HBody takes the argument's text). */
+    @Override
+    public String toString() {
+        return JSON.toJSONString(this);
     }
 }
