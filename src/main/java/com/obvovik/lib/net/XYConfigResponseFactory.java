@@ -10,10 +10,10 @@ public class XYConfigResponseFactory implements ResponseFactory {
     public void convertResponse(Response response, Success success, Failure failure) {
         if (success != null) {
             try {
-                success.onSuccess(response.body().toString());
+                success.onSuccess(response.body().toString(), null);
             } catch (Exception e) {
                 if (failure != null) {
-                    failure.onFailure(response.code(), response.message());
+                    failure.onFailure(new ApiErrorException("", response.message(), response.code()));
                 }
                 MyLog.e("api", "code:" + ErrorCode.DIRTY.getCode() + ",msg:" + ErrorCode.DIRTY.getMsg());
             }

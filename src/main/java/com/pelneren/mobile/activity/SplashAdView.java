@@ -2,20 +2,21 @@ package com.pelneren.mobile.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.pelneren.mobile.activity.api.ISplashAdView;
-import com.pelneren.mobile.activity.api.callback.SplashAdListener;
+import com.pelneren.mobile.activity.api.SplashAdListener;
 import com.pelneren.mobile.activity.databinding.SplashAdBinding;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
@@ -171,9 +172,9 @@ public class SplashAdView implements ISplashAdView {
 
     private void loadWithGlide(String path, ImageView imageView, final ImageLoadCallback<Drawable> callback) {
         // Glide fallback order is Glide first, then Picasso.
-        Glide.with(context).load(path).listener(new RequestListener<String, GlideDrawable>() {
+        Glide.with(context).load(path).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 if (callback != null) {
                     callback.onFailed(e);
                 }
@@ -183,7 +184,7 @@ public class SplashAdView implements ISplashAdView {
             }
 
             @Override
-            public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (callback != null) {
                     callback.onSuccess(resource);
                 }

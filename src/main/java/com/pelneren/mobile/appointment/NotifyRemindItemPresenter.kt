@@ -4,7 +4,7 @@ import android.view.View
 import com.pelneren.mobile.appointment.viewmodel.AdminNotifyVM
 
 class NotifyRemindItemPresenter : NotifyPresenter {
-    override fun onItemClick(v: View?, bean: AdminNotifyVM?, position: Int) {
+    override fun onItemClick(v: View, bean: AdminNotifyVM, position: Int) {
         // A null bean does nothing; the position is passed on to the item's event.
         bean?.event(v?.context, position)
     }

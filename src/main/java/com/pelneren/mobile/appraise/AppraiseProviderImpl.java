@@ -23,4 +23,15 @@ public class AppraiseProviderImpl implements IAppraiseProvider {
         // Each call returns a new view from StudentEvaluationView inside parentView.
         return StudentEvaluationView.getEvaluationView(context, parentView);
     }
+
+    // The interface's later members, as the module's current provider gives them.
+    @Override
+    public IEvaluationView createEvaluationView(Context context, int evaluationNum, String teacherId) {
+        return new com.pelneren.mobile.appraise.impl.AppraiseProviderImpl().createEvaluationView(context, evaluationNum, teacherId);
+    }
+
+    @Override
+    public void showDialog(String id, Context context) {
+        new com.pelneren.mobile.appraise.impl.AppraiseProviderImpl().showDialog(id, context);
+    }
 }

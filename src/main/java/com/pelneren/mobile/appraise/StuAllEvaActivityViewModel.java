@@ -1,7 +1,7 @@
 package com.pelneren.mobile.appraise;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Counts are held as strings so they can be bound directly. All start at "0".

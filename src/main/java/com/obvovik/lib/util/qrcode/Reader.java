@@ -1,5 +1,7 @@
 package com.obvovik.lib.util.qrcode;
 
+import com.google.zxing.*;
+
 import java.util.Map;
 
 /**

@@ -1,5 +1,7 @@
 package com.obvovik.lib.util.qrcode;
 
+import com.google.zxing.*;
+
 /**
  * Callback which is invoked when a possible result point (significant
  * point such as the corner of a QR code) is found.

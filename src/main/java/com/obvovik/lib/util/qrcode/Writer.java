@@ -1,5 +1,8 @@
 package com.obvovik.lib.util.qrcode;
 
+import com.google.zxing.*;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.Map;
 
 /**

@@ -11,22 +11,24 @@ import com.bumptech.glide.MemoryCategory;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.cache.ExternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.obvovik.lib.uikit.DisplayUtil;
 
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class GlideLoader implements ILoader {
     public void init(Context context, int cacheSizeMb,
                      MemoryCategory memoryCategory, boolean isInternalCacheDisk) {
         // The memory category is applied at once to the shared Glide instance.
         Glide.get(context).setMemoryCategory(memoryCategory);
-        GlideBuilder builder = new GlideBuilder(context);
+        GlideBuilder builder = new GlideBuilder();
         if (isInternalCacheDisk) {
             // cacheSizeMb must stay below 2048, or the int byte count overflows.
             builder.setDiskCache(new InternalCacheDiskCacheFactory(context, cacheSizeMb * 1024 * 1024));
@@ -54,10 +56,10 @@ public class GlideLoader implements ILoader {
                 .load(imgUrl)
                 .placeholder(placeHolderId)
                 .error(errorId)
-                .listener(new RequestListener<Object, GlideDrawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onException(Exception e, Object model,
-                                               Target<GlideDrawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model,
+                                               Target<Drawable> target, boolean isFirstResource) {
                         if (listener != null) {
                             // Returning the listener's result lets it tell Glide the failure is
                             // handled, so Glide skips showing the error drawable.
@@ -66,9 +68,9 @@ public class GlideLoader implements ILoader {
                         return false;
                     }
                     @Override
-                    public boolean onResourceReady(GlideDrawable resource,
-                                                   Object model, Target<GlideDrawable> target,
-                                                   boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource,
+                                                   Object model, Target<Drawable> target,
+                                                   DataSource dataSource, boolean isFirstResource) {
                         if (listener != null) {
                             // Returning true here stops Glide from setting the drawable into
                             // imageView itself.
@@ -95,12 +97,11 @@ public class GlideLoader implements ILoader {
                 .load(imgUrl)
                 .placeholder(placeHolderId)
                 .error(errorId)
-                .bitmapTransform(new RoundedCornersTransformation(imageView.getContext(),
-                        DisplayUtil.dip2px(imageView.getContext(), radius), 0))
-                .listener(new RequestListener<Object, GlideDrawable>() {
+                .transform(new RoundedCorners(Math.max(1, DisplayUtil.dip2px(imageView.getContext(), radius))))
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onException(Exception e, Object model,
-                                               Target<GlideDrawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model,
+                                               Target<Drawable> target, boolean isFirstResource) {
                         if (listener != null) {
                             return listener.onException(e);
                         }
@@ -108,9 +109,9 @@ public class GlideLoader implements ILoader {
                     }
 
                     @Override
-                    public boolean onResourceReady(GlideDrawable resource,
-                                                   Object model, Target<GlideDrawable> target,
-                                                   boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource,
+                                                   Object model, Target<Drawable> target,
+                                                   DataSource dataSource, boolean isFirstResource) {
                         if (listener != null) {
                             return listener.onResourceReady(resource);
                         }
@@ -133,12 +134,12 @@ public class GlideLoader implements ILoader {
      */
     public void loadGif(final ImageView imageView, Object model, final XYRequestListener<Bitmap> listener) {
         Glide.with(imageView.getContext())
-                .load(model)
                 .asGif()
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .listener(new RequestListener<Object, GifDrawable>() {
+                .load(model)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .listener(new RequestListener<GifDrawable>() {
                     @Override
-                    public boolean onException(Exception e, Object model,
+                    public boolean onLoadFailed(GlideException e, Object model,
                                                Target<GifDrawable> target, boolean isFirstResource) {
                         if (listener != null) {
                             return listener.onException(e);
@@ -148,10 +149,10 @@ public class GlideLoader implements ILoader {
 
                     @Override
                     public boolean onResourceReady(GifDrawable resource, Object model,
-                                                   Target<GifDrawable> target, boolean isFromMemoryCache,
+                                                   Target<GifDrawable> target, DataSource dataSource,
                                                    boolean isFirstResource) {
                         // This decode runs whether or not a listener is set.
-                        byte[] gifData = resource.getData();
+                        byte[] gifData = com.bumptech.glide.util.ByteBufferUtil.toBytes(resource.getBuffer());
                         Bitmap bmp = BitmapFactory.decodeByteArray(gifData, 0, gifData.length);
                         if (listener != null) {
                             return listener.onResourceReady(bmp);
@@ -166,23 +167,23 @@ public class GlideLoader implements ILoader {
      * called without a check. The SimpleTarget only takes the load and drops the bitmap.
      */
     public void loadBitmapOnly(Context context, Object obj, int width, int height, final XYRequestListener<Bitmap> listener) {
-        Glide.with(context).load(obj)
-                .asBitmap()
+        Glide.with(context).asBitmap()
+                .load(obj)
                 .override(width, height)
-                .listener(new RequestListener<Object, Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onException(Exception e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return listener.onException(e);
                     }
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
-                                                   boolean isFromMemoryCache, boolean isFirstResource) {
+                                                   DataSource dataSource, boolean isFirstResource) {
                         return listener.onResourceReady(resource);
                     }
                 }).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
             }
         });

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.obvovik.lib.logger.MyLog;
+import com.obvovik.lib.uikit.banner.BannerLayout;
 
 public class GlideImageLoader implements BannerLayout.ImageLoader {
     @Override

@@ -7,4 +7,7 @@ abstract class SplashAdListener {
     abstract fun skip()
 
     open fun onClickAd() {}
+
+    /** The older splash view's click on an ad with a route: its name, id and route. */
+    open fun onClick(adName: String?, bannerId: String?, routeUrl: String?) {}
 }

@@ -7,10 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.valnonix.service.net.model.Ad;
+import com.pelneren.base.service.net.model.Ad;
 import com.pelneren.mobile.activity.api.callback.IFlowBallCallback;
 import com.obvovik.lib.logger.MyLog;
 
@@ -40,16 +42,16 @@ public class FlowBallView implements IFlowBallView {
         ad = _ad;
         // The image loads asynchronously, but the click listener below is set at once.
         Glide.with(context).load(ad.getImage())
-                .listener(new RequestListener<String, GlideDrawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         MyLog.e("FlowBallView load error:" + e.getMessage());
                         // Returning false leaves the failure to Glide's normal handling.
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Params are reapplied when the image arrives, keeping the ball at the end
                         // edge and vertically centred.
                         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);

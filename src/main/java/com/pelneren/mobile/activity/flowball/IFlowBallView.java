@@ -2,7 +2,7 @@ package com.pelneren.mobile.activity.flowball;
 
 import android.view.View;
 
-import com.valnonix.service.net.model.Ad;
+import com.pelneren.base.service.net.model.Ad;
 import com.pelneren.mobile.activity.api.callback.IFlowBallCallback;
 
 /**

@@ -1,12 +1,12 @@
 package com.pelneren.mobile.appraise.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -214,16 +214,16 @@ public class ViewAppStudentEvaluationItemBinding extends ViewDataBinding {
         }
 
         int ItemStarSelectedGet = 0;
-        android.databinding.ObservableInt ItemStarSelected = null;
+        androidx.databinding.ObservableInt ItemStarSelected = null;
         String ItemNickNameGet = null;
         com.pelneren.mobile.appraise.api.StuEvaluationViewModel item = mItem;
         java.lang.String ItemPortraitGet = null;
         java.lang.String ItemContentGet = null;
-        android.databinding.ObservableField<java.lang.String> ItemContent = null;
-        android.databinding.ObservableField<java.lang.String> ItemNickName = null;
+        androidx.databinding.ObservableField<java.lang.String> ItemContent = null;
+        androidx.databinding.ObservableField<java.lang.String> ItemNickName = null;
         java.lang.String ItemClassTimeGet = null;
-        android.databinding.ObservableField<java.lang.String> ItemPortrait = null;
-        android.databinding.ObservableField<java.lang.String> ItemClassTime = null;
+        androidx.databinding.ObservableField<java.lang.String> ItemPortrait = null;
+        androidx.databinding.ObservableField<java.lang.String> ItemClassTime = null;
 
         // 0xbf covers every bit except presenter (0x40), so a presenter-only change skips all
         // reads.
@@ -319,15 +319,15 @@ public class ViewAppStudentEvaluationItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassTime, ItemClassTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassTime, ItemClassTimeGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, ItemContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, ItemContentGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, ItemNickNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, ItemNickNameGet);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.appraise.presenter;
 
-import com.valnonix.service.net.model.ClassCourseAppraiseBean;
+import com.pelneren.base.service.net.model.course.ClassCourseAppraiseBean;
 import com.valnonix.service.net.model.TempClassAppraiseCount;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.pelneren.mobile.appraise.IStudentAllEvaView;

@@ -27,7 +27,7 @@ public class StudentAccountInfoForStudentBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final com.obvovik.lib.uikit.AutoNewLineLayout layoutLastCourse;
+    public final com.pelneren.mobile.base.view.AutoNewLineLayout layoutLastCourse;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -45,7 +45,7 @@ public class StudentAccountInfoForStudentBinding extends ViewDataBinding {
         super(bindingComponent, root, 2);
         // Five views: 0 is the root, 1 to 3 carry bindings, and 4 is the list found by id.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.layoutLastCourse = (com.obvovik.lib.uikit.AutoNewLineLayout) bindings[3];
+        this.layoutLastCourse = (com.pelneren.mobile.base.view.AutoNewLineLayout) bindings[3];
         this.layoutLastCourse.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

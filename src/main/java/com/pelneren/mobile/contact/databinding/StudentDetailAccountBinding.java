@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.pelneren.mobile.contact.R;
 import com.pelneren.mobile.contacts.teacher.viewmodel.StudentDetailAccountViewModel;
-import com.obvovik.lib.uikit.AutoNewLineLayout;
+import com.pelneren.mobile.base.view.AutoNewLineLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.valnonix.service.StudentLevelUtils;
+import com.pelneren.mobile.contact.teacher.StudentLevelUtils;
 import com.pelneren.mobile.contact.R;
 import com.pelneren.mobile.contacts.student.viewmodel.StudentBasicInfoViewModel;
 import com.pelneren.mobile.contacts.teacher.viewmodel.StudentOnlineStatus;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.pelneren.mobile.contact.R;
 import com.pelneren.mobile.contacts.teacher.viewmodel.StudentDetailEvaluateViewModel;
-import com.obvovik.lib.uikit.AutoNewLineLayout;
+import com.pelneren.mobile.base.view.AutoNewLineLayout;
 import com.zhy.autolayout.AutoConstraintLayout;
 
 public class StudentDetailEvaluateListBinding extends ViewDataBinding {

@@ -1,9 +1,9 @@
 package com.obvovik.lib.util.imageloader.drawable;
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import android.graphics.drawable.Drawable;
 
 /**
  * Glide class for extra operations
  */
-public abstract class XYGlideDrawable extends GlideDrawable {
+public abstract class XYGlideDrawable extends Drawable {
 }

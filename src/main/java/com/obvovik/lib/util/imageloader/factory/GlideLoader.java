@@ -7,16 +7,18 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.obvovik.lib.uikit.DisplayUtil;
 import com.obvovik.lib.util.imageloader.XYRequestListener;
 
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Glide 实现框架工厂接口类
@@ -79,14 +81,14 @@ public final class GlideLoader implements ILoader {
                 .load(src)
                 .placeholder(placeHolder)
                 .error(errorHolder)
-                .listener(new RequestListener<Object, GlideDrawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onException(Exception e, Object model, Target<GlideDrawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return listener != null && listener.onException(e);
                     }
 
                     @Override
-                    public boolean onResourceReady(GlideDrawable resource, Object model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return listener != null && listener.onResourceReady(resource);
                     }
                 })
@@ -123,15 +125,15 @@ public final class GlideLoader implements ILoader {
                 .load(src)
                 .placeholder(placeHolder)
                 .error(errorHolder)
-                .bitmapTransform(new RoundedCornersTransformation(target.getContext(), DisplayUtil.dip2px(target.getContext(), radius), 0))
-                .listener(new RequestListener<Object, GlideDrawable>() {
+                .transform(new RoundedCorners(Math.max(1, DisplayUtil.dip2px(target.getContext(), radius))))
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onException(Exception e, Object model, Target<GlideDrawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return listener != null && listener.onException(e);
                     }
 
                     @Override
-                    public boolean onResourceReady(GlideDrawable resource, Object model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return listener != null && listener.onResourceReady(resource);
                     }
                 })
@@ -161,21 +163,21 @@ public final class GlideLoader implements ILoader {
         // A source that is not a GIF fails into onException. SOURCE caches the original GIF bytes
         // rather than a transformed result.
         Glide.with(target.getContext())
-                .load(src)
                 .asGif()
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .listener(new RequestListener<Object, GifDrawable>() {
+                .load(src)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .listener(new RequestListener<GifDrawable>() {
                     @Override
-                    public boolean onException(Exception e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         return listener != null && listener.onException(e);
                     }
 
                     @Override
-                    public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                         // The encoded GIF bytes are decoded even when no listener is set.
                         // BitmapFactory yields only one static frame, and it may return null if
                         // the bytes cannot be decoded.
-                        byte[] data = resource.getData();
+                        byte[] data = com.bumptech.glide.util.ByteBufferUtil.toBytes(resource.getBuffer());
                         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                         return listener != null && listener.onResourceReady(bitmap);
                     }
@@ -196,23 +198,23 @@ public final class GlideLoader implements ILoader {
     public void loadBitmapOnly(Context context, Object url, int width, int height, final XYRequestListener<Bitmap> listener) {
         // Override caps the decoded size to keep large bitmaps from exhausting memory. The empty
         // target never shows anything, so the bitmap reaches callers only through the listener.
-        Glide.with(context).load(url)
-                .asBitmap()
+        Glide.with(context).asBitmap()
+                .load(url)
                 .override(width, height)
-                .listener(new RequestListener<Object, Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onException(Exception e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return listener != null && listener.onException(e);
                     }
 
                     @Override
-                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         return listener != null && listener.onResourceReady(resource);
                     }
                 })
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     }
                 });
     }
@@ -221,26 +223,26 @@ public final class GlideLoader implements ILoader {
     public void loadBitmapSkipCache(Context context, Object url, int width, int height, final XYRequestListener<Bitmap> listener) {
         // Center-crops to exactly width by height. Neither disk nor memory cache is read or
         // written, so every call fetches and decodes again.
-        Glide.with(context).load(url)
-                .asBitmap()
+        Glide.with(context).asBitmap()
+                .load(url)
                 .override(width, height)
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
-                .listener(new RequestListener<Object, Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onException(Exception e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return listener != null && listener.onException(e);
                     }
 
                     @Override
-                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         return listener != null && listener.onResourceReady(resource);
                     }
                 })
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     }
                 });
 

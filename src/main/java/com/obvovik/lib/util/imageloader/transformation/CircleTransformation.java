@@ -17,11 +17,11 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 public class CircleTransformation extends BitmapTransformation {
 
     public CircleTransformation(Context context) {
-        super(context);
+        super();
     }
 
     public CircleTransformation(BitmapPool pool) {
-        super(pool);
+        super();
     }
 
     @Override
@@ -60,9 +60,9 @@ public class CircleTransformation extends BitmapTransformation {
     }
 
     @Override
-    public String getId() {
+    public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
         // Used as the cache key. The class name is enough because no constructor argument changes
         // the output.
-        return getClass().getName();
+        messageDigest.update(getClass().getName().getBytes());
     }
 }

@@ -18,6 +18,6 @@ public class XYGifDrawable extends GifDrawable {
                          BitmapPool bitmapPool, Transformation<Bitmap> frameTransformation,
                          int targetFrameWidth, int targetFrameHeight,
                          GifHeader gifheader, byte[] gifData, Bitmap firstFrame) {
-        super(context, bitmapProvider, bitmapPool, frameTransformation, targetFrameWidth, targetFrameHeight, gifheader, gifData, firstFrame);
+        super(context, new com.bumptech.glide.gifdecoder.StandardGifDecoder(bitmapProvider, gifheader, java.nio.ByteBuffer.wrap(gifData)), frameTransformation, targetFrameWidth, targetFrameHeight, firstFrame);
     }
 }

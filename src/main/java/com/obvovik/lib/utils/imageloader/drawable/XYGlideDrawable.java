@@ -1,11 +1,11 @@
 package com.obvovik.lib.utils.imageloader.drawable;
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import android.graphics.drawable.Drawable;
 
 /**
- * Abstract and adds nothing to GlideDrawable.
+ * Abstract and adds nothing to Drawable.
  */
-public abstract class XYGlideDrawable extends GlideDrawable {
+public abstract class XYGlideDrawable extends Drawable {
 
 
 

@@ -16,11 +16,11 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 public class CircleTransformation extends BitmapTransformation {
 
     public CircleTransformation(Context context) {
-        super(context);
+        super();
     }
 
     public CircleTransformation(BitmapPool pool) {
-        super(pool);
+        super();
     }
 
     @Override
@@ -51,8 +51,8 @@ public class CircleTransformation extends BitmapTransformation {
     }
 
     @Override
-    public String getId() {
+    public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
         // This key has no parameters, so all instances share one cache key.
-        return getClass().getName();
+        messageDigest.update(getClass().getName().getBytes());
     }
 }

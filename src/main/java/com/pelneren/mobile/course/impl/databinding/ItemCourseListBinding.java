@@ -1,7 +1,7 @@
 package com.pelneren.mobile.course.impl.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.pelneren.mobile.course.api.CommonCourseItemModel;
@@ -12,10 +12,10 @@ import com.pelneren.mobile.course.impl.R;
  * view updates are driven by the bits in mDirtyFlags, and each bit is guarded by this object's
  * lock.
  */
-public class ItemCourseListBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnLongClickListener.Listener, android.databinding.generated.callback.OnClickListener.Listener {
+public class ItemCourseListBinding extends androidx.databinding.ViewDataBinding implements android.databinding.generated.callback.OnLongClickListener.Listener, android.databinding.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -87,7 +87,7 @@ public class ItemCourseListBinding extends android.databinding.ViewDataBinding i
      * one case in onFieldChange and one updateRegistration index in executeBindings, so these must
      * stay in step.
      */
-    public ItemCourseListBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCourseListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 8);
         // 16 is the number of views in the layout. Indexes 14 and 15 are found only through
         // sViewsWithIds. Every other index is found by its binding tag.
@@ -211,25 +211,25 @@ public class ItemCourseListBinding extends android.databinding.ViewDataBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemStudentState((android.databinding.ObservableInt) object, fieldId);
+                return onChangeItemStudentState((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeItemTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeItemTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeItemInfo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemInfo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeItemShowDeleteBtn((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeItemShowDeleteBtn((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeItemPrice((android.databinding.ObservableDouble) object, fieldId);
+                return onChangeItemPrice((androidx.databinding.ObservableDouble) object, fieldId);
             case 6 :
-                return onChangeItemHeadUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemHeadUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeItemName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemStudentState(android.databinding.ObservableInt ItemStudentState, int fieldId) {
+    private boolean onChangeItemStudentState(androidx.databinding.ObservableInt ItemStudentState, int fieldId) {
         // Only fieldId 0, a change to the whole observable value, marks the field dirty. Any other
         // id returns false, and no rebind is requested.
         if (fieldId ==  0) {
@@ -240,7 +240,7 @@ public class ItemCourseListBinding extends android.databinding.ViewDataBinding i
         }
         return false;
     }
-    private boolean onChangeItemTime(android.databinding.ObservableField<java.lang.String> ItemTime, int fieldId) {
+    private boolean onChangeItemTime(androidx.databinding.ObservableField<java.lang.String> ItemTime, int fieldId) {
         if (fieldId ==  0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -249,7 +249,7 @@ public class ItemCourseListBinding extends android.databinding.ViewDataBinding i
         }
         return false;
     }
-    private boolean onChangeItemTitle(android.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
+    private boolean onChangeItemTitle(androidx.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
         if (fieldId ==  0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -258,7 +258,7 @@ public class ItemCourseListBinding extends android.databinding.ViewDataBinding i
         }
         return false;
     }
-    private boolean onChangeItemInfo(android.databinding.ObservableField<java.lang.String> ItemInfo, int fieldId) {
+    private boolean onChangeItemInfo(androidx.databinding.ObservableField<java.lang.String> ItemInfo, int fieldId) {
         if (fieldId ==  0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -267,7 +267,7 @@ public class ItemCourseListBinding extends android.databinding.ViewDataBinding i
         }
         return false;
     }
-    private boolean onChangeItemShowDeleteBtn(android.databinding.ObservableBoolean ItemShowDeleteBtn, int fieldId) {
+    private boolean onChangeItemShowDeleteBtn(androidx.databinding.ObservableBoolean ItemShowDeleteBtn, int fieldId) {
         if (fieldId ==  0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -276,7 +276,7 @@ public class ItemCourseListBinding extends android.databinding.ViewDataBinding i
         }
         return false;
     }
-    private boolean onChangeItemPrice(android.databinding.ObservableDouble ItemPrice, int fieldId) {
+    private boolean onChangeItemPrice(androidx.databinding.ObservableDouble ItemPrice, int fieldId) {
         if (fieldId ==  0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -285,7 +285,7 @@ public class ItemCourseListBinding extends android.databinding.ViewDataBinding i
         }
         return false;
     }
-    private boolean onChangeItemHeadUrl(android.databinding.ObservableField<java.lang.String> ItemHeadUrl, int fieldId) {
+    private boolean onChangeItemHeadUrl(androidx.databinding.ObservableField<java.lang.String> ItemHeadUrl, int fieldId) {
         if (fieldId ==  0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -294,7 +294,7 @@ public class ItemCourseListBinding extends android.databinding.ViewDataBinding i
         }
         return false;
     }
-    private boolean onChangeItemName(android.databinding.ObservableField<java.lang.String> ItemName, int fieldId) {
+    private boolean onChangeItemName(androidx.databinding.ObservableField<java.lang.String> ItemName, int fieldId) {
         if (fieldId ==  0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -328,15 +328,15 @@ public class ItemCourseListBinding extends android.databinding.ViewDataBinding i
         java.lang.String itemHeadUrlGet = null;
         java.lang.String itemTimeGet = null;
         java.lang.String itemTitleGet = null;
-        android.databinding.ObservableInt itemStudentState = null;
-        android.databinding.ObservableField<java.lang.String> itemTime = null;
-        android.databinding.ObservableField<java.lang.String> itemTitle = null;
-        android.databinding.ObservableField<java.lang.String> itemInfo = null;
-        android.databinding.ObservableBoolean itemShowDeleteBtn = null;
-        android.databinding.ObservableDouble itemPrice = null;
-        android.databinding.ObservableField<java.lang.String> itemHeadUrl = null;
+        androidx.databinding.ObservableInt itemStudentState = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTime = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemInfo = null;
+        androidx.databinding.ObservableBoolean itemShowDeleteBtn = null;
+        androidx.databinding.ObservableDouble itemPrice = null;
+        androidx.databinding.ObservableField<java.lang.String> itemHeadUrl = null;
         int dataTimeTvStateStudentOnlineDataTime = 0;
-        android.databinding.ObservableField<java.lang.String> itemName = null;
+        androidx.databinding.ObservableField<java.lang.String> itemName = null;
 
         // 0x5ff covers the eight field bits (0x1 to 0x80), the item bit 0x100 and the invalidate
         // bit 0x400. The presenter bit 0x200 is left out because no view value depends on the
@@ -507,10 +507,10 @@ public class ItemCourseListBinding extends android.databinding.ViewDataBinding i
         // showDeleteBtn through one mask, so they always change together.
         if ((dirtyFlags & 0x510L) != 0) {
 
-            CommonCourseItemModel.courseItemSelected(this.content, itemShowDeleteBtnGet);
+            CommonCourseItemModel.orderCourseItemSelected(this.content, itemShowDeleteBtnGet);
             this.igDelete.setVisibility(itemShowDeleteBtnViewVISIBLEViewGONE);
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.vInfoBg, vInfoBgAndroidDrawableBgCourseListSelectedVInfoBgAndroidDrawableBgCourseListBg);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.vInfoBg, vInfoBgAndroidDrawableBgCourseListSelectedVInfoBgAndroidDrawableBgCourseListBg);
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
@@ -520,15 +520,15 @@ public class ItemCourseListBinding extends android.databinding.ViewDataBinding i
         }
         if ((dirtyFlags & 0x508L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeerInfo, itemInfoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeerInfo, itemInfoGet);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeerName, itemNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeerName, itemNameGet);
         }
         if ((dirtyFlags & 0x520L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, zyzCourseList002TvPriceResourcesGetStringZyzCourseList002PriceCastObjectDoubleGetItemPriceJavaLanStringFormatTvPriceGetResourcesObjectItemPriceGetPriceStringFormatTvPriceGetResourcesObjectItemPricePriceCastObjectDouble);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, zyzCourseList002TvPriceResourcesGetStringZyzCourseList002PriceCastObjectDoubleGetItemPriceJavaLanStringFormatTvPriceGetResourcesObjectItemPriceGetPriceStringFormatTvPriceGetResourcesObjectItemPricePriceCastObjectDouble);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
@@ -536,11 +536,11 @@ public class ItemCourseListBinding extends android.databinding.ViewDataBinding i
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeGet);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitleGet);
         }
     }
     // callback impls
@@ -690,30 +690,30 @@ public class ItemCourseListBinding extends android.databinding.ViewDataBinding i
     }
     @NonNull
     public static ItemCourseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCourseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCourseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Unlike the overload without a root, this goes through DataBindingUtil, so the parent's
         // layout params are used when root is given.
-        return android.databinding.DataBindingUtil.<ItemCourseListBinding>inflate(inflater, com.obvovik.jyxb.R.layout.item_course_list, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ItemCourseListBinding>inflate(inflater, com.obvovik.jyxb.R.layout.item_course_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCourseListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCourseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCourseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent, so layout params from a parent are not applied. It
         // is then checked by bind.
         return bind(inflater.inflate(com.obvovik.jyxb.R.layout.item_course_list, null, false), bindingComponent);
     }
     @NonNull
     public static ItemCourseListBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCourseListBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCourseListBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The tag is set on the root of item_course_list when it is inflated. Binding any other
         // view fails fast here instead of failing later on a wrong cast in the constructor.
         if (!"layout/item_course_list_0".equals(view.getTag())) {

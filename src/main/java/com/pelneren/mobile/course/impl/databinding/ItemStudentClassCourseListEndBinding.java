@@ -1,16 +1,16 @@
 package com.pelneren.mobile.course.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -217,11 +217,11 @@ public class ItemStudentClassCourseListEndBinding extends ViewDataBinding implem
             case 2 :
                 return onChangeItemTitle((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeItemTeaAge((android.databinding.ObservableInt) object, fieldId);
+                return onChangeItemTeaAge((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeItemScale((android.databinding.ObservableInt) object, fieldId);
+                return onChangeItemScale((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
-                return onChangeItemTeacherState((android.databinding.ObservableInt) object, fieldId);
+                return onChangeItemTeacherState((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
                 return onChangeItemIsTemp((ObservableBoolean) object, fieldId);
             case 7 :
@@ -580,7 +580,7 @@ public class ItemStudentClassCourseListEndBinding extends ViewDataBinding implem
             // Runs only on a full rebind, so the click listeners are set once and
             // courseItemSelected is called with false only then.
             this.content.setOnClickListener(mCallback174);
-            CommonCourseItemModel.courseItemSelected(this.content , false);
+            CommonCourseItemModel.orderCourseItemSelected(this.content , false);
             this.igHeadLayout.setOnClickListener(mCallback175);
             this.tvGotoChat.setOnClickListener(mCallback176);
         }
@@ -596,7 +596,7 @@ public class ItemStudentClassCourseListEndBinding extends ViewDataBinding implem
             this.mboundView11.setVisibility(itemIsTempViewGONEViewVISIBLE);
             this.tvGotoChat.setVisibility(itemIsTempViewVISIBLEViewGONE);
             this.tvInCourse.setVisibility(itemIsTempViewVISIBLEViewGONE);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvType, tvTypeBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvType, tvTypeBackground);
             TextViewBindingAdapter.setText(this.tvType, tvTypeText);
         }
         if ((dirtyFlags & 0x1410L) != 0) {

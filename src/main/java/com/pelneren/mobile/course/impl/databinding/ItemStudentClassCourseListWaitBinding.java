@@ -1,16 +1,16 @@
 package com.pelneren.mobile.course.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -686,7 +686,7 @@ public class ItemStudentClassCourseListWaitBinding extends ViewDataBinding imple
         // the constructor always requests. A new item or presenter does not reapply them.
         if ((dirtyFlags & 0x8000L) != 0) {
             this.content.setOnClickListener(mCallback19);
-            CommonCourseItemModel.courseItemSelected(content, false);
+            CommonCourseItemModel.orderCourseItemSelected(content, false);
             this.igHead.setOnClickListener(mCallback20);
             this.tvEnterRoom.setOnClickListener(mCallback21);
         }
@@ -729,7 +729,7 @@ public class ItemStudentClassCourseListWaitBinding extends ViewDataBinding imple
         }
         if ((dirtyFlags & 0xa200L) != 0) {
             TextViewBindingAdapter.setText(this.tvType, tvTypeText);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvType, tvTypeBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvType, tvTypeBackground);
         }
     }
 

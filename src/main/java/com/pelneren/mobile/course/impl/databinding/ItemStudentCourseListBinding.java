@@ -1,15 +1,15 @@
 package com.pelneren.mobile.course.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -531,7 +531,7 @@ public class ItemStudentCourseListBinding extends ViewDataBinding implements OnC
 
             // The content view is marked as not selected only on the full rebind, not on later
             // item or field changes.
-            CommonCourseItemModel.courseItemSelected(this.content, false);
+            CommonCourseItemModel.orderCourseItemSelected(this.content, false);
             // Listeners are attached only on a full rebind. They read mPresenter and mItem at
             // click time, so setting a new presenter or item needs no reattachment.
             this.content.setOnClickListener(mCallback107);

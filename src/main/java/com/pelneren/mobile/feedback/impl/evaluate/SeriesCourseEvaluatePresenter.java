@@ -8,7 +8,7 @@ import com.valnonix.service.net.model.TempClassDetailBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.pelneren.mobile.feedback.impl.R;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.xycommon.models.course.MyCourseModel;
+import com.pelneren.base.service.net.model.coursemanager.MyCourseModel;
 
 import org.joda.time.DateTime;
 

@@ -1,8 +1,8 @@
 package com.pelneren.mobile.feedback.impl.evaluate;
 
-import android.databinding.BindingAdapter;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.widget.ImageView;
 import android.widget.TextView;
 

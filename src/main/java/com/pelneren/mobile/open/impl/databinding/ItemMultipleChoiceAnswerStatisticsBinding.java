@@ -1,12 +1,12 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,10 +142,10 @@ public class ItemMultipleChoiceAnswerStatisticsBinding extends ViewDataBinding {
         java.lang.String ItemPercentGet = null;
         android.content.res.Resources percentViewResources = null;
         com.pelneren.mobile.open.impl.student.viewmodel.MultipleChoiceAnswerStatisticsViewModel Item = mItem;
-        android.databinding.ObservableField<java.lang.String> ItemPercent = null;
+        androidx.databinding.ObservableField<java.lang.String> ItemPercent = null;
         String percentViewAndroidStringOpenZj020StringPercentView1ItemPercentGetItemPercentGet = null;
         java.lang.String ItemCharStrGet = null;
-        android.databinding.ObservableField<java.lang.String> ItemCharStr = null;
+        androidx.databinding.ObservableField<java.lang.String> ItemCharStr = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -1,13 +1,13 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,9 +141,9 @@ public class ItemMultipleChoiceBinding extends ViewDataBinding {
         // This defaults to false, so a null item or null select field passes false to onSelect.
         boolean ItemSelectGet = false;
         com.pelneren.mobile.open.impl.student.viewmodel.MultipleChoiceViewModel Item = mItem;
-        android.databinding.ObservableBoolean ItemSelect = null;
+        androidx.databinding.ObservableBoolean ItemSelect = null;
         java.lang.String ItemCharStrGet = null;
-        android.databinding.ObservableField<java.lang.String> ItemCharStr = null;
+        androidx.databinding.ObservableField<java.lang.String> ItemCharStr = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

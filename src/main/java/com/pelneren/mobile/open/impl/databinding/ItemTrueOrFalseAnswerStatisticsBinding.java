@@ -1,15 +1,15 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DynamicUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -156,12 +156,12 @@ public class ItemTrueOrFalseAnswerStatisticsBinding extends ViewDataBinding {
         long dirtyFlags;
         java.lang.Boolean itemRightAndroidDatabindingObservableFieldBoolValue = null;
         java.lang.String itemPercentAndroidDatabindingObservableFieldStringValue = null;
-        android.databinding.ObservableField<java.lang.String> itemPercent = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPercent = null;
         java.lang.String mboundView2AndroidStringOpen_zj_020ItemPercentAndroidDatabindingObservableFieldStringValue = null;
         boolean itemRightAndroidDatabindingObservableFieldBoolValue_1 = false;
         TrueOrFalseAnswerStatisticeViewModel item = mItem;
         android.graphics.drawable.Drawable itemRightTvChoiceAndroidDrawableTrueItemTvChoiceAndroidDrawableIcoTrueItemTvChoiceAndroidDrawableIcoFalseItem = null;
-        android.databinding.ObservableField<java.lang.Boolean> itemRight = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> itemRight = null;
 
         // Snapshot and clear under the lock, so a change that arrives while views are being set
         // marks a fresh pass instead of being erased.

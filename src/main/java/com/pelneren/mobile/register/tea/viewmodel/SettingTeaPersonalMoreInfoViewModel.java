@@ -1,7 +1,7 @@
 package com.pelneren.mobile.register.tea.viewmodel;
 
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 public class SettingTeaPersonalMoreInfoViewModel {
     /**

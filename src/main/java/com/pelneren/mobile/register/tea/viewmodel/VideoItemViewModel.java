@@ -4,7 +4,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 
-import com.valnonix.service.update.cache.UploadCacheInfo;
+import com.pelneren.base.service.upload.cache.UploadCacheInfo;
 import com.pelneren.mobile.register.common.VideoState;
 
 import java.math.RoundingMode;

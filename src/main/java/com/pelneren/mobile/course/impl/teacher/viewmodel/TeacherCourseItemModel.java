@@ -1,15 +1,15 @@
 package com.pelneren.mobile.course.impl.teacher.viewmodel;
 
-import android.databinding.BindingAdapter;
-import android.databinding.ObservableDouble;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.ObservableDouble;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.valnonix.service.CourseTimeUtil;
-import com.valnonix.service.net.model.teacher.TeacherCourseListBean;
+import com.pelneren.mobile.base.utils.CourseTimeUtil;
+import com.pelneren.base.service.net.model.TeacherCourseListBean;
 import com.pelneren.mobile.course.api.CommonCourseItemModel;
 import com.pelneren.mobile.course.api.CourseStatus;
 

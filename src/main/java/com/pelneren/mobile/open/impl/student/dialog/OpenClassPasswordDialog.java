@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.pelneren.mobile.open.impl.R;
 import com.obvovik.lib.base.BaseDialogFragment;
-import com.obvovik.xycommon.uikit.PasswordView;
+import com.obvovik.lib.uikit.PasswordView;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.open.impl.student.viewmodel;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 public class MultipleChoiceAnswerStatisticsViewModel extends  BaseAnswerStatisticsItemViewModel{
 

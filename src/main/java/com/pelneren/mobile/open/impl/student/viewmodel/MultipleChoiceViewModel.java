@@ -1,6 +1,6 @@
 package com.pelneren.mobile.open.impl.student.viewmodel;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * Holds charStr in an observable field so bound views see it.

@@ -4,7 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 
-import com.valnonix.service.CourseTimeUtil;
+import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.databinding.ObservableFieldPlus;
 import com.valnonix.service.net.model.OpenSearchResult;
 import com.obvovik.lib.utils.StringUtil;
