@@ -1,6 +1,6 @@
 package com.obvovik.xylive;
 
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 import com.obvovik.xycommon.models.live.RoomStatusEnum;
 import com.obvovik.xylive.newlive.model.BlackBoardInfo;
 

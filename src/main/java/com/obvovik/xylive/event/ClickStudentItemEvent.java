@@ -1,6 +1,6 @@
 package com.obvovik.xylive.event;
 
-import com.pelneren.base.rts.base.dao.model.RoomMember;
+import com.obvovik.xycommon.models.live.RoomMember;
 
 public class ClickStudentItemEvent {
     public RoomMember roomMember;
