@@ -5,6 +5,9 @@ package com.pelneren.base.service.net.model;
  * class reads today's course for the blackboard, the balance prompt and the class-over screen).
  */
 public class ClassRoomCourse {
+    /** The status of a course that is in class now (the room status of ClassRoom). */
+    public static String STATUS_INUSE = "in_use";
+
     private String id;
     private String itemId;
     private String title;
