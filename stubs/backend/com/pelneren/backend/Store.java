@@ -39,9 +39,6 @@ public class Store {
     private static final String PRIVATE_KEY = "MIICeAIBADANBgkqhkiG9w0BAQEFAASCAmIwggJeAgEAAoGBAL/1S5tir9ENajdC4uOKINEKrvu/rNzntpcBv/UKIrgGob+in/w0SobUoly8lyPTz+RuzIoeMK4hzO6nYVYSicznrcmSD9eUPAXbNrmVd4WH1dtcvdab2SQcXnnz8PduAdqMqIXhT27kolDp6BGQIKSstyuWMZ7Q5k/xoxJY7YjjAgMBAAECgYAgOxOi14Ml2tbGyJhIFF1GPED9TEW+IbnqyQRuJHGH7LUj9C5grncFBJbuc0v9XAdAF8qINmF+G3bJa5lQVnSEhAICSgfMaKnvJg3lw03EcFwmpin+mdOvKc+7mLkcAOl++63rIQIaEPdHG9B+o4vwNIk1QpHBH8M1TMaKA/eTwQJBAP9URsavVUeKDEqTTCiPqtPmoS2fmG5iviOQmoqtT1KceCfyi/PTeX8ftIbIlu8NRRKqYSHQGIlpqS8bFsFXJ2sCQQDAdmXyIhqfjfdU9udlMWAY4z74Gz9MZbfTywxY3qw/X82pLgwxG6qB3ICVkbIu7YFHApsX/4rllUlsjNmRaJppAkEAvPMuKUyJbJahf/K/cmjXP1c2QeAQWugh04nog+W7hOQcG1vn6/m8uLHK08/Punp0elqx5ObtsYsK07xVO6D2nwJBALrFa1NZszppe78RSCcUjmw4g1AkqP3LrGQ1JMtNdBygLSXj0OMLNSGGyaXcWO1fgNhXeAkG7VS01icoXK7WsxkCQQDnKtAfQHUbAsLfwtMJeH7/vRq37Wf76pjGxJd1kAF3YZbsnOMlYYewtJUU4kKdAnHpTjcqdnTpU0GEWY664e1Q";
     /** SMS codes stay valid for five minutes. */
     private static final long VCODE_TTL_MS = 5 * 60 * 1000;
-    /** A published demand is open (status 1) for a day. */
-    private static final int DEMAND_OPEN = 1;
-    private static final long DEMAND_TTL_S = 24 * 60 * 60;
     /** CoursewareTypeEnum.FOLDER's code. */
     private static final int COURSEWARE_FOLDER = 6;
 
@@ -82,6 +79,7 @@ public class Store {
     }
 
     void register(BackendServer s) {
+        DemandApi.register(s, this);
         // Start (J1): word book, start count, areas, deploy config, countries.
         s.on("GET", "/api/v3/common/get-content-list", c -> data.getJSONArray("wordbook"));
         s.on("POST", "/api/app/start-app", c -> {
@@ -534,41 +532,6 @@ public class Store {
             return rows;
         });
 
-        // Demands (J11-J13): a student's own, the feed of open demands, publishing, one demand.
-        s.on("GET", "/api/external/coach_demand", c -> {
-            long me = user(c).getLongValue("user_id");
-            List<String> types = c.params("type");
-            JSONArray mine = new JSONArray();
-            for (Object o : data.getJSONArray("demands")) {
-                JSONObject d = (JSONObject) o;
-                if (d.getLongValue("student_id") == me
-                        && (types.isEmpty() || types.contains(d.getString("status")))) {
-                    mine.add(demandRecord(d));
-                }
-            }
-            return page(mine, c);
-        });
-        s.on("GET", "/api/external/coach_demand/list", c -> {
-            user(c);
-            List<String> subjects = c.params("subject_ids");
-            List<String> types = c.params("type");
-            String grade = c.param("grade_id");
-            JSONArray open = new JSONArray();
-            JSONArray demands = data.getJSONArray("demands");
-            for (int i = demands.size() - 1; i >= 0; i--) {
-                JSONObject d = demands.getJSONObject(i);
-                JSONObject author = byId(d.getLongValue("student_id"));
-                if (d.getIntValue("status") == DEMAND_OPEN
-                        && (c.param("user_type") == null || c.param("user_type").equals(roleCode(author)))
-                        && (types.isEmpty() || types.contains(d.getString("type")))
-                        && (grade == null || grade.equals(d.getString("grade_id")))
-                        && (subjects.isEmpty() || subjects.contains(d.getString("subject_id")))) {
-                    open.add(demandRecord(d));
-                }
-            }
-            return page(open, c);
-        });
-        // The student's courses (the course tab): "end" lists the ended ones, "waiting" the others
         // (not started or going); a course type narrows them; paged by page (from 1) and pageSize.
         s.on("GET", "/api/course/record/my-course", c -> {
             long me = user(c).getLongValue("user_id");
@@ -609,55 +572,6 @@ public class Store {
             }
             return starting;
         });
-        s.on("GET", "/api/external/coach_demand/id/{id}", c -> {
-            user(c);
-            for (Object o : data.getJSONArray("demands")) {
-                if (((JSONObject) o).getString("id").equals(c.var("id"))) {
-                    return demandRecord((JSONObject) o);
-                }
-            }
-            throw new ApiError(404, "需求不存在");
-        });
-        s.on("GET", "/api/external/coach_demand/statistic", c -> {
-            user(c);
-            JSONObject statistic = new JSONObject(true);
-            statistic.put("commentUnRead", 0);
-            return statistic;
-        });
-        s.on("POST", "/demand/external/coach_demand/pre/sponsor", c -> {
-            user(c);
-            return true;
-        });
-        s.on("POST", "/demand/external/coach_demand/sponsor", c -> {
-            JSONObject u = user(c);
-            JSONObject body = JSON.parseObject(c.body);
-            if (body == null || body.getString("title") == null || body.getString("title").trim().isEmpty()) {
-                throw new ApiError(311, "请填写需求标题");
-            }
-            JSONArray demands = data.getJSONArray("demands");
-            long id = 0;
-            for (Object o : demands) {
-                id = Math.max(id, ((JSONObject) o).getLongValue("id"));
-            }
-            long now = System.currentTimeMillis() / 1000;
-            JSONObject d = new JSONObject(true);
-            d.put("id", id + 1);
-            d.put("student_id", u.getLongValue("user_id"));
-            d.put("status", DEMAND_OPEN);
-            d.put("pick_up_status", 0);
-            d.put("gmt_create", now);
-            d.put("gmt_expire", now + DEMAND_TTL_S);
-            for (String key : new String[]{"type", "title", "comment", "grade_id", "subject_id", "teach_age_id",
-                    "teach_duration_type", "homework_quality_id", "gender", "teacher_type", "negotiate_status",
-                    "min_price", "max_price", "pic_urls"}) {
-                if (body.containsKey(key)) {
-                    d.put(key, body.get(key));
-                }
-            }
-            demands.add(d);
-            return String.valueOf(id + 1);
-        });
-
         // The teacher home's figures: fans and income, and the institution notices' red dot.
         s.on("GET", "/api/external/statistic/income", c -> {
             user(c);
@@ -820,43 +734,6 @@ public class Store {
         return mine;
     }
 
-    /** A stored demand as the app's DemandRecord reads it, with its author's name and portrait. */
-    private JSONObject demandRecord(JSONObject d) {
-        JSONObject author = byId(d.getLongValue("student_id"));
-        JSONObject r = new JSONObject(true);
-        r.put("id", d.getLongValue("id"));
-        r.put("type", d.getIntValue("type"));
-        r.put("status", d.getIntValue("status"));
-        r.put("title", d.getString("title"));
-        r.put("comment", d.getString("comment"));
-        r.put("userId", d.getLongValue("student_id"));
-        r.put("userType", Integer.parseInt(roleCode(author)));
-        r.put("name", author == null ? null : author.getString("name"));
-        r.put("portraitUrl", author == null ? null : author.getString("portrait_url"));
-        r.put("accid", author == null ? null : roleCode(author).equals("0") ? "s" + author.getString("user_id") : "t" + author.getString("user_id"));
-        r.put("userAreaCode", author == null ? 0 : author.getIntValue("user_area_code"));
-        r.put("userGender", d.containsKey("gender") ? d.getIntValue("gender") : -1);
-        r.put("gmtCreate", d.getLongValue("gmt_create"));
-        r.put("gmtExpire", d.getLongValue("gmt_expire"));
-        r.put("pickUpStatus", d.getIntValue("pick_up_status"));
-        r.put("gradeId", d.getLongValue("grade_id"));
-        r.put("subjectId", d.getLongValue("subject_id"));
-        r.put("teachAgeId", d.getLongValue("teach_age_id"));
-        r.put("teachDurationType", d.getLongValue("teach_duration_type"));
-        r.put("homeworkQualityId", d.getLongValue("homework_quality_id"));
-        r.put("teacherType", d.getIntValue("teacher_type"));
-        r.put("negotiateStatus", d.getIntValue("negotiate_status"));
-        r.put("minPrice", d.getIntValue("min_price"));
-        r.put("maxPrice", d.getIntValue("max_price"));
-        r.put("picUrls", d.getJSONArray("pic_urls") == null ? new JSONArray() : d.getJSONArray("pic_urls"));
-        return r;
-    }
-
-    /** The user_type code of an account: 0 a student (parent), 1 a teacher. */
-    private static String roleCode(JSONObject u) {
-        return u != null && "teacher".equals(u.getString("role")) ? "1" : "0";
-    }
-
     private Object sendVcode(Call c) {
         String mobile = c.param("mobile");
         JSONObject answer = new JSONObject(true);
@@ -1014,7 +891,7 @@ public class Store {
         return groups == null ? new JSONArray() : groups;
     }
 
-    private String wordName(long id) {
+    String wordName(long id) {
         for (Object o : data.getJSONArray("wordbook")) {
             if (((JSONObject) o).getLongValue("id") == id) {
                 return ((JSONObject) o).getString("name");
@@ -1065,7 +942,7 @@ public class Store {
         return r;
     }
 
-    private JSONObject page(JSONArray all, Call c) {
+    JSONObject page(JSONArray all, Call c) {
         int offset = c.param("offset") == null ? 0 : Integer.parseInt(c.param("offset"));
         int limit = c.param("limit") == null ? all.size() : Integer.parseInt(c.param("limit"));
         JSONObject p = new JSONObject(true);
@@ -1090,7 +967,7 @@ public class Store {
     }
 
     /** The signed-in user of a request's "token" header, or the token errors the app handles. */
-    private JSONObject user(Call c) throws ApiError {
+    JSONObject user(Call c) throws ApiError {
         String token = c.header("token");
         if (token == null || token.isEmpty()) {
             throw new ApiError(300, "未登录");
@@ -1109,7 +986,7 @@ public class Store {
         return u;
     }
 
-    private JSONObject byId(long id) {
+    JSONObject byId(long id) {
         for (Object o : data.getJSONArray("users")) {
             if (((JSONObject) o).getLongValue("user_id") == id) {
                 return (JSONObject) o;

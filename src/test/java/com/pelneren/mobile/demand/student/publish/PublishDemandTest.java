@@ -1,0 +1,82 @@
+package com.pelneren.mobile.demand.student.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pelneren.base.demand.history.DemandHistoryPresenter;
+import com.pelneren.base.demand.history.DemandHistoryViewModel;
+import com.pelneren.base.demand.history.HistoryDemandRecordVm;
+import com.pelneren.base.service.base.AppComponent;
+import com.pelneren.base.service.base.BaseApplication;
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.demand.R;
+import com.pelneren.mobile.demand.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * J11: the student's publish form on the first tab (PublishInputView as the student home builds
+ * it). An empty title gets the form's own message and nothing is sent; a demand published with
+ * one subject and then one with another both show in the student's history with their subjects.
+ */
+@RunWith(AppShell.Runner.class)
+public class PublishDemandTest {
+
+    /** The new demand's id, which the form hands on as the home's pager hands it to the detail screen. */
+    private final AtomicReference<String> published = new AtomicReference<>();
+
+    private String publish(PublishInputView form, String title, String subjectId, String subject) throws Exception {
+        form.getViewModel().demandTitle.set(title);
+        form.getViewModel().subjectId = subjectId;
+        form.getViewModel().subject.set(subject);
+        Thread.sleep(1100); // the button takes one tap a second
+        published.set(null);
+        form.findViewById(R.id.tvPublish).performClick();
+        Session.idleUntil(() -> published.get() != null);
+        return published.get();
+    }
+
+    @Test
+    public void publishedDemandsShowInTheHistoryWithTheirSubjects() throws Exception {
+        AppShell.startInitializers();
+        Session.loadWordBook();
+        Session.signIn(true);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PublishInputView form = PublishInputView.Companion.create(activity, true, id -> {
+            published.set(id);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(form);
+        // The form fills its defaults (grade, nature, homework quality) from the word book.
+        Session.idleUntil(() -> "认真批改".equals(form.getViewModel().quality.get()));
+
+        form.findViewById(R.id.tvPublish).performClick();
+        Session.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请填写需求标题", ShadowToast.getTextOfLatestToast());
+
+        String physics = publish(form, "高一物理力学辅导", "403", "物理");
+        String maths = publish(form, "初三数学函数辅导", "401", "数学");
+        assertTrue(Long.parseLong(maths) > Long.parseLong(physics));
+
+        AppComponent app = BaseApplication.getAppComponent();
+        List<HistoryDemandRecordVm> history = new ArrayList<>();
+        AtomicReference<Object> loaded = new AtomicReference<>();
+        new DemandHistoryPresenter(app.provideDemandApi(), app.provideWordBookDao(), app.provideDeployApi(), history,
+                new DemandHistoryViewModel()).getHistoryList(true).subscribe(loaded::set, loaded::set);
+        Session.idleUntil(() -> loaded.get() != null);
+        assertEquals(maths, history.get(0).getId());
+        assertEquals("初三数学函数辅导", history.get(0).getTitle().get());
+        assertEquals("数学", history.get(0).getSubject().get());
+        assertEquals(physics, history.get(1).getId());
+        assertEquals("物理", history.get(1).getSubject().get());
+    }
+}
