@@ -80,6 +80,7 @@ public class Store {
 
     void register(BackendServer s) {
         DemandApi.register(s, this);
+        ContactApi.register(s, this);
         // Start (J1): word book, start count, areas, deploy config, countries.
         s.on("GET", "/api/v3/common/get-content-list", c -> data.getJSONArray("wordbook"));
         s.on("POST", "/api/app/start-app", c -> {
@@ -223,16 +224,6 @@ public class Store {
             state.put("routing", u.getString("routing"));
             return state;
         });
-        s.on("GET", "/member/external/attention/check_followed/{user_type}/{user_id}", c -> {
-            long me = user(c).getLongValue("user_id");
-            for (Object f : data.getJSONArray("follows")) {
-                JSONArray pair = (JSONArray) f;
-                if (pair.getLongValue(0) == me && pair.getString(1).equals(c.var("user_id"))) {
-                    return true;
-                }
-            }
-            return false;
-        });
         s.on("GET", "/api/parent/detail", c -> parent(user(c)));
         s.on("POST", "/api/parent/update", c -> {
             JSONObject u = user(c);
@@ -360,178 +351,7 @@ public class Store {
         s.on("GET", "/api/v3/common/ts", c -> System.currentTimeMillis() / 1000);
         s.on("GET", "/api/app/version/android", c -> data.getJSONObject("app_version"));
 
-        // Contacts tabs: a student's teachers and a teacher's students, ids first, then details.
-        // A student's classmates (the contacts tab), from the classmate links of the seed.
-        s.on("GET", "/api/external/relation/classmate/ids", c -> {
-            long me = user(c).getLongValue("user_id");
-            JSONArray ids = new JSONArray();
-            for (Object o : data.getJSONArray("classmates")) {
-                JSONObject link = (JSONObject) o;
-                if (link.getLongValue("student_id") == me && link.getBooleanValue("blocked") == "1".equals(c.param("shielding"))) {
-                    JSONObject mate = byId(link.getLongValue("classmate_id"));
-                    JSONObject item = new JSONObject(true);
-                    item.put("student_id", mate.getLongValue("user_id"));
-                    item.put("name", mate.getString("nick_name"));
-                    item.put("name_spell", mate.getString("name_spell"));
-                    item.put("remark_name", link.getString("remark_name"));
-                    item.put("sticky", link.getBooleanValue("sticky"));
-                    item.put("gmt_stick", link.getLongValue("gmt_stick"));
-                    ids.add(item);
-                }
-            }
-            return page(ids, c).get("data");
-        });
-        s.on("GET", "/api/external/relation/teacher/ids", c -> {
-            JSONArray ids = new JSONArray();
-            for (JSONObject link : contacts(user(c), "student_id", "1".equals(c.param("shielding")))) {
-                JSONObject t = byId(link.getLongValue("teacher_id"));
-                JSONObject item = new JSONObject(true);
-                item.put("teacher_id", t.getLongValue("user_id"));
-                item.put("nick_name", t.getString("nick_name"));
-                item.put("remark_name", link.getString("remark_name"));
-                item.put("name_spell", t.getString("name_spell"));
-                item.put("sticky", link.getBooleanValue("sticky"));
-                item.put("gmt_stick", link.getLongValue("gmt_stick"));
-                ids.add(item);
-            }
-            return page(ids, c).get("data");
-        });
-        s.on("GET", "/api/external/relation/teacher/info", c -> {
-            user(c);
-            JSONArray infos = new JSONArray();
-            for (String id : c.param("tea_ids") == null ? new String[0] : c.param("tea_ids").split(",")) {
-                JSONObject t = byId(Long.parseLong(id.trim()));
-                if (t == null) {
-                    continue;
-                }
-                JSONObject item = new JSONObject(true);
-                item.put("id", t.getLongValue("user_id"));
-                item.put("teacher_id", t.getLongValue("user_id"));
-                item.put("nick_name", t.getString("nick_name"));
-                item.put("show_name", t.getString("name"));
-                item.put("mobile", t.getString("mobile"));
-                item.put("portrait_url", t.getString("portrait_url"));
-                item.put("accid", "t" + t.getString("user_id"));
-                item.put("subject_id", t.getIntValue("subject_id"));
-                item.put("subject", wordName(t.getLongValue("subject_id")));
-                item.put("gender", t.getIntValue("gender"));
-                item.put("domain_code", t.getIntValue("domain_code"));
-                infos.add(item);
-            }
-            return infos;
-        });
-        s.on("GET", "/api/v3/relation/student_ids", c -> {
-            JSONArray list = new JSONArray();
-            for (JSONObject link : contacts(user(c), "teacher_id", false)) {
-                JSONObject st = byId(link.getLongValue("student_id"));
-                JSONObject item = new JSONObject(true);
-                item.put("parent_id", st.getString("user_id"));
-                item.put("name", st.getString("name"));
-                item.put("name_spell", st.getString("name_spell"));
-                item.put("remark_name", link.getString("remark_name"));
-                item.put("top", link.getBooleanValue("sticky"));
-                item.put("gmt_top", link.getIntValue("gmt_stick"));
-                item.put("order_time", link.getIntValue("gmt_relation"));
-                list.add(item);
-            }
-            JSONObject sorted = new JSONObject(true);
-            sorted.put("total", list.size());
-            sorted.put("list", list);
-            return sorted;
-        });
-        s.on("GET", "/api/v3/relation/parent_infos", c -> {
-            List<JSONObject> links = contacts(user(c), "teacher_id", false);
-            JSONArray infos = new JSONArray();
-            for (String id : c.param("parent_ids") == null ? new String[0] : c.param("parent_ids").split(",")) {
-                JSONObject st = byId(Long.parseLong(id.trim()));
-                if (st == null) {
-                    continue;
-                }
-                JSONObject item = new JSONObject(true);
-                item.put("parent_id", st.getString("user_id"));
-                item.put("parent_name", st.getString("name"));
-                // The name the teacher's list shows: the teacher's remark for the student, else the name.
-                for (JSONObject link : links) {
-                    if (link.getLongValue("student_id") == st.getLongValue("user_id")) {
-                        String remark = link.getString("remark_name");
-                        item.put("remark_name", remark == null || remark.isEmpty() ? st.getString("name") : remark);
-                        item.put("remark_name_pinyin", st.getString("name_spell"));
-                        item.put("top", link.getBooleanValue("sticky"));
-                        item.put("gmt_top", link.getIntValue("gmt_stick"));
-                        item.put("gmt_relation", link.getIntValue("gmt_relation"));
-                    }
-                }
-                item.put("portrait_url", st.getString("portrait_url"));
-                item.put("accid", "s" + st.getString("user_id"));
-                item.put("mobile", st.getString("mobile"));
-                item.put("gender", st.getIntValue("gender"));
-                item.put("grade_id", st.getIntValue("grade_id"));
-                item.put("grade", wordName(st.getLongValue("grade_id")));
-                item.put("vip_status", st.getBooleanValue("vip_status"));
-                infos.add(item);
-            }
-            return infos;
-        });
-
-        // Contacts search (a teacher's search box): students whose phone number or name holds the
-        // query, the count first, then one page (1-based) of rows; relation marks the contacts.
-        s.on("GET", "/api/v3/relation/search-s/cnt", c -> searchUsers("student", c.param("query")).size());
-        s.on("GET", "/api/v3/relation/search-s", c -> {
-            List<JSONObject> links = contacts(user(c), "teacher_id", false);
-            List<JSONObject> found = searchUsers("student", c.param("query"));
-            int size = c.param("pageSize") == null ? 20 : Integer.parseInt(c.param("pageSize"));
-            int from = (c.param("page") == null ? 0 : Integer.parseInt(c.param("page")) - 1) * size;
-            JSONArray rows = new JSONArray();
-            for (JSONObject st : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
-                JSONObject item = new JSONObject(true);
-                item.put("parent_id", st.getLongValue("user_id"));
-                item.put("parent_name", st.getString("name"));
-                item.put("accid", "s" + st.getString("user_id"));
-                item.put("mobile", st.getString("mobile"));
-                item.put("portrait_url", st.getString("portrait_url"));
-                item.put("gender", st.getIntValue("gender"));
-                item.put("grade", wordName(st.getLongValue("grade_id")));
-                item.put("vip_status", st.getBooleanValue("vip_status"));
-                item.put("user_area_code", st.getIntValue("user_area_code"));
-                item.put("levelFigure", st.getIntValue("level"));
-                boolean relation = false;
-                for (JSONObject link : links) {
-                    relation |= link.getLongValue("student_id") == st.getLongValue("user_id");
-                }
-                item.put("relation", relation);
-                rows.add(item);
-            }
-            return rows;
-        });
-
-        // The student's search box: teachers by phone number or name; hasRelation 1 marks contacts.
-        s.on("GET", "/api/v3/scholar/search-q/cnt", c -> searchUsers("teacher", c.param("query")).size());
-        s.on("GET", "/api/v3/scholar/search-q", c -> {
-            List<JSONObject> links = contacts(user(c), "student_id", false);
-            List<JSONObject> found = searchUsers("teacher", c.param("query"));
-            int size = c.param("pageSize") == null ? 20 : Integer.parseInt(c.param("pageSize"));
-            int from = (c.param("page") == null ? 0 : Integer.parseInt(c.param("page")) - 1) * size;
-            JSONArray rows = new JSONArray();
-            for (JSONObject t : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
-                JSONObject item = new JSONObject(true);
-                item.put("scholarId", t.getIntValue("user_id"));
-                item.put("nickName", t.getString("nick_name"));
-                item.put("accid", "t" + t.getString("user_id"));
-                item.put("mobile", t.getString("mobile"));
-                item.put("portraitUrl", t.getString("portrait_url"));
-                item.put("gender", t.getIntValue("gender"));
-                item.put("domainCode", t.getIntValue("domain_code"));
-                item.put("subjects", new JSONArray(Arrays.asList((Object) wordName(t.getLongValue("subject_id")))));
-                int relation = 0;
-                for (JSONObject link : links) {
-                    relation |= link.getLongValue("teacher_id") == t.getLongValue("user_id") ? 1 : 0;
-                }
-                item.put("hasRelation", relation);
-                rows.add(item);
-            }
-            return rows;
-        });
-
+        // The student's courses (the course tab): "end" lists the ended ones, "waiting" the others
         // (not started or going); a course type narrows them; paged by page (from 1) and pageSize.
         s.on("GET", "/api/course/record/my-course", c -> {
             long me = user(c).getLongValue("user_id");
@@ -585,37 +405,6 @@ public class Store {
         s.on("GET", "/api/external/reddot/cnt/{biz_type}", c -> {
             user(c);
             return 0;
-        });
-        // The contacts tab's group rows (J10): the seed's groups of the user's role for the tab of
-        // teachers (display 1) or of students (display 0), and their counts: a teacher's fans and
-        // the teachers a student follows come from the follows; no friend application is ever
-        // pending, as no apply endpoint is served.
-        s.on("GET", "/api/external/v3/ui/scholar/relation", c -> contactGroups(user(c), c.param("display")));
-        s.on("GET", "/api/external/v3/ui/parent/relation", c -> contactGroups(user(c), c.param("display")));
-        s.on("GET", "/api/relation/friends/application_count/{type}", c -> {
-            user(c);
-            return 0;
-        });
-        s.on("GET", "/api/v3/relation/icon/count", c -> {
-            String me = user(c).getString("user_id");
-            JSONObject counts = new JSONObject(true);
-            for (String ids : c.params("icon_ids")) {
-                for (String id : ids.split(",")) {
-                    int total = 0;
-                    for (Object f : data.getJSONArray("follows")) {
-                        JSONArray pair = (JSONArray) f;
-                        if (id.equals("my_fans") && pair.getString(1).equals(me)
-                                || id.equals("stu_my_attention_tea") && pair.getString(0).equals(me)) {
-                            total++;
-                        }
-                    }
-                    JSONObject n = new JSONObject(true);
-                    n.put("total", total);
-                    n.put("increment", 0);
-                    counts.put(id, n);
-                }
-            }
-            return counts;
         });
         // The courses of the teachers a student follows (J36), of one type (public-course or
         // live-course): "status" lists the wanted status codes (2 on now, 1 coming, 3 ended) in the
@@ -885,12 +674,6 @@ public class Store {
         return menu == null ? new JSONArray() : menu;
     }
 
-    private JSONArray contactGroups(JSONObject u, String display) {
-        JSONObject role = data.getJSONObject("contact_groups").getJSONObject(u.getString("role"));
-        JSONArray groups = role == null ? null : role.getJSONArray(display);
-        return groups == null ? new JSONArray() : groups;
-    }
-
     String wordName(long id) {
         for (Object o : data.getJSONArray("wordbook")) {
             if (((JSONObject) o).getLongValue("id") == id) {
@@ -993,31 +776,6 @@ public class Store {
             }
         }
         return null;
-    }
-
-    /** The users of a role whose phone number or name holds the query (none for a blank query). */
-    private List<JSONObject> searchUsers(String role, String query) {
-        List<JSONObject> found = new ArrayList<>();
-        for (Object o : data.getJSONArray("users")) {
-            JSONObject u = (JSONObject) o;
-            if (query != null && !query.trim().isEmpty() && role.equals(u.getString("role"))
-                    && (u.getString("mobile").contains(query.trim()) || u.getString("name").contains(query.trim()))) {
-                found.add(u);
-            }
-        }
-        return found;
-    }
-
-    /** The contact links of a user (by the side it stands on), blocked ones or the others. */
-    private List<JSONObject> contacts(JSONObject u, String side, boolean blocked) {
-        List<JSONObject> links = new ArrayList<>();
-        for (Object o : data.getJSONArray("contacts")) {
-            JSONObject link = (JSONObject) o;
-            if (link.getLongValue(side) == u.getLongValue("user_id") && link.getBooleanValue("blocked") == blocked) {
-                links.add(link);
-            }
-        }
-        return links;
     }
 
     private JSONObject byMobile(String mobile, String role) {

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The group rows on top of a teacher's students tab: the backend's groups of the teacher's role,
- * with the count of the counted ones (the teacher's fans: the seeded student follows him).
+ * with the count of the counted ones (the teacher's fans: two seeded students follow him).
  */
 @RunWith(AppShell.Runner.class)
 public class ContactGroupsTest {
@@ -42,7 +42,7 @@ public class ContactGroupsTest {
         List<ContactGroupItemViewModel> rows = entrance.getContactGroupItemViewModels();
         long end = System.currentTimeMillis() + 20000;
         boolean started = false;
-        while ((rows.size() < 2 || rows.get(1).num.get() != 1) && System.currentTimeMillis() < end) {
+        while ((rows.size() < 2 || rows.get(1).num.get() != 2) && System.currentTimeMillis() < end) {
             if (!started && login.get() != null) {
                 assertTrue("sign-in: " + login.get(), login.get() instanceof Integer);
                 new EntranceGroupPresenter(UserBasicInfo.UserRole.STUDENT, entrance,
@@ -57,6 +57,6 @@ public class ContactGroupsTest {
         assertEquals("new_friends", rows.get(0).getId());
         assertEquals("my_fans", rows.get(1).getId());
         assertEquals("我的粉丝", rows.get(1).title.get());
-        assertEquals(1, rows.get(1).num.get());
+        assertEquals(2, rows.get(1).num.get());
     }
 }
