@@ -32,80 +32,160 @@ public class NewTeacherApply {
         return id;
     }
 
+    public void setId(long id) {
+        this.id = id;
+    }
+
     public long getUserId() {
         return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
     }
 
     public String getAccid() {
         return accid;
     }
 
+    public void setAccid(String accid) {
+        this.accid = accid;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getPortraitUrl() {
         return portraitUrl;
     }
 
+    public void setPortraitUrl(String portraitUrl) {
+        this.portraitUrl = portraitUrl;
+    }
+
     public int getGender() {
         return gender;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
     }
 
     public int getDomainCode() {
         return domainCode;
     }
 
+    public void setDomainCode(int domainCode) {
+        this.domainCode = domainCode;
+    }
+
     public String getGraduateCollege() {
         return graduateCollege;
+    }
+
+    public void setGraduateCollege(String graduateCollege) {
+        this.graduateCollege = graduateCollege;
     }
 
     public long getTotalTeach() {
         return totalTeach;
     }
 
+    public void setTotalTeach(long totalTeach) {
+        this.totalTeach = totalTeach;
+    }
+
     public String getPreferGrades() {
         return preferGrades;
+    }
+
+    public void setPreferGrades(String preferGrades) {
+        this.preferGrades = preferGrades;
     }
 
     public List<Subject> getPreferSubjects() {
         return preferSubjects;
     }
 
+    public void setPreferSubjects(List<Subject> preferSubjects) {
+        this.preferSubjects = preferSubjects;
+    }
+
     public double getAverageScore() {
         return averageScore;
+    }
+
+    public void setAverageScore(double averageScore) {
+        this.averageScore = averageScore;
     }
 
     public int getLevelFigure() {
         return levelFigure;
     }
 
+    public void setLevelFigure(int levelFigure) {
+        this.levelFigure = levelFigure;
+    }
+
     public int getUserAreaCode() {
         return userAreaCode;
+    }
+
+    public void setUserAreaCode(int userAreaCode) {
+        this.userAreaCode = userAreaCode;
     }
 
     public String getTeachAge() {
         return teachAge;
     }
 
+    public void setTeachAge(String teachAge) {
+        this.teachAge = teachAge;
+    }
+
     public int getTotalFans() {
         return totalFans;
+    }
+
+    public void setTotalFans(int totalFans) {
+        this.totalFans = totalFans;
     }
 
     public String getUnionName() {
         return unionName;
     }
 
+    public void setUnionName(String unionName) {
+        this.unionName = unionName;
+    }
+
     public String getStatus() {
         return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public String getRemark() {
         return remark;
     }
 
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
     public int getApplicationCount() {
         return applicationCount;
+    }
+
+    public void setApplicationCount(int applicationCount) {
+        this.applicationCount = applicationCount;
     }
 
     /** A subject the teacher prefers. */
@@ -114,6 +194,10 @@ public class NewTeacherApply {
 
         public String getName() {
             return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
         }
     }
 }

@@ -37,9 +37,17 @@ public class StuSortInfoInGroup {
             return order_time;
         }
 
+        public void setOrder_time(long order_time) {
+            this.order_time = order_time;
+        }
+
         /** Whether the student joined the group lately. */
         public boolean isNew_add() {
             return new_add;
+        }
+
+        public void setNew_add(boolean new_add) {
+            this.new_add = new_add;
         }
     }
 }
