@@ -43,9 +43,14 @@ public final class Session {
 
     /** Signs the seeded student (true) or teacher in; later requests go out as that user. */
     public static void signIn(boolean student) {
+        signIn(student, student ? STUDENT : TEACHER);
+    }
+
+    /** Signs a seeded student or teacher in by phone number (the seed's passwords). */
+    public static void signIn(boolean student, String mobile) {
         LoginViewModel form = new LoginViewModel();
         form.isStudent.set(student);
-        form.username.set(student ? STUDENT : TEACHER);
+        form.username.set(mobile);
         form.password.set(student ? "student123" : "teacher123");
         AtomicReference<Object> result = new AtomicReference<>();
         new LoginPresenter(form).login().subscribe(result::set, result::set);
