@@ -1,0 +1,85 @@
+package com.pelneren.mobile.contact;
+
+import static org.junit.Assert.assertEquals;
+
+import com.obvovik.lib.net.ApiCallback;
+import com.obvovik.lib.net.ApiErrorException;
+import com.pelneren.base.service.base.AppComponent;
+import com.pelneren.base.service.base.BaseApplication;
+import com.pelneren.base.service.enums.UserTypeEnum;
+import com.pelneren.base.service.model.UserBasicInfo;
+import com.pelneren.base.service.net.model.contact.StudentContactInfo;
+import com.pelneren.base.service.net.model.contact.StudentSortInfo;
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.contact.presenter.RemakeNamePresenter;
+import com.pelneren.mobile.demand.Session;
+
+import io.reactivex.Observable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * J17: the teacher renames a student (/contact/rename) and the student list shows the new name; a
+ * name over the server's limit is refused; the teacher black-lists the student, who then leaves
+ * the student list for the black list; the student black-lists a teacher in turn.
+ */
+@RunWith(AppShell.Runner.class)
+public class RelationsTest {
+
+    private static Object await(Observable<?> request) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        request.subscribe(result::set, result::set);
+        Session.idleUntil(() -> result.get() != null);
+        return result.get();
+    }
+
+    private static List<String> ids(Object sorted) {
+        List<String> ids = new ArrayList<>();
+        for (StudentSortInfo.SortInfo info : ((StudentSortInfo) sorted).getList()) {
+            ids.add(info.getParent_id());
+        }
+        return ids;
+    }
+
+    @Test
+    public void renameAndBlackListChangeTheLists() throws Exception {
+        AppShell.startInitializers();
+        AppComponent app = BaseApplication.getAppComponent();
+        Session.signIn(false);
+        RemakeNamePresenter rename = new RemakeNamePresenter();
+        assertEquals("", await(rename.remakeName("10001", "小明同学", UserBasicInfo.UserRole.STUDENT.getCode())));
+        AtomicReference<List<StudentContactInfo>> infos = new AtomicReference<>();
+        app.provideContactApi().getMyStudentInfos("10001", new ApiCallback<List<StudentContactInfo>>() {
+            @Override
+            public void onSuccess(List<StudentContactInfo> list) {
+                infos.set(list);
+            }
+        });
+        Session.idleUntil(() -> infos.get() != null);
+        assertEquals("小明同学", infos.get().get(0).getRemark_name());
+        Object refused = await(rename.remakeName("10001", "这是一个超过了二十个字的非常非常非常长的备注名", UserBasicInfo.UserRole.STUDENT.getCode()));
+        assertEquals("备注名不能超过20个字", ((ApiErrorException) refused).msg);
+
+        assertEquals(List.of("10001", "10011"), ids(await(app.provideContactApi().getMyStudentIds(false))));
+        await(BlackListManager.INSTANCE.setBlack(true, "10001", UserTypeEnum.PARENT.getCode()));
+        assertEquals(List.of("10011"), ids(await(app.provideContactApi().getMyStudentIds(false))));
+        assertEquals(List.of("10001"), ids(await(app.provideContactApi().getStuBlacklist())));
+
+        Session.signIn(true);
+        await(BlackListManager.INSTANCE.setBlack(true, "20011", UserTypeEnum.TEACHER.getCode()));
+        AtomicReference<List<?>> blocked = new AtomicReference<>();
+        app.provideContactApi().getSlicedTeacherList(0, 20, 1, new ApiCallback<List<com.pelneren.base.service.net.model.TeacherSlicedItem>>() {
+            @Override
+            public void onSuccess(List<com.pelneren.base.service.net.model.TeacherSlicedItem> list) {
+                blocked.set(list);
+            }
+        });
+        Session.idleUntil(() -> blocked.get() != null);
+        assertEquals(1, blocked.get().size());
+    }
+}
