@@ -560,6 +560,44 @@ final class ContactApi {
             link.put("remark_name", c.param("peer_remark_name"));
             return "";
         });
+        // Teacher tools (J18): whether a student's new error-book entries notify the teacher,
+        // per student (on by default) or for all students at once; the teacher's own card.
+        s.on("GET", "/api/v3/relation/error_notice/list", c -> {
+            JSONArray rows = new JSONArray();
+            for (JSONObject link : contacts(st, st.user(c), "teacher_id", false)) {
+                rows.add(errorNotice(st, link));
+            }
+            return st.page(rows, c).get("data");
+        });
+        s.on("PUT", "/api/v3/relation/error_notice/toggle/single/{student_id}", c -> {
+            JSONObject me = st.user(c);
+            JSONObject link = contact(st, me, peer(st, c.var("student_id"), "0"));
+            if (link == null) {
+                throw new ApiError(1104, "对方不是你的学生");
+            }
+            link.put("error_notice", "1".equals(c.param("notice")));
+            return errorNotice(st, link);
+        });
+        s.on("PUT", "/api/v3/relation/error_notice/toggle/all", c -> {
+            for (JSONObject link : contacts(st, st.user(c), "teacher_id", false)) {
+                link.put("error_notice", "1".equals(c.param("notice")));
+            }
+            JSONObject all = new JSONObject(true);
+            all.put("error_notice", "1".equals(c.param("notice")));
+            return all;
+        });
+        s.on("GET", "/api/scholar/simple/info", c -> {
+            JSONObject me = st.user(c);
+            JSONObject info = new JSONObject(true);
+            info.put("name", me.getString("name"));
+            info.put("mobile", me.getString("mobile"));
+            info.put("portraitUrl", me.getString("portrait_url"));
+            info.put("levelFigure", me.getIntValue("level"));
+            info.put("subjectId", me.getIntValue("subject_id"));
+            info.put("areaCode", me.getIntValue("user_area_code"));
+            return info;
+        });
+
         // A complaint about a user or a piece of content (J17).
         s.on("POST", "/api/jyxb-appraise/external/complaint", c -> {
             JSONObject me = st.user(c);
@@ -603,6 +641,20 @@ final class ContactApi {
             }
         }
         return links;
+    }
+
+    /** A teacher's student as the error-notice list reads it (StuErrorBookNotifyBean). */
+    static JSONObject errorNotice(Store st, JSONObject link) {
+        JSONObject pupil = st.byId(link.getLongValue("student_id"));
+        JSONObject row = new JSONObject(true);
+        row.put("parent_id", pupil.getLongValue("user_id"));
+        row.put("parent_name", pupil.getString("name"));
+        row.put("remark_name", link.getString("teacher_remark"));
+        row.put("portrait_url", pupil.getString("portrait_url"));
+        row.put("accid", accid(pupil));
+        row.put("grade", st.wordName(pupil.getLongValue("grade_id")));
+        row.put("error_notice", !link.containsKey("error_notice") || link.getBooleanValue("error_notice"));
+        return row;
     }
 
     static boolean empty(String s) {
