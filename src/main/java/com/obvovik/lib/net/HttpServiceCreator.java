@@ -270,8 +270,10 @@ public class HttpServiceCreator {
                                 Type[] types = ((ParameterizedType) apiCallback.getClass().getGenericSuperclass()).getActualTypeArguments();
                                 if (types[0] instanceof ParameterizedType) {
                                     Type realType = ((ParameterizedType) types[0]).getActualTypeArguments()[0];
-                                    // The inner type argument must be a plain class, or this cast
-                                    // throws before parsing starts.
+                                    // A Kotlin callback's List<T> arrives as List<? extends T>: its bound is the class.
+                                    if (realType instanceof java.lang.reflect.WildcardType) {
+                                        realType = ((java.lang.reflect.WildcardType) realType).getUpperBounds()[0];
+                                    }
                                     Class entityClz = (Class) realType;
                                     try {
                                         Object result;
