@@ -472,7 +472,10 @@ final class MomentApi {
                 }
             }
         }
-        events.sort((a, b) -> Long.compare(b.getLongValue("gmt_create"), a.getLongValue("gmt_create")));
+        // Newest first; within a second, the later id (ids are handed out in order) first.
+        events.sort((a, b) -> a.getLongValue("gmt_create") != b.getLongValue("gmt_create")
+                ? Long.compare(b.getLongValue("gmt_create"), a.getLongValue("gmt_create"))
+                : Long.compare(b.getLongValue("id"), a.getLongValue("id")));
         JSONArray rows = new JSONArray();
         for (JSONObject e : events) {
             rows.add(newMsg(st, me, e, "moment_praises".equals(e.getString("kind"))));
