@@ -92,7 +92,7 @@ final class ContactApi {
                 item.put("show_name", t.getString("name"));
                 item.put("mobile", t.getString("mobile"));
                 item.put("portrait_url", t.getString("portrait_url"));
-                item.put("accid", "t" + t.getString("user_id"));
+                item.put("accid", Store.accid(t));
                 item.put("subject_id", t.getIntValue("subject_id"));
                 item.put("subject", st.wordName(t.getLongValue("subject_id")));
                 item.put("gender", t.getIntValue("gender"));
@@ -143,7 +143,7 @@ final class ContactApi {
                     }
                 }
                 item.put("portrait_url", pupil.getString("portrait_url"));
-                item.put("accid", "s" + pupil.getString("user_id"));
+                item.put("accid", Store.accid(pupil));
                 item.put("mobile", pupil.getString("mobile"));
                 item.put("gender", pupil.getIntValue("gender"));
                 item.put("grade_id", pupil.getIntValue("grade_id"));
@@ -167,7 +167,7 @@ final class ContactApi {
                 JSONObject item = new JSONObject(true);
                 item.put("parent_id", pupil.getLongValue("user_id"));
                 item.put("parent_name", pupil.getString("name"));
-                item.put("accid", "s" + pupil.getString("user_id"));
+                item.put("accid", Store.accid(pupil));
                 item.put("mobile", pupil.getString("mobile"));
                 item.put("portrait_url", pupil.getString("portrait_url"));
                 item.put("gender", pupil.getIntValue("gender"));
@@ -197,7 +197,7 @@ final class ContactApi {
                 JSONObject item = new JSONObject(true);
                 item.put("scholarId", t.getIntValue("user_id"));
                 item.put("nickName", t.getString("nick_name"));
-                item.put("accid", "t" + t.getString("user_id"));
+                item.put("accid", Store.accid(t));
                 item.put("mobile", t.getString("mobile"));
                 item.put("portraitUrl", t.getString("portrait_url"));
                 item.put("gender", t.getIntValue("gender"));
@@ -262,7 +262,7 @@ final class ContactApi {
                 item.put("show_name", link == null || empty(link.getString("remark_name")) ? mate.getString("name") : link.getString("remark_name"));
                 item.put("mobile", mate.getString("mobile"));
                 item.put("portrait_url", mate.getString("portrait_url"));
-                item.put("accid", "s" + mate.getString("user_id"));
+                item.put("accid", Store.accid(mate));
                 item.put("level", mate.getIntValue("level"));
                 item.put("grade_ids", mate.getIntValue("grade_id"));
                 item.put("grade", st.wordName(mate.getLongValue("grade_id")));
@@ -662,12 +662,12 @@ final class ContactApi {
     }
 
     static String accid(JSONObject u) {
-        return ("teacher".equals(u.getString("role")) ? "t" : "s") + u.getString("user_id");
+        return Store.accid(u);
     }
 
-    /** A user named by id or accid, of the role the app says (0 a student, 1 a teacher). */
+    /** A user named by id or IM account, of the role the app says (0 a student, 1 a teacher). */
     static JSONObject peer(Store st, String id, String type) throws ApiError {
-        JSONObject u = id == null ? null : st.byId(Long.parseLong(id.replaceFirst("^[st]", "")));
+        JSONObject u = id == null ? null : id.startsWith("im@") ? st.byAccid(id) : st.byId(Long.parseLong(id));
         if (u == null || type != null && !type.equals(DemandApi.roleCode(u))) {
             throw new ApiError(107, "用户不存在");
         }

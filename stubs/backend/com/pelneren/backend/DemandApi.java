@@ -297,7 +297,7 @@ final class DemandApi {
         r.put("userType", Integer.parseInt(roleCode(author)));
         r.put("name", author == null ? null : author.getString("name"));
         r.put("portraitUrl", author == null ? null : author.getString("portrait_url"));
-        r.put("accid", author == null ? null : (roleCode(author).equals("0") ? "s" : "t") + author.getString("user_id"));
+        r.put("accid", author == null ? null : Store.accid(author));
         r.put("userAreaCode", author == null ? 0 : author.getIntValue("user_area_code"));
         r.put("userGender", author == null ? -1 : author.getIntValue("gender"));
         r.put("gender", d.containsKey("gender") ? d.getIntValue("gender") : -1);

@@ -78,6 +78,24 @@ public class Store {
         return sent == null ? null : (String) sent[0];
     }
 
+    /**
+     * A user's IM account: the app reads the role from its last letter (p a student or parent, s a
+     * teacher, UserBasicInfo.userRoleByAccId) and the user id between "@" and "_" (idFromAccId).
+     */
+    static String accid(JSONObject u) {
+        return "im@" + u.getString("user_id") + ("teacher".equals(u.getString("role")) ? "_s" : "_p");
+    }
+
+    /** The user of an IM account, or null. */
+    JSONObject byAccid(String accid) {
+        for (Object o : data.getJSONArray("users")) {
+            if (accid(((JSONObject) o)).equals(accid)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
     void register(BackendServer s) {
         DemandApi.register(s, this);
         ContactApi.register(s, this);
@@ -129,7 +147,7 @@ public class Store {
         s.on("GET", "/api/scholar/logout", this::logout);
         s.on("GET", "/api/external/v1/accounts/thirds", c -> {
             JSONObject u = user(c);
-            String id = u.getString("role").charAt(0) + u.getString("user_id");
+            String id = accid(u);
             JSONObject a = new JSONObject(true);
             a.put("accountId", u.getLongValue("user_id"));
             a.put("neteaseAccid", id);
@@ -504,6 +522,9 @@ public class Store {
             size.put("remain_size", u.getLongValue("courseware_size_limit") - used);
             return size;
         });
+
+        ImApi.register(s, this);
+        MomentApi.register(s, this);
     }
 
     private JSONArray studentHomework(Call c) throws ApiError {

@@ -22,7 +22,7 @@ import com.valnonix.service.net.model.TeaTempHeartBeat;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.nets.common.LiveApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.report.CourseEvent;
 import com.pelneren.mobile.report.CourseType;
 import com.pelneren.mobile.report.classcourse.lost.ReportLostEvent;

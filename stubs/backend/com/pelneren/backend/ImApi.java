@@ -1,0 +1,332 @@
+/*
+ * The backend stand-in's chat endpoints (J27-J31), written from IMApi and IContactApi and the
+ * fields their callers read: the peers' cards by IM account (im/peers-info), opening a chat with
+ * a user id (im/start-chat), the sticker groups of the emoji panel and their stickers. The
+ * messages themselves pass through the IM stand-in (stubs/nim). Stickers live in the seed's
+ * "emoji_groups" and "emojis".
+ */
+package com.pelneren.backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.pelneren.backend.BackendServer.ApiError;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+final class ImApi {
+    private ImApi() {
+    }
+
+    static void register(BackendServer s, Store st) {
+        JSONObject data = st.data;
+
+        // The cards of IM accounts: [{accid: {peer_uid, peer_name, peer_portrait, is_rel, ...}}].
+        s.on("POST", "/api/im/peers-info", c -> {
+            JSONObject me = st.user(c);
+            JSONArray cards = new JSONArray();
+            for (String accid : c.params("accids")) {
+                JSONObject u = st.byAccid(accid);
+                if (u == null) {
+                    continue;
+                }
+                JSONObject card = new JSONObject(true);
+                card.put("peer_uid", u.getString("user_id"));
+                card.put("peer_name", u.getString("name"));
+                card.put("peer_portrait", u.getString("portrait_url"));
+                card.put("peer_status", 1);
+                card.put("is_rel", related(data, me, u));
+                card.put("level", u.getIntValue("level"));
+                card.put("vip_status", u.getBooleanValue("vip_status"));
+                card.put("mobile", u.getString("mobile"));
+                if (u.getLongValue("grade_id") != 0) {
+                    card.put("rel_grade", st.wordName(u.getLongValue("grade_id")));
+                }
+                JSONObject entry = new JSONObject(true);
+                entry.put(accid, card);
+                cards.add(entry);
+            }
+            return cards;
+        });
+        // The IM server's directory of the accounts the backend registered (NIM's user/getUinfos):
+        // name, portrait and mobile, read by the IM stand-in for the profiles it hands out.
+        s.on("GET", "/nim/user/getUinfos", c -> {
+            JSONArray infos = new JSONArray();
+            for (String accid : c.param("accids").split(",")) {
+                JSONObject u = st.byAccid(accid);
+                if (u != null) {
+                    JSONObject info = new JSONObject(true);
+                    info.put("accid", accid);
+                    info.put("name", u.getString("name"));
+                    info.put("icon", u.getString("portrait_url"));
+                    info.put("mobile", u.getString("mobile"));
+                    infos.add(info);
+                }
+            }
+            JSONObject answer = new JSONObject(true);
+            answer.put("code", 200);
+            answer.put("uinfos", infos);
+            return new BackendServer.Raw(answer.toJSONString());
+        });
+        // A teacher's chat group (J29): the backend creates the team through the IM server's API
+        // (the creator owns it) and answers NIM's create result; the IM stand-in reads it below.
+        s.on("POST", "/api/external/teams/members/chat_group/data", c -> {
+            JSONObject me = st.user(c);
+            List<String> accids = new ArrayList<>(new LinkedHashSet<>(c.params("member_accids")));
+            String owner = c.param("owner_accid");
+            if (!Store.accid(me).equals(owner)) {
+                throw new ApiError(802, "没有权限");
+            }
+            accids.remove(owner);
+            JSONArray failed = new JSONArray();
+            for (String accid : new ArrayList<>(accids)) {
+                if (st.byAccid(accid) == null) {
+                    failed.add(accid);
+                    accids.remove(accid);
+                }
+            }
+            if (accids.isEmpty()) {
+                throw new ApiError(414, "请选择群成员");
+            }
+            if (c.param("team_name") == null || c.param("team_name").trim().isEmpty()) {
+                throw new ApiError(414, "群名称不能为空");
+            }
+            JSONObject team = new JSONObject(true);
+            team.put("tid", String.valueOf(data.getLongValue("next_team_id")));
+            data.put("next_team_id", data.getLongValue("next_team_id") + 1);
+            team.put("tname", c.param("team_name"));
+            team.put("owner", owner);
+            accids.add(0, owner);
+            team.put("members", accids);
+            data.getJSONArray("im_teams").add(team);
+            JSONObject result = new JSONObject(true);
+            result.put("code", 200);
+            result.put("tid", team.getString("tid"));
+            JSONObject faccid = new JSONObject(true);
+            faccid.put("accid", failed);
+            result.put("faccid", faccid);
+            return result;
+        });
+        // The IM server's teams that the backend created (NIM's team/query): by id, or those of an
+        // account; the IM stand-in holds them from then on.
+        s.on("GET", "/nim/team/query", c -> {
+            List<String> tids = c.param("tids") == null ? new ArrayList<>() : Arrays.asList(c.param("tids").split(","));
+            JSONArray infos = new JSONArray();
+            for (Object o : data.getJSONArray("im_teams")) {
+                JSONObject team = (JSONObject) o;
+                if (tids.contains(team.getString("tid")) || c.param("accid") != null && team.getJSONArray("members").contains(c.param("accid"))) {
+                    infos.add(team);
+                }
+            }
+            JSONObject answer = new JSONObject(true);
+            answer.put("code", 200);
+            answer.put("tinfos", infos);
+            return new BackendServer.Raw(answer.toJSONString());
+        });
+        // A team chat's class side (the small-group class of an IM team): the IM team id maps to the
+        // class team's id (created on first use), whose detail says whether a class is on.
+        s.on("POST", "/api/external/team_class/create_team", c -> {
+            st.user(c);
+            return teamClass(data, c.param("team_id"), null);
+        });
+        s.on("GET", "/api/external/team_class/team_detail/{team_id}", c -> {
+            st.user(c);
+            return teamClass(data, null, c.var("team_id"));
+        });
+        // A teacher's short card (the chat's domain code, the moments' author line); the signed-in
+        // teacher's own without an id.
+        s.on("GET", "/api/member/external/teacher/simple/info", c -> {
+            JSONObject me = st.user(c);
+            JSONObject t = c.param("scholar_id") == null ? me : st.byId(Long.parseLong(c.param("scholar_id")));
+            if (t == null || !"teacher".equals(t.getString("role"))) {
+                throw new ApiError(107, "用户不存在");
+            }
+            return teacherInfo(st, me, t);
+        });
+        // A chat opened with a user id: the peer's IM account.
+        s.on("POST", "/api/im/start-chat/{peerUid}-{peerType}", c -> {
+            st.user(c);
+            JSONObject peer = c.var("peerUid").matches("\\d+") ? st.byId(Long.parseLong(c.var("peerUid"))) : null;
+            if (peer == null) {
+                throw new ApiError(107, "用户不存在");
+            }
+            JSONObject chat = new JSONObject(true);
+            chat.put("peerAccid", Store.accid(peer));
+            return chat;
+        });
+
+        // A chat with a teacher keeps the student's tie to the teacher's union (organisation): none here.
+        s.on("POST", "/api/external/union_relation/relation/maintain", c -> {
+            st.user(c);
+            return "";
+        });
+
+        // Favourites (J30): a message saved from a chat (its JSON), the user's saved messages of a
+        // kind (IMApi's content kinds) newest first, matching a keyword, deleting some or all of a
+        // kind, and the space left (MB).
+        s.on("POST", "/member/external/user_collect/", c -> {
+            JSONObject u = st.user(c);
+            JSONObject item = JSON.parseObject(c.body);
+            if (item == null || item.getString("content") == null || item.getString("content").isEmpty()) {
+                throw new ApiError(311, "收藏内容为空");
+            }
+            JSONArray all = data.getJSONArray("collections");
+            for (Object o : all) {
+                JSONObject old = (JSONObject) o;
+                if (old.getLongValue("user_id") == u.getLongValue("user_id") && item.getString("message_id") != null
+                        && item.getString("message_id").equals(old.getString("message_id"))) {
+                    throw new ApiError(1201, "已收藏过该消息");
+                }
+            }
+            item.put("id", String.valueOf(data.getLongValue("next_collection_id")));
+            data.put("next_collection_id", data.getLongValue("next_collection_id") + 1);
+            item.put("user_id", u.getLongValue("user_id"));
+            item.put("gmt_create", System.currentTimeMillis() / 1000);
+            all.add(item);
+            return "";
+        });
+        s.on("GET", "/member/external/user_collect/", c -> {
+            JSONObject u = st.user(c);
+            String keyword = c.param("content");
+            JSONArray mine = new JSONArray();
+            JSONArray all = data.getJSONArray("collections");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JSONObject item = all.getJSONObject(i);
+                if (item.getLongValue("user_id") == u.getLongValue("user_id")
+                        && (c.param("type") == null || c.param("type").equals(item.getString("type")))
+                        && (keyword == null || keyword.isEmpty() || (item.getString("content") + item.getString("title")).contains(keyword))) {
+                    mine.add(collected(st, item));
+                }
+            }
+            int offset = c.param("offset") == null ? 0 : Integer.parseInt(c.param("offset"));
+            int limit = c.param("limit") == null ? 20 : Integer.parseInt(c.param("limit"));
+            JSONObject page = new JSONObject(true);
+            page.put("data", new JSONArray(mine.subList(Math.min(offset, mine.size()), Math.min(offset + limit, mine.size()))));
+            return page;
+        });
+        s.on("DELETE", "/member/external/user_collect/", c -> {
+            JSONObject u = st.user(c);
+            JSONObject which = JSON.parseObject(c.body);
+            JSONArray ids = which.getJSONArray("ids");
+            data.getJSONArray("collections").removeIf(o -> {
+                JSONObject item = (JSONObject) o;
+                return item.getLongValue("user_id") == u.getLongValue("user_id") && (which.getBooleanValue("delete_flag")
+                        ? which.getString("type") == null || which.getString("type").equals(item.getString("type"))
+                        : ids != null && ids.contains(item.getString("id")));
+            });
+            return "";
+        });
+        s.on("GET", "/member/external/user_collect/remain_size", c -> {
+            st.user(c);
+            JSONObject size = new JSONObject(true);
+            size.put("total_size_limit", 1024);
+            size.put("remain_size", 1024);
+            return size;
+        });
+
+        // The emoji panel's sticker groups (the user's own collection is the operable one).
+        s.on("GET", "/api/external/emoji/group", c -> {
+            st.user(c);
+            return data.getJSONArray("emoji_groups");
+        });
+        s.on("GET", "/api/external/emoji/data", c -> {
+            st.user(c);
+            JSONArray found = new JSONArray();
+            for (Object o : data.getJSONArray("emojis")) {
+                JSONObject e = (JSONObject) o;
+                if (e.getString("group_id").equals(c.param("group_id")) || e.getString("id").equals(c.param("id"))) {
+                    found.add(e);
+                }
+            }
+            JSONObject page = new JSONObject(true);
+            page.put("result", found);
+            return page;
+        });
+    }
+
+    /** A teacher as TeacherInfoModel reads it, seen by me. */
+    static JSONObject teacherInfo(Store st, JSONObject me, JSONObject t) {
+        JSONObject info = new JSONObject(true);
+        info.put("teacher_id", t.getLongValue("user_id"));
+        info.put("accid", Store.accid(t));
+        info.put("nick_name", t.getString("name"));
+        info.put("portrait", t.getString("portrait_url"));
+        info.put("subject", st.wordName(t.getLongValue("subject_id")));
+        info.put("domain_code", t.getIntValue("domain_code"));
+        info.put("level", t.getIntValue("level"));
+        info.put("friends", related(st.data, me, t));
+        return info;
+    }
+
+    /** A student as StudentInfoModel reads it, seen by me. */
+    static JSONObject studentInfo(Store st, JSONObject me, JSONObject u) {
+        JSONObject info = new JSONObject(true);
+        info.put("student_id", u.getLongValue("user_id"));
+        info.put("accid", Store.accid(u));
+        info.put("name", u.getString("name"));
+        info.put("portrait", u.getString("portrait_url"));
+        info.put("grade", st.wordName(u.getLongValue("grade_id")));
+        info.put("level", u.getIntValue("level"));
+        info.put("vip_status", u.getBooleanValue("vip_status"));
+        info.put("friends", related(st.data, me, u));
+        return info;
+    }
+
+    /** The class team of an IM team (made on first use), or the one with the id; idle, no class on. */
+    private static JSONObject teamClass(JSONObject data, String imTeamId, String id) throws ApiError {
+        JSONArray all = data.getJSONArray("team_classes");
+        for (Object o : all) {
+            JSONObject t = (JSONObject) o;
+            if (t.getString("teamId").equals(imTeamId) || t.getString("id").equals(id)) {
+                return t;
+            }
+        }
+        if (imTeamId == null || imTeamId.isEmpty()) {
+            throw new ApiError(404, "班级不存在");
+        }
+        JSONObject t = new JSONObject(true);
+        t.put("id", 600001 + all.size());
+        t.put("teamId", imTeamId);
+        t.put("roomId", "");
+        t.put("duringTime", 0);
+        t.put("price", 0);
+        t.put("inClass", false);
+        t.put("isInCourse", false);
+        t.put("stuInClassCnt", 0);
+        all.add(t);
+        return t;
+    }
+
+    /** A saved message as the favourites list reads it, with the name of the one who sent it. */
+    private static JSONObject collected(Store st, JSONObject item) {
+        JSONObject out = (JSONObject) item.clone();
+        JSONObject from = item.getString("from_user_id") == null || !item.getString("from_user_id").matches("\\d+")
+                ? null : st.byId(item.getLongValue("from_user_id"));
+        out.put("source", from == null ? null : from.getString("name"));
+        return out;
+    }
+
+    /** Whether two users are contacts: a student and her teacher, or two classmates. */
+    static boolean related(JSONObject data, JSONObject a, JSONObject b) {
+        long x = a.getLongValue("user_id");
+        long y = b.getLongValue("user_id");
+        for (Object o : data.getJSONArray("contacts")) {
+            JSONObject link = (JSONObject) o;
+            long s = link.getLongValue("student_id");
+            long t = link.getLongValue("teacher_id");
+            if (s == x && t == y || s == y && t == x) {
+                return !link.getBooleanValue("blocked");
+            }
+        }
+        for (Object o : data.getJSONArray("classmates")) {
+            JSONObject link = (JSONObject) o;
+            if (link.getLongValue("student_id") == x && link.getLongValue("classmate_id") == y) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
