@@ -30,6 +30,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -270,8 +271,11 @@ public class HttpServiceCreator {
                                 Type[] types = ((ParameterizedType) apiCallback.getClass().getGenericSuperclass()).getActualTypeArguments();
                                 if (types[0] instanceof ParameterizedType) {
                                     Type realType = ((ParameterizedType) types[0]).getActualTypeArguments()[0];
-                                    // The inner type argument must be a plain class, or this cast
-                                    // throws before parsing starts.
+                                    // Kotlin writes List<Item> of an open Item as List<? extends Item>:
+                                    // the element class is the wildcard's bound.
+                                    if (realType instanceof WildcardType) {
+                                        realType = ((WildcardType) realType).getUpperBounds()[0];
+                                    }
                                     Class entityClz = (Class) realType;
                                     try {
                                         Object result;

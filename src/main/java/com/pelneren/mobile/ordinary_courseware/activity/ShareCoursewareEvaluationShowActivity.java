@@ -11,6 +11,7 @@ import com.pelneren.fun.DataCallBack;
 import com.pelneren.mobile.base.dialog.PublishStatusDialog;
 import com.pelneren.mobile.base.view.JyxbToolbar;
 import com.pelneren.mobile.ordinary_courseware.component.DaggerShareCoursewareEvaluationComponent;
+import com.pelneren.mobile.ordinary_courseware.module.ShareCoursewareCommonModule;
 import com.pelneren.mobile.ordinary_courseware.presenter.ShareCoursewareEvaluationShowPresenter;
 import com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareEvaluationViewModel;
 import com.pelneren.mobile.shop.R;
@@ -42,7 +43,8 @@ public class ShareCoursewareEvaluationShowActivity extends BaseActivity {
         ARouter.getInstance().inject(this);
         // viewModel and presenter are null until this runs. setViewModel and loadData below both
         // depend on them.
-        DaggerShareCoursewareEvaluationComponent.builder().appComponent(BaseApplication.getAppComponent()).build().inject(this);
+        DaggerShareCoursewareEvaluationComponent.builder().appComponent(BaseApplication.getAppComponent())
+                .shareCoursewareCommonModule(new ShareCoursewareCommonModule(this)).build().inject(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_share_courseware_evaluation_show);
         JyxbToolbar toolbar = findViewById(R.id.toolbar);
         toolbar.showBack(view -> finish());

@@ -30,6 +30,7 @@ import com.pelneren.mobile.course.impl.student.activity.StuNeedOnCourseActivity;
 import com.pelneren.mobile.activity.ActivitySplashAdViewProviderImpl;
 import com.pelneren.mobile.appraise.impl.activity.StudentAllEvaluationActivity;
 import com.pelneren.mobile.area.impl.LocationProviderImpl;
+import com.pelneren.mobile.couponapi.ICouponProvider;
 import com.pelneren.mobile.couponimpl.CouponHomeActivity;
 import com.pelneren.mobile.emoji.activity.ViewEmojiActivity;
 import com.pelneren.mobile.feedback.impl.complain.ConsultComplainActivity;
@@ -183,6 +184,7 @@ public class RouteTablesTest {
             ((IProviderGroup) index).loadInto(providers);
         }
         assertTrue(providers.containsKey(IPayProvider.class.getName()));
+        assertTrue(providers.containsKey(ICouponProvider.class.getName()));
         for (Map.Entry<String, RouteMeta> entry : providers.entrySet()) {
             if (!groups.containsKey(entry.getValue().getGroup())) {
                 continue;
