@@ -244,16 +244,6 @@ public class Store {
             }
             return "";
         });
-        s.on("GET", "/api/scholar/teach/exp/info", c -> {
-            // The teacher's teaching experience; the self-introduction is its description.
-            JSONObject exp = new JSONObject(true);
-            exp.put("description", user(c).getString("description"));
-            return exp;
-        });
-        s.on("POST", "/api/scholar/teach/exp/update/v2", c -> {
-            user(c).putAll(c.fields());
-            return true;
-        });
         s.on("GET", "/api/external/v3/ui/profile/data", c -> {
             // The preset portraits a user may pick instead of an own photo, paged.
             JSONArray all = new JSONArray();
@@ -801,6 +791,8 @@ public class Store {
             size.put("remain_size", u.getLongValue("courseware_size_limit") - used);
             return size;
         });
+
+        UserInfoApi.register(s, this);
     }
 
     private JSONArray studentHomework(Call c) throws ApiError {
@@ -1014,7 +1006,7 @@ public class Store {
         return groups == null ? new JSONArray() : groups;
     }
 
-    private String wordName(long id) {
+    String wordName(long id) {
         for (Object o : data.getJSONArray("wordbook")) {
             if (((JSONObject) o).getLongValue("id") == id) {
                 return ((JSONObject) o).getString("name");
@@ -1065,7 +1057,7 @@ public class Store {
         return r;
     }
 
-    private JSONObject page(JSONArray all, Call c) {
+    JSONObject page(JSONArray all, Call c) {
         int offset = c.param("offset") == null ? 0 : Integer.parseInt(c.param("offset"));
         int limit = c.param("limit") == null ? all.size() : Integer.parseInt(c.param("limit"));
         JSONObject p = new JSONObject(true);
@@ -1090,7 +1082,7 @@ public class Store {
     }
 
     /** The signed-in user of a request's "token" header, or the token errors the app handles. */
-    private JSONObject user(Call c) throws ApiError {
+    JSONObject user(Call c) throws ApiError {
         String token = c.header("token");
         if (token == null || token.isEmpty()) {
             throw new ApiError(300, "未登录");
@@ -1109,7 +1101,7 @@ public class Store {
         return u;
     }
 
-    private JSONObject byId(long id) {
+    JSONObject byId(long id) {
         for (Object o : data.getJSONArray("users")) {
             if (((JSONObject) o).getLongValue("user_id") == id) {
                 return (JSONObject) o;

@@ -59,4 +59,40 @@ public class TeacherBasicInfo {
     public void setOnlineTeacher(boolean onlineTeacher) {
         this.onlineTeacher = onlineTeacher;
     }
+
+    public void setPortraitUrl(String portraitUrl) {
+        this.portraitUrl = portraitUrl;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setLevelFigure(int levelFigure) {
+        this.levelFigure = levelFigure;
+    }
+
+    public void setHonourFigure(int honourFigure) {
+        this.honourFigure = honourFigure;
+    }
+
+    public void setCurrentStatus(int currentStatus) {
+        this.currentStatus = currentStatus;
+    }
+
+    public void setSubjectId(int subjectId) {
+        this.subjectId = subjectId;
+    }
+
+    public void setSubjectIds(java.util.List<Integer> subjectIds) {
+        this.subjectIds = subjectIds;
+    }
+
+    public void setAreaCode(int areaCode) {
+        this.areaCode = areaCode;
+    }
 }

@@ -1,0 +1,378 @@
+/*
+ * The backend stand-in's user info, me tab and settings endpoints (J20-J26), written from
+ * ITeacherApi, IContactApi, ICommonApi and the fields their callers read: a teacher's own short info
+ * (the me tab) and profile page, teaching experience (self-introduction, tags, success cases), the
+ * verify info, a student's short info, the personal QR code poster and the union state. What a
+ * profile holds beyond the account (tags, cases, price, verify data) is in the seed's "user_info",
+ * by user id; edits change it, so the next screen shows them.
+ */
+package com.pelneren.backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.pelneren.backend.BackendServer.ApiError;
+
+final class UserInfoApi {
+
+    private UserInfoApi() {
+    }
+
+    static void register(BackendServer s, Store st) {
+        JSONObject data = st.data;
+
+        // The teacher's own short info: the me tab's name, phone number, portrait and level.
+        s.on("GET", "/api/scholar/simple/info", c -> {
+            JSONObject u = st.user(c);
+            JSONObject p = profile(data, u);
+            JSONObject info = new JSONObject(true);
+            info.put("name", u.getString("name"));
+            info.put("mobile", u.getString("mobile"));
+            info.put("portraitUrl", u.getString("portrait_url"));
+            info.put("levelFigure", u.getIntValue("level"));
+            info.put("honourFigure", p.getIntValue("honour"));
+            info.put("currentStatus", p.getIntValue("current_status"));
+            info.put("subjectId", u.getIntValue("subject_id"));
+            info.put("subjectIds", new JSONArray().fluentAdd(u.getIntValue("subject_id")));
+            info.put("areaCode", u.getIntValue("user_area_code"));
+            return info;
+        });
+        // The teacher's union (league) membership: the seeded teachers are in none.
+        s.on("GET", "/api/external/user_union/members/state", c -> {
+            JSONObject state = new JSONObject(true);
+            state.put("union_type", profile(data, st.user(c)).getIntValue("union_type"));
+            return state;
+        });
+        // A teacher's profile page as the signed-in user sees it (follow and friend state are theirs).
+        s.on("GET", "/api/scholar/detail/{teacherId}", c -> {
+            JSONObject me = st.user(c);
+            JSONObject t = st.byId(Long.parseLong(c.var("teacherId")));
+            if (t == null || !"teacher".equals(t.getString("role"))) {
+                throw new ApiError(107, "用户不存在");
+            }
+            return teacherInfo(st, me, t);
+        });
+        // Teaching experience: the self-introduction, the tags and the success cases.
+        s.on("GET", "/api/scholar/teach/exp/info", c -> {
+            JSONObject p = profile(data, st.user(c));
+            JSONObject exp = new JSONObject(true);
+            exp.put("description", p.getString("description"));
+            exp.put("teachAge", p.getIntValue("teach_age"));
+            exp.put("tags", p.getJSONArray("tags"));
+            exp.put("successCases", p.getJSONArray("success_cases"));
+            return exp;
+        });
+        s.on("POST", "/api/scholar/teach/exp/update/v2", c -> {
+            JSONObject p = profile(data, st.user(c));
+            p.putAll(c.fields());
+            if (!c.params("tags").isEmpty()) {
+                p.put("tags", new JSONArray(new java.util.ArrayList<>(c.params("tags"))));
+            }
+            return true;
+        });
+        s.on("POST", "/api/scholar/teach/exp/success_case/add_or_update", c -> {
+            JSONObject u = st.user(c);
+            JSONArray cases = cases(data, u);
+            JSONObject found = null;
+            long id = 0;
+            for (Object o : cases) {
+                id = Math.max(id, ((JSONObject) o).getLongValue("id"));
+                if (((JSONObject) o).getString("id").equals(c.param("id"))) {
+                    found = (JSONObject) o;
+                }
+            }
+            if (found == null) {
+                found = new JSONObject(true);
+                found.put("id", c.param("id") == null ? id + 1 : Long.parseLong(c.param("id")));
+                found.put("scholarId", u.getLongValue("user_id"));
+                found.put("gmtCreate", System.currentTimeMillis() / 1000);
+                cases.add(found);
+            }
+            found.put("title", c.param("title"));
+            found.put("detail", c.param("detail"));
+            return found.getIntValue("id");
+        });
+        s.on("DELETE", "/api/scholar/teach/exp/success_case/{id}", c -> {
+            cases(data, st.user(c)).removeIf(o -> ((JSONObject) o).getString("id").equals(c.var("id")));
+            return "";
+        });
+        // The verify info the teacher gave when signing up.
+        s.on("GET", "/api/scholarverify", c -> {
+            JSONObject u = st.user(c);
+            JSONObject p = profile(data, u);
+            JSONObject scholar = new JSONObject(true);
+            scholar.put("name", u.getString("name"));
+            scholar.put("nickName", u.getString("nick_name"));
+            scholar.put("portraitUrl", u.getString("portrait_url"));
+            scholar.put("gender", u.getIntValue("gender"));
+            scholar.put("countryId", u.getLongValue("country_id"));
+            scholar.put("occupation", p.getString("occupation"));
+            scholar.put("idCardNumber", p.getString("id_card_number"));
+            scholar.put("eduLevel", p.getString("edu_level"));
+            scholar.put("collegeName", p.getString("college_name"));
+            scholar.put("areaProvince", p.getString("area_province"));
+            scholar.put("areaCity", p.getString("area_city"));
+            scholar.put("preferSubjects", items(st, u.getLongValue("subject_id")));
+            scholar.put("preferGrades", items(st, p.getLongValue("prefer_grade_id")));
+            JSONObject verify = new JSONObject(true);
+            verify.put("scholarId", u.getLongValue("user_id"));
+            verify.put("verifyStatus", p.getIntValue("verify_status"));
+            verify.put("scholar", scholar);
+            return verify;
+        });
+        // A student's short info as a teacher sees it (the student's profile page).
+        s.on("GET", "/api/member/external/student/simple/info", c -> {
+            JSONObject me = st.user(c);
+            JSONObject u = c.param("student_id") == null ? null : st.byId(Long.parseLong(c.param("student_id")));
+            if (u == null || !"student".equals(u.getString("role"))) {
+                throw new ApiError(107, "用户不存在");
+            }
+            JSONObject info = new JSONObject(true);
+            info.put("student_id", u.getLongValue("user_id"));
+            info.put("accid", accid(u));
+            info.put("name", u.getString("name"));
+            info.put("portrait", u.getString("portrait_url"));
+            info.put("grade", st.wordName(u.getLongValue("grade_id")));
+            info.put("area_code", u.getIntValue("user_area_code"));
+            info.put("level", u.getIntValue("level"));
+            info.put("vip_status", u.getBooleanValue("vip_status"));
+            info.put("fans_amount", fans(data, u));
+            info.put("friends", linked(data, me, u));
+            info.put("attentioned", follows(data, me, u));
+            return info;
+        });
+        // The user's personal QR code poster (type 1 the page's, 0 the one shared).
+        s.on("GET", "/api/external/share/user/qrcode", c -> {
+            JSONObject u = st.user(c);
+            JSONObject poster = new JSONObject(true);
+            poster.put("poster", data.getString("poster_host") + "/user/" + u.getString("user_id") + "-" + c.param("base_poster_type") + ".png");
+            return poster;
+        });
+        // The pictures and videos on the teacher's own profile page.
+        s.on("GET", "/api/user-resource/my-view-res", c -> {
+            JSONArray res = profile(data, st.user(c)).getJSONArray("view_res");
+            return res == null ? new JSONArray() : res;
+        });
+        // A teacher's rank among the teachers of its area, by fans.
+        s.on("GET", "/api/external/rank/info", c -> {
+            st.user(c);
+            JSONObject t = st.byId(Long.parseLong(c.param("teacher_id")));
+            if (t == null) {
+                throw new ApiError(107, "用户不存在");
+            }
+            int rank = 1;
+            for (Object o : data.getJSONArray("users")) {
+                JSONObject other = (JSONObject) o;
+                if ("teacher".equals(other.getString("role")) && other.getIntValue("user_area_code") == t.getIntValue("user_area_code")
+                        && fans(data, other) > fans(data, t)) {
+                    rank++;
+                }
+            }
+            JSONObject info = new JSONObject(true);
+            info.put("rank", rank);
+            info.put("teacher_id", t.getString("user_id"));
+            info.put("user_area_code", t.getIntValue("user_area_code"));
+            return info;
+        });
+        // A teacher's open courses of a type (public-course, live-course), by status.
+        s.on("GET", "/api/external/{course_type}/s/v2", c -> {
+            st.user(c);
+            JSONArray found = new JSONArray();
+            for (Object o : data.getJSONArray("attention_courses")) {
+                JSONObject k = (JSONObject) o;
+                if (k.getString("course_type").equals(c.var("course_type")) && k.getString("teacher_id").equals(c.param("scholar_id"))
+                        && (c.param("status") == null || c.param("status").equals(k.getString("status")))) {
+                    found.add(k);
+                }
+            }
+            JSONObject p = st.page(found, c);
+            JSONObject result = new JSONObject(true);
+            result.put("data", p.get("data"));
+            result.put("total_size", found.size());
+            result.put("total_page", 1);
+            return result;
+        });
+        // The appraisals of a teacher's courses, all or of one score band (1 bad, 2 good, 3 perfect).
+        s.on("GET", "/api/class-course-appraise/teacher/{scholarId}", c -> {
+            st.user(c);
+            int band = c.param("score") == null ? 0 : Integer.parseInt(c.param("score"));
+            int[] counts = new int[4];
+            JSONArray list = new JSONArray();
+            for (Object o : data.getJSONArray("teacher_appraises")) {
+                JSONObject a = (JSONObject) o;
+                if (!a.getString("teacher_id").equals(c.var("scholarId"))) {
+                    continue;
+                }
+                int b = a.getDoubleValue("score") >= 5 ? 3 : a.getDoubleValue("score") >= 3 ? 2 : 1;
+                counts[b]++;
+                if (band == 0 || band == b) {
+                    JSONObject parent = st.byId(a.getLongValue("parentId"));
+                    JSONObject comment = new JSONObject(true);
+                    comment.putAll(a);
+                    comment.put("parentName", parent == null ? null : parent.getString("name"));
+                    comment.put("parentPortrait", parent == null ? null : parent.getString("portrait_url"));
+                    comment.put("stuVipStatus", parent != null && parent.getBooleanValue("vip_status"));
+                    list.add(comment);
+                }
+            }
+            JSONObject comments = new JSONObject(true);
+            comments.put("all", counts[1] + counts[2] + counts[3]);
+            comments.put("bad", counts[1]);
+            comments.put("good", counts[2]);
+            comments.put("perfect", counts[3]);
+            comments.put("appraiseList", st.page(list, c).get("data"));
+            return comments;
+        });
+        // The week's timetable of the user (self_tables) and of a peer (peer_tables), from the courses.
+        s.on("GET", "/api/external/appointment_schedule/timetable/list", c -> {
+            JSONObject me = st.user(c);
+            long start = Long.parseLong(c.param("gmt_start"));
+            long end = Long.parseLong(c.param("gmt_end"));
+            JSONObject tables = new JSONObject(true);
+            tables.put("self_tables", timetable(data, me.getString("user_id"), start, end));
+            tables.put("peer_tables", timetable(data, c.param("peer_id"), start, end));
+            return tables;
+        });
+    }
+
+    /** A teacher's profile page (TeacherInfo) as the user me sees it. */
+    private static JSONObject teacherInfo(Store st, JSONObject me, JSONObject t) {
+        JSONObject p = profile(st.data, t);
+        JSONObject info = new JSONObject(true);
+        info.put("scholarId", t.getIntValue("user_id"));
+        info.put("name", t.getString("name"));
+        info.put("nickName", t.getString("nick_name"));
+        info.put("neteaseAccid", accid(t));
+        info.put("portraitUrl", t.getString("portrait_url"));
+        info.put("gender", t.getIntValue("gender"));
+        info.put("levelFigure", t.getIntValue("level"));
+        info.put("honourFigure", p.getIntValue("honour"));
+        info.put("userAreaCode", t.getIntValue("user_area_code"));
+        info.put("domainCode", t.getIntValue("domain_code"));
+        info.put("collegeName", p.getString("college_name"));
+        info.put("eduLevel", p.getString("edu_level"));
+        info.put("occupation", p.getString("occupation"));
+        info.put("teachAge", p.getIntValue("teach_age"));
+        info.put("description", p.getString("description"));
+        info.put("tags", p.getJSONArray("tags"));
+        info.put("preferSubjects", new JSONArray().fluentAdd(st.wordName(t.getLongValue("subject_id"))));
+        info.put("preferGrades", new JSONArray().fluentAdd(st.wordName(p.getLongValue("prefer_grade_id"))));
+        info.put("priceOnline", p.getDoubleValue("price_online"));
+        info.put("negotiate", p.getIntValue("negotiate"));
+        info.put("discount", p.getDoubleValue("discount"));
+        info.put("averScore", p.getDoubleValue("aver_score"));
+        info.put("totalTeach", p.getIntValue("total_teach"));
+        info.put("verifys", p.getJSONArray("verifys"));
+        info.put("fansAmount", fans(st.data, t));
+        info.put("studentNum", linkedCount(st.data, t));
+        info.put("hasFollowed", follows(st.data, me, t));
+        info.put("ifFriend", linked(st.data, me, t));
+        JSONObject exp = new JSONObject(true);
+        exp.put("teachAge", p.getIntValue("teach_age"));
+        exp.put("description", p.getString("description"));
+        exp.put("tags", p.getJSONArray("tags"));
+        exp.put("successCases", p.getJSONArray("success_cases"));
+        info.put("teachingExperience", exp);
+        return info;
+    }
+
+    private static JSONArray timetable(JSONObject data, String userId, long start, long end) {
+        JSONArray items = new JSONArray();
+        for (Object o : data.getJSONArray("courses")) {
+            JSONObject k = (JSONObject) o;
+            boolean student = k.getString("studentId").equals(userId);
+            if ((student || k.getString("teacherId").equals(userId)) && k.getLongValue("startTime") >= start && k.getLongValue("startTime") <= end) {
+                JSONObject item = new JSONObject(true);
+                item.put("id", k.getString("courseId"));
+                item.put("user_id", Long.parseLong(userId));
+                item.put("peer_id", student ? k.getLongValue("teacherId") : k.getLongValue("studentId"));
+                item.put("gmt_start", k.getLongValue("startTime"));
+                item.put("gmt_end", k.getLongValue("endTime"));
+                item.put("course_type", k.getString("courseType"));
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    /** The profile data of a user beyond the account, kept under "user_info" by user id. */
+    static JSONObject profile(JSONObject data, JSONObject u) {
+        JSONObject all = data.getJSONObject("user_info");
+        if (all == null) {
+            data.put("user_info", all = new JSONObject(true));
+        }
+        JSONObject p = all.getJSONObject(u.getString("user_id"));
+        if (p == null) {
+            all.put(u.getString("user_id"), p = new JSONObject(true));
+        }
+        return p;
+    }
+
+    private static JSONArray cases(JSONObject data, JSONObject u) {
+        JSONObject p = profile(data, u);
+        if (p.getJSONArray("success_cases") == null) {
+            p.put("success_cases", new JSONArray());
+        }
+        return p.getJSONArray("success_cases");
+    }
+
+    /** A word-book item as the verify info's BookItem, in a list (empty when the id is unknown). */
+    private static JSONArray items(Store st, long id) {
+        JSONArray list = new JSONArray();
+        if (st.wordName(id) != null) {
+            JSONObject item = new JSONObject(true);
+            item.put("id", id);
+            item.put("name", st.wordName(id));
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The IM account of a user, as the account endpoint hands it out. */
+    static String accid(JSONObject u) {
+        return u.getString("role").charAt(0) + u.getString("user_id");
+    }
+
+    private static int fans(JSONObject data, JSONObject u) {
+        int n = 0;
+        for (Object f : data.getJSONArray("follows")) {
+            if (((JSONArray) f).getString(1).equals(u.getString("user_id"))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    static boolean follows(JSONObject data, JSONObject me, JSONObject u) {
+        for (Object f : data.getJSONArray("follows")) {
+            JSONArray pair = (JSONArray) f;
+            if (pair.getLongValue(0) == me.getLongValue("user_id") && pair.getString(1).equals(u.getString("user_id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a student and a teacher are in each other's contacts. */
+    private static boolean linked(JSONObject data, JSONObject a, JSONObject b) {
+        for (Object o : data.getJSONArray("contacts")) {
+            JSONObject link = (JSONObject) o;
+            long s = link.getLongValue("student_id");
+            long t = link.getLongValue("teacher_id");
+            if (s == a.getLongValue("user_id") && t == b.getLongValue("user_id")
+                    || t == a.getLongValue("user_id") && s == b.getLongValue("user_id")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int linkedCount(JSONObject data, JSONObject teacher) {
+        int n = 0;
+        for (Object o : data.getJSONArray("contacts")) {
+            if (((JSONObject) o).getLongValue("teacher_id") == teacher.getLongValue("user_id")) {
+                n++;
+            }
+        }
+        return n;
+    }
+}
