@@ -140,6 +140,87 @@ final class UserInfoApi {
             info.put("attentioned", follows(data, me, u));
             return info;
         });
+        // A student's profile page as a teacher sees it.
+        s.on("GET", "/api/v3/scholar/student_info/detail/{stu_id}", c -> {
+            JSONObject me = st.user(c);
+            JSONObject u = st.byId(Long.parseLong(c.var("stu_id")));
+            if (u == null || !"student".equals(u.getString("role"))) {
+                throw new ApiError(107, "用户不存在");
+            }
+            JSONArray photos = profile(data, u).getJSONArray("photos");
+            JSONObject album = new JSONObject(true);
+            album.put("result", photos == null ? new JSONArray() : photos);
+            album.put("total_size", photos == null ? 0 : photos.size());
+            JSONObject detail = new JSONObject(true);
+            detail.put("accid", accid(u));
+            detail.put("name", u.getString("name"));
+            detail.put("portrait", u.getString("portrait_url"));
+            detail.put("mobile", u.getString("mobile"));
+            detail.put("gender", u.getIntValue("gender"));
+            detail.put("grade", st.wordName(u.getLongValue("grade_id")));
+            detail.put("area_code", u.getIntValue("user_area_code"));
+            detail.put("level_figure", u.getIntValue("level"));
+            detail.put("vip_status", u.getBooleanValue("vip_status"));
+            detail.put("personal_sign", u.getString("personal_sign"));
+            detail.put("attendingSchool", u.getString("attending_school"));
+            detail.put("if_friend", linked(data, me, u));
+            detail.put("followed_status", follows(data, me, u));
+            detail.put("total_fans", fans(data, u));
+            detail.put("photo_album", album);
+            return detail;
+        });
+        // A student's homework from the signed-in teacher (the student's profile page), newest first.
+        s.on("GET", "/api/external/homework/student/{student_id}", c -> {
+            JSONObject me = st.user(c);
+            JSONObject u = st.byId(Long.parseLong(c.var("student_id")));
+            JSONArray list = new JSONArray();
+            for (Object o : data.getJSONArray("homework")) {
+                JSONObject h = (JSONObject) o;
+                if (h.getString("student_id").equals(c.var("student_id")) && h.getLongValue("teacher_id") == me.getLongValue("user_id")
+                        && (c.param("status") == null || c.param("status").equals(h.getString("status")))) {
+                    JSONObject item = new JSONObject(true);
+                    item.put("id", h.getLongValue("student_homework_id"));
+                    item.put("teacherHomeworkId", h.getLongValue("teacher_homework_id"));
+                    item.put("studentId", h.getLongValue("student_id"));
+                    item.put("title", h.getString("title"));
+                    item.put("courseName", h.getString("course_name"));
+                    item.put("teacherName", h.getString("teacher_name"));
+                    item.put("status", h.getIntValue("status"));
+                    item.put("bizType", h.getIntValue("biz_type"));
+                    item.put("amount", h.getIntValue("amount"));
+                    item.put("result", h.getString("score"));
+                    item.put("gmtHomeworkDeadline", h.getLongValue("gmt_homework_deadline"));
+                    item.put("gmtHomeworkCheck", h.getLongValue("gmt_homework_check"));
+                    item.put("picUrls", h.getJSONArray("pic_urls"));
+                    item.put("gradeId", u == null ? 0 : u.getIntValue("grade_id"));
+                    item.put("grade", u == null ? null : st.wordName(u.getLongValue("grade_id")));
+                    item.put("portraitUrl", u == null ? null : u.getString("portrait_url"));
+                    item.put("vip", u != null && u.getBooleanValue("vip_status"));
+                    list.add(item);
+                }
+            }
+            list.sort(java.util.Comparator.comparingLong(h -> -((JSONObject) h).getLongValue("gmtHomeworkDeadline")));
+            JSONObject p = st.page(list, c);
+            JSONObject pagination = new JSONObject(true);
+            pagination.put("totalSize", list.size());
+            pagination.put("data", p.get("data"));
+            return pagination;
+        });
+        // A student's latest error-book entries (the student's profile page).
+        s.on("GET", "/api/external/error_set/list_recent/{parent_id}", c -> {
+            st.user(c);
+            JSONArray list = new JSONArray();
+            for (Object o : data.getJSONArray("error_sets")) {
+                if (((JSONObject) o).getString("parent_id").equals(c.var("parent_id"))) {
+                    list.add(o);
+                }
+            }
+            list.sort(java.util.Comparator.comparingLong(e -> -((JSONObject) e).getLongValue("gmt_create")));
+            JSONObject brief = new JSONObject(true);
+            brief.put("total", list.size());
+            brief.put("list", new JSONArray(list.subList(0, Math.min(4, list.size()))));
+            return brief;
+        });
         // The user's personal QR code poster (type 1 the page's, 0 the one shared).
         s.on("GET", "/api/external/share/user/qrcode", c -> {
             JSONObject u = st.user(c);
