@@ -238,6 +238,9 @@ public class Store {
         s.on("GET", "/api/parent/detail", c -> parent(user(c)));
         s.on("POST", "/api/parent/update", c -> {
             JSONObject u = user(c);
+            if (c.param("name") != null && c.param("name").trim().isEmpty()) {
+                throw new ApiError(311, "姓名不能为空");
+            }
             u.putAll(c.fields());
             if (u.getString("name") != null && u.getLongValue("grade_id") != 0) {
                 u.put("is_completed", 1);
@@ -650,13 +653,7 @@ public class Store {
 
         // The teacher home's figures: fans and income, and the institution notices' red dot.
         s.on("GET", "/api/external/statistic/income", c -> {
-            user(c);
-            JSONObject income = new JSONObject(true);
-            income.put("fans_num", 0);
-            income.put("amount", 0);
-            income.put("amount_str", "0.00");
-            income.put("income_list", new JSONArray());
-            return income;
+            return UserInfoApi.income(this, user(c));
         });
         s.on("GET", "/api/external/reddot/cnt/{biz_type}", c -> {
             user(c);

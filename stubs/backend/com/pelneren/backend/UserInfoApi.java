@@ -221,6 +221,17 @@ final class UserInfoApi {
             brief.put("list", new JSONArray(list.subList(0, Math.min(4, list.size()))));
             return brief;
         });
+        // Feedback from the customer service page: kept with its reasons, text and pictures.
+        s.on("POST", "/ticket/external/manager/customer-feedback/", c -> {
+            JSONObject feedback = new JSONObject(true);
+            feedback.put("user_id", st.user(c).getLongValue("user_id"));
+            feedback.putAll(c.fields());
+            if (data.getJSONArray("feedbacks") == null) {
+                data.put("feedbacks", new JSONArray());
+            }
+            data.getJSONArray("feedbacks").add(feedback);
+            return "";
+        });
         // The user's personal QR code poster (type 1 the page's, 0 the one shared).
         s.on("GET", "/api/external/share/user/qrcode", c -> {
             JSONObject u = st.user(c);
@@ -313,6 +324,37 @@ final class UserInfoApi {
             tables.put("peer_tables", timetable(data, c.param("peer_id"), start, end));
             return tables;
         });
+    }
+
+    /**
+     * A teacher's fans, balance and income of the last 7 (type 1) and 30 days (type 2), summed from
+     * the profile's "incomes" ({amount, gmt_create}).
+     */
+    static JSONObject income(Store st, JSONObject u) {
+        long now = System.currentTimeMillis() / 1000;
+        double[] sums = new double[2];
+        JSONArray incomes = profile(st.data, u).getJSONArray("incomes");
+        for (Object o : incomes == null ? new JSONArray() : incomes) {
+            long age = now - ((JSONObject) o).getLongValue("gmt_create");
+            for (int i = 0; i < 2; i++) {
+                if (age >= 0 && age <= (i == 0 ? 7 : 30) * 24 * 3600L) {
+                    sums[i] += ((JSONObject) o).getDoubleValue("amount");
+                }
+            }
+        }
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < 2; i++) {
+            JSONObject item = new JSONObject(true);
+            item.put("type", i + 1);
+            item.put("income_str", String.format("%.2f", sums[i]));
+            list.add(item);
+        }
+        JSONObject income = new JSONObject(true);
+        income.put("fans_num", fans(st.data, u));
+        income.put("amount", u.getDoubleValue("balance"));
+        income.put("amount_str", String.format("%.2f", u.getDoubleValue("balance")));
+        income.put("income_list", list);
+        return income;
     }
 
     /** A teacher's profile page (TeacherInfo) as the user me sees it. */

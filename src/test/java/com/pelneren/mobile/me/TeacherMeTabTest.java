@@ -1,0 +1,35 @@
+package com.pelneren.mobile.me;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import android.view.View;
+
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Session;
+import com.pelneren.mobile.me.api.MeProviderFactory;
+import com.pelneren.mobile.me.databinding.TeacherMeMainBinding;
+import com.pelneren.mobile.setting.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** J24: the teacher home's me tab shows the teacher's info and fans from the backend; its entries open their screens. */
+@RunWith(AppShell.Runner.class)
+public class TeacherMeTabTest {
+
+    @Test
+    public void meTabShowsTheTeacherAndOpensItsEntries() throws Exception {
+        Session.signIn(false, "13900000002", "teacher123");
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        View tab = MeProviderFactory.INSTANCE.getTeacherMeProvider().getMainView(home, home, home);
+        home.setContentView(tab);
+        TeacherMeMainBinding binding = DataBindingUtil.getBinding(tab);
+        Session.idleUntil(() -> "王老师".contentEquals(binding.meMainName.getText()) && "1".contentEquals(binding.meFansNum.getText()));
+
+        binding.llMeMainService.getRoot().performClick();
+        Session.opened(CustomerServiceActivity.class);
+        binding.llMeMainSetting.getRoot().performClick();
+        Session.opened(SettingActivity.class);
+    }
+}

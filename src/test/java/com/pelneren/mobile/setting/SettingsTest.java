@@ -1,0 +1,55 @@
+package com.pelneren.mobile.setting;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.pelneren.base.service.model.UserBasicInfo;
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Session;
+import com.pelneren.mobile.StartUpActivity;
+import com.pelneren.mobile.login.activity.ChooseAfterStartUpActivity;
+import com.pelneren.mobile.login.activity.TeacherHomeActivity;
+import com.pelneren.mobile.setting.api.SettingApiKt;
+import com.pelneren.mobile.setting.databinding.SettingActivityBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J26: the eye-protect switch lays its overlay over the screens; logging out returns to the choose screen and the next start does not sign in. */
+@RunWith(AppShell.Runner.class)
+public class SettingsTest {
+
+    private static <T extends View> T view(View root, String id) {
+        return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
+    }
+
+    @Test
+    public void eyeProtectOverlaysAndLogoutSignsOut() throws Exception {
+        Session.signIn(false, "13900000002", "teacher123");
+        Activity start = Robolectric.buildActivity(StartUpActivity.class).setup().get();
+        Activity home = Session.opened(TeacherHomeActivity.class);
+        SettingApiKt.gotoSettingActivity(home);
+        SettingActivity settings = Session.opened(SettingActivity.class);
+        SettingActivityBinding binding = DataBindingUtil.getBinding(((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0));
+        binding.sbEyeButton.setChecked(true);
+        SettingActivity again = Session.opened(SettingActivity.class);
+        assertNotNull(again.getWindow().getDecorView().findViewWithTag("EYE_PROTECT"));
+
+        view(again.getWindow().getDecorView(), "setting_logout").performClick();
+        Session.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Session.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认退出？"));
+        view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "bPositive").performClick();
+        Session.opened(ChooseAfterStartUpActivity.class);
+        Session.idleUntil(() -> UserBasicInfo.getInstance().getUserId() == 0);
+
+        Robolectric.buildActivity(StartUpActivity.class).setup();
+        Session.opened(ChooseAfterStartUpActivity.class);
+    }
+}
