@@ -41,6 +41,7 @@ import com.pelneren.mobile.open.impl.student.activity.SearchOpenClassActivity;
 import com.pelneren.mobile.open.impl.student.dialog.GradeDialogProvider;
 import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
 import com.pelneren.mobile.pen.devicecheck.activity.NewDeviceCheckActivity;
+import com.pelneren.mobile.picture.api.IPictureEditProvider;
 import com.pelneren.mobile.picture.impl.PictureServiceProviderImpl;
 import com.pelneren.mobile.picture.viewer.PictureViewerActivity;
 import com.pelneren.mobile.replay.activity.ReplayActivity;
@@ -185,6 +186,7 @@ public class RouteTablesTest {
         }
         assertTrue(providers.containsKey(IPayProvider.class.getName()));
         assertTrue(providers.containsKey(ICouponProvider.class.getName()));
+        assertTrue(providers.containsKey(IPictureEditProvider.class.getName()));
         for (Map.Entry<String, RouteMeta> entry : providers.entrySet()) {
             if (!groups.containsKey(entry.getValue().getGroup())) {
                 continue;
