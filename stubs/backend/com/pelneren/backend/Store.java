@@ -81,6 +81,24 @@ public class Store {
         return sent == null ? null : (String) sent[0];
     }
 
+    /**
+     * A user's IM account: the app reads the role from its last letter (p a student or parent, s a
+     * teacher, UserBasicInfo.userRoleByAccId) and the user id between "@" and "_" (idFromAccId).
+     */
+    static String accid(JSONObject u) {
+        return "im@" + u.getString("user_id") + ("teacher".equals(u.getString("role")) ? "_s" : "_p");
+    }
+
+    /** The user of an IM account, or null. */
+    JSONObject byAccid(String accid) {
+        for (Object o : data.getJSONArray("users")) {
+            if (accid(((JSONObject) o)).equals(accid)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
     void register(BackendServer s) {
         // Start (J1): word book, start count, areas, deploy config, countries.
         s.on("GET", "/api/v3/common/get-content-list", c -> data.getJSONArray("wordbook"));
@@ -130,7 +148,7 @@ public class Store {
         s.on("GET", "/api/scholar/logout", this::logout);
         s.on("GET", "/api/external/v1/accounts/thirds", c -> {
             JSONObject u = user(c);
-            String id = u.getString("role").charAt(0) + u.getString("user_id");
+            String id = accid(u);
             JSONObject a = new JSONObject(true);
             a.put("accountId", u.getLongValue("user_id"));
             a.put("neteaseAccid", id);
@@ -406,7 +424,7 @@ public class Store {
                 item.put("show_name", t.getString("name"));
                 item.put("mobile", t.getString("mobile"));
                 item.put("portrait_url", t.getString("portrait_url"));
-                item.put("accid", "t" + t.getString("user_id"));
+                item.put("accid", accid(t));
                 item.put("subject_id", t.getIntValue("subject_id"));
                 item.put("subject", wordName(t.getLongValue("subject_id")));
                 item.put("gender", t.getIntValue("gender"));
@@ -457,7 +475,7 @@ public class Store {
                     }
                 }
                 item.put("portrait_url", st.getString("portrait_url"));
-                item.put("accid", "s" + st.getString("user_id"));
+                item.put("accid", accid(st));
                 item.put("mobile", st.getString("mobile"));
                 item.put("gender", st.getIntValue("gender"));
                 item.put("grade_id", st.getIntValue("grade_id"));
@@ -481,7 +499,7 @@ public class Store {
                 JSONObject item = new JSONObject(true);
                 item.put("parent_id", st.getLongValue("user_id"));
                 item.put("parent_name", st.getString("name"));
-                item.put("accid", "s" + st.getString("user_id"));
+                item.put("accid", accid(st));
                 item.put("mobile", st.getString("mobile"));
                 item.put("portrait_url", st.getString("portrait_url"));
                 item.put("gender", st.getIntValue("gender"));
@@ -511,7 +529,7 @@ public class Store {
                 JSONObject item = new JSONObject(true);
                 item.put("scholarId", t.getIntValue("user_id"));
                 item.put("nickName", t.getString("nick_name"));
-                item.put("accid", "t" + t.getString("user_id"));
+                item.put("accid", accid(t));
                 item.put("mobile", t.getString("mobile"));
                 item.put("portraitUrl", t.getString("portrait_url"));
                 item.put("gender", t.getIntValue("gender"));
@@ -789,6 +807,8 @@ public class Store {
             return size;
         });
 
+        ImApi.register(s, this);
+        MomentApi.register(s, this);
         UserInfoApi.register(s, this);
     }
 

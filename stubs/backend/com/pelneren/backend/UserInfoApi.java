@@ -128,7 +128,7 @@ final class UserInfoApi {
             }
             JSONObject info = new JSONObject(true);
             info.put("student_id", u.getLongValue("user_id"));
-            info.put("accid", accid(u));
+            info.put("accid", Store.accid(u));
             info.put("name", u.getString("name"));
             info.put("portrait", u.getString("portrait_url"));
             info.put("grade", st.wordName(u.getLongValue("grade_id")));
@@ -152,7 +152,7 @@ final class UserInfoApi {
             album.put("result", photos == null ? new JSONArray() : photos);
             album.put("total_size", photos == null ? 0 : photos.size());
             JSONObject detail = new JSONObject(true);
-            detail.put("accid", accid(u));
+            detail.put("accid", Store.accid(u));
             detail.put("name", u.getString("name"));
             detail.put("portrait", u.getString("portrait_url"));
             detail.put("mobile", u.getString("mobile"));
@@ -364,7 +364,7 @@ final class UserInfoApi {
         info.put("scholarId", t.getIntValue("user_id"));
         info.put("name", t.getString("name"));
         info.put("nickName", t.getString("nick_name"));
-        info.put("neteaseAccid", accid(t));
+        info.put("neteaseAccid", Store.accid(t));
         info.put("portraitUrl", t.getString("portrait_url"));
         info.put("gender", t.getIntValue("gender"));
         info.put("levelFigure", t.getIntValue("level"));
@@ -448,11 +448,6 @@ final class UserInfoApi {
             list.add(item);
         }
         return list;
-    }
-
-    /** The IM account of a user, as the account endpoint hands it out. */
-    static String accid(JSONObject u) {
-        return u.getString("role").charAt(0) + u.getString("user_id");
     }
 
     private static int fans(JSONObject data, JSONObject u) {

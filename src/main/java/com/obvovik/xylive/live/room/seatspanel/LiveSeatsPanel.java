@@ -23,7 +23,7 @@ import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.xycommon.helpers.UmengEventHelper;
 import com.obvovik.xycommon.models.live.RoomMember;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.obvovik.xylive.IClassStatusDao;
 import com.obvovik.xylive.MultiplayerRtsLoaderManger;
 import com.obvovik.xylive.R;
