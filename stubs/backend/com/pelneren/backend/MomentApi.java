@@ -461,7 +461,8 @@ final class MomentApi {
 
     private static JSONArray newMessages(Store st, JSONObject me) throws ApiError {
         java.util.List<JSONObject> events = new java.util.ArrayList<>();
-        for (String kind : new String[] {"moment_praises", "moment_comments"}) {
+        // Within one second (a like and a comment made together) the comment comes first: the sort keeps this order.
+        for (String kind : new String[] {"moment_comments", "moment_praises"}) {
             for (Object o : st.data.getJSONArray(kind)) {
                 JSONObject e = (JSONObject) o;
                 JSONObject m = moment(st.data, e.getString("moment_id"));
