@@ -245,21 +245,14 @@ public class Store {
         s.on("GET", "/api/parent/detail", c -> parent(user(c)));
         s.on("POST", "/api/parent/update", c -> {
             JSONObject u = user(c);
+            if (c.param("name") != null && c.param("name").trim().isEmpty()) {
+                throw new ApiError(311, "姓名不能为空");
+            }
             u.putAll(c.fields());
             if (u.getString("name") != null && u.getLongValue("grade_id") != 0) {
                 u.put("is_completed", 1);
             }
             return "";
-        });
-        s.on("GET", "/api/scholar/teach/exp/info", c -> {
-            // The teacher's teaching experience; the self-introduction is its description.
-            JSONObject exp = new JSONObject(true);
-            exp.put("description", user(c).getString("description"));
-            return exp;
-        });
-        s.on("POST", "/api/scholar/teach/exp/update/v2", c -> {
-            user(c).putAll(c.fields());
-            return true;
         });
         s.on("GET", "/api/external/v3/ui/profile/data", c -> {
             // The preset portraits a user may pick instead of an own photo, paged.
@@ -412,13 +405,7 @@ public class Store {
         });
         // The teacher home's figures: fans and income, and the institution notices' red dot.
         s.on("GET", "/api/external/statistic/income", c -> {
-            user(c);
-            JSONObject income = new JSONObject(true);
-            income.put("fans_num", 0);
-            income.put("amount", 0);
-            income.put("amount_str", "0.00");
-            income.put("income_list", new JSONArray());
-            return income;
+            return UserInfoApi.income(this, user(c));
         });
         s.on("GET", "/api/external/reddot/cnt/{biz_type}", c -> {
             user(c);
@@ -525,6 +512,7 @@ public class Store {
 
         ImApi.register(s, this);
         MomentApi.register(s, this);
+        UserInfoApi.register(s, this);
     }
 
     private JSONArray studentHomework(Call c) throws ApiError {
