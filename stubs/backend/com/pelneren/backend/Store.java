@@ -340,18 +340,6 @@ public class Store {
             user(c).put("client_id", "");
             return "";
         });
-        // Appointment requests sent to the user (peer_id), of the asked status; the homes count them.
-        s.on("GET", "/api/external/appointment_schedule/receive/list", c -> {
-            long id = user(c).getLongValue("user_id");
-            JSONArray received = new JSONArray();
-            for (Object o : data.getJSONArray("appointments")) {
-                JSONObject a = (JSONObject) o;
-                if (a.getLongValue("peer_id") == id && (c.param("status") == null || c.param("status").equals(a.getString("status")))) {
-                    received.add(a);
-                }
-            }
-            return page(received, c);
-        });
         s.on("GET", "/api/external/v4/online_courses/classroom/check/ongoing", c -> {
             user(c);
             JSONObject none = new JSONObject();
@@ -446,33 +434,6 @@ public class Store {
             p.put("total_size", mine.size());
             return p;
         });
-        // A student's homework (the homework manager's pages): the seed's homework given to the
-        // signed-in student, newest first, of the asked statuses ("status" may come more than
-        // once), course type (biz_type) and subject; paged by offset and limit. The statistic
-        // counts the homework still to hand in (status 0) and the corrections not yet read.
-        s.on("GET", "/api/external/homework/student", c -> page(studentHomework(c), c));
-        s.on("GET", "/api/external/homework/student/statistic", c -> {
-            long me = user(c).getLongValue("user_id");
-            int wait = 0, submitted = 0, checked = 0, unread = 0;
-            for (Object o : data.getJSONArray("homework")) {
-                JSONObject h = (JSONObject) o;
-                if (h.getLongValue("student_id") != me) {
-                    continue;
-                }
-                int status = h.getIntValue("status");
-                wait += status == 0 ? 1 : 0;
-                submitted += status == 1 ? 1 : 0;
-                checked += status == 2 ? 1 : 0;
-                unread += status == 2 && !h.getBooleanValue("read") ? 1 : 0;
-            }
-            JSONObject statistic = new JSONObject(true);
-            statistic.put("wait_num", wait);
-            statistic.put("submit_num", submitted);
-            statistic.put("check_num", checked);
-            statistic.put("check_no_read", unread);
-            return statistic;
-        });
-
         // My courseware library (J60): the signed-in teacher's items (status 0; 1 is deleted) in one
         // folder (pid), of a type and with a keyword in the title when asked; folders first, then the
         // newest; paged by offset and limit. The space left is the teacher's limit less the sizes of the items (in MB).
@@ -513,23 +474,10 @@ public class Store {
         ImApi.register(s, this);
         MomentApi.register(s, this);
         UserInfoApi.register(s, this);
-    }
-
-    private JSONArray studentHomework(Call c) throws ApiError {
-        long me = user(c).getLongValue("user_id");
-        List<String> statuses = c.params("status");
-        JSONArray mine = new JSONArray();
-        for (Object o : data.getJSONArray("homework")) {
-            JSONObject h = (JSONObject) o;
-            if (h.getLongValue("student_id") == me
-                    && (statuses.isEmpty() || statuses.contains(h.getString("status")))
-                    && (c.param("biz_type") == null || c.param("biz_type").equals(h.getString("biz_type")))
-                    && (c.param("subject_id") == null || c.param("subject_id").equals(h.getString("subject_id")))) {
-                mine.add(h);
-            }
-        }
-        mine.sort(Comparator.comparingLong(h -> -((JSONObject) h).getLongValue("gmt_create")));
-        return mine;
+        HomeworkApi.register(s, this);
+        CourseApi.register(s, this);
+        AppointmentApi.register(s, this);
+        ErrorBookApi.register(s, this);
     }
 
     private Object sendVcode(Call c) {

@@ -169,43 +169,6 @@ final class UserInfoApi {
             detail.put("photo_album", album);
             return detail;
         });
-        // A student's homework from the signed-in teacher (the student's profile page), newest first.
-        s.on("GET", "/api/external/homework/student/{student_id}", c -> {
-            JSONObject me = st.user(c);
-            JSONObject u = st.byId(Long.parseLong(c.var("student_id")));
-            JSONArray list = new JSONArray();
-            for (Object o : data.getJSONArray("homework")) {
-                JSONObject h = (JSONObject) o;
-                if (h.getString("student_id").equals(c.var("student_id")) && h.getLongValue("teacher_id") == me.getLongValue("user_id")
-                        && (c.param("status") == null || c.param("status").equals(h.getString("status")))) {
-                    JSONObject item = new JSONObject(true);
-                    item.put("id", h.getLongValue("student_homework_id"));
-                    item.put("teacherHomeworkId", h.getLongValue("teacher_homework_id"));
-                    item.put("studentId", h.getLongValue("student_id"));
-                    item.put("title", h.getString("title"));
-                    item.put("courseName", h.getString("course_name"));
-                    item.put("teacherName", h.getString("teacher_name"));
-                    item.put("status", h.getIntValue("status"));
-                    item.put("bizType", h.getIntValue("biz_type"));
-                    item.put("amount", h.getIntValue("amount"));
-                    item.put("result", h.getString("score"));
-                    item.put("gmtHomeworkDeadline", h.getLongValue("gmt_homework_deadline"));
-                    item.put("gmtHomeworkCheck", h.getLongValue("gmt_homework_check"));
-                    item.put("picUrls", h.getJSONArray("pic_urls"));
-                    item.put("gradeId", u == null ? 0 : u.getIntValue("grade_id"));
-                    item.put("grade", u == null ? null : st.wordName(u.getLongValue("grade_id")));
-                    item.put("portraitUrl", u == null ? null : u.getString("portrait_url"));
-                    item.put("vip", u != null && u.getBooleanValue("vip_status"));
-                    list.add(item);
-                }
-            }
-            list.sort(java.util.Comparator.comparingLong(h -> -((JSONObject) h).getLongValue("gmtHomeworkDeadline")));
-            JSONObject p = st.page(list, c);
-            JSONObject pagination = new JSONObject(true);
-            pagination.put("totalSize", list.size());
-            pagination.put("data", p.get("data"));
-            return pagination;
-        });
         // A student's latest error-book entries (the student's profile page).
         s.on("GET", "/api/external/error_set/list_recent/{parent_id}", c -> {
             st.user(c);
@@ -314,16 +277,6 @@ final class UserInfoApi {
             comments.put("appraiseList", st.page(list, c).get("data"));
             return comments;
         });
-        // The week's timetable of the user (self_tables) and of a peer (peer_tables), from the courses.
-        s.on("GET", "/api/external/appointment_schedule/timetable/list", c -> {
-            JSONObject me = st.user(c);
-            long start = Long.parseLong(c.param("gmt_start"));
-            long end = Long.parseLong(c.param("gmt_end"));
-            JSONObject tables = new JSONObject(true);
-            tables.put("self_tables", timetable(data, me.getString("user_id"), start, end));
-            tables.put("peer_tables", timetable(data, c.param("peer_id"), start, end));
-            return tables;
-        });
     }
 
     /**
@@ -396,25 +349,6 @@ final class UserInfoApi {
         exp.put("successCases", p.getJSONArray("success_cases"));
         info.put("teachingExperience", exp);
         return info;
-    }
-
-    private static JSONArray timetable(JSONObject data, String userId, long start, long end) {
-        JSONArray items = new JSONArray();
-        for (Object o : data.getJSONArray("courses")) {
-            JSONObject k = (JSONObject) o;
-            boolean student = k.getString("studentId").equals(userId);
-            if ((student || k.getString("teacherId").equals(userId)) && k.getLongValue("startTime") >= start && k.getLongValue("startTime") <= end) {
-                JSONObject item = new JSONObject(true);
-                item.put("id", k.getString("courseId"));
-                item.put("user_id", Long.parseLong(userId));
-                item.put("peer_id", student ? k.getLongValue("teacherId") : k.getLongValue("studentId"));
-                item.put("gmt_start", k.getLongValue("startTime"));
-                item.put("gmt_end", k.getLongValue("endTime"));
-                item.put("course_type", k.getString("courseType"));
-                items.add(item);
-            }
-        }
-        return items;
     }
 
     /** The profile data of a user beyond the account, kept under "user_info" by user id. */

@@ -191,8 +191,15 @@ public class AppShell {
                 launch(next);
                 quiet = 0;
             } else if (stack.size() > 0 && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity done = stack.pop().pause().stop().destroy().get();
                 if (!stack.isEmpty()) {
+                    // A screen started for a result hands it to its caller, as the system does.
+                    try {
+                        shadowOf(stack.peek().get()).receiveResult(done.getIntent(),
+                                shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // started without a request code
+                    }
                     stack.peek().restart().resume();
                 }
                 quiet = 0;

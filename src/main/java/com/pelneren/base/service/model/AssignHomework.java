@@ -1,5 +1,7 @@
 package com.pelneren.base.service.model;
 
+import com.alibaba.fastjson.JSON;
+
 import java.util.List;
 
 /**
@@ -15,4 +17,10 @@ public class AssignHomework {
     public long gmt_homework_check;
     public String content;
     public List<String> pic_urls;
+
+    /** The JSON body that IHomeworkApi sends (HttpServiceCreator writes an @HBody by its toString). */
+    @Override
+    public String toString() {
+        return JSON.toJSONString(this);
+    }
 }

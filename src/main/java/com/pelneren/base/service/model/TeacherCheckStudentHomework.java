@@ -1,5 +1,7 @@
 package com.pelneren.base.service.model;
 
+import com.alibaba.fastjson.JSON;
+
 import java.util.List;
 
 /**
@@ -13,4 +15,10 @@ public class TeacherCheckStudentHomework {
     public String comment;
     public List<String> audioUrls;
     public List<String> picUrls;
+
+    /** The JSON body that IHomeworkApi sends (HttpServiceCreator writes an @HBody by its toString). */
+    @Override
+    public String toString() {
+        return JSON.toJSONString(this);
+    }
 }

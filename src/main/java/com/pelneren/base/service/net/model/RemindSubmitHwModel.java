@@ -1,5 +1,7 @@
 package com.pelneren.base.service.net.model;
 
+import com.alibaba.fastjson.JSON;
+
 import java.util.List;
 
 /**
@@ -33,5 +35,11 @@ public class RemindSubmitHwModel {
 
     public void setStudent_ids(List<String> student_ids) {
         this.student_ids = student_ids;
+    }
+
+    /** The JSON body that IHomeworkApi sends (HttpServiceCreator writes an @HBody by its toString). */
+    @Override
+    public String toString() {
+        return JSON.toJSONString(this);
     }
 }

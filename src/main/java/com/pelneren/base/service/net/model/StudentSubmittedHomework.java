@@ -1,5 +1,7 @@
 package com.pelneren.base.service.net.model;
 
+import com.alibaba.fastjson.JSON;
+
 import java.util.List;
 
 /**
@@ -18,5 +20,11 @@ public class StudentSubmittedHomework {
         this.studentHomeworkId = studentHomeworkId;
         this.comment = comment;
         this.picUrls = picUrls;
+    }
+
+    /** The JSON body that IHomeworkApi sends (HttpServiceCreator writes an @HBody by its toString). */
+    @Override
+    public String toString() {
+        return JSON.toJSONString(this);
     }
 }
