@@ -25,7 +25,7 @@ public class TeacherMeTabTest {
         View tab = MeProviderFactory.INSTANCE.getTeacherMeProvider().getMainView(home, home, home);
         home.setContentView(tab);
         TeacherMeMainBinding binding = DataBindingUtil.getBinding(tab);
-        Session.idleUntil(() -> "王老师".contentEquals(binding.meMainName.getText()) && "1".contentEquals(binding.meFansNum.getText()));
+        Session.idleUntil(() -> "王老师".contentEquals(binding.meMainName.getText()) && "2".contentEquals(binding.meFansNum.getText()));
 
         binding.llMeMainService.getRoot().performClick();
         Session.opened(CustomerServiceActivity.class);
