@@ -51,12 +51,255 @@ final class CourseApi {
             }
             return st.page(records, c);
         });
+        // One course's detail (One2OneCouresDetailBean), seen by its student or teacher.
+        s.on("GET", "/api/v3/online-course/detail/{courseId}", c -> {
+            JSONObject me = st.user(c);
+            JSONObject k = myCourse(st, me, c.var("courseId"));
+            JSONObject teacher = st.byId(k.getLongValue("teacherId"));
+            JSONObject student = st.byId(k.getLongValue("studentId"));
+            boolean ended = "end".equals(k.getString("status"));
+            JSONObject d = new JSONObject(true);
+            d.put("course_id", k.getIntValue("courseId"));
+            d.put("title", k.getString("title"));
+            d.put("status", ended ? 1 : 0);
+            d.put("gmt_begin", k.getLongValue("startTime"));
+            d.put("gmt_end", k.getLongValue("endTime"));
+            d.put("subject", k.getString("subject"));
+            d.put("grade", st.wordName(student.getLongValue("grade_id")));
+            d.put("parent_id", student.getIntValue("user_id"));
+            d.put("parent_name", student.getString("name"));
+            d.put("parent_portrait", student.getString("portrait_url"));
+            d.put("scholar_id", teacher.getIntValue("user_id"));
+            d.put("scholar_name", teacher.getString("nick_name"));
+            d.put("scholar_portrait", teacher.getString("portrait_url"));
+            d.put("price", k.getIntValue("price") / 100.0);
+            d.put("canAppraise", ended && k.getString("appraise") == null);
+            d.put("cantAppraiseReason", ended ? null : "课程结束后才能评价");
+            d.put("canFeedback", false);
+            d.put("parent_appraise", k.getString("appraise"));
+            d.put("parent_grade", st.wordName(student.getLongValue("grade_id")));
+            d.put("subject_id", teacher.getIntValue("subject_id"));
+            d.put("coursePhaseType", "trial-course".equals(k.getString("courseType")) ? 1 : 0);
+            // The fee settlement: the price less the platform's charge is the teacher's income.
+            double price = k.getIntValue("price") / 100.0;
+            double income = k.getIntValue("income") / 100.0;
+            d.put("coursePay", price);
+            d.put("scholardealCharge", ended ? price - income : 0);
+            d.put("onlineCourseIncome", ended ? income : 0);
+            d.put("amount", ended ? income : 0);
+            return d;
+        });
+        // A student's bill of an ended course (EndCourseDetail): the price paid.
+        s.on("GET", "/api/external/course_bill/student/{course_type}/{course_id}", c -> {
+            JSONObject k = myCourse(st, st.user(c), c.var("course_id"));
+            JSONObject teacher = st.byId(k.getLongValue("teacherId"));
+            JSONObject d = new JSONObject(true);
+            d.put("scholar_id", teacher.getString("user_id"));
+            d.put("scholar_name", teacher.getString("nick_name"));
+            d.put("scholar_portrait_url", teacher.getString("portrait_url"));
+            d.put("scholar_level_figure", teacher.getIntValue("level"));
+            d.put("course_title", k.getString("title"));
+            d.put("sub_course_title", k.getString("title"));
+            d.put("subject", k.getString("subject"));
+            d.put("course_type_desc", "1对1正价课");
+            d.put("price", k.getIntValue("price") / 100.0);
+            d.put("gmt_start", k.getLongValue("startTime"));
+            d.put("gmt_end", k.getLongValue("endTime"));
+            d.put("course_duration", k.getLongValue("endTime") - k.getLongValue("startTime"));
+            d.put("course_amount", k.getIntValue("price"));
+            d.put("total_amount", k.getIntValue("price"));
+            d.put("can_appraise", "end".equals(k.getString("status")) && k.getString("appraise") == null);
+            return d;
+        });
+        s.on("GET", "/api/external/course_info/simple", c -> {
+            JSONObject k = myCourse(st, st.user(c), c.param("course_id"));
+            JSONObject d = new JSONObject(true);
+            d.put("title", k.getString("title"));
+            d.put("gmtBegin", k.getLongValue("startTime"));
+            d.put("gmtEnd", k.getLongValue("endTime"));
+            d.put("price", k.getIntValue("price"));
+            d.put("scholarId", k.getString("teacherId"));
+            d.put("studentId", k.getString("studentId"));
+            return d;
+        });
+        // Small-group (temp) classes: a class team's lessons (courses of courseType "team-class" with
+        // its "classId" and "students"), one lesson's detail, students, their fees and the settlement.
+        s.on("GET", "/api/external/team_class/team/{team_id}", c -> {
+            st.user(c);
+            JSONArray records = new JSONArray();
+            for (Object o : data.getJSONArray("courses")) {
+                JSONObject k = (JSONObject) o;
+                if (c.var("team_id").equals(k.getString("classId"))) {
+                    JSONObject r = new JSONObject(true);
+                    r.put("courseId", k.getLongValue("courseId"));
+                    r.put("subjectId", st.byId(k.getLongValue("teacherId")).getIntValue("subject_id"));
+                    r.put("title", k.getString("title"));
+                    r.put("startTime", k.getLongValue("startTime") * 1000);
+                    r.put("endTime", k.getLongValue("endTime") * 1000);
+                    r.put("price", k.getIntValue("price"));
+                    r.put("totalStu", k.getJSONArray("students").size());
+                    records.add(r);
+                }
+            }
+            JSONObject page = st.page(records, c);
+            page.put("total_size", records.size());
+            return page;
+        });
+        s.on("GET", "/api/series-course/course-info/{courseId}", c -> {
+            JSONObject k = myCourse(st, st.user(c), c.var("courseId"));
+            JSONObject teacher = st.byId(k.getLongValue("teacherId"));
+            JSONObject d = new JSONObject(true);
+            d.put("courseId", k.getIntValue("courseId"));
+            d.put("courseType", k.getString("courseType"));
+            d.put("title", k.getString("title"));
+            d.put("dynamicTitle", k.getString("title"));
+            d.put("subject", k.getString("subject"));
+            d.put("startTime", k.getIntValue("startTime"));
+            d.put("endTime", k.getIntValue("endTime"));
+            d.put("status", k.getString("status"));
+            d.put("price", k.getIntValue("price") / 100.0);
+            d.put("enrollMent", k.getJSONArray("students") == null ? 1 : k.getJSONArray("students").size());
+            d.put("teacherId", teacher.getIntValue("user_id"));
+            d.put("teacherName", teacher.getString("nick_name"));
+            d.put("portrait", teacher.getString("portrait_url"));
+            d.put("teacherLevel", teacher.getIntValue("level"));
+            d.put("teamId", k.getString("classId"));
+            d.put("serverTime", (int) (System.currentTimeMillis() / 1000));
+            return d;
+        });
+        s.on("GET", "/api/series-course/getClassStudentList/{courseId}", c -> classStudents(st, myCourse(st, st.user(c), c.var("courseId"))));
+        s.on("GET", "/api/series-course/getClassMateList/{courseId}", c -> classStudents(st, myCourse(st, st.user(c), c.var("courseId"))));
+        s.on("GET", "/api/external/team_class/teacher/stu_class_fee/{course_id}", c -> {
+            JSONObject k = myCourse(st, st.user(c), c.var("course_id"));
+            JSONArray fees = new JSONArray();
+            for (Long id : studentsOf(st, k)) {
+                JSONObject student = st.byId(id);
+                JSONObject fee = new JSONObject(true);
+                fee.put("student_id", id);
+                fee.put("name", student.getString("name"));
+                fee.put("portrait", student.getString("portrait_url"));
+                fee.put("class_fee", k.getIntValue("price"));
+                fees.add(fee);
+            }
+            return fees;
+        });
+        s.on("GET", "/api/external/team_class/teacher/settlement/{course_id}", c -> {
+            JSONObject k = myCourse(st, st.user(c), c.var("course_id"));
+            JSONObject teacher = st.byId(k.getLongValue("teacherId"));
+            int students = studentsOf(st, k).size();
+            int total = k.getIntValue("price") * students;
+            JSONObject d = new JSONObject(true);
+            d.put("teacher_name", teacher.getString("nick_name"));
+            d.put("course_id", k.getLongValue("courseId"));
+            d.put("course_type", 5);
+            d.put("course_title", k.getString("title"));
+            d.put("course_start_time", k.getLongValue("startTime"));
+            d.put("course_end_time", k.getLongValue("endTime"));
+            d.put("course_price", k.getIntValue("price"));
+            d.put("join_student_count", students);
+            d.put("intent_student_count", students);
+            d.put("total_fee", total);
+            d.put("deal_charge", total - k.getIntValue("income"));
+            d.put("teacher_get", k.getIntValue("income"));
+            return d;
+        });
+        // The word book's items of one type (4 the subjects), and the grades and subjects to filter by.
+        s.on("GET", "/api/item/type/{type}", c -> {
+            JSONArray items = new JSONArray();
+            for (Object o : data.getJSONArray("wordbook")) {
+                if (((JSONObject) o).getString("type").equals(c.var("type"))) {
+                    items.add(o);
+                }
+            }
+            return items;
+        });
+        s.on("GET", "/api/external/grade_subject", c -> {
+            JSONObject both = new JSONObject(true);
+            both.put("grade", new JSONArray());
+            both.put("subject", new JSONArray());
+            for (Object o : data.getJSONArray("wordbook")) {
+                JSONObject w = (JSONObject) o;
+                String kind = w.getIntValue("type") == 3 ? "grade" : w.getIntValue("type") == 4 ? "subject" : null;
+                if (kind != null) {
+                    JSONObject item = new JSONObject(true);
+                    item.put("id", w.getIntValue("id"));
+                    item.put("name", w.getString("name"));
+                    both.getJSONArray(kind).add(item);
+                }
+            }
+            return both;
+        });
+        // The student's collected courses (the seed's "course_collections": [student, course id]),
+        // newest collected first, paged after pre_id; deleting takes their ids.
+        s.on("GET", "/api/external/course_collection/record/cnt", c -> collections(st, st.user(c)).size());
+        s.on("GET", "/api/external/course_collection/record", c -> {
+            JSONArray all = new JSONArray();
+            int preId = c.param("pre_id") == null ? 0 : Integer.parseInt(c.param("pre_id"));
+            for (JSONObject r : collections(st, st.user(c))) {
+                if (preId == 0 || r.getIntValue("id") < preId) {
+                    all.add(r);
+                }
+            }
+            int limit = c.param("limit") == null ? all.size() : Integer.parseInt(c.param("limit"));
+            return new JSONArray(all.subList(0, Math.min(limit, all.size())));
+        });
+        s.on("PUT", "/api/external/course_collection", c -> {
+            JSONObject me = st.user(c);
+            List<String> ids = c.params("ids");
+            data.getJSONArray("course_collections").removeIf(o -> ((JSONObject) o).getLongValue("student_id") == me.getLongValue("user_id")
+                    && ids.contains(((JSONObject) o).getString("id")));
+            return true;
+        });
+    }
+
+    private static List<JSONObject> collections(Store st, JSONObject me) throws ApiError {
+        List<JSONObject> found = new ArrayList<>();
+        for (Object o : st.data.getJSONArray("course_collections")) {
+            JSONObject k = (JSONObject) o;
+            if (k.getLongValue("student_id") == me.getLongValue("user_id")) {
+                JSONObject r = attentionCourse(st, k.getString("course_id"));
+                r.put("id", k.getIntValue("id"));
+                found.add(r);
+            }
+        }
+        found.sort(Comparator.comparingInt(r -> -r.getIntValue("id")));
+        return found;
+    }
+
+    /** A course of the signed-in user (its student or teacher), or the server's refusal. */
+    private static JSONObject myCourse(Store st, JSONObject me, String courseId) throws ApiError {
+        for (Object o : st.data.getJSONArray("courses")) {
+            JSONObject k = (JSONObject) o;
+            if (k.getString("courseId").equals(courseId) && (studentsOf(st, k).contains(me.getLongValue("user_id"))
+                    || k.getString("teacherId").equals(me.getString("user_id")))) {
+                return k;
+            }
+        }
+        throw new ApiError(404, "课程不存在");
+    }
+
+    /** A followed teacher's course (the seed's "attention_courses") with its teacher, by its id. */
+    private static JSONObject attentionCourse(Store st, String courseId) throws ApiError {
+        for (Object o : st.data.getJSONArray("attention_courses")) {
+            if (((JSONObject) o).getString("course_id").equals(courseId)) {
+                JSONObject k = (JSONObject) o;
+                JSONObject t = st.byId(k.getLongValue("teacher_id"));
+                JSONObject r = new JSONObject(true);
+                r.putAll(k);
+                JSONObject info = new JSONObject(true);
+                info.put("scholar_id", t.getLongValue("user_id"));
+                info.put("nick_name", t.getString("nick_name"));
+                info.put("portrait_url", t.getString("portrait_url"));
+                r.put("teacher_info", info);
+                return r;
+            }
+        }
+        throw new ApiError(404, "课程不存在");
     }
 
     /** A one-to-one course as TeacherCourseItem reads it, with its student in online_course_model. */
     private static JSONObject teacherRecord(Store st, JSONObject k) {
         JSONObject teacher = st.byId(k.getLongValue("teacherId"));
-        JSONObject student = st.byId(k.getLongValue("studentId"));
         JSONObject r = new JSONObject(true);
         r.put("record_id", k.getIntValue("courseId"));
         r.put("course_id", k.getIntValue("courseId"));
@@ -72,6 +315,17 @@ final class CourseApi {
         r.put("teacher_level_figure", teacher.getIntValue("level"));
         r.put("course_price", k.getIntValue("price"));
         r.put("course_income", k.getIntValue("income"));
+        if (k.getString("classId") != null) {
+            JSONObject model = new JSONObject(true);
+            model.put("team_primary_id", k.getIntValue("classId"));
+            model.put("team_id", k.getString("classId"));
+            model.put("dynamic_title", k.getString("title"));
+            model.put("price", k.getIntValue("price"));
+            model.put("intent_count", studentsOf(st, k).size());
+            r.put("temp_course_model", model);
+            return r;
+        }
+        JSONObject student = st.byId(k.getLongValue("studentId"));
         JSONObject model = new JSONObject(true);
         model.put("student_id", student.getIntValue("user_id"));
         model.put("student_name", student.getString("name"));
@@ -129,10 +383,33 @@ final class CourseApi {
         throw new ApiError(404, "课程不存在");
     }
 
-    /** The students of a course. */
+    /** The students of a course: a small-group lesson's, or the one-to-one course's student. */
     static List<Long> studentsOf(Store st, JSONObject course) {
         List<Long> students = new ArrayList<>();
-        students.add(course.getLongValue("studentId"));
+        if (course.getJSONArray("students") != null) {
+            for (Object id : course.getJSONArray("students")) {
+                students.add(Long.parseLong(id.toString()));
+            }
+        } else {
+            students.add(course.getLongValue("studentId"));
+        }
         return students;
+    }
+
+    private static JSONArray classStudents(Store st, JSONObject k) {
+        JSONArray list = new JSONArray();
+        for (Long id : studentsOf(st, k)) {
+            JSONObject student = st.byId(id);
+            JSONObject item = new JSONObject(true);
+            item.put("studentId", id);
+            item.put("accid", Store.accid(student));
+            item.put("name", student.getString("name"));
+            item.put("grade", st.wordName(student.getLongValue("grade_id")));
+            item.put("portraitUrl", student.getString("portrait_url"));
+            item.put("vipStatus", student.getBooleanValue("vip_status"));
+            item.put("levelFigure", student.getIntValue("level"));
+            list.add(item);
+        }
+        return list;
     }
 }

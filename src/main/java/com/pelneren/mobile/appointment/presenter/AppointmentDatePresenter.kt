@@ -7,6 +7,8 @@ import com.pelneren.base.service.enums.CourseTypeEnum
 import com.pelneren.base.service.enums.UserTypeEnum
 import com.pelneren.base.service.model.UserBasicInfo
 import com.pelneren.base.service.net.api.ICommonApi
+import com.pelneren.base.service.net.exception.CCLBusinessException
+import com.obvovik.lib.net.ApiErrorException
 import com.pelneren.base.service.net.api.ICourseApi
 import com.pelneren.base.service.net.api.ITeacherApi
 import com.pelneren.base.service.net.model.AppointmentSchedule
@@ -71,7 +73,11 @@ class AppointmentDatePresenter(
         if (dateViewModel.shownAsUndergraduate.get() && dateViewModel.subjectId != -1L) {
             appointmentSchedule.subject = dateViewModel.subjectId
         }
-        return courseApi.appointmentSchedule(appointmentSchedule)
+        // The server's refusal (a taken or past time) reaches the booking screen as the business
+        // error it handles by code.
+        return courseApi.appointmentSchedule(appointmentSchedule).onErrorResumeNext { t: Throwable ->
+            Observable.error(if (t is ApiErrorException) CCLBusinessException(t.code, t.msg) else t)
+        }
     }
 
     fun getCourseTableWithDate(gmt_start: Long, gmt_end: Long, peer_id: String, peer_type: String): Observable<List<RawCalendarData>> {
