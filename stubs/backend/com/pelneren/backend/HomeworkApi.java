@@ -398,7 +398,12 @@ final class HomeworkApi {
     }
 
     private static JSONArray pics(JSONObject t) {
-        return t.getJSONArray("pic_urls") == null ? new JSONArray() : t.getJSONArray("pic_urls");
+        return list(t, "pic_urls");
+    }
+
+    /** A list of a stored item, empty when it has none (the app's models read lists as given). */
+    private static JSONArray list(JSONObject item, String key) {
+        return item.getJSONArray(key) == null ? new JSONArray() : item.getJSONArray(key);
     }
 
     private static void putTeacher(JSONObject info, JSONObject teacher) {
@@ -433,8 +438,8 @@ final class HomeworkApi {
         item.put("gmt_create", t.getLongValue("gmt_create"));
         item.put("amount", pics(t).size());
         item.put("pic_urls", pics(t));
-        item.put("student_pic_urls", h.getJSONArray("student_pic_urls"));
-        item.put("teacher_pic_urls", h.getJSONArray("teacher_pic_urls"));
+        item.put("student_pic_urls", list(h, "student_pic_urls"));
+        item.put("teacher_pic_urls", list(h, "teacher_pic_urls"));
         return item;
     }
 
@@ -461,12 +466,12 @@ final class HomeworkApi {
         info.put("status", status(st.data, h));
         info.put("gmtSubmit", h.getLongValue("gmt_submit"));
         info.put("content", h.getString("content"));
-        info.put("studentUrls", h.getJSONArray("student_pic_urls"));
+        info.put("studentUrls", list(h, "student_pic_urls"));
         info.put("result", h.getString("score"));
         info.put("resultType", h.getIntValue("result_type"));
         info.put("comment", h.getString("comment"));
-        info.put("audioUrl", h.getJSONArray("audio_urls"));
-        info.put("teacherUrls", h.getJSONArray("teacher_pic_urls"));
+        info.put("audioUrl", list(h, "audio_urls"));
+        info.put("teacherUrls", list(h, "teacher_pic_urls"));
         info.put("studentId", student.getLongValue("user_id"));
         info.put("studentName", student.getString("name"));
         info.put("studentPortraitUrl", student.getString("portrait_url"));
@@ -512,9 +517,9 @@ final class HomeworkApi {
         item.put("gmt_homework_deadline", t.getLongValue("gmt_homework_deadline"));
         item.put("gmt_homework_check", t.getLongValue("gmt_homework_check"));
         item.put("pic_urls", pics(t));
-        item.put("audio_url", h.getJSONArray("audio_urls"));
-        item.put("student_urls", h.getJSONArray("student_pic_urls"));
-        item.put("teacher_urls", h.getJSONArray("teacher_pic_urls"));
+        item.put("audio_url", list(h, "audio_urls"));
+        item.put("student_urls", list(h, "student_pic_urls"));
+        item.put("teacher_urls", list(h, "teacher_pic_urls"));
         return item;
     }
 
@@ -561,8 +566,8 @@ final class HomeworkApi {
             item.put("student_homework_result_type", h.getIntValue("result_type"));
             item.put("student_name", student.getString("name"));
             item.put("student_id", student.getString("user_id"));
-            item.put("student_pic_urls", h.getJSONArray("student_pic_urls"));
-            item.put("teacher_pic_urls", h.getJSONArray("teacher_pic_urls"));
+            item.put("student_pic_urls", list(h, "student_pic_urls"));
+            item.put("teacher_pic_urls", list(h, "teacher_pic_urls"));
         }
         return item;
     }

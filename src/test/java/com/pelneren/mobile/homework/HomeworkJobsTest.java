@@ -14,17 +14,26 @@ import android.widget.TextView;
 
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.net.api.IHomeworkApi;
+import com.pelneren.base.service.model.TeacherCheckStudentHomework;
+import com.obvovik.lib.net.ApiErrorException;
+import com.pelneren.base.service.net.model.HomeworkManagerItem;
+import com.pelneren.base.service.net.model.Pagination;
+import com.pelneren.base.service.net.model.RemindSubmitHwModel;
 import com.pelneren.base.service.net.model.StudentMyHomeWorkPage;
+import com.pelneren.base.service.net.model.StudentSubmittedHomework;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.homework.activity.HomeworkCheckoutSubmitActivity;
 import com.pelneren.mobile.homework.api.HomeworkApiKt;
 import com.pelneren.mobile.homework.assign.AssignHomeworkActivity;
+import com.pelneren.mobile.homework.assign.UpPicDelegate;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +53,7 @@ import java.util.function.Supplier;
  * teacher corrects it, and each side's lists show where it stands.
  */
 @RunWith(AppShell.Runner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HomeworkJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -52,7 +62,7 @@ public class HomeworkJobsTest {
         AppShell.startInitializers();
     }
 
-    static void idleUntil(BooleanSupplier done) {
+    public static void idleUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -68,7 +78,7 @@ public class HomeworkJobsTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    static <T> T await(Supplier<T> value) {
+    public static <T> T await(Supplier<T> value) {
         AtomicReference<T> got = new AtomicReference<>();
         idleUntil(() -> {
             got.set(value.get());
@@ -77,7 +87,7 @@ public class HomeworkJobsTest {
         return got.get();
     }
 
-    static void signIn(boolean student, String mobile) {
+    public static void signIn(boolean student, String mobile) {
         LoginViewModel form = new LoginViewModel();
         form.isStudent.set(student);
         form.username.set(mobile);
@@ -89,6 +99,11 @@ public class HomeworkJobsTest {
         assertEquals(0, login.get());
     }
 
+    /** The screen that the app started last. */
+    public static Intent started(Application app) {
+        return await(() -> shadowOf(app).getNextStartedActivity());
+    }
+
     <A extends Activity> A launch(Runnable navigation, Class<A> type) {
         navigation.run();
         Intent next = await(() -> shadowOf(app).getNextStartedActivity());
@@ -98,7 +113,7 @@ public class HomeworkJobsTest {
         return activity;
     }
 
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
         }
@@ -124,16 +139,79 @@ public class HomeworkJobsTest {
         return statuses;
     }
 
+    public static Object await(io.reactivex.Observable<?> request) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        request.subscribe(result::set, result::set);
+        idleUntil(() -> result.get() != null);
+        return result.get();
+    }
+
+    /** J55: the teacher assigns homework to two students from the assign screen; both lists show it to do. */
     @Test
-    public void studentHandsInHomework() {
+    public void j55TeacherAssignsHomeworkToTwoStudents() {
+        signIn(false, "13900000002");
+        AssignHomeworkActivity page = launch(() -> HomeworkApiKt.gotoAssignHomeworkActivity(app, null, null,
+                new ArrayList<>(Arrays.asList("im@10001_p", "im@10011_p"))), AssignHomeworkActivity.class);
+        idleUntil(() -> page.viewModel.getSelectStuCount().get() == 2);
+        ((TextView) page.findViewById(R.id.etContent)).setText("背诵二次函数顶点公式");
+        page.findViewById(R.id.tv_submit).performClick();
+        idleUntil(() -> "布置成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(page.isFinishing());
+
+        signIn(true, "13800000011");
+        assertEquals(Integer.valueOf(0), studentList().get("背诵二次函数顶点公式"));
+        signIn(true, "13800000001");
+        assertEquals(Integer.valueOf(0), studentList().get("背诵二次函数顶点公式"));
+    }
+
+    /** J56: the student opens homework to do; handing in nothing gets the app's own message, then it goes in. */
+    @Test
+    public void j56StudentHandsInHomework() {
         signIn(true, "13800000001");
         HomeworkCheckoutSubmitActivity page = launch(() -> HomeworkApiKt.gotoStudentHomeworkCheckoutSubmitActivity(app, "9101", false),
                 HomeworkCheckoutSubmitActivity.class);
-        View root = page.getWindow().getDecorView();
-        AtomicReference<Object> r = new AtomicReference<>();
-        page.presenter.loadDataByStudentHomeworkId("9101").subscribe(r::set, e -> { e.printStackTrace(); r.set(e); });
-        idleUntil(() -> r.get() != null);
-        System.out.println("LOAD " + r.get());
-        idleUntil(() -> shows(root, "完成课本第45页"));
+        idleUntil(() -> page.viewModel.getHomeworkContent().get() != null);
+        assertTrue(page.viewModel.getHomeworkContent().get().startsWith("完成课本第45页"));
+        // Handing in with no picture: the screen's own check stops it before anything is sent.
+        page.presenter.commit(page, new UpPicDelegate(page, 20, "stu_submit_homework", "", null));
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(page.getString(R.string.homework_ccl_040), ShadowToast.getTextOfLatestToast());
+
+        IHomeworkApi api = BaseApplication.getAppComponent().provideHomeworkApi();
+        assertEquals(true, await(api.stuSubmitHomework(new StudentSubmittedHomework("9101", "第4题用了配方法",
+                Arrays.asList("https://files.tutorapp.example/hw/9101-s1.png")))));
+        assertEquals(Integer.valueOf(1), studentList().get("一次函数练习"));
+    }
+
+    private static RemindSubmitHwModel remind(String teacherHomeworkId) {
+        RemindSubmitHwModel remind = new RemindSubmitHwModel();
+        remind.setTeacher_homework_id(teacherHomeworkId);
+        remind.setMsg("记得交作业");
+        return remind;
+    }
+
+    /** J57: the teacher corrects a handed-in homework and reminds those who have not handed in (none left is refused); the student sees the mark. */
+    @Test
+    public void j57TeacherCorrectsAndReminds() {
+        signIn(false, "13900000002");
+        IHomeworkApi api = BaseApplication.getAppComponent().provideHomeworkApi();
+        TeacherCheckStudentHomework check = new TeacherCheckStudentHomework();
+        check.studentHomeworkId = 9103;
+        check.resultType = 4;
+        check.result = "92";
+        check.comment = "第3题思路对了";
+        assertEquals(true, await(api.checkStudentHomework(check)));
+        // Both students have handed in the first homework, so nobody is left to remind; the one
+        // assigned above (j55) still waits for both.
+        assertTrue(await(api.remindStudentSubmitHw(remind("9001"))) instanceof ApiErrorException);
+        Pagination<HomeworkManagerItem> mine = (Pagination<HomeworkManagerItem>) await(api.getWaitingHwManageList(null, null, null, 0, 0, 20));
+        String assigned = null;
+        for (HomeworkManagerItem h : mine.getData()) {
+            assigned = "背诵二次函数顶点公式".equals(h.getTitle()) ? String.valueOf(h.getTeacher_homework_id()) : assigned;
+        }
+        assertEquals("", await(api.remindStudentSubmitHw(remind(assigned))));
+
+        signIn(true, "13800000011");
+        assertEquals(Integer.valueOf(2), studentList().get("一次函数练习"));
     }
 }
