@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J24: the teacher home's me tab shows the teacher's info and fans from the backend; its entries open their screens. */
+/** J24: the teacher home's me tab shows the teacher's info and fans (the two seeded followers) from the backend; its entries open their screens. */
 @RunWith(AppShell.Runner.class)
 public class TeacherMeTabTest {
 
@@ -25,7 +25,7 @@ public class TeacherMeTabTest {
         View tab = MeProviderFactory.INSTANCE.getTeacherMeProvider().getMainView(home, home, home);
         home.setContentView(tab);
         TeacherMeMainBinding binding = DataBindingUtil.getBinding(tab);
-        Session.idleUntil(() -> "王老师".contentEquals(binding.meMainName.getText()) && "1".contentEquals(binding.meFansNum.getText()));
+        Session.idleUntil(() -> "王老师".contentEquals(binding.meMainName.getText()) && "2".contentEquals(binding.meFansNum.getText()));
 
         binding.llMeMainService.getRoot().performClick();
         Session.opened(CustomerServiceActivity.class);
