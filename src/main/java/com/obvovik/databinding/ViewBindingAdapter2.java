@@ -9,7 +9,7 @@ import com.valnonix.service.drawablefactory.AppGrayBtnDrawableFactory;
 import com.valnonix.service.drawablefactory.AppGrayBtnMoreShadowDrawableFactory;
 import com.valnonix.service.drawablefactory.AppYellowBtnDrawableFactory;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 public class ViewBindingAdapter2 {

@@ -19,7 +19,7 @@ import com.valnonix.login.databinding.LoginActivityBinding;
 import com.valnonix.service.Toolbar;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.valnonix.service.old.helper.LogHelper;
+import com.obvovik.xycommon.helpers.LogHelper;
 import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.router.AppActivityRouter;
 import com.valnonix.service.router.LoginActivityRouter;

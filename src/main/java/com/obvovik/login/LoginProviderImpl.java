@@ -6,7 +6,7 @@ import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.dao.AppCpmDao;
 import com.valnonix.service.old.db.dao.StudentDao;
 import com.valnonix.service.old.db.dao.TeacherDao;
-import com.valnonix.service.old.helper.LogHelper;
+import com.obvovik.xycommon.helpers.LogHelper;
 import com.pelneren.mobile.base.utils.XYAudioHelper;
 import com.valnonix.service.old.notify.NotificationHelper;
 import com.valnonix.service.router.LoginActivityRouter;

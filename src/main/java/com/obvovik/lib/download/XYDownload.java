@@ -28,7 +28,8 @@ import okhttp3.ResponseBody;
 
 /**
  * Downloads batches of files. A batch has a tag; the listener set for that tag hears each file's
- * progress, the batch's progress (bytes of the whole batch), one error or the completion. Before
+ * progress, the batch's progress (bytes of the whole batch), one error or the completion; so do the
+ * listener of every batch (setProgressListener) and the one given to start. Before
  * filters run on the batch first (they may change or stop it), after filters once all files are
  * saved. A task whose file already exists is not fetched again. Batches run one after another on a
  * worker thread; listeners are called on the main thread.
@@ -43,6 +44,8 @@ public class XYDownload {
     private final List<IFilter> beforeFilters = new CopyOnWriteArrayList<>();
     private final List<IFilter> afterFilters = new CopyOnWriteArrayList<>();
     private final Map<String, ProgressListener> listeners = new ConcurrentHashMap<>();
+    private final Map<String, DownloadListener> downloadListeners = new ConcurrentHashMap<>();
+    private volatile ProgressListener progressListener;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private OkHttpClient client = new OkHttpClient();
@@ -80,6 +83,23 @@ public class XYDownload {
 
     public ProgressListener getProgressListener(String tag) {
         return tag == null ? null : listeners.get(tag);
+    }
+
+    /**
+     * The listener that hears the progress of every batch, whatever its tag; null removes it.
+     */
+    public void setProgressListener(ProgressListener listener) {
+        progressListener = listener;
+    }
+
+    /**
+     * Starts the batch; the listener hears its end or its error, once.
+     */
+    public void start(final List<DownloadTask> tasks, final String tag, DownloadListener listener) {
+        if (listener != null) {
+            downloadListeners.put(tag, listener);
+        }
+        start(tasks, tag);
     }
 
     public void start(final List<DownloadTask> tasks, final String tag) {
@@ -187,31 +207,52 @@ public class XYDownload {
         return Math.max(sum, batchRead);
     }
 
-    private void notifyTaskProgress(String tag, String url, long read, long total) {
+    /** The listener of the tag and the one of every batch. */
+    private List<ProgressListener> progressListeners(String tag) {
+        List<ProgressListener> out = new ArrayList<>(2);
         ProgressListener listener = getProgressListener(tag);
         if (listener != null) {
+            out.add(listener);
+        }
+        ProgressListener all = progressListener;
+        if (all != null && all != listener) {
+            out.add(all);
+        }
+        return out;
+    }
+
+    private void notifyTaskProgress(String tag, String url, long read, long total) {
+        for (ProgressListener listener : progressListeners(tag)) {
             mainHandler.post(() -> listener.taskProgress(url, read, total));
         }
     }
 
     private void notifyBatchProgress(String tag, long read, long total) {
-        ProgressListener listener = getProgressListener(tag);
-        if (listener != null && total > 0) {
+        if (total <= 0) {
+            return;
+        }
+        for (ProgressListener listener : progressListeners(tag)) {
             mainHandler.post(() -> listener.taskContainerProgress(tag, read, total));
         }
     }
 
     private void notifyError(String tag, String msg, int code) {
-        ProgressListener listener = getProgressListener(tag);
-        if (listener != null) {
+        for (ProgressListener listener : progressListeners(tag)) {
             mainHandler.post(() -> listener.onError(msg, code));
+        }
+        DownloadListener done = tag == null ? null : downloadListeners.remove(tag);
+        if (done != null) {
+            mainHandler.post(() -> done.onError(msg, code));
         }
     }
 
     private void notifyComplete(String tag) {
-        ProgressListener listener = getProgressListener(tag);
-        if (listener != null) {
+        for (ProgressListener listener : progressListeners(tag)) {
             mainHandler.post(listener::onComplete);
+        }
+        DownloadListener done = tag == null ? null : downloadListeners.remove(tag);
+        if (done != null) {
+            mainHandler.post(done::onComplete);
         }
     }
 }

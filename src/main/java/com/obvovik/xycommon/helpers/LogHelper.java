@@ -43,9 +43,9 @@ public class LogHelper {
 
             // The current log is zipped as well, and the live log file is cleared only when
             // zipping produced a path.
-            String path = LogUtil.zipLog(StorageXmlHelper.getUserId());
+            String path = LogUtil.zipLog(StorageXmlHelper.getUserId(), false);
             if (!TextUtils.isEmpty(path)) {
-                LogUtil.clearLogFile();
+                LogUtil.clearLogFile(false);
                 UploadTask uploadTask = new UploadTask(path, logData, listener);
                 uploadCount ++;
                 uploadPool.submit(uploadTask);

@@ -26,7 +26,7 @@ import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.nets.common.CommonApi;
 import com.obvovik.xycommon.notify.GetuiReceiver;
-import com.obvovik.xycommon.uikit.webpage.ShowWebViewActivity;
+import com.obvovik.com.xycommon.activity.ShowWebViewActivity;
 
 import java.lang.Character.UnicodeBlock;
 import java.text.DecimalFormat;

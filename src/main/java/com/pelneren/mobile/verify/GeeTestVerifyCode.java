@@ -9,6 +9,7 @@ import com.pelneren.mobile.verify.api.GetVCodeCallBack;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.NetRetModel;
+import com.obvovik.lib.verify.Callback;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
@@ -35,6 +36,49 @@ public class GeeTestVerifyCode extends BasePreVerify {
         this.mAreaId = areaId;
         this.mType = type;
         this.codeCallBack = codeCallBack;
+    }
+
+    /**
+     * The older form (login and account protection): the number and the kind of code are given
+     * with set before each getVCode, and each getVCode names the callback that hears its result.
+     */
+    private Callback vCodeCallback;
+
+    public GeeTestVerifyCode(Context context, boolean debug) {
+        super(context, debug);
+    }
+
+    public void init() {
+        init(new Callback() {
+            @Override
+            public void onError() {
+                if (vCodeCallback != null) {
+                    vCodeCallback.onError();
+                }
+            }
+
+            @Override
+            public void onNext(String code) {
+                if (vCodeCallback != null) {
+                    vCodeCallback.onNext(code);
+                }
+            }
+        });
+    }
+
+    public void set(long areaId, String mobile, int type) {
+        this.mAreaId = areaId;
+        this.mMobile = mobile;
+        this.mType = type;
+    }
+
+    public int getType() {
+        return mType;
+    }
+
+    public void getVCode(Callback callback) {
+        this.vCodeCallback = callback;
+        getVCode();
     }
 
     //短信验证码配置和验证

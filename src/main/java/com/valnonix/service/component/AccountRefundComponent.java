@@ -1,6 +1,6 @@
 package com.valnonix.service.component;
 
-import com.pelneren.mobile.wallet.bill.dialog.AccountRefundDialog;
+import com.valnonix.service.dialog.AccountRefundDialog;
 import com.valnonix.service.module.AccountRefundModule;
 import com.obvovik.lib.base.annotation.PerActivity;
 

@@ -1,7 +1,7 @@
 package com.valnonix.service.component;
 
-import com.pelneren.mobile.wallet.bill.dialog.AccountRefundDialog;
-import com.pelneren.mobile.wallet.bill.dialog.AccountRefundDialog_MembersInjector;
+import com.valnonix.service.dialog.AccountRefundDialog;
+import com.valnonix.service.dialog.AccountRefundDialog_MembersInjector;
 import com.valnonix.service.module.AccountRefundModule;
 import com.valnonix.service.module.AccountRefundModule_ProvidePresenterFactory;
 import com.valnonix.service.module.AccountRefundModule_ProvideViewModelFactory;

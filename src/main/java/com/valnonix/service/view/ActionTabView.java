@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.valnonix.service.R;
-import com.pelneren.mobile.rts.multi.adapter.TabPageAdapter;
+import com.valnonix.service.view.TabPageAdapter;
 import com.valnonix.service.databinding.LayoutActionTabBinding;
 import com.zhy.autolayout.AutoFrameLayout;
 

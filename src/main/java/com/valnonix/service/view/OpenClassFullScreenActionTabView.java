@@ -26,8 +26,8 @@ public class OpenClassFullScreenActionTabView extends AutoRelativeLayout {
      * view built through a constructor fails in update and setTabText.
      */
     public static OpenClassFullScreenActionTabView getTabView(Context context) {
-        View tabView = LayoutInflater.from(context).inflate(R.layout.
-                open_class_full_screen_custom_tablayout_tab, null, false);
+        View tabView = LayoutInflater.from(context).inflate(R.layout.open_class_full_screen_custom_tablayout_tab,
+                null, false);
         OpenClassFullScreenActionTabView view = (OpenClassFullScreenActionTabView) tabView;
         view.initView(view, context);
         return view;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.valnonix.wallet.viewmodel.PhoneVerifyViewModel;
 import com.obvovik.im.R;
-import com.obvovik.xycommon.uikit.PasswordView;
+import com.obvovik.lib.uikit.PasswordView;
 
 public class ActivityPhoneVerifyBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

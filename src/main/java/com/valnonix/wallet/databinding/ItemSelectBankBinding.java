@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import com.valnonix.wallet.R;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
-import com.obvovik.xycommon.models.ItemBank;
+import com.pelneren.base.deploy.impl.model.ItemBank;
 
 public class ItemSelectBankBinding extends ViewDataBinding implements OnClickListener.Listener {
     @Nullable
@@ -145,7 +145,7 @@ public class ItemSelectBankBinding extends ViewDataBinding implements OnClickLis
         }
         java.lang.String itemName = null;
         java.lang.String itemIcon = null;
-        com.obvovik.xycommon.models.ItemBank item = mItem;
+        com.pelneren.base.deploy.impl.model.ItemBank item = mItem;
         com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter = mPresenter;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -175,7 +175,7 @@ public class ItemSelectBankBinding extends ViewDataBinding implements OnClickLis
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // item
-        com.obvovik.xycommon.models.ItemBank item = mItem;
+        com.pelneren.base.deploy.impl.model.ItemBank item = mItem;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter

@@ -14,7 +14,7 @@ import com.valnonix.wallet.R;
 import com.pelneren.mobile.wallet.api.WalletRouter;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.util.ToastUtil;
-import com.obvovik.xycommon.uikit.PasswordView;
+import com.obvovik.lib.uikit.PasswordView;
 
 public class InputPasswordDialog extends BaseDialogFragment {
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.callback.DataCallBack;
-import com.valnonix.service.net.model.RefundTargetTeacher;
+import com.pelneren.base.service.net.model.RefundTargetTeacher;
 import com.valnonix.service.net.model.RefundTargets;
 import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.wallet.R;

@@ -14,7 +14,7 @@ import com.valnonix.wallet.R;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.xycommon.models.ItemBank;
+import com.pelneren.base.deploy.impl.model.ItemBank;
 
 import java.util.ArrayList;
 import java.util.List;

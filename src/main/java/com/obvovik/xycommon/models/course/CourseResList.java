@@ -2,6 +2,7 @@ package com.obvovik.xycommon.models.course;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.obvovik.xycommon.comparator.CourseResComparator;
+import com.pelneren.base.service.model.course.CourseRes;
 
 import java.util.Collections;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.db.dao.AppCpmDao;
 import com.obvovik.xycommon.db.models.XYAppCpm;
 import com.obvovik.xycommon.enums.ResultEnum;
-import com.obvovik.xycommon.helpers.OperationData;
+import com.valnonix.service.old.helper.OperationData;
 import com.obvovik.xycommon.models.AppCpm;
 import com.obvovik.xycommon.models.BookMap;
 import com.obvovik.xycommon.models.Complaint;

@@ -1,7 +1,16 @@
 package com.valnonix.service.replay.xiaoyu_lib.download;
 
 //进度监听回调
-public interface ProgressListener {
+public interface ProgressListener extends com.obvovik.lib.download.ProgressListener {
+    // This older form hears progress only; the end of a batch goes to its DownloadListener.
+    @Override
+    default void onError(String taskName, int errorCode) {
+    }
+
+    @Override
+    default void onComplete() {
+    }
+
 
 
     /**
