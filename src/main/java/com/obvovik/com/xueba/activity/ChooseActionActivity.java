@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.obvovik.com.xueba.R;
 import com.obvovik.com.xycommon.activity.BaseActivity;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 /**
  * 选择登陆/注册界面

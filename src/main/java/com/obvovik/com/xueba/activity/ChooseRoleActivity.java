@@ -8,7 +8,7 @@ import android.widget.Button;
 import com.obvovik.com.xueba.R;
 import com.obvovik.com.xycommon.activity.BaseActivity;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.UserType;
 import com.obvovik.com.xycommon.widgets.CompTopBar;
 import com.obvovik.com.xylogin.activity.LoginActivity;

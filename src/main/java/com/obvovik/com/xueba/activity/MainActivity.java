@@ -11,7 +11,7 @@ import com.obvovik.com.xycommon.db.StorageXmlHelper;
 import com.obvovik.com.xycommon.helpers.DeviceHelper;
 import com.obvovik.com.xycommon.helpers.XYRedirectPageHelper;
 import com.obvovik.com.xycommon.helpers.XYUtilsHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 /**
  * 程序入口

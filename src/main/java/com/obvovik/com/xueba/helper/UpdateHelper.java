@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 
 import com.obvovik.com.xueba.R;
 import com.obvovik.com.xueba.nets.UpdateTask;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 /**
  * 检测版本更新

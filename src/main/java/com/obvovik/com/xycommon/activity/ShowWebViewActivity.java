@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import com.obvovik.com.xycommon.R;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.widgets.CompTopBar;
 
 import java.util.HashMap;

@@ -7,7 +7,7 @@ import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.Where;
 import com.obvovik.com.xycommon.db.StorageSqliteDBHelper;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.messages.XYMessage;
 
 import java.sql.SQLException;

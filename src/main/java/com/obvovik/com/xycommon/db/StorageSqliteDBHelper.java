@@ -11,7 +11,7 @@ import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.dao.DaoManager;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.io.File;
 import java.io.InputStream;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
 import com.alibaba.fastjson.JSON;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.BankInfo;
 import com.obvovik.com.xycommon.models.Scholar;
 import com.obvovik.com.xycommon.models.UserType;

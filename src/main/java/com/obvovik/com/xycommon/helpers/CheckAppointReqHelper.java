@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 import com.obvovik.com.xycommon.dao.MessageDao;
 import com.obvovik.com.xycommon.enums.MessagePushEnum;
 import com.obvovik.com.xycommon.enums.ResultEnum;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.Course;
 import com.obvovik.com.xycommon.models.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.location.LocationManagerProxy;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.IXYLocationChange;
 
 public class GaodeLocationHelper implements AMapLocationListener {						

@@ -11,7 +11,7 @@ import com.obvovik.com.xycommon.R;
 import com.obvovik.com.xycommon.dao.MessageDao;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
 import com.obvovik.com.xycommon.enums.MessagePushEnum;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.UserType;
 import com.obvovik.com.xycommon.models.messages.XYMessage;
 import com.obvovik.com.xycommon.widgets.CompBadgeView;

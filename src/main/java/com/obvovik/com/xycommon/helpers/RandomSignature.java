@@ -2,7 +2,7 @@ package com.obvovik.com.xycommon.helpers;
 
 import android.text.TextUtils;
 
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

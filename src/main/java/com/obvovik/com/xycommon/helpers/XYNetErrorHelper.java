@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.obvovik.com.xycommon.R;
 import com.obvovik.com.xycommon.enums.ResultEnum;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.NetRetModel;
 
 public class XYNetErrorHelper {

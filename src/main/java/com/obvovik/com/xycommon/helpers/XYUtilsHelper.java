@@ -12,7 +12,7 @@ import android.util.Base64;
 
 import com.igexin.sdk.PushManager;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.models.Scholar;
 import com.obvovik.com.xycommon.models.UserType;

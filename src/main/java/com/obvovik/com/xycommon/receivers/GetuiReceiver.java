@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
 import com.obvovik.com.xycommon.helpers.NotificationHelper;
 import com.obvovik.com.xycommon.helpers.XYUtilsHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 public class GetuiReceiver extends BroadcastReceiver {
 

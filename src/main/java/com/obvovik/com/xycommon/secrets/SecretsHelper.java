@@ -2,7 +2,7 @@ package com.obvovik.com.xycommon.secrets;
 
 import android.util.Base64;
 
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;

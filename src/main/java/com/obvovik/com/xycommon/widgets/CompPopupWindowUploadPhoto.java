@@ -20,7 +20,7 @@ import com.obvovik.com.xycommon.R;
 import com.obvovik.com.xycommon.helpers.ImageFilePathHelper;
 import com.obvovik.com.xycommon.helpers.ImageUtils;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 
 import java.io.File;
 

@@ -17,7 +17,7 @@ import com.obvovik.com.xycommon.enums.ResultEnum;
 import com.obvovik.com.xycommon.helpers.BankHelper;
 import com.obvovik.com.xycommon.helpers.UILoadingHelper;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.BankInfo;
 import com.obvovik.com.xycommon.models.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentActivity;
 
 import com.umeng.update.UmengUpdateAgent;
 import com.obvovik.com.xycommon.helpers.XYUtilsHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xyparents.R;
 import com.obvovik.com.xyparents.widgets.CompMainBottom;
 

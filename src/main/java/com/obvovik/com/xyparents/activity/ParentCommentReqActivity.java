@@ -14,7 +14,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.obvovik.com.xycommon.activity.BaseActivity;
 import com.obvovik.com.xycommon.enums.ResultEnum;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.BasicQueryCond;
 import com.obvovik.com.xycommon.models.Comment;
 import com.obvovik.com.xycommon.models.NetRetModel;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.ContentItem;
 import com.obvovik.com.xyparents.R;
 import com.obvovik.com.xyparents.widgets.CompPopupWindowScreening;

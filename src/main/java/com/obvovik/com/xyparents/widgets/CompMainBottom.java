@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.obvovik.com.xycommon.dao.MessageDao;
 import com.obvovik.com.xycommon.helpers.NotificationHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.widgets.CompBadgeView;
 import com.obvovik.com.xyparents.R;
 import com.obvovik.com.xyparents.activity.MainActivity;

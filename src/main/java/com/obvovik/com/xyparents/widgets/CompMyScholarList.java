@@ -16,7 +16,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.obvovik.com.xycommon.enums.ResultEnum;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.com.xycommon.helpers.XYNetErrorHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.models.Scholar;

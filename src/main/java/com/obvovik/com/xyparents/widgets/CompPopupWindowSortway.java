@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.obvovik.com.xycommon.enums.SortWay;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.QueryScholarCond;
 import com.obvovik.com.xyparents.R;
 import com.obvovik.com.xyparents.fragments.MainSearchScholarFragment;

@@ -20,7 +20,7 @@ import com.obvovik.com.xycommon.caches.ContentItemCache;
 import com.obvovik.com.xycommon.enums.ResultEnum;
 import com.obvovik.com.xycommon.helpers.UILoadingHelper;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.ContentItem;
 import com.obvovik.com.xycommon.models.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;

@@ -33,7 +33,7 @@ import com.obvovik.com.xycommon.helpers.UILoadingHelper;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.com.xycommon.helpers.XYFileHelper;
 import com.obvovik.com.xycommon.helpers.XYUtilsHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.College;
 import com.obvovik.com.xycommon.models.ContentItem;
 import com.obvovik.com.xycommon.models.FileUploadDownloadType;

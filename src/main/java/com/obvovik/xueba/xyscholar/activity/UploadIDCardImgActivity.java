@@ -23,7 +23,7 @@ import com.obvovik.com.xycommon.helpers.ImageUtils;
 import com.obvovik.com.xycommon.helpers.UILoadingHelper;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.com.xycommon.helpers.XYFileHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.FileUploadDownloadType;
 import com.obvovik.com.xycommon.models.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;

@@ -13,7 +13,7 @@ import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.obvovik.com.xycommon.caches.BitmapLruImageCache;
 import com.obvovik.com.xycommon.helpers.XYUtilsHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.Course;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.xueba.xyscholar.R;

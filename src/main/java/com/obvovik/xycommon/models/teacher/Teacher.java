@@ -6,12 +6,14 @@ import java.util.List;
 
 /**
  * A teacher's profile as the older APIs read and update it: the current Teacher, with the
- * occupation and diploma picture ids the update sends, and parsing from the server's JSON.
+ * occupation and diploma picture ids the update sends, the country a registration names, and
+ * parsing from the server's JSON.
  */
 public class Teacher extends com.pelneren.base.service.net.model.teacher.Teacher {
 
     private String occupyId;
     private Long[] diplomaUrlIds;
+    private String countryId;
 
     /**
      * The teacher in json, or null when it is empty or can't be read.
@@ -26,6 +28,14 @@ public class Teacher extends com.pelneren.base.service.net.model.teacher.Teacher
 
     public static List<Teacher> toTeacherList(String json) {
         return JSON.parseArray(json, Teacher.class);
+    }
+
+    public String getCountryId() {
+        return countryId;
+    }
+
+    public void setCountryId(String countryId) {
+        this.countryId = countryId;
     }
 
     public String getOccupyId() {

@@ -14,7 +14,7 @@ import com.obvovik.xycommon.enums.ResultEnum;
 import com.valnonix.service.old.helper.OperationData;
 import com.obvovik.xycommon.models.AppCpm;
 import com.obvovik.xycommon.models.BookMap;
-import com.obvovik.xycommon.models.Complaint;
+import com.obvovik.com.xycommon.models.Complaint;
 import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.HomeInfo;
 import com.obvovik.xycommon.models.MeActivityItem;

@@ -11,11 +11,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/**
- * Turns a call's answer into a NetRetModel for onResponse; T names the answer model its callers
- * read (some write it, some leave it out).
- */
-public class MyResponseCallback<T> implements Callback<NetRetModel> {
+public class MyResponseCallback implements Callback<NetRetModel> {
     IApiCallback iApiCallback;
 
     public MyResponseCallback(IApiCallback iApiCallback) {

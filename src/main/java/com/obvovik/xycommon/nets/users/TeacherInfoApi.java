@@ -63,7 +63,7 @@ public class TeacherInfoApi {
         if (callback == null)
             return;
         service.login(areaCodeId, mobile, passwd, StorageXmlHelper.getGetuiClientId())
-                .enqueue(new MyResponseCallback<NetRetModel>(callback) {
+                .enqueue(new MyResponseCallback(callback) {
                     @Override
                     public void onResponse(NetRetModel netRetModel) {
                         boolean isSuccess = netRetModel.isSuccess();
@@ -102,7 +102,7 @@ public class TeacherInfoApi {
     public void loginout(final IApiCallback<Boolean> callback) {
         if (callback == null)
             return;
-        service.loginout().enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        service.loginout().enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 // Every parsed response counts as success, whatever its code. Stored credentials
@@ -119,7 +119,7 @@ public class TeacherInfoApi {
     public void regist(Teacher teacher, final IApiCallback<JSONObject> callback) {
         if (callback == null)
             return;
-        Map<String, String> basicParam = new HashMap<>();
+        Map<String, Object> basicParam = new HashMap<>();
 
         // Numeric getters are turned into text with + "", while String getters go in as they are.
         basicParam.put("countryId", teacher.getCountryId());
@@ -159,7 +159,7 @@ public class TeacherInfoApi {
                 teacher.getGradeIds(),
                 teacher.getIdCardUrlsIds(),
                 teacher.getWorkProvIds())
-                .enqueue(new MyResponseCallback<NetRetModel>(callback) {
+                .enqueue(new MyResponseCallback(callback) {
                     @Override
                     public void onResponse(NetRetModel netRetModel) {
                         // Success here depends on whether data is present, not on isSuccess. A
@@ -185,7 +185,7 @@ public class TeacherInfoApi {
     public void isNicknameOK(String nickName, final IApiCallback<Boolean> callback) {
         if (callback == null)
             return;
-        service.isNicknameOK(nickName).enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        service.isNicknameOK(nickName).enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 // Only code 0 means the nickname is usable. Any other code becomes false, and
@@ -203,7 +203,7 @@ public class TeacherInfoApi {
     public void canPick(final IApiCallback<TeacherCanPick> callback) {
         if (callback == null)
             return;
-        service.canPick().enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        service.canPick().enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 // onSuccess is always called. A refusal is carried inside TeacherCanPick rather
@@ -245,7 +245,7 @@ public class TeacherInfoApi {
     public void getTeacherDetailInfo(final String teacherId, final IApiCallback<Teacher> callback) {
         if (callback == null)
             return;
-        service.getTeacherDetailInfo(teacherId).enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        service.getTeacherDetailInfo(teacherId).enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 if (netRetModel.isSuccess()) {
@@ -281,7 +281,7 @@ public class TeacherInfoApi {
             return;
         Call<NetRetModel> call = service.getTeacherAppraiseList(teacherId, pageIndex, pageSize, type);
         MyLog.d("xy", "getTeacherAppraiseList");
-        call.enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        call.enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 if (netRetModel.hasData()) {
@@ -299,7 +299,7 @@ public class TeacherInfoApi {
     public void getStudentList(int pageIndex, int pageSize, final IApiCallback<List<Student>> callback) {
         if (callback == null)
             return;
-        service.getStudentList(pageIndex, pageSize).enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        service.getStudentList(pageIndex, pageSize).enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 if (netRetModel.isSuccess()) {
@@ -329,7 +329,7 @@ public class TeacherInfoApi {
     public void setStudentSticky(String studentId, int sticky, final IApiCallback<String> callback) {
         if (callback == null)
             return;
-        service.setStudentSticky(studentId, sticky).enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        service.setStudentSticky(studentId, sticky).enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 if (netRetModel.isSuccess()) {
@@ -352,7 +352,7 @@ public class TeacherInfoApi {
     public void searchTeacher(String searchContent, final IApiCallback<List<Teacher>> callback) {
         if (callback == null)
             return;
-        service.searchTeacher(searchContent).enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        service.searchTeacher(searchContent).enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 if (netRetModel.isSuccess()) {
@@ -375,7 +375,7 @@ public class TeacherInfoApi {
         if (callback == null)
             return;
         service.getTeacherExpInfo().
-                enqueue(new MyResponseCallback<NetRetModel>(callback) {
+                enqueue(new MyResponseCallback(callback) {
                     @Override
                     public void onResponse(NetRetModel netRetModel) {
                         if (netRetModel.isSuccess()) {
@@ -412,7 +412,7 @@ public class TeacherInfoApi {
                 teacher.getDescription(),
                 teacher.getTags(),
                 cases)
-                .enqueue(new MyResponseCallback<NetRetModel>(callback) {
+                .enqueue(new MyResponseCallback(callback) {
                     @Override
                     public void onResponse(NetRetModel netRetModel) {
                         if (netRetModel.isSuccess()) {
@@ -430,7 +430,7 @@ public class TeacherInfoApi {
         if (callback == null)
             return;
         service.getSimpleInfo().
-                enqueue(new MyResponseCallback<NetRetModel>(callback) {
+                enqueue(new MyResponseCallback(callback) {
                     @Override
                     public void onResponse(NetRetModel netRetModel) {
                         if (netRetModel.isSuccess()) {
@@ -456,7 +456,7 @@ public class TeacherInfoApi {
     public void updateStatus(int status, final IApiCallback<Boolean> callback) {
         if (callback == null)
             return;
-        service.updateStatus(status).enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        service.updateStatus(status).enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 if (netRetModel.isSuccess()) {
@@ -477,7 +477,7 @@ public class TeacherInfoApi {
         // is sent.
         final String userId = StorageXmlHelper.getUserId();
         service.teacherVerify(userId).
-                enqueue(new MyResponseCallback<NetRetModel>(callback) {
+                enqueue(new MyResponseCallback(callback) {
 
                     @Override
                     public void onResponse(NetRetModel netRetModel) {
@@ -496,7 +496,7 @@ public class TeacherInfoApi {
         if (callback == null)
             return;
         // Sends a subset of the regist fields: no mobile, password, location, prices or device id.
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
 
         param.put("gender", teacher.getGender() + "");
         param.put("name", teacher.getName());
@@ -519,7 +519,7 @@ public class TeacherInfoApi {
                 teacher.getGradeIds(),
                 teacher.getIdCardUrlsIds(),
                 teacher.getWorkProvIds())
-                .enqueue(new MyResponseCallback<NetRetModel>(callback) {
+                .enqueue(new MyResponseCallback(callback) {
                     @Override
                     public void onResponse(NetRetModel netRetModel) {
                         if (netRetModel.isSuccess()) {
@@ -540,7 +540,7 @@ public class TeacherInfoApi {
     public void getTeacherInfoByAccid(String uid, final IApiCallback<XYUserInfo> callback) {
         if (callback == null)
             return;
-        service.getTeacherInfoByAccid(uid).enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        service.getTeacherInfoByAccid(uid).enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 if (netRetModel.isSuccess()) {
@@ -567,7 +567,7 @@ public class TeacherInfoApi {
     public void remarkStudentName(String studentId, String remark, final IApiCallback<Boolean> callback) {
         if (callback == null)
             return;
-        service.remarkStudentName(studentId, remark).enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        service.remarkStudentName(studentId, remark).enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 if (netRetModel.isSuccess()) {
@@ -588,7 +588,7 @@ public class TeacherInfoApi {
     public void getVerifyStatus(final IApiCallback<String> callback) {
         if (callback == null)
             return;
-        service.getVerifyStatus().enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        service.getVerifyStatus().enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 if (netRetModel.isSuccess()) {
@@ -604,7 +604,7 @@ public class TeacherInfoApi {
     public void getTeacherRechargeConfig(final IApiCallback<String> callback) {
         if (callback == null)
             return;
-        service.getTeacherRechargeConfig().enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        service.getTeacherRechargeConfig().enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 if (netRetModel.isSuccess()) {
@@ -622,7 +622,7 @@ public class TeacherInfoApi {
     public void updateTeacherRechargeConfig(final IApiCallback<Integer> callback, String info) {
         if (callback == null)
             return;
-        service.postTeacherRechargeConfig(info).enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        service.postTeacherRechargeConfig(info).enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 if (netRetModel.isSuccess()) {

@@ -44,7 +44,7 @@ public class WrongTitleApi {
     public void addWrongTitle(final String subjectId, List<String> imageUrls, String content, final IApiCallback<String> callback) {
         // There is no null-callback guard here. The callback is used in both handlers, so it must
         // not be null.
-        service.teaAddWrongTitle(subjectId, imageUrls, content).enqueue(new MyResponseCallback<NetRetModel>(callback) {
+        service.teaAddWrongTitle(subjectId, imageUrls, content).enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel netRetModel) {
                 super.onResponse(netRetModel);

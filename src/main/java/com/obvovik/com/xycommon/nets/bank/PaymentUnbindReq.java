@@ -11,7 +11,7 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
 import com.obvovik.com.xycommon.helpers.XYUtilsHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.NetRetModel;
 import com.obvovik.com.xycommon.nets.FastJsonRequest;
 import com.obvovik.com.xycommon.secrets.DESTool;

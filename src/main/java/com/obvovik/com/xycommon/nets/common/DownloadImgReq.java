@@ -6,7 +6,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.NetRetModel;
 import com.obvovik.com.xycommon.nets.FastJsonRequest;
 

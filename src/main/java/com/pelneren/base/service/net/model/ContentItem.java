@@ -1,12 +1,16 @@
 package com.pelneren.base.service.net.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.pelneren.base.deploy.impl.BookType;
 
 /**
  * One entry of a wordbook list as pickers and filters show it: id and name, the wordbook type,
- * the flag (1 hides it from pickers), its place in the list and a plain number value.
+ * the flag (1 hides it from pickers), its place in the list and a plain number value. It travels in
+ * a Parcel too (the older Demand carries its teaching duration as one).
  */
-public class ContentItem {
+public class ContentItem implements Parcelable {
     private long id;
     private String name;
     private String type;
@@ -81,4 +85,40 @@ public class ContentItem {
     public void setValue(int value) {
         this.value = value;
     }
+
+    protected ContentItem(Parcel in) {
+        id = in.readLong();
+        name = in.readString();
+        type = in.readString();
+        flag = in.readInt();
+        itemIndex = in.readInt();
+        value = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeString(name);
+        dest.writeString(type);
+        dest.writeInt(flag);
+        dest.writeInt(itemIndex);
+        dest.writeInt(value);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ContentItem> CREATOR = new Creator<ContentItem>() {
+        @Override
+        public ContentItem createFromParcel(Parcel source) {
+            return new ContentItem(source);
+        }
+
+        @Override
+        public ContentItem[] newArray(int size) {
+            return new ContentItem[size];
+        }
+    };
 }

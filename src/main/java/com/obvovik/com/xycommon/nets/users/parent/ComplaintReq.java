@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
-import com.obvovik.com.xycommon.log.MyLog;
+import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.Complaint;
 import com.obvovik.com.xycommon.models.NetRetModel;
 import com.obvovik.com.xycommon.nets.FastJsonRequest;
