@@ -20,7 +20,7 @@ import com.valnonix.login.databinding.RegisterActivityBinding;
 import com.valnonix.service.Toolbar;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.pelneren.base.service.net.model.LoginModel;
+import com.valnonix.service.old.nets.users.LoginModel;
 import com.valnonix.service.router.AppActivityRouter;
 import com.valnonix.service.router.LoginActivityRouter;
 import com.pelneren.base.service.enums.UserTypeEnum;

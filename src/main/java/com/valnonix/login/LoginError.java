@@ -16,4 +16,11 @@ public enum LoginError {
     public byte getFlag() {
         return flag;
     }
+
+    /**
+     * The flag as the code of a login failure (the older login filters report it so).
+     */
+    public int getCode() {
+        return flag;
+    }
 }

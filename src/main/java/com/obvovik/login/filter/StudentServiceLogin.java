@@ -8,7 +8,7 @@ import com.valnonix.service.old.db.dao.StudentDao;
 import com.valnonix.service.old.db.models.XYStudent;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.IStudentApi;
-import com.pelneren.base.service.net.model.LoginModel;
+import com.valnonix.service.old.nets.users.LoginModel;
 import com.valnonix.service.old.nets.users.StudentInfoApi;
 import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.lib.net.ApiCallback;

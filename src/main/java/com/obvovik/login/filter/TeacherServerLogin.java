@@ -7,7 +7,7 @@ import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.dao.TeacherDao;
 import com.valnonix.service.old.db.models.XYTeacher;
 import com.valnonix.service.old.nets.core.IApiCallback;
-import com.pelneren.base.service.net.model.LoginModel;
+import com.valnonix.service.old.nets.users.LoginModel;
 import com.valnonix.service.old.nets.users.TeacherInfoApi;
 import com.valnonix.service.old.nets.users.interf.ITeacherApi;
 import com.pelneren.base.service.enums.UserTypeEnum;

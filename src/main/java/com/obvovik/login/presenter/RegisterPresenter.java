@@ -1,7 +1,7 @@
 package com.obvovik.login.presenter;
 
 import com.valnonix.service.old.nets.users.IStudentApi;
-import com.pelneren.base.service.net.model.LoginModel;
+import com.valnonix.service.old.nets.users.LoginModel;
 import com.obvovik.lib.net.ApiCallback;
 
 import io.reactivex.Single;

@@ -2,7 +2,7 @@ package com.obvovik.login.filter.nim;
 
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.dao.CommonDao;
-import com.pelneren.base.service.net.api.IMApi;
+import com.valnonix.service.old.nets.common.IMApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.obvovik.xycommon.models.view.NimAccount;
 

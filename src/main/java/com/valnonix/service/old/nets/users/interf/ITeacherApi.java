@@ -10,7 +10,7 @@ import com.pelneren.base.service.net.model.StuErrorBookNotifyBean;
 import com.pelneren.base.service.net.model.course.TeacherClassCouresListBean;
 import com.pelneren.base.service.net.model.TeacherCourseListBean;
 import com.pelneren.base.service.net.model.teacher.TeacherOrderTrailCourseBean;
-import com.pelneren.base.service.net.model.LoginModel;
+import com.valnonix.service.old.nets.users.LoginModel;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.lib.net.annotation.Callback;
