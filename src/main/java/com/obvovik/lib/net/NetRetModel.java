@@ -69,6 +69,13 @@ public class NetRetModel {
         this.otherMsg = otherMsg;
     }
 
+    /**
+     * otherMsg under the name the oldest screens read it by.
+     */
+    public String getOther_msg() {
+        return otherMsg;
+    }
+
     public boolean isSuccess() {
         return code == 0;
     }

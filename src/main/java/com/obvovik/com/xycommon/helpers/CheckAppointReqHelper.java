@@ -11,7 +11,7 @@ import com.obvovik.com.xycommon.enums.MessagePushEnum;
 import com.obvovik.com.xycommon.enums.ResultEnum;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.Course;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.nets.appoint.GetPedingListAppointReq;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.obvovik.com.xycommon.R;
 import com.obvovik.com.xycommon.enums.ResultEnum;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 
 public class XYNetErrorHelper {
     public static void ShowNetNotOKMsg(final Context context, NetRetModel response) {

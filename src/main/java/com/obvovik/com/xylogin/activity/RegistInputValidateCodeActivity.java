@@ -16,7 +16,7 @@ import com.obvovik.com.xycommon.enums.ResultEnum;
 import com.obvovik.com.xycommon.helpers.UILoadingHelper;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.nets.common.SendSMSReq;
 import com.obvovik.com.xylogin.R;

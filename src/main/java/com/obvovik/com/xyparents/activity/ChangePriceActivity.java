@@ -20,7 +20,7 @@ import com.obvovik.com.xycommon.enums.ResultEnum;
 import com.obvovik.com.xycommon.helpers.UILoadingHelper;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.com.xycommon.helpers.XYUtilsHelper;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.models.messages.PriceMessageProps;
 import com.obvovik.com.xycommon.models.messages.XYMessage;

@@ -14,7 +14,7 @@ import com.android.volley.VolleyError;
 import com.obvovik.com.xycommon.enums.ResultEnum;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.ContentItem;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.nets.common.GetIdNameEntityReq;
 import com.obvovik.com.xyparents.R;

@@ -17,7 +17,7 @@ import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.com.xycommon.helpers.XYRedirectPageHelper;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.ContentItem;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.Parent;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.nets.users.ParentRegistReq;

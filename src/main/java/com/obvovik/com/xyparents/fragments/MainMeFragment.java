@@ -23,7 +23,7 @@ import com.obvovik.com.xycommon.helpers.ImageUtils;
 import com.obvovik.com.xycommon.helpers.UILoadingHelper;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.nets.users.parent.QueryParentDetailReq;
 import com.obvovik.com.xycommon.widgets.CompMenuCfgItem;

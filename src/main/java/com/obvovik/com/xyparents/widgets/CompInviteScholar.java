@@ -19,7 +19,7 @@ import com.obvovik.com.xycommon.helpers.XYNetErrorHelper;
 import com.obvovik.com.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.Course;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.models.Scholar;
 import com.obvovik.com.xycommon.nets.appoint.AppointScholarAddReq;

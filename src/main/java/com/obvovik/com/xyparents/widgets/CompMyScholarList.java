@@ -17,7 +17,7 @@ import com.obvovik.com.xycommon.enums.ResultEnum;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.com.xycommon.helpers.XYNetErrorHelper;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.models.Scholar;
 import com.obvovik.com.xycommon.nets.users.parent.HistScholarReq;

@@ -18,7 +18,7 @@ import com.obvovik.com.xycommon.helpers.BankHelper;
 import com.obvovik.com.xycommon.helpers.UILoadingHelper;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.nets.withdraw.WithDrawCardCashReq;
 import com.obvovik.com.xycommon.nets.withdraw.WithDrawCardInfoReq;

@@ -15,7 +15,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.College;
 import com.obvovik.com.xycommon.models.ContentItem;
 import com.obvovik.com.xycommon.models.ContentListViewAdapter;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.nets.common.GetCollegeReq;
 import com.obvovik.com.xycommon.widgets.CompCommonLetterListView;

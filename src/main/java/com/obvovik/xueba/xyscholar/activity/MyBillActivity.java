@@ -15,7 +15,7 @@ import com.obvovik.com.xycommon.activity.BaseActivity;
 import com.obvovik.com.xycommon.enums.ResultEnum;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.com.xycommon.models.BasicQueryCond;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.models.ScholarBill;
 import com.obvovik.com.xycommon.nets.users.scholar.QueryScholarBillReq;

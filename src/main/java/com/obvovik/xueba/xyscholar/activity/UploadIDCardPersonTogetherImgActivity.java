@@ -23,7 +23,7 @@ import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.com.xycommon.helpers.XYFileHelper;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.FileUploadDownloadType;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.nets.common.UploadImgReq;
 import com.obvovik.com.xycommon.widgets.CompPopupWindowUploadPhoto;

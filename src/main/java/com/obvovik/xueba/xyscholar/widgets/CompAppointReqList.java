@@ -20,7 +20,7 @@ import com.obvovik.com.xycommon.enums.ResultEnum;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.com.xycommon.models.Course;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.nets.appoint.GetPedingListAppointReq;
 import com.obvovik.xueba.xyscholar.R;

@@ -12,7 +12,7 @@ import com.android.volley.RetryPolicy;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
 import com.obvovik.com.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.nets.FastJsonRequest;
 import com.obvovik.com.xycommon.secrets.DESTool;
 

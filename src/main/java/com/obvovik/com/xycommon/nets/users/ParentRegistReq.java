@@ -9,7 +9,7 @@ import com.android.volley.Response;
 import com.igexin.sdk.PushManager;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.com.xycommon.models.NetRetModel;
+import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.Parent;
 import com.obvovik.com.xycommon.nets.FastJsonRequest;
 
