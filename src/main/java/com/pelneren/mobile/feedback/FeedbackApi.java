@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelneren.mobile.report.CourseType;
 
 /**
  * Route paths and navigation helpers. Extra keys and their types (String, int, long, boolean) must
@@ -56,6 +57,18 @@ public class FeedbackApi {
                 .withString("cid",cid)
                 .withInt("type",1)
                 .navigation(context);
+    }
+
+    /**
+     * The older form (a 1v1 lesson, the older helpers): the student's evaluation page when
+     * isStudent, else the teacher's.
+     */
+    public static void goto1v1CourseEvaluate(Context context, String courseId, boolean isStudent, boolean needShowFee) {
+        if (isStudent) {
+            gotoStuCourseEvaluation(context, CourseType.ONE_ON_ONE.getApiType(), courseId, needShowFee);
+        } else {
+            gotoTeaCourseEvaluation(context, CourseType.ONE_ON_ONE.getApiType(), courseId, needShowFee, false);
+        }
     }
 
     /**
