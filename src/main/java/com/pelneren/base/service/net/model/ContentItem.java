@@ -17,6 +17,8 @@ public class ContentItem implements Parcelable {
     private int flag;
     private int itemIndex;
     private int value;
+    /** The request parameter of a filter option (the older course filters send it). */
+    private String param;
 
     /**
      * Wordbook ids for getContentItem.
@@ -86,6 +88,14 @@ public class ContentItem implements Parcelable {
         this.value = value;
     }
 
+    public String getParam() {
+        return param;
+    }
+
+    public void setParam(String param) {
+        this.param = param;
+    }
+
     protected ContentItem(Parcel in) {
         id = in.readLong();
         name = in.readString();
@@ -93,6 +103,7 @@ public class ContentItem implements Parcelable {
         flag = in.readInt();
         itemIndex = in.readInt();
         value = in.readInt();
+        param = in.readString();
     }
 
     @Override
@@ -103,6 +114,7 @@ public class ContentItem implements Parcelable {
         dest.writeInt(flag);
         dest.writeInt(itemIndex);
         dest.writeInt(value);
+        dest.writeString(param);
     }
 
     @Override
