@@ -44,6 +44,11 @@ public class GSYVideoManager implements GSYVideoViewBridge {
         return sInstance;
     }
 
+    /** The player this manager drives (here the manager itself keeps the play clock). */
+    public GSYVideoViewBridge getMediaPlayer() {
+        return this;
+    }
+
     @Override
     public void setListener(GSYMediaPlayerListener listener) {
         mListener = listener;

@@ -12,6 +12,7 @@ public class TXLivePusher {
     private TXLivePushConfig config;
     private ITXLivePushListener listener;
     private String url;
+    private boolean mute;
 
     public TXLivePusher(Context context) {
     }
@@ -30,6 +31,11 @@ public class TXLivePusher {
         ITXLivePushListener l = listener;
         if (l != null) handler.post(() -> l.onPushEvent(TXLiveConstants.PUSH_EVT_PUSH_BEGIN, new Bundle()));
         return 0;
+    }
+
+    /** Sends silence instead of the microphone while muted. */
+    public void setMute(boolean mute) {
+        this.mute = mute;
     }
 
     public void stopPusher() {

@@ -196,6 +196,11 @@ public class StandardGSYVideoPlayer extends FrameLayout implements GSYMediaPlaye
         }
     }
 
+    /** Prepares the url; it plays once prepared. */
+    public void startPlayLogic() {
+        prepareVideo();
+    }
+
     public void onVideoResume() {
         onVideoResume(true);
     }

@@ -45,7 +45,7 @@ public class XyIjkMediaPlayer extends AbsMediaPlayer {
 
     @Override
     public int getCurrentPosition() {
-        return mMediaPlayer.getCurrentPositionWhenPlaying();
+        return (int) mMediaPlayer.getCurrentPositionWhenPlaying();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class XyIjkMediaPlayer extends AbsMediaPlayer {
 
     @Override
     public int getDuration() {
-        return mMediaPlayer.getDuration();
+        return (int) mMediaPlayer.getDuration();
     }
 
     @Override

@@ -151,8 +151,8 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
     public void onError(int what, int extra) {
         super.onError(what, extra);
         // Errors also reach an IjkCustomPlayerListener callback.
-        if (mStandardVideoAllCallBack != null && mStandardVideoAllCallBack instanceof IjkCustomPlayerListener) {
-            ((IjkCustomPlayerListener)mStandardVideoAllCallBack).onPlayError(what, extra);
+        if (mVideoAllCallBack != null && mVideoAllCallBack instanceof IjkCustomPlayerListener) {
+            ((IjkCustomPlayerListener)mVideoAllCallBack).onPlayError(what, extra);
         }
     }
 

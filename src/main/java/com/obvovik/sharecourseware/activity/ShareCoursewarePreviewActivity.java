@@ -30,7 +30,7 @@ import com.obvovik.service.callback.DialogCallback;
 import com.obvovik.service.dialog.abstractFactory.BaseDialogFactory;
 import com.obvovik.service.dialog.abstractFactory.model.ModeCommonRemind;
 import com.obvovik.service.dialog.abstractFactory.model.ModeRequestStatus;
-import com.pelneren.mobile.ppt.dialog.CommonRemindDialog;
+import com.obvovik.service.dialog.product.CommonRemindDialog;
 import com.obvovik.service.dialog.product.RequestStatusDialog;
 import com.obvovik.service.viewmodel.FloatingStyleDialogViewModel;
 import com.obvovik.sharecourseware.R;

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.dialog.AccountOnlineTeachDialog;
 import com.valnonix.service.dialog.AccountRefundDialog;
-import com.valnonix.service.dialog.BillPPTFeeDialog;
+import com.pelneren.mobile.wallet.bill.dialog.BillPPTFeeDialog;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.router.AppActivityRouter;
 import com.valnonix.service.uikit.XYDatePickerDialog;
@@ -25,7 +25,7 @@ import com.pelneren.mobile.account.viewmodel.BillViewModel;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.xycommon.models.Bill;
 
 import java.text.SimpleDateFormat;

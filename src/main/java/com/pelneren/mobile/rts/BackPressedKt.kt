@@ -68,9 +68,9 @@ private fun backCheck(context: FragmentActivity, mIInfoDao: IInfoDao, cmdSender:
         val positiveButton = context.getString(R.string.s_bde)
         val confirmDialog = XConfirmDialog.create(
                 title = title,
-                message = message,
-                positiveButton = positiveButton,
-                showClose = true
+                content = message,
+                positiveText = positiveButton,
+                showCancel = true
         )
         confirmDialog.setPositiveClick {
             MyLog.i("onBackPressed affirm")
@@ -86,8 +86,8 @@ private fun backCheck(context: FragmentActivity, mIInfoDao: IInfoDao, cmdSender:
         val positiveButton = context.getString(R.string.im_zj_321)
         val confirmDialog = XConfirmDialog.create(
                 title = title,
-                message = message,
-                positiveButton = positiveButton
+                content = message,
+                positiveText = positiveButton
         )
         confirmDialog.setPositiveClick {
             MyLog.i("onBackPressed affirm")

@@ -31,7 +31,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.verify.Callback;
 import com.obvovik.service.VerifyCodeCountDownTimer;
-import com.obvovik.xycommon.uikit.PasswordView;
+import com.obvovik.lib.uikit.PasswordView;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import io.reactivex.functions.Consumer;

@@ -19,7 +19,7 @@ import com.pelneren.mobile.verify.AccountProtectDialog;
 import com.pelneren.verify.R;
 import com.obvovik.databinding.ViewBindingAdapter2;
 import com.obvovik.lib.databinding.adapter.textview.ViewBindingAdapter;
-import com.obvovik.xycommon.uikit.PasswordView;
+import com.obvovik.lib.uikit.PasswordView;
 
 /**
  * Binds dialog_account_protect to AccountProtectVM. vm.msgEnable and vm.voiceEnable enable the two

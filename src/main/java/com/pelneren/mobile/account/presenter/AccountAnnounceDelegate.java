@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.valnonix.service.net.model.AnnounceItem;
+import com.pelneren.base.service.net.model.AnnounceItem;
 import com.valnonix.service.router.AppActivityRouter;
 import com.obvovik.lib.logger.MyLog;
 import com.zhy.autolayout.utils.AutoUtils;

@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import com.valnonix.service.net.api.IStudentAccountApi;
 import com.valnonix.service.net.api.ITeacherAccountApi;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.valnonix.service.old.helper.XYTimeHelper;
+import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.pelneren.mobile.account.viewmodel.BillActivityViewModel;
 import com.pelneren.mobile.account.viewmodel.BillViewModel;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.xycommon.models.Bill;
 import com.obvovik.xycommon.models.StuBill;
-import com.obvovik.xycommon.models.TeaBill;
+import com.pelneren.base.service.net.model.TeaBill;
 
 import io.reactivex.Observable;
 

@@ -10,7 +10,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valnonix.service.Toolbar;
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.SpecialRechargeInfo;
+import com.pelneren.base.service.net.model.SpecialRechargeInfo;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.router.AppActivityRouter;
 import com.pelneren.mobile.account.R;

@@ -1,10 +1,10 @@
 package com.pelneren.mobile.account.teacher;
 
 import android.annotation.SuppressLint;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,8 +15,8 @@ import com.valnonix.service.Toolbar;
 import com.valnonix.service.appoloconfig.local.IApolloConfigReader;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.dialog.dialoginterface.OnRemindStyleInterface;
-import com.valnonix.service.net.model.AccountDescription;
-import com.valnonix.service.net.model.AnnounceItem;
+import com.pelneren.base.deploy.impl.model.AccountDescription;
+import com.pelneren.base.service.net.model.AnnounceItem;
 import com.valnonix.service.net.model.TeacherAccountModel;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.net.api.IActivityApi;
-import com.valnonix.service.net.model.Ad;
-import com.valnonix.service.net.model._Ad;
+import com.pelneren.base.service.net.model.Ad;
+import com.pelneren.base.service.net.model._Ad;
 import com.pelneren.mobile.activity.api.callback.IFlowBallCallback;
 import com.obvovik.lib.net.ApiCallback;
 

@@ -6,7 +6,7 @@ import com.pelneren.mobile.appraise.StuAllEvaActivityViewModel;
 import com.pelneren.mobile.appraise.activity.EvaluationBaseActivity;
 import com.pelneren.mobile.appraise.api.StuEvaluationViewModel;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.xycommon.models.Comment;
+import com.pelneren.base.service.net.model.teacher.Comment;
 import com.obvovik.xycommon.models.teacher.TeacherComments;
 
 import java.text.SimpleDateFormat;

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.contact.databinding;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import com.valnonix.service.dao.model.ExtendInfo;
 import com.valnonix.service.router.ImActivityRouter;
 import com.valnonix.service.router.WrongTitleActivityRouter;
 import com.pelneren.mobile.contact.R;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.contact.teacher.drawable.ExtendBgDrawableFractory;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.zhy.autolayout.AutoConstraintLayout;

@@ -20,7 +20,7 @@ import com.pelneren.mobile.contact.api.ITabContextView;
 import com.pelneren.mobile.contact.api.Observer;
 import com.pelneren.mobile.contact.api.SelectOptions;
 import com.pelneren.mobile.contact.api.model.IContactListController;
-import com.pelneren.mobile.contact.api.model.TeamMemberStates;
+import com.pelneren.mobile.contact.api.TeamMemberStates;
 import com.pelneren.mobile.contact.api.model.UpdateTeaDetailInfo;
 import com.pelneren.mobile.contact.teacher.base.MyStudentViewModelCenter;
 import com.pelneren.mobile.contact.teacher.presenter.ChooseContactPresenter;

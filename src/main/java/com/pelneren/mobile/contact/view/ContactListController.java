@@ -11,7 +11,7 @@ import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.router.ImActivityRouter;
 import com.pelneren.mobile.contact.R;
 import com.pelneren.mobile.contact.adapter.ContactAdapterPresenter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.contact.api.model.ContactListItemModel;
 import com.pelneren.mobile.contact.api.model.IContactListController;
 import com.pelneren.mobile.contact.presenter.ContactPresenter;

@@ -14,7 +14,7 @@ import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.router.ImActivityRouter;
 import com.pelneren.mobile.contact.R;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.contact.component.DaggerMyTeamComponent;
 import com.pelneren.mobile.contact.databinding.ContactMyTeamViewBinding;
 import com.pelneren.mobile.contact.module.MyTeamModule;
@@ -26,7 +26,7 @@ import com.pelneren.mobile.wrongtitle.api.WrongTitleProviderFactory;
 import com.obvovik.im.cache.XYUserInfoCache;
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.xycommon.uikit.view.LifeView;
 import com.zhy.autolayout.AutoLinearLayout;
 

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.im.component;
 
-import com.pelneren.mobile.im.activity.TeamDetailActivity;
+import com.pelneren.mobile.im.chat.activity.TeamDetailActivity;
 import com.pelneren.mobile.im.activity.TeamDetailActivity_MembersInjector;
 import com.pelneren.mobile.im.module.TeamDetailModule;
 import com.pelneren.mobile.im.module.TeamDetailModule_ProvideNameFactory;
@@ -12,7 +12,7 @@ import com.pelneren.mobile.im.module.TeamDetailModule_ProvideTeamDetailViewModel
 import com.pelneren.mobile.im.presenter.TeamDetailPresenter;
 import com.pelneren.mobile.im.viewmodel.BtnFunctionMenuViewModel;
 import com.pelneren.mobile.im.viewmodel.RouterFunctionMenuViewModel;
-import com.pelneren.mobile.im.viewmodel.TeamDetailViewModel;
+import com.pelneren.mobile.im.chat.viewmodel.TeamDetailViewModel;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;

@@ -3,7 +3,7 @@ package com.pelneren.mobile.im.module;
 import com.pelneren.mobile.im.presenter.TeamDetailPresenter;
 import com.pelneren.mobile.im.viewmodel.BtnFunctionMenuViewModel;
 import com.pelneren.mobile.im.viewmodel.RouterFunctionMenuViewModel;
-import com.pelneren.mobile.im.viewmodel.TeamDetailViewModel;
+import com.pelneren.mobile.im.chat.viewmodel.TeamDetailViewModel;
 import com.obvovik.lib.base.annotation.PerActivity;
 
 import dagger.Provides;

@@ -3,7 +3,7 @@ package com.pelneren.mobile.im.module;
 import com.pelneren.mobile.im.presenter.TeamDetailPresenter;
 import com.pelneren.mobile.im.viewmodel.BtnFunctionMenuViewModel;
 import com.pelneren.mobile.im.viewmodel.RouterFunctionMenuViewModel;
-import com.pelneren.mobile.im.viewmodel.TeamDetailViewModel;
+import com.pelneren.mobile.im.chat.viewmodel.TeamDetailViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.im.module;
 
-import com.pelneren.mobile.im.viewmodel.TeamDetailViewModel;
+import com.pelneren.mobile.im.chat.viewmodel.TeamDetailViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

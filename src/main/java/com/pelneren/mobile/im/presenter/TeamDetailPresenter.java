@@ -7,7 +7,7 @@ import com.valnonix.service.old.db.dao.CommonDao;
 import com.pelneren.mobile.im.api.TempEventBusImStickAction;
 import com.pelneren.mobile.im.viewmodel.BtnFunctionMenuViewModel;
 import com.pelneren.mobile.im.viewmodel.RouterFunctionMenuViewModel;
-import com.pelneren.mobile.im.viewmodel.TeamDetailViewModel;
+import com.pelneren.mobile.im.chat.viewmodel.TeamDetailViewModel;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;

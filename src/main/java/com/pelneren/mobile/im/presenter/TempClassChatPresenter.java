@@ -1,7 +1,7 @@
 package com.pelneren.mobile.im.presenter;
 
 import com.valnonix.service.net.api.IOpenClassApi;
-import com.valnonix.service.net.model.OpenClassInfo;
+import com.pelneren.base.service.net.model.OpenClassInfo;
 import com.valnonix.service.net.model.TeamClassDetail;
 import com.valnonix.service.net.model.TeamDetail;
 import com.valnonix.service.old.db.StorageXmlHelper;

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.widget.FrameLayout;
+
+import com.pelneren.mobile.report.ChannelType;
 import com.tencent.rtmp.ITXLivePlayListener;
 import com.tencent.rtmp.ITXLivePushListener;
 import com.tencent.rtmp.TXLiveConstants;
@@ -132,6 +135,58 @@ public class TencentVoiceLoader extends VoiceLoader {
             txLivePlayer_r.stopPlay(true);
         mTXLivePusher.stopPusher();
         txLivePlayer.stopPlay(true);
+    }
+
+    @Override
+    public ChannelType getChannelType() {
+        return ChannelType.Tencent;
+    }
+
+    // The pusher sends audio alone (enablePureAudioPush), so the video and camera calls have no
+    // stream to act on.
+    @Override
+    public void setLocalVideoView(FrameLayout view) {
+    }
+
+    @Override
+    public void setRemoteVideoView(FrameLayout view, String uid) {
+    }
+
+    @Override
+    public void enableLocalVideo(boolean mute) {
+    }
+
+    @Override
+    public void enableVideo(boolean enable) {
+    }
+
+    @Override
+    public void enableCamera(boolean enable) {
+    }
+
+    @Override
+    public boolean isCameraEnable() {
+        return false;
+    }
+
+    @Override
+    public int switchCamera() {
+        return -1;
+    }
+
+    @Override
+    public void enableSpeak() {
+        mTXLivePusher.setMute(false);
+    }
+
+    @Override
+    public void disableSpeak() {
+        mTXLivePusher.setMute(true);
+    }
+
+    @Override
+    public void muteLocalVoice(boolean mute) {
+        mTXLivePusher.setMute(mute);
     }
 
     @Override

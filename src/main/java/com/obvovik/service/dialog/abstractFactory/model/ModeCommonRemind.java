@@ -2,7 +2,7 @@ package com.obvovik.service.dialog.abstractFactory.model;
 
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.service.dialog.abstractFactory.DialogMode;
-import com.pelneren.mobile.ppt.dialog.CommonRemindDialog;
+import com.obvovik.service.dialog.product.CommonRemindDialog;
 import com.obvovik.service.viewmodel.FloatingStyleDialogViewModel;
 
 /**

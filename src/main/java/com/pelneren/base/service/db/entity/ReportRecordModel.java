@@ -1,6 +1,7 @@
 package com.pelneren.base.service.db.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -13,6 +14,17 @@ public class ReportRecordModel {
     private long userId;
     private String productType;
     private String eventData;
+
+    public ReportRecordModel() {
+    }
+
+    /** An event of a user, as DataReportImpl keeps it when the report fails. */
+    @Ignore
+    public ReportRecordModel(long userId, String productType, String eventData) {
+        this.userId = userId;
+        this.productType = productType;
+        this.eventData = eventData;
+    }
 
     public Long getId() {
         return id;

@@ -1,14 +1,14 @@
 package com.pelneren.mobile.account.teacher.dialog;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import android.view.WindowManager;
 
 import com.valnonix.service.dialog.dialoginterface.OnRemindStyleInterface;
 import com.pelneren.mobile.account.R;
-import com.pelneren.mobile.account.databinding.DialogBindBankCardBinding;
+import com.pelneren.mobile.wallet.databinding.DialogBindBankCardBinding;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.zhy.autolayout.utils.AutoUtils;
 

@@ -1,11 +1,11 @@
 package com.pelneren.mobile.contact.teacher.activity;
 
 import android.annotation.SuppressLint;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -20,7 +20,7 @@ import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.old.notify.event.NewApplyFriendEvent;
 import com.pelneren.mobile.contact.R;
 import com.pelneren.mobile.contact.api.ContactRouter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.contact.api.model.RecommendItemViewModel;
 import com.pelneren.base.contact.viewmodel.TopRemindViewModel;
 import com.pelneren.mobile.contact.databinding.ActivityNewStudentBinding;
@@ -38,7 +38,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.statuspage.PageLayout;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.lib.util.ToastUtil;
 
 import io.reactivex.Observable;

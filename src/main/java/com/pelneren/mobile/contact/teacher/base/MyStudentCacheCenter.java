@@ -8,7 +8,7 @@ import com.valnonix.service.dao.model.ExtendInfo;
 import com.valnonix.service.dao.model.StudentModel;
 import com.valnonix.service.old.nets.users.IContactApi;
 import com.obvovik.getuievent.StudentRelationEvent;
-import com.obvovik.im.views.flux.ChangeNameEvent;
+import com.pelneren.mobile.contact.event.ChangeNameEvent;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.models.contact.CardInfo;

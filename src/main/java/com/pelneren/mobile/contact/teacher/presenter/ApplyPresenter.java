@@ -3,7 +3,7 @@ package com.pelneren.mobile.contact.teacher.presenter;
 import com.valnonix.service.old.db.dao.NewApplyCountDao;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.RelationApi;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.models.ApplyCount;
 
 import io.reactivex.Observable;

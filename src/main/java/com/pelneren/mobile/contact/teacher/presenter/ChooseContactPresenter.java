@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.base.XYApplication;
-import com.pelneren.mobile.contact.api.model.TeamMemberStates;
+import com.pelneren.mobile.contact.api.TeamMemberStates;
 import com.obvovik.databinding.UserState;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.xycommon.models.XYUserInfo;

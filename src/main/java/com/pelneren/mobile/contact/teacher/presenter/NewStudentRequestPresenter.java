@@ -17,7 +17,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.obvovik.getuievent.StudentRelationEvent;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.xycommon.enums.FriendshipEnum;
-import com.obvovik.xycommon.models.im.RelationApply;
+import com.pelneren.base.service.net.model.RelationApply;
 
 import io.reactivex.Observable;
 

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
 
-import com.valnonix.service.CourseTimeUtil;
+import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.base.XYApplication;
 import com.pelneren.mobile.contact.R;
 import com.obvovik.lib.utils.NumberUtils;
-import com.obvovik.xycommon.models.course.CourseOnSale;
+import com.pelneren.base.service.net.model.course.CourseOnSale;
 
 public class ItemClassCourseViewModel  {
     public ObservableField<String> title = new ObservableField<>();//课程名字

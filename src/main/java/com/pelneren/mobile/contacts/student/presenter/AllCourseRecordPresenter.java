@@ -1,6 +1,6 @@
 package com.pelneren.mobile.contacts.student.presenter;
 
-import com.valnonix.service.net.model.StudentCourseRecord;
+import com.pelneren.base.service.net.model.contact.StudentCourseRecord;
 import com.valnonix.service.old.nets.users.interf.ITeacherApi;
 import com.obvovik.lib.net.ApiCallback;
 

@@ -3,13 +3,13 @@ package com.pelneren.mobile.contacts.student.presenter;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import com.valnonix.service.net.model.StudentCourseRecord;
-import com.valnonix.service.net.model.StudentDetail;
-import com.valnonix.service.net.model.StudentErrorBook;
+import com.pelneren.base.service.net.model.contact.StudentCourseRecord;
+import com.pelneren.base.service.net.model.contact.StudentDetail;
+import com.pelneren.base.service.net.model.contact.StudentErrorBook;
 import com.valnonix.service.net.model.StudentEvaluate;
 import com.valnonix.service.old.nets.users.IStudentInfoApi;
 import com.pelneren.mobile.contact.api.IFriendShipHandler;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.contact.api.model.RelationShip;
 import com.pelneren.mobile.contacts.student.viewmodel.StudentBasicInfoViewModel;
 import com.pelneren.mobile.contacts.teacher.viewmodel.EvaluateScore;

@@ -1,9 +1,9 @@
 package com.pelneren.mobile.contacts.student.view;
 
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 
 import com.pelneren.mobile.contact.R;
@@ -14,7 +14,7 @@ import com.pelneren.mobile.contacts.teacher.viewmodel.ItemStudentAccountViewMode
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.ItemViewBinder;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
-import com.obvovik.lib.uikit.AutoNewLineLayout;
+import com.pelneren.mobile.base.view.AutoNewLineLayout;
 
 import java.util.List;
 

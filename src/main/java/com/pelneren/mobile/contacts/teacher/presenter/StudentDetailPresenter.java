@@ -2,9 +2,9 @@ package com.pelneren.mobile.contacts.teacher.presenter;
 
 import android.text.TextUtils;
 
-import com.valnonix.service.net.model.StudentCourseRecord;
-import com.valnonix.service.net.model.StudentDetail;
-import com.valnonix.service.net.model.StudentErrorBook;
+import com.pelneren.base.service.net.model.contact.StudentCourseRecord;
+import com.pelneren.base.service.net.model.contact.StudentDetail;
+import com.pelneren.base.service.net.model.contact.StudentErrorBook;
 import com.valnonix.service.net.model.StudentEvaluate;
 import com.valnonix.service.old.nets.users.interf.ITeacherApi;
 import com.pelneren.mobile.contacts.student.viewmodel.StudentBasicInfoViewModel;

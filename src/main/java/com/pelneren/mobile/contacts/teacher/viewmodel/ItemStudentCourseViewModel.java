@@ -1,12 +1,12 @@
 package com.pelneren.mobile.contacts.teacher.viewmodel;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.text.TextUtils;
 
-import com.valnonix.service.net.model.StudentCourseRecord;
+import com.pelneren.base.service.net.model.contact.StudentCourseRecord;
 
 import org.joda.time.DateTime;
 

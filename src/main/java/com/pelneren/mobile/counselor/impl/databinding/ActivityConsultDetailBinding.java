@@ -1,16 +1,16 @@
 package com.pelneren.mobile.counselor.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -376,7 +376,7 @@ public class ActivityConsultDetailBinding extends ViewDataBinding {
             ViewBindingAdapter.url(this.consultantInfoHeader, portraitValue);
         }
         if ((0x31L & dirtyFlags) != 0L) {
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.llFollow, llFollowBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llFollow, llFollowBackground);
             TextViewBindingAdapter.setText(this.llFollow, llFollowText);
         }
         if ((0x38L & dirtyFlags) != 0L) {

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.counselor.impl.presenter;
 
-import com.valnonix.service.CourseTimeUtil;
+import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.exception.ApiErrorException;
 import com.valnonix.service.net.api.IConsultApi;

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.course.impl.teacher;
 
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.teacher.TeacherOrderTrailCourseBean;
+import com.pelneren.base.service.net.model.teacher.TeacherOrderTrailCourseBean;
 import com.valnonix.service.old.nets.users.interf.ITeacherApi;
 import com.valnonix.service.paging.PagingDataCallback;
 import com.pelneren.mobile.course.impl.teacher.viewmodel.TeacherOrderTrailCourseItemModel;

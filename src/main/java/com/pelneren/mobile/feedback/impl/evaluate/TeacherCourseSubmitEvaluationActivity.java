@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.callback.DataCallBack;
-import com.valnonix.service.dialog.CoureFeeCommonDialog;
+import com.pelneren.mobile.base.dialog.CoureFeeCommonDialog;
 import com.pelneren.mobile.feedback.impl.R;
 import com.pelneren.mobile.feedback.impl.databinding.TeacherCourseSubmitEvaluationBinding;
 import com.pelneren.mobile.feedback.impl.evaluate.di.DaggerTeacherCourseSubmitEvaluationComponent;

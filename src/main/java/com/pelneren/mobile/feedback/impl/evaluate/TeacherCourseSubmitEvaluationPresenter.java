@@ -1,15 +1,15 @@
 package com.pelneren.mobile.feedback.impl.evaluate;
 
-import com.valnonix.service.CourseTimeUtil;
+import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.callback.DataCallBack;
-import com.valnonix.service.net.model.LiveCourseItemDetailBean;
+import com.pelneren.base.service.net.model.LiveCourseItemDetailBean;
 import com.valnonix.service.net.model.TempClassDetailBean;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.helper.LogHelper;
 import com.valnonix.service.old.nets.users.IStudentInfoApi;
 import com.valnonix.service.old.nets.users.ITeacherInfoApi;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.report.CourseType;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.logger.MyLog;
@@ -17,7 +17,7 @@ import com.obvovik.lib.utils.NumberUtils;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.helpers.LogData;
 import com.obvovik.xycommon.models.course.CourseBillDetails;
-import com.obvovik.xycommon.models.course.MyCourseModel;
+import com.pelneren.base.service.net.model.coursemanager.MyCourseModel;
 import com.obvovik.xycommon.models.course.TeacherAppraiseExample;
 
 import java.util.Locale;

@@ -2,7 +2,7 @@ package com.pelneren.mobile.open.impl.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +17,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter;
 import com.obvovik.lib.emoji.MoonUtil;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.RxView;
+import com.pelneren.support.RxView;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,13 +1,13 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,13 +32,13 @@ public class DialogTeacherNotInBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
-    public final android.support.constraint.ConstraintLayout clInfo;
+    public final androidx.constraintlayout.widget.ConstraintLayout clInfo;
     @NonNull
     public final ImageView ivAssistClose;
     @NonNull
     public final ImageView ivPortrait;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final TextView mboundView3;
     @NonNull
@@ -59,13 +59,13 @@ public class DialogTeacherNotInBinding extends ViewDataBinding  {
         // The layout holds 8 views. Indices 5 to 7 are located by id through sViewsWithIds, and
         // the rest by their binding tags.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
-        this.clInfo = (android.support.constraint.ConstraintLayout) bindings[6];
+        this.clInfo = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
         this.ivAssistClose = (ImageView) bindings[5];
         this.ivPortrait = (ImageView) bindings[1];
         // Clear the binding tag once the view is captured so the tag does not stay on the view
         // after binding.
         this.ivPortrait.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);

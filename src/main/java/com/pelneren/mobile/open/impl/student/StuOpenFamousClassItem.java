@@ -25,7 +25,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.util.ToastUtil;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**

@@ -1,14 +1,14 @@
 package com.pelneren.mobile.open.impl.teacher;
 
-import com.valnonix.service.CourseTimeUtil;
+import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.OpenClassItemBean;
+import com.pelneren.base.service.net.model.course.OpenClassItemBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.valnonix.service.paging.PagingDataCallback;
 import com.pelneren.mobile.course.api.DataSourceCallback;
 import com.pelneren.mobile.open.api.OpenClassEnum;
 import com.pelneren.mobile.open.impl.OpenPhaseEnum;
-import com.pelneren.mobile.open.impl.teacher.remindinfo.OpenClassCreateRemindInfo;
+import com.pelneren.base.deploy.impl.model.OpenClassCreateRemindInfo;
 import com.pelneren.mobile.open.impl.teacher.remindinfo.OpenClassCreateRemindInfoCenter;
 import com.pelneren.mobile.open.impl.teacher.viewmodel.OpenClassRemindViewModel;
 import com.pelneren.mobile.open.impl.teacher.viewmodel.TeacherOpenClassEndItemViewModel;

@@ -2,11 +2,11 @@ package com.pelneren.mobile.register.tea.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -15,7 +15,7 @@ import com.pelneren.mobile.contact.api.ContactProviderFracory;
 import com.pelneren.mobile.contact.api.IContactProvider;
 import com.pelneren.mobile.contact.api.model.UpdateTeaDetailInfo;
 import com.pelneren.mobile.register.R;
-import com.pelneren.mobile.register.databinding.SettingTeaSuccessCaseMainBinding;
+import com.pelneren.mobile.userInfo.impl.databinding.SettingTeaSuccessCaseMainBinding;
 import com.pelneren.mobile.register.tea.component.DaggerSettingTeaSuccessCaseMainActivityComponent;
 import com.pelneren.mobile.register.tea.dialog.SettingTeaDelCaseRemindDialog;
 import com.pelneren.mobile.register.tea.module.SettingTeaSuccessCaseMainActivityModule;
@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.uikit.Style2ToolBar;
 

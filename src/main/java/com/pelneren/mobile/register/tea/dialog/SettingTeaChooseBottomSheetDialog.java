@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.pelneren.mobile.register.R;
 import com.pelneren.mobile.register.databinding.SettingTeaChooseDialogBinding;
 import com.obvovik.lib.base.BaseDialogFragment;
-import com.obvovik.xycommon.models.ContentItem;
+import com.pelneren.base.service.net.model.ContentItem;
 import com.zhy.autolayout.AutoConstraintLayout;
 
 import java.util.List;

@@ -6,8 +6,8 @@ import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.interf.ITeacherApi;
 import com.pelneren.mobile.register.tea.viewmodel.SettingTeaPersonalMoreInfoViewModel;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.xycommon.models.ContentItem;
-import com.obvovik.xycommon.models.teacher.SuccessCase;
+import com.pelneren.base.service.net.model.ContentItem;
+import com.pelneren.base.service.net.model.teacher.SuccessCase;
 import com.obvovik.xycommon.models.teacher.Teacher;
 
 import io.reactivex.Observable;

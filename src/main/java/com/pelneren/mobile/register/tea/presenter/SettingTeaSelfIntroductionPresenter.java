@@ -1,7 +1,7 @@
 package com.pelneren.mobile.register.tea.presenter;
 
 import com.valnonix.service.old.nets.users.interf.ITeacherApi;
-import com.pelneren.mobile.register.common.apollo.IntroduceionModel;
+import com.pelneren.base.deploy.impl.model.IntroduceionModel;
 import com.pelneren.mobile.register.common.apollo.IntroductionApollo;
 import com.pelneren.mobile.register.tea.viewmodel.SettingTeaSelfIntroductionViewModel;
 import com.obvovik.lib.net.ApiCallback;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.valnonix.service.old.nets.users.interf.ITeacherApi;
 import com.pelneren.mobile.register.common.apollo.SuccessCaseApollo;
-import com.pelneren.mobile.register.common.apollo.SuccessCaseModel;
+import com.pelneren.base.deploy.impl.model.SuccessCaseModel;
 import com.pelneren.mobile.register.tea.viewmodel.SettingTeaCaseSuccessCaseEditViewModel;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.util.ToastUtil;

@@ -3,7 +3,7 @@ package com.pelneren.mobile.register.tea.presenter;
 import com.valnonix.service.old.nets.users.interf.ITeacherApi;
 import com.pelneren.mobile.register.tea.viewmodel.SettingTeaSuccessCaseItemViewModel;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.xycommon.models.teacher.SuccessCase;
+import com.pelneren.base.service.net.model.teacher.SuccessCase;
 import com.obvovik.xycommon.models.teacher.Teacher;
 
 import io.reactivex.Observable;

@@ -16,7 +16,7 @@ import com.qiniu.android.storage.UpCompletionHandler;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.xycommon.helpers.XYUploadHelper;
 import com.obvovik.xycommon.models.FileUploadDownloadType;
-import com.obvovik.xycommon.models.teacher.TeaViewRes;
+import com.pelneren.base.service.net.model.TeaViewRes;
 
 import io.reactivex.Observable;
 

@@ -14,7 +14,7 @@ import com.pelneren.mobile.contact.api.model.UpdateTeaDetailInfo;
 import com.pelneren.mobile.register.tea.viewmodel.VideoItemViewModel;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.xycommon.models.teacher.TeaViewRes;
+import com.pelneren.base.service.net.model.TeaViewRes;
 
 import io.reactivex.Observable;
 

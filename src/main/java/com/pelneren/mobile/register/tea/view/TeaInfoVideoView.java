@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.image.ViewBindingAdapter;
-import com.valnonix.service.update.PickVideoBaseActivity;
+import com.pelneren.mobile.base.upload.PickVideoBaseActivity;
 import com.valnonix.service.update.cache.UploadCacheInfo;
 import com.valnonix.service.update.cache.UploadCacheInfoCenter;
 import com.pelneren.mobile.register.R;

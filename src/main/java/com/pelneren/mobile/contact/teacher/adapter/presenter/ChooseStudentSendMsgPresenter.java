@@ -7,7 +7,7 @@ import com.valnonix.service.old.nets.users.IContactApi;
 import com.pelneren.mobile.contact.teacher.base.MyStudentViewModelCenter;
 import com.pelneren.mobile.contact.teacher.viewmodel.ContactStudentItemViewModel;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.xycommon.models.contact.StuSortInfoInGroup;
+import com.pelneren.base.service.net.model.contact.StuSortInfoInGroup;
 
 import io.reactivex.Observable;
 

@@ -102,7 +102,7 @@ class TeaCreateTeamCourseFromContactsDialog : SlideBottomFullScreenBaseDialog() 
                 // FragmentActivity for the tip dialog to show.
                 if (selectedViewModel.selectedCount.get() == TeaCreateTeamCourseDialogDelegate.TEAM_COURSE_MAX_SELECT) {
                     itemViewModel.select.set(false)
-                    XTipDialog.create(message = getString(R.string.contact_cl_239)).show((context as FragmentActivity).supportFragmentManager)
+                    XTipDialog.create(content = getString(R.string.contact_cl_239)).show((context as FragmentActivity).supportFragmentManager)
                 } else {
                     // Adding to the strip and raising the count happen together so the count
                     // always matches the strip.

@@ -3,11 +3,11 @@ package com.pelneren.mobile.course.impl.student.courselist;
 import android.arch.paging.PageKeyedDataSource;
 import android.support.annotation.NonNull;
 
-import com.valnonix.service.CourseTimeUtil;
+import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.net.model.OpenSearchResult;
-import com.valnonix.service.net.model.OpenSearchResultBean;
-import com.valnonix.service.net.model.student.StudentCourseListBean;
+import com.pelneren.base.service.net.model.OpenSearchResultBean;
+import com.pelneren.base.service.net.model.StudentCourseListBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.valnonix.service.old.nets.users.IStudentApi;
 import com.pelneren.mobile.course.api.CourseStatus;

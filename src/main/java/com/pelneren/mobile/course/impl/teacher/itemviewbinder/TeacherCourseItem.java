@@ -11,7 +11,7 @@ import com.valnonix.service.paging.PagingPresenter;
 import com.valnonix.service.router.ImActivityRouter;
 import com.valnonix.service.router.RtsActivityRouter;
 import com.pelneren.mobile.contact.api.ContactRouter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.course.api.CourseEvent;
 import com.pelneren.mobile.course.api.CourseRouter;
 import com.pelneren.mobile.course.api.CourseStatus;

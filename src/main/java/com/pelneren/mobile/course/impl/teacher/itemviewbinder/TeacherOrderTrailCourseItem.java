@@ -7,7 +7,7 @@ import android.view.View;
 import com.valnonix.service.paging.ItemViewBinder;
 import com.valnonix.service.paging.PagingPresenter;
 import com.valnonix.service.router.ImActivityRouter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.course.api.CourseEvent;
 import com.pelneren.mobile.course.api.CourseRouter;
 import com.pelneren.mobile.course.api.CourseStatus;

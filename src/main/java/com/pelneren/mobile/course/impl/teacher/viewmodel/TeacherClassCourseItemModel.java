@@ -1,13 +1,13 @@
 package com.pelneren.mobile.course.impl.teacher.viewmodel;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableDouble;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableDouble;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.text.TextUtils;
 
-import com.valnonix.service.CourseTimeUtil;
-import com.valnonix.service.net.model.teacher.TeacherClassCouresListBean;
+import com.pelneren.mobile.base.utils.CourseTimeUtil;
+import com.pelneren.base.service.net.model.course.TeacherClassCouresListBean;
 import com.pelneren.mobile.course.api.CommonCourseItemModel;
 import com.pelneren.mobile.course.api.CourseStatus;
 import com.pelneren.mobile.course.impl.CourseUtils;

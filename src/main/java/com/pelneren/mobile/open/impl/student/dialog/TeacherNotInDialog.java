@@ -20,7 +20,7 @@ import com.pelneren.mobile.open.impl.student.component.OpenClassComponent;
 import com.pelneren.mobile.open.impl.student.presenter.OpenClassUtil;
 import com.pelneren.mobile.open.impl.student.viewmodel.OpenClassInfoViewModel;
 import com.obvovik.lib.base.BaseDialogFragment;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import javax.inject.Inject;

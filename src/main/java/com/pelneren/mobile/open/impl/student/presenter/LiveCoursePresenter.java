@@ -2,8 +2,8 @@ package com.pelneren.mobile.open.impl.student.presenter;
 
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.net.api.IActivityApi;
-import com.valnonix.service.net.model.Ad;
-import com.valnonix.service.net.model.LiveCourseTag;
+import com.pelneren.base.service.net.model.Ad;
+import com.pelneren.base.service.net.model.LiveCourseTag;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.pelneren.mobile.activity.api.AdModelItem;
 import com.pelneren.mobile.open.impl.student.viewmodel.StuLiveHeaderItemViewModel;

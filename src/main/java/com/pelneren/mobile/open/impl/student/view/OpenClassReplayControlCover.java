@@ -23,7 +23,7 @@ import com.kk.taurus.playerbase.entity.DataSource;
 import com.kk.taurus.playerbase.event.BundlePool;
 import com.kk.taurus.playerbase.player.OnTimerUpdateListener;
 import com.kk.taurus.playerbase.receiver.PlayerStateGetter;
-import com.obvovik.lib.util.RxView;
+import com.pelneren.support.RxView;
 
 import io.reactivex.functions.Consumer;
 

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.valnonix.service.IndexPage;
+import com.pelneren.mobile.base.IndexPage;
 import com.valnonix.service.course.CustomClassCourseTabView;
 import com.valnonix.service.course.UpdateOnTabSelectedListener;
 import com.valnonix.service.notify.LiveClassBuyBargainEvent;

@@ -10,7 +10,7 @@ import com.valnonix.service.paging.PagingPresenter;
 import com.valnonix.service.router.ImActivityRouter;
 import com.valnonix.service.router.RtsActivityRouter;
 import com.pelneren.mobile.contact.api.ContactRouter;
-import com.pelneren.mobile.contact.api.UserTypeEnum;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.course.api.CourseRouter;
 import com.pelneren.mobile.course.api.CourseStatus;
 import com.pelneren.mobile.course.impl.R;

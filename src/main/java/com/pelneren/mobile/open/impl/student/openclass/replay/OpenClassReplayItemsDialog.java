@@ -1,15 +1,15 @@
 package com.pelneren.mobile.open.impl.student.openclass.replay;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.LiveCourseItemBean;
+import com.pelneren.base.service.net.model.LiveCourseItemBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.databinding.DialogOpenClassReplayItemsBinding;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.net.api.IOpenClassApi;
-import com.valnonix.service.net.model.OpenClassInfo;
+import com.pelneren.base.service.net.model.OpenClassInfo;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.course.CourseApi;
 import com.pelneren.mobile.open.impl.student.component.OpenClassComponent;
@@ -22,7 +22,7 @@ import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.util.Base64Util;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.rts.open.OpenClassEvent;
-import com.obvovik.xycommon.models.course.CourseRes;
+import com.pelneren.base.service.model.course.CourseRes;
 import com.obvovik.xycommon.models.course.CourseResList;
 
 import io.reactivex.Observable;

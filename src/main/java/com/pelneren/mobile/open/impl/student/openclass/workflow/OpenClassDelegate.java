@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.dialog.dialoginterface.OnKnownStyleInterface;
 import com.valnonix.service.net.api.IOpenClassApi;
-import com.valnonix.service.net.model.OpenClassInfo;
+import com.pelneren.base.service.net.model.OpenClassInfo;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.student.dialog.EnterChatRoomDialog;
 import com.pelneren.mobile.open.impl.student.dialog.OpenClassPasswordDialog;

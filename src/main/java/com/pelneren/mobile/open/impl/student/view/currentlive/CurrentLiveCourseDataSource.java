@@ -3,10 +3,10 @@ package com.pelneren.mobile.open.impl.student.view.currentlive;
 import android.arch.paging.PageKeyedDataSource;
 import android.support.annotation.NonNull;
 
-import com.valnonix.service.CourseTimeUtil;
+import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.net.model.OpenSearchResult;
-import com.valnonix.service.net.model.OpenSearchResultBean;
+import com.pelneren.base.service.net.model.OpenSearchResultBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.pelneren.mobile.course.api.student.StudentLiveItemViewModel;
 import com.pelneren.mobile.open.api.courselist.pagelayout.AbsCourseDataSource;

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.net.model.OpenSearchResult;
-import com.valnonix.service.net.model.OpenSearchResultBean;
+import com.pelneren.base.service.net.model.OpenSearchResultBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.pelneren.mobile.open.api.courselist.pagelayout.AbsCourseDataSource;
 import com.pelneren.mobile.open.impl.student.view.OpenClassFilterSource;

@@ -1,12 +1,12 @@
 package com.pelneren.mobile.open.impl.student.view.book.item;
 
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.net.model.OpenSearchResult;
-import com.valnonix.service.net.model.OpenSearchResultBean;
+import com.pelneren.base.service.net.model.OpenSearchResultBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.valnonix.service.share.CourseShareUtil;
 import com.pelneren.mobile.course.api.LiveCourseEnterRoomDrawableFactory;

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.open.impl.student.view.book.item;
 
 import android.graphics.Color;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.valnonix.service.drawablefactory.CourseListGreenBtnDrawableFactory;
@@ -17,7 +17,7 @@ import com.obvovik.lib.BR;
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.ItemViewBinder;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**

@@ -25,7 +25,7 @@ import com.obvovik.lib.BR;
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.ItemViewBinder;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.service.uikit.dialog.BannerLayout;
+import com.obvovik.lib.uikit.banner.BannerLayout;
 
 import java.util.ArrayList;
 import java.util.List;

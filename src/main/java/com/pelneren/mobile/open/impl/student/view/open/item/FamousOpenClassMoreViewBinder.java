@@ -1,17 +1,17 @@
 package com.pelneren.mobile.open.impl.student.view.open.item;
 
 import android.graphics.Color;
-import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.valnonix.service.CourseTimeUtil;
+import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.drawablefactory.CourseListGreenBtnDrawableFactory;
 import com.valnonix.service.net.model.OpenSearchResult;
-import com.valnonix.service.net.model.OpenSearchResultBean;
+import com.pelneren.base.service.net.model.OpenSearchResultBean;
 import com.valnonix.service.notify.OpenClassApplyCenter;
 import com.valnonix.service.notify.OpenClassApplyEvent;
 import com.valnonix.service.old.nets.course.ICourseApi;
@@ -34,7 +34,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.util.ToastUtil;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package com.pelneren.mobile.open.impl.student.view.open.item;
 
 import android.graphics.Color;
-import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentActivity;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -26,7 +26,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.ItemViewBinder;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.util.ToastUtil;
-import com.obvovik.xycommon.uikit.XShadowDrawable;
+import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**
