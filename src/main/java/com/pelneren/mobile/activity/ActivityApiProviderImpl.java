@@ -1,7 +1,7 @@
 package com.pelneren.mobile.activity;
 
 import android.content.Context;
-import androidx.fragment.app.FragmentManager;
+import android.support.v4.app.FragmentManager;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.contact.databinding;
 
 import android.content.Context;
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

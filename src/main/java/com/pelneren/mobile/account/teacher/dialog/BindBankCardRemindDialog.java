@@ -1,14 +1,14 @@
 package com.pelneren.mobile.account.teacher.dialog;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ObservableField;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentManager;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

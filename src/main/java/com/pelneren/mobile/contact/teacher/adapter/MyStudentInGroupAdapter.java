@@ -1,7 +1,7 @@
 package com.pelneren.mobile.contact.teacher.adapter;
 
 import android.content.Context;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 

@@ -1,8 +1,8 @@
 package com.pelneren.mobile.contact.teacher.adapter;
 
 import android.content.Context;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.GridLayoutManager;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.GridLayoutManager;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 

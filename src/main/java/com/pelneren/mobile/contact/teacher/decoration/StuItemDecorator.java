@@ -1,6 +1,6 @@
 package com.pelneren.mobile.contact.teacher.decoration;
 
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.contact.databinding.ItemMystudentBinding;
 import com.obvovik.drawable.BlueOffsetBtnDrawableFactory;

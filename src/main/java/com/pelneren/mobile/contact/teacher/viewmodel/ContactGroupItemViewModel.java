@@ -1,7 +1,7 @@
 package com.pelneren.mobile.contact.teacher.viewmodel;
 
-import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableInt;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
 import android.text.TextUtils;
 
 import com.valnonix.service.databinding.FieldSetCallBack;

@@ -1,9 +1,9 @@
 package com.pelneren.mobile.contacts.teacher.viewmodel;
 
-import androidx.databinding.BaseObservable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.pelneren.base.service.net.model.contact.StudentCourseRecord;

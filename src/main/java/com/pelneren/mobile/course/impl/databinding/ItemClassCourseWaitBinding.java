@@ -1,16 +1,16 @@
 package com.pelneren.mobile.course.impl.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableDouble;
-import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableInt;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableDouble;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.databinding.generated.callback.OnLongClickListener;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -294,26 +294,26 @@ public class ItemClassCourseWaitBinding extends ViewDataBinding implements OnLon
         // When item or price is null, the money text is formatted with 0.0.
         double itemPriceGet = 0.0;
         boolean itemShowDeleteBtnGet = false;
-        androidx.databinding.ObservableField<java.lang.String> itemScaleType = null;
+        android.databinding.ObservableField<java.lang.String> itemScaleType = null;
         boolean itemIsTempGet = false;
         java.lang.String tvTypeText = null;
         boolean itemShowInviteBtnGet = false;
         java.lang.String itemTimeGet = null;
         java.lang.String tvSoldText = null;
-        androidx.databinding.ObservableField<java.lang.String> itemTime = null;
+        android.databinding.ObservableField<java.lang.String> itemTime = null;
         TeacherClassCourseItemModel item = mItem;
         java.lang.String itemTitleGet = null;
-        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
+        android.databinding.ObservableField<java.lang.String> itemTitle = null;
         android.graphics.drawable.Drawable tvTypeBackground = null;
-        androidx.databinding.ObservableBoolean itemShowDeleteBtn = null;
-        androidx.databinding.ObservableDouble itemPrice = null;
+        android.databinding.ObservableBoolean itemShowDeleteBtn = null;
+        android.databinding.ObservableDouble itemPrice = null;
         PagingPresenter presenter = mPresenter;
-        androidx.databinding.ObservableInt itemSold = null;
+        android.databinding.ObservableInt itemSold = null;
         // When item or sold is null, the sold text is formatted with 0.
         int itemSoldGet = 0;
-        androidx.databinding.ObservableBoolean itemIsTemp = null;
+        android.databinding.ObservableBoolean itemIsTemp = null;
         int itemShowDeleteBtnViewVISIBLEViewGONE = 0;
-        androidx.databinding.ObservableBoolean itemShowInviteBtn = null;
+        android.databinding.ObservableBoolean itemShowInviteBtn = null;
         int itemShowInviteBtnViewVISIBLEViewGONE = 0;
         // 0x5ff is 0x400, 0x100 and all eight field bits. The presenter bit 0x200 is left out
         // because no view shows presenter data; the click handlers read it only when a click
@@ -505,7 +505,7 @@ public class ItemClassCourseWaitBinding extends ViewDataBinding implements OnLon
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassCourseTitle, itemTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassCourseTitle, itemTitleGet);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
@@ -513,24 +513,24 @@ public class ItemClassCourseWaitBinding extends ViewDataBinding implements OnLon
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, tvMoneyText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, tvMoneyText);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScale, itemScaleTypeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvScale, itemScaleTypeGet);
         }
         if ((dirtyFlags & 0x520L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSold, tvSoldText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSold, tvSoldText);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeReal, itemTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeReal, itemTimeGet);
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, tvTypeText);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvType, tvTypeBackground);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, tvTypeText);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvType, tvTypeBackground);
         }
     }
     // Listener Stub Implementations

@@ -2,9 +2,9 @@ package com.pelneren.mobile.course.impl.teacher;
 
 import androidx.paging.PagedList;
 import android.content.Context;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.valnonix.service.course.RySpaceItemDecoration;

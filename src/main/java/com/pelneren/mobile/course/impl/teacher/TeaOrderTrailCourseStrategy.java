@@ -2,10 +2,10 @@ package com.pelneren.mobile.course.impl.teacher;
 
 import androidx.paging.PagedList;
 import android.content.Context;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 import android.graphics.Color;
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.valnonix.service.paging.MultiTypePagingAdapter;

@@ -2,7 +2,7 @@ package com.pelneren.mobile.open.impl.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;

@@ -1,15 +1,15 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableInt;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.databinding.generated.callback.OnLongClickListener;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,7 +48,7 @@ public class ItemOpenClassWaitBinding extends ViewDataBinding implements OnClick
     @NonNull
     private final com.zhy.autolayout.AutoConstraintLayout mboundView0;
     @NonNull
-    private final androidx.constraintlayout.widget.Group mboundView7;
+    private final android.support.constraint.Group mboundView7;
     @NonNull
     public final com.zhy.autolayout.AutoRelativeLayout rlRight;
     @NonNull
@@ -98,7 +98,7 @@ public class ItemOpenClassWaitBinding extends ViewDataBinding implements OnClick
         this.layoutEncrypt.setTag(null);
         this.mboundView0 = (com.zhy.autolayout.AutoConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView7 = (androidx.constraintlayout.widget.Group) bindings[7];
+        this.mboundView7 = (android.support.constraint.Group) bindings[7];
         this.mboundView7.setTag(null);
         this.rlRight = (com.zhy.autolayout.AutoRelativeLayout) bindings[12];
         this.textView9 = (TextView) bindings[8];
@@ -304,24 +304,24 @@ public class ItemOpenClassWaitBinding extends ViewDataBinding implements OnClick
         java.lang.String itemTimeGet = null;
         java.lang.String textView9AndroidStringCourseZj265ItemNumOfApplicants = null;
         boolean itemNeedPwdGet = false;
-        androidx.databinding.ObservableInt itemNumOfApplicants = null;
-        androidx.databinding.ObservableField<java.lang.String> itemTime = null;
+        android.databinding.ObservableInt itemNumOfApplicants = null;
+        android.databinding.ObservableField<java.lang.String> itemTime = null;
         boolean itemShowDeleteBtnGet = false;
-        androidx.databinding.ObservableBoolean itemShowDeleteBtn = null;
-        androidx.databinding.ObservableBoolean itemNeedPwd = null;
+        android.databinding.ObservableBoolean itemShowDeleteBtn = null;
+        android.databinding.ObservableBoolean itemNeedPwd = null;
         java.lang.String tvRestTimeAndroidStringCourseZj266ItemRemainingTime = null;
         int itemNumOfApplicantsGet = 0;
-        androidx.databinding.ObservableField<java.lang.String> itemCoursePicture = null;
-        androidx.databinding.ObservableField<java.lang.String> itemGrade = null;
+        android.databinding.ObservableField<java.lang.String> itemCoursePicture = null;
+        android.databinding.ObservableField<java.lang.String> itemGrade = null;
         java.lang.String itemGradeGet = null;
-        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
+        android.databinding.ObservableField<java.lang.String> itemTitle = null;
         int itemRemainingTimeInt30ViewINVISIBLEViewVISIBLE = 0;
         com.pelneren.mobile.open.impl.teacher.viewmodel.TeacherOpenClassWaitItemViewModel item = mItem;
         java.lang.String itemCoursePictureGet = null;
         int itemNeedPwdViewVISIBLEViewGONE = 0;
         java.lang.String itemTitleGet = null;
         int itemShowDeleteBtnViewVISIBLEViewGONE = 0;
-        androidx.databinding.ObservableInt itemRemainingTime = null;
+        android.databinding.ObservableInt itemRemainingTime = null;
         int itemRemainingTimeGet = 0;
         com.valnonix.service.paging.PagingPresenter presenter = mPresenter;
 
@@ -518,23 +518,23 @@ public class ItemOpenClassWaitBinding extends ViewDataBinding implements OnClick
         if ((dirtyFlags & 0x520L) != 0) {
 
             this.mboundView7.setVisibility(itemRemainingTimeInt30ViewINVISIBLEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRestTime, tvRestTimeAndroidStringCourseZj266ItemRemainingTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRestTime, tvRestTimeAndroidStringCourseZj266ItemRemainingTime);
         }
         if ((dirtyFlags & 0x508L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, textView9AndroidStringCourseZj265ItemNumOfApplicants);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, textView9AndroidStringCourseZj265ItemNumOfApplicants);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGradeSubject, itemGradeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvGradeSubject, itemGradeGet);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeGet);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitleGet);
         }
     }
     // callback impls

@@ -1,15 +1,15 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.DynamicUtil;
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.ViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.DynamicUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,9 +143,9 @@ public class ItemTrueOrFalseBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        androidx.databinding.ObservableBoolean itemSelect = null;
+        android.databinding.ObservableBoolean itemSelect = null;
         java.lang.Boolean itemRightAndroidDatabindingObservableFieldBoolValue = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> itemRight = null;
+        android.databinding.ObservableField<java.lang.Boolean> itemRight = null;
         boolean itemRightAndroidDatabindingObservableFieldBoolValue_1 = false;
         TrueOrFalseViewModel item = mItem;
         boolean itemSelectBoolean = false;

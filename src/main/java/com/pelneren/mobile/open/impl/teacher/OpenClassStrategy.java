@@ -1,7 +1,7 @@
 package com.pelneren.mobile.open.impl.teacher;
 
 import androidx.paging.PagedList;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.valnonix.service.paging.MultiTypePagingAdapter;

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.course.impl.teacher.itemviewbinder;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.valnonix.service.drawablefactory.CourseListGreenBtnDrawableFactory;
 import com.valnonix.service.paging.ItemViewBinder;

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.open.impl.teacher.viewmodel;
 
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
 
 import com.pelneren.mobile.course.api.CommonCourseItemModel;
 

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.course.impl.student.courselist.viewbinder;
 
 import android.graphics.Color;
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.valnonix.service.drawablefactory.CourseListGreenBtnDrawableFactory;

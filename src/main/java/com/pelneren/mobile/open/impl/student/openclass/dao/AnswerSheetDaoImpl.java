@@ -2,7 +2,7 @@ package com.pelneren.mobile.open.impl.student.openclass.dao;
 
 import android.text.TextUtils;
 
-import com.pelneren.base.rts.base.dao.model.answersheet.AnswerSheetModel;
+import com.pelneren.mobile.open.impl.student.openclass.answersheet.AnswerSheetModel;
 import com.pelneren.mobile.open.impl.student.openclass.answersheet.AnswerSheetResultModel;
 import com.obvovik.lib.logger.MyLog;
 

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.open.impl.student.openclass.dao;
 
-import com.pelneren.base.rts.base.dao.model.answersheet.AnswerSheetModel;
+import com.pelneren.mobile.open.impl.student.openclass.answersheet.AnswerSheetModel;
 import com.pelneren.mobile.open.impl.student.openclass.answersheet.AnswerSheetResultModel;
 
 import java.util.List;

@@ -1,10 +1,10 @@
 package com.pelneren.mobile.open.impl.student.openclass.view;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.OnLifecycleEvent;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Context;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.Observable;
+import android.databinding.DataBindingUtil;
+import android.databinding.Observable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;

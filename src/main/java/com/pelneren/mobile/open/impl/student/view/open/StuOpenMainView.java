@@ -1,9 +1,9 @@
 package com.pelneren.mobile.open.impl.student.view.open;
 
 import android.content.Context;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.constraint.ConstraintLayout;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;

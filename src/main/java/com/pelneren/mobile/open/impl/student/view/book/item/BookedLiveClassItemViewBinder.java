@@ -1,6 +1,6 @@
 package com.pelneren.mobile.open.impl.student.view.book.item;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.valnonix.service.paging.PagingPresenter;

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.open.impl.student.view.book.item;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.valnonix.service.base.XYApplication;

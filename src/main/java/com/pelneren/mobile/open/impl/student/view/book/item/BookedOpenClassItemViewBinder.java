@@ -1,7 +1,7 @@
 package com.pelneren.mobile.open.impl.student.view.book.item;
 
 import android.graphics.Color;
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.valnonix.service.drawablefactory.CourseListGreenBtnDrawableFactory;

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.open.impl.student.view.currentlive.item;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.databinding.ItemListFooterBinding;

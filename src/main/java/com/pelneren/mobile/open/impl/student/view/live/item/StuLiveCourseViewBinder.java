@@ -1,7 +1,7 @@
 package com.pelneren.mobile.open.impl.student.view.live.item;
 
 import android.graphics.Paint;
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;

@@ -1,8 +1,8 @@
 package com.pelneren.mobile.open.impl.student.view.open.item;
 
 import android.graphics.Color;
-import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentActivity;
+import android.support.annotation.NonNull;
+import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.View;
 
