@@ -68,6 +68,15 @@ public class StudentLiveItemViewModel extends BaseObservable implements Editable
     public ObservableBoolean hasRead = new ObservableBoolean(true);
     public ObservableInt teaLevel = new ObservableInt();
     public ObservableBoolean showAsItemCourse = new ObservableBoolean();
+    // read by the older live-class rows (item_booked_live_class, more_item_stu_mycourse_live_class,
+    // item_stu_mycourse_live_class)
+    public ObservableField<String> scholarName = new ObservableField<>();
+    public ObservableField<String> scholarUrl = new ObservableField<>();
+    public ObservableField<String> assistantName = new ObservableField<>();
+    public ObservableField<String> assistantUrl = new ObservableField<>();
+    public ObservableField<String> subTitle = new ObservableField<>();
+    public ObservableField<String> currentCourseTitle = new ObservableField<>();
+    public ObservableField<String> currentCourseTime = new ObservableField<>();
 
     public enum Status {
         ON_COURSE, NEAR_ON_COURSE, OTHER, END

@@ -1,16 +1,16 @@
 package com.pelneren.mobile.course.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DynamicUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
 import android.databinding.generated.callback.OnLongClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -596,7 +596,7 @@ public class ItemCourseStuOpenClassBinding extends ViewDataBinding implements On
         if ((dirtyFlags & 0x2000L) != 0) {
             this.newItemStuOpenClassRoot.setOnClickListener(mCallback160);
             this.newItemStuOpenClassRoot.setOnLongClickListener(mCallback161);
-            CommonCourseItemModel.courseItemSelected(this.newItemStuOpenClassRoot, false);
+            CommonCourseItemModel.orderCourseItemSelected(this.newItemStuOpenClassRoot, false);
             this.tvApply.setOnClickListener(mCallback163);
             this.tvJoin.setOnClickListener(mCallback164);
             this.tvShare.setOnClickListener(mCallback162);

@@ -1,13 +1,13 @@
 package com.pelneren.mobile.course.impl.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.constraint.Group;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,7 +97,7 @@ public class ItemStuMycourseLiveClassBinding extends ViewDataBinding implements 
      */
     private long mDirtyFlags = -1;
 
-    public ItemStuMycourseLiveClassBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemStuMycourseLiveClassBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 is the number of observable slots, 0 for the item and 1 to 9 for its fields; it
         // must match the cases in onFieldChange.
         super(bindingComponent, root, 10);
@@ -372,7 +372,7 @@ public class ItemStuMycourseLiveClassBinding extends ViewDataBinding implements 
         boolean itemStatusStatusONCOURSE = false;
         StudentLiveItemViewModel item = mItem;
         java.lang.String itemStatusDes = null;
-        android.databinding.ObservableField<java.lang.String> itemScholarName = null;
+        androidx.databinding.ObservableField<java.lang.String> itemScholarName = null;
         boolean itemStatusStatusEND = false;
         java.lang.String itemSubTitleGet = null;
         int itemStatusStatusEND1ViewGONEViewVISIBLE = 0;
@@ -383,18 +383,18 @@ public class ItemStuMycourseLiveClassBinding extends ViewDataBinding implements 
         java.lang.String itemScholarUrlGet = null;
         java.lang.String itemCurrentCourseTimeGet = null;
         StudentLiveItemViewModel.Status itemStatus = null;
-        android.databinding.ObservableField<java.lang.String> itemTime = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTime = null;
         int itemStatusONCOURSEOrItemStatusNEARONCOURSEViewVISIBLEViewGONE = 0;
         java.lang.String itemAssistantNameGet = null;
-        android.databinding.ObservableField<java.lang.String> itemSubTitle = null;
-        android.databinding.ObservableField<java.lang.String> itemScholarUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> itemSubTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemScholarUrl = null;
         java.lang.String itemCurrentCourseTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> itemCurrentCourseTitle = null;
-        android.databinding.ObservableField<java.lang.String> itemCurrentCourseTime = null;
-        android.databinding.ObservableField<java.lang.String> itemTitle = null;
-        android.databinding.ObservableField<java.lang.String> itemAssistantUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> itemCurrentCourseTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemCurrentCourseTime = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemAssistantUrl = null;
         int stringUtilIsEmptyItemAssistantUrl1ViewGONEViewVISIBLE = 0;
-        android.databinding.ObservableField<java.lang.String> itemAssistantName = null;
+        androidx.databinding.ObservableField<java.lang.String> itemAssistantName = null;
         boolean stringUtilIsEmptyItemAssistantUrl = false;
 
         // 0x3bff is every input bit except presenter (0x400). A presenter change alone skips all
@@ -652,7 +652,7 @@ public class ItemStuMycourseLiveClassBinding extends ViewDataBinding implements 
         }
         if ((dirtyFlags & 0x2021L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, itemCurrentCourseTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, itemCurrentCourseTimeGet);
         }
         // Group visibility applies to every view the layout puts in mboundView14.
         if ((dirtyFlags & 0x2801L) != 0) {
@@ -673,31 +673,31 @@ public class ItemStuMycourseLiveClassBinding extends ViewDataBinding implements 
         }
         if ((dirtyFlags & 0x2101L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAssistName, itemAssistantNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAssistName, itemAssistantNameGet);
         }
         if ((dirtyFlags & 0x2011L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentTitle, itemCurrentCourseTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentTitle, itemCurrentCourseTitleGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus2, itemStatusDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus2, itemStatusDes);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, itemSubTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, itemSubTitleGet);
         }
         if ((dirtyFlags & 0x2003L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeaName, itemScholarNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeaName, itemScholarNameGet);
         }
         if ((dirtyFlags & 0x2005L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeGet);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitleGet);
         }
     }
 
@@ -773,7 +773,7 @@ public class ItemStuMycourseLiveClassBinding extends ViewDataBinding implements 
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemStuMycourseLiveClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemStuMycourseLiveClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflating through DataBindingUtil lets it build this binding for the layout.
         return (ItemStuMycourseLiveClassBinding)DataBindingUtil.<ItemStuMycourseLiveClassBinding>inflate(inflater, com.obvovik.jyxb.R.layout.item_stu_mycourse_live_class, root, attachToRoot, bindingComponent);
     }
@@ -782,7 +782,7 @@ public class ItemStuMycourseLiveClassBinding extends ViewDataBinding implements 
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemStuMycourseLiveClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemStuMycourseLiveClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root's layout params are not resolved against a
         // container.
         return bind(inflater.inflate(com.obvovik.jyxb.R.layout.item_stu_mycourse_live_class, null, false), bindingComponent);
@@ -792,7 +792,7 @@ public class ItemStuMycourseLiveClassBinding extends ViewDataBinding implements 
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemStuMycourseLiveClassBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemStuMycourseLiveClassBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout tag; a view from another layout or variant is refused
         // here rather than cast into the wrong fields.
         if (!"layout/item_stu_mycourse_live_class_0".equals(view.getTag())) {

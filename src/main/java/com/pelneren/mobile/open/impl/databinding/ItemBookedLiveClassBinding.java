@@ -1,9 +1,9 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.valnonix.service.paging.PagingPresenter;
@@ -38,9 +38,9 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
     @NonNull
     public final android.widget.ImageView ivTime;
     @NonNull
-    public final android.support.constraint.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
     @NonNull
-    private final android.support.constraint.Group groupOnCourse;
+    private final androidx.constraintlayout.widget.Group groupOnCourse;
     @NonNull
     public final android.widget.TextView tv1;
     @NonNull
@@ -68,7 +68,7 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
     @NonNull
     public final android.widget.TextView tvTitle;
     @NonNull
-    public final android.support.constraint.ConstraintLayout vBg;
+    public final androidx.constraintlayout.widget.ConstraintLayout vBg;
     // variables
     @Nullable
     private StudentLiveItemViewModel mItem;
@@ -84,7 +84,7 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemBookedLiveClassBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBookedLiveClassBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the number of observable slots, matching the local field ids 0-9 dispatched in
         // onFieldChange.
         super(bindingComponent, root, 10);
@@ -99,9 +99,9 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
         this.ivTime = (android.widget.ImageView) bindings[18];
         this.tvCurrentCourseTime = (android.widget.TextView) bindings[11];
         this.tvCurrentCourseTime.setTag(null);
-        this.groupOnCourse = (android.support.constraint.Group) bindings[14];
+        this.groupOnCourse = (androidx.constraintlayout.widget.Group) bindings[14];
         this.groupOnCourse.setTag(null);
-        this.root = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.tv1 = (android.widget.TextView) bindings[17];
         this.tvAssistName = (android.widget.TextView) bindings[8];
@@ -125,7 +125,7 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
         this.tvTime.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[2];
         this.tvTitle.setTag(null);
-        this.vBg = (android.support.constraint.ConstraintLayout) bindings[16];
+        this.vBg = (androidx.constraintlayout.widget.ConstraintLayout) bindings[16];
         setRootTag(root);
         // listeners
         mCallback52 = new OnClickListener(this, 1);
@@ -213,23 +213,23 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
             case 0 :
                 return onChangeItem((StudentLiveItemViewModel) object, fieldId);
             case 1 :
-                return onChangeItemScholarName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemScholarName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeItemTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeItemTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeItemCurrentCourseTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemCurrentCourseTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeItemCurrentCourseTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemCurrentCourseTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeItemSubTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemSubTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeItemAssistantUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemAssistantUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeItemAssistantName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemAssistantName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeItemScholarUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemScholarUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -257,7 +257,7 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeItemScholarName(android.databinding.ObservableField<java.lang.String> ItemScholarName, int fieldId) {
+    private boolean onChangeItemScholarName(androidx.databinding.ObservableField<java.lang.String> ItemScholarName, int fieldId) {
         // Only a whole-field change (id 0) counts. The same rule holds for each ObservableField
         // handler below.
         if (fieldId == 0) {
@@ -268,7 +268,7 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeItemTime(android.databinding.ObservableField<java.lang.String> ItemTime, int fieldId) {
+    private boolean onChangeItemTime(androidx.databinding.ObservableField<java.lang.String> ItemTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -277,7 +277,7 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeItemTitle(android.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
+    private boolean onChangeItemTitle(androidx.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -286,7 +286,7 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeItemCurrentCourseTitle(android.databinding.ObservableField<java.lang.String> ItemCurrentCourseTitle, int fieldId) {
+    private boolean onChangeItemCurrentCourseTitle(androidx.databinding.ObservableField<java.lang.String> ItemCurrentCourseTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -295,7 +295,7 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeItemCurrentCourseTime(android.databinding.ObservableField<java.lang.String> ItemCurrentCourseTime, int fieldId) {
+    private boolean onChangeItemCurrentCourseTime(androidx.databinding.ObservableField<java.lang.String> ItemCurrentCourseTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -304,7 +304,7 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeItemSubTitle(android.databinding.ObservableField<java.lang.String> ItemSubTitle, int fieldId) {
+    private boolean onChangeItemSubTitle(androidx.databinding.ObservableField<java.lang.String> ItemSubTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -313,7 +313,7 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeItemAssistantUrl(android.databinding.ObservableField<java.lang.String> ItemAssistantUrl, int fieldId) {
+    private boolean onChangeItemAssistantUrl(androidx.databinding.ObservableField<java.lang.String> ItemAssistantUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -322,7 +322,7 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeItemAssistantName(android.databinding.ObservableField<java.lang.String> ItemAssistantName, int fieldId) {
+    private boolean onChangeItemAssistantName(androidx.databinding.ObservableField<java.lang.String> ItemAssistantName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -331,7 +331,7 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeItemScholarUrl(android.databinding.ObservableField<java.lang.String> ItemScholarUrl, int fieldId) {
+    private boolean onChangeItemScholarUrl(androidx.databinding.ObservableField<java.lang.String> ItemScholarUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -364,16 +364,16 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
         java.lang.String itemSubTitleGet = null;
         java.lang.String itemTimeGet = null;
         java.lang.String itemScholarNameGet = null;
-        android.databinding.ObservableField<java.lang.String> itemScholarName = null;
+        androidx.databinding.ObservableField<java.lang.String> itemScholarName = null;
         boolean itemStatusNearOnCourse = false;
-        android.databinding.ObservableField<java.lang.String> itemTime = null;
-        android.databinding.ObservableField<java.lang.String> itemTitle = null;
-        android.databinding.ObservableField<java.lang.String> itemCurrentCourseTitle = null;
-        android.databinding.ObservableField<java.lang.String> itemCurrentCourseTime = null;
-        android.databinding.ObservableField<java.lang.String> itemSubTitle = null;
-        android.databinding.ObservableField<java.lang.String> itemAssistantUrl = null;
-        android.databinding.ObservableField<java.lang.String> itemAssistantName = null;
-        android.databinding.ObservableField<java.lang.String> itemScholarUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTime = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemCurrentCourseTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemCurrentCourseTime = null;
+        androidx.databinding.ObservableField<java.lang.String> itemSubTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemAssistantUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> itemAssistantName = null;
+        androidx.databinding.ObservableField<java.lang.String> itemScholarUrl = null;
         int itemAssistantUrlVisibleInt = 0;
         boolean itemOnCourse = false;
         int itemOnCourseOrNearOnCourseVisibleInt = 0;
@@ -605,7 +605,7 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
         if ((dirtyFlags & 0x2021L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentCourseTime, (java.lang.String) (itemCurrentCourseTimeGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentCourseTime, (java.lang.String) (itemCurrentCourseTimeGet));
         }
         // The group shows for ON_COURSE and NEAR_ON_COURSE. Share is hidden only for END.
         if ((dirtyFlags & 0x2801L) != 0) {
@@ -628,37 +628,37 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
         if ((dirtyFlags & 0x2101L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAssistName, (java.lang.String) (itemAssistantNameGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAssistName, (java.lang.String) (itemAssistantNameGet));
         }
         if ((dirtyFlags & 0x2011L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentTitle, (java.lang.String) (itemCurrentCourseTitleGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentTitle, (java.lang.String) (itemCurrentCourseTitleGet));
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus2, (java.lang.String) (itemStatusDes));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus2, (java.lang.String) (itemStatusDes));
         }
         if ((dirtyFlags & 0x2041L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, (java.lang.String) (itemSubTitleGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, (java.lang.String) (itemSubTitleGet));
         }
         if ((dirtyFlags & 0x2003L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeaName, (java.lang.String) (itemScholarNameGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeaName, (java.lang.String) (itemScholarNameGet));
         }
         if ((dirtyFlags & 0x2005L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, (java.lang.String) (itemTimeGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, (java.lang.String) (itemTimeGet));
         }
         if ((dirtyFlags & 0x2009L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (java.lang.String) (itemTitleGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (java.lang.String) (itemTitleGet));
         }
     }
     // callback impls
@@ -707,28 +707,28 @@ public class ItemBookedLiveClassBinding extends ViewDataBinding implements OnCli
     }
     @NonNull
     public static ItemBookedLiveClassBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemBookedLiveClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemBookedLiveClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root's layout params from XML are not applied until the
         // caller attaches it.
         return bind(inflater.inflate(com.obvovik.jyxb.R.layout.item_booked_live_class, null, false), bindingComponent);
     }
     @NonNull
     public static ItemBookedLiveClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemBookedLiveClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ItemBookedLiveClassBinding>inflate(inflater, com.obvovik.jyxb.R.layout.item_booked_live_class, root, attachToRoot, bindingComponent);
+    public static ItemBookedLiveClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ItemBookedLiveClassBinding>inflate(inflater, com.obvovik.jyxb.R.layout.item_booked_live_class, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemBookedLiveClassBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemBookedLiveClassBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemBookedLiveClassBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root inflated from item_booked_live_class carries this tag. Any other view,
         // including one with a null tag, makes this throw.
         if (!"layout/item_booked_live_class_0".equals(view.getTag())) {

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.pelneren.mobile.open.impl.R;
@@ -11,16 +11,16 @@ import com.pelneren.mobile.open.impl.R;
  * views to a SingleTypeAdapter2.Presenter. Each of the item's eight observable fields owns one
  * listener slot (0 to 7) and one low dirty bit.
  */
-public class MoreItemFamousOpenClassBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
+public class MoreItemFamousOpenClassBinding extends androidx.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
     public final android.widget.ImageView ivScholar;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     public final android.widget.TextView tvApply;
     @NonNull
@@ -52,7 +52,7 @@ public class MoreItemFamousOpenClassBinding extends android.databinding.ViewData
     @Nullable
     private final android.view.View.OnClickListener mCallback29;
 
-    public MoreItemFamousOpenClassBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MoreItemFamousOpenClassBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 is the number of observable listener slots. It has to match the case range in
         // onFieldChange and the ids passed to updateRegistration.
         super(bindingComponent, root, 8);
@@ -61,7 +61,7 @@ public class MoreItemFamousOpenClassBinding extends android.databinding.ViewData
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.ivScholar = (android.widget.ImageView) bindings[1];
         this.ivScholar.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvApply = (android.widget.TextView) bindings[7];
         this.tvApply.setTag(null);
@@ -159,25 +159,25 @@ public class MoreItemFamousOpenClassBinding extends android.databinding.ViewData
         // schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemSubject((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemSubject((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeItemTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeItemTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeItemInfo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemInfo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeItemHasApply((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeItemHasApply((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeItemViewEnum((android.databinding.ObservableField<com.pelneren.mobile.open.impl.OpenClassViewEnum>) object, fieldId);
+                return onChangeItemViewEnum((androidx.databinding.ObservableField<com.pelneren.mobile.open.impl.OpenClassViewEnum>) object, fieldId);
             case 6 :
-                return onChangeItemHeadUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemHeadUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeItemName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemSubject(android.databinding.ObservableField<java.lang.String> ItemSubject, int fieldId) {
+    private boolean onChangeItemSubject(androidx.databinding.ObservableField<java.lang.String> ItemSubject, int fieldId) {
         // Only a whole-value change (BR._all, which an ObservableField's set() reports) marks the
         // field dirty. Returning true asks for a rebind. The same rule holds for every
         // onChangeItem method below.
@@ -189,7 +189,7 @@ public class MoreItemFamousOpenClassBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeItemTime(android.databinding.ObservableField<java.lang.String> ItemTime, int fieldId) {
+    private boolean onChangeItemTime(androidx.databinding.ObservableField<java.lang.String> ItemTime, int fieldId) {
         if (fieldId == com.pelneren.mobile.open.impl.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class MoreItemFamousOpenClassBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeItemTitle(android.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
+    private boolean onChangeItemTitle(androidx.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
         if (fieldId == com.pelneren.mobile.open.impl.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public class MoreItemFamousOpenClassBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeItemInfo(android.databinding.ObservableField<java.lang.String> ItemInfo, int fieldId) {
+    private boolean onChangeItemInfo(androidx.databinding.ObservableField<java.lang.String> ItemInfo, int fieldId) {
         if (fieldId == com.pelneren.mobile.open.impl.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -216,7 +216,7 @@ public class MoreItemFamousOpenClassBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeItemHasApply(android.databinding.ObservableBoolean ItemHasApply, int fieldId) {
+    private boolean onChangeItemHasApply(androidx.databinding.ObservableBoolean ItemHasApply, int fieldId) {
         if (fieldId == com.pelneren.mobile.open.impl.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -225,7 +225,7 @@ public class MoreItemFamousOpenClassBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeItemViewEnum(android.databinding.ObservableField<com.pelneren.mobile.open.impl.OpenClassViewEnum> ItemViewEnum, int fieldId) {
+    private boolean onChangeItemViewEnum(androidx.databinding.ObservableField<com.pelneren.mobile.open.impl.OpenClassViewEnum> ItemViewEnum, int fieldId) {
         if (fieldId == com.pelneren.mobile.open.impl.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -234,7 +234,7 @@ public class MoreItemFamousOpenClassBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeItemHeadUrl(android.databinding.ObservableField<java.lang.String> ItemHeadUrl, int fieldId) {
+    private boolean onChangeItemHeadUrl(androidx.databinding.ObservableField<java.lang.String> ItemHeadUrl, int fieldId) {
         if (fieldId == com.pelneren.mobile.open.impl.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -243,7 +243,7 @@ public class MoreItemFamousOpenClassBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeItemName(android.databinding.ObservableField<java.lang.String> ItemName, int fieldId) {
+    private boolean onChangeItemName(androidx.databinding.ObservableField<java.lang.String> ItemName, int fieldId) {
         if (fieldId == com.pelneren.mobile.open.impl.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -276,24 +276,24 @@ public class MoreItemFamousOpenClassBinding extends android.databinding.ViewData
         boolean itemViewEnumGetJoinCourse = false;
         boolean itemHasApplyGet = false;
         java.lang.String itemTimeGet = null;
-        android.databinding.ObservableField<java.lang.String> itemSubject = null;
+        androidx.databinding.ObservableField<java.lang.String> itemSubject = null;
         java.lang.String tvTitleResourcesGetStringIdOpenAItemSubjectGetItemTitleGet = null;
         java.lang.String itemHeadUrlGet = null;
-        android.databinding.ObservableField<java.lang.String> itemTime = null;
-        android.databinding.ObservableField<java.lang.String> itemTitle = null;
-        android.databinding.ObservableField<java.lang.String> itemInfo = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTime = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemInfo = null;
         boolean itemHasApplyBooleanFalse = false;
         java.lang.String itemInfoGet = null;
-        android.databinding.ObservableBoolean itemHasApply = null;
+        androidx.databinding.ObservableBoolean itemHasApply = null;
         boolean itemViewEnumGetReplay = false;
         java.lang.String tvJoinResourcesGetStringIdCcl2052 = null;
-        android.databinding.ObservableField<com.pelneren.mobile.open.impl.OpenClassViewEnum> itemViewEnum = null;
+        androidx.databinding.ObservableField<com.pelneren.mobile.open.impl.OpenClassViewEnum> itemViewEnum = null;
         com.pelneren.mobile.open.impl.OpenClassViewEnum itemViewEnumGet = null;
-        android.databinding.ObservableField<java.lang.String> itemHeadUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> itemHeadUrl = null;
         java.lang.String itemNameGet = null;
         int tvApplyVisibility = 0;
         boolean itemViewEnumGetAppliedOrJoinCourse = false;
-        android.databinding.ObservableField<java.lang.String> itemName = null;
+        androidx.databinding.ObservableField<java.lang.String> itemName = null;
         boolean itemViewEnumGetBeforeCanJoin = false;
 
         // 0x5ff is every bit except the presenter bit.
@@ -596,20 +596,20 @@ public class MoreItemFamousOpenClassBinding extends android.databinding.ViewData
         }
         if ((dirtyFlags & 0x508L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvGradeSubject, itemInfoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGradeSubject, itemInfoGet);
         }
         if ((dirtyFlags & 0x520L) != 0) {
 
             this.tvJoin.setVisibility(tvJoinVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvJoin, tvJoinResourcesGetStringIdCcl2052);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJoin, tvJoinResourcesGetStringIdCcl2052);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemNameGet);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeGet);
         }
         if ((dirtyFlags & 0x505L) != 0) {
 
@@ -714,27 +714,27 @@ public class MoreItemFamousOpenClassBinding extends android.databinding.ViewData
     }
     @NonNull
     public static MoreItemFamousOpenClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MoreItemFamousOpenClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (MoreItemFamousOpenClassBinding)android.databinding.DataBindingUtil.<com.pelneren.mobile.open.impl.databinding.MoreItemFamousOpenClassBinding>inflate(inflater, com.obvovik.jyxb.R.layout.more_item_famous_open_class, root, attachToRoot, bindingComponent);
+    public static MoreItemFamousOpenClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (MoreItemFamousOpenClassBinding)androidx.databinding.DataBindingUtil.<com.pelneren.mobile.open.impl.databinding.MoreItemFamousOpenClassBinding>inflate(inflater, com.obvovik.jyxb.R.layout.more_item_famous_open_class, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MoreItemFamousOpenClassBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MoreItemFamousOpenClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static MoreItemFamousOpenClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the returned root is not attached to any container.
         return bind(inflater.inflate(com.obvovik.jyxb.R.layout.more_item_famous_open_class, null, false), bindingComponent);
     }
     @NonNull
     public static MoreItemFamousOpenClassBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MoreItemFamousOpenClassBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static MoreItemFamousOpenClassBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The tag marks a view inflated from more_item_famous_open_class. Any other view,
         // including one with no tag, throws instead of being cast into the wrong field types.
         if (!"layout/more_item_famous_open_class_0".equals(view.getTag())) {

@@ -1,9 +1,9 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +17,10 @@ import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
  * SingleTypeAdapter2.Presenter. Each kind of change sets its own bit in mDirtyFlags, and
  * executeBindings redraws only the views behind the bits that are set.
  */
-public class MoreItemStuMycourseLiveClassBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
+public class MoreItemStuMycourseLiveClassBinding extends androidx.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -39,9 +39,9 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
     @NonNull
     private final android.widget.TextView mboundView11;
     @NonNull
-    private final android.support.constraint.Group mboundView14;
+    private final androidx.constraintlayout.widget.Group mboundView14;
     @NonNull
-    public final android.support.constraint.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
     @NonNull
     public final android.widget.TextView tv1;
     @NonNull
@@ -67,7 +67,7 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
     @NonNull
     public final android.widget.TextView tvTitle;
     @NonNull
-    public final android.support.constraint.ConstraintLayout vBg;
+    public final androidx.constraintlayout.widget.ConstraintLayout vBg;
     // variables
     @Nullable
     private StudentLiveItemViewModel mItem;
@@ -81,7 +81,7 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
     @Nullable
     private final android.view.View.OnClickListener mCallback66;
 
-    public MoreItemStuMycourseLiveClassBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MoreItemStuMycourseLiveClassBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 is the number of observable registration slots. updateRegistration below uses
         // slots 0 to 9: slot 0 for the item, and 1 to 9 for its ObservableField members.
         super(bindingComponent, root, 10);
@@ -97,9 +97,9 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
         this.ivTime = (android.widget.ImageView) bindings[18];
         this.mboundView11 = (android.widget.TextView) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView14 = (android.support.constraint.Group) bindings[14];
+        this.mboundView14 = (androidx.constraintlayout.widget.Group) bindings[14];
         this.mboundView14.setTag(null);
-        this.root = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.tv1 = (android.widget.TextView) bindings[17];
         this.tvAssistName = (android.widget.TextView) bindings[8];
@@ -123,7 +123,7 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
         this.tvTime.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[2];
         this.tvTitle.setTag(null);
-        this.vBg = (android.support.constraint.ConstraintLayout) bindings[16];
+        this.vBg = (androidx.constraintlayout.widget.ConstraintLayout) bindings[16];
         // The root holds a reference back to this binding so that bind and
         // DataBindingUtil.getBinding can find it later.
         setRootTag(root);
@@ -211,23 +211,23 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
             case 0 :
                 return onChangeItem((StudentLiveItemViewModel) object, fieldId);
             case 1 :
-                return onChangeItemScholarName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemScholarName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeItemTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeItemTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeItemCurrentCourseTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemCurrentCourseTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeItemCurrentCourseTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemCurrentCourseTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeItemSubTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemSubTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeItemAssistantUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemAssistantUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeItemAssistantName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemAssistantName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeItemScholarUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemScholarUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -254,7 +254,7 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeItemScholarName(android.databinding.ObservableField<String> ItemScholarName, int fieldId) {
+    private boolean onChangeItemScholarName(androidx.databinding.ObservableField<String> ItemScholarName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -263,7 +263,7 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeItemTime(android.databinding.ObservableField<String> ItemTime, int fieldId) {
+    private boolean onChangeItemTime(androidx.databinding.ObservableField<String> ItemTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -272,7 +272,7 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeItemTitle(android.databinding.ObservableField<String> ItemTitle, int fieldId) {
+    private boolean onChangeItemTitle(androidx.databinding.ObservableField<String> ItemTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -281,7 +281,7 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeItemCurrentCourseTitle(android.databinding.ObservableField<String> ItemCurrentCourseTitle, int fieldId) {
+    private boolean onChangeItemCurrentCourseTitle(androidx.databinding.ObservableField<String> ItemCurrentCourseTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -290,7 +290,7 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeItemCurrentCourseTime(android.databinding.ObservableField<String> ItemCurrentCourseTime, int fieldId) {
+    private boolean onChangeItemCurrentCourseTime(androidx.databinding.ObservableField<String> ItemCurrentCourseTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -299,7 +299,7 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeItemSubTitle(android.databinding.ObservableField<String> ItemSubTitle, int fieldId) {
+    private boolean onChangeItemSubTitle(androidx.databinding.ObservableField<String> ItemSubTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -308,7 +308,7 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeItemAssistantUrl(android.databinding.ObservableField<String> ItemAssistantUrl, int fieldId) {
+    private boolean onChangeItemAssistantUrl(androidx.databinding.ObservableField<String> ItemAssistantUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -317,7 +317,7 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeItemAssistantName(android.databinding.ObservableField<String> ItemAssistantName, int fieldId) {
+    private boolean onChangeItemAssistantName(androidx.databinding.ObservableField<String> ItemAssistantName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -326,7 +326,7 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeItemScholarUrl(android.databinding.ObservableField<String> ItemScholarUrl, int fieldId) {
+    private boolean onChangeItemScholarUrl(androidx.databinding.ObservableField<String> ItemScholarUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -353,23 +353,23 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
         java.lang.String itemScholarUrlJavaLangStringGet = null;
         StudentLiveItemViewModel item = mItem;
         java.lang.String itemAssistantUrlJavaLangStringGet = null;
-        android.databinding.ObservableField<java.lang.String> itemScholarUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> itemScholarUrl = null;
         StudentLiveItemViewModel.Status status = null;
-        android.databinding.ObservableField<java.lang.String> itemTime = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTime = null;
         java.lang.String itemStatusDesJavaLangStringGet = null;
         boolean statusInONCOURSEStatusONCOURSE = false;
         com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter = mPresenter;
-        android.databinding.ObservableField<java.lang.String> itemTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
         java.lang.String itemCurrentCourseTimeJavaLangStringGet = null;
-        android.databinding.ObservableField<java.lang.String> itemCurrentCourseTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemCurrentCourseTitle = null;
         boolean statusInONCOURSEStatusONCOURSEStatusNEAR_ON_COURSE = false;
         int statusInENDStatusENDViewGONEViewVISIBLE = 0;
-        android.databinding.ObservableField<java.lang.String> itemCurrentCourseTime = null;
-        android.databinding.ObservableField<java.lang.String> itemScholarName = null;
-        android.databinding.ObservableField<java.lang.String> itemSubTitle = null;
-        android.databinding.ObservableField<java.lang.String> itemAssistantName = null;
+        androidx.databinding.ObservableField<java.lang.String> itemCurrentCourseTime = null;
+        androidx.databinding.ObservableField<java.lang.String> itemScholarName = null;
+        androidx.databinding.ObservableField<java.lang.String> itemSubTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemAssistantName = null;
         java.lang.String itemSubTitleJavaLangStringGet = null;
-        android.databinding.ObservableField<java.lang.String> itemAssistantUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> itemAssistantUrl = null;
         boolean itemAssistantUrlJavaLangStringIsEmptyStatus = false;
         java.lang.String itemTitleJavaLangStringGet = null;
         java.lang.String itemCurrentCourseTitleJavaLangStringGet = null;
@@ -599,7 +599,7 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
             this.tvTeaName.setSelected(true);
         }
         if ((dirtyFlags & 0x2021L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, itemCurrentCourseTimeJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, itemCurrentCourseTimeJavaLangStringGet);
         }
         if ((dirtyFlags & 0x2081L) != 0) {
             // All three assistant views share one visibility value, so they always show or hide
@@ -610,7 +610,7 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
             this.tvAssistRole.setVisibility(itemAssistantUrlJavaLangStringIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAssistName, itemAssistantNameJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAssistName, itemAssistantNameJavaLangStringGet);
         }
         if ((dirtyFlags & 0x2201L) != 0) {
             // The teacher avatar has no visibility rule and is loaded even when its url is null or
@@ -618,22 +618,22 @@ public class MoreItemStuMycourseLiveClassBinding extends android.databinding.Vie
             com.obvovik.lib.databinding.adapter.imageview.ViewBindingAdapter.url(this.ivTeaHead, itemScholarUrlJavaLangStringGet, 1000f);
         }
         if ((dirtyFlags & 0x2011L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentTitle, itemCurrentCourseTitleJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentTitle, itemCurrentCourseTitleJavaLangStringGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus2, itemStatusDesJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus2, itemStatusDesJavaLangStringGet);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, itemSubTitleJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, itemSubTitleJavaLangStringGet);
         }
         if ((dirtyFlags & 0x2003L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeaName, itemScholarNameJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeaName, itemScholarNameJavaLangStringGet);
         }
         if ((dirtyFlags & 0x2005L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeJavaLangStringGet);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitleJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitleJavaLangStringGet);
         }
     }
     // Listener Stub Implementations

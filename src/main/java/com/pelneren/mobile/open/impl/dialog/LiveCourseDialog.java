@@ -249,6 +249,15 @@ public class LiveCourseDialog extends BaseDialogFragment {
         public ObservableField<String> nickName = new ObservableField<>();
         public ObservableField<String> location = new ObservableField<>();
         public ObservableInt teacherLevel = new ObservableInt();
+        // read by the older dialog_live_course binding
+        public ObservableField<String> label = new ObservableField<>();
+        public ObservableField<String> labelText = new ObservableField<>();
+        public ObservableField<Boolean> isCountDownType = new ObservableField<>(false);
+        public ObservableField<String> pricePrefix = new ObservableField<>();
+        public ObservableField<String> subject = new ObservableField<>();
+        public ObservableField<String> grade = new ObservableField<>();
+        public ObservableField<String> courseType = new ObservableField<>();
+        public ObservableField<String> tips = new ObservableField<>();
 
     }
 }

@@ -46,6 +46,12 @@ public class StuOpenClassViewModel extends AbsVideoItemViewModel implements Edit
     public ObservableField<OpenClassViewEnum> viewEnum = new ObservableField<>();
     public ObservableField<Boolean> needPwd = new ObservableField<>();
     public ObservableField<String> assitantQrcode = new ObservableField<>();
+    // read by the older rows (item_course_stu_open_class, item_famous_stu_open_class) as the open-class list's model has them
+    public ObservableField<String> subject = new ObservableField<>("");
+    public ObservableField<String> info = new ObservableField<>();
+    public ObservableField<Boolean> end = new ObservableField<>(false);
+    public ObservableField<String> assistantName = new ObservableField<>();
+    public ObservableField<String> assistantHeadUrl = new ObservableField<>();
     private String courseId;
     /**
      * Defaults to true; no converter here changes it.

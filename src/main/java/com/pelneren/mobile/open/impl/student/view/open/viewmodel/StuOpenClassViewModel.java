@@ -1,6 +1,9 @@
 package com.pelneren.mobile.open.impl.student.view.open.viewmodel;
 
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableBoolean;
@@ -14,9 +17,11 @@ import com.pelneren.mobile.base.recycleview.adapter.Diffable;
 import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.pelneren.mobile.base.utils.TimeCountDownUtil;
 import com.pelneren.mobile.base.utils.XYTimeHelper;
+import com.pelneren.mobile.course.api.CommonCourseItemModel;
 import com.pelneren.mobile.open.api.OpenPhaseEnum;
 import com.pelneren.mobile.open.impl.BR;
 import com.pelneren.mobile.open.impl.OpenClassViewEnum;
+import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.student.presenter.OpenClassUtil;
 import com.pelneren.mobile.open.impl.student.video.AbsVideoItemViewModel;
 import com.obvovik.lib.utils.StringUtil;
@@ -422,4 +427,27 @@ import com.obvovik.service.base.Observer;
     }
 
 
+    
+
+    // The adapters the older row bindings (new_item_stu_open_class, the famous-class rows) call.
+
+    /** A famous class's title, behind its famous tag. */
+    public static void textHeader(TextView text, String title) {
+        com.pelneren.mobile.course.impl.student.open.StuOpenClassViewModel.textHeader(text, title, true);
     }
+
+    /** The pinned class's board shows behind its row. */
+    public static void openClassBgBoardPin(ImageView board, boolean pin) {
+        board.setVisibility(pin ? View.VISIBLE : View.GONE);
+    }
+
+    public static void courseItemSelected(View root, boolean selected) {
+        CommonCourseItemModel.orderCourseItemSelected(root, selected);
+    }
+
+    /** The title, with the password mark of a class that asks for one. */
+    public static void courseItemSelected(TextView title, String text, boolean needPwd) {
+        title.setText(text);
+        title.setCompoundDrawablesWithIntrinsicBounds(needPwd ? R.drawable.ic_login_password : 0, 0, 0, 0);
+    }
+}
