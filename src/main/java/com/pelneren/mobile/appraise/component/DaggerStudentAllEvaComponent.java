@@ -7,7 +7,7 @@ import com.pelneren.mobile.appraise.IStudentAllEvaView;
 import com.pelneren.mobile.appraise.StuAllEvaActivityViewModel;
 import com.pelneren.mobile.appraise.activity.SeriesCourseEvaluationListActivity;
 import com.pelneren.mobile.appraise.activity.SeriesCourseEvaluationListActivity_MembersInjector;
-import com.pelneren.mobile.appraise.impl.activity.StudentAllEvaluationActivity;
+import com.pelneren.mobile.appraise.activity.StudentAllEvaluationActivity;
 import com.pelneren.mobile.appraise.activity.StudentAllEvaluationActivity_MembersInjector;
 import com.pelneren.mobile.appraise.api.StuEvaluationViewModel;
 import com.pelneren.mobile.appraise.di.StudentAllEvaModule;

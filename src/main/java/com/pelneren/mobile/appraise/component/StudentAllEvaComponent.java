@@ -2,7 +2,7 @@ package com.pelneren.mobile.appraise.component;
 
 import com.valnonix.service.base.AppComponent;
 import com.pelneren.mobile.appraise.activity.SeriesCourseEvaluationListActivity;
-import com.pelneren.mobile.appraise.impl.activity.StudentAllEvaluationActivity;
+import com.pelneren.mobile.appraise.activity.StudentAllEvaluationActivity;
 import com.pelneren.mobile.appraise.di.StudentAllEvaModule;
 import com.obvovik.lib.base.annotation.PerActivity;
 

@@ -65,10 +65,8 @@ public class StudentAllEvaPresenter extends EvaluationBasePresenter {
                     StuEvaluationViewModel viewModel = new StuEvaluationViewModel();
 
                     Comment comment = teacherComments.getAppraiseList().get(i);
-                    // gmtAppraise is a string of seconds. A null or non-numeric value makes
-                    // parseLong throw NumberFormatException. Rows already added stay, and
-                    // onLoadData is not called for this page.
-                    Date date = new Date(Long.parseLong(comment.getGmtAppraise()) * 1000);
+                    // gmtAppraise is in seconds.
+                    Date date = new Date(comment.getGmtAppraise() * 1000);
                     String gmtAppraise = new SimpleDateFormat("M月d日 EE HH:mm", Locale.CHINA).format(date);
                     // Turns a 周-style weekday into the 星期 form, so either short form the locale
                     // produces reads the same. For example, 周三 becomes 星期三.

@@ -107,7 +107,7 @@ public class ContactGroupItemViewModel {
         topRemindViewModel.describe.set(explainContent.get());
         topRemindViewModel.studentNumTitle.set(studentNumTitle.get());
         topRemindViewModel.remind.set(postilContent.get());
-        topRemindViewModel.setToolBartitle(getToolBarTitle());
+        topRemindViewModel.setToolBarTitle(getToolBarTitle());
         return topRemindViewModel;
     }
 }
