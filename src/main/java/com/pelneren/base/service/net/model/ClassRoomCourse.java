@@ -19,6 +19,8 @@ public class ClassRoomCourse {
     private long endTime;
     /** Price a minute. */
     private float price;
+    /** The course's day counted from today (0: today). */
+    private int dayIndex;
 
     public String getId() {
         return id;
@@ -90,5 +92,13 @@ public class ClassRoomCourse {
 
     public void setPrice(float price) {
         this.price = price;
+    }
+
+    public int getDayIndex() {
+        return dayIndex;
+    }
+
+    public void setDayIndex(int dayIndex) {
+        this.dayIndex = dayIndex;
     }
 }

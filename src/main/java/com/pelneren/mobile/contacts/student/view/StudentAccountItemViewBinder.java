@@ -14,7 +14,7 @@ import com.pelneren.mobile.contacts.teacher.viewmodel.ItemStudentAccountViewMode
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.ItemViewBinder;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
-import com.obvovik.lib.uikit.AutoNewLineLayout;
+import com.pelneren.mobile.base.view.AutoNewLineLayout;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
 
-import com.valnonix.service.net.model.StudentCourseRecord;
+import com.pelneren.base.service.net.model.contact.StudentCourseRecord;
 
 import org.joda.time.DateTime;
 

@@ -30,7 +30,7 @@ import com.obvovik.lib.badge.BadgeManagerService;
 import com.obvovik.lib.badge.BadgeNode;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.uikit.DrawableFactory;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.util.ArrayList;
