@@ -1,14 +1,14 @@
 package com.pelneren.mobile.course.impl.databinding;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableDouble;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableDouble;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.databinding.generated.callback.OnLongClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.valnonix.service.paging.PagingPresenter;
@@ -76,9 +76,9 @@ public class ItemClassCourseEndBinding extends ViewDataBinding implements OnClic
     @NonNull
     public final android.widget.TextView tvType;
     @NonNull
-    private final android.support.constraint.Group mboundView11;
+    private final androidx.constraintlayout.widget.Group mboundView11;
     @NonNull
-    private final android.support.constraint.Group mboundView12;
+    private final androidx.constraintlayout.widget.Group mboundView12;
     @NonNull
     private final android.widget.TextView mboundView3;
     @Nullable
@@ -98,7 +98,7 @@ public class ItemClassCourseEndBinding extends ViewDataBinding implements OnClic
      */
     private long mDirtyFlags = -1L;
 
-    public ItemClassCourseEndBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemClassCourseEndBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the number of observable slots, one per localFieldId 0–7 handled in onFieldChange.
         super(bindingComponent, root, 8);
         // 20 views are mapped into slots 0–19. Slots 13–19 come from sViewsWithIds and get no
@@ -109,9 +109,9 @@ public class ItemClassCourseEndBinding extends ViewDataBinding implements OnClic
         this.igDelete = (android.widget.ImageView) bindings[4];
         this.igDelete.setTag(null);
         this.llLbInfo = (android.widget.LinearLayout) bindings[17];
-        this.mboundView11 = (android.support.constraint.Group) bindings[11];
+        this.mboundView11 = (androidx.constraintlayout.widget.Group) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView12 = (android.support.constraint.Group) bindings[12];
+        this.mboundView12 = (androidx.constraintlayout.widget.Group) bindings[12];
         this.mboundView12.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
@@ -325,14 +325,14 @@ public class ItemClassCourseEndBinding extends ViewDataBinding implements OnClic
         }
 
         com.pelneren.mobile.course.impl.teacher.viewmodel.TeacherClassCourseItemModel item = mItem;
-        android.databinding.ObservableField<String> itemScaleType = null;
-        android.databinding.ObservableInt itemStatus = null;
-        android.databinding.ObservableField<String> itemTime = null;
-        android.databinding.ObservableField<String> itemTitle = null;
-        android.databinding.ObservableBoolean itemShowDeleteBtn = null;
-        android.databinding.ObservableDouble itemPrice = null;
-        android.databinding.ObservableInt itemSold = null;
-        android.databinding.ObservableBoolean itemIsTemp = null;
+        androidx.databinding.ObservableField<String> itemScaleType = null;
+        androidx.databinding.ObservableInt itemStatus = null;
+        androidx.databinding.ObservableField<String> itemTime = null;
+        androidx.databinding.ObservableField<String> itemTitle = null;
+        androidx.databinding.ObservableBoolean itemShowDeleteBtn = null;
+        androidx.databinding.ObservableDouble itemPrice = null;
+        androidx.databinding.ObservableInt itemSold = null;
+        androidx.databinding.ObservableBoolean itemIsTemp = null;
         java.lang.String itemScaleTypeGet = null;
         java.lang.String itemTimeGet = null;
         java.lang.String itemTitleGet = null;
@@ -573,7 +573,7 @@ public class ItemClassCourseEndBinding extends ViewDataBinding implements OnClic
             this.tvGotoChat.setOnClickListener(mGotoChatClickCallback);
         }
         if ((dirtyFlags & 0x510L) != 0) {
-            com.pelneren.mobile.course.api.CommonCourseItemModel.courseItemSelected(this.classCourseContent, itemShowDeleteBtnGet);
+            com.pelneren.mobile.course.api.CommonCourseItemModel.orderCourseItemSelected(this.classCourseContent, itemShowDeleteBtnGet);
             this.igDelete.setVisibility(deleteBtnVisibility);
         }
         if ((dirtyFlags & 0x580L) != 0) {
@@ -582,33 +582,33 @@ public class ItemClassCourseEndBinding extends ViewDataBinding implements OnClic
             // tvPrice follows the temporary group: it is shown only for a temporary course, while
             // mboundView12 shows only for a series course.
             this.tvPrice.setVisibility(tempVisibility);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvType, bgCourseType);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, stringCourseType);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvType, bgCourseType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, stringCourseType);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, statusBackground);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, statusText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, statusBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, statusText);
             this.mboundView3.setTextColor(statusColor);
             this.mboundView3.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 0x508L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassCourseTitle, itemTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassCourseTitle, itemTitleGet);
         }
         if ((dirtyFlags & 0x520L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney2, stringFormatItemCoursePrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, stringMoneyPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney2, stringFormatItemCoursePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, stringMoneyPrice);
         }
         if ((dirtyFlags & 0x5c1L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvScale, scaleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScale, scaleText);
         }
         if ((dirtyFlags & 0x582L) != 0) {
             this.tvSold.setVisibility(soldVisibility);
         }
         if ((dirtyFlags & 0x540L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSold, stringFormatItemCourseSold);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSold, stringFormatItemCourseSold);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeReal, itemTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeReal, itemTimeGet);
         }
     }
     // Listener Stub Implementations
@@ -669,27 +669,27 @@ public class ItemClassCourseEndBinding extends ViewDataBinding implements OnClic
     }
     @NonNull
     public static ItemClassCourseEndBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemClassCourseEndBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemClassCourseEndBinding)android.databinding.DataBindingUtil.<ItemClassCourseEndBinding>inflate(inflater, com.obvovik.jyxb.R.layout.item_class_course_end, root, attachToRoot, bindingComponent);
+    public static ItemClassCourseEndBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemClassCourseEndBinding)androidx.databinding.DataBindingUtil.<ItemClassCourseEndBinding>inflate(inflater, com.obvovik.jyxb.R.layout.item_class_course_end, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemClassCourseEndBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemClassCourseEndBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemClassCourseEndBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so layout params from a container do not apply to the root.
         return bind(inflater.inflate(com.obvovik.jyxb.R.layout.item_class_course_end, null, false), bindingComponent);
     }
     @NonNull
     public static ItemClassCourseEndBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemClassCourseEndBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemClassCourseEndBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root must carry the tag "layout/item_class_course_end_0". Any other view, including
         // one with no tag, fails with a RuntimeException instead of being bound.
         if (!"layout/item_class_course_end_0".equals(view.getTag())) {

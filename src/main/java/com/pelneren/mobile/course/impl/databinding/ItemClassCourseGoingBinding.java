@@ -1,20 +1,20 @@
 package com.pelneren.mobile.course.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableDouble;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableDouble;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
 import android.databinding.generated.callback.OnLongClickListener;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.Group;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -607,7 +607,7 @@ public class ItemClassCourseGoingBinding extends ViewDataBinding implements OnCl
         if ((dirtyFlags & 0x1410L) != 0) {
                 // Runs on the same mask as the delete icon, so the selected state, the icon and
                 // the vNext background always change together.
-                CommonCourseItemModel.courseItemSelected(this.classCourseContent, itemShowDeleteBtn);
+                CommonCourseItemModel.orderCourseItemSelected(this.classCourseContent, itemShowDeleteBtn);
                 this.igDelete.setVisibility(deleteBtnVisibility);
                 ViewBindingAdapter.setBackground(this.vNext, vNextDrawable);
         }

@@ -1,16 +1,16 @@
 package com.pelneren.mobile.course.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableDouble;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableDouble;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.databinding.generated.callback.OnLongClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -294,26 +294,26 @@ public class ItemClassCourseWaitBinding extends ViewDataBinding implements OnLon
         // When item or price is null, the money text is formatted with 0.0.
         double itemPriceGet = 0.0;
         boolean itemShowDeleteBtnGet = false;
-        android.databinding.ObservableField<java.lang.String> itemScaleType = null;
+        androidx.databinding.ObservableField<java.lang.String> itemScaleType = null;
         boolean itemIsTempGet = false;
         java.lang.String tvTypeText = null;
         boolean itemShowInviteBtnGet = false;
         java.lang.String itemTimeGet = null;
         java.lang.String tvSoldText = null;
-        android.databinding.ObservableField<java.lang.String> itemTime = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTime = null;
         TeacherClassCourseItemModel item = mItem;
         java.lang.String itemTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> itemTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
         android.graphics.drawable.Drawable tvTypeBackground = null;
-        android.databinding.ObservableBoolean itemShowDeleteBtn = null;
-        android.databinding.ObservableDouble itemPrice = null;
+        androidx.databinding.ObservableBoolean itemShowDeleteBtn = null;
+        androidx.databinding.ObservableDouble itemPrice = null;
         PagingPresenter presenter = mPresenter;
-        android.databinding.ObservableInt itemSold = null;
+        androidx.databinding.ObservableInt itemSold = null;
         // When item or sold is null, the sold text is formatted with 0.
         int itemSoldGet = 0;
-        android.databinding.ObservableBoolean itemIsTemp = null;
+        androidx.databinding.ObservableBoolean itemIsTemp = null;
         int itemShowDeleteBtnViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableBoolean itemShowInviteBtn = null;
+        androidx.databinding.ObservableBoolean itemShowInviteBtn = null;
         int itemShowInviteBtnViewVISIBLEViewGONE = 0;
         // 0x5ff is 0x400, 0x100 and all eight field bits. The presenter bit 0x200 is left out
         // because no view shows presenter data; the click handlers read it only when a click
@@ -500,12 +500,12 @@ public class ItemClassCourseWaitBinding extends ViewDataBinding implements OnLon
 
             // The selected look of the row follows the delete-button flag, not a separate
             // selection state.
-            CommonCourseItemModel.courseItemSelected(this.classCourseContent, itemShowDeleteBtnGet);
+            CommonCourseItemModel.orderCourseItemSelected(this.classCourseContent, itemShowDeleteBtnGet);
             this.igDelete.setVisibility(itemShowDeleteBtnViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassCourseTitle, itemTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassCourseTitle, itemTitleGet);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
@@ -513,24 +513,24 @@ public class ItemClassCourseWaitBinding extends ViewDataBinding implements OnLon
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, tvMoneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, tvMoneyText);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvScale, itemScaleTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScale, itemScaleTypeGet);
         }
         if ((dirtyFlags & 0x520L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSold, tvSoldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSold, tvSoldText);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeReal, itemTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeReal, itemTimeGet);
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, tvTypeText);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvType, tvTypeBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, tvTypeText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvType, tvTypeBackground);
         }
     }
     // Listener Stub Implementations

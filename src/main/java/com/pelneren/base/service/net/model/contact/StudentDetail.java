@@ -26,6 +26,12 @@ public class StudentDetail {
     private boolean followed_status;
     private int total_fans;
     private PhotoAlbum photo_album;
+    private String province;
+    private float price;
+    private String remark;
+    private int online_status;
+    private boolean sticky;
+    private List<BlockListBean> block_list;
 
     public String getAccid() {
         return accid;
@@ -192,6 +198,103 @@ public class StudentDetail {
 
         public void setTotal_size(int total_size) {
             this.total_size = total_size;
+        }
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public float getPrice() {
+        return price;
+    }
+
+    public void setPrice(float price) {
+        this.price = price;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public int getOnline_status() {
+        return online_status;
+    }
+
+    public void setOnline_status(int online_status) {
+        this.online_status = online_status;
+    }
+
+    public boolean isSticky() {
+        return sticky;
+    }
+
+    public void setSticky(boolean sticky) {
+        this.sticky = sticky;
+    }
+
+    public List<BlockListBean> getBlock_list() {
+        return block_list;
+    }
+
+    public void setBlock_list(List<BlockListBean> block_list) {
+        this.block_list = block_list;
+    }
+
+    /** One block of the student's account: its index, title, value, unit and icon. */
+    public static class BlockListBean {
+        private int index;
+        private String chs_key;
+        private String value;
+        private String unit;
+        private String icon_url;
+
+        public int getIndex() {
+            return index;
+        }
+
+        public void setIndex(int index) {
+            this.index = index;
+        }
+
+        public String getChs_key() {
+            return chs_key;
+        }
+
+        public void setChs_key(String chs_key) {
+            this.chs_key = chs_key;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public String getUnit() {
+            return unit;
+        }
+
+        public void setUnit(String unit) {
+            this.unit = unit;
+        }
+
+        public String getIcon_url() {
+            return icon_url;
+        }
+
+        public void setIcon_url(String icon_url) {
+            this.icon_url = icon_url;
         }
     }
 }

@@ -8,6 +8,9 @@ import java.util.List;
  */
 public class StudentErrorBook {
     private List<ListBean> list;
+    private int total;
+    private String subject;
+    private ErrorRemindBean error_remind;
 
     public List<ListBean> getList() {
         return list;
@@ -53,6 +56,70 @@ public class StudentErrorBook {
 
         public void setGmt_create(long gmt_create) {
             this.gmt_create = gmt_create;
+        }
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public void setSubject(String subject) {
+        this.subject = subject;
+    }
+
+    public ErrorRemindBean getError_remind() {
+        return error_remind;
+    }
+
+    public void setError_remind(ErrorRemindBean error_remind) {
+        this.error_remind = error_remind;
+    }
+
+    /** The tip shown over the error book, with its button. */
+    public static class ErrorRemindBean {
+        private String code;
+        private String msg;
+        private String buttonMsg;
+        private boolean hasButton;
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public void setMsg(String msg) {
+            this.msg = msg;
+        }
+
+        public String getButtonMsg() {
+            return buttonMsg;
+        }
+
+        public void setButtonMsg(String buttonMsg) {
+            this.buttonMsg = buttonMsg;
+        }
+
+        public boolean isHasButton() {
+            return hasButton;
+        }
+
+        public void setHasButton(boolean hasButton) {
+            this.hasButton = hasButton;
         }
     }
 }

@@ -29,6 +29,11 @@ public class TeacherClassCouresListBean {
     private String areaCity;
     private List<String> teachDurationTypes;
     private ItemBean item;
+    private String title;
+    private String scaleType;
+    private int maxStu;
+    private String weekdayStr;
+    private String periodStr;
 
     public long getCourse_id() { return course_id; }
     public void setCourse_id(long course_id) { this.course_id = course_id; }
@@ -72,12 +77,24 @@ public class TeacherClassCouresListBean {
     public void setTeachDurationTypes(List<String> teachDurationTypes) { this.teachDurationTypes = teachDurationTypes; }
     public ItemBean getItem() { return item; }
     public void setItem(ItemBean item) { this.item = item; }
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public String getScaleType() { return scaleType; }
+    public void setScaleType(String scaleType) { this.scaleType = scaleType; }
+    public int getMaxStu() { return maxStu; }
+    public void setMaxStu(int maxStu) { this.maxStu = maxStu; }
+    public String getWeekdayStr() { return weekdayStr; }
+    public void setWeekdayStr(String weekdayStr) { this.weekdayStr = weekdayStr; }
+    public String getPeriodStr() { return periodStr; }
+    public void setPeriodStr(String periodStr) { this.periodStr = periodStr; }
 
-    /** The lesson at hand: 0-based index, phase and start (epoch seconds). */
+    /** The lesson at hand: 0-based index, phase, title, start and end (epoch seconds). */
     public static class ItemBean {
         private int index;
         private String phase;
         private long startTime;
+        private long endTime;
+        private String title;
 
         public int getIndex() { return index; }
         public void setIndex(int index) { this.index = index; }
@@ -85,5 +102,9 @@ public class TeacherClassCouresListBean {
         public void setPhase(String phase) { this.phase = phase; }
         public long getStartTime() { return startTime; }
         public void setStartTime(long startTime) { this.startTime = startTime; }
+        public long getEndTime() { return endTime; }
+        public void setEndTime(long endTime) { this.endTime = endTime; }
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
     }
 }

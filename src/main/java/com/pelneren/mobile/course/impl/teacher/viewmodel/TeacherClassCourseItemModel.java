@@ -1,9 +1,9 @@
 package com.pelneren.mobile.course.impl.teacher.viewmodel;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableDouble;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableDouble;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.text.TextUtils;
 
 import com.pelneren.mobile.base.utils.CourseTimeUtil;
