@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pelneren.base.service.base.BaseApplication;
-import com.pelneren.mobile.base.cover.LoadingCover;
+import com.pelneren.mobile.open.impl.student.view.LoadingCover;
 import com.pelneren.mobile.base.scrollplay.ScrollPlayUtil;
 import com.pelneren.mobile.open.impl.student.view.NetConnectCover;
 import com.kk.taurus.playerbase.assist.OnAssistPlayEventHandler;
