@@ -3,6 +3,7 @@ package com.pelneren.mobile.contact.api;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelneren.mobile.userInfo.api.UserInfoApiKt;
 
 import java.io.Serializable;
 
@@ -57,5 +58,17 @@ public class ContactRouter {
                 .navigation(context);
     }
 
+    // The older screens' ways to a teacher's or a student's detail: the detail pages of userInfo (they read the
+    // relation with the viewer themselves).
+    public static void gotoNewTeaDetail(Context context, String teacherId, boolean isFriend) {
+        UserInfoApiKt.gotoTeacherDetail(context, teacherId, false);
+    }
 
+    public static void gotoStudentDetailActivity(Context context, String stuId, boolean isFromMyList) {
+        UserInfoApiKt.gotoStudentDetail(context, stuId);
+    }
+
+    public static void gotoStudentDetailForStudent(String stuId, Context context) {
+        UserInfoApiKt.gotoStudentDetail(context, stuId);
+    }
 }
