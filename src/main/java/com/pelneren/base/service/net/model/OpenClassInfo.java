@@ -1,12 +1,13 @@
 package com.pelneren.base.service.net.model;
 
 /**
- * A public course as IOpenClassApi.getOpenCourseInfo gives it: its title, whether entering needs
- * the course password, and its teacher.
+ * A public course as IOpenClassApi.getOpenCourseInfo gives it: its title, its phase ("end" once it
+ * is over), whether entering needs the course password, and its teacher.
  */
 public class OpenClassInfo {
     private String title;
     private boolean needPwd;
+    private String phase;
     private TeacherInfoBean teacher_info;
 
     public String getTitle() {
@@ -23,6 +24,14 @@ public class OpenClassInfo {
 
     public void setNeedPwd(boolean needPwd) {
         this.needPwd = needPwd;
+    }
+
+    public String getPhase() {
+        return phase;
+    }
+
+    public void setPhase(String phase) {
+        this.phase = phase;
     }
 
     public TeacherInfoBean getTeacher_info() {
