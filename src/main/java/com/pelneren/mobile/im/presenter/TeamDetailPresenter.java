@@ -66,7 +66,7 @@ public class TeamDetailPresenter {
                             if (team != null) {
                                 // The current user counts as the creator only when the team
                                 // creator equals the locally stored NIM account id.
-                                viewModel.meIsTeamCreate.set(TextUtils.equals(team.getCreator(),
+                                viewModel.meIsTeamOwner.set(TextUtils.equals(team.getCreator(),
                                         CommonDao.getInstance().getNimAccId()));
                                 name.context.set(team.getName());
                                 notify.isChecked.set(team.mute());
