@@ -1,6 +1,6 @@
 package com.pelneren.mobile.im.component;
 
-import com.pelneren.mobile.im.chat.activity.TeamDetailActivity;
+import com.pelneren.mobile.im.activity.TeamDetailActivity;
 import com.pelneren.mobile.im.module.TeamDetailModule;
 import com.obvovik.lib.base.annotation.PerActivity;
 
