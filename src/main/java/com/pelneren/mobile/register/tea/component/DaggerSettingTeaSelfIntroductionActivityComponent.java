@@ -2,7 +2,7 @@ package com.pelneren.mobile.register.tea.component;
 
 import com.valnonix.service.base.AppComponent;
 import com.valnonix.service.old.nets.users.interf.ITeacherApi;
-import com.pelneren.mobile.userInfo.impl.activity.SettingTeaSelfIntroductionActivity;
+import com.pelneren.mobile.register.tea.activity.SettingTeaSelfIntroductionActivity;
 import com.pelneren.mobile.register.tea.activity.SettingTeaSelfIntroductionActivity_MembersInjector;
 import com.pelneren.mobile.register.tea.module.SettingTeaSelfIntroductionActivityModule;
 import com.pelneren.mobile.register.tea.module.SettingTeaSelfIntroductionActivityModule_ProvideSettingTeaSelfIntroductionPresenterFactory;

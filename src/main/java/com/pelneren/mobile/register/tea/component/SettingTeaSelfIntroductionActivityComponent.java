@@ -1,7 +1,7 @@
 package com.pelneren.mobile.register.tea.component;
 
 import com.valnonix.service.base.AppComponent;
-import com.pelneren.mobile.userInfo.impl.activity.SettingTeaSelfIntroductionActivity;
+import com.pelneren.mobile.register.tea.activity.SettingTeaSelfIntroductionActivity;
 import com.pelneren.mobile.register.tea.module.SettingTeaSelfIntroductionActivityModule;
 import com.obvovik.lib.base.annotation.PerActivity;
 
