@@ -94,7 +94,7 @@ public class ActivityNewTeacherDetailBinding extends android.databinding.ViewDat
     @android.support.annotation.NonNull
     public final android.widget.LinearLayout rlTablayoutOut;
     @android.support.annotation.NonNull
-    public final com.pelneren.mobile.contact.teacher.view.ObservableScrollView scrollview;
+    public final com.obvovik.lib.uikit.ObservableScrollView scrollview;
     @android.support.annotation.NonNull
     public final android.widget.Space space1;
     @android.support.annotation.NonNull
@@ -193,7 +193,7 @@ public class ActivityNewTeacherDetailBinding extends android.databinding.ViewDat
         this.rootConstraint.setTag(null);
         this.rlTablayout = (android.widget.FrameLayout) bindings[39];
         this.rlTablayoutOut = (android.widget.LinearLayout) bindings[42];
-        this.scrollview = (com.pelneren.mobile.contact.teacher.view.ObservableScrollView) bindings[26];
+        this.scrollview = (com.obvovik.lib.uikit.ObservableScrollView) bindings[26];
         this.space1 = (android.widget.Space) bindings[38];
         this.star = (com.valnonix.service.uikit.NewStarWidget) bindings[5];
         this.star.setTag(null);

@@ -94,7 +94,7 @@ public class LayoutTeaDetailInfoBinding extends android.databinding.ViewDataBind
     @android.support.annotation.NonNull
     public final android.widget.TextView tvVideos;
     @android.support.annotation.NonNull
-    public final com.valnonix.service.uikit.DescriptionView vDescription;
+    public final com.pelneren.mobile.contact.teacher.view.DescriptionView vDescription;
     @android.support.annotation.NonNull
     public final android.view.View vTeaIntro;
     // variables
@@ -161,7 +161,7 @@ public class LayoutTeaDetailInfoBinding extends android.databinding.ViewDataBind
         this.tvLookMoreCase.setTag(null);
         this.tvPhotos = (android.widget.TextView) bindings[20];
         this.tvVideos = (android.widget.TextView) bindings[22];
-        this.vDescription = (com.valnonix.service.uikit.DescriptionView) bindings[2];
+        this.vDescription = (com.pelneren.mobile.contact.teacher.view.DescriptionView) bindings[2];
         this.vDescription.setTag(null);
         this.vTeaIntro = (android.view.View) bindings[17];
         setRootTag(root);
