@@ -2,7 +2,7 @@ package com.pelneren.mobile.open.impl.student;
 
 import android.graphics.Color;
 import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -16,7 +16,7 @@ import com.valnonix.service.router.AppActivityRouter;
 import com.valnonix.service.share.CourseShareUtil;
 import com.pelneren.mobile.open.api.OpenRouter;
 import com.pelneren.mobile.open.impl.OpenClassViewEnum;
-import com.pelneren.mobile.open.impl.OpenPhaseEnum;
+import com.pelneren.mobile.open.api.OpenPhaseEnum;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.databinding.ItemFamousOpenClassBinding;
 import com.pelneren.mobile.open.impl.student.view.open.viewmodel.StuOpenClassViewModel;

@@ -8,7 +8,7 @@ import com.valnonix.service.old.nets.course.ICourseApi;
 import com.valnonix.service.paging.PagingDataCallback;
 import com.pelneren.mobile.course.api.DataSourceCallback;
 import com.pelneren.mobile.open.impl.OpenClassViewEnum;
-import com.pelneren.mobile.open.impl.OpenPhaseEnum;
+import com.pelneren.mobile.open.api.OpenPhaseEnum;
 import com.pelneren.mobile.open.impl.student.view.live.viewmodel.StuLiveItemViewModel;
 import com.pelneren.mobile.open.impl.student.view.open.viewmodel.StuOpenClassViewModel;
 import com.pelneren.mobile.open.impl.student.viewmodel.SearchResultEmptyViewModel;
@@ -237,7 +237,7 @@ public class SearchOpenPagingDataCallBack implements PagingDataCallback {
                 }
 
                 model.hasApply.set(openSearchResult.isHas_apply());
-                model.phase.set(OpenPhaseEnum.gteOpenPhaseEnmu(openSearchResult.getPhase()));
+                model.phase.set(OpenPhaseEnum.getOpenPhaseEnum(openSearchResult.getPhase()));
                 model.canEnterOrPlayback.set(openSearchResult.isCan_enter_or_playback());
                 // This takes the whole model, so it stays after the other fields are filled.
                 model.viewEnum.set(OpenClassViewEnum.getOpenClassRouter(model));

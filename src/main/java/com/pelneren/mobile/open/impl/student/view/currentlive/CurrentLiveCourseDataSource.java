@@ -11,7 +11,7 @@ import com.valnonix.service.old.nets.course.ICourseApi;
 import com.pelneren.mobile.course.api.student.StudentLiveItemViewModel;
 import com.pelneren.mobile.open.api.courselist.pagelayout.AbsCourseDataSource;
 import com.pelneren.mobile.open.impl.OpenClassViewEnum;
-import com.pelneren.mobile.open.impl.OpenPhaseEnum;
+import com.pelneren.mobile.open.api.OpenPhaseEnum;
 import com.pelneren.mobile.open.impl.student.view.book.viewmodel.CourseTitleViewModel;
 import com.pelneren.mobile.open.impl.student.view.currentlive.viewmodel.FooterViewModel;
 import com.pelneren.mobile.open.impl.student.view.open.viewmodel.StuOpenClassViewModel;
@@ -62,7 +62,7 @@ public class CurrentLiveCourseDataSource extends AbsCourseDataSource {
                         model.info.set(bean.getGrade());
                         model.needPwd.set(bean.isNeed_pwd());
                         model.time.set(CourseTimeUtil.getOne2OneStyleDate(bean.getStart_time(), bean.getEnd_time()));
-                        model.phase.set(OpenPhaseEnum.gteOpenPhaseEnmu(bean.getPhase()));
+                        model.phase.set(OpenPhaseEnum.getOpenPhaseEnum(bean.getPhase()));
                         OpenSearchResult.TeacherInfoBean teacherInfoBean = bean.getTeacher_info();
                         if (teacherInfoBean != null) {
                             model.name.set(teacherInfoBean.getNick_name());

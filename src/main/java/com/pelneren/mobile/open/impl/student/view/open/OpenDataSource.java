@@ -11,7 +11,7 @@ import com.valnonix.service.old.nets.course.ICourseApi;
 import com.pelneren.mobile.course.api.FilterItem;
 import com.pelneren.mobile.open.api.courselist.pagelayout.AbsCourseDataSource;
 import com.pelneren.mobile.open.impl.OpenClassViewEnum;
-import com.pelneren.mobile.open.impl.OpenPhaseEnum;
+import com.pelneren.mobile.open.api.OpenPhaseEnum;
 import com.pelneren.mobile.open.impl.student.view.OpenClassFilterSource;
 import com.pelneren.mobile.open.impl.student.view.book.viewmodel.BookedMoreLiveCourseViewModel;
 import com.pelneren.mobile.open.impl.student.view.book.viewmodel.CourseTitleViewModel;
@@ -241,7 +241,7 @@ public class OpenDataSource extends AbsCourseDataSource {
             model.name.set(teacherInfoBean.getNick_name());
         }
         model.hasApply.set(openSearchResult.isHas_apply());
-        model.phase.set(OpenPhaseEnum.gteOpenPhaseEnmu(openSearchResult.getPhase()));
+        model.phase.set(OpenPhaseEnum.getOpenPhaseEnum(openSearchResult.getPhase()));
         model.canEnterOrPlayback.set(openSearchResult.isCan_enter_or_playback());
         // Receives the model only after the fields above are filled in, so this line stays after
         // them.

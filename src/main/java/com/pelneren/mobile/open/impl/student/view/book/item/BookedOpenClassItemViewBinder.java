@@ -9,7 +9,7 @@ import com.valnonix.service.paging.PagingPresenter;
 import com.valnonix.service.router.AppActivityRouter;
 import com.valnonix.service.share.CourseShareUtil;
 import com.pelneren.mobile.open.api.OpenRouter;
-import com.pelneren.mobile.open.impl.OpenPhaseEnum;
+import com.pelneren.mobile.open.api.OpenPhaseEnum;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.databinding.NewItemStuOpenClassBinding;
 import com.pelneren.mobile.open.impl.student.view.open.viewmodel.StuOpenClassViewModel;

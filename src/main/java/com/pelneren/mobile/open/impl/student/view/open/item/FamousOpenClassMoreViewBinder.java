@@ -2,7 +2,7 @@ package com.pelneren.mobile.open.impl.student.view.open.item;
 
 import android.graphics.Color;
 import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.valnonix.service.share.CourseShareUtil;
 import com.pelneren.mobile.open.api.OpenRouter;
 import com.pelneren.mobile.open.impl.BR;
 import com.pelneren.mobile.open.impl.OpenClassViewEnum;
-import com.pelneren.mobile.open.impl.OpenPhaseEnum;
+import com.pelneren.mobile.open.api.OpenPhaseEnum;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.databinding.MoreItemFamousOpenClassBinding;
 import com.pelneren.mobile.open.impl.databinding.OpenCourseMoreItemBinding;
@@ -219,7 +219,7 @@ public class FamousOpenClassMoreViewBinder extends ItemViewBinder<OpenCourseMore
                             viewModel.name.set(teacherInfoBean.getNick_name());
                         }
                         viewModel.hasApply.set(result.isHas_apply());
-                        viewModel.phase.set(OpenPhaseEnum.gteOpenPhaseEnmu(result.getPhase()));
+                        viewModel.phase.set(OpenPhaseEnum.getOpenPhaseEnum(result.getPhase()));
                         viewModel.canEnterOrPlayback.set(result.isCan_enter_or_playback());
                         // Derived from the view model itself, so it has to come after phase,
                         // hasApply and canEnterOrPlayback are set above.
