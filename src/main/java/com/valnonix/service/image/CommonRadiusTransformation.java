@@ -46,7 +46,7 @@ public class CommonRadiusTransformation extends BitmapTransformation {
      * view are not picked up.
      */
     public CommonRadiusTransformation(BitmapPool pool, int radius, ImageView img) {
-        super(pool);
+        super();
         mRadius = radius;
         vWidth = img.getLayoutParams().width;
         vHeight = img.getLayoutParams().height;
@@ -75,8 +75,8 @@ public class CommonRadiusTransformation extends BitmapTransformation {
     }
 
     @Override
-    public String getId() {
-        return getClass().getName();
+    public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
+        messageDigest.update(getClass().getName().getBytes());
     }
 
 
