@@ -10,7 +10,7 @@ import com.valnonix.service.net.model.StudentEvaluate;
 import com.valnonix.service.old.nets.users.IStudentInfoApi;
 import com.pelneren.mobile.contact.api.IFriendShipHandler;
 import com.pelneren.base.service.enums.UserTypeEnum;
-import com.pelneren.mobile.contact.api.model.RelationShip;
+import com.pelneren.base.service.net.model.im.Relationship;
 import com.pelneren.mobile.contacts.student.viewmodel.StudentBasicInfoViewModel;
 import com.pelneren.mobile.contacts.teacher.viewmodel.EvaluateScore;
 import com.pelneren.mobile.contacts.teacher.viewmodel.ItemStudentAccountViewModel;
@@ -360,9 +360,9 @@ public class StudentInfoPresenter {
     @SuppressLint("CheckResult")
     public void getFriendShip(String parentUId) {
         friendShipHandler.getRelation(parentUId, UserTypeEnum.PARENT.getCode())
-                .subscribe(new Consumer<RelationShip>() {
+                .subscribe(new Consumer<Relationship>() {
                     @Override
-                    public void accept(RelationShip relationShip) throws Exception {
+                    public void accept(Relationship relationShip) throws Exception {
                         // When there is no relation the status is set to STRANGER, whatever
                         // getStatus would return. Otherwise the server's status string is mapped
                         // through FriendshipEnum.
