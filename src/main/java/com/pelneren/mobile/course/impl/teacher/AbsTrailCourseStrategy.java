@@ -46,7 +46,7 @@ public abstract class AbsTrailCourseStrategy implements ICourseViewStrategy {
             @Override
             public void onClick(View v) {
                 // 弹窗
-                CourseProvideFactory.getCourseProvide().applyAuditionDialog(((BaseActivity) parent.getContext()).getSupportFragmentManager());
+                CourseProvideFactory.getCourseProvider().applyAuditionDialog(((BaseActivity) parent.getContext()).getSupportFragmentManager());
             }
         });
         return btn;

@@ -58,7 +58,7 @@ public class OpenClassPaginPresenter<T extends TeacherOpenClassItemViewModel> im
         }
 
         if (view.getId() == R.id.ig_delete) {    //删除
-            ICourseProvider courseProvider = CourseProvideFactory.getCourseProvide();
+            ICourseProvider courseProvider = CourseProvideFactory.getCourseProvider();
 
             if (courseProvider != null) {
                 // The top activity must be a BaseActivity, or this cast throws.

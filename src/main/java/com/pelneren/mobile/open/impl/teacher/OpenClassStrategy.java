@@ -128,7 +128,7 @@ public class OpenClassStrategy implements ICourseViewStrategy {
     @Override
     public View getEmptyView() {
         CourseListEmptyView tempListRecordView = null;
-        ICourseProvider courseProvider = CourseProvideFactory.getCourseProvide();
+        ICourseProvider courseProvider = CourseProvideFactory.getCourseProvider();
         // Returns null when there is no course provider. Any status other than WAITING uses the
         // end empty view.
         if (courseProvider != null) {
