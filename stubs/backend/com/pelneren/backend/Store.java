@@ -478,6 +478,7 @@ public class Store {
         CourseApi.register(s, this);
         AppointmentApi.register(s, this);
         ErrorBookApi.register(s, this);
+        RtsApi.register(s, this);
     }
 
     private Object sendVcode(Call c) {
@@ -576,7 +577,8 @@ public class Store {
         info.put("mobile", u.getString("mobile"));
         info.put("name", u.getString("name"));
         info.put("nick_name", u.getString("nick_name"));
-        info.put("portrait_url", u.getString("portrait_url"));
+        // A user with no portrait has an empty one, as the server answers.
+        info.put("portrait_url", u.getString("portrait_url") == null ? "" : u.getString("portrait_url"));
         info.put("vip_status", u.getBooleanValue("vip_status"));
         info.put("grade_id", u.getLongValue("grade_id"));
         JSONObject m = new JSONObject(true);
@@ -690,6 +692,11 @@ public class Store {
         p.put("totalSize", all.size());
         p.put("data", new JSONArray(all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size()))));
         return p;
+    }
+
+    /** Whether a user is signed in (holds a live token): the server's presence. */
+    boolean online(long id) {
+        return current.containsKey(id);
     }
 
     private Object logout(Call c) throws ApiError {

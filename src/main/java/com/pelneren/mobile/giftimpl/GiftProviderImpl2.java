@@ -1,6 +1,8 @@
 package com.pelneren.mobile.giftimpl;
 
 import android.content.Context;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
@@ -66,6 +68,10 @@ public class GiftProviderImpl2 implements GiftProvider2 {
      */
     @Override
     public void init(Context context) {
+        // The gift views draw with Fresco's SimpleDraweeView, in class screens that do not set it up.
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(context);
+        }
         giftDao = new GiftDaoImpl();
         giftViewDataSource = new GiftViewDataSource(giftDao);
 

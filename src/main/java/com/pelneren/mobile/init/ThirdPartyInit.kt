@@ -11,10 +11,13 @@ import com.obvovik.lib.linkcode.LinkcodeCenter
 import com.obvovik.lib.monitor.MonitorManager
 import com.obvovik.lib.toastter.ToastUtil
 import com.obvovik.lib.toasty.GToasty
+import com.pelneren.mobile.report.Report
+import com.pelneren.mobile.report.ReportDataImpl
 
 /**
  * The start-up work AppApplication runs in every process before AppInitManager: the router, the
- * link code table, the network monitor, the toasts ToastUtil shows and the crash report. The deferred SDKs (Agora, push, share,
+ * link code table, the network monitor, the toasts ToastUtil shows, the crash report and
+ * the reports' common fields (ReportDataImpl, which the class screens fill). The deferred SDKs (Agora, push, share,
  * Umeng) start later in LazyInitManager.
  */
 fun initThirdParty(application: Application, debug: Boolean) {
@@ -27,6 +30,7 @@ fun initThirdParty(application: Application, debug: Boolean) {
     MonitorManager.getInstance().init(application)
     ToastUtil.init(GToasty.create(debug, application), application, debug)
     BuglyInit().init(application)
+    Report.init(application, ReportDataImpl.get())
 }
 
 /** True in the app's own process, the one named after the package. */

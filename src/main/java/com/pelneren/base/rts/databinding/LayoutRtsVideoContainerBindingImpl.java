@@ -11,7 +11,7 @@ import com.pelneren.base.rts.BR;
 import com.pelneren.base.rts.R;
 
 /**
- * Finds the views of layout_rts_video_container by their ids; its variables are kept for its users.
+ * Finds the views of layout_rts_video_container by their ids (the root is the card); its variables are kept for its users.
  */
 public class LayoutRtsVideoContainerBindingImpl extends LayoutRtsVideoContainerBinding {
 
@@ -21,22 +21,17 @@ public class LayoutRtsVideoContainerBindingImpl extends LayoutRtsVideoContainerB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.card_layout, 1);
+        sViewsWithIds = null;
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public LayoutRtsVideoContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private LayoutRtsVideoContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.cardLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

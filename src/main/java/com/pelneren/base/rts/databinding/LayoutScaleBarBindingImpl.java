@@ -22,25 +22,21 @@ public class LayoutScaleBarBindingImpl extends LayoutScaleBarBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.scale_bar, 1);
-        sViewsWithIds.put(R.id.seekBar, 2);
-        sViewsWithIds.put(R.id.text, 3);
+        sViewsWithIds.put(R.id.seekBar, 1);
+        sViewsWithIds.put(R.id.text, 2);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public LayoutScaleBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutScaleBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.SeekBar) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[0]
+            , (android.widget.SeekBar) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.scaleBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

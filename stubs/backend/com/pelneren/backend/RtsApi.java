@@ -1,0 +1,245 @@
+/*
+ * The backend stand-in's live one-to-one class endpoints (J43-J47), written from IRtsApi and the
+ * fields its callers read. A teacher entering the classroom with a student opens a room ("rts_rooms":
+ * an im id, the two users, its channel names); the student entering with that teacher joins the same
+ * room. The call check answers whether the callee is signed in (a user with a live token is online).
+ * Starting the class makes a course of the seed's "courses" form; ending it marks that course "end",
+ * so it shows in both course records.
+ */
+package com.pelneren.backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.pelneren.backend.BackendServer.ApiError;
+
+final class RtsApi {
+    /** The channel providers of the enter answer: 1 Agora (RTM data and call, RTC voice). */
+    private static final int AGORA = 1;
+
+    private RtsApi() {
+    }
+
+    static void register(BackendServer s, Store st) {
+        JSONObject data = st.data;
+        if (data.getJSONArray("rts_rooms") == null) {
+            data.put("rts_rooms", new JSONArray());
+        }
+        s.on("POST", "/api/external/v4/online_courses/teacher/classroom/enter", c -> {
+            JSONObject me = st.user(c);
+            JSONObject peer = peer(st, c.param("stu_id"));
+            return enter(st, room(st, me, peer, true), me, peer);
+        });
+        s.on("POST", "/api/external/v4/online_courses/student/classroom/enter", c -> {
+            JSONObject me = st.user(c);
+            JSONObject peer = peer(st, c.param("tea_id"));
+            return enter(st, room(st, peer, me, false), me, peer);
+        });
+        // call_flag 0: the callee is online, call its accounts; 3: offline (the app offers a phone call).
+        s.on("POST", "/api/external/v4/online_courses/call/check/{peer_id}", c -> {
+            st.user(c);
+            JSONObject peer = peer(st, c.var("peer_id"));
+            JSONObject r = new JSONObject(true);
+            boolean online = st.online(peer.getLongValue("user_id"));
+            r.put("call_flag", online ? 0 : 3);
+            r.put("peer_account_list", online ? accounts(peer) : new JSONArray());
+            return r;
+        });
+        s.on("POST", "/api/external/v4/online_courses/{role}/heartbeat/{im_id}", c -> {
+            JSONObject me = st.user(c);
+            JSONObject room = byImId(st, c.var("im_id"));
+            JSONObject h = new JSONObject(true);
+            h.put("course_start", room.getString("courseId") != null);
+            String peerKey = "teacher".equals(me.getString("role")) ? "student" : "teacher";
+            h.put("peer_im_state", room.getBooleanValue(peerKey + "In") ? 1 : 0);
+            h.put("peer_third_account_id", Store.accid(st.byId(room.getLongValue(peerKey + "Id"))));
+            h.put("price", room.getIntValue("price"));
+            h.put("balance", 1000000);
+            h.put("remain_time", 36000);
+            h.put("current_time", (int) (System.currentTimeMillis() / 1000));
+            return h;
+        });
+        s.on("POST", "/api/external/v4/online_courses/{role}/classroom/exit/{im_id}", c -> {
+            JSONObject me = st.user(c);
+            JSONObject room = byImId(st, c.var("im_id"));
+            room.put(("teacher".equals(me.getString("role")) ? "teacher" : "student") + "In", false);
+            if (!room.getBooleanValue("teacherIn") && !room.getBooleanValue("studentIn")) {
+                room.put("open", false);
+            }
+            return "";
+        });
+        // The voice channel's token (Agora RTC); any signed-in user of the room gets one.
+        s.on("GET", "/im/external/v1/channels/ext", c -> {
+            st.user(c);
+            JSONObject t = new JSONObject(true);
+            t.put("token", "rtc-" + c.param("channel_name") + "-" + c.param("uid"));
+            return t;
+        });
+        // The class starts (the teacher's side, once both are in): a course record in "courses".
+        s.on("POST", "/api/v3/online-course/start", c -> {
+            st.user(c);
+            JSONObject room = byImId(st, c.param("imId"));
+            if (room.getString("courseId") == null) {
+                JSONObject teacher = st.byId(room.getLongValue("teacherId"));
+                JSONObject k = new JSONObject(true);
+                k.put("courseId", String.valueOf(7000 + data.getJSONArray("courses").size() + 101));
+                k.put("studentId", room.getLongValue("studentId"));
+                k.put("teacherId", room.getString("teacherId"));
+                k.put("teacherName", teacher.getString("nick_name"));
+                k.put("courseType", "online-course");
+                k.put("title", "一对一辅导");
+                k.put("status", "waiting");
+                k.put("startTime", System.currentTimeMillis() / 1000);
+                k.put("endTime", System.currentTimeMillis() / 1000);
+                k.put("subject", "数学");
+                k.put("couponType", 0);
+                k.put("price", room.getIntValue("price"));
+                k.put("imId", room.getString("imId"));
+                data.getJSONArray("courses").add(k);
+                room.put("courseId", k.getString("courseId"));
+            }
+            JSONObject r = new JSONObject(true);
+            r.put("courseId", room.getString("courseId"));
+            r.put("beginTime", System.currentTimeMillis());
+            r.put("discount", 1.0);
+            return r;
+        });
+        s.on("POST", "/api/v3/online-course/end/{courseId}", c -> {
+            st.user(c);
+            JSONObject k = null;
+            for (Object o : data.getJSONArray("courses")) {
+                if (c.var("courseId").equals(((JSONObject) o).getString("courseId"))) {
+                    k = (JSONObject) o;
+                }
+            }
+            if (k == null) {
+                throw new ApiError(404, "课程不存在");
+            }
+            long now = System.currentTimeMillis() / 1000;
+            if (!"end".equals(k.getString("status"))) {
+                k.put("status", "end");
+                k.put("endTime", now);
+                k.put("income", k.getIntValue("price") * 8 / 10);
+            }
+            JSONObject r = new JSONObject(true);
+            r.put("courseTime", k.getLongValue("endTime") - k.getLongValue("startTime"));
+            r.put("skipOrderStatus", false);
+            return r;
+        });
+        // A student's balance, as the class panels show it (StudentAccount).
+        s.on("GET", "/api/account/student-balance/{peerId}", c -> {
+            st.user(c);
+            JSONObject u = peer(st, c.var("peerId"));
+            JSONObject b = new JSONObject(true);
+            b.put("balance", u.getDoubleValue("balance"));
+            b.put("relBalance", u.getDoubleValue("balance"));
+            b.put("accountRemark", 0);
+            return b;
+        });
+        // The class screens' event reports (the statistics collector): taken and dropped.
+        s.on("POST", "/analysis/external/report/jyxb", c -> "");
+        // The gifts a student can give in class (RewardGiftList).
+        s.on("GET", "/marketing/external/gift", c -> {
+            st.user(c);
+            JSONObject r = new JSONObject(true);
+            r.put("list", data.getJSONArray("rts_gifts") == null ? new JSONArray() : data.getJSONArray("rts_gifts"));
+            return r;
+        });
+    }
+
+    private static JSONObject peer(Store st, String id) throws ApiError {
+        JSONObject u = id == null ? null : st.byId(Long.parseLong(id));
+        if (u == null) {
+            throw new ApiError(107, "用户不存在");
+        }
+        return u;
+    }
+
+    private static JSONArray accounts(JSONObject u) {
+        JSONArray a = new JSONArray();
+        a.add(Store.accid(u));
+        return a;
+    }
+
+    static JSONObject byImId(Store st, String imId) throws ApiError {
+        for (Object o : st.data.getJSONArray("rts_rooms")) {
+            if (((JSONObject) o).getString("imId").equals(imId)) {
+                return (JSONObject) o;
+            }
+        }
+        throw new ApiError(1001001, "教室不存在");
+    }
+
+    /** The open room of a teacher and a student; the teacher's entering opens one when none is. */
+    private static JSONObject room(Store st, JSONObject teacher, JSONObject student, boolean teacherEnters) throws ApiError {
+        if (!"teacher".equals(teacher.getString("role")) || !"student".equals(student.getString("role"))) {
+            throw new ApiError(1001002, "只能和老师或学生上课");
+        }
+        JSONArray rooms = st.data.getJSONArray("rts_rooms");
+        for (Object o : rooms) {
+            JSONObject r = (JSONObject) o;
+            if (r.getBooleanValue("open") && r.getString("teacherId").equals(teacher.getString("user_id"))
+                    && r.getLongValue("studentId") == student.getLongValue("user_id")) {
+                r.put(teacherEnters ? "teacherIn" : "studentIn", true);
+                return r;
+            }
+        }
+        if (!teacherEnters) {
+            throw new ApiError(1001003, "老师已离开教室");
+        }
+        String imId = String.valueOf(900001 + rooms.size());
+        JSONObject r = new JSONObject(true);
+        r.put("imId", imId);
+        r.put("teacherId", teacher.getString("user_id"));
+        r.put("studentId", student.getLongValue("user_id"));
+        r.put("price", 15000);
+        r.put("open", true);
+        r.put("teacherIn", true);
+        rooms.add(r);
+        return r;
+    }
+
+    /** The classroom enter answer (EnterRoomBean) for me, in room, with peer. */
+    private static JSONObject enter(Store st, JSONObject room, JSONObject me, JSONObject peer) {
+        String imId = room.getString("imId");
+        JSONObject teacher = "teacher".equals(me.getString("role")) ? me : peer;
+        JSONObject student = teacher == me ? peer : me;
+        JSONObject e = new JSONObject(true);
+        e.put("call_flag", 0);
+        e.put("price", room.getIntValue("price"));
+        e.put("im_id", Long.parseLong(imId));
+        e.put("websocket_channel_name", "rts_" + imId);
+        e.put("classroom_exit_time_limit", 0);
+        e.put("trial_course_remain_time", 0);
+        e.put("discount", 1.0);
+        JSONObject t = new JSONObject(true);
+        t.put("accid", Store.accid(teacher));
+        t.put("id", teacher.getLongValue("user_id"));
+        t.put("nick_name", teacher.getString("nick_name"));
+        t.put("level", teacher.getIntValue("level"));
+        t.put("portrait_url", teacher.getString("portrait_url"));
+        e.put("teacher_info", t);
+        JSONObject s = new JSONObject(true);
+        s.put("accid", Store.accid(student));
+        s.put("id", student.getLongValue("user_id"));
+        s.put("name", student.getString("name"));
+        s.put("portrait_url", student.getString("portrait_url"));
+        s.put("grade", st.wordName(student.getLongValue("grade_id")));
+        s.put("vip_status", student.getBooleanValue("vip"));
+        e.put("student_info", s);
+        JSONObject ch = new JSONObject(true);
+        ch.put("call_channel", channel(AGORA, "rts_" + imId + "_call"));
+        ch.put("data_channel", channel(AGORA, "rts_" + imId + "_data"));
+        ch.put("audio_channel", channel(AGORA, "rts_" + imId + "_audio"));
+        e.put("im_channel", ch);
+        e.put("peer_account_list", accounts(peer));
+        e.put("remind_course_end_configs", new JSONArray());
+        return e;
+    }
+
+    private static JSONObject channel(int provider, String name) {
+        JSONObject c = new JSONObject(true);
+        c.put("provider", provider);
+        c.put("channel_name", name);
+        return c;
+    }
+}
