@@ -103,6 +103,19 @@ final class RtsApi {
             r.put("discount", 1.0);
             return r;
         });
+        // The class recording stops when the class ends (no recording is kept here).
+        s.on("POST", "/api/external/audio/stop", c -> {
+            st.user(c);
+            return "";
+        });
+        // Whether the class skips its order (a booked lesson taken by the class): never here.
+        s.on("GET", "/api/v3/online-course/check/skip_order/{im_id}", c -> {
+            st.user(c);
+            byImId(st, c.var("im_id"));
+            JSONObject r = new JSONObject(true);
+            r.put("skipOrderStatus", false);
+            return r;
+        });
         s.on("POST", "/api/v3/online-course/end/{courseId}", c -> {
             st.user(c);
             JSONObject k = null;

@@ -1,7 +1,9 @@
 package com.pelneren.mobile.rts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,15 +17,33 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nimlib.sdk.LocalServer;
+import com.netease.nimlib.sdk.StatusCode;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.base.rts.base.session.SessionDataFactory;
+import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.fundamental.dialog.XConfirmDialog;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
+import com.pelneren.mobile.course.impl.CourseJobsTest;
 import com.pelneren.mobile.init.LazyInitManager;
 import com.pelneren.mobile.rts.activity.One2OneLoadingActivity;
+import com.pelneren.mobile.rts.activity.RtsStudentActivity;
 import com.pelneren.mobile.rts.activity.RtsTeacherActivity;
+import com.pelneren.mobile.rts.session.api.IRtsSessionProvider;
+import com.pelneren.mobile.rts.session.impl.activity.p2p.One2OneSessionReceiveActivity;
 import com.pelneren.mobile.userInfo.api.UserInfoApiKt;
 import com.pelneren.mobile.userInfo.impl.activity.StudentDetailActivity;
+import com.pelneren.base.rts.base.cmd.JyxbProtoCmdParse;
+import com.pelneren.base.rts.base.cmd.ProtoCmdCache;
+import com.pelneren.base.rts.base.component.JyxbRtsBaseViewComponent;
+import com.pelneren.base.rts.base.dao.impl.RtsPageInfoGetter;
+import com.pelneren.base.rts.base.view.new_board.AddBoardView;
+import com.pelneren.rts.cmd.Cmd;
+import com.pelneren.rts.cmd.CmdWrap;
+import com.pelneren.rts.cmd.Role;
 import com.pelneren.rts.session.SessionData;
 
 import io.agora.rtm.ErrorInfo;
@@ -32,9 +52,18 @@ import io.agora.rtm.RemoteInvitation;
 import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmCallEventListener;
 import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmChannelAttribute;
+import io.agora.rtm.RtmChannelListener;
+import io.agora.rtm.RtmChannelMember;
 import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -67,6 +96,9 @@ public class LiveClassJobsTest {
         AppShell.startInitializers();
         // The homes start the signalling client (AgoraInit) once the app is up.
         LazyInitManager.INSTANCE.lazyInit(app);
+        // ARouter starts its providers once per process, with the first test's Application; the
+        // call receiver opens its screen from that context, so it gets this test's one.
+        ARouter.getInstance().navigation(IRtsSessionProvider.class).init(app);
     }
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -109,12 +141,36 @@ public class LiveClassJobsTest {
         return false;
     }
 
-    /** The dialog the screen shows last, once it is laid out. */
-    private static XConfirmDialog dialog(FragmentActivity screen) {
+    /** The first view of a type under view. */
+    private static View find(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((ViewGroup) view).getChildAt(i), type);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The dialog the screen shows last, once it is laid out (and shows text, when given). */
+    private static XConfirmDialog dialog(FragmentActivity screen, String... text) {
         XConfirmDialog[] dialog = new XConfirmDialog[1];
         Session.idleUntil(() -> (dialog[0] = (XConfirmDialog) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof XConfirmDialog && f.getView() != null).reduce((a, b) -> b).orElse(null)) != null);
+                .filter(f -> f instanceof XConfirmDialog && f.getView() != null && (text.length == 0 || Session.shows(f.getView(), text[0])))
+                .reduce((a, b) -> b).orElse(null)) != null);
         return dialog[0];
+    }
+
+    /** Leaves a classroom as its user does when no class runs: back, then confirming; its screens close. */
+    private void leave(FragmentActivity room) {
+        room.onBackPressed();
+        dialog(room, room.getString(R.string.rts_ccl_041)).getView().findViewById(R.id.bPositive).performClick();
+        tearDown();
     }
 
     /** The teacher, signed in, calls a student from the student's profile page; the classroom opens. */
@@ -170,9 +226,7 @@ public class LiveClassJobsTest {
         assertTrue(Session.shows(offer.getView(), offline.getString(R.string.rts_ccl_023)));
         // The teacher leaves the empty classroom (back, then confirming).
         offer.getView().findViewById(R.id.bNegative).performClick();
-        offline.onBackPressed();
-        dialog(offline).getView().findViewById(R.id.bPositive).performClick();
-        tearDown();
+        leave(offline);
 
         RemoteInvitation[] ringing = new RemoteInvitation[1];
         RtmClient phone = device(STUDENT, ringing);
@@ -186,5 +240,178 @@ public class LiveClassJobsTest {
         ringing[0].setResponse(SessionDataFactory.Companion.toBase64String(SessionDataFactory.Companion.createAccept()));
         phone.getRtmCallManager().acceptRemoteInvitation(ringing[0], null);
         Session.idleUntil(() -> !onScreen(ring, room.getString(R.string.qj_invite_01)));
+        leave(room);
+        phone.logout(null);
+    }
+
+    /** The commands a device joined to a class's data channel receives, and sends as a member. */
+    private static final class Board implements RtmChannelListener {
+        final List<CmdWrap> received = new ArrayList<>();
+        final RtmChannel channel;
+
+        Board(RtmClient device, String channelId) {
+            channel = device.createChannel(channelId, this);
+            channel.join(null);
+        }
+
+        void send(CmdWrap... cmds) {
+            ProtoCmdCache packet = new ProtoCmdCache();
+            for (CmdWrap cmd : cmds) {
+                packet.pushToCache(cmd);
+            }
+            RtmMessage message = new RtmMessage();
+            message.setRawMessage(packet.pull());
+            channel.sendMessage(message, null, null);
+        }
+
+        boolean got(CmdWrap.ContentCase kind) {
+            return received.stream().anyMatch(c -> c.getContentCase() == kind);
+        }
+
+        public void onMessageReceived(RtmMessage message, RtmChannelMember from) {
+            List<CmdWrap> cmds = new JyxbProtoCmdParse().parse(message.getRawMessage());
+            if (cmds != null) {
+                received.addAll(cmds);
+            }
+        }
+
+        public void onMemberCountUpdated(int memberCount) { }
+        public void onAttributesUpdated(List<RtmChannelAttribute> attributes) { }
+        public void onMemberJoined(RtmChannelMember member) { }
+        public void onMemberLeft(RtmChannelMember member) { }
+    }
+
+    private static CmdWrap pen(Role role, Cmd.Draw.Action action, float x, float y) {
+        Cmd.Draw.Pen.Builder pen = Cmd.Draw.Pen.newBuilder().setAction(action).setPoint(Cmd.Point.newBuilder().setX(x).setY(y));
+        if (action == Cmd.Draw.Action.DOWN) {
+            pen.setPage(Cmd.Page.newBuilder().setType(Cmd.Page.Type.BOARD)).setColor("#FF3B30").setWidth(4);
+        }
+        return CmdWrap.newBuilder().setRole(role).setDrawPen(pen).build();
+    }
+
+    /**
+     * J44: the student answers and joins the class's data channel; the teacher starts the class,
+     * the student's stroke lands on the teacher's board, the teacher's new page reaches the
+     * student, and the teacher ends the class on both sides; the course is then among the
+     * teacher's ended courses.
+     */
+    @Test
+    public void oneToOneClass() throws Exception {
+        Session.signIn(true, "13800000001", "student123");
+        Session.signIn(false, "13900000002", "teacher123");
+        RemoteInvitation[] ringing = new RemoteInvitation[1];
+        RtmClient phone = device(STUDENT, ringing);
+        RtsTeacherActivity room = call("10001");
+        Session.idleUntil(() -> ringing[0] != null);
+        ringing[0].setResponse(SessionDataFactory.Companion.toBase64String(SessionDataFactory.Companion.createAccept()));
+        phone.getRtmCallManager().acceptRemoteInvitation(ringing[0], null);
+        Board student = new Board(phone, room.mIInfoDao.getInfo().getDataChannelId());
+        Session.idleUntil(() -> room.statusManager.peerOnLine());
+
+        room.findViewById(R.id.btnStartCourse).performClick();
+        dialog(room).getView().findViewById(R.id.bPositive).performClick();
+        Session.idleUntil(() -> room.mIInfoDao.getInfo().isCourseIng() && student.got(CmdWrap.ContentCase.COURSEACTION));
+
+        student.send(pen(Role.STU, Cmd.Draw.Action.DOWN, 0.1f, 0.1f), pen(Role.STU, Cmd.Draw.Action.MOVE, 0.4f, 0.3f),
+                pen(Role.STU, Cmd.Draw.Action.UP, 0.5f, 0.5f));
+        RtsPageInfoGetter board = JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter();
+        Session.idleUntil(() -> !board.getPath(true).isEmpty());
+
+        View addBoard = find(room.getWindow().getDecorView(), AddBoardView.class);
+        Session.idleUntil(() -> addBoard.isShown());
+        addBoard.performClick();
+        Session.idleUntil(() -> student.received.stream().anyMatch(c -> c.getContentCase() == CmdWrap.ContentCase.CHANGEPAGE
+                && c.getChangePage().getPage().getPage() == 1));
+
+        room.onBackPressed();
+        dialog(room, "请先结束课程").getView().findViewById(R.id.bPositive).performClick();
+        dialog(room, room.getString(R.string.rts_zj_128)).getView().findViewById(R.id.bPositive).performClick();
+        Session.idleUntil(() -> student.received.stream().anyMatch(c -> c.getContentCase() == CmdWrap.ContentCase.COURSEACTION
+                && c.getCourseAction().getFlag() == Cmd.CourseAction.Flag.END));
+        Session.idleUntil(() -> !room.mIInfoDao.getInfo().isCourseIng());
+        assertTrue(CourseJobsTest.titles("end").contains("一对一辅导"));
+        leave(room);
+        phone.logout(null);
+    }
+
+    /** The teacher's device entering the classroom with a student: the server's enter answer. */
+    private static JSONObject enterAsTeacher(String token, String studentId) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("app.server")
+                + "/api/external/v4/online_courses/teacher/classroom/enter").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("token", token);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.getOutputStream().write(("stu_id=" + studentId).getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
+        }
+    }
+
+    /**
+     * J43 and J44, the student's side: the teacher's device opens the classroom and calls; the
+     * student's app shows the call with the teacher's name, answering it opens her classroom and
+     * tells the teacher's device, whose stroke and page turn then show on her board.
+     */
+    @Test
+    public void studentAnswersCall() throws Exception {
+        Session.signIn(false, "13900000002", "teacher123");
+        String teacherToken = UserBasicInfo.getInstance().getAuth();
+        Session.signIn(true, "13800000001", "student123");
+        // Her app's signalling client logs in with the IM account, after the sign-in answer.
+        Session.idleUntil(() -> STUDENT.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        JSONObject room = enterAsTeacher(teacherToken, "10001");
+        String[] answer = new String[1];
+        RtmClient teacher = RtmClient.createInstance(app, "app", new RtmClientListener() {
+            public void onConnectionStateChanged(int state, int reason) { }
+            public void onMessageReceived(RtmMessage message, String peerId) { }
+            public void onTokenExpired() { }
+            public void onTokenPrivilegeWillExpire() { }
+            public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
+        });
+        teacher.getRtmCallManager().setEventListener(new RtmCallEventListener() {
+            public void onLocalInvitationReceivedByPeer(LocalInvitation invitation) { }
+            public void onLocalInvitationAccepted(LocalInvitation invitation, String response) {
+                answer[0] = "accepted";
+            }
+            public void onLocalInvitationRefused(LocalInvitation invitation, String response) {
+                answer[0] = "refused";
+            }
+            public void onLocalInvitationCanceled(LocalInvitation invitation) { }
+            public void onLocalInvitationFailure(LocalInvitation invitation, int errorCode) { }
+            public void onRemoteInvitationReceived(RemoteInvitation invitation) { }
+            public void onRemoteInvitationAccepted(RemoteInvitation invitation) { }
+            public void onRemoteInvitationRefused(RemoteInvitation invitation) { }
+            public void onRemoteInvitationCanceled(RemoteInvitation invitation) { }
+            public void onRemoteInvitationFailure(RemoteInvitation invitation, int errorCode) { }
+        });
+        teacher.login("token", "im@20001_s", null);
+        SessionData.Call call = SessionData.Call.newBuilder().setExchangeVersion(11).setCallerId("20001")
+                .setCallerName("王老师").setCallerPortraitUrl("").setRtcUserId("20001").setImId(room.getString("im_id"))
+                .setP2PInfo(SessionData.P2PInfo.newBuilder().setType(SessionData.P2PType.NORMAL)).build();
+        LocalInvitation ring = teacher.getRtmCallManager().createLocalInvitation(STUDENT);
+        ring.setContent(Base64.encodeToString(call.toByteArray(), Base64.NO_WRAP));
+        ring.setChannelId(room.getJSONObject("im_channel").getJSONObject("call_channel").getString("channel_name"));
+        teacher.getRtmCallManager().sendLocalInvitation(ring, null);
+
+        One2OneSessionReceiveActivity incoming = next(One2OneSessionReceiveActivity.class);
+        assertTrue(Session.shows(incoming, "王老师"));
+        incoming.findViewById(R.id.iv_answer).performClick();
+        dialog(incoming).getView().findViewById(R.id.bPositive).performClick();
+        Session.idleUntil(() -> "accepted".equals(answer[0]));
+        next(One2OneLoadingActivity.class);
+        RtsStudentActivity classroom = next(RtsStudentActivity.class);
+        assertEquals(room.getString("im_id"), classroom.mIInfoDao.getInfo().getImId());
+
+        // The teacher's stroke and new page reach the student's board.
+        Board board = new Board(teacher, room.getJSONObject("im_channel").getJSONObject("data_channel").getString("channel_name"));
+        board.send(pen(Role.TCH, Cmd.Draw.Action.DOWN, 0.2f, 0.2f), pen(Role.TCH, Cmd.Draw.Action.UP, 0.6f, 0.4f));
+        Session.idleUntil(() -> !JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter().getPath(false).isEmpty());
+        board.send(CmdWrap.newBuilder().setRole(Role.TCH).setChangePage(Cmd.ChangePage.newBuilder()
+                .setPage(Cmd.Page.newBuilder().setType(Cmd.Page.Type.BOARD).setPage(1))).build());
+        Session.idleUntil(() -> JyxbRtsBaseViewComponent.getInstance().provideIRtsStuUserDao().getCurrentPage() == 1);
+        leave(classroom);
+        teacher.logout(null);
     }
 }

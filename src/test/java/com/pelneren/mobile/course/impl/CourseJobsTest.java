@@ -60,7 +60,7 @@ public class CourseJobsTest {
     }
 
     /** The titles a course list page loads (its data source as the list view builds it). */
-    private static List<String> titles(String status) {
+    public static List<String> titles(String status) {
         List<String> titles = new ArrayList<>();
         boolean[] done = {false};
         new TeaCourseDataSource(new ItemCourseFilterViewModel(), status).refresh(new RefreshCallback() {
