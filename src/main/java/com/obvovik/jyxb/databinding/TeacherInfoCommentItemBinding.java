@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obvovik.jyxb.R;
-import com.obvovik.jyxb.common.views.DottedLineView;
+import com.pelneren.mobile.base.view.DottedLineView;
 import com.obvovik.jyxb.common.views.NewStarWidget;
 import com.obvovik.jyxb.student.course.detail.views.CommentItemView;
 import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCommentViewModel;
@@ -53,6 +53,9 @@ public class TeacherInfoCommentItemBinding extends ViewDataBinding {
      * Starts with all bits set until the constructor's invalidateAll narrows it to 0x40.
      */
     private long mDirtyFlags = -1;
+    // variables
+    @Nullable
+    private TeacherCommentViewModel mItem;
 
     public TeacherInfoCommentItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five observer slots, local ids 0–4: time, star, stuName, url, content.

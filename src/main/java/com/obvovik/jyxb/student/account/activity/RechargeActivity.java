@@ -18,7 +18,7 @@ import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.common.views.Toolbar;
 import com.obvovik.jyxb.databinding.StudentAccountRechargePageBinding;
 import com.obvovik.jyxb.student.account.GetDataSucListener;
-import com.obvovik.jyxb.student.account.StagingBgDrawableFactory;
+import com.pelneren.pay.stage.drawable.StagingBgDrawableFactory;
 import com.obvovik.jyxb.student.account.adapter.RechargePairAdapter;
 import com.obvovik.jyxb.student.account.presenters.ChargePresenter;
 import com.obvovik.jyxb.student.account.viewmodles.ChargeViewModel;

@@ -48,7 +48,7 @@ import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.common.views.Toolbar;
 import com.obvovik.jyxb.databinding.ActivityStagingDetailBinding;
 import com.obvovik.jyxb.databinding.ItemPerMonthStagingBinding;
-import com.obvovik.jyxb.student.account.StagingBgDrawableFactory;
+import com.pelneren.pay.stage.drawable.StagingBgDrawableFactory;
 import com.obvovik.jyxb.student.account.dialogs.ConfirmPayDialog;
 import com.obvovik.jyxb.student.account.viewmodles.StagingDetailViewModel;
 import com.obvovik.jyxb.student.account.viewmodles.StagingPerMonthViewModel;

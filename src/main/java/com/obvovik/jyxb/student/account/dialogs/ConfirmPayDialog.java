@@ -20,7 +20,7 @@ import com.valnonix.service.old.nets.common.PayApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.DialogConfirmPayBinding;
-import com.obvovik.jyxb.student.account.StagingBgDrawableFactory;
+import com.pelneren.pay.stage.drawable.StagingBgDrawableFactory;
 import com.obvovik.jyxb.student.account.viewmodles.ConfirmPayViewModel;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.pay.XyPayEntity;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.DialogFenyunProtocolBinding;
-import com.obvovik.jyxb.student.account.StagingBgDrawableFactory;
+import com.pelneren.pay.stage.drawable.StagingBgDrawableFactory;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.web.JyxbChromeClientUtil;

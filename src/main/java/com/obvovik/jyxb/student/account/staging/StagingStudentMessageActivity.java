@@ -25,7 +25,7 @@ import com.valnonix.service.router.AppActivityRouter;
 import com.valnonix.service.staging.IStagingProvider;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.ActivityStagingStudentMessageBinding;
-import com.obvovik.jyxb.student.account.StagingBgDrawableFactory;
+import com.pelneren.pay.stage.drawable.StagingBgDrawableFactory;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.uikit.DrawableFactory;

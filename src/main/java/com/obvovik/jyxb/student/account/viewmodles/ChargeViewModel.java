@@ -23,6 +23,9 @@ public class ChargeViewModel {
 
     public ObservableField<Boolean> agree = new ObservableField<>();
 
+    /** WeChat Pay chosen (else Alipay). */
+    public ObservableField<Boolean> isWxPay = new ObservableField<>();
+
     public ObservableBoolean isLoading = new ObservableBoolean();
 
     public ObservableField<String> sourceCode = new ObservableField<>();

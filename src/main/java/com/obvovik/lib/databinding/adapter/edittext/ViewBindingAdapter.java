@@ -48,6 +48,18 @@ public class ViewBindingAdapter {
     }
 
     /**
+     * The command gets whether the field has the focus, each time that changes.
+     */
+    @BindingAdapter(value = {"focusUpdateCommand"})
+    public static void focusUpdate(final EditText editText, final ReplyCommand<Boolean> focusUpdateCommand) {
+        editText.setOnFocusChangeListener((v, hasFocus) -> {
+            if (focusUpdateCommand != null) {
+                focusUpdateCommand.execute(hasFocus);
+            }
+        });
+    }
+
+    /**
      * One text change: the field, its text and where and how much changed.
      */
     public static class TextChangeDataWrapper {
