@@ -16,6 +16,8 @@ public class SeriesCourse {
     private String roomId;
     private String phase;
     private String price;
+    /** The series' lessons, in order. */
+    private java.util.List<SeriesChildCourse> itemList;
     private long startTime;
     private long endTime;
     private String timeDesc;
@@ -117,6 +119,19 @@ public class SeriesCourse {
 
     public void setPrice(String price) {
         this.price = price;
+    }
+
+    /** A price given as a number (the buyer's own price) replaces the course's. */
+    public void setPrice(float price) {
+        this.price = String.valueOf(price);
+    }
+
+    public java.util.List<SeriesChildCourse> getItemList() {
+        return itemList;
+    }
+
+    public void setItemList(java.util.List<SeriesChildCourse> itemList) {
+        this.itemList = itemList;
     }
 
     public long getStartTime() {

@@ -21,6 +21,16 @@ public class ContentItem {
      */
     public static final int GRADE_LEVEL = BookType.GRADE_LEVEL;
     public static final int SUBJECT = BookType.SUBJECT;
+    // the same wordbooks under the names of the older screens
+    public static final int PROVINCES = BookType.PROVINCE;
+    public static final int GRADE_NAME = BookType.GRADE;
+    public static final int REGISTER_GRADE = BookType.GRADE_LEVEL;
+    public static final int NATIONALITY = BookType.COUNTRY;
+    public static final int EDUCATION = BookType.DEGREE;
+    public static final int CAREER = BookType.CAREER;
+    public static final int TAG = BookType.TAG;
+    public static final int TEACH_DURATION = BookType.TEACH_DURATION;
+    public static final int COMPLAINT_REASON = BookType.CLASS_COMPLAIN;
     // the cache key of the teacher home entries, which are of no book type
     public static final int TEACHER_HOME_INFO = -1;
 
