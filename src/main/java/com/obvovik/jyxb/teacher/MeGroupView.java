@@ -35,7 +35,7 @@ import com.obvovik.xycommon.enums.UserCurrentStatusEnum;
 import com.obvovik.xycommon.helpers.XYMakeCallHelper;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.xycommon.models.rn.RnModuleItem;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 import com.obvovik.xycommon.nets.users.TeacherInfoApi;
 import com.obvovik.xycommon.routes.XYPageRouteHelper;

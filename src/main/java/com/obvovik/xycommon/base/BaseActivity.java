@@ -19,7 +19,10 @@ import org.greenrobot.eventbus.EventBus;
 public class BaseActivity extends com.obvovik.lib.base.BaseActivity {
 
     private boolean hasTitle = true;
-    private TextView leftTextView;
+    /** The screen itself, as the older screens name it. */
+    protected BaseActivity mActivity = this;
+    /** The title bar's back text. */
+    protected TextView tvBack;
     private TextView titleTextView;
     private TextView rightTextView;
     private FrameLayout bar;
@@ -52,12 +55,12 @@ public class BaseActivity extends com.obvovik.lib.base.BaseActivity {
         }
         bar = new FrameLayout(this);
         bar.setBackgroundColor(Color.WHITE);
-        leftTextView = text("返回", Gravity.START | Gravity.CENTER_VERTICAL);
-        leftTextView.setOnClickListener(v -> onBackPressed());
+        tvBack = text("返回", Gravity.START | Gravity.CENTER_VERTICAL);
+        tvBack.setOnClickListener(v -> onBackPressed());
         titleTextView = text(getTitle() == null ? "" : getTitle().toString(), Gravity.CENTER);
         rightTextView = text("", Gravity.END | Gravity.CENTER_VERTICAL);
         rightTextView.setVisibility(View.GONE);
-        bar.addView(leftTextView);
+        bar.addView(tvBack);
         bar.addView(titleTextView);
         bar.addView(rightTextView);
         return bar;
@@ -89,7 +92,7 @@ public class BaseActivity extends com.obvovik.lib.base.BaseActivity {
 
     public TextView getLeftTextView() {
         titleBar();
-        return leftTextView;
+        return tvBack;
     }
 
     public TextView getRightTextView() {

@@ -21,7 +21,7 @@ import com.valnonix.service.old.helper.GetImeiUtil;
 import com.obvovik.xycommon.helpers.LogHelper;
 import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.old.nets.common.CommonApi;
-import com.pelneren.base.service.net.model.LoginModel;
+import com.valnonix.service.old.nets.users.LoginModel;
 import com.valnonix.service.router.AppActivityRouter;
 import com.valnonix.service.router.LoginActivityRouter;
 import com.pelneren.mobile.activity.api.ActivityApiFactory;

@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.bumptech.glide.Glide;
 import com.obvovik.jyxb.R;
 import com.obvovik.xycommon.db.dao.AppCpmDao;
-import com.pelneren.mobile.service.dbMigration.table.XYAppCpm;
+import com.obvovik.xycommon.db.models.XYAppCpm;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.xycommon.models.AppCpm;
 import com.obvovik.com.xycommon.activity.ShowWebViewActivity;

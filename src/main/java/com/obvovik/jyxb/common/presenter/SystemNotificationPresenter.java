@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.dao.MessageDao;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.valnonix.service.old.db.models.XYMessage;
 import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.old.helper.XYResouceHelper;
 import com.pelneren.mobile.base.utils.XYTimeHelper;

@@ -17,7 +17,7 @@ import com.valnonix.service.old.nets.core.IApiCallback;
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
-import com.obvovik.com.xycommon.models.Complaint;
+import com.obvovik.xycommon.models.Complaint;
 import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 

@@ -22,7 +22,7 @@ import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.base.XYAutoActivity;
 import com.obvovik.xycommon.db.dao.CommonDao;
 import com.obvovik.xycommon.db.dao.MessageDao;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.obvovik.xycommon.db.models.XYMessage;
 import com.obvovik.xycommon.enums.CourseSubject;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.helpers.XYMakeCallHelper;

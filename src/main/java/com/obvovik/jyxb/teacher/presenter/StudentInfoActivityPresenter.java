@@ -19,7 +19,7 @@ import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.wrongtitle.commom.WrongTitleItemViewModel;
 import com.obvovik.xycommon.XYApplication;
 import com.obvovik.xycommon.db.dao.WrongTitleRecordDao;
-import com.pelneren.mobile.service.dbMigration.table.XYWrongTitleRecord;
+import com.obvovik.xycommon.db.models.XYWrongTitleRecord;
 import com.obvovik.xycommon.enums.FriendshipEnum;
 import com.obvovik.xycommon.enums.SexEnum;
 import com.pelneren.base.service.enums.UserTypeEnum;

@@ -11,7 +11,7 @@ import com.obvovik.jyxb.teacher.viewmodel.TeacherMyStudentsItemViewModel;
 import com.obvovik.jyxb.teacher.viewmodel.TeacherMyStudentsMainViewViewModel;
 import com.obvovik.xycommon.cache.XYCache;
 import com.obvovik.xycommon.db.dao.WrongTitleRecordDao;
-import com.pelneren.mobile.service.dbMigration.table.XYWrongTitleRecord;
+import com.obvovik.xycommon.db.models.XYWrongTitleRecord;
 import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.models.student.Student;
 import com.obvovik.xycommon.nets.core.IApiCallback;

@@ -13,7 +13,7 @@ import com.valnonix.service.event.ApplyFriendEvent;
 import com.valnonix.service.event.ReceiveCallEvent;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.dao.MessageDao;
-import com.pelneren.mobile.service.dbMigration.table.XYMessage;
+import com.valnonix.service.old.db.models.XYMessage;
 import com.obvovik.xycommon.helpers.LogHelper;
 import com.valnonix.service.old.helper.XYResouceHelper;
 import com.pelneren.mobile.base.utils.XYTimeHelper;

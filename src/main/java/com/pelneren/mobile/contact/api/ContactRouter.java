@@ -1,8 +1,10 @@
 package com.pelneren.mobile.contact.api;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelneren.mobile.userInfo.api.UserInfoApiKt;
 
 import java.io.Serializable;
 
@@ -58,4 +60,14 @@ public class ContactRouter {
     }
 
 
+
+    /** A teacher's detail page, as the older screens open it. */
+    public static void gotoNewTeaDetail(Context context, String teacherId, boolean isFromMyList) {
+        UserInfoApiKt.gotoTeacherDetail(context, teacherId, isFromMyList);
+    }
+
+    /** A classmate's detail page, as the older screens open it. */
+    public static void gotoStudentDetailForStudent(String stuId, Activity activity) {
+        UserInfoApiKt.gotoStudentDetail(activity, stuId);
+    }
 }

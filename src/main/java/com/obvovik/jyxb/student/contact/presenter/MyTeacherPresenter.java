@@ -15,7 +15,7 @@ import com.obvovik.jyxb.student.contact.viewmodel.MyTeacherItemViewModel;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.xycommon.helpers.GradeHelper;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

@@ -23,7 +23,7 @@ import com.obvovik.jyxb.common.views.NewStarWidget;
 import com.obvovik.xycommon.enums.UserCurrentStatusEnum;
 import com.obvovik.xycommon.helpers.GradeHelper;
 import com.obvovik.xycommon.helpers.UmengEventHelper;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.uikit.view.LifeRelativeLayout;
 import com.obvovik.xycommon.xyimage.SelectableRoundedImageView;
 import com.zhy.autolayout.AutoRelativeLayout;

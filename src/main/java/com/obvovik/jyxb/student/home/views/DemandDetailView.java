@@ -12,7 +12,7 @@ import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.views.flux.actioncreator.DemandActionCreator;
 import com.obvovik.xycommon.animation.RotateAnimation;
 import com.obvovik.xycommon.models.student.Demand;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.uikit.view.LifeFrameLayout;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.utils.AutoUtils;

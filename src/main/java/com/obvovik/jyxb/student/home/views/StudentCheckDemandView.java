@@ -24,7 +24,7 @@ import com.obvovik.xiaoyu.xylist.interf.IViewBehavior;
 import com.obvovik.xiaoyu.xylist.templates.MultiTypeFixedHeaderTP;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.models.student.Demand;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.uikit.view.LifeRelativeLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 

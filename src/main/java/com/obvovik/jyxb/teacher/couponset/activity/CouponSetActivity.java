@@ -36,7 +36,7 @@ import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.lib.uikit.DisplayUtil;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.StringUtil;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 import com.obvovik.xycommon.uikit.toast.UIToastHelper;
 

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.nets.common.FileApi;
-import com.obvovik.xycommon.nets.uploadcache.AbsUploadCacheInfo;
+import com.valnonix.service.old.nets.uploadcache.AbsUploadCacheInfo;
 import com.valnonix.service.old.nets.uploadcache.UploadCacheInfoCenter;
 import com.valnonix.service.old.nets.uploadcache.UploadStatusEvent;
 import com.valnonix.service.router.CourseActivityRouter;

@@ -161,10 +161,9 @@ public class TeacherDetailPresenter {
                         // the per-comment item.
                         StuEvaluationViewModel viewModel = new StuEvaluationViewModel();
                         SimpleDateFormat dateFormat = new SimpleDateFormat("M月d日 EE HH:mm", Locale.CHINA);
-                        // gmtAppraise is a numeric string of seconds, e.g. "1500" becomes
-                        // 1,500,000 ms. parseLong yields a long, so the multiply cannot overflow
-                        // int.
-                        Date d = new Date(Long.parseLong(com.getGmtAppraise()) * 1000);
+                        // gmtAppraise is in seconds, e.g. 1500 becomes 1,500,000 ms; it is a
+                        // long, so the multiply cannot overflow int.
+                        Date d = new Date(com.getGmtAppraise() * 1000);
                         String format = dateFormat.format(d);
                         // show the weekday as "星期X" instead of "周X"
                         format=format.replace("周","星期");

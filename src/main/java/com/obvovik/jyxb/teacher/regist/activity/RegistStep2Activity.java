@@ -23,7 +23,7 @@ import com.obvovik.service.model.LoginTask;
 import com.obvovik.service.router.provider.ILoginProvider;
 import com.obvovik.xycommon.base.BaseActivity;
 import com.obvovik.xycommon.helpers.UmengEventHelper;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 
 /**

@@ -29,7 +29,7 @@ import com.obvovik.lib.util.UriParser;
 import com.obvovik.xycommon.models.BookMap;
 import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.FileUploadDownloadType;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.models.view.UploadImgRet;
 import com.obvovik.xycommon.uikit.choose.CompPopSelectListView;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;

@@ -12,7 +12,7 @@ import com.obvovik.jyxb.teacher.setting.dialog.ChooseDateYYMMDialog;
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
 import com.pelneren.base.service.net.model.teacher.SuccessCase;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 import com.obvovik.xycommon.nets.users.TeacherInfoApi;
 import com.obvovik.xycommon.uikit.dialog.UIAlertHelper;

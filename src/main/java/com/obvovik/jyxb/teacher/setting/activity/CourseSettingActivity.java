@@ -10,7 +10,7 @@ import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.teacher.regist.views.SelectPriceView;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 
 /**

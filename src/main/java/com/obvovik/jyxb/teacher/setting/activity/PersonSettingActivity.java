@@ -20,7 +20,7 @@ import com.obvovik.xycommon.enums.ResultEnum;
 import com.obvovik.xycommon.helpers.XYMakeCallHelper;
 import com.pelneren.base.service.net.model.ContentItem;
 import com.pelneren.base.service.net.model.teacher.SuccessCase;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.nets.common.CommonApi;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 import com.obvovik.xycommon.nets.users.TeacherInfoApi;

@@ -13,7 +13,7 @@ import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.teacher.setting.adapters.SuccessCaseAdapter;
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 import com.obvovik.xycommon.nets.users.TeacherInfoApi;
 import com.obvovik.xycommon.uikit.dialog.UIAlertHelper;

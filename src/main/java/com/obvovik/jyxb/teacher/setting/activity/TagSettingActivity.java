@@ -10,7 +10,7 @@ import com.obvovik.jyxb.teacher.setting.views.SelectTagWidget;
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
 import com.pelneren.base.service.net.model.ContentItem;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.nets.common.CommonApi;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 import com.obvovik.xycommon.nets.users.TeacherInfoApi;

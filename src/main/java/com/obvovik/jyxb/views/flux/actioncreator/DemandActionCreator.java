@@ -29,7 +29,7 @@ import com.obvovik.xycommon.models.BookMap;
 import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.Order;
 import com.obvovik.xycommon.models.student.Demand;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 
 import java.util.Iterator;
 import java.util.List;

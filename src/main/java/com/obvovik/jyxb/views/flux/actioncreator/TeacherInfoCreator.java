@@ -10,7 +10,7 @@ import com.obvovik.jyxb.views.flux.actions.teacher.GetTeacherBasicInfoAction;
 import com.obvovik.jyxb.views.flux.actions.teacher.GetTeacherCommentsAction;
 import com.obvovik.jyxb.views.flux.stores.TeacherInfoStore;
 import com.obvovik.xycommon.flux.common.ActionCreatorFactory;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.models.teacher.TeacherComments;
 
 import java.util.List;

@@ -37,7 +37,7 @@ import com.obvovik.xycommon.events.GetClassCourseDetailCallbackEvent;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.helpers.UmengEventHelper;
 import com.obvovik.xycommon.models.course.ClassCourseDetail;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 
 import java.util.ArrayList;

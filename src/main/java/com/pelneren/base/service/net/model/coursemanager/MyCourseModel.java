@@ -7,6 +7,11 @@ package com.pelneren.base.service.net.model.coursemanager;
  */
 public class MyCourseModel {
 
+    /** The course in a server JSON object, or null for none. */
+    public static MyCourseModel toMyCourseModel(com.alibaba.fastjson.JSONObject json) {
+        return json == null ? null : json.toJavaObject(MyCourseModel.class);
+    }
+
     /**
      * phase :
      * teacherId : 13730
