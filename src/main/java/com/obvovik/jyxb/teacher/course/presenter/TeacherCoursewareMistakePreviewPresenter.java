@@ -13,8 +13,8 @@ import com.obvovik.jyxb.teacher.course.viewmodles.TeacherCoursewareMistakePrevie
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.models.course.TeaErrorBookDetailModel;
-import com.obvovik.xycommon.models.rts.PPTDetailModel;
-import com.obvovik.xycommon.models.rts.PPTModel;
+import com.pelneren.base.service.net.model.PPTDetailModel;
+import com.pelneren.base.service.net.model.sharecourseware.PPTModel;
 
 import java.util.ArrayList;
 import java.util.List;
