@@ -7,6 +7,7 @@ package com.pelneren.base.service.net.model;
 public class ClassRoomCourse {
     /** The status of a course that is in class now (the room status of ClassRoom). */
     public static String STATUS_INUSE = "in_use";
+
     private String id;
     private String itemId;
     private String title;
