@@ -1,6 +1,7 @@
 package com.obvovik.lib.utils;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 /**
  * Bitmap helpers.
@@ -15,6 +16,36 @@ public class ImageUtils {
             return bitmap;
         }
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+
+    /**
+     * The picture in a local file, decoded no larger than needed for height by width: with keepRatio
+     * scaled to fit inside that box, else scaled to exactly that size; null when the file can't be
+     * read.
+     */
+    public static Bitmap getLocalImage(String path, int height, int width, boolean keepRatio) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        if (options.outWidth <= 0 || options.outHeight <= 0 || width <= 0 || height <= 0) {
+            return null;
+        }
+        int sample = 1;
+        while (options.outWidth / (sample * 2) >= width && options.outHeight / (sample * 2) >= height) {
+            sample *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            return null;
+        }
+        if (!keepRatio) {
+            return resizeBitmap(bitmap, width, height);
+        }
+        float scale = Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
+        return scale >= 1 ? bitmap : resizeBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
+                Math.round(bitmap.getHeight() * scale));
     }
 
     /**

@@ -94,6 +94,16 @@ public class XYUtilsHelper {
     /**
      * Cuts num after digits decimals (no rounding): ("3.14159", 2) gives "3.14", ("3.7", 0) "3".
      */
+    /** The number with two decimals, rounded half up (as FormatUtils.getShorNum420). */
+    public static String getShorNum420(double d) {
+        return new java.text.DecimalFormat("#0.00").format(d);
+    }
+
+    /** The number with one decimal, rounded half up (as FormatUtils.getShorNum1). */
+    public static String getShorNum1(double d) {
+        return new java.text.DecimalFormat("#0.0").format(d);
+    }
+
     public static String getShorNum(String num, int digits) {
         if (num == null)
             return "";

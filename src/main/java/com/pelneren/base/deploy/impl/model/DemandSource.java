@@ -22,4 +22,9 @@ public class DemandSource {
     public void setContent(String content) {
         this.content = content;
     }
+
+    /** The code as text, under the name the older demand screens key their labels by. */
+    public String getValue() {
+        return String.valueOf(code);
+    }
 }
