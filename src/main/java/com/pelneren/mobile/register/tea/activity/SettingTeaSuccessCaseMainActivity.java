@@ -15,7 +15,7 @@ import com.pelneren.mobile.contact.api.ContactProviderFracory;
 import com.pelneren.mobile.contact.api.IContactProvider;
 import com.pelneren.mobile.contact.api.model.UpdateTeaDetailInfo;
 import com.pelneren.mobile.register.R;
-import com.pelneren.mobile.register.databinding.SettingTeaSuccessCaseMainBinding;
+import com.pelneren.mobile.userInfo.impl.databinding.SettingTeaSuccessCaseMainBinding;
 import com.pelneren.mobile.register.tea.component.DaggerSettingTeaSuccessCaseMainActivityComponent;
 import com.pelneren.mobile.register.tea.dialog.SettingTeaDelCaseRemindDialog;
 import com.pelneren.mobile.register.tea.module.SettingTeaSuccessCaseMainActivityModule;
@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.uikit.Style2ToolBar;
 
