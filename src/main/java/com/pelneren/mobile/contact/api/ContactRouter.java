@@ -1,6 +1,5 @@
 package com.pelneren.mobile.contact.api;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -59,15 +58,17 @@ public class ContactRouter {
                 .navigation(context);
     }
 
-
-
-    /** A teacher's detail page, as the older screens open it. */
-    public static void gotoNewTeaDetail(Context context, String teacherId, boolean isFromMyList) {
-        UserInfoApiKt.gotoTeacherDetail(context, teacherId, isFromMyList);
+    // The older screens' ways to a teacher's or a student's detail: the detail pages of userInfo (they read the
+    // relation with the viewer themselves).
+    public static void gotoNewTeaDetail(Context context, String teacherId, boolean isFriend) {
+        UserInfoApiKt.gotoTeacherDetail(context, teacherId, false);
     }
 
-    /** A classmate's detail page, as the older screens open it. */
-    public static void gotoStudentDetailForStudent(String stuId, Activity activity) {
-        UserInfoApiKt.gotoStudentDetail(activity, stuId);
+    public static void gotoStudentDetailActivity(Context context, String stuId, boolean isFromMyList) {
+        UserInfoApiKt.gotoStudentDetail(context, stuId);
+    }
+
+    public static void gotoStudentDetailForStudent(String stuId, Context context) {
+        UserInfoApiKt.gotoStudentDetail(context, stuId);
     }
 }
