@@ -2,6 +2,7 @@ package com.valnonix.service.old.nets.core.Interceptors;
 
 import android.text.TextUtils;
 
+import com.obvovik.lib.base.BaseApplication;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.helper.DeviceHelper;
@@ -29,7 +30,8 @@ public class HeaderInterceptor implements Interceptor {
         }
 
 
-        String userAgentStr = String.format("os/%s da_version/%s os_version/%s valnonix/%s device/%s api/%s os_info/%s channel/%s screen_size/%s idfa/%s", "android", 30, StorageXmlHelper.getOSVersion(), StorageXmlHelper.getAppVersion(), StorageXmlHelper.getDeviceId(), "v3.5", "[" + encode(StorageXmlHelper.getOSInfo()) + "]", StorageXmlHelper.getChannel(), XYApplication.getInstance().getResources().getDisplayMetrics().widthPixels + "*" + XYApplication.getInstance().getResources().getDisplayMetrics().heightPixels, StorageXmlHelper.getIDFA());
+        // The screen size comes from the running application (the older XYApplication is not the one started).
+        String userAgentStr = String.format("os/%s da_version/%s os_version/%s valnonix/%s device/%s api/%s os_info/%s channel/%s screen_size/%s idfa/%s", "android", 30, StorageXmlHelper.getOSVersion(), StorageXmlHelper.getAppVersion(), StorageXmlHelper.getDeviceId(), "v3.5", "[" + encode(StorageXmlHelper.getOSInfo()) + "]", StorageXmlHelper.getChannel(), BaseApplication.getContext().getResources().getDisplayMetrics().widthPixels + "*" + BaseApplication.getContext().getResources().getDisplayMetrics().heightPixels, StorageXmlHelper.getIDFA());
 
         Request.Builder builder = originR.newBuilder();
         builder.addHeader("User-Agent", encode(userAgentStr));
