@@ -6,14 +6,15 @@ import java.util.List;
 
 /**
  * A teacher's profile as the older APIs read and update it: the current Teacher, with the
- * occupation and diploma picture ids the update sends, the country a registration names, and
+ * occupation (id and name) and diploma picture ids the update sends, the country a registration names, and
  * parsing from the server's JSON.
  */
 public class Teacher extends com.pelneren.base.service.net.model.teacher.Teacher {
 
     private String occupyId;
+    private String occupyName;
     private Long[] diplomaUrlIds;
-    private String countryId;
+    private long countryId;
 
     /**
      * The teacher in json, or null when it is empty or can't be read.
@@ -30,11 +31,11 @@ public class Teacher extends com.pelneren.base.service.net.model.teacher.Teacher
         return JSON.parseArray(json, Teacher.class);
     }
 
-    public String getCountryId() {
+    public long getCountryId() {
         return countryId;
     }
 
-    public void setCountryId(String countryId) {
+    public void setCountryId(long countryId) {
         this.countryId = countryId;
     }
 
@@ -44,6 +45,14 @@ public class Teacher extends com.pelneren.base.service.net.model.teacher.Teacher
 
     public void setOccupyId(String occupyId) {
         this.occupyId = occupyId;
+    }
+
+    public String getOccupyName() {
+        return occupyName;
+    }
+
+    public void setOccupyName(String occupyName) {
+        this.occupyName = occupyName;
     }
 
     public Long[] getDiplomaUrlIds() {

@@ -5,12 +5,19 @@ package com.pelneren.base.service.enums;
  * getCode(), not ordinal(), for the value sent to the server.
  */
 public enum UserTypeEnum {
-    PARENT(0), TEACHER(1);
+    PARENT(0, "家长"), TEACHER(1, "教师");
 
     private final int code;
+    // The name shown for the kind (as UserBasicInfo's user types have it); the older register screens report it.
+    private final String msg;
 
-    UserTypeEnum(int code) {
+    UserTypeEnum(int code, String msg) {
         this.code = code;
+        this.msg = msg;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public int getCode() {

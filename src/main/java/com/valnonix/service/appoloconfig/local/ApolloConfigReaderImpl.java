@@ -14,6 +14,8 @@ import io.reactivex.Observable;
 public class ApolloConfigReaderImpl implements IApolloConfigReader {
 
     private static String techShareJyxbCsConfig;
+    private static String applicationConfig;
+    private static String studentConfig;
 
     private IApolloApiLoader loader;
 
@@ -32,6 +34,30 @@ public class ApolloConfigReaderImpl implements IApolloConfigReader {
         return loader().getTECHShareJyxbCsConfig().doOnNext(s -> {
             if (!TextUtils.isEmpty(s)) {
                 techShareJyxbCsConfig = s;
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> readApplicationConfig(boolean refresh) {
+        if (!refresh && !TextUtils.isEmpty(applicationConfig)) {
+            return Observable.just(applicationConfig);
+        }
+        return loader().getApplicationConfig().doOnNext(s -> {
+            if (!TextUtils.isEmpty(s)) {
+                applicationConfig = s;
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> readStudentConfig(boolean refresh) {
+        if (!refresh && !TextUtils.isEmpty(studentConfig)) {
+            return Observable.just(studentConfig);
+        }
+        return loader().getStudentConfig().doOnNext(s -> {
+            if (!TextUtils.isEmpty(s)) {
+                studentConfig = s;
             }
         });
     }

@@ -12,4 +12,10 @@ public interface IApolloConfigReader {
      * or a fresh one when refresh is set or none is kept yet.
      */
     Observable<String> readTECHShareJyxbCsConfig(boolean refresh);
+
+    /** The application config JSON (subjects, error-book subjects), kept the same way. */
+    Observable<String> readApplicationConfig(boolean refresh);
+
+    /** The student config JSON, kept the same way. */
+    Observable<String> readStudentConfig(boolean refresh);
 }

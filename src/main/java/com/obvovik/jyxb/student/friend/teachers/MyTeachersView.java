@@ -17,7 +17,7 @@ import com.obvovik.xiaoyu.xylist.interf.IDataLoad;
 import com.obvovik.xiaoyu.xylist.interf.IViewBehavior;
 import com.obvovik.xiaoyu.xylist.templates.BasicTP;
 import com.obvovik.xycommon.flux.common.Dispatcher;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.uikit.view.LifeView;
 import com.zhy.autolayout.utils.AutoUtils;
 

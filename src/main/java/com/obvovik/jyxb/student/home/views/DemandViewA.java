@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.obvovik.jyxb.R;
 import com.obvovik.xycommon.models.student.Demand;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.uikit.view.LifeRelativeLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 

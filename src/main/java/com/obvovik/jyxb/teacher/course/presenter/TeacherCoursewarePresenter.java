@@ -18,7 +18,7 @@ import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.xycommon.models.course.TeaMyErrorBookModel;
 import com.pelneren.base.service.net.model.CourseVideoListData;
 import com.pelneren.base.service.net.model.CourseVideoModel;
-import com.obvovik.xycommon.models.rts.PPTModel;
+import com.pelneren.base.service.net.model.sharecourseware.PPTModel;
 import com.pelneren.base.service.net.model.sharecourseware.PPTModels;
 import com.pelneren.base.service.net.model.sharecourseware.GoodsInfo;
 
@@ -222,7 +222,7 @@ public class TeacherCoursewarePresenter {
                         } else {
                             viewModel = new TeacherCoursewareTeachItemViewModel2();
                         }
-                        viewModel.setId(v.getId());
+                        viewModel.setId((int) v.getId());
                         viewModel.setStatus(v.getGoodsStatus());
                         GoodsInfo goodsInfo = v.getGoodsInfo();
                         if (goodsInfo != null) {

@@ -136,6 +136,6 @@ public class TeacherCourseSubmitEvalutionViewModel {
      */
     @BindingAdapter("backGround")
     public static void setBtnBg(Button view, boolean isEnabled) {
-        DrawableFactory.get(isEnabled ? AppYellowBtnDrawableFactory.class : AppGrayBtnMoreShadowDrawableFactory.class).setBackground(view);
+        DrawableFactory.get((Class<? extends DrawableFactory>) (isEnabled ? AppYellowBtnDrawableFactory.class : AppGrayBtnMoreShadowDrawableFactory.class)).setBackground(view);
     }
 }

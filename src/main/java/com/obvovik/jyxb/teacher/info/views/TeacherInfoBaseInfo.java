@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.xycommon.helpers.GradeHelper;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**

@@ -13,7 +13,7 @@ import com.obvovik.xycommon.flux.common.Store;
 import com.obvovik.xycommon.models.BookMap;
 import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.student.Demand;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 
 import java.util.HashMap;
 import java.util.List;

@@ -5,7 +5,7 @@ import com.obvovik.jyxb.views.flux.actions.teacher.GetTeacherBasicInfoAction;
 import com.obvovik.jyxb.views.flux.actions.teacher.GetTeacherCommentsAction;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.flux.common.Store;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.models.teacher.TeacherComments;
 
 import java.util.List;

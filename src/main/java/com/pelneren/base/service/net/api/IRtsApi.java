@@ -26,6 +26,7 @@ import com.pelneren.base.service.net.model.channel.EnterRoomBean;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.Promise;
 import com.obvovik.lib.net.annotation.Callback;
+import com.obvovik.lib.net.annotation.HDELETE;
 import com.obvovik.lib.net.annotation.HField;
 import com.obvovik.lib.net.annotation.HFieldMap;
 import com.obvovik.lib.net.annotation.HGET;
@@ -148,6 +149,12 @@ public interface IRtsApi {
      */
     @HGET("/courseware/external/files/{file_id}/preview")
     void getPPTPreviewDetail(@HPath("file_id") String fileId, @Callback ApiCallback<PPTDetailModel> callback);
+
+    /**
+     * Deletes a PPT file, as IShareCoursewareApi.delPPT (the older courseware screens ask it here).
+     */
+    @HDELETE("/courseware/external/files/{file_id}")
+    void delPPT(@HPath("file_id") String fileId, @Callback ApiCallback<String> callback);
 
     /**
      * 结课资源列表

@@ -19,6 +19,8 @@ public class ContentItem implements Parcelable {
     private int value;
     /** The request parameter of a filter option (the older course filters send it). */
     private String param;
+    /** The score a subject of a grade counts for (the older demand form's subject list carries it). */
+    private int marks;
 
     /**
      * Wordbook ids for getContentItem.
@@ -106,6 +108,14 @@ public class ContentItem implements Parcelable {
         this.param = param;
     }
 
+    public int getMarks() {
+        return marks;
+    }
+
+    public void setMarks(int marks) {
+        this.marks = marks;
+    }
+
     protected ContentItem(Parcel in) {
         id = in.readLong();
         name = in.readString();
@@ -114,6 +124,7 @@ public class ContentItem implements Parcelable {
         itemIndex = in.readInt();
         value = in.readInt();
         param = in.readString();
+        marks = in.readInt();
     }
 
     @Override
@@ -125,6 +136,7 @@ public class ContentItem implements Parcelable {
         dest.writeInt(itemIndex);
         dest.writeInt(value);
         dest.writeString(param);
+        dest.writeInt(marks);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.obvovik.jyxb.views.flux.actions.demand;
 
 import com.obvovik.xycommon.models.student.Demand;
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 
 import java.util.List;
 

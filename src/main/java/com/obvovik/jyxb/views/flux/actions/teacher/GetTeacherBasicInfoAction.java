@@ -1,6 +1,6 @@
 package com.obvovik.jyxb.views.flux.actions.teacher;
 
-import com.pelneren.base.service.net.model.teacher.Teacher;
+import com.obvovik.xycommon.models.teacher.Teacher;
 
 /**
  * teacherInfo may be null; the constructor does no checks.
