@@ -28,7 +28,7 @@ public class TeacherInfoGalleryBinding extends ViewDataBinding  {
     @NonNull
     private final com.obvovik.jyxb.teacher.info.views.TeacherInfoGallery mboundView0;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvGallery;
+    public final androidx.recyclerview.widget.RecyclerView rvGallery;
     @Nullable
     private com.obvovik.jyxb.teacher.info.viewmodles.TeacherInfoViewModel mItem;
 
@@ -39,7 +39,7 @@ public class TeacherInfoGalleryBinding extends ViewDataBinding  {
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (com.obvovik.jyxb.teacher.info.views.TeacherInfoGallery) bindings[0];
         this.mboundView0.setTag(null);
-        this.rvGallery = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.rvGallery = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

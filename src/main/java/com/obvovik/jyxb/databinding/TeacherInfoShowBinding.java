@@ -20,9 +20,9 @@ public class TeacherInfoShowBinding extends ViewDataBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final com.obvovik.jyxb.teacher.info.views.TeacherInfoVideo mboundView0;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvVideos;
+    public final androidx.recyclerview.widget.RecyclerView rvVideos;
     // variables
     // runtime flag fields
     private long mDirtyFlags = -1L;
@@ -30,9 +30,9 @@ public class TeacherInfoShowBinding extends ViewDataBinding {
     public TeacherInfoShowBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (com.obvovik.jyxb.teacher.info.views.TeacherInfoVideo) bindings[0];
         this.mboundView0.setTag(null);
-        this.rvVideos = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.rvVideos = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -120,4 +120,24 @@ public class BaseActivity extends com.obvovik.lib.base.BaseActivity {
     public boolean removeStickyEvent(Object event) {
         return EventBus.getDefault().removeStickyEvent(event);
     }
+
+    /** Called after the screen resumes (the older screens report their page views here). */
+    public void onMyResume() {
+    }
+
+    /** Called after the screen pauses. */
+    public void onMyPause() {
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        onMyResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        onMyPause();
+    }
 }

@@ -62,7 +62,7 @@ public class GuidePage extends RelativeLayout implements ViewPager.OnPageChangeL
             // FIT_XY stretches each image to fill the page, ignoring its aspect ratio.
             pagers[i].setScaleType(ImageView.ScaleType.FIT_XY);
 
-            Glide.with(getContext()).load(imgArray[i]).asBitmap().into(pagers[i]);
+            Glide.with(getContext()).asBitmap().load(imgArray[i]).into(pagers[i]);
         }
         viewPager.setAdapter(new PageAdapter());
         viewPager.addOnPageChangeListener(this);

@@ -32,6 +32,9 @@ public class SeriesCourse {
     private boolean hasBuy;
     private boolean hasSoldOut;
     private boolean password;
+    /** Who the course is for, and its preview videos (the course description page shows them). */
+    private String audience;
+    private java.util.List<com.obvovik.xycommon.models.VideoModel> video;
 
     public String getCourseId() {
         return courseId;
@@ -124,6 +127,22 @@ public class SeriesCourse {
     /** A price given as a number (the buyer's own price) replaces the course's. */
     public void setPrice(float price) {
         this.price = String.valueOf(price);
+    }
+
+    public String getAudience() {
+        return audience;
+    }
+
+    public void setAudience(String audience) {
+        this.audience = audience;
+    }
+
+    public java.util.List<com.obvovik.xycommon.models.VideoModel> getVideo() {
+        return video;
+    }
+
+    public void setVideo(java.util.List<com.obvovik.xycommon.models.VideoModel> video) {
+        this.video = video;
     }
 
     public java.util.List<SeriesChildCourse> getItemList() {

@@ -57,6 +57,10 @@ public class CourseRouter {
         return ARouter.getInstance().navigation(ITeacherCourseProvider.class);
     }
 
+    public static IStudentCourseProvider getStudentCourseProvider() {
+        return ARouter.getInstance().navigation(IStudentCourseProvider.class);
+    }
+
     public static IObserverProvider getObserverProvider() {
         return ARouter.getInstance().navigation(IObserverProvider.class);
     }

@@ -83,8 +83,8 @@ public class MyClassmatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             Glide
                     .with(mContext)
-                    .load(XYResouceHelper.LevelImg[level])
                     .asBitmap()
+                    .load(XYResouceHelper.LevelImg[level])
                     .fitCenter()
                     .into(classmatesContentViewHolder.ivLevel);
             classmatesContentViewHolder.tvLevelName.setText(classmate.getPeerLevelName());

@@ -42,7 +42,7 @@ public class DemandPoolItem {
     }
 
     public void setOrder(Order order) {
-        Glide.with(mActivity).load(order.getPortraiUrl()).asBitmap().placeholder(R.drawable.icon_head_default).into(ivAvatar);
+        Glide.with(mActivity).asBitmap().load(order.getPortraiUrl()).placeholder(R.drawable.icon_head_default).into(ivAvatar);
         tvName.setText(order.getName());
         // teachDuration holds JSON that is parsed into a ContentItem, and only its name is shown.
         // If parsing yields null, the grade and subject text is left as it was.
