@@ -318,7 +318,7 @@ final class ImApi {
             long s = link.getLongValue("student_id");
             long t = link.getLongValue("teacher_id");
             if (s == x && t == y || s == y && t == x) {
-                return !link.getBooleanValue("blocked");
+                return !link.getBooleanValue("student_blocked") && !link.getBooleanValue("teacher_blocked");
             }
         }
         for (Object o : data.getJSONArray("classmates")) {

@@ -391,13 +391,9 @@ public class Store {
             }
             return starting;
         });
-        // The teacher home's figures: fans and income, and the institution notices' red dot.
+        // The teacher home's figures: fans and income (the red dots are MomentApi's).
         s.on("GET", "/api/external/statistic/income", c -> {
             return UserInfoApi.income(this, user(c));
-        });
-        s.on("GET", "/api/external/reddot/cnt/{biz_type}", c -> {
-            user(c);
-            return 0;
         });
         // The courses of the teachers a student follows (J36), of one type (public-course or
         // live-course): "status" lists the wanted status codes (2 on now, 1 coming, 3 ended) in the
