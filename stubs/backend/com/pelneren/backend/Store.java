@@ -39,9 +39,6 @@ public class Store {
     private static final String PRIVATE_KEY = "MIICeAIBADANBgkqhkiG9w0BAQEFAASCAmIwggJeAgEAAoGBAL/1S5tir9ENajdC4uOKINEKrvu/rNzntpcBv/UKIrgGob+in/w0SobUoly8lyPTz+RuzIoeMK4hzO6nYVYSicznrcmSD9eUPAXbNrmVd4WH1dtcvdab2SQcXnnz8PduAdqMqIXhT27kolDp6BGQIKSstyuWMZ7Q5k/xoxJY7YjjAgMBAAECgYAgOxOi14Ml2tbGyJhIFF1GPED9TEW+IbnqyQRuJHGH7LUj9C5grncFBJbuc0v9XAdAF8qINmF+G3bJa5lQVnSEhAICSgfMaKnvJg3lw03EcFwmpin+mdOvKc+7mLkcAOl++63rIQIaEPdHG9B+o4vwNIk1QpHBH8M1TMaKA/eTwQJBAP9URsavVUeKDEqTTCiPqtPmoS2fmG5iviOQmoqtT1KceCfyi/PTeX8ftIbIlu8NRRKqYSHQGIlpqS8bFsFXJ2sCQQDAdmXyIhqfjfdU9udlMWAY4z74Gz9MZbfTywxY3qw/X82pLgwxG6qB3ICVkbIu7YFHApsX/4rllUlsjNmRaJppAkEAvPMuKUyJbJahf/K/cmjXP1c2QeAQWugh04nog+W7hOQcG1vn6/m8uLHK08/Punp0elqx5ObtsYsK07xVO6D2nwJBALrFa1NZszppe78RSCcUjmw4g1AkqP3LrGQ1JMtNdBygLSXj0OMLNSGGyaXcWO1fgNhXeAkG7VS01icoXK7WsxkCQQDnKtAfQHUbAsLfwtMJeH7/vRq37Wf76pjGxJd1kAF3YZbsnOMlYYewtJUU4kKdAnHpTjcqdnTpU0GEWY664e1Q";
     /** SMS codes stay valid for five minutes. */
     private static final long VCODE_TTL_MS = 5 * 60 * 1000;
-    /** A published demand is open (status 1) for a day. */
-    private static final int DEMAND_OPEN = 1;
-    private static final long DEMAND_TTL_S = 24 * 60 * 60;
     /** CoursewareTypeEnum.FOLDER's code. */
     private static final int COURSEWARE_FOLDER = 6;
 
@@ -81,7 +78,27 @@ public class Store {
         return sent == null ? null : (String) sent[0];
     }
 
+    /**
+     * A user's IM account: the app reads the role from its last letter (p a student or parent, s a
+     * teacher, UserBasicInfo.userRoleByAccId) and the user id between "@" and "_" (idFromAccId).
+     */
+    static String accid(JSONObject u) {
+        return "im@" + u.getString("user_id") + ("teacher".equals(u.getString("role")) ? "_s" : "_p");
+    }
+
+    /** The user of an IM account, or null. */
+    JSONObject byAccid(String accid) {
+        for (Object o : data.getJSONArray("users")) {
+            if (accid(((JSONObject) o)).equals(accid)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
     void register(BackendServer s) {
+        DemandApi.register(s, this);
+        ContactApi.register(s, this);
         // Start (J1): word book, start count, areas, deploy config, countries.
         s.on("GET", "/api/v3/common/get-content-list", c -> data.getJSONArray("wordbook"));
         s.on("POST", "/api/app/start-app", c -> {
@@ -130,7 +147,7 @@ public class Store {
         s.on("GET", "/api/scholar/logout", this::logout);
         s.on("GET", "/api/external/v1/accounts/thirds", c -> {
             JSONObject u = user(c);
-            String id = u.getString("role").charAt(0) + u.getString("user_id");
+            String id = accid(u);
             JSONObject a = new JSONObject(true);
             a.put("accountId", u.getLongValue("user_id"));
             a.put("neteaseAccid", id);
@@ -225,34 +242,17 @@ public class Store {
             state.put("routing", u.getString("routing"));
             return state;
         });
-        s.on("GET", "/member/external/attention/check_followed/{user_type}/{user_id}", c -> {
-            long me = user(c).getLongValue("user_id");
-            for (Object f : data.getJSONArray("follows")) {
-                JSONArray pair = (JSONArray) f;
-                if (pair.getLongValue(0) == me && pair.getString(1).equals(c.var("user_id"))) {
-                    return true;
-                }
-            }
-            return false;
-        });
         s.on("GET", "/api/parent/detail", c -> parent(user(c)));
         s.on("POST", "/api/parent/update", c -> {
             JSONObject u = user(c);
+            if (c.param("name") != null && c.param("name").trim().isEmpty()) {
+                throw new ApiError(311, "姓名不能为空");
+            }
             u.putAll(c.fields());
             if (u.getString("name") != null && u.getLongValue("grade_id") != 0) {
                 u.put("is_completed", 1);
             }
             return "";
-        });
-        s.on("GET", "/api/scholar/teach/exp/info", c -> {
-            // The teacher's teaching experience; the self-introduction is its description.
-            JSONObject exp = new JSONObject(true);
-            exp.put("description", user(c).getString("description"));
-            return exp;
-        });
-        s.on("POST", "/api/scholar/teach/exp/update/v2", c -> {
-            user(c).putAll(c.fields());
-            return true;
         });
         s.on("GET", "/api/external/v3/ui/profile/data", c -> {
             // The preset portraits a user may pick instead of an own photo, paged.
@@ -362,212 +362,6 @@ public class Store {
         s.on("GET", "/api/v3/common/ts", c -> System.currentTimeMillis() / 1000);
         s.on("GET", "/api/app/version/android", c -> data.getJSONObject("app_version"));
 
-        // Contacts tabs: a student's teachers and a teacher's students, ids first, then details.
-        // A student's classmates (the contacts tab), from the classmate links of the seed.
-        s.on("GET", "/api/external/relation/classmate/ids", c -> {
-            long me = user(c).getLongValue("user_id");
-            JSONArray ids = new JSONArray();
-            for (Object o : data.getJSONArray("classmates")) {
-                JSONObject link = (JSONObject) o;
-                if (link.getLongValue("student_id") == me && link.getBooleanValue("blocked") == "1".equals(c.param("shielding"))) {
-                    JSONObject mate = byId(link.getLongValue("classmate_id"));
-                    JSONObject item = new JSONObject(true);
-                    item.put("student_id", mate.getLongValue("user_id"));
-                    item.put("name", mate.getString("nick_name"));
-                    item.put("name_spell", mate.getString("name_spell"));
-                    item.put("remark_name", link.getString("remark_name"));
-                    item.put("sticky", link.getBooleanValue("sticky"));
-                    item.put("gmt_stick", link.getLongValue("gmt_stick"));
-                    ids.add(item);
-                }
-            }
-            return page(ids, c).get("data");
-        });
-        s.on("GET", "/api/external/relation/teacher/ids", c -> {
-            JSONArray ids = new JSONArray();
-            for (JSONObject link : contacts(user(c), "student_id", "1".equals(c.param("shielding")))) {
-                JSONObject t = byId(link.getLongValue("teacher_id"));
-                JSONObject item = new JSONObject(true);
-                item.put("teacher_id", t.getLongValue("user_id"));
-                item.put("nick_name", t.getString("nick_name"));
-                item.put("remark_name", link.getString("remark_name"));
-                item.put("name_spell", t.getString("name_spell"));
-                item.put("sticky", link.getBooleanValue("sticky"));
-                item.put("gmt_stick", link.getLongValue("gmt_stick"));
-                ids.add(item);
-            }
-            return page(ids, c).get("data");
-        });
-        s.on("GET", "/api/external/relation/teacher/info", c -> {
-            user(c);
-            JSONArray infos = new JSONArray();
-            for (String id : c.param("tea_ids") == null ? new String[0] : c.param("tea_ids").split(",")) {
-                JSONObject t = byId(Long.parseLong(id.trim()));
-                if (t == null) {
-                    continue;
-                }
-                JSONObject item = new JSONObject(true);
-                item.put("id", t.getLongValue("user_id"));
-                item.put("teacher_id", t.getLongValue("user_id"));
-                item.put("nick_name", t.getString("nick_name"));
-                item.put("show_name", t.getString("name"));
-                item.put("mobile", t.getString("mobile"));
-                item.put("portrait_url", t.getString("portrait_url"));
-                item.put("accid", "t" + t.getString("user_id"));
-                item.put("subject_id", t.getIntValue("subject_id"));
-                item.put("subject", wordName(t.getLongValue("subject_id")));
-                item.put("gender", t.getIntValue("gender"));
-                item.put("domain_code", t.getIntValue("domain_code"));
-                infos.add(item);
-            }
-            return infos;
-        });
-        s.on("GET", "/api/v3/relation/student_ids", c -> {
-            JSONArray list = new JSONArray();
-            for (JSONObject link : contacts(user(c), "teacher_id", false)) {
-                JSONObject st = byId(link.getLongValue("student_id"));
-                JSONObject item = new JSONObject(true);
-                item.put("parent_id", st.getString("user_id"));
-                item.put("name", st.getString("name"));
-                item.put("name_spell", st.getString("name_spell"));
-                item.put("remark_name", link.getString("remark_name"));
-                item.put("top", link.getBooleanValue("sticky"));
-                item.put("gmt_top", link.getIntValue("gmt_stick"));
-                item.put("order_time", link.getIntValue("gmt_relation"));
-                list.add(item);
-            }
-            JSONObject sorted = new JSONObject(true);
-            sorted.put("total", list.size());
-            sorted.put("list", list);
-            return sorted;
-        });
-        s.on("GET", "/api/v3/relation/parent_infos", c -> {
-            List<JSONObject> links = contacts(user(c), "teacher_id", false);
-            JSONArray infos = new JSONArray();
-            for (String id : c.param("parent_ids") == null ? new String[0] : c.param("parent_ids").split(",")) {
-                JSONObject st = byId(Long.parseLong(id.trim()));
-                if (st == null) {
-                    continue;
-                }
-                JSONObject item = new JSONObject(true);
-                item.put("parent_id", st.getString("user_id"));
-                item.put("parent_name", st.getString("name"));
-                // The name the teacher's list shows: the teacher's remark for the student, else the name.
-                for (JSONObject link : links) {
-                    if (link.getLongValue("student_id") == st.getLongValue("user_id")) {
-                        String remark = link.getString("remark_name");
-                        item.put("remark_name", remark == null || remark.isEmpty() ? st.getString("name") : remark);
-                        item.put("remark_name_pinyin", st.getString("name_spell"));
-                        item.put("top", link.getBooleanValue("sticky"));
-                        item.put("gmt_top", link.getIntValue("gmt_stick"));
-                        item.put("gmt_relation", link.getIntValue("gmt_relation"));
-                    }
-                }
-                item.put("portrait_url", st.getString("portrait_url"));
-                item.put("accid", "s" + st.getString("user_id"));
-                item.put("mobile", st.getString("mobile"));
-                item.put("gender", st.getIntValue("gender"));
-                item.put("grade_id", st.getIntValue("grade_id"));
-                item.put("grade", wordName(st.getLongValue("grade_id")));
-                item.put("vip_status", st.getBooleanValue("vip_status"));
-                infos.add(item);
-            }
-            return infos;
-        });
-
-        // Contacts search (a teacher's search box): students whose phone number or name holds the
-        // query, the count first, then one page (1-based) of rows; relation marks the contacts.
-        s.on("GET", "/api/v3/relation/search-s/cnt", c -> searchUsers("student", c.param("query")).size());
-        s.on("GET", "/api/v3/relation/search-s", c -> {
-            List<JSONObject> links = contacts(user(c), "teacher_id", false);
-            List<JSONObject> found = searchUsers("student", c.param("query"));
-            int size = c.param("pageSize") == null ? 20 : Integer.parseInt(c.param("pageSize"));
-            int from = (c.param("page") == null ? 0 : Integer.parseInt(c.param("page")) - 1) * size;
-            JSONArray rows = new JSONArray();
-            for (JSONObject st : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
-                JSONObject item = new JSONObject(true);
-                item.put("parent_id", st.getLongValue("user_id"));
-                item.put("parent_name", st.getString("name"));
-                item.put("accid", "s" + st.getString("user_id"));
-                item.put("mobile", st.getString("mobile"));
-                item.put("portrait_url", st.getString("portrait_url"));
-                item.put("gender", st.getIntValue("gender"));
-                item.put("grade", wordName(st.getLongValue("grade_id")));
-                item.put("vip_status", st.getBooleanValue("vip_status"));
-                item.put("user_area_code", st.getIntValue("user_area_code"));
-                item.put("levelFigure", st.getIntValue("level"));
-                boolean relation = false;
-                for (JSONObject link : links) {
-                    relation |= link.getLongValue("student_id") == st.getLongValue("user_id");
-                }
-                item.put("relation", relation);
-                rows.add(item);
-            }
-            return rows;
-        });
-
-        // The student's search box: teachers by phone number or name; hasRelation 1 marks contacts.
-        s.on("GET", "/api/v3/scholar/search-q/cnt", c -> searchUsers("teacher", c.param("query")).size());
-        s.on("GET", "/api/v3/scholar/search-q", c -> {
-            List<JSONObject> links = contacts(user(c), "student_id", false);
-            List<JSONObject> found = searchUsers("teacher", c.param("query"));
-            int size = c.param("pageSize") == null ? 20 : Integer.parseInt(c.param("pageSize"));
-            int from = (c.param("page") == null ? 0 : Integer.parseInt(c.param("page")) - 1) * size;
-            JSONArray rows = new JSONArray();
-            for (JSONObject t : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
-                JSONObject item = new JSONObject(true);
-                item.put("scholarId", t.getIntValue("user_id"));
-                item.put("nickName", t.getString("nick_name"));
-                item.put("accid", "t" + t.getString("user_id"));
-                item.put("mobile", t.getString("mobile"));
-                item.put("portraitUrl", t.getString("portrait_url"));
-                item.put("gender", t.getIntValue("gender"));
-                item.put("domainCode", t.getIntValue("domain_code"));
-                item.put("subjects", new JSONArray(Arrays.asList((Object) wordName(t.getLongValue("subject_id")))));
-                int relation = 0;
-                for (JSONObject link : links) {
-                    relation |= link.getLongValue("teacher_id") == t.getLongValue("user_id") ? 1 : 0;
-                }
-                item.put("hasRelation", relation);
-                rows.add(item);
-            }
-            return rows;
-        });
-
-        // Demands (J11-J13): a student's own, the feed of open demands, publishing, one demand.
-        s.on("GET", "/api/external/coach_demand", c -> {
-            long me = user(c).getLongValue("user_id");
-            List<String> types = c.params("type");
-            JSONArray mine = new JSONArray();
-            for (Object o : data.getJSONArray("demands")) {
-                JSONObject d = (JSONObject) o;
-                if (d.getLongValue("student_id") == me
-                        && (types.isEmpty() || types.contains(d.getString("status")))) {
-                    mine.add(demandRecord(d));
-                }
-            }
-            return page(mine, c);
-        });
-        s.on("GET", "/api/external/coach_demand/list", c -> {
-            user(c);
-            List<String> subjects = c.params("subject_ids");
-            List<String> types = c.params("type");
-            String grade = c.param("grade_id");
-            JSONArray open = new JSONArray();
-            JSONArray demands = data.getJSONArray("demands");
-            for (int i = demands.size() - 1; i >= 0; i--) {
-                JSONObject d = demands.getJSONObject(i);
-                JSONObject author = byId(d.getLongValue("student_id"));
-                if (d.getIntValue("status") == DEMAND_OPEN
-                        && (c.param("user_type") == null || c.param("user_type").equals(roleCode(author)))
-                        && (types.isEmpty() || types.contains(d.getString("type")))
-                        && (grade == null || grade.equals(d.getString("grade_id")))
-                        && (subjects.isEmpty() || subjects.contains(d.getString("subject_id")))) {
-                    open.add(demandRecord(d));
-                }
-            }
-            return page(open, c);
-        });
         // The student's courses (the course tab): "end" lists the ended ones, "waiting" the others
         // (not started or going); a course type narrows them; paged by page (from 1) and pageSize.
         s.on("GET", "/api/course/record/my-course", c -> {
@@ -609,99 +403,13 @@ public class Store {
             }
             return starting;
         });
-        s.on("GET", "/api/external/coach_demand/id/{id}", c -> {
-            user(c);
-            for (Object o : data.getJSONArray("demands")) {
-                if (((JSONObject) o).getString("id").equals(c.var("id"))) {
-                    return demandRecord((JSONObject) o);
-                }
-            }
-            throw new ApiError(404, "需求不存在");
-        });
-        s.on("GET", "/api/external/coach_demand/statistic", c -> {
-            user(c);
-            JSONObject statistic = new JSONObject(true);
-            statistic.put("commentUnRead", 0);
-            return statistic;
-        });
-        s.on("POST", "/demand/external/coach_demand/pre/sponsor", c -> {
-            user(c);
-            return true;
-        });
-        s.on("POST", "/demand/external/coach_demand/sponsor", c -> {
-            JSONObject u = user(c);
-            JSONObject body = JSON.parseObject(c.body);
-            if (body == null || body.getString("title") == null || body.getString("title").trim().isEmpty()) {
-                throw new ApiError(311, "请填写需求标题");
-            }
-            JSONArray demands = data.getJSONArray("demands");
-            long id = 0;
-            for (Object o : demands) {
-                id = Math.max(id, ((JSONObject) o).getLongValue("id"));
-            }
-            long now = System.currentTimeMillis() / 1000;
-            JSONObject d = new JSONObject(true);
-            d.put("id", id + 1);
-            d.put("student_id", u.getLongValue("user_id"));
-            d.put("status", DEMAND_OPEN);
-            d.put("pick_up_status", 0);
-            d.put("gmt_create", now);
-            d.put("gmt_expire", now + DEMAND_TTL_S);
-            for (String key : new String[]{"type", "title", "comment", "grade_id", "subject_id", "teach_age_id",
-                    "teach_duration_type", "homework_quality_id", "gender", "teacher_type", "negotiate_status",
-                    "min_price", "max_price", "pic_urls"}) {
-                if (body.containsKey(key)) {
-                    d.put(key, body.get(key));
-                }
-            }
-            demands.add(d);
-            return String.valueOf(id + 1);
-        });
-
         // The teacher home's figures: fans and income, and the institution notices' red dot.
         s.on("GET", "/api/external/statistic/income", c -> {
-            user(c);
-            JSONObject income = new JSONObject(true);
-            income.put("fans_num", 0);
-            income.put("amount", 0);
-            income.put("amount_str", "0.00");
-            income.put("income_list", new JSONArray());
-            return income;
+            return UserInfoApi.income(this, user(c));
         });
         s.on("GET", "/api/external/reddot/cnt/{biz_type}", c -> {
             user(c);
             return 0;
-        });
-        // The contacts tab's group rows (J10): the seed's groups of the user's role for the tab of
-        // teachers (display 1) or of students (display 0), and their counts: a teacher's fans and
-        // the teachers a student follows come from the follows; no friend application is ever
-        // pending, as no apply endpoint is served.
-        s.on("GET", "/api/external/v3/ui/scholar/relation", c -> contactGroups(user(c), c.param("display")));
-        s.on("GET", "/api/external/v3/ui/parent/relation", c -> contactGroups(user(c), c.param("display")));
-        s.on("GET", "/api/relation/friends/application_count/{type}", c -> {
-            user(c);
-            return 0;
-        });
-        s.on("GET", "/api/v3/relation/icon/count", c -> {
-            String me = user(c).getString("user_id");
-            JSONObject counts = new JSONObject(true);
-            for (String ids : c.params("icon_ids")) {
-                for (String id : ids.split(",")) {
-                    int total = 0;
-                    for (Object f : data.getJSONArray("follows")) {
-                        JSONArray pair = (JSONArray) f;
-                        if (id.equals("my_fans") && pair.getString(1).equals(me)
-                                || id.equals("stu_my_attention_tea") && pair.getString(0).equals(me)) {
-                            total++;
-                        }
-                    }
-                    JSONObject n = new JSONObject(true);
-                    n.put("total", total);
-                    n.put("increment", 0);
-                    counts.put(id, n);
-                }
-            }
-            return counts;
         });
         // The courses of the teachers a student follows (J36), of one type (public-course or
         // live-course): "status" lists the wanted status codes (2 on now, 1 coming, 3 ended) in the
@@ -801,6 +509,10 @@ public class Store {
             size.put("remain_size", u.getLongValue("courseware_size_limit") - used);
             return size;
         });
+
+        ImApi.register(s, this);
+        MomentApi.register(s, this);
+        UserInfoApi.register(s, this);
     }
 
     private JSONArray studentHomework(Call c) throws ApiError {
@@ -818,43 +530,6 @@ public class Store {
         }
         mine.sort(Comparator.comparingLong(h -> -((JSONObject) h).getLongValue("gmt_create")));
         return mine;
-    }
-
-    /** A stored demand as the app's DemandRecord reads it, with its author's name and portrait. */
-    private JSONObject demandRecord(JSONObject d) {
-        JSONObject author = byId(d.getLongValue("student_id"));
-        JSONObject r = new JSONObject(true);
-        r.put("id", d.getLongValue("id"));
-        r.put("type", d.getIntValue("type"));
-        r.put("status", d.getIntValue("status"));
-        r.put("title", d.getString("title"));
-        r.put("comment", d.getString("comment"));
-        r.put("userId", d.getLongValue("student_id"));
-        r.put("userType", Integer.parseInt(roleCode(author)));
-        r.put("name", author == null ? null : author.getString("name"));
-        r.put("portraitUrl", author == null ? null : author.getString("portrait_url"));
-        r.put("accid", author == null ? null : roleCode(author).equals("0") ? "s" + author.getString("user_id") : "t" + author.getString("user_id"));
-        r.put("userAreaCode", author == null ? 0 : author.getIntValue("user_area_code"));
-        r.put("userGender", d.containsKey("gender") ? d.getIntValue("gender") : -1);
-        r.put("gmtCreate", d.getLongValue("gmt_create"));
-        r.put("gmtExpire", d.getLongValue("gmt_expire"));
-        r.put("pickUpStatus", d.getIntValue("pick_up_status"));
-        r.put("gradeId", d.getLongValue("grade_id"));
-        r.put("subjectId", d.getLongValue("subject_id"));
-        r.put("teachAgeId", d.getLongValue("teach_age_id"));
-        r.put("teachDurationType", d.getLongValue("teach_duration_type"));
-        r.put("homeworkQualityId", d.getLongValue("homework_quality_id"));
-        r.put("teacherType", d.getIntValue("teacher_type"));
-        r.put("negotiateStatus", d.getIntValue("negotiate_status"));
-        r.put("minPrice", d.getIntValue("min_price"));
-        r.put("maxPrice", d.getIntValue("max_price"));
-        r.put("picUrls", d.getJSONArray("pic_urls") == null ? new JSONArray() : d.getJSONArray("pic_urls"));
-        return r;
-    }
-
-    /** The user_type code of an account: 0 a student (parent), 1 a teacher. */
-    private static String roleCode(JSONObject u) {
-        return u != null && "teacher".equals(u.getString("role")) ? "1" : "0";
     }
 
     private Object sendVcode(Call c) {
@@ -1008,13 +683,7 @@ public class Store {
         return menu == null ? new JSONArray() : menu;
     }
 
-    private JSONArray contactGroups(JSONObject u, String display) {
-        JSONObject role = data.getJSONObject("contact_groups").getJSONObject(u.getString("role"));
-        JSONArray groups = role == null ? null : role.getJSONArray(display);
-        return groups == null ? new JSONArray() : groups;
-    }
-
-    private String wordName(long id) {
+    String wordName(long id) {
         for (Object o : data.getJSONArray("wordbook")) {
             if (((JSONObject) o).getLongValue("id") == id) {
                 return ((JSONObject) o).getString("name");
@@ -1065,7 +734,7 @@ public class Store {
         return r;
     }
 
-    private JSONObject page(JSONArray all, Call c) {
+    JSONObject page(JSONArray all, Call c) {
         int offset = c.param("offset") == null ? 0 : Integer.parseInt(c.param("offset"));
         int limit = c.param("limit") == null ? all.size() : Integer.parseInt(c.param("limit"));
         JSONObject p = new JSONObject(true);
@@ -1090,7 +759,7 @@ public class Store {
     }
 
     /** The signed-in user of a request's "token" header, or the token errors the app handles. */
-    private JSONObject user(Call c) throws ApiError {
+    JSONObject user(Call c) throws ApiError {
         String token = c.header("token");
         if (token == null || token.isEmpty()) {
             throw new ApiError(300, "未登录");
@@ -1109,38 +778,13 @@ public class Store {
         return u;
     }
 
-    private JSONObject byId(long id) {
+    JSONObject byId(long id) {
         for (Object o : data.getJSONArray("users")) {
             if (((JSONObject) o).getLongValue("user_id") == id) {
                 return (JSONObject) o;
             }
         }
         return null;
-    }
-
-    /** The users of a role whose phone number or name holds the query (none for a blank query). */
-    private List<JSONObject> searchUsers(String role, String query) {
-        List<JSONObject> found = new ArrayList<>();
-        for (Object o : data.getJSONArray("users")) {
-            JSONObject u = (JSONObject) o;
-            if (query != null && !query.trim().isEmpty() && role.equals(u.getString("role"))
-                    && (u.getString("mobile").contains(query.trim()) || u.getString("name").contains(query.trim()))) {
-                found.add(u);
-            }
-        }
-        return found;
-    }
-
-    /** The contact links of a user (by the side it stands on), blocked ones or the others. */
-    private List<JSONObject> contacts(JSONObject u, String side, boolean blocked) {
-        List<JSONObject> links = new ArrayList<>();
-        for (Object o : data.getJSONArray("contacts")) {
-            JSONObject link = (JSONObject) o;
-            if (link.getLongValue(side) == u.getLongValue("user_id") && link.getBooleanValue("blocked") == blocked) {
-                links.add(link);
-            }
-        }
-        return links;
     }
 
     private JSONObject byMobile(String mobile, String role) {
