@@ -30,7 +30,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
-import java.lang.reflect.WildcardType;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -272,8 +271,8 @@ public class HttpServiceCreator {
                                 if (types[0] instanceof ParameterizedType) {
                                     Type realType = ((ParameterizedType) types[0]).getActualTypeArguments()[0];
                                     // A Kotlin callback's List<T> arrives as List<? extends T>: its bound is the class.
-                                    if (realType instanceof WildcardType) {
-                                        realType = ((WildcardType) realType).getUpperBounds()[0];
+                                    if (realType instanceof java.lang.reflect.WildcardType) {
+                                        realType = ((java.lang.reflect.WildcardType) realType).getUpperBounds()[0];
                                     }
                                     Class entityClz = (Class) realType;
                                     try {

@@ -3,8 +3,8 @@ package com.valnonix.wallet.view;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
@@ -14,7 +14,7 @@ import com.valnonix.wallet.R;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.xycommon.models.ItemBank;
+import com.pelneren.base.deploy.impl.model.ItemBank;
 
 import java.util.ArrayList;
 import java.util.List;

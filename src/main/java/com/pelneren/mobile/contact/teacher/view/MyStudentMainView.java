@@ -44,7 +44,7 @@ import com.obvovik.lib.badge.BadgeNode;
 import com.obvovik.lib.base.Observer;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.statuspage.PageLayout;
-import com.obvovik.lib.util.SmartRefreshConfig;
+import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.zhy.autolayout.AutoConstraintLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 

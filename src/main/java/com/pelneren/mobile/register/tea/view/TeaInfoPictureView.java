@@ -16,7 +16,7 @@ import com.pelneren.mobile.contact.api.IContactProvider;
 import com.pelneren.mobile.contact.api.model.UpdateTeaDetailInfo;
 import com.pelneren.mobile.register.R;
 import com.pelneren.mobile.register.databinding.ItemTeainfoPictureBinding;
-import com.pelneren.mobile.register.databinding.ViewTeaInfoPictureBinding;
+import com.pelneren.mobile.userInfo.impl.databinding.ViewTeaInfoPictureBinding;
 import com.pelneren.mobile.register.tea.component.DaggerTeaInfoPictureViewComponent;
 import com.pelneren.mobile.register.tea.module.TeaInfoPictureViewModule;
 import com.pelneren.mobile.register.tea.presenter.TeaInfoPicturePresenter;

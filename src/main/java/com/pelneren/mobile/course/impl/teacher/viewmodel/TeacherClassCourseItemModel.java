@@ -6,8 +6,8 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.text.TextUtils;
 
-import com.valnonix.service.CourseTimeUtil;
-import com.valnonix.service.net.model.teacher.TeacherClassCouresListBean;
+import com.pelneren.mobile.base.utils.CourseTimeUtil;
+import com.pelneren.base.service.net.model.course.TeacherClassCouresListBean;
 import com.pelneren.mobile.course.api.CommonCourseItemModel;
 import com.pelneren.mobile.course.api.CourseStatus;
 import com.pelneren.mobile.course.impl.CourseUtils;
