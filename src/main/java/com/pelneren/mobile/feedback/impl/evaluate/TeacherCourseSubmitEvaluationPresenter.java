@@ -6,7 +6,7 @@ import com.valnonix.service.callback.DataCallBack;
 import com.pelneren.base.service.net.model.LiveCourseItemDetailBean;
 import com.valnonix.service.net.model.TempClassDetailBean;
 import com.valnonix.service.old.db.StorageXmlHelper;
-import com.valnonix.service.old.helper.LogHelper;
+import com.obvovik.xycommon.helpers.LogHelper;
 import com.valnonix.service.old.nets.users.IStudentInfoApi;
 import com.valnonix.service.old.nets.users.ITeacherInfoApi;
 import com.pelneren.base.service.enums.UserTypeEnum;
