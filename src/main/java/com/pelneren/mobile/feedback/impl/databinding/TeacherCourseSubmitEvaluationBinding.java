@@ -1,15 +1,15 @@
 package com.pelneren.mobile.feedback.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
-import android.databinding.InverseBindingListener;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DynamicUtil;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,8 +21,8 @@ import android.widget.RatingBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.valnonix.service.databinding.ToolbarStyle2Binding;
-import com.valnonix.service.databinding.textview.ViewBindingAdapter;
+import com.pelneren.mobile.base.databinding.ToolbarStyle2Binding;
+import com.obvovik.lib.databinding.adapter.textview.ViewBindingAdapter;
 import com.pelneren.mobile.feedback.impl.R;
 import com.pelneren.mobile.feedback.impl.evaluate.TeacherCourseSubmitEvalutionViewModel;
 

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.feedback.impl.evaluate;
 
 import android.content.res.Resources;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
