@@ -5,7 +5,8 @@ usage: dbmapper.py SRC_DIR PACKAGE
        dbmapper.py SRC_DIR --add PACKAGE IMPL_FQN...
 The layouts are those of the module's <pkg>/databinding/*BindingImpl.java classes (layout name = class name in
 snake case, root tag "layout/<name>_0"); the BR names are the ones those classes read. An existing mapper is left alone.
---add gives an existing mapper the entries of binding classes of its module that it lacks (a layout id constant, the
+--add gives an existing mapper the entries of binding classes of its module that it lacks (a *BindingImpl, or an
+older concrete *Binding) (a layout id constant, the
 id lookup, the case that makes the Impl, the tag lookup), in the same form; an Impl it names already is skipped.
 """
 import os
@@ -24,7 +25,7 @@ def add(src, pkg, impls):
     for fq in impls:
         if re.search(r'\b%s\b' % re.escape(fq.rsplit('.', 1)[1]), t):
             continue
-        lay = snake(re.sub(r'BindingImpl$', '', fq.rsplit('.', 1)[1]))
+        lay = snake(re.sub(r'Binding(Impl)?$', '', fq.rsplit('.', 1)[1]))
         const = 'LAYOUT_' + lay.replace('_', '').upper()
         nums = [(m.end(), int(m.group(1))) for m in re.finditer(r'private static final int LAYOUT_\w+ = (\d+);\n', t)]
         end, n = nums[-1] if nums else (re.search(r'extends DataBinderMapper \{\n', t).end(), 0)
@@ -41,7 +42,7 @@ def add(src, pkg, impls):
                 sys.exit('%s: %s needs a new helper' % (out, fq))
             first = t.index('ViewDataBinding internalGetViewDataBinding%s(' % helpers[-1])
         cases = list(re.finditer(r'throw new IllegalArgumentException\("The tag for \w+ is invalid\. Received: " \+ tag\);'
-                                 r'\n(\s*)\}', t[first:t.index('View[] views', first)]))
+                                 r'\n(\s*)\}', t[first:t.index('View[] view', first)]))
         c = cases[-1]
         ind = c.group(1)
         at = first + c.end()

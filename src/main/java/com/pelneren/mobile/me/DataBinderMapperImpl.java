@@ -65,11 +65,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEACHERMEMAIN = 14;
 
+  private static final int LAYOUT_ACTIVITYCUSTOMERSERVICE = 15;
+
   /**
    * The capacity of 14 matches the 14 entries below. Each R.layout id maps to exactly one LAYOUT_
    * constant, and that constant must have a matching case in getDataBinder.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service2, LAYOUT_ACTIVITYCUSTOMERSERVICE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_me_tea_info, LAYOUT_ACTIVITYMETEAINFO);
@@ -85,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_main_shortcut_item, LAYOUT_MEMAINSHORTCUTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.student_me_main, LAYOUT_STUDENTMEMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_me_main, LAYOUT_TEACHERMEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.me.R.layout.activity_customer_service, LAYOUT_ACTIVITYCUSTOMERSERVICE);
   }
 
   /**
@@ -147,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getLayoutId returns 0 for any tag not listed.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_customer_service2_0", R.layout.activity_customer_service2);
@@ -164,6 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/me_main_shortcut_item_0", R.layout.me_main_shortcut_item);
       sKeys.put("layout/student_me_main_0", R.layout.student_me_main);
       sKeys.put("layout/teacher_me_main_0", R.layout.teacher_me_main);
+      sKeys.put("layout/activity_customer_service_0", com.pelneren.mobile.me.R.layout.activity_customer_service);
     }
   }
 
@@ -265,6 +269,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new TeacherMeMainBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for teacher_me_main is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ACTIVITYCUSTOMERSERVICE: {
+            if ("layout/activity_customer_service_0".equals(tag)) {
+              return new com.pelneren.mobile.me.databinding.ActivityCustomerServiceBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
           }
         }
       }

@@ -49,11 +49,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTNOTBINDCONSULTANT = 10;
 
+  private static final int LAYOUT_ACTIVITYCONSULTDETAIL = 11;
+
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. 0 therefore means
    * "not a layout of this module", and no constant may be 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consult_comment, LAYOUT_ACTIVITYCONSULTCOMMENT);
@@ -66,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consult_choose_bottom, LAYOUT_LAYOUTCONSULTCHOOSEBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consult_info, LAYOUT_LAYOUTCONSULTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_not_bind_consultant, LAYOUT_LAYOUTNOTBINDCONSULTANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.counselor.impl.R.layout.activity_consult_detail, LAYOUT_ACTIVITYCONSULTDETAIL);
   }
 
   @Override
@@ -145,6 +148,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutNotBindConsultantBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_not_bind_consultant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONSULTDETAIL: {
+          if ("layout/activity_consult_detail_0".equals(tag)) {
+            return new com.pelneren.mobile.counselor.impl.databinding.ActivityConsultDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_consult_detail is invalid. Received: " + tag);
         }
       }
     }
@@ -245,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The keys must match the tag strings tested in getDataBinder. A missing key makes getLayoutId
      * return 0 for that tag.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/activity_consult_comment_0", R.layout.activity_consult_comment);
@@ -258,6 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_consult_choose_bottom_0", R.layout.layout_consult_choose_bottom);
       sKeys.put("layout/layout_consult_info_0", R.layout.layout_consult_info);
       sKeys.put("layout/layout_not_bind_consultant_0", R.layout.layout_not_bind_consultant);
+      sKeys.put("layout/activity_consult_detail_0", com.pelneren.mobile.counselor.impl.R.layout.activity_consult_detail);
     }
   }
 }

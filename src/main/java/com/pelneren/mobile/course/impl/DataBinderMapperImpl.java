@@ -237,11 +237,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSUBJECTFILTER = 68;
 
+  private static final int LAYOUT_ITEMCLASSCOURSEEND = 69;
+
+  private static final int LAYOUT_ITEMCLASSCOURSEGOING = 70;
+
+  private static final int LAYOUT_ITEMCLASSCOURSEWAIT = 71;
+
+  private static final int LAYOUT_ITEMCOURSELIST = 72;
+
+  private static final int LAYOUT_ITEMCOURSESTUOPENCLASS = 73;
+
+  private static final int LAYOUT_ITEMFAMOUSSTUOPENCLASS = 74;
+
+  private static final int LAYOUT_ITEMSTUMYCOURSELIVECLASS = 75;
+
+  private static final int LAYOUT_ITEMSTUDENTCLASSCOURSELISTEND = 76;
+
+  private static final int LAYOUT_ITEMSTUDENTCLASSCOURSELISTWAIT = 77;
+
+  private static final int LAYOUT_ITEMSTUDENTCOURSELIST = 78;
+
   /**
    * Keyed by R.layout id, with the local id above as the value. The initial capacity of 66 matches
    * the number of puts below, so the array does not grow while the static block runs.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
 
   static {
     // Each R.layout id must be put only once. A second put with the same key would replace the
@@ -314,6 +334,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_temp_class_record, LAYOUT_VIEWTEMPCLASSRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.activity_stu_course_list, LAYOUT_ACTIVITYSTUCOURSELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.dialog_subject_filter, LAYOUT_DIALOGSUBJECTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.item_class_course_end, LAYOUT_ITEMCLASSCOURSEEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.item_class_course_going, LAYOUT_ITEMCLASSCOURSEGOING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.item_class_course_wait, LAYOUT_ITEMCLASSCOURSEWAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.item_course_list, LAYOUT_ITEMCOURSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.item_course_stu_open_class, LAYOUT_ITEMCOURSESTUOPENCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.item_famous_stu_open_class, LAYOUT_ITEMFAMOUSSTUOPENCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.item_stu_mycourse_live_class, LAYOUT_ITEMSTUMYCOURSELIVECLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.item_student_class_course_list_end, LAYOUT_ITEMSTUDENTCLASSCOURSELISTEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.item_student_class_course_list_wait, LAYOUT_ITEMSTUDENTCLASSCOURSELISTWAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.item_student_course_list, LAYOUT_ITEMSTUDENTCOURSELIST);
   }
 
   /**
@@ -753,6 +783,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_subject_filter is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMCLASSCOURSEEND: {
+        if ("layout/item_class_course_end_0".equals(tag)) {
+          return new com.pelneren.mobile.course.impl.databinding.ItemClassCourseEndBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_course_end is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCLASSCOURSEGOING: {
+        if ("layout/item_class_course_going_0".equals(tag)) {
+          return new com.pelneren.mobile.course.impl.databinding.ItemClassCourseGoingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_course_going is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCLASSCOURSEWAIT: {
+        if ("layout/item_class_course_wait_0".equals(tag)) {
+          return new com.pelneren.mobile.course.impl.databinding.ItemClassCourseWaitBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_course_wait is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOURSELIST: {
+        if ("layout/item_course_list_0".equals(tag)) {
+          return new com.pelneren.mobile.course.impl.databinding.ItemCourseListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOURSESTUOPENCLASS: {
+        if ("layout/item_course_stu_open_class_0".equals(tag)) {
+          return new com.pelneren.mobile.course.impl.databinding.ItemCourseStuOpenClassBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_stu_open_class is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFAMOUSSTUOPENCLASS: {
+        if ("layout/item_famous_stu_open_class_0".equals(tag)) {
+          return new com.pelneren.mobile.course.impl.databinding.ItemFamousStuOpenClassBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_famous_stu_open_class is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSTUMYCOURSELIVECLASS: {
+        if ("layout/item_stu_mycourse_live_class_0".equals(tag)) {
+          return new com.pelneren.mobile.course.impl.databinding.ItemStuMycourseLiveClassBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_stu_mycourse_live_class is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSTUDENTCLASSCOURSELISTEND: {
+        if ("layout/item_student_class_course_list_end_0".equals(tag)) {
+          return new com.pelneren.mobile.course.impl.databinding.ItemStudentClassCourseListEndBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_student_class_course_list_end is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSTUDENTCLASSCOURSELISTWAIT: {
+        if ("layout/item_student_class_course_list_wait_0".equals(tag)) {
+          return new com.pelneren.mobile.course.impl.databinding.ItemStudentClassCourseListWaitBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_student_class_course_list_wait is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSTUDENTCOURSELIST: {
+        if ("layout/item_student_course_list_0".equals(tag)) {
+          return new com.pelneren.mobile.course.impl.databinding.ItemStudentCourseListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_student_course_list is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id this switch has no case for. For example, a new local id 67 with
     // no case added here would make getDataBinder return null instead of a binding.
@@ -948,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * table of 128, whose resize threshold at the default load factor of 0.75 is 96. All 66 puts
      * therefore fit without rehashing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(78);
 
     static {
       // Each key must equal, character for character, the literal its layout's case compares
@@ -1021,6 +1111,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_temp_class_record_0", R.layout.view_temp_class_record);
       sKeys.put("layout/activity_stu_course_list_0", com.pelneren.mobile.course.impl.R.layout.activity_stu_course_list);
       sKeys.put("layout/dialog_subject_filter_0", com.pelneren.mobile.course.impl.R.layout.dialog_subject_filter);
+      sKeys.put("layout/item_class_course_end_0", com.pelneren.mobile.course.impl.R.layout.item_class_course_end);
+      sKeys.put("layout/item_class_course_going_0", com.pelneren.mobile.course.impl.R.layout.item_class_course_going);
+      sKeys.put("layout/item_class_course_wait_0", com.pelneren.mobile.course.impl.R.layout.item_class_course_wait);
+      sKeys.put("layout/item_course_list_0", com.pelneren.mobile.course.impl.R.layout.item_course_list);
+      sKeys.put("layout/item_course_stu_open_class_0", com.pelneren.mobile.course.impl.R.layout.item_course_stu_open_class);
+      sKeys.put("layout/item_famous_stu_open_class_0", com.pelneren.mobile.course.impl.R.layout.item_famous_stu_open_class);
+      sKeys.put("layout/item_stu_mycourse_live_class_0", com.pelneren.mobile.course.impl.R.layout.item_stu_mycourse_live_class);
+      sKeys.put("layout/item_student_class_course_list_end_0", com.pelneren.mobile.course.impl.R.layout.item_student_class_course_list_end);
+      sKeys.put("layout/item_student_class_course_list_wait_0", com.pelneren.mobile.course.impl.R.layout.item_student_class_course_list_wait);
+      sKeys.put("layout/item_student_course_list_0", com.pelneren.mobile.course.impl.R.layout.item_student_course_list);
     }
   }
 }

@@ -84,11 +84,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTEASETTITLE = 20;
 
+  private static final int LAYOUT_TEACHERCOURSESUBMITEVALUATION = 21;
+
   /**
    * R.layout id to local index, twenty entries, matching the capacity. It is filled once when the
    * class loads.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complain_chat, LAYOUT_ACTIVITYCOMPLAINCHAT);
@@ -111,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tea_evaluate_object, LAYOUT_LAYOUTTEAEVALUATEOBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tea_evaluation_appraise, LAYOUT_LAYOUTTEAEVALUATIONAPPRAISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tea_set_title, LAYOUT_LAYOUTTEASETTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.feedback.impl.R.layout.teacher_course_submit_evaluation, LAYOUT_TEACHERCOURSESUBMITEVALUATION);
   }
 
   /**
@@ -255,6 +258,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_tea_set_title is invalid. Received: " + tag);
         }
+        case  LAYOUT_TEACHERCOURSESUBMITEVALUATION: {
+          if ("layout/teacher_course_submit_evaluation_0".equals(tag)) {
+            return new com.pelneren.mobile.feedback.impl.databinding.TeacherCourseSubmitEvaluationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for teacher_course_submit_evaluation is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -381,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getLayoutId and getDataBinder will disagree about a tag.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       sKeys.put("layout/activity_complain_chat_0", R.layout.activity_complain_chat);
@@ -404,6 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_tea_evaluate_object_0", R.layout.layout_tea_evaluate_object);
       sKeys.put("layout/layout_tea_evaluation_appraise_0", R.layout.layout_tea_evaluation_appraise);
       sKeys.put("layout/layout_tea_set_title_0", R.layout.layout_tea_set_title);
+      sKeys.put("layout/teacher_course_submit_evaluation_0", com.pelneren.mobile.feedback.impl.R.layout.teacher_course_submit_evaluation);
     }
   }
 }

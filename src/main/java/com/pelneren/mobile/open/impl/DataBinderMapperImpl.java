@@ -436,11 +436,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_STUOPENMAINVIEW = 129;
 
+  private static final int LAYOUT_DIALOGLIVECOURSE = 130;
+
+  private static final int LAYOUT_DIALOGTEACHERNOTIN = 131;
+
+  private static final int LAYOUT_ITEMBOOKEDLIVECLASS = 132;
+
+  private static final int LAYOUT_ITEMMULTIPLECHOICEANSWERSTATISTICS = 133;
+
+  private static final int LAYOUT_ITEMMULTIPLECHOICE = 134;
+
+  private static final int LAYOUT_ITEMSTUOPENCLASSLIST = 135;
+
+  private static final int LAYOUT_ITEMTRUEORFALSEANSWERSTATISTICS = 136;
+
+  private static final int LAYOUT_MOREITEMFAMOUSOPENCLASS = 137;
+
+  private static final int LAYOUT_MOREITEMSTUMYCOURSELIVECLASS = 138;
+
+  private static final int LAYOUT_NEWITEMSTUOPENCLASS = 139;
+
   /**
    * Sized for the 117 internal numbers declared above. Every number needs exactly one put below. A
    * layout left out here makes getDataBinder return null for it even though its case exists.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(129);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(139);
 
   static {
     // Maps each R.layout id to its internal number. If two entries shared one internal number, two
@@ -575,6 +595,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_tea_popularize, LAYOUT_ITEMTEAPOPULARIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.layout_live_replay_loading, LAYOUT_LAYOUTLIVEREPLAYLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.stu_open_main_view, LAYOUT_STUOPENMAINVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.dialog_live_course, LAYOUT_DIALOGLIVECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.dialog_teacher_not_in, LAYOUT_DIALOGTEACHERNOTIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_booked_live_class, LAYOUT_ITEMBOOKEDLIVECLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_multiple_choice_answer_statistics, LAYOUT_ITEMMULTIPLECHOICEANSWERSTATISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_multiple_choice, LAYOUT_ITEMMULTIPLECHOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_stu_open_class_list, LAYOUT_ITEMSTUOPENCLASSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_true_or_false_answer_statistics, LAYOUT_ITEMTRUEORFALSEANSWERSTATISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.more_item_famous_open_class, LAYOUT_MOREITEMFAMOUSOPENCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.more_item_stu_mycourse_live_class, LAYOUT_MOREITEMSTUMYCOURSELIVECLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.new_item_stu_open_class, LAYOUT_NEWITEMSTUOPENCLASS);
   }
 
   /**
@@ -1456,6 +1486,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for stu_open_main_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGLIVECOURSE: {
+        if ("layout/dialog_live_course_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.DialogLiveCourseBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_course is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGTEACHERNOTIN: {
+        if ("layout/dialog_teacher_not_in_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.DialogTeacherNotInBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_teacher_not_in is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOOKEDLIVECLASS: {
+        if ("layout/item_booked_live_class_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemBookedLiveClassBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_booked_live_class is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMULTIPLECHOICEANSWERSTATISTICS: {
+        if ("layout/item_multiple_choice_answer_statistics_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemMultipleChoiceAnswerStatisticsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_multiple_choice_answer_statistics is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMULTIPLECHOICE: {
+        if ("layout/item_multiple_choice_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemMultipleChoiceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_multiple_choice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSTUOPENCLASSLIST: {
+        if ("layout/item_stu_open_class_list_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemStuOpenClassListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_stu_open_class_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTRUEORFALSEANSWERSTATISTICS: {
+        if ("layout/item_true_or_false_answer_statistics_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemTrueOrFalseAnswerStatisticsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_true_or_false_answer_statistics is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MOREITEMFAMOUSOPENCLASS: {
+        if ("layout/more_item_famous_open_class_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.MoreItemFamousOpenClassBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for more_item_famous_open_class is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MOREITEMSTUMYCOURSELIVECLASS: {
+        if ("layout/more_item_stu_mycourse_live_class_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.MoreItemStuMycourseLiveClassBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for more_item_stu_mycourse_live_class is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWITEMSTUOPENCLASS: {
+        if ("layout/new_item_stu_open_class_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.NewItemStuOpenClassBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_item_stu_open_class is invalid. Received: " + tag);
+      }
     }
     // Null only when a number in 101..117 lacks a case here.
     return null;
@@ -1619,7 +1709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 133 = 117 layouts plus 16 landscape variants. Each variant adds a second tag that points to
      * the same R.layout id.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(145);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(155);
 
     static {
       sKeys.put("layout/activity_live_course_detail_0", com.pelneren.mobile.open.impl.R.layout.activity_live_course_detail);
@@ -1769,6 +1859,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tea_popularize_0", com.pelneren.mobile.open.impl.R.layout.item_tea_popularize);
       sKeys.put("layout/layout_live_replay_loading_0", com.pelneren.mobile.open.impl.R.layout.layout_live_replay_loading);
       sKeys.put("layout/stu_open_main_view_0", com.pelneren.mobile.open.impl.R.layout.stu_open_main_view);
+      sKeys.put("layout/dialog_live_course_0", com.pelneren.mobile.open.impl.R.layout.dialog_live_course);
+      sKeys.put("layout/dialog_teacher_not_in_0", com.pelneren.mobile.open.impl.R.layout.dialog_teacher_not_in);
+      sKeys.put("layout/item_booked_live_class_0", com.pelneren.mobile.open.impl.R.layout.item_booked_live_class);
+      sKeys.put("layout/item_multiple_choice_answer_statistics_0", com.pelneren.mobile.open.impl.R.layout.item_multiple_choice_answer_statistics);
+      sKeys.put("layout/item_multiple_choice_0", com.pelneren.mobile.open.impl.R.layout.item_multiple_choice);
+      sKeys.put("layout/item_stu_open_class_list_0", com.pelneren.mobile.open.impl.R.layout.item_stu_open_class_list);
+      sKeys.put("layout/item_true_or_false_answer_statistics_0", com.pelneren.mobile.open.impl.R.layout.item_true_or_false_answer_statistics);
+      sKeys.put("layout/more_item_famous_open_class_0", com.pelneren.mobile.open.impl.R.layout.more_item_famous_open_class);
+      sKeys.put("layout/more_item_stu_mycourse_live_class_0", com.pelneren.mobile.open.impl.R.layout.more_item_stu_mycourse_live_class);
+      sKeys.put("layout/new_item_stu_open_class_0", com.pelneren.mobile.open.impl.R.layout.new_item_stu_open_class);
     }
   }
 
