@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valnonix.service.databinding.ToolbarStyle2Binding;
-import com.valnonix.service.databinding.textview.ViewBindingAdapter;
+import com.obvovik.lib.databinding.adapter.textview.ViewBindingAdapter;
 import com.pelneren.mobile.register.R;
 import com.pelneren.mobile.register.tea.presenter.SettingTeaSuccessCaseEditPresenter;
 import com.pelneren.mobile.register.tea.viewmodel.SettingTeaCaseSuccessCaseEditViewModel;
@@ -508,7 +508,7 @@ public class SettingTeaSuccessCaseEditBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xc4L) != 0) {
 
             TextViewBindingAdapter.setText(this.etContant, viewmodelEditContentGet);
-            com.valnonix.service.databinding.textview.ViewBindingAdapter.setEditRemind(this.mboundView3, viewmodelEditContentGet, 300);
+            com.obvovik.lib.databinding.adapter.textview.ViewBindingAdapter.setEditRemind(this.mboundView3, viewmodelEditContentGet, 300);
         }
         // Only the full refresh sets 0x80, so the four watchers are attached once and not again on
         // each field change.
@@ -522,7 +522,7 @@ public class SettingTeaSuccessCaseEditBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xc2L) != 0) {
 
             TextViewBindingAdapter.setText(this.etTitle, viewmodelEditTitleGet);
-            com.valnonix.service.databinding.textview.ViewBindingAdapter.setEditRemind(this.mboundView1, viewmodelEditTitleGet, 12);
+            com.obvovik.lib.databinding.adapter.textview.ViewBindingAdapter.setEditRemind(this.mboundView1, viewmodelEditTitleGet, 12);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -1,6 +1,7 @@
 package com.pelneren.mobile.register.common.apollo;
 
 import com.alibaba.fastjson.JSON;
+import com.pelneren.base.deploy.impl.model.SuccessCaseModel;
 import com.valnonix.service.base.XYApplication;
 import com.obvovik.lib.logger.MyLog;
 
