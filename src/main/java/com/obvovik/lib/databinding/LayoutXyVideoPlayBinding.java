@@ -31,7 +31,7 @@ public class LayoutXyVideoPlayBinding extends ViewDataBinding {
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.loadingIg = (android.view.View) bindings[1];
         this.rlLoading = (android.widget.RelativeLayout) bindings[2];
-        ((View) bindings[0]).setTag(null);
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
