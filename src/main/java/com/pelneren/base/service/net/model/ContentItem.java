@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.pelneren.base.deploy.impl.BookType;
 
+import java.util.List;
+
 /**
  * One entry of a wordbook list as pickers and filters show it: id and name, the wordbook type,
  * the flag (1 hides it from pickers), its place in the list and a plain number value. It travels in
@@ -25,10 +27,36 @@ public class ContentItem implements Parcelable {
      */
     public static final int GRADE_LEVEL = BookType.GRADE_LEVEL;
     public static final int SUBJECT = BookType.SUBJECT;
+    public static final int PROVINCES = BookType.PROVINCE;
+    public static final int TAG = BookType.TAG;
     // the cache key of the teacher home entries, which are of no book type
     public static final int TEACHER_HOME_INFO = -1;
 
     public ContentItem() {
+    }
+
+    /** The name of the entry with this id in items, or null when none has it (or items is null). */
+    public static String getName(long id, List<ContentItem> items) {
+        if (items != null) {
+            for (ContentItem item : items) {
+                if (item.getId() == id) {
+                    return item.getName();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The id of the entry with this name in items, or 0 when none has it (or items is null). */
+    public static long getId(String name, List<ContentItem> items) {
+        if (items != null && name != null) {
+            for (ContentItem item : items) {
+                if (name.equals(item.getName())) {
+                    return item.getId();
+                }
+            }
+        }
+        return 0;
     }
 
     public ContentItem(long id, String name) {
