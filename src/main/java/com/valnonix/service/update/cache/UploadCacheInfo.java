@@ -17,6 +17,11 @@ public class UploadCacheInfo {
     private double percent;
     private UploadState state;
 
+    /** A new id, from the same sequence as the current upload cache's (base.service.upload.cache.UploadCacheInfo). */
+    public static long createId() {
+        return com.pelneren.base.service.upload.cache.UploadCacheInfo.createId();
+    }
+
     public long getId() {
         return id;
     }

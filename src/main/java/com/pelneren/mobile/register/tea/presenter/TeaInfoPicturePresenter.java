@@ -10,7 +10,7 @@ import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.old.nets.common.ICommonApi;
 import com.valnonix.service.old.nets.users.interf.ITeacherApi;
 import com.pelneren.mobile.register.tea.viewmodel.UploadImgItemViewModel;
-import com.pelneren.mobile.register.tea.viewmodel.UploadImgModel;
+import com.pelneren.mobile.opencreate.presenter.UploadPicPresenter.UploadImgModel;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.obvovik.lib.net.ApiCallback;
