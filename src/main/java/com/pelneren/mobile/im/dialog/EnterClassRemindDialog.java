@@ -1,6 +1,6 @@
 package com.pelneren.mobile.im.dialog;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import android.view.WindowManager;
 
 import com.pelneren.mobile.im.R;
 import com.pelneren.mobile.im.databinding.DialogEnterClassBinding;
-import com.pelneren.mobile.im.viewmodel.EnterClassRemindViewModel;
+import com.pelneren.mobile.im.chat.viewmodel.EnterClassRemindViewModel;
 import com.obvovik.lib.base.BaseDialogFragment;
 
 /**
