@@ -1,5 +1,6 @@
 package com.obvovik.xycommon.base;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -18,6 +19,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class BaseActivity extends com.obvovik.lib.base.BaseActivity {
 
+    /** The screen itself, as the older screens name it in their callbacks. */
+    protected Activity mActivity = this;
     private boolean hasTitle = true;
     private TextView leftTextView;
     private TextView titleTextView;

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.valnonix.service.R;
 import com.valnonix.service.databinding.ActivityShareBinding;
@@ -135,16 +135,16 @@ public class ShareActivity extends BaseActivity {
         if (viewId == R.id.iv_wechat) {
             // Thumbnail is decoded at 50x50 with no disk or memory cache, so each tap loads it
             // afresh; sharing continues only in onResourceReady.
-            Glide.with(this).load(imageUrl).asBitmap().override(50, 50).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(imageUrl).override(50, 50).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                     shareToWeChat(title, summary, contentUrl, resource);
                 }
             });
         } else if (viewId == R.id.iv_wechat_moments) {
-            Glide.with(this).load(imageUrl).asBitmap().override(50, 50).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(imageUrl).override(50, 50).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                     shareToWeChatTimeline(title, summary, contentUrl, resource);
                 }
             });
@@ -289,10 +289,10 @@ public class ShareActivity extends BaseActivity {
     private void loadLocalImg(final String title, final String summary, final String contentUrl, final boolean flag) {
         // Fallback thumbnail: the launcher icon at 100x100, again uncached; flag true goes to the
         // WeChat session, false to Moments.
-        Glide.with(this).load(com.obvovik.xycommon.R.mipmap.ic_launcher).asBitmap().override(100, 100).centerCrop()
+        Glide.with(this).asBitmap().load(com.obvovik.xycommon.R.mipmap.ic_launcher).override(100, 100).centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                 if (flag) {
                     shareToWeChat(title, summary, contentUrl, resource);
                 } else {

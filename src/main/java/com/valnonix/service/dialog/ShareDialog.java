@@ -17,7 +17,7 @@ import android.view.Window;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.helper.XYUtilsHelper;
@@ -256,20 +256,20 @@ public class ShareDialog extends BaseDialogFragment {
     private void share(int viewId) {
         if (viewId == R.id.iv_share_to_friend) {
             // Disk and memory caching are both skipped, so every share loads imageUrl again.
-            Glide.with(getActivity()).load(imageUrl).asBitmap().override(50, 50).centerCrop()
+            Glide.with(getActivity()).asBitmap().load(imageUrl).override(50, 50).centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                             shareToWeChat(title, summary, contentUrl, resource);
                         }
                     });
         } else if (viewId == R.id.iv_share_to_time_line) {
-            Glide.with(getActivity()).load(imageUrl).asBitmap().override(50, 50).centerCrop()
+            Glide.with(getActivity()).asBitmap().load(imageUrl).override(50, 50).centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                             shareToWeChatTimeline(title, summary, contentUrl, resource);
                         }
                     });
@@ -440,11 +440,11 @@ public class ShareDialog extends BaseDialogFragment {
      * share and false a timeline share.
      */
     private void loadLocalImg(final String title, final String summary, final String contentUrl, final boolean flag) {
-        Glide.with(getActivity()).load(R.mipmap.ic_launcher).asBitmap().override(100, 100).centerCrop()
+        Glide.with(getActivity()).asBitmap().load(R.mipmap.ic_launcher).override(100, 100).centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         if (flag) {
                             shareToWeChat(title, summary, contentUrl, resource);
                         } else {

@@ -14,6 +14,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.security.MessageDigest;
+
 /**
  * Glide transformation that crops and scales a bitmap like the target ImageView would, then rounds
  * its corners.
@@ -46,7 +48,7 @@ public class CommonRadiusTransformation extends BitmapTransformation {
      * view are not picked up.
      */
     public CommonRadiusTransformation(BitmapPool pool, int radius, ImageView img) {
-        super(pool);
+        super();
         mRadius = radius;
         vWidth = img.getLayoutParams().width;
         vHeight = img.getLayoutParams().height;
@@ -75,8 +77,8 @@ public class CommonRadiusTransformation extends BitmapTransformation {
     }
 
     @Override
-    public String getId() {
-        return getClass().getName();
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(getClass().getName().getBytes(CHARSET));
     }
 
 

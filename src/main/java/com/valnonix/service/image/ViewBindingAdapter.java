@@ -20,7 +20,7 @@ public class ViewBindingAdapter {
             // A radius below half the shorter view side gives rounded corners; otherwise a circle.
             // The comparison uses the raw radius, while the transformation gets the
             // AutoUtils-scaled value.
-            Glide.with(imageView.getContext()).load(url).bitmapTransform(radius < min / 2 ? new
+            Glide.with(imageView.getContext()).load(url).transform(radius < min / 2 ? new
                     CommonRadiusTransformation(imageView.getContext(), AutoUtils.getPercentHeightSize
                     (radius), imageView):new CircleTransformation(imageView.getContext())).into(imageView);
         }
@@ -34,7 +34,7 @@ public class ViewBindingAdapter {
     public static void videoCover(ImageView imageView,String filePath,int radius){
         int min = Math.min(imageView.getLayoutParams().width, imageView.getLayoutParams().height);
         Glide.with(imageView.getContext()).load(new File
-                (filePath)).bitmapTransform(radius < min / 2 ? new
+                (filePath)).transform(radius < min / 2 ? new
                 CommonRadiusTransformation(imageView.getContext(), AutoUtils.getPercentHeightSize
                 (radius), imageView):new CircleTransformation(imageView.getContext())).into(imageView);
 

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.helper.XYResouceHelper;
@@ -116,10 +116,10 @@ public class ShareAppMethod {
         if (isWeChatInstalled(activity)) {
             // The request is sent only once Glide delivers the bitmap. A failed load sends nothing
             // and shows no toast.
-            Glide.with(context).load(url).asBitmap().into(
+            Glide.with(context).asBitmap().load(url).into(
                     new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Bitmap resource, GlideAnimation
+                        public void onResourceReady(Bitmap resource, Transition
                                 <? super Bitmap> glideAnimation) {
                             SendMessageToWX.Req req = getWeChatImageReq(resource, SendMessageToWX.Req.WXSceneSession);
                             wxapi.sendReq(req);
@@ -133,10 +133,10 @@ public class ShareAppMethod {
 
     public void shareImageToWeChatTimeline(Context context, String url) {
         if (isWeChatInstalled(activity)) {
-            Glide.with(context).load(url).asBitmap().into(
+            Glide.with(context).asBitmap().load(url).into(
                     new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Bitmap resource, GlideAnimation
+                        public void onResourceReady(Bitmap resource, Transition
                                 <? super Bitmap> glideAnimation) {
                             SendMessageToWX.Req req = getWeChatImageReq(resource, SendMessageToWX.Req.WXSceneTimeline);
                             wxapi.sendReq(req);
@@ -165,9 +165,9 @@ public class ShareAppMethod {
         Observable.just(imgUrl).flatMap(new Function<String, ObservableSource<Bitmap>>() {
             @Override
             public ObservableSource<Bitmap> apply(String s) throws Exception {
-                return Observable.create(e -> Glide.with(activity).load(s).asBitmap().into(new SimpleTarget<Bitmap>() {
+                return Observable.create(e -> Glide.with(activity).asBitmap().load(s).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         e.onNext(resource);
                     }
                 }));
@@ -309,12 +309,12 @@ public class ShareAppMethod {
      * the share method that flag selects. The small size keeps the thumbnail bytes low.
      */
     private void loadLocalImg(final String title, final String desc, final String url, final boolean flag) {
-        Glide.with(activity).load(R.mipmap.ic_launcher).asBitmap().override(100, 100).centerCrop()
+        Glide.with(activity).asBitmap().load(R.mipmap.ic_launcher).override(100, 100).centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         if (flag) {
                             shareToWeChat(title, desc, url, resource);
                         } else {

@@ -16,7 +16,7 @@ import android.view.Window;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.databinding.DialogWxShareBinding;
@@ -125,8 +125,8 @@ public class WxShareDialog extends BaseDialogFragment {
             // The 50x50 thumbnail is always fetched fresh, skipping both the memory cache and the
             // disk cache.
             Glide.with(XYApplication.getInstance().getTopActivity())
-                    .load(imgUrl)
                     .asBitmap()
+                    .load(imgUrl)
                     .override(50, 50)
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -134,7 +134,7 @@ public class WxShareDialog extends BaseDialogFragment {
                     .into(
                             new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                                     UILoadingHelper.Instance().CloseLoading();
 
                                     if (isChat) {
@@ -145,11 +145,11 @@ public class WxShareDialog extends BaseDialogFragment {
                                 }
 
                                 @Override
-                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                public void onLoadFailed(Drawable errorDrawable) {
                                     UILoadingHelper.Instance().CloseLoading();
                                     ToastUtil.show("分享失败");
-                                    // Glide passes a null exception when the image url is null
-                                    MyLog.e("分享失败：" + (e != null ? e.getMessage() : null));
+                                    // Glide 4 hands a target no exception
+                                    MyLog.e("分享失败");
                                 }
                             }
                     );

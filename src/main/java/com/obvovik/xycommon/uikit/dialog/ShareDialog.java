@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.tencent.connect.share.QQShare;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -214,17 +214,17 @@ public class ShareDialog extends DialogFragment {
     private void share(int id) {
         if (id == R.id.share_item1) {
 
-            Glide.with(getActivity()).load(imageUrl).asBitmap().override(50, 50).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
+            Glide.with(getActivity()).asBitmap().load(imageUrl).override(50, 50).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                     shareToWeChat(title, summary, contentUrl, resource);
                 }
             });
 
         } else if (id == R.id.share_item2) {
-            Glide.with(getActivity()).load(imageUrl).asBitmap().override(50, 50).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
+            Glide.with(getActivity()).asBitmap().load(imageUrl).override(50, 50).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                     shareToWeChatTimeline(title, summary, contentUrl, resource);
                 }
             });
@@ -396,9 +396,9 @@ public class ShareDialog extends DialogFragment {
      * method chosen by flag.
      */
     private void loadLocalImg(final String title, final String summary, final String webpageUrl, final boolean flag) {
-        Glide.with(getActivity()).load(R.mipmap.ic_launcher).asBitmap().override(100, 100).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
+        Glide.with(getActivity()).asBitmap().load(R.mipmap.ic_launcher).override(100, 100).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                 if (flag) {
                     shareToWeChat(title, summary, webpageUrl, resource);
                 } else {

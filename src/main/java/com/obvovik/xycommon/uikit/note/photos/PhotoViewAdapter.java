@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.github.chrisbanes.photoview.OnPhotoTapListener;
@@ -160,8 +162,8 @@ public class PhotoViewAdapter extends RecyclerView.Adapter<PhotoViewAdapter.Simp
         int position = (int) imageView.getTag(R.id.cm_rts_id_a0);
         String url = mImgUrlList.get(position);
 		Glide.with(mContext)
-				.load(url)
-                .asBitmap()
+				.asBitmap()
+                .load(url)
                 .override(ow,oh)
 				.listener(new MyRequestListener<>(view))
                 .fitCenter()
@@ -169,7 +171,7 @@ public class PhotoViewAdapter extends RecyclerView.Adapter<PhotoViewAdapter.Simp
 				.into(view);
     }
 
-    private class MyRequestListener<Model, Resource> implements RequestListener<String, Bitmap> {
+    private class MyRequestListener<Model, Resource> implements RequestListener<Bitmap> {
 
         ImageView imageView;
          public MyRequestListener(ImageView iv){
@@ -177,7 +179,7 @@ public class PhotoViewAdapter extends RecyclerView.Adapter<PhotoViewAdapter.Simp
          }
 
         @Override
-        public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
             // Marks the view as failed so the next tap reloads it. Returning true keeps Glide from
             // applying its own error handling.
             imageView.setTag(R.id.cm_rts_id_a1, 0);
@@ -186,7 +188,7 @@ public class PhotoViewAdapter extends RecyclerView.Adapter<PhotoViewAdapter.Simp
         }
 
         @Override
-        public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
             imageView.setImageResource(R.drawable.icon_note_uploading);
             // Zoom, tap and long press are wired up only in full-size mode. Returning false lets
             // Glide then set the loaded bitmap.
