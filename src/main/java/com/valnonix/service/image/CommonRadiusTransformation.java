@@ -14,8 +14,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import java.security.MessageDigest;
-
 /**
  * Glide transformation that crops and scales a bitmap like the target ImageView would, then rounds
  * its corners.
@@ -77,8 +75,8 @@ public class CommonRadiusTransformation extends BitmapTransformation {
     }
 
     @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(getClass().getName().getBytes(CHARSET));
+    public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
+        messageDigest.update(getClass().getName().getBytes());
     }
 
 

@@ -119,8 +119,7 @@ public class ShareAppMethod {
             Glide.with(context).asBitmap().load(url).into(
                     new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Bitmap resource, Transition
-                                <? super Bitmap> glideAnimation) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             SendMessageToWX.Req req = getWeChatImageReq(resource, SendMessageToWX.Req.WXSceneSession);
                             wxapi.sendReq(req);
                         }
@@ -136,8 +135,7 @@ public class ShareAppMethod {
             Glide.with(context).asBitmap().load(url).into(
                     new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Bitmap resource, Transition
-                                <? super Bitmap> glideAnimation) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             SendMessageToWX.Req req = getWeChatImageReq(resource, SendMessageToWX.Req.WXSceneTimeline);
                             wxapi.sendReq(req);
                         }
@@ -167,7 +165,7 @@ public class ShareAppMethod {
             public ObservableSource<Bitmap> apply(String s) throws Exception {
                 return Observable.create(e -> Glide.with(activity).asBitmap().load(s).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         e.onNext(resource);
                     }
                 }));
@@ -314,7 +312,7 @@ public class ShareAppMethod {
                 .skipMemoryCache(true)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         if (flag) {
                             shareToWeChat(title, desc, url, resource);
                         } else {

@@ -125,8 +125,7 @@ public class WxShareDialog extends BaseDialogFragment {
             // The 50x50 thumbnail is always fetched fresh, skipping both the memory cache and the
             // disk cache.
             Glide.with(XYApplication.getInstance().getTopActivity())
-                    .asBitmap()
-                    .load(imgUrl)
+                    .asBitmap().load(imgUrl)
                     .override(50, 50)
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -134,7 +133,7 @@ public class WxShareDialog extends BaseDialogFragment {
                     .into(
                             new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
+                                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                     UILoadingHelper.Instance().CloseLoading();
 
                                     if (isChat) {
@@ -148,8 +147,7 @@ public class WxShareDialog extends BaseDialogFragment {
                                 public void onLoadFailed(Drawable errorDrawable) {
                                     UILoadingHelper.Instance().CloseLoading();
                                     ToastUtil.show("分享失败");
-                                    // Glide 4 hands a target no exception
-                                    MyLog.e("分享失败");
+                                    MyLog.e("分享失败：" + imgUrl);
                                 }
                             }
                     );

@@ -1,8 +1,8 @@
 package com.pelneren.base.service.net.model.course;
 
 /**
- * What ICourseApi.getClassShareInfo carries: the course's share title, text, page and picture, as the share
- * dialogs and CourseShareUtil read them.
+ * What ICourseApi.getClassShareInfo carries; its fields come with the callers that read them: the
+ * shared course's title, description, page url and picture.
  */
 public class CourseShareInfo {
     private String course_title;
