@@ -61,6 +61,13 @@ public class MyLog {
         }
     }
 
+    /**
+     * The oldest generation's form: the message under the tag, prefixed with the class it comes from.
+     */
+    public static void d(String tag, Class<?> from, String msg) {
+        d(tag, from.getSimpleName() + ": " + msg);
+    }
+
     public static void i(String tag, String msg) {
         if (null != logImp) {
             logImp.i(tag, msg, null);
@@ -121,6 +128,13 @@ public class MyLog {
         if (null != logImp) {
             logImp.e(tag, msg, tr);
         }
+    }
+
+    /**
+     * The oldest generation's form: the message under the tag, prefixed with the class it comes from.
+     */
+    public static void e(String tag, Class<?> from, String msg) {
+        e(tag, from.getSimpleName() + ": " + msg);
     }
 
     public static void close() {

@@ -3,10 +3,16 @@ package com.amap.api.services.core;
 
 /** A city suggested for a search with no result. */
 public class SuggestionCity {
+    private final String cityName;
     private final String cityCode;
 
-    public SuggestionCity(String cityCode) {
+    public SuggestionCity(String cityName, String cityCode) {
+        this.cityName = cityName;
         this.cityCode = cityCode;
+    }
+
+    public String getCityName() {
+        return cityName;
     }
 
     public String getCityCode() {

@@ -15,7 +15,7 @@ import com.obvovik.com.xycommon.R;
 import com.obvovik.com.xycommon.dao.MessageDao;
 import com.obvovik.com.xycommon.enums.MessagePushEnum;
 import com.obvovik.com.xycommon.helpers.NotificationHelper;
-import com.obvovik.com.xycommon.helpers.UIAlertHelper;
+import com.obvovik.xycommon.uikit.dialog.UIAlertHelper;
 import com.obvovik.com.xycommon.models.adapter.SystemInfoListViewAdapter;
 import com.obvovik.com.xycommon.models.messages.XYMessage;
 

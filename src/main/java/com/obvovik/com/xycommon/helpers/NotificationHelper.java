@@ -46,7 +46,7 @@ public class NotificationHelper {
             setBottomMsgNotifiy(mContext);
             //更新桌面图标上的未读消息数
             int badgeCount = (int) messageDao.getAllUnReadNum();
-            ShortcutBadger.with(mContext).count(badgeCount);
+            ShortcutBadger.applyCount(mContext, badgeCount);
         } catch (Exception e) {
             MyLog.e("xy", e.toString());
         }
@@ -252,7 +252,7 @@ public class NotificationHelper {
         try {
             //更新桌面图标上的未读消息数
             int badgeCount = (int)messageDao.getAllUnReadNum();
-            ShortcutBadger.with(context).count(badgeCount);
+            ShortcutBadger.applyCount(context, badgeCount);
         } catch (Exception e) {
             MyLog.e("xy", e.toString());
         }

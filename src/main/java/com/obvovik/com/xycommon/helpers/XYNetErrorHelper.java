@@ -1,5 +1,7 @@
 package com.obvovik.com.xycommon.helpers;
 
+import com.obvovik.xycommon.uikit.dialog.UIAlertHelper;
+
 import android.content.Context;
 import android.view.View;
 

@@ -5,6 +5,18 @@ package com.obvovik.com.xycommon.models;
  * as stored), the customer id, the payment token and authorisation, and the withdraw password.
  */
 public class BankInfo {
+    /** The extras the card-binding screens hand the chosen bank and card on with. */
+    public static final String PARAM_BANK_NAME = "bank_name";
+    public static final String PARAM_BANK_CODE = "bank_code";
+    public static final String PARAM_BANK_ICO = "bank_ico";
+    public static final String PARAM_BANK_NO = "bank_no";
+
+    private String cardHolderName;
+    private String cardHolderID;
+    private String cardMobile;
+    private String vcode;
+    private String city;
+    private String depositBank;
     private String bankName;
     private String fullCardNo;
     private String storableCardNo;
@@ -67,5 +79,53 @@ public class BankInfo {
 
     public void setPasswd(String passwd) {
         this.passwd = passwd;
+    }
+
+    public String getCardHolderName() {
+        return cardHolderName;
+    }
+
+    public void setCardHolderName(String cardHolderName) {
+        this.cardHolderName = cardHolderName;
+    }
+
+    public String getCardHolderID() {
+        return cardHolderID;
+    }
+
+    public void setCardHolderID(String cardHolderID) {
+        this.cardHolderID = cardHolderID;
+    }
+
+    public String getCardMobile() {
+        return cardMobile;
+    }
+
+    public void setCardMobile(String cardMobile) {
+        this.cardMobile = cardMobile;
+    }
+
+    public String getVcode() {
+        return vcode;
+    }
+
+    public void setVcode(String vcode) {
+        this.vcode = vcode;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getDepositBank() {
+        return depositBank;
+    }
+
+    public void setDepositBank(String depositBank) {
+        this.depositBank = depositBank;
     }
 }

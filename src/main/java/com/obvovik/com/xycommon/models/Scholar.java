@@ -17,6 +17,8 @@ public class Scholar {
     public static final int VERIFY_FAILED = 2;
 
     private String id;
+    private String idCardNumber;
+    private String getui_clientId;
     private String scholarId;
     private String name;
     private String gender;
@@ -47,9 +49,9 @@ public class Scholar {
     private String pricePrimary;
     private String priceSenior;
     private String actualPrice;
-    private String preferSubjects;
-    private String course_ids;
-    private String course_names;
+    private String[] preferSubjects;
+    private String[] course_ids;
+    private String[] course_names;
     private String appraiseItems;
     private String appraiseItemScores;
     private String appraiseNum;
@@ -308,27 +310,27 @@ public class Scholar {
         this.actualPrice = actualPrice;
     }
 
-    public String getPreferSubjects() {
+    public String[] getPreferSubjects() {
         return preferSubjects;
     }
 
-    public void setPreferSubjects(String preferSubjects) {
+    public void setPreferSubjects(String[] preferSubjects) {
         this.preferSubjects = preferSubjects;
     }
 
-    public String getCourse_ids() {
+    public String[] getCourse_ids() {
         return course_ids;
     }
 
-    public void setCourse_ids(String course_ids) {
+    public void setCourse_ids(String[] course_ids) {
         this.course_ids = course_ids;
     }
 
-    public String getCourse_names() {
+    public String[] getCourse_names() {
         return course_names;
     }
 
-    public void setCourse_names(String course_names) {
+    public void setCourse_names(String[] course_names) {
         this.course_names = course_names;
     }
 
@@ -402,5 +404,21 @@ public class Scholar {
 
     public void setReserve1(String reserve1) {
         this.reserve1 = reserve1;
+    }
+
+    public String getIdCardNumber() {
+        return idCardNumber;
+    }
+
+    public void setIdCardNumber(String idCardNumber) {
+        this.idCardNumber = idCardNumber;
+    }
+
+    public String getGetui_clientId() {
+        return getui_clientId;
+    }
+
+    public void setGetui_clientId(String getui_clientId) {
+        this.getui_clientId = getui_clientId;
     }
 }

@@ -15,7 +15,7 @@ import com.obvovik.com.xycommon.activity.BaseActivity;
 import com.obvovik.com.xycommon.enums.ResultEnum;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.com.xycommon.models.BasicQueryCond;
+import com.obvovik.xycommon.models.BasicQueryCond;
 import com.obvovik.com.xycommon.models.Comment;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;

@@ -233,7 +233,7 @@ public class CompMainBottom extends RelativeLayout {
             num = (int) messageDao.getAllUnReadNum();
             // The unread count arrives as a long and is cast to int. Any failure here is logged
             // and ignored, so the tab styling above still applies.
-            ShortcutBadger.with(_context.getApplicationContext()).count(num);
+            ShortcutBadger.applyCount(_context.getApplicationContext(), num);
         } catch (Exception ex) {
             MyLog.e("xy", ex.toString());
         }

@@ -23,7 +23,7 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.obvovik.com.xycommon.activity.ShowImageActivity;
 import com.obvovik.com.xycommon.caches.BitmapLruImageCache;
 import com.obvovik.com.xycommon.enums.ResultEnum;
-import com.obvovik.com.xycommon.helpers.UIAlertHelper;
+import com.obvovik.xycommon.uikit.dialog.UIAlertHelper;
 import com.obvovik.com.xycommon.helpers.UILoadingHelper;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.com.xycommon.helpers.XYUtilsHelper;

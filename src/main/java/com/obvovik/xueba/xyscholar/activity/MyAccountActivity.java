@@ -16,7 +16,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.obvovik.com.xycommon.activity.BaseActivity;
 import com.obvovik.com.xycommon.enums.ResultEnum;
-import com.obvovik.com.xycommon.helpers.UIAlertHelper;
+import com.obvovik.xycommon.uikit.dialog.UIAlertHelper;
 import com.obvovik.com.xycommon.helpers.UILoadingHelper;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.com.xycommon.helpers.XYUtilsHelper;

@@ -14,7 +14,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.obvovik.com.xycommon.activity.BaseActivity;
 import com.obvovik.com.xycommon.enums.ResultEnum;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
-import com.obvovik.com.xycommon.models.BasicQueryCond;
+import com.obvovik.xycommon.models.BasicQueryCond;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.models.RequestQueueManager;
 import com.obvovik.com.xycommon.models.ScholarBill;

@@ -22,7 +22,7 @@ import com.obvovik.com.xycommon.caches.ContentItemCache;
 import com.obvovik.com.xycommon.caches.PageCache;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
 import com.obvovik.com.xycommon.enums.ResultEnum;
-import com.obvovik.com.xycommon.helpers.UIAlertHelper;
+import com.obvovik.xycommon.uikit.dialog.UIAlertHelper;
 import com.obvovik.com.xycommon.helpers.UILoadingHelper;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.com.xycommon.helpers.XYUtilsHelper;

@@ -19,7 +19,7 @@ import com.obvovik.com.xycommon.caches.BitmapLruImageCache;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
 import com.obvovik.com.xycommon.enums.CourseStatusEnum;
 import com.obvovik.com.xycommon.enums.ResultEnum;
-import com.obvovik.com.xycommon.helpers.UIAlertHelper;
+import com.obvovik.xycommon.uikit.dialog.UIAlertHelper;
 import com.obvovik.com.xycommon.helpers.UILoadingHelper;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
 import com.obvovik.com.xycommon.helpers.XYUtilsHelper;

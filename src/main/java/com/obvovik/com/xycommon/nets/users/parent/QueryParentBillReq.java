@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
-import com.obvovik.com.xycommon.models.BasicQueryCond;
+import com.obvovik.xycommon.models.BasicQueryCond;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.com.xycommon.nets.FastJsonRequest;
 

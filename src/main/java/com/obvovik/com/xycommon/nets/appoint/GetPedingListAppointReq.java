@@ -1,0 +1,26 @@
+package com.obvovik.com.xycommon.nets.appoint;
+
+import android.content.Context;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.obvovik.com.xycommon.db.StorageXmlHelper;
+import com.obvovik.com.xycommon.nets.FastJsonRequest;
+import com.obvovik.lib.net.NetRetModel;
+import java.util.Map;
+
+/**
+ * 待处理的预约: one page of the appointments that wait for the tutor's answer.
+ */
+public class GetPedingListAppointReq extends FastJsonRequest {
+    public GetPedingListAppointReq(Context context, String page, String pageSize, Response.Listener<NetRetModel> listener, Response.ErrorListener errorListener) {
+        super(context, Request.Method.GET, String.format("http://app.tutorapp.example/api/appoint/pending?page=%s&pagesize=%s", page, pageSize), listener, errorListener);
+    }
+
+    @Override
+    public Map<String, String> getHeaders() throws AuthFailureError {
+        Map<String, String> headers = super.getHeaders();
+        headers.put("Cookie", StorageXmlHelper.getHttpCookie(context));
+        return headers;
+    }
+}

@@ -1,0 +1,59 @@
+package com.obvovik.xueba.xyscholar.models;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.obvovik.com.xycommon.models.Course;
+import com.obvovik.xueba.xyscholar.widgets.CompStudentItem;
+
+import java.util.List;
+
+/**
+ * The tutor's students (their course links), one CompStudentItem each. setList adds a page to the list.
+ */
+public class StudentsListViewAdapter extends BaseAdapter {
+    private final Context context;
+    private List<Course> list;
+
+    public StudentsListViewAdapter(Context context, List<Course> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    public List<Course> getList() {
+        return list;
+    }
+
+    public void setList(List<Course> more) {
+        if (list == null) {
+            list = more;
+        } else {
+            list.addAll(more);
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        CompStudentItem row = convertView instanceof CompStudentItem ? (CompStudentItem) convertView : new CompStudentItem(context, null);
+        Course item = list.get(position);
+        row.setCourse(item);
+        return row;
+    }
+}
