@@ -266,42 +266,6 @@ public class Store {
             p.put("result", p.remove("data"));
             return p;
         });
-        s.on("GET", "/api/account/balance/student", c -> {
-            JSONObject u = user(c);
-            JSONObject b = new JSONObject(true);
-            b.put("totalBalance", u.getDoubleValue("balance"));
-            // The common account: the wallet pages show its balance.
-            JSONObject common = new JSONObject(true);
-            common.put("accountId", u.getLongValue("user_id"));
-            common.put("balance", u.getDoubleValue("balance"));
-            common.put("withdrawing", false);
-            b.put("balanceAccount", common);
-            b.put("totalRelationBalance", 0);
-            b.put("relRefundingNum", 0);
-            b.put("relAccounts", new JSONArray());
-            b.put("orgRelAccounts", new JSONArray());
-            return b;
-        });
-        // Student's recharge page: the small-recharge entries and the amounts of a config group.
-        s.on("GET", "/api/external/v3/ui/parent/low_price_recharge", c -> {
-            user(c);
-            return data.getJSONObject("recharge").getJSONArray("low_charge");
-        });
-        s.on("GET", "/trade/external/recharge_config/config/{group}", c -> {
-            user(c);
-            JSONArray configs = data.getJSONObject("recharge").getJSONObject("configs").getJSONArray(c.var("group"));
-            return configs == null ? new JSONArray() : configs;
-        });
-        // A teacher's students with balances kept for that teacher (the contacts tab): none, as the
-        // store keeps no relation balance (totalRelationBalance above).
-        s.on("GET", "/api/account/rel-accounts/teacher", c -> {
-            user(c);
-            JSONObject b = new JSONObject(true);
-            b.put("totalNum", 0);
-            b.put("totalBalance", 0);
-            b.put("relAccounts", new JSONArray());
-            return b;
-        });
         // Me tab (J24): the shortcut and entrance menus of the user's role, its unread counts, and
         // whether it follows the service account.
         s.on("GET", "/api/external/v3/ui/shortcut", c -> meConfig(user(c), "shortcut"));
@@ -512,6 +476,7 @@ public class Store {
 
         ImApi.register(s, this);
         MomentApi.register(s, this);
+        WalletApi.register(s, this);
         UserInfoApi.register(s, this);
     }
 

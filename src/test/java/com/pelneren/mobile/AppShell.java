@@ -7,12 +7,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.startup.Initializer;
@@ -37,6 +40,7 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -51,7 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
  * <pre>
  *   open /route/path         go to an ARouter route
  *   type VIEW-ID TEXT        put text into a view, found by its id name
- *   click VIEW-ID-OR-TEXT    click a view found by id name, else by its text (ID/ID2: an ID2 inside ID)
+ *   click VIEW-ID-OR-TEXT    click a view found by id name (or the name its data binding gives it),
+ *                            else by its text (ID/ID2: an ID2 inside ID)
  *   back                     press back
  *   show                     current activity, its visible views (id, text), dialog and toast
  *   shot FILE.png            screenshot of the current window
@@ -187,6 +192,16 @@ public class AppShell {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                // A link (an implicit intent, such as a valnonix:// deep link) goes to the
+                // activity whose intent filter takes it, as the system resolves it.
+                ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+                if (target != null) {
+                    next.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+                } else {
+                    System.out.println("[shell] no activity takes " + next);
+                }
+            }
             if (next != null && next.getComponent() != null) {
                 launch(next);
                 quiet = 0;
@@ -239,7 +254,7 @@ public class AppShell {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (byText ? key.equals(text(v)) : key.equals(idName(v))) {
+        if (byText ? key.equals(text(v)) : key.equals(idName(v)) || key.equals(bindingName(v))) {
             return v;
         }
         if (v instanceof ViewGroup) {
@@ -270,7 +285,7 @@ public class AppShell {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = idName(v);
+        String id = idName(v) != null ? idName(v) : bindingName(v);
         String text = text(v);
         if (id != null || text != null) {
             System.out.println("  ".repeat(depth) + v.getClass().getSimpleName()
@@ -281,6 +296,29 @@ public class AppShell {
                 print(((ViewGroup) v).getChildAt(i), depth + 1);
             }
         }
+    }
+
+    /**
+     * The name the code gives a view that has no id, as a field of the data binding of a view
+     * above it (a layout's views are bound by tag), or null.
+     */
+    private static String bindingName(View v) {
+        for (View up = v; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+            ViewDataBinding binding = DataBindingUtil.getBinding(up);
+            if (binding == null) {
+                continue;
+            }
+            for (Field f : binding.getClass().getFields()) {
+                try {
+                    if (f.get(binding) == v) {
+                        return f.getName();
+                    }
+                } catch (IllegalAccessException e) {
+                    // not a view of this binding
+                }
+            }
+        }
+        return null;
     }
 
     private static String idName(View v) {
