@@ -315,17 +315,19 @@ final class WalletApi {
             refund.put("tradeNo", "R" + System.nanoTime());
             refund.put("accountId", account);
             refund.put("user_id", u.getLongValue("user_id"));
-            refund.put("status", "applying");
+            refund.put("status", "apply");
             refund.put("reason", c.param("reason"));
             refund.put("comment", c.param("comment"));
             refund.put("createTime", System.currentTimeMillis() / 1000);
             refund.put("amount", balance);
             refund.put("totalBalance", Math.round(balance * 100));
             refund.put("refundAmount", Math.round(balance * 100));
-            refund.put("tradeAccountType", account.equals(u.getString("user_id")) ? "balance" : "relation");
+            boolean common = account.equals(u.getString("user_id"));
+            refund.put("tradeAccountType", common ? "balance" : "relation");
+            refund.put("peer", common ? "通用账户" : peerName(st, wallet, account));
             wallet.getJSONArray("refunds").add(refund);
             JSONObject answer = new JSONObject(true);
-            answer.put("status", "applying");
+            answer.put("status", "apply");
             return answer;
         });
         s.on("GET", "/api/withdraw/status/{accountId}", c -> {
@@ -340,7 +342,7 @@ final class WalletApi {
             st.user(c);
             for (Object o : wallet.getJSONArray("refunds")) {
                 JSONObject r = (JSONObject) o;
-                if (r.getString("tradeNo").equals(c.var("tradeNo")) && "applying".equals(r.getString("status"))) {
+                if (r.getString("tradeNo").equals(c.var("tradeNo")) && "apply".equals(r.getString("status"))) {
                     r.put("status", "cancel");
                     return true;
                 }
@@ -676,11 +678,21 @@ final class WalletApi {
         throw new ApiError(3013, "账户不存在");
     }
 
+    /** The teacher's name of a relation account. */
+    private static String peerName(Store st, JSONObject wallet, String account) {
+        for (Object o : wallet.getJSONArray("rel_accounts")) {
+            if (((JSONObject) o).getString("account_id").equals(account)) {
+                return st.byId(((JSONObject) o).getLongValue("teacher_id")).getString("name");
+            }
+        }
+        return null;
+    }
+
     /** The refund request still being handled for an account, or null. */
     private static JSONObject refunding(JSONObject wallet, String account) {
         for (Object o : wallet.getJSONArray("refunds")) {
             JSONObject r = (JSONObject) o;
-            if (r.getString("accountId").equals(account) && "applying".equals(r.getString("status"))) {
+            if (r.getString("accountId").equals(account) && "apply".equals(r.getString("status"))) {
                 return r;
             }
         }

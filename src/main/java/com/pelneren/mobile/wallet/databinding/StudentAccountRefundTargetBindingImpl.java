@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pelneren.mobile.wallet.BR;
 
 /**
- * Binds the views of student_account_refund_target by their ids and keeps its variables; the layout binds no expression that
- * the code shows, so a pass runs only the included bindings.
+ * Binds the views of student_account_refund_target by their ids and keeps its variables; a pass hands the view model
+ * to the reason and top includes and runs the included bindings.
  */
 public class StudentAccountRefundTargetBindingImpl extends StudentAccountRefundTargetBinding {
 
@@ -109,8 +109,16 @@ public class StudentAccountRefundTargetBindingImpl extends StudentAccountRefundT
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The reason and top includes bind the screen's view model (the reason and the message
+        // typed for the refund).
+        if ((dirtyFlags & 0x1L) != 0) {
+            includeReason.setViewModel(mViewModel);
+            includeTop.setViewModel(mViewModel);
         }
         executeBindingsOn(includeCard);
         executeBindingsOn(includeReason);
