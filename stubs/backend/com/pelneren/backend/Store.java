@@ -477,6 +477,9 @@ public class Store {
         ImApi.register(s, this);
         MomentApi.register(s, this);
         WalletApi.register(s, this);
+        NotifyApi.register(s, this);
+        AppraiseApi.register(s, this);
+        ConsultApi.register(s, this);
         UserInfoApi.register(s, this);
     }
 

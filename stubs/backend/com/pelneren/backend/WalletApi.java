@@ -47,8 +47,14 @@ final class WalletApi {
 
         // The account pages: notices, whether withdrawing is forbidden, instalment orders.
         s.on("GET", "/api/announce", c -> {
-            st.user(c);
-            return wallet.getJSONArray("announces");
+            String role = st.user(c).getString("role");
+            JSONArray mine = new JSONArray();
+            for (Object o : wallet.getJSONArray("announces")) {
+                if (role.equals(((JSONObject) o).getString("role"))) {
+                    mine.add(o);
+                }
+            }
+            return mine;
         });
         s.on("GET", "/api/withdraw/config", c -> {
             st.user(c);
@@ -482,33 +488,40 @@ final class WalletApi {
             return "";
         });
 
-        // The teacher's price and discount (J68).
+        // The teacher's price and discount (J68), kept with the teacher's profile (UserInfoApi):
+        // negotiate 0 is a price per minute, any other value a price to agree with each student.
         s.on("GET", "/api/v3/scholar/courseinfo", c -> {
-            JSONObject account = teacherAccount(wallet, st.user(c));
+            JSONObject p = UserInfoApi.profile(data, st.user(c));
             JSONObject price = new JSONObject(true);
-            price.put("negotiate", account.getIntValue("negotiate"));
-            price.put("priceOnline", account.getString("price_online"));
-            price.put("priceOffline", account.getString("price_offline"));
+            price.put("negotiate", p.getIntValue("negotiate"));
+            price.put("priceOnline", p.getString("price_online"));
+            price.put("priceOffline", p.getString("price_offline"));
             return price;
         });
         s.on("POST", "/api/v3/scholar/update/courseinfo", c -> {
             JSONObject u = st.user(c);
-            JSONObject account = teacherAccount(wallet, u);
-            String price = c.param("price_online");
-            if (price == null || Double.parseDouble(price) <= 0) {
+            JSONObject p = UserInfoApi.profile(data, u);
+            if (c.param("negotiate") != null && !"0".equals(c.param("negotiate"))) {
+                p.put("negotiate", 1);
+                history(wallet, u, "price", "面议");
+                return "";
+            }
+            double price = c.param("price_online") == null ? 0 : Double.parseDouble(c.param("price_online"));
+            if (price <= 0) {
                 throw new ApiError(3030, "请输入正确的价格");
             }
-            account.put("price_online", price);
-            history(wallet, u, "price", price + "元/分钟");
+            p.put("negotiate", 0);
+            p.put("price_online", price);
+            history(wallet, u, "price", money(price) + "元/分钟");
             return "";
         });
         s.on("POST", "/api/v3/scholar/update/discount", c -> {
             JSONObject u = st.user(c);
-            double discount = Double.parseDouble(c.param("discount"));
+            double discount = c.param("discount") == null ? 0 : Double.parseDouble(c.param("discount"));
             if (discount <= 0 || discount > 10) {
                 throw new ApiError(3031, "折扣应在0到10之间");
             }
-            teacherAccount(wallet, u).put("discount", discount);
+            UserInfoApi.profile(data, u).put("discount", discount);
             history(wallet, u, "discount", c.param("discount") + "折");
             return "";
         });

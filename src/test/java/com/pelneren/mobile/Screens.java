@@ -1,0 +1,164 @@
+package com.pelneren.mobile;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The wallet, appraisal and utility jobs' side of the screens: the screen an ARouter route or a
+ * tap starts, built as the system builds it (a link goes to the activity whose filter takes it),
+ * the texts a screen shows, and the last toast.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Goes to a route as the app does (with its extras) and returns the screen that comes up. */
+    public static Activity open(Postcard route) {
+        route.navigation(RuntimeEnvironment.getApplication());
+        return next();
+    }
+
+    /** The next screen the app starts, created and resumed. */
+    public static Activity next() {
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent intent = started[0];
+        if (intent.getComponent() == null) {
+            ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            assertNotNull("no activity takes " + intent, target);
+            intent.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        }
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static Activity open(String path) {
+        return open(ARouter.getInstance().build(path));
+    }
+
+    /** Whether a visible view of the screen shows the text (or a text containing it). */
+    public static boolean shows(Activity screen, String text) {
+        return shows(screen.getWindow().getDecorView(), text);
+    }
+
+    public static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Clicks a view of the dialog on top by its id name (or its binding name). */
+    public static void clickInDialog(String name) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        press(dialog.getWindow().getDecorView(), name);
+    }
+
+    /** Clicks a view of the screen by its id name, or the name its data binding gives it. */
+    public static void click(Activity screen, String name) {
+        press(screen.getWindow().getDecorView(), name);
+    }
+
+    private static void press(View root, String name) {
+        View v = find(root, name);
+        assertNotNull("no view " + name, v);
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static View find(View v, String name) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.getId() != View.NO_ID && name.equals(idName(v)) || name.equals(bindingName(v))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), name);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String bindingName(View v) {
+        for (View up = v; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+            androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(up);
+            if (binding != null) {
+                for (java.lang.reflect.Field f : binding.getClass().getFields()) {
+                    try {
+                        if (f.get(binding) == v) {
+                            return f.getName();
+                        }
+                    } catch (IllegalAccessException e) {
+                        // not one of its views
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}
