@@ -1,8 +1,8 @@
 /*
  * The backend stand-in's user info, me tab and settings endpoints (J20-J26), written from
- * ITeacherApi, IContactApi, ICommonApi and the fields their callers read: a teacher's own short info
- * (the me tab) and profile page, teaching experience (self-introduction, tags, success cases), the
- * verify info, a student's short info, the personal QR code poster and the union state. What a
+ * ITeacherApi, IContactApi, ICommonApi and the fields their callers read: a teacher's profile page,
+ * teaching experience (self-introduction, tags, success cases), the verify info and income, a
+ * student's short info and profile page, the personal QR code poster and the union state. What a
  * profile holds beyond the account (tags, cases, price, verify data) is in the seed's "user_info",
  * by user id; edits change it, so the next screen shows them.
  */
@@ -20,22 +20,6 @@ final class UserInfoApi {
     static void register(BackendServer s, Store st) {
         JSONObject data = st.data;
 
-        // The teacher's own short info: the me tab's name, phone number, portrait and level.
-        s.on("GET", "/api/scholar/simple/info", c -> {
-            JSONObject u = st.user(c);
-            JSONObject p = profile(data, u);
-            JSONObject info = new JSONObject(true);
-            info.put("name", u.getString("name"));
-            info.put("mobile", u.getString("mobile"));
-            info.put("portraitUrl", u.getString("portrait_url"));
-            info.put("levelFigure", u.getIntValue("level"));
-            info.put("honourFigure", p.getIntValue("honour"));
-            info.put("currentStatus", p.getIntValue("current_status"));
-            info.put("subjectId", u.getIntValue("subject_id"));
-            info.put("subjectIds", new JSONArray().fluentAdd(u.getIntValue("subject_id")));
-            info.put("areaCode", u.getIntValue("user_area_code"));
-            return info;
-        });
         // The teacher's union (league) membership: the seeded teachers are in none.
         s.on("GET", "/api/external/user_union/members/state", c -> {
             JSONObject state = new JSONObject(true);

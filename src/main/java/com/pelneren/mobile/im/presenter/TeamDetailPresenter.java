@@ -7,7 +7,7 @@ import com.valnonix.service.old.db.dao.CommonDao;
 import com.pelneren.mobile.im.api.TempEventBusImStickAction;
 import com.pelneren.mobile.im.viewmodel.BtnFunctionMenuViewModel;
 import com.pelneren.mobile.im.viewmodel.RouterFunctionMenuViewModel;
-import com.pelneren.mobile.im.viewmodel.TeamDetailViewModel;
+import com.pelneren.mobile.im.chat.viewmodel.TeamDetailViewModel;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -66,7 +66,7 @@ public class TeamDetailPresenter {
                             if (team != null) {
                                 // The current user counts as the creator only when the team
                                 // creator equals the locally stored NIM account id.
-                                viewModel.meIsTeamCreate.set(TextUtils.equals(team.getCreator(),
+                                viewModel.meIsTeamOwner.set(TextUtils.equals(team.getCreator(),
                                         CommonDao.getInstance().getNimAccId()));
                                 name.context.set(team.getName());
                                 notify.isChecked.set(team.mute());
