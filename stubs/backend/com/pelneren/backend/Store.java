@@ -480,6 +480,7 @@ public class Store {
         NotifyApi.register(s, this);
         AppraiseApi.register(s, this);
         ConsultApi.register(s, this);
+        UtilityApi.register(s, this);
         UserInfoApi.register(s, this);
     }
 

@@ -43,7 +43,9 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -237,12 +239,48 @@ public class AppShell {
         View found = lookup(root(), key, byText);
         int slash = key.lastIndexOf('/');
         if (found == null && slash > 0) {
-            found = lookup(find(key.substring(0, slash), byText), key.substring(slash + 1), byText);
+            // The first of the views named OUTER that holds one named INNER.
+            for (View outer : candidates(root(), key.substring(0, slash), byText)) {
+                if ((found = lookup(outer, key.substring(slash + 1), byText)) != null) {
+                    break;
+                }
+            }
         }
         if (found == null) {
             throw new IllegalArgumentException("no view " + key);
         }
         return found;
+    }
+
+    /** The visible views named key (A/B: those named B inside one named A). */
+    private List<View> candidates(View within, String key, boolean byText) {
+        List<View> out = new ArrayList<>();
+        int slash = key.lastIndexOf('/');
+        if (slash > 0) {
+            for (View outer : candidates(within, key.substring(0, slash), byText)) {
+                out.addAll(candidates(outer, key.substring(slash + 1), byText));
+            }
+            return out;
+        }
+        collect(within, key, false, out);
+        if (out.isEmpty() && byText) {
+            collect(within, key, true, out);
+        }
+        return out;
+    }
+
+    private void collect(View v, String key, boolean byText, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (byText ? key.equals(text(v)) : key.equals(idName(v)) || key.equals(bindingName(v))) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), key, byText, out);
+            }
+        }
     }
 
     private View lookup(View within, String key, boolean byText) {
@@ -299,8 +337,9 @@ public class AppShell {
     }
 
     /**
-     * The name the code gives a view that has no id, as a field of the data binding of a view
-     * above it (a layout's views are bound by tag), or null.
+     * The name the code gives a view that has no id, as a field (the view or the included layout it
+     * is the root of) of the data binding of a view above it (a layout's views are bound by tag),
+     * or null.
      */
     private static String bindingName(View v) {
         for (View up = v; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
@@ -310,7 +349,8 @@ public class AppShell {
             }
             for (Field f : binding.getClass().getFields()) {
                 try {
-                    if (f.get(binding) == v) {
+                    Object field = f.get(binding);
+                    if (field == v || field instanceof ViewDataBinding && ((ViewDataBinding) field).getRoot() == v) {
                         return f.getName();
                     }
                 } catch (IllegalAccessException e) {

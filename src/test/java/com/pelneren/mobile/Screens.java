@@ -150,7 +150,9 @@ public final class Screens {
             if (binding != null) {
                 for (java.lang.reflect.Field f : binding.getClass().getFields()) {
                     try {
-                        if (f.get(binding) == v) {
+                        Object field = f.get(binding);
+                        if (field == v || field instanceof androidx.databinding.ViewDataBinding
+                                && ((androidx.databinding.ViewDataBinding) field).getRoot() == v) {
                             return f.getName();
                         }
                     } catch (IllegalAccessException e) {

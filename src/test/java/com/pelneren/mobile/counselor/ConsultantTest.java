@@ -1,0 +1,69 @@
+package com.pelneren.mobile.counselor;
+
+import static com.pelneren.mobile.Screens.click;
+import static com.pelneren.mobile.Screens.clickInDialog;
+import static com.pelneren.mobile.Screens.idleUntil;
+import static com.pelneren.mobile.Screens.next;
+import static com.pelneren.mobile.Screens.open;
+import static com.pelneren.mobile.Screens.shows;
+import static com.pelneren.mobile.Screens.toast;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obvovik.lib.net.ApiCallback;
+import com.pelneren.base.service.base.BaseApplication;
+import com.pelneren.base.service.net.model.ConsultBean;
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.counselor.impl.activity.ConsultCommentActivity;
+import com.pelneren.mobile.counselor.impl.activity.ConsultantChooseActivity;
+import com.pelneren.mobile.demand.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The study consultant (J73): the student chooses one of the consultants the choose screen lists
+ * and binds it; the detail shows it with the students' appraisals, and the comment screen it opens
+ * stops a comment with no score and sends one with five stars, which the detail then counts.
+ */
+@RunWith(AppShell.Runner.class)
+public class ConsultantTest {
+
+    @Test
+    public void studentBindsAConsultantAndComments() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        Activity choose = open("/counselor/choose");
+        assertEquals(ConsultantChooseActivity.class, choose.getClass());
+        idleUntil(() -> shows(choose, "周顾问") && shows(choose, "吴顾问"));
+        click(choose, "tvBind");
+        clickInDialog("bPositive");
+        AtomicReference<ConsultBean> bound = new AtomicReference<>();
+        BaseApplication.getAppComponent().provideConsultApi().getConsultantBind(new ApiCallback<ConsultBean>() {
+            @Override
+            public void onSuccess(ConsultBean consultant) {
+                bound.set(consultant);
+            }
+        });
+        idleUntil(() -> bound.get() != null);
+        assertEquals("周顾问", bound.get().getName());
+
+        Activity detail = open(ARouter.getInstance().build("/counselor/detail").withString("consultId", "901"));
+        idleUntil(() -> shows(detail, "周顾问") && shows(detail, "4.5"));
+        click(detail, "btnAppraise");
+        Activity comment = next();
+        assertEquals(ConsultCommentActivity.class, comment.getClass());
+        click(comment, "btnCommentSubmit");
+        assertEquals("请给顾问评分", toast());
+        click(comment, "eva5");
+        click(comment, "btnCommentSubmit");
+        idleUntil(() -> "评价成功".equals(toast()));
+
+        Activity after = open(ARouter.getInstance().build("/counselor/detail").withString("consultId", "901"));
+        idleUntil(() -> shows(after, "4.7"));
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelneren.mobile.routerImpl;
+
+import static com.pelneren.mobile.Screens.idleUntil;
+import static com.pelneren.mobile.Screens.next;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.demand.Session;
+import com.pelneren.mobile.routerImpl.link.RouterLinkActivity;
+import com.pelneren.mobile.routerImpl.scheme.SchemeHandOutActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Links (J75): a notice's link code that the app's own table does not hold is asked of the server
+ * (its route template, filled with the link's properties) and sent on as a valnonix:// link; the
+ * scheme screen that takes such links finds no route for its path and opens the route error screen.
+ */
+@RunWith(AppShell.Runner.class)
+public class LinkTest {
+
+    @Test
+    public void linkToAnUnknownPathLandsOnTheRouteErrorScreen() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/router/link").withInt("linkCode", 1999999).withString("linkProperties", "{\"id\":\"88\"}").navigation(app);
+        Activity loading = next();
+        assertEquals(RouterLinkActivity.class, loading.getClass());
+        Intent[] link = new Intent[1];
+        idleUntil(() -> (link[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, link[0].getAction());
+        assertEquals("valnonix://com.obvovik.com.xueba/activity/spring_festival?id=88", link[0].getDataString());
+
+        Intent scheme = new Intent(link[0]).setClass(app, SchemeHandOutActivity.class);
+        Robolectric.buildActivity(SchemeHandOutActivity.class, scheme).setup();
+        assertEquals(RouteErrorActivity.class, next().getClass());
+    }
+}
