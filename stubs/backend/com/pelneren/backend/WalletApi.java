@@ -534,9 +534,11 @@ final class WalletApi {
                     rows.add(0, h);
                 }
             }
+            int size = Integer.parseInt(c.param("pageSize"));
+            int from = (Integer.parseInt(c.param("page")) - 1) * size;
             JSONObject list = new JSONObject(true);
             list.put("total", rows.size());
-            list.put("rows", rows);
+            list.put("rows", new JSONArray(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()))));
             return list;
         });
 

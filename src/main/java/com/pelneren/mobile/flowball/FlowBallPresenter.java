@@ -100,9 +100,11 @@ public class FlowBallPresenter {
                 IFlowBallView pll = tabFlowBallMap.get(index);
                 View flowball = pll.get();
 
-                // Removing first keeps addView from throwing when the ball is already a child of
-                // parent, and puts the ball on top of its siblings.
-                parent.removeView(flowball);
+                // Removing it from its parent first (a home screen made again gets a new parent)
+                // keeps addView from throwing, and puts the ball on top of its siblings.
+                if (flowball.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) flowball.getParent()).removeView(flowball);
+                }
                 parent.addView(flowball);
                 pll.show(true);
             } else if (tabAdMap.containsKey(index)) {

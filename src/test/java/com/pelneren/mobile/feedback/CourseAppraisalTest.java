@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 @RunWith(AppShell.Runner.class)
 public class CourseAppraisalTest {
 
-    private static final String COURSE = "7003";
+    private static final String COURSE = "7301";
 
     /** The route of a link code with its properties, as the link screen builds it. */
     private static Uri link(int code, String courseId) {
