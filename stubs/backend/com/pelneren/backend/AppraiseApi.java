@@ -14,6 +14,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.pelneren.backend.BackendServer.ApiError;
 import com.pelneren.backend.BackendServer.Call;
 
+import java.util.ArrayList;
+import java.util.List;
+
 final class AppraiseApi {
     /** The link codes of a course appraisal's detail and of the teacher's appraisal of a course. */
     private static final int APPRAISE_CHECK_LINK = 1070001;
@@ -180,6 +183,41 @@ final class AppraiseApi {
             result.put("list", st.page(list, c).get("data"));
             return result;
         });
+        // The parents' appraisals of a class course (the class's appraisal list and its counts);
+        // a score band when asked (1 perfect: 5 stars, 2 good: 3 or 4, 3 bad: 1 or 2).
+        s.on("GET", "/api/class-course-appraise/get-class-appraise-count/{course_id}", c -> {
+            st.user(c);
+            JSONObject count = new JSONObject(true);
+            int[] bands = new int[4];
+            for (JSONObject a : classAppraisals(appraise, c.var("course_id"))) {
+                bands[band(a.getIntValue("score"))]++;
+            }
+            count.put("course_id", Integer.parseInt(c.var("course_id")));
+            count.put("all", bands[1] + bands[2] + bands[3]);
+            count.put("total", bands[1] + bands[2] + bands[3]);
+            count.put("perfect", bands[1]);
+            count.put("good", bands[2]);
+            count.put("bad", bands[3]);
+            return count;
+        });
+        s.on("GET", "/api/class-course-appraise/get-class-appraise/{course_id}", c -> {
+            st.user(c);
+            int band = Integer.parseInt(c.param("score"));
+            JSONArray list = new JSONArray();
+            for (JSONObject a : classAppraisals(appraise, c.var("course_id"))) {
+                if (band == 0 || band == band(a.getIntValue("score"))) {
+                    JSONObject parent = st.byId(a.getLongValue("parentId"));
+                    JSONObject r = new JSONObject(true);
+                    r.putAll(a);
+                    r.put("parentName", parent.getString("name"));
+                    r.put("parentPortrait", parent.getString("portrait_url"));
+                    list.add(r);
+                }
+            }
+            int size = Integer.parseInt(c.param("pagesize"));
+            int from = (Integer.parseInt(c.param("page")) - 1) * size;
+            return new JSONArray(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
+        });
         // A teacher asks to change a student's appraisal of a course, once.
         s.on("POST", "/api/external/course_appraise/reconsider/{appraise_id}", c -> {
             JSONObject u = st.user(c);
@@ -222,6 +260,21 @@ final class AppraiseApi {
         NotifyApi.notice(st, u.getLongValue("user_id"), SYSTEM_GROUP, "投诉处理进度",
                 what + "（编号" + id + "）已受理，当前状态：处理中。我们将在3个工作日内处理并通知您。", null);
         return "";
+    }
+
+    private static List<JSONObject> classAppraisals(JSONObject appraise, String courseId) {
+        List<JSONObject> found = new ArrayList<>();
+        for (Object o : appraise.getJSONArray("class_appraises")) {
+            if (((JSONObject) o).getString("courseId").equals(courseId)) {
+                found.add((JSONObject) o);
+            }
+        }
+        return found;
+    }
+
+    /** The score band of a class appraisal: 1 perfect, 2 good, 3 bad. */
+    private static int band(int score) {
+        return score == 5 ? 1 : score >= 3 ? 2 : 3;
     }
 
     private static JSONObject course(JSONObject data, String id) throws ApiError {

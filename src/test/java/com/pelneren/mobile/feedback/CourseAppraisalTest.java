@@ -67,4 +67,14 @@ public class CourseAppraisalTest {
         idleUntil(() -> shows(list, "勾股定理讲得很透彻") && shows(list, "讲得很清楚，例题由浅入深"));
         assertTrue(shows(list, "李小明"));
     }
+
+    /** A class course's appraisals (both parents'), as the class detail's "more" opens them. */
+    @Test
+    public void classCourseAppraisalsShow() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        Activity list = open(ARouter.getInstance().build("/appraise/temp_all_evaluation").withString("courseId", "7101").withString("userId", "20001"));
+        idleUntil(() -> shows(list, "答疑很及时，小班氛围好") && shows(list, "人有点多，轮到提问的时间少"));
+        assertTrue(shows(list, "张小红"));
+    }
 }
