@@ -1,9 +1,9 @@
 package com.pelneren.mobile.counselor.impl.view;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -23,7 +23,7 @@ public abstract class ItemViewBinder<T extends ViewDataBinding> {
         // Passes attachToParent as false because RecyclerView attaches the view itself.
         T bindingView = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         BindingViewHolder viewHolder = new BindingViewHolder(bindingView);
-        decorateView(viewHolder.getBinding());
+        decorateView(bindingView);
         return viewHolder;
     }
 

@@ -1,8 +1,8 @@
 package com.pelneren.mobile.counselor.impl.view;
 
-import android.arch.paging.PagedListAdapter;
-import android.support.annotation.NonNull;
-import android.support.v7.util.DiffUtil;
+import androidx.paging.PagedListAdapter;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
 import android.view.ViewGroup;
 
 import com.pelneren.mobile.counselor.impl.BR;
