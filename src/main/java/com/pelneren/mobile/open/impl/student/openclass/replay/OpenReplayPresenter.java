@@ -18,12 +18,14 @@ import com.pelneren.mobile.open.impl.student.openclass.replay.event.LoadReplayPa
 import com.pelneren.mobile.open.impl.student.presenter.ChatRoomMsgDispatcher;
 import com.pelneren.mobile.open.impl.student.presenter.chatroomcmd.parser.ChatRoomCmdParser;
 import com.pelneren.mobile.open.impl.student.viewmodel.OpenReplayViewModel;
+import com.pelneren.mobile.open.replay.model.ReplayMsg;
+import com.pelneren.mobile.open.replay.model.ReplayResource;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.util.Base64Util;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.rts.open.OpenClassEvent;
 import com.pelneren.base.service.model.course.CourseRes;
-import com.obvovik.xycommon.models.course.CourseResList;
+import com.pelneren.base.service.model.course.CourseResList;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
