@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 public class BaseActivity extends com.obvovik.lib.base.BaseActivity {
 
     private boolean hasTitle = true;
-    /** The screen itself, as the older screens name it. */
+    /** The screen itself, as the older screens name it in their callbacks. */
     protected BaseActivity mActivity = this;
     /** The title bar's back text. */
     protected TextView tvBack;
@@ -119,5 +119,25 @@ public class BaseActivity extends com.obvovik.lib.base.BaseActivity {
 
     public boolean removeStickyEvent(Object event) {
         return EventBus.getDefault().removeStickyEvent(event);
+    }
+
+    /** Called after the screen resumes (the older screens report their page views here). */
+    public void onMyResume() {
+    }
+
+    /** Called after the screen pauses. */
+    public void onMyPause() {
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        onMyResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        onMyPause();
     }
 }
