@@ -19,7 +19,7 @@ import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.dao.CommonDao;
 import com.valnonix.service.old.db.dao.StudentDao;
 import com.valnonix.service.old.db.dao.TeacherDao;
-import com.valnonix.service.old.helper.LogHelper;
+import com.obvovik.xycommon.helpers.LogHelper;
 import com.valnonix.service.old.helper.OperationData;
 import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.old.helper.XYResouceHelper;

@@ -4,8 +4,8 @@ import com.valnonix.service.callback.DataCallBack;
 import com.pelneren.base.service.net.api.IRtsApi;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewarePreviewViewModel;
-import com.obvovik.xycommon.models.rts.PPTDetailModel;
-import com.obvovik.xycommon.models.rts.PPTModel;
+import com.pelneren.base.service.net.model.PPTDetailModel;
+import com.pelneren.base.service.net.model.sharecourseware.PPTModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,34 @@
 package com.obvovik.xycommon.base;
 
-import com.zhy.autolayout.AutoLayoutActivity;
+import android.content.Context;
+import android.support.v7.app.AppCompatActivity;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.zhy.autolayout.AutoFrameLayout;
+import com.zhy.autolayout.AutoLinearLayout;
+import com.zhy.autolayout.AutoRelativeLayout;
 
 /**
  * The older screens' activity base (class screens, replay, course detail): an AutoLayout activity, whose
- * layouts scale with the screen as the designs' sizes say. Its subclasses set their own content.
+ * layouts scale with the screen as the designs' sizes say. Its subclasses are written on the support
+ * library (their dialogs, panels and lifecycle observers take its fragment manager, activity and
+ * lifecycle), so it is the support AppCompat activity with AutoLayout's inflation. Its subclasses set
+ * their own content.
  */
-public class XYAutoActivity extends AutoLayoutActivity {
+public class XYAutoActivity extends AppCompatActivity {
+
+    @Override
+    public View onCreateView(String name, Context context, AttributeSet attrs) {
+        switch (name) {
+            case "FrameLayout":
+                return new AutoFrameLayout(context, attrs);
+            case "LinearLayout":
+                return new AutoLinearLayout(context, attrs);
+            case "RelativeLayout":
+                return new AutoRelativeLayout(context, attrs);
+            default:
+                return super.onCreateView(name, context, attrs);
+        }
+    }
 }

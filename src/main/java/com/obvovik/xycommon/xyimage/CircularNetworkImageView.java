@@ -56,8 +56,8 @@ public class CircularNetworkImageView extends ImageView implements View.OnClickL
             // asBitmap is needed because BitmapImageViewTarget and RoundedBitmapDrawable work on a
             // Bitmap.
             Glide.with(getContext().getApplicationContext())
-                    .load(url)
                     .asBitmap()
+                    .load(url)
                     .centerCrop()
                     .into(new BitmapImageViewTarget(this) {
                         @Override
@@ -73,8 +73,8 @@ public class CircularNetworkImageView extends ImageView implements View.OnClickL
         } else {
             // An empty url still goes through Glide, so the placeholder is shown circular like a
             // loaded image.
-            Glide.with(getContext().getApplicationContext()).load(mDefaultSrc)
-                    .asBitmap()
+            Glide.with(getContext().getApplicationContext()).asBitmap()
+                    .load(mDefaultSrc)
                     .centerCrop()
                     .into(new BitmapImageViewTarget(this) {
                         @Override

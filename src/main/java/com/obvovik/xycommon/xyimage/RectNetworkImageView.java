@@ -56,8 +56,8 @@ public class RectNetworkImageView extends ImageView implements View.OnClickListe
         setImageResource(mDefaultSrc);
         if (!TextUtils.isEmpty(mUrl)){
             Glide.with(getContext().getApplicationContext())
-                    .load(url)
                     .asBitmap()
+                    .load(url)
                     .centerCrop()
                     .into(new BitmapImageViewTarget(this){
                         @Override
@@ -72,8 +72,8 @@ public class RectNetworkImageView extends ImageView implements View.OnClickListe
         }else {
             // An empty url still loads the placeholder through Glide, so it gets the same rounded
             // corners.
-            Glide.with(getContext().getApplicationContext()).load(mDefaultSrc)
-                    .asBitmap()
+            Glide.with(getContext().getApplicationContext()).asBitmap()
+                    .load(mDefaultSrc)
                     .centerCrop()
                     .into(new BitmapImageViewTarget(this){
                         @Override

@@ -28,7 +28,7 @@ import com.obvovik.xycommon.db.dao.StudentDao;
 import com.obvovik.xycommon.enums.ResultEnum;
 import com.obvovik.xycommon.helpers.LogData;
 import com.obvovik.xycommon.helpers.LogHelper;
-import com.obvovik.xycommon.helpers.OperationData;
+import com.valnonix.service.old.helper.OperationData;
 import com.obvovik.xycommon.models.course.ClassRoom;
 import com.obvovik.xycommon.models.live.RoomMember;
 import com.pelneren.base.service.net.model.ExtIMChannel;

@@ -21,7 +21,7 @@ import com.obvovik.rts.communication.model.RtsLoaderData;
 import com.obvovik.xycommon.base.BaseActivity;
 import com.obvovik.xycommon.enums.CourseTypeEnum;
 import com.obvovik.xycommon.flux.common.Dispatcher;
-import com.obvovik.xycommon.helpers.OperationData;
+import com.valnonix.service.old.helper.OperationData;
 import com.obvovik.xycommon.models.course.ClassRoom;
 import com.pelneren.base.service.net.model.ClassRoomCourse;
 import com.obvovik.xycommon.models.live.RoomStatusEnum;

@@ -13,7 +13,7 @@ import com.valnonix.service.net.api.WebsocketUrl;
 import com.valnonix.service.old.agora.AgoraLogHelper;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.db.dao.CommonDao;
-import com.valnonix.service.old.helper.LogHelper;
+import com.obvovik.xycommon.helpers.LogHelper;
 import com.valnonix.service.old.helper.XYResouceHelper;
 import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;

@@ -111,7 +111,7 @@ public class CropperImagePopWindow extends PopupWindow
         // This must happen before the Glide load, because setImageDrawable reads the border view.
         mCropperImageView.setCropBorderView(mCropperBorder);
         // The bitmap is fitted within the screen width and the screen height minus 50 dp.
-        Glide.with(mActivity).load(fileName).asBitmap().fitCenter().override(XYUtilsHelper.screenWidth, (int)(XYUtilsHelper.screenHeight - (50 * XYUtilsHelper.density))).into(mCropperImageView);
+        Glide.with(mActivity).asBitmap().load(fileName).fitCenter().override(XYUtilsHelper.screenWidth, (int)(XYUtilsHelper.screenHeight - (50 * XYUtilsHelper.density))).into(mCropperImageView);
         mCropperImageView.invalidate();
         showAtLocation(parentView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }

@@ -6,7 +6,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.obvovik.xycommon.flux.common.ActionCreatorFactory;
 import com.obvovik.xycommon.helpers.LogData;
 import com.obvovik.xycommon.helpers.LogHelper;
-import com.obvovik.xycommon.helpers.OperationData;
+import com.valnonix.service.old.helper.OperationData;
 import com.obvovik.xycommon.models.course.CheckLessonModel;
 import com.obvovik.xycommon.models.course.ClassRoom;
 import com.obvovik.xycommon.models.course.LiveCourseCost;

@@ -29,7 +29,7 @@ import com.obvovik.xycommon.db.dao.StudentDao;
 import com.obvovik.xycommon.enums.ResultEnum;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xycommon.flux.common.Store;
-import com.obvovik.xycommon.helpers.OperationData;
+import com.valnonix.service.old.helper.OperationData;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.xycommon.models.course.CheckLessonModel;
 import com.obvovik.xycommon.models.course.ClassRoom;

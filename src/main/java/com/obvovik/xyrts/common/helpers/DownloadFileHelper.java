@@ -10,7 +10,7 @@ import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.util.storage.deprecated.StorageType;
 import com.obvovik.lib.util.storage.deprecated.StorageUtil;
 import com.pelneren.base.service.model.course.CourseRes;
-import com.obvovik.xycommon.models.course.CourseResList;
+import com.pelneren.base.service.model.course.CourseResList;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -178,7 +178,7 @@ public class CropperImageDialog extends DialogFragment {
             mCropperImageView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             // Decodes at ARGB_8888 and fits within screen width by screen height minus 50 dp.
             // Example: 1080x1920 at density 3.0 gives a bound of 1080x1770.
-            Glide.with(CropperImageDialog.this.getActivity()).load(fileName).asBitmap().format(DecodeFormat.PREFER_ARGB_8888).fitCenter()
+            Glide.with(CropperImageDialog.this.getActivity()).asBitmap().load(fileName).format(DecodeFormat.PREFER_ARGB_8888).fitCenter()
                     .override(XYUtilsHelper.screenWidth, (int) (XYUtilsHelper.screenHeight - 50 * XYUtilsHelper.density))
                     .into(mCropperImageView);
             mCropperImageView.invalidate();

@@ -2,7 +2,7 @@ package com.obvovik.xyrts.views.dialog;
 
 import android.content.Context;
 import androidx.databinding.DataBindingUtil;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.helper.XYUtilsHelper;
@@ -128,11 +128,11 @@ public class RtsPhotoView extends RelativeLayout {
         // means the attempt ended, not that an image is shown.
         RtsCacheInfo.getInstance().getUrlLoadMap().put(url, false);
         // Cancel any earlier request on this view so its late result cannot replace the new image.
-        Glide.clear(imageView);
+        Glide.with(XYApplication.getContext()).clear(imageView);
 
         // Loaded through the application context, so the request is not tied to an activity
         // lifecycle.
-        Glide.with(XYApplication.getContext()).load(url).asBitmap().transform(new RotateTransformation(getContext(), degrees)).into(new BitmapImageViewTarget(imageView) {
+        Glide.with(XYApplication.getContext()).asBitmap().load(url).transform(new RotateTransformation(degrees)).into(new BitmapImageViewTarget(imageView) {
 
             @Override
             public void onLoadStarted(Drawable placeholder) {
@@ -144,8 +144,8 @@ public class RtsPhotoView extends RelativeLayout {
             }
 
             @Override
-            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                super.onResourceReady(resource, glideAnimation);
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                super.onResourceReady(resource, transition);
 
                 MyLog.i("xyrts", "onResourceReady");
                 // Drop a retry listener left over from an earlier failure.
@@ -162,9 +162,9 @@ public class RtsPhotoView extends RelativeLayout {
             }
 
             @Override
-            public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                super.onLoadFailed(e, errorDrawable);
-                MyLog.i("xyrts", "Glide onLoadFailed:" + url + "，" + ((e != null) ? e.getMessage() : ""));
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                MyLog.i("xyrts", "Glide onLoadFailed:" + url);
 
                 // Glide failed, retry the same image with Picasso
                 Picasso.get().load(url).rotate(degrees).into(imageView, new Callback() {
@@ -216,7 +216,7 @@ public class RtsPhotoView extends RelativeLayout {
      */
     public void clear() {
         if (imageView != null) {
-            Glide.clear(imageView);
+            Glide.with(XYApplication.getContext()).clear(imageView);
         }
     }
 

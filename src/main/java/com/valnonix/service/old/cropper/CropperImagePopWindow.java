@@ -99,8 +99,8 @@ public class CropperImagePopWindow extends PopupWindow {
         mCropperBorder.setCropSetting(mCropSetting);
         mCropperImageView.setCropBorderView(mCropperBorder);
         Glide.with(mActivity)
-                .load(fileName)
                 .asBitmap()
+                .load(fileName)
                 .fitCenter()
                 .override(XYUtilsHelper.screenWidth, (int) (XYUtilsHelper.screenHeight - 50 * XYUtilsHelper.density))
                 .into(mCropperImageView);

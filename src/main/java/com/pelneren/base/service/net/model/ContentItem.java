@@ -133,4 +133,8 @@ public class ContentItem implements Parcelable {
             return new ContentItem[size];
         }
     };
+
+    /** Wordbook ids of the courseware filters: the unit (courseware navigation) and textbook version lists. */
+    public static final int COURSEWARE_UNIT_INFO = BookType.COURSEWARE_UNIT_INFO;
+    public static final int COURSEWARE_VERSION_INFO = BookType.BOOK_VERSION;
 }

@@ -6,10 +6,15 @@ import com.valnonix.service.old.nets.core.ApiManager;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.core.MyResponseCallback;
 import com.obvovik.lib.net.NetRetModel;
+import com.obvovik.xycommon.models.MStartIM;
+import com.obvovik.xycommon.models.XYUserInfo;
 import com.obvovik.xycommon.models.view.NimAccount;
 
+import java.util.List;
+
 /**
- * The IM calls of the older layer: the signed-in user's NetEase IM account and token. As in the
+ * The IM calls of the older layer: the signed-in user's NetEase IM account and token, the peers' IM
+ * profiles, and the start and end of a one-to-one IM session. As in the
  * other Api classes here, a null callback sends nothing.
  */
 public class IMApi {
@@ -36,6 +41,77 @@ public class IMApi {
             public void onResponse(NetRetModel response) {
                 if (response.isSuccess()) {
                     callback.onSuccess(JSON.parseObject(response.getData(), NimAccount.class));
+                } else {
+                    callback.onErr(response.getCode(), response.getMsg());
+                }
+            }
+        });
+    }
+
+    public void getUserInfoByAccid(String accid, final IApiCallback<XYUserInfo> callback) {
+        if (callback == null) {
+            return;
+        }
+        service.getUserInfoByAccid(accid).enqueue(new MyResponseCallback(callback) {
+            @Override
+            public void onResponse(NetRetModel response) {
+                if (response.isSuccess()) {
+                    callback.onSuccess(JSON.parseObject(response.getData(), XYUserInfo.class));
+                } else {
+                    callback.onErr(response.getCode(), response.getMsg());
+                }
+            }
+        });
+    }
+
+    public void getUserInfoByAccids(List<String> accids, final IApiCallback<List<XYUserInfo>> callback) {
+        if (callback == null) {
+            return;
+        }
+        service.getUserInfoByAccids(accids).enqueue(new MyResponseCallback(callback) {
+            @Override
+            public void onResponse(NetRetModel response) {
+                if (response.isSuccess()) {
+                    callback.onSuccess(JSON.parseArray(response.getData(), XYUserInfo.class));
+                } else {
+                    callback.onErr(response.getCode(), response.getMsg());
+                }
+            }
+        });
+    }
+
+    /**
+     * Starts a one-to-one IM session with the peer; lastChoice goes as the failStatus field.
+     */
+    public void startIm(String peerUid, String launchFrom, long demandId, String lastChoice,
+                        final IApiCallback<MStartIM> callback) {
+        if (callback == null) {
+            return;
+        }
+        service.startIM(peerUid, launchFrom, demandId, lastChoice).enqueue(new MyResponseCallback(callback) {
+            @Override
+            public void onResponse(NetRetModel response) {
+                if (response.isSuccess()) {
+                    callback.onSuccess(JSON.parseObject(response.getData(), MStartIM.class));
+                } else {
+                    callback.onErr(response.getCode(), response.getMsg());
+                }
+            }
+        });
+    }
+
+    /**
+     * Ends the IM session; the answer's data (the session's time) is handed on as it is.
+     */
+    public void endIm(String imId, final IApiCallback<String> callback) {
+        if (callback == null) {
+            return;
+        }
+        service.endIM(imId, "").enqueue(new MyResponseCallback(callback) {
+            @Override
+            public void onResponse(NetRetModel response) {
+                if (response.isSuccess()) {
+                    callback.onSuccess(response.getData());
                 } else {
                     callback.onErr(response.getCode(), response.getMsg());
                 }
