@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageXmlHelper;
@@ -175,7 +175,7 @@ public class RtsErrorBookPresenter {
             observable = Observable.create(e -> {
                 Glide.with(context).load(errorUrl).downloadOnly(new SimpleTarget<File>() {
                     @Override
-                    public void onResourceReady(final File resource, GlideAnimation<? super File> glideAnimation) {
+                    public void onResourceReady(final File resource, Transition<? super File> transition) {
                         MyLog.d(TAG, "glide load error book ok:" + resource.length());
                         // The timestamp keeps repeated uploads for the same parentId from sharing
                         // a name.
