@@ -16,6 +16,8 @@ public class SeriesCourse {
     private String roomId;
     private String phase;
     private String price;
+    /** The series' lessons, in order. */
+    private java.util.List<SeriesChildCourse> itemList;
     private long startTime;
     private long endTime;
     private String timeDesc;
@@ -30,6 +32,9 @@ public class SeriesCourse {
     private boolean hasBuy;
     private boolean hasSoldOut;
     private boolean password;
+    /** Who the course is for, and its preview videos (the course description page shows them). */
+    private String audience;
+    private java.util.List<com.obvovik.xycommon.models.VideoModel> video;
 
     public String getCourseId() {
         return courseId;
@@ -117,6 +122,35 @@ public class SeriesCourse {
 
     public void setPrice(String price) {
         this.price = price;
+    }
+
+    /** A price given as a number (the buyer's own price) replaces the course's. */
+    public void setPrice(float price) {
+        this.price = String.valueOf(price);
+    }
+
+    public String getAudience() {
+        return audience;
+    }
+
+    public void setAudience(String audience) {
+        this.audience = audience;
+    }
+
+    public java.util.List<com.obvovik.xycommon.models.VideoModel> getVideo() {
+        return video;
+    }
+
+    public void setVideo(java.util.List<com.obvovik.xycommon.models.VideoModel> video) {
+        this.video = video;
+    }
+
+    public java.util.List<SeriesChildCourse> getItemList() {
+        return itemList;
+    }
+
+    public void setItemList(java.util.List<SeriesChildCourse> itemList) {
+        this.itemList = itemList;
     }
 
     public long getStartTime() {

@@ -2,47 +2,41 @@ package com.obvovik.xycommon.xyimage.helpers;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-
-import androidx.annotation.NonNull;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
- * The older image views' rounded-corner transformation: corners of the given radius in dp (turned
- * into pixels with the screen's density), drawn by Glide's own rounding.
+ * Rounds the corners of the loaded bitmap with a radius given in dp (ArcNetworkImageView's corners).
  */
 public class GlideRoundTransform extends BitmapTransformation {
-    private static final String ID = "com.obvovik.xycommon.xyimage.helpers.GlideRoundTransform";
-
-    private final int radius;
+    private final float radius;
 
     public GlideRoundTransform(Context context, int dp) {
-        radius = Math.round(dp * context.getResources().getDisplayMetrics().density);
+        super();
+        radius = context.getResources().getDisplayMetrics().density * dp;
     }
 
     @Override
-    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return TransformationUtils.roundedCorners(pool, toTransform, radius);
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap result = pool.get(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        canvas.drawRoundRect(new RectF(0f, 0f, toTransform.getWidth(), toTransform.getHeight()), radius, radius, paint);
+        return result;
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
-    }
-
-    @Override
-    public int hashCode() {
-        return ID.hashCode() + radius;
-    }
-
-    @Override
-    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(ID.getBytes(CHARSET));
-        messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + radius).getBytes(CHARSET));
     }
 }

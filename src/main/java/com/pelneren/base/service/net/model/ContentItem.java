@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.pelneren.base.deploy.impl.BookType;
 
+import java.util.List;
+
 /**
  * One entry of a wordbook list as pickers and filters show it: id and name, the wordbook type,
  * the flag (1 hides it from pickers), its place in the list and a plain number value. It travels in
@@ -19,16 +21,52 @@ public class ContentItem implements Parcelable {
     private int value;
     /** The request parameter of a filter option (the older course filters send it). */
     private String param;
+    /** The score a subject of a grade counts for (the older demand form's subject list carries it). */
+    private int marks;
 
     /**
      * Wordbook ids for getContentItem.
      */
     public static final int GRADE_LEVEL = BookType.GRADE_LEVEL;
     public static final int SUBJECT = BookType.SUBJECT;
+    // the same wordbooks under the names of the older screens
+    public static final int PROVINCES = BookType.PROVINCE;
+    public static final int GRADE_NAME = BookType.GRADE;
+    public static final int REGISTER_GRADE = BookType.GRADE_LEVEL;
+    public static final int NATIONALITY = BookType.COUNTRY;
+    public static final int EDUCATION = BookType.DEGREE;
+    public static final int CAREER = BookType.CAREER;
+    public static final int TAG = BookType.TAG;
+    public static final int TEACH_DURATION = BookType.TEACH_DURATION;
+    public static final int COMPLAINT_REASON = BookType.CLASS_COMPLAIN;
     // the cache key of the teacher home entries, which are of no book type
     public static final int TEACHER_HOME_INFO = -1;
 
     public ContentItem() {
+    }
+
+    /** The name of the entry with this id in items, or null when none has it (or items is null). */
+    public static String getName(long id, List<ContentItem> items) {
+        if (items != null) {
+            for (ContentItem item : items) {
+                if (item.getId() == id) {
+                    return item.getName();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The id of the entry with this name in items, or 0 when none has it (or items is null). */
+    public static long getId(String name, List<ContentItem> items) {
+        if (items != null && name != null) {
+            for (ContentItem item : items) {
+                if (name.equals(item.getName())) {
+                    return item.getId();
+                }
+            }
+        }
+        return 0;
     }
 
     public ContentItem(long id, String name) {
@@ -96,6 +134,14 @@ public class ContentItem implements Parcelable {
         this.param = param;
     }
 
+    public int getMarks() {
+        return marks;
+    }
+
+    public void setMarks(int marks) {
+        this.marks = marks;
+    }
+
     protected ContentItem(Parcel in) {
         id = in.readLong();
         name = in.readString();
@@ -104,6 +150,7 @@ public class ContentItem implements Parcelable {
         itemIndex = in.readInt();
         value = in.readInt();
         param = in.readString();
+        marks = in.readInt();
     }
 
     @Override
@@ -115,6 +162,7 @@ public class ContentItem implements Parcelable {
         dest.writeInt(itemIndex);
         dest.writeInt(value);
         dest.writeString(param);
+        dest.writeInt(marks);
     }
 
     @Override
