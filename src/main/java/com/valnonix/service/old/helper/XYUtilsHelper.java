@@ -19,7 +19,6 @@ import com.valnonix.service.old.nets.common.CommonApi;
 import com.valnonix.service.old.notify.GetuiReceiver;
 
 import java.lang.Character.UnicodeBlock;
-import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Random;
 
@@ -113,13 +112,6 @@ public class XYUtilsHelper {
             num = num.substring(0, digits == 0 ? dot : dot + digits + 1);
         }
         return num;
-    }
-
-    /**
-     * The amount with two decimals, as the other layer's helper of the same name writes it.
-     */
-    public static String getShorNum420(double num) {
-        return new DecimalFormat("#0.00").format(num);
     }
 
     public static boolean isRunningForeground(Context context) {
