@@ -52,8 +52,8 @@ public class Scholar {
     private String[] preferSubjects;
     private String[] course_ids;
     private String[] course_names;
-    private String appraiseItems;
-    private String appraiseItemScores;
+    private String[] appraiseItems;
+    private float[] appraiseItemScores;
     private String appraiseNum;
     private String averScore;
     private String parentNum;
@@ -334,19 +334,19 @@ public class Scholar {
         this.course_names = course_names;
     }
 
-    public String getAppraiseItems() {
+    public String[] getAppraiseItems() {
         return appraiseItems;
     }
 
-    public void setAppraiseItems(String appraiseItems) {
+    public void setAppraiseItems(String[] appraiseItems) {
         this.appraiseItems = appraiseItems;
     }
 
-    public String getAppraiseItemScores() {
+    public float[] getAppraiseItemScores() {
         return appraiseItemScores;
     }
 
-    public void setAppraiseItemScores(String appraiseItemScores) {
+    public void setAppraiseItemScores(float[] appraiseItemScores) {
         this.appraiseItemScores = appraiseItemScores;
     }
 
