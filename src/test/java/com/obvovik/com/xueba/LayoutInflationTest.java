@@ -64,6 +64,11 @@ public class LayoutInflationTest {
                     || (t instanceof ClassCastException && message.contains("Binding"))) {
                 return true;
             }
+            // A view that casts its context to the screen it is made for (the oldest generation's calendars,
+            // place search and main tabs) is inflated only inside that screen.
+            if (t instanceof ClassCastException && message.startsWith("class android.view.ContextThemeWrapper cannot be cast")) {
+                return true;
+            }
             // Fresco's views need Fresco started, as the open-class screens do before they show them;
             // its native loader has no library folder here.
             if (t instanceof NullPointerException && message.contains("SimpleDraweeView was not initialized")) {
