@@ -1,6 +1,5 @@
 package com.obvovik.xycommon.base;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -19,8 +18,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class BaseActivity extends com.obvovik.lib.base.BaseActivity {
 
-    /** The screen itself, as the older screens name it in their callbacks. */
-    protected Activity mActivity = this;
     private boolean hasTitle = true;
     /** The screen itself, as the older screens name it. */
     protected BaseActivity mActivity = this;
