@@ -8,7 +8,12 @@ src/test/java is read for the names the tests use. The build makes one R for the
 packages share one namespace of names. What is written:
 - layouts: data-binding layouts with the root tag, binding_N tags, ids, view classes, includes and
   ViewStubs that their binding classes read (the androidx binding wins where two copies disagree);
-  other layouts hold the views their code looks up, typed as the code casts them;
+  other layouts hold the views their code looks up. A view takes the most specific class that its
+  binding and the code give it (findViewById casts, a root cast after inflating, else the class
+  other files cast its id to); a ViewStub the layout whose binding the code takes from it. The
+  views follow each other top to bottom in the order the binding or code names them (a column;
+  a FrameLayout-type parent holds them in one vertical LinearLayout), a list, pager, web or
+  scroll view takes the height left, and a refresh layout holds the list it refreshes;
 - values: strings (a readable placeholder, with %1$s.. where code passes format args), colours,
   dimens, arrays, styles, attrs and declare-styleables, ids, and public.xml, which pins the ids
   that the decompiled R.java files in the tree hold;
@@ -47,8 +52,6 @@ SUMMARY = collections.Counter()
 VIEW_ATTRS = {}  # view name (field, or id in camel case) -> attrs that runtime casts expect
 CLASS_ATTRS = {}  # custom view class -> attrs that its own casts expect
 CHILDREN = {}   # custom view element -> {id: class} of the children it looks up itself
-SCROLLERS = ('ScrollView', 'HorizontalScrollView', 'NestedScrollView')
-NOT_CONTAINERS = ('RecyclerView', 'ListView', 'GridView', 'ViewPager', 'ViewPager2', 'WebView')
 
 
 def strip(text):
@@ -179,17 +182,26 @@ def parse_binding_common(src, spec, classes, id_names):
     code = src.code
     for m in re.finditer(r'sViewsWithIds\.put\(\s*[\w.]*R\.id\.(\w+)\s*,\s*(\d+)\s*\)', code):
         spec.ids[int(m.group(2))] = m.group(1)
-    for m in re.finditer(r'setIncludes\(\s*(\d+)\s*,\s*new\s+String\[\]\s*\{([^}]*)\}\s*,\s*new\s+int\[\]\s*'
-                         r'\{([^}]*)\}', code):
+    for m in re.finditer(r'setIncludes\(\s*(\d+)\s*,\s*(?:new\s+String\[\]\s*\{([^}]*)\}|(\w+))\s*,\s*'
+                         r'(?:new\s+int\[\]\s*\{([^}]*)\}|(\w+))', code):
         parent = int(m.group(1))
-        names = re.findall(r'"(\w+)"', m.group(2))
-        idx = [int(x) for x in re.findall(r'\d+', m.group(3))]
-        for n, i in zip(names, idx):
+        names, idx = m.group(2), m.group(4)
+        if m.group(3):   # the arrays declared before the call
+            d = re.search(r'String\[\]\s+' + m.group(3) + r'\s*=\s*new\s+String\[\]\s*\{([^}]*)\}', code)
+            names = d.group(1) if d else ''
+        if m.group(5):
+            d = re.search(r'int\[\]\s+' + m.group(5) + r'\s*=\s*new\s+int\[\]\s*\{([^}]*)\}', code)
+            idx = d.group(1) if d else ''
+        for n, i in zip(re.findall(r'"(\w+)"', names), [int(x) for x in re.findall(r'\d+', idx)]):
             spec.includes[i] = (parent, n)
     for m in re.finditer(r'\(\s*([\w.]+)\s*\)\s*bindings\[(\d+)\]', code):
         i = int(m.group(2))
         if i not in spec.types:
             spec.types[i] = src.resolve(m.group(1), classes)
+    for i, t in list(spec.types.items()):   # a slot typed as a binding is an include of that binding's layout
+        if t.endswith('Binding') and i not in spec.includes:
+            del spec.types[i]
+            spec.includes[i] = (0, snake(t.rsplit('.', 1)[-1][:-7]))
     m = re.search(r'mapBindings\(\s*\w+\s*,\s*\w+\s*,\s*(\d+)', code)
     if m:
         spec.count = int(m.group(1))
@@ -303,7 +315,7 @@ def parse_bindings(srcs, classes, id_names):
 CAST_FIND = re.compile(r'\(\s*([A-Z][\w.]*|[a-z][\w.]*\.[A-Z]\w*)\s*\)\s*(?:[\w.()]*?\.)?findViewById\(\s*[\w.]*R\.id\.(\w+)\s*\)')
 KT_GENERIC = re.compile(r'findViewById<\s*([\w.]+)\s*>\(\s*[\w.]*R\.id\.(\w+)')
 KT_AS = re.compile(r'findViewById\(\s*[\w.]*R\.id\.(\w+)\s*\)\s*as\??\s+([\w.]+)')
-KT_DECL = re.compile(r'(?:val|var)\s+\w+\s*:\s*([\w.]+)\??\s*=\s*[\w.()?!]*?findViewById\(\s*[\w.]*R\.id\.(\w+)')
+KT_DECL = re.compile(r'(?:val|var)\s+\w+\s*:\s*([\w.]+)\??\s*(?:get\(\)\s*)?=\s*[\w.()?!]*?findViewById\(\s*[\w.]*R\.id\.(\w+)')
 JAVA_DECL = re.compile(r'\b([A-Z][\w.]*)\s+\w+\s*=\s*[\w.()]*?findViewById\(\s*[\w.]*R\.id\.(\w+)')
 JAVA_ASSIGN = re.compile(r'\b(\w+)\s*=\s*[\w.()]*?findViewById\(\s*[\w.]*R\.id\.(\w+)')
 
@@ -318,10 +330,170 @@ def typed_ids(src, classes):
     for m in JAVA_ASSIGN.finditer(code):
         if m.group(2) in out:
             continue
-        d = re.search(r'\b([A-Z][\w.]*)(?:<[^;=(]*>)?\s+' + re.escape(m.group(1)) + r'\s*[;=]', code)
+        d = re.search(r'\b([A-Z][\w.]*)(?:<[^;=(]*>)?\s+' + re.escape(m.group(1)) + r'\s*[;=]', code) or re.search(
+            r'(?:val|var)\s+' + re.escape(m.group(1)) + r'\s*:\s*([A-Z][\w.]*)', code)
         if d:
             out[m.group(2)] = src.resolve(d.group(1), classes)
     return out
+
+
+ROOT_INFLATE = re.compile(r'\(\s*([A-Z][\w.]*)\s*\)\s*(?:[\w.]+(?:\([^()]*\))?\.)*?inflate\(([^;]*?)\)')
+KT_ROOT_INFLATE = re.compile(r'inflate\(\s*(?:\w+\s*,\s*)?[\w.]*R\.layout\.(\w+)[^;\n()]*(?:\([^()]*\)[^;\n()]*)*\)\s*as\??\s+'
+                             r'([A-Z][\w.]*)')
+ROOT_OF_BINDING = re.compile(r'\(\s*([A-Z][\w.]*)\s*\)\s*(\w+)\.getRoot\(\)|\b(\w+)\.root\s+as\??\s+([A-Z][\w.]*)')
+STUB_BINDING = re.compile(r'\.(\w+)\.(?:binding|getBinding\(\))\s*as\??\s+(\w+Binding)\b|'
+                          r'\(\s*(\w+Binding)\s*\)\s*[\w.()]*?\.(\w+)\.getBinding\(\)')
+
+
+def binding_var_types(src):
+    """Variable name -> binding class name, as this file declares them."""
+    out = {}
+    for m in re.finditer(r'\b(\w+Binding)\s+(\w+)\s*[;=,)]', src.code):
+        out.setdefault(m.group(2), m.group(1))
+    for m in re.finditer(r'(?:val|var)\s+(\w+)\s*(?::\s*(\w+Binding)\b|=\s*(\w+Binding)\.(?:inflate|bind)\b|'
+                         r'=\s*DataBindingUtil\.\w+<\s*(\w+Binding)\s*>)', src.code):
+        out.setdefault(m.group(1), m.group(2) or m.group(3) or m.group(4))
+    return out
+
+
+def root_casts(src, classes, binding_layout):
+    """(layout, view class) pairs: the root of a layout as this file casts it after inflating it."""
+    out = []
+    for m in ROOT_INFLATE.finditer(src.code):
+        lays = re.findall(r'R\.layout\.(\w+)', m.group(2))
+        for var in [] if lays else re.findall(r'\b([a-z]\w*)\s*(?:,|$)', m.group(2)):   # a variable set to layouts
+            lays += re.findall(r'\b' + var + r'\s*=\s*[\w.]*R\.layout\.(\w+)', src.code)
+        out += [(lay, src.resolve(m.group(1), classes)) for lay in lays]
+    for m in KT_ROOT_INFLATE.finditer(src.code):
+        out.append((m.group(1), src.resolve(m.group(2), classes)))
+    if '.getRoot()' in src.code or '.root ' in src.code:
+        var_types = binding_var_types(src)
+        for m in ROOT_OF_BINDING.finditer(src.code):
+            t, var = (m.group(1), m.group(2)) if m.group(1) else (m.group(4), m.group(3))
+            b = var_types.get(var)
+            lay = binding_layout.get(b) if b else None
+            if lay:
+                out.append((lay, src.resolve(t, classes)))
+    return out
+
+
+# ---------------------------------------------------------------- the view classes' hierarchy
+
+def class_file_info(data):
+    """(superclass, access flags) of a class file."""
+    n = struct.unpack('>H', data[8:10])[0]
+    i, k, utf, cls = 10, 1, {}, {}
+    while k < n:
+        tag = data[i]
+        if tag == 1:
+            ln = struct.unpack('>H', data[i + 1:i + 3])[0]
+            utf[k] = data[i + 3:i + 3 + ln]
+            i += 3 + ln
+        elif tag == 7:
+            cls[k] = struct.unpack('>H', data[i + 1:i + 3])[0]
+            i += 3
+        elif tag in (5, 6):
+            i += 9
+            k += 1
+        else:
+            i += {3: 5, 4: 5, 8: 3, 16: 3, 19: 3, 20: 3, 15: 4}.get(tag, 5)
+        k += 1
+    flags, _, sup = struct.unpack('>HHH', data[i:i + 6])
+    return (utf[cls[sup]].decode('utf-8', 'replace').replace('/', '.').replace('$', '.') if sup else None), flags
+
+
+FRAMEWORK_SUPERS = {   # when no compiled class is at hand
+    'android.view.ViewGroup': 'android.view.View', 'android.widget.FrameLayout': 'android.view.ViewGroup',
+    'android.widget.LinearLayout': 'android.view.ViewGroup', 'android.widget.RelativeLayout': 'android.view.ViewGroup',
+    'android.widget.TextView': 'android.view.View', 'android.widget.ImageView': 'android.view.View',
+    'android.widget.ScrollView': 'android.widget.FrameLayout', 'android.view.View': 'java.lang.Object'}
+
+
+class Hierarchy:
+    """Superclass chains of view classes: from the build's compiled classes (target/classes, the android-all jar),
+    else from the sources."""
+    def __init__(self, base, table):
+        self.table, self.cache, self.found = table, {}, set()
+        self.dir = os.path.join(base, 'target/classes')
+        self.jars = sorted(glob.glob(os.path.expanduser(
+            '~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar')))
+        self.zips = None
+
+    def info(self, c):
+        if c in self.cache:
+            return self.cache[c]
+        got = None
+        parts = c.split('.')
+        for k in range(len(parts), 0, -1):   # nested classes: Outer$Inner
+            rel = '/'.join(parts[:k]) + ''.join('$' + p for p in parts[k:]) + '.class'
+            f = os.path.join(self.dir, rel)
+            if os.path.exists(f):
+                with open(f, 'rb') as fh:
+                    got = class_file_info(fh.read())
+                self.found.add(c)
+                break
+            if self.zips is None:
+                import zipfile
+                self.zips = [zipfile.ZipFile(j) for j in self.jars]
+            z = next((z for z in self.zips if rel in z.NameToInfo), None)
+            if z:
+                got = class_file_info(z.read(rel))
+                self.found.add(c)
+                break
+        if got is None and c in self.table:
+            got = (self.table[c][0], 0x400 if self.table[c][1] else 0)
+        if got is None and c in FRAMEWORK_SUPERS:
+            got = (FRAMEWORK_SUPERS[c], 0)
+        self.cache[c] = got
+        return got
+
+    def compiled(self, c):
+        """A class the build holds (or one of the framework's)."""
+        self.info(c)
+        return c in self.found or '.' not in c
+
+    def chain(self, c):
+        out = []
+        while c and c not in out and c != 'java.lang.Object':
+            out.append(c)
+            got = self.info(c)
+            c = got[0] if got else None
+        return out
+
+    def is_a(self, c, base):
+        return base in self.chain(c)
+
+    def concrete(self, c):
+        got = self.info(c)
+        return not got or not got[1] & 0x600   # neither an interface nor abstract
+
+
+HIER = None
+
+
+def fq(el):
+    """Class name of a layout element."""
+    if '.' in el:
+        return el
+    return 'android.widget.' + el if 'android.widget.' + el in KNOWN_FRAMEWORK else 'android.view.' + el
+
+
+def most_specific(types):
+    """Of the view classes that the binding and the code give one view, the one that is a subclass of the others
+    (the first one where they disagree)."""
+    best = None
+    for t in types:
+        if not t:
+            continue
+        el = element(t)
+        if el == 'View' and best:
+            continue
+        chain = HIER.chain(fq(el)) if HIER else []
+        if len(chain) > 1 and ('android.view.View' not in chain or not HIER.concrete(el)):
+            continue   # not a view, or one that can't be made
+        if best is None or (HIER and HIER.is_a(fq(el), fq(best))):
+            best = el
+    return best or 'View'
 
 
 # ---------------------------------------------------------------- emitting helpers
@@ -348,35 +520,8 @@ def element(t):
     return t
 
 
-def is_container(el):
-    short = el.rsplit('.', 1)[-1]
-    if short in NOT_CONTAINERS or short in SCROLLERS:
-        return False
-    return short.endswith(('Layout', 'Group', 'CardView', 'Toolbar', 'Bar')) or short in (
-        'FrameLayout', 'LinearLayout', 'RelativeLayout', 'RadioGroup', 'TableLayout', 'TableRow', 'ViewFlipper',
-        'ViewAnimator', 'ViewSwitcher')
-
-
 NS = ('xmlns:android="http://schemas.android.com/apk/res/android"')
-
-
-def view_xml(el, attrs, children=None, indent='    ', expand=True):
-    idn = dict(attrs).get('android:id', '@+id/')[5:]
-    merged = dict(attrs)
-    for k, v in CLASS_ATTRS.get(el, []) + VIEW_ATTRS.get(camel(idn), []):
-        merged.setdefault(k, v)
-    a = ''.join(' %s="%s"' % kv for kv in merged.items())
-    if el in ('Button', 'androidx.appcompat.widget.AppCompatButton', 'android.support.v7.widget.AppCompatButton'):
-        idn = dict(attrs).get('android:id', '@+id/ok')[5:]
-        word = re.split(r'_?(?:btn|button|bt|tv)_?', idn)[-1] or idn
-        a += ' android:text="%s"' % esc(words(word.split('_')[-1] if len(word) > 16 else word))
-    kids = CHILDREN.get(el) if expand else None
-    if kids and not children:
-        children = [view_xml(element(t), [('android:id', '@+id/' + i)] + WRAP, indent=indent + '    ', expand=False)
-                    for i, t in sorted(kids.items())]
-    if not children:
-        return '%s<%s%s/>\n' % (indent, el, a)
-    return '%s<%s%s>\n%s%s</%s>\n' % (indent, el, a, ''.join(children), indent, el)
+APP_NS = ' xmlns:app="http://schemas.android.com/apk/res-auto"'
 
 
 WRAP = [('android:layout_width', 'wrap_content'), ('android:layout_height', 'wrap_content')]
@@ -387,6 +532,7 @@ MATCH = [('android:layout_width', 'match_parent'), ('android:layout_height', 'ma
 
 class Scan:
     def __init__(self, base):
+        self.base = base
         self.srcs = load(base)
         self.classes = {s.pkg + '.' + os.path.splitext(os.path.basename(s.rel))[0] for s in self.srcs}
         self.refs = collections.defaultdict(set)     # type -> names
@@ -449,76 +595,318 @@ def merge_specs(specs, report):
     return out
 
 
-def binding_xml(sp, extra_ids):
-    n = max([sp.count - 1] + list(sp.types) + list(sp.ids) + list(sp.includes) + [0])
-    children = collections.defaultdict(list)   # parent index -> xml strings
-    used_ids = set()
-    top = []
-    for i in range(1, n + 1):
-        if i in sp.includes:
-            continue
-        el = element(sp.types.get(i, 'android.view.View'))
-        attrs = []
-        if i in sp.ids:
-            attrs.append(('android:id', '@+id/' + sp.ids[i]))
-            used_ids.add(sp.ids[i])
+# ---------------------------------------------------------------- the layouts' tree and its order
+
+REFRESH = ('com.scwang.smart.refresh.layout.SmartRefreshLayout', 'com.scwang.smartrefresh.layout.SmartRefreshLayout',
+           'androidx.swiperefreshlayout.widget.SwipeRefreshLayout', 'android.support.v4.widget.SwipeRefreshLayout')
+LISTS = ('androidx.recyclerview.widget.RecyclerView', 'android.support.v7.widget.RecyclerView',
+         'android.widget.AbsListView', 'androidx.viewpager.widget.ViewPager', 'android.support.v4.view.ViewPager',
+         'androidx.viewpager2.widget.ViewPager2', 'android.webkit.WebView', 'com.tencent.smtt.sdk.WebView',
+         'com.handmark.pulltorefresh.library.PullToRefreshBase')
+VIEW_KINDS = [   # the first class along a view's class chain that is named here gives its kind
+    (REFRESH, 'refresh'), (LISTS, 'list'), (('android.widget.HorizontalScrollView',), 'hscroll'),
+    (('android.widget.ScrollView', 'androidx.core.widget.NestedScrollView', 'android.support.v4.widget.NestedScrollView'),
+     'scroll'),
+    (('android.widget.ViewAnimator', 'androidx.drawerlayout.widget.DrawerLayout', 'android.support.v4.widget.DrawerLayout',
+      'androidx.appcompat.widget.Toolbar', 'android.widget.Toolbar', 'android.widget.AbsSeekBar'), 'direct'),
+    (('androidx.constraintlayout.widget.ConstraintLayout', 'android.support.constraint.ConstraintLayout'), 'constraint'),
+    (('android.widget.RelativeLayout',), 'relative'), (('android.widget.LinearLayout',), 'linear'),
+    (('android.widget.FrameLayout', 'androidx.coordinatorlayout.widget.CoordinatorLayout',
+      'android.support.design.widget.CoordinatorLayout'), 'frame'),
+    (('android.view.ViewGroup',), 'direct'),   # lays out its children itself
+    (('android.widget.ImageView', 'android.widget.ProgressBar'), 'small')]
+KIND_CACHE = {}
+SRC_BY_CLASS = {}    # class -> source, for the custom views whose code reads their children
+
+
+def kind(el):
+    """How a view lays out its children: refresh, list, hscroll, scroll, direct, constraint, relative, linear, frame;
+    small (an image or a progress circle) and view for the rest."""
+    if el == 'include':
+        return 'view'
+    if el not in KIND_CACHE:
+        chain = HIER.chain(fq(el)) if HIER else [fq(el)]
+        KIND_CACHE[el] = next((k for c in chain for names, k in VIEW_KINDS if c in names), 'view')
+        src = SRC_BY_CLASS.get(fq(el))
+        if KIND_CACHE[el] == 'frame' and src and re.search(r'\bgetChildAt\(|\bgetChildCount\(', src.code):
+            KIND_CACHE[el] = 'direct'
+    return KIND_CACHE[el]
+
+
+class Node:
+    """One element of a layout: its id, tag or included layout (ident), other attributes (props), children, and
+    the layout params that its place gives it (lp). A binding's include stays a direct child of its parent."""
+    def __init__(self, el, ident=(), props=(), children=(), pinned=False, expand=True):
+        self.el, self.ident, self.props, self.children = el, list(ident), list(props), list(children)
+        self.pinned, self.lp = pinned, []
+        kids = CHILDREN.get(el) if expand else None
+        if kids and not self.children:   # a custom view that looks up its own children
+            self.children = [Node(element(t), [('android:id', '@+id/' + i)], expand=False) for i, t in kids.items()]
+
+    def id(self):
+        return dict(self.ident).get('android:id')
+
+
+def node_xml(node, indent='    '):
+    idn = (node.id() or '@+id/')[5:]
+    attrs = node.ident + node.lp + node.props
+    have = {k for k, _ in attrs}
+    for k, v in CLASS_ATTRS.get(node.el, []) + VIEW_ATTRS.get(camel(idn), []):
+        if k not in have:
+            attrs.append((k, v))
+            have.add(k)
+    a = ''.join(' %s="%s"' % kv for kv in attrs)
+    if node.el in ('Button', 'androidx.appcompat.widget.AppCompatButton', 'android.support.v7.widget.AppCompatButton'):
+        idn = idn or 'ok'
+        word = re.split(r'_?(?:btn|button|bt|tv)_?', idn)[-1] or idn
+        a += ' android:text="%s"' % esc(words(word.split('_')[-1] if len(word) > 16 else word))
+    if not node.children:
+        return '%s<%s%s/>\n' % (indent, node.el, a)
+    return '%s<%s%s>\n%s%s</%s>\n' % (indent, node.el, a, ''.join(node_xml(c, indent + '    ') for c in node.children),
+                                      indent, node.el)
+
+
+def filler(node):
+    """A list, pager, web or scroll view, or a refresh layout: it takes the height that the others leave."""
+    return kind(node.el) in ('list', 'scroll', 'refresh') or 'WebView' in node.el.rsplit('.', 1)[-1]
+
+
+def width(node):
+    return 'wrap_content' if kind(node.el) == 'small' else 'match_parent'
+
+
+def height(node):
+    """A plain View has no content to wrap (wrap_content would take all the height it is offered): a line."""
+    return '1dp' if node.el == 'View' else 'wrap_content'
+
+
+def hold_refreshed(kids):
+    """Each refresh layout takes the list, web or scroll view it refreshes (or the host of a list, as its id names
+    it) as its content, and its place: the first one after it, else the nearest one before it, else the view group
+    or custom view right after it (a host that the code fills)."""
+    out = list(kids)
+    for r in [c for c in kids if kind(c.el) == 'refresh' and not c.children]:
+        i = out.index(r)
+        cand = None
+        for side in (out[i + 1:], out[:i][::-1]):
+            for c in side:
+                if kind(c.el) == 'refresh':
+                    break
+                if not c.pinned and (filler(c) or re.match(r'(rv|lv|recycler|list)([A-Z_]|$)', (c.id() or '@+id/')[5:])):
+                    cand = c   # a list, or the host of one, as its id names it
+                    break
+            if cand:
+                break
+        nxt = out[i + 1] if i + 1 < len(out) else None
+        if not cand and nxt and not nxt.pinned and kind(nxt.el) not in ('small', 'view', 'hscroll'):
+            cand = nxt
+        if cand:
+            out.remove(r)
+            out[out.index(cand)] = r
+            r.children = [cand]
         else:
-            if i in sp.field_ids and sp.field_ids[i] not in used_ids:
-                attrs.append(('android:id', '@+id/' + sp.field_ids[i]))
-                used_ids.add(sp.field_ids[i])
-            attrs.append(('android:tag', 'binding_%d' % i))
-        top.append((i, el, attrs + WRAP + VIEW_ATTRS.get(sp.fields.get(i), [])))
-    for i, (parent, lay) in sorted(sp.includes.items()):
-        attrs = [('layout', '@layout/' + lay)]
-        fid = sp.field_ids.get(i)
-        if fid and fid not in used_ids:
-            attrs.append(('android:id', '@+id/' + fid))
-            used_ids.add(fid)
-        children[parent].append(view_xml('include', attrs + WRAP, indent='        '))
-    extra = []
-    for idn, t in sorted(extra_ids.items()):
-        if idn not in used_ids:
-            extra.append(view_xml(element(t), [('android:id', '@+id/' + idn)] + WRAP))
-    body = []
-    for i, el, attrs in top:
-        kids = children.get(i)
-        if kids and not is_container(el) and el.rsplit('.', 1)[-1] in SCROLLERS:
-            kids = [view_xml('LinearLayout', [('android:orientation', 'vertical')] + WRAP,
-                             [k.replace('\n        ', '\n            ', 0) for k in kids], indent='        ')]
-        body.append(view_xml(el, attrs, kids))
-    body += children.get(0, []) and [k[4:] for k in children.get(0, [])] or []
-    body += extra
-    root_t = sp.types.get(0, 'android.widget.LinearLayout')
-    root = element(root_t)
-    head = '<?xml version="1.0" encoding="utf-8"?>\n'
-    if sp.merge:
-        first = view_xml(root, [('android:tag', sp.tag)] + MATCH)
-        return head + '<merge %s>\n%s%s</merge>\n' % (NS, first, ''.join(body))
-    rattrs = [('android:tag', sp.tag)] + root_size(sp.layout)
-    if root.rsplit('.', 1)[-1] in ('LinearLayout',) or root.endswith('LinearLayout'):
-        rattrs.append(('android:orientation', 'vertical'))
-    inner = ''.join(body)
-    if body and root.rsplit('.', 1)[-1] in SCROLLERS:
-        inner = view_xml('LinearLayout', [('android:orientation', 'vertical'), ('android:layout_width', 'match_parent'),
-                                          ('android:layout_height', 'wrap_content')],
-                         ['    ' + line + '\n' for line in inner.rstrip('\n').split('\n')])
-    return head + '<%s %s%s>\n%s</%s>\n' % (root, NS, ''.join(' %s="%s"' % kv for kv in rattrs), inner, root)
+            SUMMARY['refresh layouts with no list or scroll view beside them'] += 1
+    return out
 
 
-def root_size(layout):
-    """Screens fill the window; rows and parts (item_*, layout_*, view_*...) take the height of their views."""
+def set_orientation(node):
+    node.props = [kv for kv in node.props if kv[0] != 'android:orientation'] + [('android:orientation', 'vertical')]
+
+
+class Ids:
+    """Ids for the views that a chain anchors to and that have none: numbered within one layout, and left out of
+    the saved state, as views without an id are."""
+    def __init__(self):
+        self.n = 0
+
+    def of(self, node):
+        if not node.id():
+            self.n += 1
+            node.ident.append(('android:id', '@+id/resgen_%d' % self.n))
+            if node.el != 'include':
+                node.props.append(('android:saveEnabled', 'false'))
+        return node.id().replace('@+id/', '@id/')
+
+
+def arrange(node, full, ids):
+    """Lays the children of node out one below the other, none over another (full: node has a fixed height that
+    a list may fill)."""
+    k = kind(node.el)
+    kids = node.children
+    if not kids:
+        return
+    if k in ('direct', 'list', 'small', 'view'):
+        for c in kids:
+            c.lp = c.lp or list(WRAP)
+            arrange(c, False, ids)
+        return
+    if k == 'refresh':
+        for c in kids:
+            c.lp = list(MATCH)
+            arrange(c, full, ids)
+        return
+    if k in ('scroll', 'hscroll') and (len(kids) > 1 or kind(kids[0].el) != 'linear'):
+        node.children = kids = [Node('LinearLayout', children=kids)]
+    if k in ('scroll', 'hscroll'):
+        kids[0].lp = [('android:layout_width', 'match_parent'), ('android:layout_height', 'wrap_content')]
+        arrange(kids[0], False, ids)
+        return
+    if k == 'frame':
+        free = [c for c in kids if not c.pinned]
+        pinned = [c for c in kids if c.pinned]
+        if pinned and len(kids) > 1:
+            SUMMARY['frame layouts whose binding includes must stay direct children (they overlap)'] += 1
+        if len(free) > 1 or (free and pinned):
+            column = Node('LinearLayout', children=free)
+            node.children = [column] + pinned
+            free = [column]
+        for c in node.children:
+            fill = full and (c in free and (filler(c) or c.el == 'LinearLayout' and not c.ident))
+            c.lp = [('android:layout_width', width(c)), ('android:layout_height', 'match_parent' if fill else height(c))]
+            arrange(c, fill, ids)
+        return
+    # a column: LinearLayout, ConstraintLayout, RelativeLayout
+    node.children = kids = hold_refreshed(kids)
+    fills = [c for c in kids if filler(c)] if full else []
+    if k == 'linear':
+        set_orientation(node)
+        for c in kids:
+            c.lp = [('android:layout_width', width(c))] + (
+                [('android:layout_height', '0dp'), ('android:layout_weight', '1')] if c in fills else
+                [('android:layout_height', height(c))])
+    elif k == 'constraint':
+        app = 'app:layout_constraint'
+        for c in kids:   # guidelines, groups and barriers are no views of the column
+            if helper(c):
+                c.lp = list(WRAP)
+        kids = [c for c in kids if not helper(c)]
+        refs = [ids.of(c) for c in kids]
+        for i, c in enumerate(kids):
+            lp = [('android:layout_width', '0dp' if width(c) == 'match_parent' else 'wrap_content'),
+                  ('android:layout_height', '0dp' if c in fills else height(c)), (app + 'Start_toStartOf', 'parent')]
+            if width(c) == 'match_parent':
+                lp.append((app + 'End_toEndOf', 'parent'))
+            lp.append((app + 'Top_toTopOf', 'parent') if i == 0 else (app + 'Top_toBottomOf', refs[i - 1]))
+            if len(kids) > 1 or fills:
+                lp.append((app + 'Bottom_toBottomOf', 'parent') if i == len(kids) - 1 else
+                          (app + 'Bottom_toTopOf', refs[i + 1]))
+            if i == 0 and len(kids) > 1:
+                lp.append((app + 'Vertical_chainStyle', 'spread' if fills else 'packed'))
+                if not fills:
+                    lp.append((app + 'Vertical_bias', '0'))
+            if c in fills:
+                lp.append((app + 'Vertical_weight', '1'))
+            c.lp = lp
+    else:   # relative
+        refs = [ids.of(c) for c in kids]
+        f = kids.index(fills[0]) if fills else len(kids)
+        for i, c in enumerate(kids):
+            lp = [('android:layout_width', width(c)), ('android:layout_height', 'match_parent' if i == f else height(c))]
+            if 0 < i <= f:
+                lp.append(('android:layout_below', refs[i - 1]))
+            if i >= f:
+                lp.append(('android:layout_alignParentBottom', 'true') if i == len(kids) - 1 else
+                          ('android:layout_above', refs[i + 1]))
+            c.lp = lp
+    for c in kids:
+        arrange(c, c in fills, ids)
+
+
+def helper(node):
+    """A ConstraintLayout helper (guideline, group, barrier): it holds no place in a column."""
+    chain = HIER.chain(fq(node.el)) if HIER else [node.el]
+    return any(c.endswith(('.Guideline', '.ConstraintHelper')) for c in chain)
+
+
+def row_layout(layout):
+    return layout.startswith('item') or layout.endswith('_item') or '_item_' in layout
+
+
+def root_size(layout, kids=()):
+    """Screens fill the window, and so do parts that hold a list; rows and other parts (item_*, layout_*, view_*...)
+    take the height of their views."""
     full = layout.startswith(('activity', 'act_', 'fragment', 'frag_', 'app_', 'dialog')) or layout.endswith(
-        ('_activity', '_fragment', '_page', '_dialog'))
+        ('_activity', '_fragment', '_page', '_dialog')) or (not row_layout(layout) and any(filler(c) for c in kids))
     return [('android:layout_width', 'match_parent'), ('android:layout_height', 'match_parent' if full else
                                                         'wrap_content')]
 
 
-def plain_xml(ids, tag=None, layout=''):
-    body = ''.join(view_xml(element(t), [('android:id', '@+id/' + i)] + WRAP) for i, t in sorted(ids.items()))
-    tagattr = ' android:tag="%s"' % tag if tag else ''
-    size = ''.join(' %s="%s"' % kv for kv in root_size(layout))
-    return ('<?xml version="1.0" encoding="utf-8"?>\n<LinearLayout %s%s android:orientation="vertical"%s>\n%s'
-            '</LinearLayout>\n' % (NS, tagattr, size, body))
+def layout_xml(root_el, tag, layout, kids, merge=False):
+    head = '<?xml version="1.0" encoding="utf-8"?>\n'
+    if merge:
+        first = Node(root_el, [('android:tag', tag)])
+        first.lp = list(MATCH)
+        for c in kids:
+            c.lp = c.lp or list(WRAP)
+            arrange(c, False, Ids())
+        body = ''.join(node_xml(c) for c in [first] + kids)
+        return head + '<merge %s>\n%s</merge>\n' % (NS + (APP_NS if ' app:' in body else ''), body)
+    root = Node(root_el, [('android:tag', tag)] if tag else [], children=kids)
+    root.lp = root_size(layout, kids)
+    arrange(root, root.lp[1][1] == 'match_parent', Ids())
+    body = ''.join(node_xml(c) for c in root.children)
+    ns = NS + (APP_NS if ' app:' in body else '')
+    attrs = ''.join(' %s="%s"' % kv for kv in root.ident + root.lp + root.props)
+    if not root.children:
+        return head + '<%s %s%s/>\n' % (root.el, ns, attrs)
+    return head + '<%s %s%s>\n%s</%s>\n' % (root.el, ns, attrs, body, root.el)
+
+
+def binding_xml(sp, extra_ids, casts, root_t):
+    """casts: id -> the view classes that code casts the view to; root_t: the root's class as code casts it."""
+    n = max([sp.count - 1] + list(sp.types) + list(sp.ids) + list(sp.includes) + [0])
+    nodes = {}
+    used_ids = set()
+    for i in range(1, n + 1):
+        if i in sp.includes:
+            continue
+        ident = []
+        idn = sp.ids.get(i)
+        if i in sp.ids:
+            ident.append(('android:id', '@+id/' + sp.ids[i]))
+            used_ids.add(sp.ids[i])
+        else:
+            if i in sp.field_ids and sp.field_ids[i] not in used_ids:
+                idn = sp.field_ids[i]
+                ident.append(('android:id', '@+id/' + idn))
+                used_ids.add(idn)
+            ident.append(('android:tag', 'binding_%d' % i))
+        el = most_specific([sp.types.get(i, 'android.view.View')] + casts.get(idn, []))
+        if el == 'ViewStub' and (sp.layout, idn) in STUB_LAYOUTS:
+            ident.append(('android:layout', '@layout/' + STUB_LAYOUTS[(sp.layout, idn)]))
+        nodes[i] = Node(el, ident, VIEW_ATTRS.get(sp.fields.get(i), []))
+    for i, (parent, lay) in sorted(sp.includes.items()):
+        ident = [('layout', '@layout/' + lay)]
+        fid = sp.ids.get(i) or sp.field_ids.get(i)
+        if fid and fid not in used_ids:
+            ident.append(('android:id', '@+id/' + fid))
+            used_ids.add(fid)
+        elif HAND_ROOT_IDS.get(lay):
+            ident.append(('android:id', '@+id/' + HAND_ROOT_IDS[lay]))
+        nodes[i] = Node('include', ident, pinned=True)
+        if parent in nodes:
+            nodes[parent].children.append(nodes[i])
+    top = [nodes[i] for i in sorted(nodes) if i not in sp.includes or sp.includes[i][0] not in nodes]
+    for idn, t in extra_ids.items():
+        if idn not in used_ids:
+            top.append(Node(element(t), [('android:id', '@+id/' + idn)]))
+    root = most_specific(([sp.types[0]] if 0 in sp.types else []) + groups(root_t, top) + ['android.widget.LinearLayout'])
+    return layout_xml(root, sp.tag, sp.layout, top, merge=sp.merge)
+
+
+def plain_xml(ids, tag=None, layout='', root_t=()):
+    """ids: id -> view class, in the order the code looks them up."""
+    kids = [Node(element(t), [('android:id', '@+id/' + i)]) for i, t in ids.items()]
+    return layout_xml(most_specific(groups(root_t, kids) + ['android.widget.LinearLayout']), tag, layout, kids)
+
+
+def groups(types, kids):
+    """The classes that a root with these children can have (a cast from another use of the layout aside)."""
+    return [t for t in types if not kids or not HIER or HIER.is_a(fq(element(t)), 'android.view.ViewGroup')]
+
+
+STUB_LAYOUTS = {}     # (layout, ViewStub id) -> the layout whose binding the code takes from it
+HAND_ROOT_IDS = {}    # hand-written layout -> the id of its root
 
 
 PREFIX_TYPES = [('tv', 'android.widget.TextView'), ('txt', 'android.widget.TextView'), ('text', 'android.widget.TextView'),
@@ -602,11 +990,18 @@ def drawable_casts(scan):
 
 
 def pick_type(types):
+    """The class that most files cast a view to (the current app's own classes first)."""
     c = collections.Counter(t for t in types if t and element(t) != 'View')
-    return c.most_common(1)[0][0] if c else 'android.view.View'
+    built = collections.Counter({t: n for t, n in c.items() if not HIER or HIER.compiled(t)}) or c
+    own = collections.Counter({t: n for t, n in built.items() if t.startswith('com.pelneren.')})
+    return (own or built).most_common(1)[0][0] if c else 'android.view.View'
 
 
 def gen_layouts(scan, lib_names, report):
+    global HIER
+    HIER = Hierarchy(scan.base, class_table(scan))
+    for s in scan.srcs:
+        SRC_BY_CLASS[s.pkg + '.' + os.path.splitext(os.path.basename(s.rel))[0]] = s
     id_refs = scan.refs['id']
     id_names = {}
     for n in sorted(id_refs):
@@ -616,7 +1011,7 @@ def gen_layouts(scan, lib_names, report):
         rr = scan.file_refs.get(s.rel, [])
         if any(t == 'layout' for t, _ in rr):
             continue
-        looked = set(re.findall(r'findViewById(?:<[^>]*>)?\(\s*[\w.]*R\.id\.(\w+)', s.code))
+        looked = dict.fromkeys(re.findall(r'findViewById(?:<[^>]*>)?\(\s*[\w.]*R\.id\.(\w+)', s.code))
         cls = s.pkg + '.' + os.path.splitext(os.path.basename(s.rel))[0]
         if looked and re.search(r'class\s+' + cls.rsplit('.', 1)[1] + r'\b[^{]*(?:extends|:)\s*[\w.]*(?:Layout|Group|Toolbar|Bar)\b',
                                 s.code):
@@ -635,16 +1030,33 @@ def gen_layouts(scan, lib_names, report):
         if s.rel.startswith('android/databinding/DataBinderMapper'):
             for m in re.finditer(r'"(layout[\w-]*)/(\w+)_0"', s.code):
                 mapper_layouts.setdefault((m.group(1), m.group(2)), None)
-    # plain layouts: ids each file looks up, typed as it casts them
+    binding_layout = {''.join(w[:1].upper() + w[1:] for w in lay.split('_')) + 'Binding': lay
+                      for _, lay in mapper_layouts}
+    binding_layout.update({sp.cls.rsplit('.', 1)[-1]: sp.layout for sp in merged.values()})
+    # plain layouts: ids each file looks up (in the order it looks them up), typed as it casts them
     plain = collections.defaultdict(lambda: collections.defaultdict(list))
     extra = collections.defaultdict(lambda: collections.defaultdict(list))
+    casts = collections.defaultdict(lambda: collections.defaultdict(list))   # layout -> id -> classes
+    roots = collections.defaultdict(list)    # layout -> classes its root is cast to
+    anywhere = collections.defaultdict(list)   # id -> classes, from every file
     for s in scan.srcs:
-        rr = scan.file_refs.get(s.rel, [])
-        lays = {n for t, n in rr if t == 'layout'}
-        ids = {n for t, n in rr if t == 'id'}
-        if not lays or not ids or 'mapBindings(' in s.code or 'DataBinderMapper' in s.rel:
+        if 'mapBindings(' in s.code or 'DataBinderMapper' in s.rel:
             continue
         typed = typed_ids(s, scan.classes)
+        for i, t in typed.items():
+            anywhere[i].append(t)
+        for lay, t in root_casts(s, scan.classes, binding_layout):
+            roots[lay].append(t)
+        rr = scan.file_refs.get(s.rel, [])
+        lays = {n for t, n in rr if t == 'layout'}
+        for m in STUB_BINDING.finditer(s.code):
+            field, b = (m.group(1), m.group(2)) if m.group(1) else (m.group(4), m.group(3))
+            if b in binding_layout:
+                for lay in lays | {binding_layout[c] for c in re.findall(r'\b\w+Binding\b', s.nostr) if c in binding_layout}:
+                    STUB_LAYOUTS.setdefault((lay, id_names.get(field) or snake(field)), binding_layout[b])
+        ids = list(dict.fromkeys(n for t, n in rr if t == 'id'))
+        if not lays or not ids:
+            continue
         looked = set(re.findall(r'findViewById(?:<[^>]*>)?\(\s*[\w.]*R\.id\.(\w+)', s.code))
         bind_lays = lays & binding_layouts
         in_bind = set()
@@ -655,22 +1067,41 @@ def gen_layouts(scan, lib_names, report):
             target = extra if lay in binding_layouts else plain
             for i in ids:
                 if i in in_bind:
+                    if typed.get(i):
+                        casts[lay][i].append(typed[i])
                     continue
                 if lay in binding_layouts and i not in looked:
                     continue
                 target[lay][i].append(typed.get(i))
+
+    def elsewhere(ts, i, known=()):
+        """A view that neither its binding nor a file of its layout types: as the other files cast its id."""
+        t = pick_type(anywhere.get(i, []))
+        if not any(k and element(k) != 'View' for k in list(ts) + list(known)) and t != 'android.view.View' and \
+                HIER.compiled(t):
+            ts.append(t)
+    for per_id in list(plain.values()) + list(extra.values()):
+        for i, ts in per_id.items():
+            elsewhere(ts, i)
+    for sp in merged.values():
+        for k, i in list(sp.ids.items()) + list(sp.field_ids.items()):
+            elsewhere(casts[sp.layout][i], i, [sp.types.get(k)])
+    for per_id in list(casts.values()) + [roots]:   # where classes disagree, the current app's own come first
+        for ts in per_id.values():
+            ts.sort(key=lambda t: not (t or '').startswith('com.pelneren.'))
     files = {}
     for (folder, lay), sp in merged.items():
-        files[(folder, lay)] = binding_xml(sp, {i: pick_type(ts) for i, ts in extra.get(lay, {}).items()})
+        files[(folder, lay)] = binding_xml(sp, {i: pick_type(ts) for i, ts in extra.get(lay, {}).items()},
+                                           casts.get(lay, {}), roots.get(lay, []))
         SUMMARY['layouts read by a binding class' if sp.full else 'layouts of a binding without Impl (views by field)'] += 1
     missing = {lay for (folder, lay) in mapper_layouts if (folder, lay) not in files}
     used = used_fields(scan, missing)
     for (folder, lay), cls in sorted(mapper_layouts.items()):
         if (folder, lay) not in files:
             views = {i: pick_type(ts) for i, ts in plain.get(lay, {}).items()}
-            for f in used.get(lay, ()):
+            for f in sorted(used.get(lay, ())):
                 views.setdefault(id_names.get(f) or snake(f), guess_type(f))
-            files[(folder, lay)] = plain_xml(views, tag='%s/%s_0' % (folder, lay), layout=lay)
+            files[(folder, lay)] = plain_xml(views, tag='%s/%s_0' % (folder, lay), layout=lay, root_t=roots.get(lay, []))
             SUMMARY['layouts of a missing binding class (root tag, views its users read)'] += 1
             report.append('binding class missing for %s/%s (%s): root tag and the %d views its users read' % (
                 folder, lay, cls or 'old mapper', len(views)))
@@ -680,7 +1111,7 @@ def gen_layouts(scan, lib_names, report):
             continue
         views = {i: pick_type(ts) for i, ts in plain.get(lay, {}).items()}
         SUMMARY['plain layouts with the views their code looks up' if views else 'plain layouts, no lookups'] += 1
-        files[('layout', lay)] = plain_xml(views, layout=lay)
+        files[('layout', lay)] = plain_xml(views, layout=lay, root_t=roots.get(lay, []))
     # a variant with no default folder is copied into layout/
     for (folder, lay) in list(files):
         if folder != 'layout' and ('layout', lay) not in files:
@@ -1100,8 +1531,10 @@ def write_res(base, scan, report):
                     lib[t].add(m.group(2).decode().replace('.', '_'))
         else:
             lib[rel.split('/')[0].split('-')[0]].add(os.path.basename(rel)[:-4])
-    if os.path.isdir(res):
-        shutil.rmtree(res)
+            root = re.search(rb'<(?![?!])[^>]*>', data)
+            rid = re.search(rb'android:id="@\+?id/(\w+)"', root.group(0)) if root else None
+            if rel.startswith('layout') and rid:
+                HAND_ROOT_IDS[os.path.basename(rel)[:-4]] = rid.group(1).decode()
     files = {}
 
     def put(rel, data):
@@ -1226,6 +1659,8 @@ def write_res(base, scan, report):
         if any(h.rsplit('.', 1)[0] == base_name for h in hand):
             del files[rel]
     files.update(hand)
+    if os.path.isdir(res):   # removed once all is made, so that a failed run leaves the hand-written files
+        shutil.rmtree(res)
     for rel, data in sorted(files.items()):
         if rel.endswith('.xml') and rel not in hand:
             data = data.replace(b'?>\n', ('?>\n' + MARK + '\n').encode(), 1)

@@ -11,9 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.pelneren.base.demand.history.MyDemandHistoryActivity;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.base.view.JyxbToolbar;
 
 /**
  * Every layout of src/main/res inflates with the app theme, unless a view class or a data binding
@@ -51,6 +54,14 @@ public class LayoutInflationTest {
         }
         assertTrue(failed.size() + " layouts fail: " + failed, failed.isEmpty());
         assertTrue("inflated " + inflated, inflated > 1000);
+    }
+
+    /** A screen whose code casts its toolbar (findViewById<JyxbToolbar>) opens: its layout holds that class. */
+    @Test
+    public void screenThatCastsItsToolbarOpens() throws Exception {
+        AppShell.startInitializers();
+        MyDemandHistoryActivity page = Robolectric.buildActivity(MyDemandHistoryActivity.class).setup().get();
+        assertTrue(page.findViewById(R.id.toolbar) instanceof JyxbToolbar);
     }
 
     private static boolean viewClassMissing(Throwable e) {
