@@ -761,7 +761,7 @@ def arrange(node, full, ids):
             node.children = [column] + pinned
             free = [column]
         for c in node.children:
-            fill = full and (c in free and (filler(c) or c.el == 'LinearLayout' and not c.ident))
+            fill = full and c in free and (filler(c) or len(node.children) == 1 or c.el == 'LinearLayout' and not c.ident)
             c.lp = [('android:layout_width', width(c)), ('android:layout_height', 'match_parent' if fill else height(c))]
             arrange(c, fill, ids)
         return
