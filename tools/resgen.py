@@ -399,7 +399,20 @@ def class_file_info(data):
             i += {3: 5, 4: 5, 8: 3, 16: 3, 19: 3, 20: 3, 15: 4}.get(tag, 5)
         k += 1
     flags, _, sup = struct.unpack('>HHH', data[i:i + 6])
-    return (utf[cls[sup]].decode('utf-8', 'replace').replace('/', '.').replace('$', '.') if sup else None), flags
+    i += 6
+    i += 2 + 2 * struct.unpack('>H', data[i:i + 2])[0]   # interfaces
+    names = []
+    for table in range(2):   # fields, then methods: their names
+        count = struct.unpack('>H', data[i:i + 2])[0]
+        i += 2
+        for _ in range(count):
+            name, attrs = struct.unpack('>H', data[i + 2:i + 4])[0], struct.unpack('>H', data[i + 6:i + 8])[0]
+            i += 8
+            for _ in range(attrs):
+                i += 6 + struct.unpack('>I', data[i + 2:i + 6])[0]
+            if table:
+                names.append(utf[name].decode('utf-8', 'replace'))
+    return (utf[cls[sup]].decode('utf-8', 'replace').replace('/', '.').replace('$', '.') if sup else None), flags, names
 
 
 FRAMEWORK_SUPERS = {   # when no compiled class is at hand
@@ -441,9 +454,11 @@ class Hierarchy:
                 self.found.add(c)
                 break
         if got is None and c in self.table:
-            got = (self.table[c][0], 0x400 if self.table[c][1] else 0)
+            src = SRC_BY_CLASS.get(c)
+            got = (self.table[c][0], 0x400 if self.table[c][1] else 0,
+                   ['onMeasure'] if src and 'onMeasure' in src.code else [])
         if got is None and c in FRAMEWORK_SUPERS:
-            got = (FRAMEWORK_SUPERS[c], 0)
+            got = (FRAMEWORK_SUPERS[c], 0, ['onMeasure'])
         self.cache[c] = got
         return got
 
@@ -676,8 +691,17 @@ def width(node):
 
 
 def height(node):
-    """A plain View has no content to wrap (wrap_content would take all the height it is offered): a line."""
-    return '1dp' if node.el == 'View' else 'wrap_content'
+    """A view that measures no content (a plain View, or a custom one with no onMeasure of its own) would take all
+    the height it is offered as wrap_content: a line."""
+    if kind(node.el) != 'view' or node.el == 'include' or not HIER:
+        return 'wrap_content'
+    for c in HIER.chain(fq(node.el)):
+        if c == 'android.view.View':
+            return '1dp'
+        got = HIER.info(c)
+        if not got or 'onMeasure' in got[2] or c.startswith(FRAMEWORK_PKGS):
+            return 'wrap_content'
+    return 'wrap_content'
 
 
 def hold_refreshed(kids):
