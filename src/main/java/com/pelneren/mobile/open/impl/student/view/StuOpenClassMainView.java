@@ -5,13 +5,13 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.valnonix.service.IndexPage;
+import com.pelneren.mobile.base.IndexPage;
 import com.valnonix.service.course.CustomClassCourseTabView;
 import com.valnonix.service.course.UpdateOnTabSelectedListener;
 import com.valnonix.service.notify.LiveClassBuyBargainEvent;

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.LiveCourseItemBean;
+import com.pelneren.base.service.net.model.LiveCourseItemBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.databinding.DialogOpenClassReplayItemsBinding;
