@@ -209,6 +209,13 @@ def parse_binding_common(src, spec, classes, id_names):
         spec.merge = True
 
 
+def own_layout(code):
+    """The layout a binding class binds: its root tag, else the first R.layout outside its includes."""
+    m = re.search(r'"layout[\w-]*/(\w+)_0"\s*\.equals', code)
+    m = m or re.search(r'R\.layout\.(\w+)', re.sub(r'setIncludes\([^;]*;', '', code))
+    return m.group(1) if m else None
+
+
 def parse_bindings(srcs, classes, id_names):
     by_name = {s.rel[:-5].replace('/', '.'): s for s in srcs if s.rel.endswith('.java')}
     # mapper tags: impl class -> tags
@@ -237,18 +244,16 @@ def parse_bindings(srcs, classes, id_names):
         else:
             tags = impl_tags.get(cls)
             if not tags:
-                lay = re.search(r'R\.layout\.(\w+)', s.code)
+                lay = own_layout(s.code)
                 base = re.search(r'class\s+\w+\s+extends\s+([\w.]+)', s.code)
                 tags = set()
                 if base:
                     bcls = s.resolve(base.group(1), classes)
                     bsrc = by_name.get(bcls)
-                    if bsrc:
-                        lm = re.search(r'R\.layout\.(\w+)', bsrc.code)
-                        if lm:
-                            tags = {('layout-land' if cls.endswith('LandImpl') else 'layout', lm.group(1))}
+                    if bsrc and own_layout(bsrc.code):
+                        tags = {('layout-land' if cls.endswith('LandImpl') else 'layout', own_layout(bsrc.code))}
                 if not tags and lay:
-                    tags = {('layout', lay.group(1))}
+                    tags = {('layout', lay)}
                 if not tags:
                     continue
         for folder, layout in sorted(tags):
