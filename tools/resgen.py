@@ -335,14 +335,14 @@ def typed_ids(src, classes):
     for m in JAVA_ASSIGN.finditer(code):
         if m.group(2) in out:
             continue
-        d = re.search(r'\b([A-Z][\w.]*)(?:<[^;=(]*>)?\s+' + re.escape(m.group(1)) + r'\s*[;=]', code) or re.search(
+        d = re.search(r'\b([A-Z][\w.]*)(?:<[^;=(]*>)?\s+(?:\w+\s*,\s*)*' + re.escape(m.group(1)) + r'\s*[;=,]', code) or re.search(
             r'(?:val|var)\s+' + re.escape(m.group(1)) + r'\s*:\s*([A-Z][\w.]*)', code)
         if d:
             out[m.group(2)] = src.resolve(d.group(1), classes)
     return out
 
 
-ROOT_INFLATE = re.compile(r'\(\s*([A-Z][\w.]*)\s*\)\s*(?:[\w.]+(?:\([^()]*\))?\.)*?inflate\(([^;]*?)\)')
+ROOT_INFLATE = re.compile(r'\(\s*([A-Z][\w.]*)\s*\)\s*(?:[\w.]+(?:\([^()]*\))?\s*\.)*?inflate\(([^;]*?)\)')
 KT_ROOT_INFLATE = re.compile(r'inflate\(\s*(?:\w+\s*,\s*)?[\w.]*R\.layout\.(\w+)[^;\n()]*(?:\([^()]*\)[^;\n()]*)*\)\s*as\??\s+'
                              r'([A-Z][\w.]*)')
 ROOT_OF_BINDING = re.compile(r'\(\s*([A-Z][\w.]*)\s*\)\s*(\w+)\.getRoot\(\)|\b(\w+)\.root\s+as\??\s+([A-Z][\w.]*)')
@@ -692,21 +692,30 @@ def filler(node):
 
 
 def width(node):
-    return 'wrap_content' if kind(node.el) == 'small' else 'match_parent'
+    """Text, input and rows fill the width; images, progress circles and custom views that draw themselves (a
+    badge, a side bar) take their own."""
+    return 'wrap_content' if kind(node.el) == 'small' or measures(node) == 'drawn' else 'match_parent'
+
+
+def measures(node):
+    """How a view of kind 'view' sizes itself: 'line' (a plain View, or a custom one with no onMeasure of its own:
+    as wrap_content it would take all the height it is offered), 'drawn' (a custom View that measures what it
+    draws), else None (a framework widget such as a TextView, or a subclass of one)."""
+    if kind(node.el) != 'view' or node.el == 'include' or not HIER:
+        return None
+    own = False
+    for c in HIER.chain(fq(node.el)):
+        if c == 'android.view.View':
+            return 'drawn' if own else 'line'
+        got = HIER.info(c)
+        if not got or c.startswith(FRAMEWORK_PKGS):
+            return None
+        own = own or 'onMeasure' in got[2]
+    return None
 
 
 def height(node):
-    """A view that measures no content (a plain View, or a custom one with no onMeasure of its own) would take all
-    the height it is offered as wrap_content: a line."""
-    if kind(node.el) != 'view' or node.el == 'include' or not HIER:
-        return 'wrap_content'
-    for c in HIER.chain(fq(node.el)):
-        if c == 'android.view.View':
-            return '1dp'
-        got = HIER.info(c)
-        if not got or 'onMeasure' in got[2] or c.startswith(FRAMEWORK_PKGS):
-            return 'wrap_content'
-    return 'wrap_content'
+    return '1dp' if measures(node) == 'line' else 'wrap_content'
 
 
 def hold_refreshed(kids):
@@ -865,9 +874,15 @@ def layout_xml(root_el, tag, layout, kids, merge=False):
     if merge:
         first = Node(root_el, [('android:tag', tag)])
         first.lp = list(MATCH)
+        free = [c for c in kids if not c.pinned]
+        if len(free) > 1:   # the parent they join may stack its children (a FrameLayout): one column
+            column = Node('LinearLayout', children=free)
+            column.lp = [('android:layout_width', 'match_parent'), ('android:layout_height', 'wrap_content')]
+            kids = [column] + [c for c in kids if c.pinned]
+        ids = Ids()
         for c in kids:
             c.lp = c.lp or list(WRAP)
-            arrange(c, False, Ids())
+            arrange(c, False, ids)
         body = ''.join(node_xml(c) for c in [first] + kids)
         return head + '<merge %s>\n%s</merge>\n' % (NS + (APP_NS if ' app:' in body else ''), body)
     root = Node(root_el, [('android:tag', tag)] if tag else [], children=kids)
