@@ -43,12 +43,18 @@ public class BackendServer {
         }
     }
 
-    /** A body sent as it is, for the endpoints the app reads without the envelope. */
+    /** A body sent as it is, for the endpoints the app reads without the envelope (a stored file in its own type). */
     public static class Raw {
-        final String body;
+        final byte[] body;
+        final String type;
 
         public Raw(String body) {
+            this(body.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        }
+
+        public Raw(byte[] body, String type) {
             this.body = body;
+            this.type = type;
         }
     }
 
@@ -57,6 +63,8 @@ public class BackendServer {
         public final String method;
         public final String path;
         public final String body;
+        /** The body's bytes (an uploaded file). */
+        public final byte[] bytes;
         final Map<String, List<String>> params = new LinkedHashMap<>();
         final Map<String, String> vars = new LinkedHashMap<>();
         final HttpExchange exchange;
@@ -69,7 +77,8 @@ public class BackendServer {
             if (query != null) {
                 parse(query);
             }
-            body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            bytes = exchange.getRequestBody().readAllBytes();
+            body = new String(bytes, StandardCharsets.UTF_8);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(body);
@@ -193,7 +202,7 @@ public class BackendServer {
                     data = route.handler.handle(call);
                 }
                 if (data instanceof Raw) {
-                    send(call, 200, ((Raw) data).body);
+                    send(call, 200, ((Raw) data).body, ((Raw) data).type);
                     return;
                 }
                 envelope.put("code", 0);
@@ -203,19 +212,20 @@ public class BackendServer {
                 envelope.put("code", e.code);
                 envelope.put("msg", e.getMessage());
             }
-            send(call, 200, JSON.toJSONString(envelope));
+            send(call, 200, JSON.toJSONString(envelope).getBytes(StandardCharsets.UTF_8), JSON_TYPE);
             return;
         }
         System.out.println("[backend] not served: " + call.method + " " + call.path);
         JSONObject missing = new JSONObject(true);
         missing.put("code", 404);
         missing.put("msg", "not served: " + call.path);
-        send(call, 404, missing.toJSONString());
+        send(call, 404, missing.toJSONString().getBytes(StandardCharsets.UTF_8), JSON_TYPE);
     }
 
-    private static void send(Call call, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        call.exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    private static final String JSON_TYPE = "application/json; charset=utf-8";
+
+    private static void send(Call call, int status, byte[] bytes, String type) throws IOException {
+        call.exchange.getResponseHeaders().set("Content-Type", type);
         call.exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = call.exchange.getResponseBody()) {
             out.write(bytes);

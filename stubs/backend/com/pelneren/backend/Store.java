@@ -39,8 +39,6 @@ public class Store {
     private static final String PRIVATE_KEY = "MIICeAIBADANBgkqhkiG9w0BAQEFAASCAmIwggJeAgEAAoGBAL/1S5tir9ENajdC4uOKINEKrvu/rNzntpcBv/UKIrgGob+in/w0SobUoly8lyPTz+RuzIoeMK4hzO6nYVYSicznrcmSD9eUPAXbNrmVd4WH1dtcvdab2SQcXnnz8PduAdqMqIXhT27kolDp6BGQIKSstyuWMZ7Q5k/xoxJY7YjjAgMBAAECgYAgOxOi14Ml2tbGyJhIFF1GPED9TEW+IbnqyQRuJHGH7LUj9C5grncFBJbuc0v9XAdAF8qINmF+G3bJa5lQVnSEhAICSgfMaKnvJg3lw03EcFwmpin+mdOvKc+7mLkcAOl++63rIQIaEPdHG9B+o4vwNIk1QpHBH8M1TMaKA/eTwQJBAP9URsavVUeKDEqTTCiPqtPmoS2fmG5iviOQmoqtT1KceCfyi/PTeX8ftIbIlu8NRRKqYSHQGIlpqS8bFsFXJ2sCQQDAdmXyIhqfjfdU9udlMWAY4z74Gz9MZbfTywxY3qw/X82pLgwxG6qB3ICVkbIu7YFHApsX/4rllUlsjNmRaJppAkEAvPMuKUyJbJahf/K/cmjXP1c2QeAQWugh04nog+W7hOQcG1vn6/m8uLHK08/Punp0elqx5ObtsYsK07xVO6D2nwJBALrFa1NZszppe78RSCcUjmw4g1AkqP3LrGQ1JMtNdBygLSXj0OMLNSGGyaXcWO1fgNhXeAkG7VS01icoXK7WsxkCQQDnKtAfQHUbAsLfwtMJeH7/vRq37Wf76pjGxJd1kAF3YZbsnOMlYYewtJUU4kKdAnHpTjcqdnTpU0GEWY664e1Q";
     /** SMS codes stay valid for five minutes. */
     private static final long VCODE_TTL_MS = 5 * 60 * 1000;
-    /** CoursewareTypeEnum.FOLDER's code. */
-    private static final int COURSEWARE_FOLDER = 6;
 
     final JSONObject data;
     /** token -> user id; the newest token of each user is in current. */
@@ -473,46 +471,12 @@ public class Store {
             return statistic;
         });
 
-        // My courseware library (J60): the signed-in teacher's items (status 0; 1 is deleted) in one
-        // folder (pid), of a type and with a keyword in the title when asked; folders first, then the
-        // newest; paged by offset and limit. The space left is the teacher's limit less the sizes of the items (in MB).
-        s.on("GET", "/resource/external/courseware", c -> {
-            long me = user(c).getLongValue("user_id");
-            String pid = c.param("pid") == null ? "0" : c.param("pid");
-            String keyword = c.param("keyword") == null ? "" : c.param("keyword");
-            JSONArray mine = new JSONArray();
-            for (Object o : data.getJSONArray("coursewares")) {
-                JSONObject w = (JSONObject) o;
-                // A search (a keyword) looks in every folder.
-                boolean inFolder = !keyword.isEmpty() || pid.equals(w.getString("pid"));
-                if (w.getLongValue("user_id") == me && w.getIntValue("status") == 0 && inFolder
-                        && (c.param("type") == null || c.param("type").equals(w.getString("type")))
-                        && w.getString("title").contains(keyword)) {
-                    mine.add(w);
-                }
-            }
-            mine.sort(Comparator.comparing((Object o) -> ((JSONObject) o).getIntValue("type") != COURSEWARE_FOLDER)
-                    .thenComparing(o -> -((JSONObject) o).getLongValue("gmt_modify")));
-            return page(mine, c);
-        });
-        s.on("GET", "/resource/external/courseware/remain_size", c -> {
-            JSONObject u = user(c);
-            long used = 0;
-            for (Object o : data.getJSONArray("coursewares")) {
-                JSONObject w = (JSONObject) o;
-                if (w.getLongValue("user_id") == u.getLongValue("user_id") && w.getIntValue("status") == 0) {
-                    used += w.getLongValue("size_mb");
-                }
-            }
-            JSONObject size = new JSONObject(true);
-            size.put("total_size_limit", u.getLongValue("courseware_size_limit"));
-            size.put("remain_size", u.getLongValue("courseware_size_limit") - used);
-            return size;
-        });
-
         ImApi.register(s, this);
         MomentApi.register(s, this);
         UserInfoApi.register(s, this);
+        OpenClassApi.register(s, this);
+        UploadApi.register(s, this);
+        CoursewareApi.register(s, this);
     }
 
     private JSONArray studentHomework(Call c) throws ApiError {
@@ -721,7 +685,7 @@ public class Store {
     }
 
     /** A copy of a stored teacher's course with its teacher_info, as the course lists read it. */
-    private JSONObject withTeacher(JSONObject k) {
+    JSONObject withTeacher(JSONObject k) {
         JSONObject r = new JSONObject(true);
         r.putAll(k);
         JSONObject t = byId(k.getLongValue("teacher_id"));

@@ -9,8 +9,11 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.startup.AppInitializer;
@@ -52,6 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   open /route/path         go to an ARouter route
  *   type VIEW-ID TEXT        put text into a view, found by its id name
  *   click VIEW-ID-OR-TEXT    click a view found by id name, else by its text (ID/ID2: an ID2 inside ID)
+ *   enter VIEW-ID            press the keyboard's enter (search) key in a field
+ *   link URI                 open a link of the app's scheme (valnonix://app/route?extra=value), as a tapped link does
  *   back                     press back
  *   show                     current activity, its visible views (id, text), dialog and toast
  *   shot FILE.png            screenshot of the current window
@@ -91,6 +96,11 @@ public class AppShell {
     @SuppressWarnings("unchecked")
     public static void startInitializers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A device's application names its native library folder (Fresco's SoLoader reads it on the
+        // class screens); Robolectric leaves it unset.
+        if (app.getApplicationInfo().nativeLibraryDir == null) {
+            app.getApplicationInfo().nativeLibraryDir = app.getApplicationInfo().dataDir + "/lib";
+        }
         ProviderInfo provider = app.getPackageManager().getProviderInfo(
                 new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA);
         for (String name : provider.metaData.keySet()) {
@@ -152,6 +162,16 @@ public class AppShell {
                     System.out.println("[shell] " + arg + " is disabled");
                 }
                 break;
+            case "enter":
+                TextView input = (TextView) find(arg, false);
+                input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+                break;
+            case "link":
+                launch(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setClassName(current(),
+                        "com.pelneren.mobile.routerImpl.scheme.SchemeHandOutActivity"));
+                break;
             case "back":
                 current().onBackPressed();
                 break;
@@ -168,7 +188,7 @@ public class AppShell {
                 }
                 break;
             default:
-                System.out.println("[shell] commands: open, type, click, back, show, shot, wait");
+                System.out.println("[shell] commands: open, type, click, enter, link, back, show, shot, wait");
         }
     }
 

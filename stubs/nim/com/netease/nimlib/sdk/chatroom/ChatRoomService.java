@@ -73,6 +73,8 @@ public class ChatRoomService {
                                    Map<String, Object> extension) {
         ChatRoomMessage m = new ChatRoomMessage(roomId, MsgTypeEnum.notification);
         m.setFromAccount(operator);
+        // As from the room: the operator's extension (what it entered with) is the sender's.
+        m.setChatRoomMessageExtension(new ChatRoomMessageExtension(room(roomId).containsKey(operator) ? room(roomId).get(operator).getExtension() : extension));
         m.setAttachment(new ChatRoomNotificationAttachment(type, operator,
                 new ArrayList<>(Collections.singletonList(target)), extension));
         deliver(m, online(roomId));

@@ -1,0 +1,183 @@
+/*
+ * The backend stand-in's courseware endpoints (J60-J64), written from ICoursewareApi,
+ * IShareCoursewareApi, IRtsApi (the files of a courseware) and the fields their callers read. A
+ * teacher's library is the seed's "coursewares": folders (type 6) and coursewares (0 PPT, 1
+ * images, 4 audio, 5 video) in a folder (pid), status 1 once deleted; an image courseware's
+ * content is its pictures' addresses, comma-separated, or one address with {num} for the page
+ * number.
+ */
+package com.pelneren.backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.pelneren.backend.BackendServer.ApiError;
+
+import java.time.LocalDate;
+import java.util.Comparator;
+
+final class CoursewareApi {
+    /** CoursewareTypeEnum's codes. */
+    private static final int IMAGES = 1;
+    private static final int FOLDER = 6;
+    /** CreateCoursewareModel's upload states. */
+    private static final int UPLOADED = 2;
+
+    private CoursewareApi() {
+    }
+
+    static void register(BackendServer s, Store st) {
+        JSONObject data = st.data;
+        // My courseware library (J60): the signed-in teacher's items (status 0; 1 is deleted) in one
+        // folder (pid), of a type and with a keyword in the title when asked; folders first, then the
+        // newest; paged by offset and limit. The space left is the teacher's limit less the sizes of the items (in MB).
+        s.on("GET", "/resource/external/courseware", c -> {
+            long me = st.user(c).getLongValue("user_id");
+            String pid = c.param("pid") == null ? "0" : c.param("pid");
+            String keyword = c.param("keyword") == null ? "" : c.param("keyword");
+            JSONArray mine = new JSONArray();
+            for (Object o : data.getJSONArray("coursewares")) {
+                JSONObject w = (JSONObject) o;
+                // A search (a keyword) looks in every folder.
+                boolean inFolder = !keyword.isEmpty() || pid.equals(w.getString("pid"));
+                if (w.getLongValue("user_id") == me && w.getIntValue("status") == 0 && inFolder
+                        && (c.param("type") == null || c.param("type").equals(w.getString("type")))
+                        && w.getString("title").contains(keyword)) {
+                    mine.add(w);
+                }
+            }
+            mine.sort(Comparator.comparing((Object o) -> ((JSONObject) o).getIntValue("type") != FOLDER)
+                    .thenComparing(o -> -((JSONObject) o).getLongValue("gmt_modify")));
+            return st.page(mine, c);
+        });
+        s.on("GET", "/resource/external/courseware/remain_size", c -> {
+            JSONObject u = st.user(c);
+            long used = 0;
+            for (Object o : data.getJSONArray("coursewares")) {
+                JSONObject w = (JSONObject) o;
+                if (w.getLongValue("user_id") == u.getLongValue("user_id") && w.getIntValue("status") == 0) {
+                    used += w.getLongValue("size_mb");
+                }
+            }
+            JSONObject size = new JSONObject(true);
+            size.put("total_size_limit", u.getLongValue("courseware_size_limit"));
+            size.put("remain_size", u.getLongValue("courseware_size_limit") - used);
+            return size;
+        });
+        // A new folder or courseware in a folder (CreateCoursewareModel as JSON): a courseware whose
+        // files are still to come is "uploading" (upload_status 1) until they are set.
+        s.on("POST", "/resource/external/courseware", c -> created(create(st, st.user(c), JSON.parseObject(c.body))));
+        s.on("POST", "/resource/external/courseware/batch", c -> {
+            JSONObject me = st.user(c);
+            JSONArray made = new JSONArray();
+            for (Object o : JSON.parseObject(c.body).getJSONArray("list")) {
+                made.add(created(create(st, me, (JSONObject) o)));
+            }
+            return made;
+        });
+        // Renaming, deleting (status 1, one id or ids) or finishing an upload (UpdateCoursewareModel).
+        s.on("PUT", "/resource/external/courseware", c -> {
+            JSONObject me = st.user(c);
+            JSONObject change = JSON.parseObject(c.body);
+            JSONArray ids = change.getJSONArray("ids") != null ? change.getJSONArray("ids") : new JSONArray();
+            if (change.getString("id") != null) {
+                ids.add(change.getString("id"));
+            }
+            if (change.getString("title") != null && change.getString("title").trim().isEmpty()) {
+                throw new ApiError(400, "名称不能为空");
+            }
+            for (Object id : ids) {
+                JSONObject w = mine(data, me, String.valueOf(id));
+                for (String key : new String[]{"title", "status", "upload_status", "url", "index"}) {
+                    if (change.get(key) != null) {
+                        w.put(key, change.get(key));
+                    }
+                }
+                w.put("gmt_modify", System.currentTimeMillis() / 1000);
+            }
+            return true;
+        });
+        // The pictures of an image courseware once uploaded: their addresses, comma-separated.
+        s.on("POST", "/courseware/external/pva/files/", c -> {
+            JSONObject w = mine(data, st.user(c), c.param("file_id"));
+            String content = c.param("content") == null ? "" : c.param("content");
+            if (content.isEmpty()) {
+                throw new ApiError(400, "图片不能为空");
+            }
+            String[] pictures = content.split(",");
+            w.put("content", content);
+            w.put("page", pictures.length);
+            w.put("thumbnail", pictures[0]);
+            w.put("upload_status", UPLOADED);
+            w.put("gmt_modify", System.currentTimeMillis() / 1000);
+            JSONObject result = new JSONObject(true);
+            result.put("url", pictures[0]);
+            return result;
+        });
+        s.on("GET", "/resource/external/courseware/id/{id}", c -> {
+            JSONObject w = mine(data, st.user(c), c.var("id"));
+            JSONObject detail = new JSONObject(true);
+            detail.putAll(w);
+            detail.put("create_user", w.getString("user_id"));
+            detail.put("file_type", w.getIntValue("type"));
+            return detail;
+        });
+    }
+
+    /** A stored courseware of the signed-in teacher, or the server's "not found". */
+    static JSONObject mine(JSONObject data, JSONObject me, String id) throws ApiError {
+        for (Object o : data.getJSONArray("coursewares")) {
+            JSONObject w = (JSONObject) o;
+            if (w.getString("id").equals(id) && w.getLongValue("user_id") == me.getLongValue("user_id") && w.getIntValue("status") == 0) {
+                return w;
+            }
+        }
+        throw new ApiError(404, "课件不存在");
+    }
+
+    private static JSONObject create(Store st, JSONObject me, JSONObject model) throws ApiError {
+        JSONArray all = st.data.getJSONArray("coursewares");
+        int type = model.getIntValue("type");
+        String pid = model.getString("pid") == null ? "0" : model.getString("pid");
+        if (!"0".equals(pid) && mine(st.data, me, pid).getIntValue("type") != FOLDER) {
+            throw new ApiError(400, "文件夹不存在");
+        }
+        long id = 0;
+        for (Object o : all) {
+            id = Math.max(id, ((JSONObject) o).getLongValue("id"));
+        }
+        long now = System.currentTimeMillis() / 1000;
+        String title = model.getString("title");
+        if (title == null || title.trim().isEmpty()) {
+            // The server names an untitled folder or courseware by its kind and day.
+            title = (type == FOLDER ? "新建文件夹" : type == IMAGES ? "图片课件" : "课件") + LocalDate.now();
+        }
+        JSONObject w = new JSONObject(true);
+        w.put("id", id + 1);
+        w.put("user_id", me.getLongValue("user_id"));
+        w.put("pid", Long.parseLong(pid));
+        w.put("type", type);
+        w.put("title", title.trim());
+        w.put("status", 0);
+        w.put("upload_status", type == FOLDER ? UPLOADED : model.getIntValue("upload_status"));
+        w.put("page", model.getIntValue("page"));
+        w.put("time", model.getLongValue("time"));
+        w.put("url", model.getString("url"));
+        w.put("gmt_create", now);
+        w.put("gmt_modify", now);
+        w.put("size_mb", model.getLongValue("file_size") / (1024 * 1024));
+        if (type == FOLDER) {
+            w.put("file_count", "0");
+        }
+        all.add(w);
+        return w;
+    }
+
+    private static JSONObject created(JSONObject w) {
+        JSONObject result = new JSONObject(true);
+        for (String key : new String[]{"id", "pid", "title", "type", "gmt_create"}) {
+            result.put(key, w.get(key));
+        }
+        return result;
+    }
+}

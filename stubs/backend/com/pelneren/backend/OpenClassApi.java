@@ -1,0 +1,368 @@
+/*
+ * The backend stand-in's open (public) class endpoints (J48-J54), written from IOpenClassApi,
+ * ICourseApi, ILiveCourseApi, ITradeApi and the fields their callers read. The open and live
+ * classes are the teachers' courses of the seed's "attention_courses" (the lists the students
+ * see); "open_classes" adds what the class rooms read (grade, subject, price, the assistant's
+ * WeChat, the replay video). A teacher's new class goes there too. Who applied is in "intents"
+ * (student id, course id); who is in a class room, its flowers and listen records are kept on the
+ * course while the process runs. The chat itself passes through the NIM stand-in's chat room,
+ * whose id the enter answers give (the course id).
+ */
+package com.pelneren.backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.pelneren.backend.BackendServer.ApiError;
+import com.pelneren.backend.BackendServer.Call;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+final class OpenClassApi {
+    /** The phases of a class: before, during and after its time. */
+    private static final String WAITING = "waiting";
+    private static final String IN_USE = "in_use";
+    private static final String END = "end";
+
+    private OpenClassApi() {
+    }
+
+    static void register(BackendServer s, Store st) {
+        JSONObject data = st.data;
+
+        // A student applies for (books) a free open class.
+        s.on("POST", "/api/external/public_course/application/{course_id}", c -> {
+            JSONObject me = st.user(c);
+            JSONObject k = course(data, c.var("course_id"));
+            if (!"student".equals(me.getString("role"))) {
+                throw new ApiError(403, "只有学生可以报名");
+            }
+            if (!applied(data, me, k)) {
+                data.getJSONArray("intents").add(new JSONArray(Arrays.asList(me.getLongValue("user_id"), k.getLongValue("course_id"))));
+                k.put("intent_num", k.getIntValue("intent_num") + 1);
+            }
+            return "";
+        });
+
+        // Searching the open (public-course) or live (live-course) classes by a word of the title
+        // (all without one), of a teacher (scholar_id: the courses on sale in the class room), of
+        // the asked statuses (1 coming, 2 on now, 3 ended); paged by offset and limit.
+        s.on("GET", "/api/external/{course_type}/s", c -> {
+            JSONObject me = st.user(c);
+            String q = c.param("q") == null ? "" : c.param("q").trim();
+            List<String> statuses = c.param("status") == null ? new ArrayList<>() : Arrays.asList(c.param("status").split(","));
+            JSONArray found = new JSONArray();
+            for (Object o : data.getJSONArray("attention_courses")) {
+                JSONObject k = (JSONObject) o;
+                if (k.getString("course_type").equals(c.var("course_type")) && k.getString("title").contains(q)
+                        && (c.param("scholar_id") == null || c.param("scholar_id").equals(k.getString("teacher_id")))
+                        && (statuses.isEmpty() || statuses.contains(k.getString("status")))) {
+                    found.add(listed(st, me, k));
+                }
+            }
+            JSONObject p = st.page(found, c);
+            p.put("total_size", found.size());
+            return p;
+        });
+
+        // The class room of an open class: its price and password, then entering, staying
+        // (heartbeats every few seconds) and leaving, for a student and for its teacher.
+        s.on("GET", "/api/external/public_course/stu/{course_id}", c -> {
+            st.user(c);
+            JSONObject k = course(data, c.var("course_id"));
+            JSONObject info = new JSONObject(true);
+            info.put("title", k.getString("title"));
+            info.put("needPwd", room(data, k).getBooleanValue("need_pwd"));
+            JSONObject teacher = new JSONObject(true);
+            teacher.put("scholar_id", k.getLongValue("teacher_id"));
+            teacher.put("price_online", room(data, k).getDoubleValue("price_online"));
+            info.put("teacher_info", teacher);
+            return info;
+        });
+        s.on("POST", "/api/external/public_course/student/access/{course_id}", c -> {
+            JSONObject me = st.user(c);
+            JSONObject k = course(data, c.var("course_id"));
+            if (END.equals(k.getString("phase"))) {
+                throw new ApiError(3531, "课程已结束");
+            }
+            String pwd = room(data, k).getString("password");
+            if (pwd != null && !pwd.equals(c.param("password"))) {
+                throw new ApiError(3530, "密码错误");
+            }
+            enter(k, me);
+            return entered(st, me, k);
+        });
+        s.on("POST", "/api/external/public_course/student/heartbeat/{course_id}", c -> heartbeat(st.user(c), course(data, c.var("course_id"))));
+        s.on("POST", "/api/external/public_course/student/exit/{course_id}", c -> leave(st.user(c), course(data, c.var("course_id"))));
+        s.on("POST", "/api/external/public_course/teacher/enter/{course_id}", c -> {
+            JSONObject me = st.user(c);
+            JSONObject k = ownCourse(data, me, c.var("course_id"));
+            enter(k, me);
+            return entered(st, me, k);
+        });
+        s.on("POST", "/api/external/public_course/teacher/audit/heartbeat/{course_id}", c -> {
+            JSONObject me = st.user(c);
+            return heartbeat(me, ownCourse(data, me, c.var("course_id")));
+        });
+        s.on("POST", "/api/external/public_course/teacher/leave/{course_id}", c -> {
+            JSONObject me = st.user(c);
+            return leave(me, ownCourse(data, me, c.var("course_id")));
+        });
+        s.on("GET", "/api/external/public_course/video_config", c -> {
+            st.user(c);
+            JSONObject config = new JSONObject(true);
+            config.put("autoPlay", false);
+            config.put("playTimeBeforeCourse", 0);
+            config.put("circularlyPlay", false);
+            return config;
+        });
+        s.on("GET", "/api/external/public_course/generalize_info/{course_id}", c -> {
+            st.user(c);
+            JSONObject k = course(data, c.var("course_id"));
+            JSONObject t = st.byId(k.getLongValue("teacher_id"));
+            JSONObject info = new JSONObject(true);
+            info.put("teacher_id", k.getString("teacher_id"));
+            info.put("teacher_nickname", t.getString("nick_name"));
+            info.put("teacher_portrait_url", t.getString("portrait_url"));
+            info.put("source_code", k.getString("course_id"));
+            info.put("generalize_info", k.getString("title"));
+            return info;
+        });
+        // Flowers: a student in the class gives one, and the class counts it.
+        s.on("POST", "/api/external/public_course/student/give_flower/{course_id}", c -> {
+            JSONObject me = st.user(c);
+            JSONObject k = course(data, c.var("course_id"));
+            if (!online(k).contains(me.getLongValue("user_id"))) {
+                throw new ApiError(3532, "请先进入课堂");
+            }
+            k.put("flower_num", k.getIntValue("flower_num") + 1);
+            return "";
+        });
+
+        // The class room's extras: no cash reward or lottery is set for the seeded classes; the gifts
+        // a student may give (the seed's "gifts").
+        s.on("GET", "/api/external/class_reward_config", c -> {
+            st.user(c);
+            return new JSONArray();
+        });
+        s.on("GET", "/api/external/class_reward", c -> {
+            st.user(c);
+            JSONObject none = new JSONObject(true);
+            none.put("total_size", 0);
+            return none;
+        });
+        s.on("GET", "/api/external/course_prize/{course_type}/{course_id}", c -> {
+            st.user(c);
+            course(data, c.var("course_id"));
+            return null;
+        });
+        s.on("GET", "/marketing/external/gift", c -> {
+            st.user(c);
+            JSONObject gifts = new JSONObject(true);
+            gifts.put("list", data.getJSONArray("gifts"));
+            return gifts;
+        });
+
+        // Creating an open class: the teacher's last record fills the form's honours and
+        // pictures; the new class (course_type public-course, or live-course with its lessons)
+        // goes to the list of the teacher's courses that students see.
+        s.on("GET", "/api/external/course_plan/last_record", c -> {
+            JSONObject me = st.user(c);
+            JSONObject last = data.getJSONObject("course_plan_last_records").getJSONObject(me.getString("user_id"));
+            return last == null ? new JSONObject() : last;
+        });
+        s.on("GET", "/api/item/grades/all", c -> {
+            JSONArray grades = new JSONArray();
+            for (Object o : data.getJSONArray("wordbook")) {
+                if (((JSONObject) o).getIntValue("type") == 3) {
+                    grades.add(o);
+                }
+            }
+            return grades;
+        });
+        s.on("POST", "/api/external/course_plan/{course_type}", c -> {
+            JSONObject me = st.user(c);
+            JSONObject plan = JSON.parseObject(c.body);
+            String title = plan == null ? null : plan.getString("course_title");
+            if (!"teacher".equals(me.getString("role"))) {
+                throw new ApiError(403, "只有老师可以开课");
+            }
+            if (title == null || title.trim().isEmpty()) {
+                throw new ApiError(400, "请填写课程名称");
+            }
+            long now = System.currentTimeMillis() / 1000;
+            if (plan.getLongValue("start_time") <= now || plan.getLongValue("end_time") <= plan.getLongValue("start_time")) {
+                throw new ApiError(400, "开课时间不正确");
+            }
+            long id = 0;
+            for (Object o : data.getJSONArray("attention_courses")) {
+                id = Math.max(id, ((JSONObject) o).getLongValue("course_id"));
+            }
+            JSONObject k = new JSONObject(true);
+            k.put("course_id", id + 1);
+            k.put("course_type", c.var("course_type"));
+            k.put("teacher_id", me.getString("user_id"));
+            k.put("title", title.trim());
+            k.put("status", "1");
+            k.put("phase", WAITING);
+            k.put("start_time", plan.getLongValue("start_time"));
+            k.put("end_time", plan.getLongValue("end_time"));
+            k.put("intent_num", 0);
+            k.put("has_read", false);
+            data.getJSONArray("attention_courses").add(k);
+            JSONObject room = new JSONObject(true);
+            room.put("course_id", id + 1);
+            JSONArray grades = plan.getJSONArray("grades");
+            room.put("grade", grades == null || grades.isEmpty() ? null : st.wordName(grades.getLongValue(0)));
+            room.put("subject_id", plan.getLongValue("subjectId") != 0 ? plan.getLongValue("subjectId") : me.getLongValue("subject_id"));
+            room.put("plan", plan);
+            data.getJSONArray("open_classes").add(room);
+            JSONObject last = new JSONObject(true);
+            last.put("teacher_honors", plan.getJSONArray("teacher_honors"));
+            last.put("personal_images", plan.getJSONArray("personal_images"));
+            last.put("certificate_images", plan.getJSONArray("certificate_images"));
+            data.getJSONObject("course_plan_last_records").put(me.getString("user_id"), last);
+            JSONObject created = new JSONObject(true);
+            created.put("course_id", id + 1);
+            return created;
+        });
+        s.on("PUT", "/api/v3/scholar", c -> {
+            st.user(c).put("group_chat_intention", c.param("group_chat_intention"));
+            return "";
+        });
+    }
+
+    /** A course of the teachers' list by id, or the server's "not found". */
+    static JSONObject course(JSONObject data, String id) throws ApiError {
+        for (Object o : data.getJSONArray("attention_courses")) {
+            if (((JSONObject) o).getString("course_id").equals(id)) {
+                return (JSONObject) o;
+            }
+        }
+        throw new ApiError(3404, "课程不存在");
+    }
+
+    private static JSONObject ownCourse(JSONObject data, JSONObject me, String id) throws ApiError {
+        JSONObject k = course(data, id);
+        if (!k.getString("teacher_id").equals(me.getString("user_id"))) {
+            throw new ApiError(403, "不是您的课程");
+        }
+        return k;
+    }
+
+    /** What the class rooms read beyond the list: grade, subject, price, password, replay. */
+    static JSONObject room(JSONObject data, JSONObject k) {
+        for (Object o : data.getJSONArray("open_classes")) {
+            if (((JSONObject) o).getLongValue("course_id") == k.getLongValue("course_id")) {
+                return (JSONObject) o;
+            }
+        }
+        return new JSONObject();
+    }
+
+    static boolean applied(JSONObject data, JSONObject me, JSONObject k) {
+        for (Object i : data.getJSONArray("intents")) {
+            if (((JSONArray) i).getLongValue(0) == me.getLongValue("user_id") && ((JSONArray) i).getLongValue(1) == k.getLongValue("course_id")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A course as the lists read it (OpenSearchResult): its teacher, grade and whether I applied. */
+    static JSONObject listed(Store st, JSONObject me, JSONObject k) {
+        JSONObject r = st.withTeacher(k);
+        JSONObject room = room(st.data, k);
+        r.put("grade", room.getString("grade"));
+        r.put("subject_id", room.getIntValue("subject_id"));
+        r.put("need_pwd", room.getString("password") != null);
+        r.put("has_apply", applied(st.data, me, k));
+        r.put("can_enter_or_playback", !END.equals(k.getString("phase")) || room.getString("replay_url") != null);
+        r.put("current_time", System.currentTimeMillis() / 1000);
+        return r;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Long> online(JSONObject k) {
+        Object online = k.get("online");
+        if (!(online instanceof List)) {
+            k.put("online", online = new ArrayList<Long>());
+        }
+        return (List<Long>) online;
+    }
+
+    private static void enter(JSONObject k, JSONObject me) {
+        if (!online(k).contains(me.getLongValue("user_id"))) {
+            online(k).add(me.getLongValue("user_id"));
+        }
+        k.put("popular_value", k.getLongValue("popular_value") + 1);
+    }
+
+    private static JSONObject leave(JSONObject me, JSONObject k) {
+        online(k).remove(me.getLongValue("user_id"));
+        JSONObject result = new JSONObject(true);
+        result.put("shouldAppraise", false);
+        return result;
+    }
+
+    /** The answer to entering (EnterOpenClassInfo): the course, its teacher, chat room and voice channel. */
+    private static JSONObject entered(Store st, JSONObject me, JSONObject k) {
+        JSONObject room = room(st.data, k);
+        JSONObject t = st.byId(k.getLongValue("teacher_id"));
+        long now = System.currentTimeMillis() / 1000;
+        JSONObject info = new JSONObject(true);
+        info.put("msg_interval_time", 3);
+        info.put("flower_interval_time", 10);
+        info.put("assistant_identity", false);
+        info.put("teacher_third_account_id", k.getLongValue("teacher_id"));
+        info.put("has_relation", false);
+        info.put("server_time", now);
+        info.put("im_room_id", k.getString("course_id"));
+        info.put("channel_name", "open_" + k.getString("course_id"));
+        JSONObject channel = new JSONObject(true);
+        channel.put("channel_name", "open_" + k.getString("course_id"));
+        channel.put("channel_type", "agora");
+        channel.put("channel_key", "open_" + k.getString("course_id"));
+        channel.put("ext_uid", me.getLongValue("user_id"));
+        info.put("channel_info", channel);
+        JSONObject course = new JSONObject(true);
+        course.put("course_id", k.getLongValue("course_id"));
+        course.put("title", k.getString("title"));
+        course.put("dynamic_title", k.getString("title"));
+        course.put("grade", room.getString("grade"));
+        course.put("subject_id", room.getIntValue("subject_id"));
+        course.put("has_started", IN_USE.equals(k.getString("phase")));
+        course.put("start_time", k.getLongValue("start_time"));
+        course.put("end_time", k.getLongValue("end_time"));
+        course.put("popular_value", k.getLongValue("popular_value"));
+        course.put("class_room_close_time", k.getLongValue("end_time") + 1800);
+        info.put("course_info", course);
+        JSONObject teacher = new JSONObject(true);
+        teacher.put("teacher_id", k.getLongValue("teacher_id"));
+        teacher.put("nick_name", t.getString("nick_name"));
+        teacher.put("portrait_url", t.getString("portrait_url"));
+        teacher.put("accid", Store.accid(t));
+        teacher.put("sign_teacher", false);
+        info.put("teacher_info", teacher);
+        return info;
+    }
+
+    /** A heartbeat's answer (OpenClassHeartBeat): who is in, the flowers, the phase. */
+    private static JSONObject heartbeat(JSONObject me, JSONObject k) {
+        long now = System.currentTimeMillis() / 1000;
+        JSONObject beat = new JSONObject(true);
+        beat.put("online_num", online(k).size());
+        beat.put("teacher_presence", online(k).contains(k.getLongValue("teacher_id")));
+        beat.put("has_effective_lesson", false);
+        beat.put("listen_id", k.getString("course_id") + "_" + me.getString("user_id"));
+        beat.put("server_time", now);
+        beat.put("listen_start_time", now);
+        beat.put("current_popular_value", k.getLongValue("popular_value"));
+        beat.put("flower_num", k.getIntValue("flower_num"));
+        beat.put("phase", k.getString("phase"));
+        beat.put("finish_duration", 0);
+        return beat;
+    }
+}
