@@ -228,10 +228,35 @@ final class OpenClassApi {
             created.put("course_id", id + 1);
             return created;
         });
+        // The teacher's own live courses not ended (list_type 1), which the free class form offers
+        // to recommend; and their count.
+        s.on("GET", "/api/external/live_course/list_for_tea", c -> {
+            JSONObject me = st.user(c);
+            return new JSONArray(st.page(ownLive(st, me), c).getJSONArray("data"));
+        });
+        s.on("GET", "/api/external/live_course/list_for_tea/statistic", c -> {
+            JSONObject count = new JSONObject(true);
+            count.put("total", ownLive(st, st.user(c)).size());
+            return count;
+        });
         s.on("PUT", "/api/v3/scholar", c -> {
             st.user(c).put("group_chat_intention", c.param("group_chat_intention"));
             return "";
         });
+    }
+
+    private static JSONArray ownLive(Store st, JSONObject me) {
+        JSONArray mine = new JSONArray();
+        for (Object o : st.data.getJSONArray("attention_courses")) {
+            JSONObject k = (JSONObject) o;
+            if ("live-course".equals(k.getString("course_type")) && k.getString("teacher_id").equals(me.getString("user_id"))
+                    && !END.equals(k.getString("phase"))) {
+                JSONObject r = listed(st, me, k);
+                r.put("dynamic_title", k.getString("title"));
+                mine.add(r);
+            }
+        }
+        return mine;
     }
 
     /** A course of the teachers' list by id, or the server's "not found". */

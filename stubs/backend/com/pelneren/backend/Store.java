@@ -676,7 +676,8 @@ public class Store {
                 found.add(k);
             }
         }
-        found.sort(Comparator.comparingInt(k -> statuses.indexOf(k.getString("status"))));
+        found.sort(Comparator.comparingInt((JSONObject k) -> statuses.indexOf(k.getString("status")))
+                .thenComparingLong(k -> k.getLongValue("start_time")));
         JSONArray all = new JSONArray();
         for (JSONObject k : found) {
             all.add(withTeacher(k));

@@ -9,7 +9,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +28,13 @@ import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
 import com.pelneren.mobile.course.unit.chatroom.viewmodel.TextMsgItemViewModel;
 import com.pelneren.mobile.open.api.OpenRouter;
+import com.pelneren.mobile.course.api.CourseRouter;
+import com.pelneren.mobile.course.impl.student.activity.StuFollowedTeaCourseActivity;
 import com.pelneren.mobile.open.impl.R;
+import com.pelneren.mobile.open.impl.student.activity.SearchOpenClassActivity;
+import com.pelneren.mobile.opencreate.activity.CreateOpenFreeActivity;
+import com.pelneren.mobile.opencreate.activity.CreateOpenSuccessActivity;
+import com.pelneren.mobile.opencreate.databinding.ActivityCreateLiveFreeBinding;
 import com.pelneren.mobile.open.impl.student.openclass.StudentOpenClassCourseActivity;
 import com.pelneren.mobile.open.impl.teacher.TeacherOpenClassCourseActivity;
 import com.valnonix.login.LoginPresenter;
@@ -34,6 +48,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -74,6 +92,71 @@ public class OpenClassJobsTest {
         A activity = Robolectric.buildActivity(type, next[0]).setup().get();
         shadowOf(getMainLooper()).idle();
         return activity;
+    }
+
+    /** A dialog fragment's content, once the screen shows it. */
+    private static View dialog(FragmentActivity screen, String tag) {
+        Session.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    /** Types into the rows of a form's list section (its first rows). */
+    private static void fill(View section, String... rows) {
+        List<EditText> fields = new ArrayList<>();
+        collect(section, fields);
+        for (int i = 0; i < rows.length; i++) {
+            fields.get(i).setText(rows[i]);
+        }
+    }
+
+    private static void collect(View view, List<EditText> fields) {
+        if (view instanceof EditText) {
+            fields.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), fields);
+            }
+        }
+    }
+
+    /**
+     * J53, J48: the teacher creates a free open class (a form without a title gets the app's own
+     * message first); the student then finds it among her followed teacher's classes and by search.
+     */
+    @Test
+    public void teacherCreatesAFreeClassThatTheStudentFinds() {
+        signIn(false);
+        CreateOpenFreeActivity form = launch(() -> OpenRouter.gotoCreateOpenFreeActivity(app), CreateOpenFreeActivity.class);
+        Session.idleUntil(() -> form.findViewById(R.id.tv_affirm) != null);
+        form.findViewById(R.id.tv_affirm).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(form.getString(com.pelneren.mobile.opencreate.R.string.opencreate_ccl_046), ShadowToast.getTextOfLatestToast());
+
+        ActivityCreateLiveFreeBinding page = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        page.llName.etInput.setText("一元二次方程 公开课");
+        page.layoutCourseTime.tvPeriodTime.performClick();
+        dialog(form, "datePicker").findViewById(R.id.btn_complete).performClick();
+        page.layoutGrade.tvPeriodTime.performClick();
+        shadowOf(getMainLooper()).idle();
+        View grades = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Session.idleUntil(() -> grades.findViewById(R.id.confirm).isEnabled());
+        grades.findViewById(R.id.confirm).performClick();
+        fill(page.flCourseContent, "求根公式", "根的判别式", "韦达定理");
+        fill(page.flFeature, "例题精讲", "课堂练习", "答疑");
+        fill(page.flEffect, "会解方程", "会用判别式", "会列方程");
+        form.findViewById(R.id.tv_affirm).performClick();
+        shadowOf(getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
+        launch(() -> { }, CreateOpenSuccessActivity.class);
+
+        signIn(true);
+        Activity followed = launch(() -> CourseRouter.gotoStuFollowedTeaCourse(app), StuFollowedTeaCourseActivity.class);
+        Session.idleUntil(() -> Session.shows(followed, "一元二次方程 公开课"));
+        SearchOpenClassActivity search = launch(() -> OpenRouter.gotoOpenClassSearchActivity(app), SearchOpenClassActivity.class);
+        TextView keyword = search.findViewById(R.id.et_input);
+        keyword.setText("一元二次");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        Session.idleUntil(() -> Session.shows(search, "一元二次方程 公开课"));
     }
 
     /** Whether the class room's chat lists a text message with text (its list may lie outside the screen). */
