@@ -17,7 +17,7 @@ import android.view.WindowManager;
 
 import com.valnonix.service.dialog.dialoginterface.OnRemindStyleInterface;
 import com.pelneren.mobile.account.R;
-import com.pelneren.mobile.account.databinding.DialogBindBankCardBinding;
+import com.pelneren.mobile.wallet.databinding.DialogBindBankCardBinding;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.zhy.autolayout.utils.AutoUtils;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.net.model.OpenSearchResult;
-import com.valnonix.service.net.model.OpenSearchResultBean;
+import com.pelneren.base.service.net.model.OpenSearchResultBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.valnonix.service.share.CourseShareUtil;
 import com.pelneren.mobile.course.api.LiveCourseEnterRoomDrawableFactory;
