@@ -251,9 +251,7 @@ final class OpenClassApi {
             JSONObject k = (JSONObject) o;
             if ("live-course".equals(k.getString("course_type")) && k.getString("teacher_id").equals(me.getString("user_id"))
                     && !END.equals(k.getString("phase"))) {
-                JSONObject r = listed(st, me, k);
-                r.put("dynamic_title", k.getString("title"));
-                mine.add(r);
+                mine.add(listed(st, me, k));
             }
         }
         return mine;
@@ -300,6 +298,7 @@ final class OpenClassApi {
     static JSONObject listed(Store st, JSONObject me, JSONObject k) {
         JSONObject r = st.withTeacher(k);
         JSONObject room = room(st.data, k);
+        r.put("dynamic_title", k.getString("title"));
         r.put("grade", room.getString("grade"));
         r.put("subject_id", room.getIntValue("subject_id"));
         r.put("need_pwd", room.getString("password") != null);

@@ -109,6 +109,33 @@ public class OpenClassJobsTest {
         }
     }
 
+    /** Whether a list on the screen has a row showing text, bound as the list binds it (the row may lie outside the screen). */
+    @SuppressWarnings("unchecked")
+    static boolean lists(View view, String text) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                adapter.bindViewHolder(row, i);
+                if (DataBindingUtil.getBinding(row.itemView) != null) {
+                    DataBindingUtil.getBinding(row.itemView).executePendingBindings();
+                }
+                if (Session.shows(row.itemView, text) || lists(row.itemView, text)) {
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (lists(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static void collect(View view, List<EditText> fields) {
         if (view instanceof EditText) {
             fields.add((EditText) view);
@@ -151,12 +178,12 @@ public class OpenClassJobsTest {
 
         signIn(true);
         Activity followed = launch(() -> CourseRouter.gotoStuFollowedTeaCourse(app), StuFollowedTeaCourseActivity.class);
-        Session.idleUntil(() -> Session.shows(followed, "一元二次方程 公开课"));
+        Session.idleUntil(() -> lists(followed.getWindow().getDecorView(), "一元二次方程 公开课"));
         SearchOpenClassActivity search = launch(() -> OpenRouter.gotoOpenClassSearchActivity(app), SearchOpenClassActivity.class);
         TextView keyword = search.findViewById(R.id.et_input);
         keyword.setText("一元二次");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        Session.idleUntil(() -> Session.shows(search, "一元二次方程 公开课"));
+        Session.idleUntil(() -> lists(search.getWindow().getDecorView(), "一元二次方程 公开课"));
     }
 
     /** Whether the class room's chat lists a text message with text (its list may lie outside the screen). */
