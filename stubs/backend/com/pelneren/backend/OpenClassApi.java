@@ -16,6 +16,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.pelneren.backend.BackendServer.ApiError;
 import com.pelneren.backend.BackendServer.Call;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -109,6 +113,47 @@ final class OpenClassApi {
         s.on("POST", "/api/external/public_course/teacher/leave/{course_id}", c -> {
             JSONObject me = st.user(c);
             return leave(me, ownCourse(data, me, c.var("course_id")));
+        });
+        // The replay of a class that has ended: its recording (course-playback) where the room
+        // keeps one, the class password checked as on entering.
+        s.on("GET", "/api/course-resource/d25/res/{course_id}", c -> {
+            st.user(c);
+            JSONObject room = room(data, course(data, c.var("course_id")));
+            if (room.getString("password") != null && !room.getString("password").equals(c.param("password"))) {
+                throw new ApiError(3530, "密码错误");
+            }
+            JSONArray playback = new JSONArray();
+            JSONArray messages = new JSONArray();
+            if (room.getString("replay_url") != null) {
+                JSONObject part = new JSONObject(true);
+                part.put("resKey", c.var("course_id") + "-1");
+                part.put("resContent", room.getString("replay_url"));
+                part.put("archiveFlag", 0);
+                playback.add(part);
+                JSONObject chat = new JSONObject(true);
+                chat.put("resKey", part.getString("resKey"));
+                chat.put("resContent", "http://" + c.header("Host") + "/replay/" + c.var("course_id") + "/messages");
+                messages.add(chat);
+            }
+            JSONObject res = new JSONObject(true);
+            res.put("course-playback", playback);
+            res.put("course-pdata-mix", messages);
+            return res;
+        });
+        // The class's chat as recorded for its replay: packets of a little-endian length (header
+        // included) and time, then a JSON array of messages (the room's replay_messages), ending
+        // with a zero length.
+        s.on("GET", "/replay/{course_id}/messages", c -> {
+            JSONArray packets = room(data, course(data, c.var("course_id"))).getJSONArray("replay_messages");
+            ByteArrayOutputStream file = new ByteArrayOutputStream();
+            for (Object packet : packets == null ? new JSONArray() : packets) {
+                byte[] text = JSON.toJSONString(packet).getBytes(StandardCharsets.UTF_8);
+                byte[] header = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putInt(text.length + 8).putInt(0).array();
+                file.write(header, 0, header.length);
+                file.write(text, 0, text.length);
+            }
+            file.write(new byte[4], 0, 4);
+            return new BackendServer.Raw(file.toByteArray(), "application/octet-stream");
         });
         s.on("GET", "/api/external/public_course/video_config", c -> {
             st.user(c);

@@ -31,6 +31,8 @@ import com.pelneren.mobile.open.api.OpenRouter;
 import com.pelneren.mobile.course.api.CourseRouter;
 import com.pelneren.mobile.course.impl.student.activity.StuFollowedTeaCourseActivity;
 import com.pelneren.mobile.open.impl.R;
+import com.pelneren.mobile.open.replay.LiveCourseReplayActivity;
+import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.pelneren.mobile.open.impl.student.activity.SearchOpenClassActivity;
 import com.pelneren.mobile.opencreate.activity.CreateOpenFreeActivity;
 import com.pelneren.mobile.opencreate.activity.CreateOpenSuccessActivity;
@@ -214,5 +216,27 @@ public class OpenClassJobsTest {
         ((TextView) input.findViewById(R.id.et_edit_text)).setText("同学们好，我们开始上课");
         input.findViewById(R.id.iv_send).performClick();
         Session.idleUntil(() -> said(student, "同学们好，我们开始上课"));
+    }
+
+    private static boolean playing(View view) {
+        if (view instanceof BaseVideoView) {
+            return ((BaseVideoView) view).isPlaying();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (playing(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** J52: the student opens the replay of a class that has ended, and its recording plays. */
+    @Test
+    public void studentWatchesTheReplayOfAnEndedClass() {
+        signIn(true);
+        LiveCourseReplayActivity replay = launch(() -> OpenRouter.gotoOpenReplayActivity(app, "8103"), LiveCourseReplayActivity.class);
+        Session.idleUntil(() -> playing(replay.getWindow().getDecorView()));
     }
 }

@@ -564,17 +564,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.view_open_class_full_screen_top_bar, LAYOUT_VIEWOPENCLASSFULLSCREENTOPBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.view_open_class_top_bar, LAYOUT_VIEWOPENCLASSTOPBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.dialog_answer_sheet, LAYOUT_DIALOGANSWERSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.dialog_open_class_replay_items, LAYOUT_DIALOGOPENCLASSREPLAYITEMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.dialog_open_class_replay_speed, LAYOUT_DIALOGOPENCLASSREPLAYSPEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_chatroom_text, LAYOUT_ITEMCHATROOMTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_open_class_remind, LAYOUT_ITEMOPENCLASSREMIND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_open_class_replay_item_header, LAYOUT_ITEMOPENCLASSREPLAYITEMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_search_title, LAYOUT_ITEMSEARCHTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_stu_live_header, LAYOUT_ITEMSTULIVEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_stu_open_apply_couse_header, LAYOUT_ITEMSTUOPENAPPLYCOUSEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_tea_popularize, LAYOUT_ITEMTEAPOPULARIZE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.layout_live_replay_loading, LAYOUT_LAYOUTLIVEREPLAYLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.stu_open_main_view, LAYOUT_STUOPENMAINVIEW);
+    // dialog_open_class_replay_items, item_open_class_replay_item_header and
+    // layout_live_replay_loading are left to open.replay's mapper (the replay screen's bindings),
+    // which comes after this one.
   }
 
   /**

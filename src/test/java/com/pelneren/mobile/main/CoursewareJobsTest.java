@@ -1,0 +1,154 @@
+package com.pelneren.mobile.main;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Session;
+import com.pelneren.mobile.courseware.R;
+import com.pelneren.mobile.courseware.api.CourseWareRouterKt;
+import com.pelneren.mobile.main.activity.CourseWareImagePrepareActivity;
+import com.pelneren.mobile.main.activity.NewCoursewareActivity;
+import com.pelneren.mobile.main.activity.SearchCoursewareActivity;
+import com.pelneren.mobile.main.viewmodel.CoursewareItemViewModel;
+import com.valnonix.login.LoginPresenter;
+import com.valnonix.login.LoginViewModel;
+
+import me.drakeet.multitype.MultiTypeAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Courseware (J60): the seeded teacher, signed in as the login screen does, works in his library
+ * through the app's screens; the backend stand-in keeps what he creates and the upload stand-in the
+ * files.
+ */
+@RunWith(AppShell.Runner.class)
+public class CoursewareJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() throws Exception {
+        AppShell.startInitializers();
+        LoginViewModel form = new LoginViewModel();
+        form.isStudent.set(false);
+        form.username.set("13900000002");
+        form.passwdMode.set(true);
+        form.password.set("teacher123");
+        AtomicReference<Object> login = new AtomicReference<>();
+        new LoginPresenter(form).login().subscribe(login::set, login::set);
+        Session.idleUntil(() -> login.get() != null);
+    }
+
+    /** The screen that the app's navigation started, created as the system would. */
+    private <A extends Activity> A launch(Runnable navigation, Class<A> type) {
+        navigation.run();
+        Intent[] next = new Intent[1];
+        Session.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        A activity = Robolectric.buildActivity(type, next[0]).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    private static View dialog(FragmentActivity screen, String tag) {
+        Session.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    /** The names of the coursewares that the screen's lists hold. */
+    private static List<String> names(Activity screen) {
+        List<String> names = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), names);
+        return names;
+    }
+
+    private static void collect(View view, List<String> names) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MultiTypeAdapter) {
+            for (Object item : ((MultiTypeAdapter) ((RecyclerView) view).getAdapter()).getItems()) {
+                if (item instanceof CoursewareItemViewModel) {
+                    names.add(((CoursewareItemViewModel) item).getName().get());
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), names);
+            }
+        }
+    }
+
+    /** A picture on the phone, as the picker hands its path on. */
+    private String picture(String name, int colour) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /**
+     * J60: a new folder shows first in the library; two pictures picked for a new courseware are
+     * uploaded, and the courseware (two pages) shows in the library and is found by search, while
+     * an empty keyword searches nothing.
+     */
+    @Test
+    public void teacherMakesAFolderAndAPictureCoursewareAndFindsIt() throws Exception {
+        NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
+        Session.idleUntil(() -> !names(home).isEmpty());
+
+        home.findViewById(R.id.tv_create_folder).performClick();
+        View folder = dialog(home, "XEditSingleDialog");
+        ((TextView) folder.findViewById(R.id.etContent)).setText("期中复习");
+        folder.findViewById(R.id.btnOk).performClick();
+        Session.idleUntil(() -> names(home).contains("期中复习"));
+        assertEquals("期中复习", names(home).get(0));
+
+        // The picker's choice opens the prepare screen (createNewCourseware's picture entry).
+        ArrayList<String> pictures = new ArrayList<>(Arrays.asList(picture("p1.png", 0xff3366cc), picture("p2.png", 0xffcc6633)));
+        CourseWareImagePrepareActivity prepare = launch(() -> CourseWareRouterKt.gotoCourseWareImagePrepareActivity(home, pictures, 1), CourseWareImagePrepareActivity.class);
+        prepare.findViewById(R.id.tvNext).performClick();
+        dialog(prepare, "XConfirmDialog").findViewById(R.id.bPositive).performClick();
+        NewCoursewareActivity back = launch(() -> { }, NewCoursewareActivity.class);
+        Session.idleUntil(() -> names(back).stream().anyMatch(n -> n.startsWith("图片课件")));
+
+        SearchCoursewareActivity search = launch(() -> back.findViewById(R.id.tv_right_title).performClick(), SearchCoursewareActivity.class);
+        TextView keyword = search.findViewById(R.id.et_input);
+        keyword.setText("  ");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(names(search).isEmpty());
+        keyword.setText("图片课件");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        Session.idleUntil(() -> names(search).stream().anyMatch(n -> n.startsWith("图片课件")));
+    }
+}
