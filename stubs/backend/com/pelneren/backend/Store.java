@@ -437,6 +437,7 @@ public class Store {
         MomentApi.register(s, this);
         UserInfoApi.register(s, this);
         OpenClassApi.register(s, this);
+        OpenClassBuyApi.register(s, this);
         UploadApi.register(s, this);
         CoursewareApi.register(s, this);
         HomeworkApi.register(s, this);

@@ -31,6 +31,7 @@ import com.pelneren.mobile.open.api.OpenRouter;
 import com.pelneren.mobile.course.api.CourseRouter;
 import com.pelneren.mobile.course.impl.student.activity.StuFollowedTeaCourseActivity;
 import com.pelneren.mobile.open.impl.R;
+import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
 import com.pelneren.mobile.open.replay.LiveCourseReplayActivity;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.pelneren.mobile.open.impl.student.activity.SearchOpenClassActivity;
@@ -238,5 +239,19 @@ public class OpenClassJobsTest {
         signIn(true);
         LiveCourseReplayActivity replay = launch(() -> OpenRouter.gotoOpenReplayActivity(app, "8103"), LiveCourseReplayActivity.class);
         Session.idleUntil(() -> playing(replay.getWindow().getDecorView()));
+    }
+
+    /**
+     * J51: the student pays for the paid live class by Alipay; the order is made, the Alipay
+     * stand-in answers unpaid, and the buying screen says so.
+     */
+    @Test
+    public void studentsPaymentForAPaidClassEndsUnpaid() {
+        signIn(true);
+        BuyOpenCourseActivity buy = launch(() -> OpenRouter.gotoPayOpenCourseActivity(app, "8201", null), BuyOpenCourseActivity.class);
+        // The price (199 yuan) shows once the pay channels are listed, Alipay first and chosen.
+        Session.idleUntil(() -> Session.shows(buy, "寒假数学 提高班") && Session.shows(buy, "199"));
+        buy.findViewById(R.id.btnPay).performClick();
+        Session.idleUntil(() -> buy.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
