@@ -4,17 +4,24 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.pelneren.backend.BackendServer.ApiError;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.UUID;
 
 /**
- * Buying a live (paid) class, part of the backend stand-in: the class's detail with its goods (the
- * goods id is the course id; the price, in cents, is the room's), the price by pay channel, the
- * student's coupons (none), and the order, which stays unpaid until the payment's owner says it is
- * paid (no Alipay or WeChat Pay here: the pay stand-ins answer unpaid).
+ * Buying a live (paid) class and giving gifts in a class, part of the backend stand-in: the
+ * class's detail with its goods (the goods id is the course id; the price, in cents, is the
+ * room's), the price by pay channel, the student's coupons (none), and the order, which stays
+ * unpaid until the payment's owner says it is paid (no Alipay or WeChat Pay here: the pay
+ * stand-ins answer unpaid); a gift paid from the balance is paid at once.
  */
 final class OpenClassBuyApi {
     /** The channels the app can pay a class with (alipay first, the channel chosen at first). */
     private static final String[] CHANNELS = {"alipay", "wechat", "balance"};
+    private static final String[] GIFT_CHANNELS = {"balance", "alipay", "wechat"};
+    /** How many paid gifts a student may give in one class, and in one day. */
+    private static final int COURSE_LIMIT = 10;
+    private static final int DAILY_LIMIT = 50;
 
     private OpenClassBuyApi() {
     }
@@ -31,14 +38,17 @@ final class OpenClassBuyApi {
             detail.put("total_price", OpenClassApi.room(data, k).getIntValue("price"));
             return detail;
         });
+        // The price of a class's goods or of a gift (a gift is paid from the balance first).
         s.on("GET", "/api/external/v4/goods_promotion/calculate/{goods_id}", c -> {
             st.user(c);
-            int price = OpenClassApi.room(data, OpenClassApi.course(data, c.var("goods_id"))).getIntValue("price");
+            JSONObject gift = gift(data, c.var("goods_id"));
+            int price = gift != null ? gift.getIntValue("price")
+                    : OpenClassApi.room(data, OpenClassApi.course(data, c.var("goods_id"))).getIntValue("price");
             JSONObject calculated = new JSONObject(true);
             calculated.put("price", price);
             calculated.put("discount_amount", 0);
             JSONArray channels = new JSONArray();
-            for (String channel : CHANNELS) {
+            for (String channel : gift != null ? GIFT_CHANNELS : CHANNELS) {
                 JSONObject item = new JSONObject(true);
                 item.put("pay_channel", channel);
                 item.put("current_price", price);
@@ -92,6 +102,91 @@ final class OpenClassBuyApi {
             trade.put("payCerts", certs);
             return trade;
         });
+
+        // Gifts to the teacher of a class: how many the student may still give, the gift's order
+        // (from the balance the server takes the price at once; by Alipay or WeChat it waits for
+        // the payment), and the order's result.
+        s.on("GET", "/marketing/external/gift/donate_info", c -> {
+            JSONObject me = st.user(c);
+            int inCourse = 0;
+            int today = 0;
+            long dayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+            for (Object o : orders(data)) {
+                JSONObject order = (JSONObject) o;
+                if (order.getLongValue("user_id") == me.getLongValue("user_id") && order.get("gift_id") != null && "payed".equals(order.getString("status"))) {
+                    inCourse += c.param("course_id") != null && c.param("course_id").equals(order.getString("course_id")) ? 1 : 0;
+                    today += order.getLongValue("created") >= dayStart ? 1 : 0;
+                }
+            }
+            JSONObject limit = new JSONObject(true);
+            limit.put("course_limit", COURSE_LIMIT);
+            limit.put("total_course_donate", inCourse);
+            limit.put("daily_limit", DAILY_LIMIT);
+            limit.put("total_daily_donate", today);
+            return limit;
+        });
+        s.on("POST", "/marketing/external/gift/donate", c -> {
+            JSONObject me = st.user(c);
+            OpenClassApi.course(data, c.param("course_id"));
+            JSONObject gift = gift(data, c.param("goods_id"));
+            if (gift == null) {
+                throw new ApiError(404, "礼物不存在");
+            }
+            String channel = c.param("pay_channel");
+            JSONObject order = new JSONObject(true);
+            order.put("orderId", UUID.randomUUID().toString().replace("-", ""));
+            order.put("tradeNo", "T" + order.getString("orderId"));
+            order.put("user_id", me.getLongValue("user_id"));
+            order.put("course_id", c.param("course_id"));
+            order.put("gift_id", gift.getLongValue("goods_id"));
+            order.put("price", gift.getIntValue("price"));
+            order.put("pay_channel", channel);
+            order.put("created", System.currentTimeMillis() / 1000);
+            if ("balance".equals(channel)) {
+                double yuan = gift.getIntValue("price") / 100.0;
+                if (me.getDoubleValue("balance") < yuan) {
+                    throw new ApiError(1005001, "余额不足");
+                }
+                me.put("balance", me.getDoubleValue("balance") - yuan);
+                order.put("status", "payed");
+            } else if ("alipay".equals(channel) || "wechat".equals(channel)) {
+                order.put("status", "unpaid");
+            } else {
+                throw new ApiError(400, "不支持的支付方式");
+            }
+            orders(data).add(order);
+            JSONObject certs = new JSONObject(true);
+            certs.put("orderInfo", "out_trade_no=" + order.getString("tradeNo") + "&total_amount=" + order.getIntValue("price") / 100.0);
+            JSONObject trade = new JSONObject(true);
+            trade.put("tradeNo", order.getString("tradeNo"));
+            trade.put("orderId", order.getString("orderId"));
+            trade.put("payAmount", order.getIntValue("price") / 100.0);
+            trade.put("payCerts", certs);
+            return trade;
+        });
+        s.on("GET", "/marketing/external/gift/donate_result", c -> {
+            JSONObject me = st.user(c);
+            for (Object o : orders(data)) {
+                JSONObject order = (JSONObject) o;
+                if (order.getString("orderId").equals(c.param("order_id")) && order.getLongValue("user_id") == me.getLongValue("user_id")) {
+                    JSONObject result = new JSONObject(true);
+                    result.put("status", order.getString("status"));
+                    result.put("hidden_gift_view_list", new JSONArray());
+                    return result;
+                }
+            }
+            throw new ApiError(404, "订单不存在");
+        });
+    }
+
+    /** A gift of the list by its goods id, or null. */
+    private static JSONObject gift(JSONObject data, String goodsId) {
+        for (Object o : data.getJSONArray("gifts")) {
+            if (((JSONObject) o).getString("goods_id").equals(goodsId)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
     }
 
     static JSONArray orders(JSONObject data) {

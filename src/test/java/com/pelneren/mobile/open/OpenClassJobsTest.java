@@ -26,6 +26,7 @@ import com.netease.nimlib.sdk.StatusCode;
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
+import com.pelneren.mobile.course.unit.chatroom.viewmodel.SendGiftMsgViewModel;
 import com.pelneren.mobile.course.unit.chatroom.viewmodel.TextMsgItemViewModel;
 import com.pelneren.mobile.open.api.OpenRouter;
 import com.pelneren.mobile.course.api.CourseRouter;
@@ -253,5 +254,33 @@ public class OpenClassJobsTest {
         Session.idleUntil(() -> Session.shows(buy, "寒假数学 提高班") && Session.shows(buy, "199"));
         buy.findViewById(R.id.btnPay).performClick();
         Session.idleUntil(() -> buy.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * J54: in the class going on now the student gives the teacher a gift; it is paid from her
+     * balance, which the app checks first, and it shows in the class room's chat.
+     */
+    @Test
+    public void studentGivesTheTeacherAGiftPaidFromHerBalance() {
+        signIn(false);
+        launch(() -> OpenRouter.gotoTeacherOpenClassActivity(app, "8101"), TeacherOpenClassCourseActivity.class);
+        signIn(true);
+        StudentOpenClassCourseActivity student = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
+        String giftButton = student.getString(R.string.open_class_cl_050);
+        Session.idleUntil(() -> Session.shows(student, giftButton));
+        Session.click(student.getWindow().getDecorView(), giftButton);
+        View gifts = dialog(student, "giftlist");
+        Session.idleUntil(() -> Session.shows(gifts, "奖杯"));
+        Session.click(gifts, "奖杯");
+        View pay = dialog(student, "gift pay");
+        Session.idleUntil(() -> Session.shows(pay, "10"));
+        // The class room may already hold a confirm dialog of its own; the payment's is the next.
+        Object before = student.getSupportFragmentManager().findFragmentByTag("XConfirmDialog");
+        pay.findViewById(R.id.tv_confirm).performClick();
+        Session.idleUntil(() -> student.getSupportFragmentManager().findFragmentByTag("XConfirmDialog") != before);
+        dialog(student, "XConfirmDialog").findViewById(R.id.bPositive).performClick();
+        Session.idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        Session.idleUntil(() -> ((MultiTypeAdapter) ((RecyclerView) student.findViewById(R.id.rv_message)).getAdapter()).getItems().stream()
+                .anyMatch(item -> item instanceof SendGiftMsgViewModel));
     }
 }
