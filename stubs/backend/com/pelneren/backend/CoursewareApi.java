@@ -12,8 +12,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.pelneren.backend.BackendServer.ApiError;
+import com.pelneren.backend.BackendServer.Call;
 
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.Comparator;
 
 final class CoursewareApi {
@@ -110,9 +112,27 @@ final class CoursewareApi {
             w.put("thumbnail", pictures[0]);
             w.put("upload_status", UPLOADED);
             w.put("gmt_modify", System.currentTimeMillis() / 1000);
+            w.put("url", pagesUrl(c, w));
             JSONObject result = new JSONObject(true);
-            result.put("url", pictures[0]);
+            result.put("url", w.getString("url"));
             return result;
+        });
+        // The page list of a picture courseware (its pictures in order), which its preview reads.
+        s.on("GET", "/courseware/pages/{id}", c -> {
+            JSONObject w = mine(data, st.user(c), c.var("id"));
+            String content = w.getString("content") == null ? "" : w.getString("content");
+            JSONArray pages = new JSONArray();
+            if (content.contains("{num}")) {
+                for (int i = 1; i <= w.getIntValue("page"); i++) {
+                    pages.add(content.replace("{num}", String.valueOf(i)));
+                }
+            } else if (!content.isEmpty()) {
+                pages.addAll(Arrays.asList(content.split(",")));
+            }
+            JSONObject json = new JSONObject(true);
+            json.put("content", pages);
+            json.put("version", 1);
+            return new BackendServer.Raw(json.toJSONString());
         });
         s.on("GET", "/resource/external/courseware/id/{id}", c -> {
             JSONObject w = mine(data, st.user(c), c.var("id"));
@@ -120,8 +140,15 @@ final class CoursewareApi {
             detail.putAll(w);
             detail.put("create_user", w.getString("user_id"));
             detail.put("file_type", w.getIntValue("type"));
+            if (w.getIntValue("type") == IMAGES) {
+                detail.put("url", pagesUrl(c, w));
+            }
             return detail;
         });
+    }
+
+    private static String pagesUrl(Call c, JSONObject w) {
+        return "http://" + c.header("Host") + "/courseware/pages/" + w.getString("id");
     }
 
     /** A stored courseware of the signed-in teacher, or the server's "not found". */

@@ -14,9 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.mobile.AppShell;
@@ -27,6 +29,7 @@ import com.pelneren.mobile.main.activity.CourseWareImagePrepareActivity;
 import com.pelneren.mobile.main.activity.NewCoursewareActivity;
 import com.pelneren.mobile.main.activity.SearchCoursewareActivity;
 import com.pelneren.mobile.main.viewmodel.CoursewareItemViewModel;
+import com.pelneren.mobile.ppt.activity.CoursewarePreviewPageActivity;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
 
@@ -105,6 +108,41 @@ public class CoursewareJobsTest {
         }
     }
 
+    /** Taps the library's row of a courseware, bound as the list binds it (the row may lie outside the screen). */
+    @SuppressWarnings("unchecked")
+    private static void open(Activity screen, String name) {
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        List<?> items = ((MultiTypeAdapter) list.getAdapter()).getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof CoursewareItemViewModel && name.equals(((CoursewareItemViewModel) items.get(i)).getName().get())) {
+                RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+                RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                adapter.bindViewHolder(row, i);
+                DataBindingUtil.getBinding(row.itemView).executePendingBindings();
+                // The row's tap area is its first view that takes clicks (before the checkbox and the
+                // rename, share and upload buttons).
+                firstClickable(row.itemView).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static View firstClickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstClickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A picture on the phone, as the picker hands its path on. */
     private String picture(String name, int colour) throws Exception {
         File file = new File(app.getCacheDir(), name);
@@ -150,5 +188,18 @@ public class CoursewareJobsTest {
         keyword.setText("图片课件");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         Session.idleUntil(() -> names(search).stream().anyMatch(n -> n.startsWith("图片课件")));
+    }
+
+    /** J62: a picture courseware of the library opens in its preview, which pages through its pictures. */
+    @Test
+    public void teacherPreviewsAPictureCoursewarePageByPage() {
+        NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
+        Session.idleUntil(() -> names(home).contains("三角形练习图"));
+        CoursewarePreviewPageActivity preview = launch(() -> open(home, "三角形练习图"), CoursewarePreviewPageActivity.class);
+        ViewPager pages = preview.findViewById(R.id.vp_courseware);
+        Session.idleUntil(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3);
+        pages.setCurrentItem(1);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, pages.getCurrentItem());
     }
 }
