@@ -29,7 +29,9 @@ import com.pelneren.mobile.main.activity.CourseWareImagePrepareActivity;
 import com.pelneren.mobile.main.activity.NewCoursewareActivity;
 import com.pelneren.mobile.main.activity.SearchCoursewareActivity;
 import com.pelneren.mobile.main.viewmodel.CoursewareItemViewModel;
+import com.pelneren.mobile.main.activity.PreviewVideoCoursewareActivity;
 import com.pelneren.mobile.ppt.activity.CoursewarePreviewPageActivity;
+import com.pelneren.mobile.video.activity.VideoPlayActivity;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
 
@@ -43,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -85,6 +88,17 @@ public class CoursewareJobsTest {
         Session.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
         return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** The names of the coursewares that the screen's lists hold. */
@@ -163,6 +177,8 @@ public class CoursewareJobsTest {
     public void teacherMakesAFolderAndAPictureCoursewareAndFindsIt() throws Exception {
         NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
         Session.idleUntil(() -> !names(home).isEmpty());
+        // The list hands its first page over in the background; a folder is added to what it holds.
+        settle();
 
         home.findViewById(R.id.tv_create_folder).performClick();
         View folder = dialog(home, "XEditSingleDialog");
@@ -201,5 +217,25 @@ public class CoursewareJobsTest {
         pages.setCurrentItem(1);
         shadowOf(getMainLooper()).idle();
         assertEquals(1, pages.getCurrentItem());
+    }
+
+    /**
+     * J62 (a video): a video courseware in a folder of the library opens in its preview, whose
+     * play button opens the player on the courseware's video.
+     */
+    @Test
+    public void teacherPreviewsAVideoCoursewareOfAFolder() {
+        NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
+        Session.idleUntil(() -> names(home).contains("初二数学"));
+        NewCoursewareActivity folder = launch(() -> open(home, "初二数学"), NewCoursewareActivity.class);
+        Session.idleUntil(() -> names(folder).contains("勾股定理讲解"));
+        PreviewVideoCoursewareActivity preview = launch(() -> open(folder, "勾股定理讲解"), PreviewVideoCoursewareActivity.class);
+        View play = preview.findViewById(R.id.iv_play);
+        Session.idleUntil(play::hasOnClickListeners);
+        play.performClick();
+        Intent[] player = new Intent[1];
+        Session.idleUntil(() -> (player[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(VideoPlayActivity.class.getName(), player[0].getComponent().getClassName());
+        assertEquals("https://files.tutorapp.example/cw/7004.mp4", player[0].getStringExtra("videoPath"));
     }
 }
