@@ -584,13 +584,15 @@ class Scan:
 
 # ---------------------------------------------------------------- layouts
 
-def merge_specs(specs, report):
+def merge_specs(specs, report, mapped=None):
+    """One spec a layout: the current (androidx) binding first, and of those the one a module mapper names."""
+    mapped = mapped or {}
     groups = collections.defaultdict(list)
     for sp in specs:
         groups[(sp.folder, sp.layout)].append(sp)
     out = {}
     for key, group in sorted(groups.items()):
-        group.sort(key=lambda sp: (sp.style != 'new', not sp.cls.startswith('com.pelneren.'), not sp.full, sp.cls))
+        group.sort(key=lambda sp: (sp.style != 'new', mapped.get(key, sp.cls) != sp.cls, not sp.cls.startswith('com.pelneren.'), not sp.full, sp.cls))
         prim = group[0]
         for other in group[1:]:
             clash = any(i in prim.types and prim.types[i] != t for i, t in other.types.items())
@@ -1067,7 +1069,7 @@ def gen_layouts(scan, lib_names, report):
     CHILDREN.setdefault('com.pelneren.mobile.base.view.LoadingBtnContainer', {'loading_text': 'TextView'})
     drawable_casts(scan)
     specs, mapper_layouts = parse_bindings(scan.srcs, scan.classes, id_names)
-    merged = merge_specs(specs, report)
+    merged = merge_specs(specs, report, mapper_layouts)
     binding_layouts = {lay for _, lay in merged}
     # layouts that a mapper names but no binding class reads: root tag only
     for s in scan.srcs:
@@ -1749,9 +1751,9 @@ def stale_layouts(scan, res):
     id_names = {}
     for n in sorted(scan.refs['id']):
         id_names.setdefault(camel(n), n)
-    specs, _ = parse_bindings(scan.srcs, scan.classes, id_names)
+    specs, mapped = parse_bindings(scan.srcs, scan.classes, id_names)
     out = []
-    for (folder, lay), sp in sorted(merge_specs(specs, []).items()):
+    for (folder, lay), sp in sorted(merge_specs(specs, [], mapped).items()):
         p = os.path.join(res, folder, lay + '.xml')
         text = open(p, encoding='utf-8').read() if os.path.exists(p) else ''
         need = ['android:tag="%s"' % sp.tag] + ['@+id/%s"' % n for n in sp.ids.values()]
