@@ -79,17 +79,21 @@ public class AppointmentJobsTest {
         assertTrue(refused instanceof CCLBusinessException);
         assertEquals(60010000, ((CCLBusinessException) refused).getCode());
 
-        assertEquals(true, book(page, 18));
+        // The seed's courses 7001 and 7003 take the two hours from this time tomorrow: 18:00 or, when
+        // those hours cover it, 21:00 is free.
+        long seeded = DateTime.now().plusDays(1).getMillis();
+        int free = seeded < tomorrow.plusHours(19).getMillis() && seeded + 2 * 3600_000L > tomorrow.plusHours(18).getMillis() ? 21 : 18;
+        assertEquals(true, book(page, free));
         boolean booked = false;
         for (CourseTableItem item : myTable()) {
-            booked |= item.getGmt_start() == tomorrow.plusHours(18).getMillis() / 1000 && item.getPeer_id() == 20001;
+            booked |= item.getGmt_start() == tomorrow.plusHours(free).getMillis() / 1000 && item.getPeer_id() == 20001;
         }
         assertTrue(booked);
 
         signIn(false, "13900000002");
         booked = false;
         for (CourseTableItem item : myTable()) {
-            booked |= item.getGmt_start() == tomorrow.plusHours(18).getMillis() / 1000 && item.getPeer_id() == 10001;
+            booked |= item.getGmt_start() == tomorrow.plusHours(free).getMillis() / 1000 && item.getPeer_id() == 10001;
         }
         assertTrue(booked);
     }
