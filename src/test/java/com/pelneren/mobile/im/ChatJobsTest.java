@@ -80,7 +80,7 @@ public class ChatJobsTest {
         AppShell.startInitializers();
     }
 
-    private static void idleUntil(BooleanSupplier done) {
+    static void idleUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -96,7 +96,7 @@ public class ChatJobsTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    private static <T> T await(Supplier<T> value) {
+    static <T> T await(Supplier<T> value) {
         AtomicReference<T> got = new AtomicReference<>();
         idleUntil(() -> {
             got.set(value.get());
@@ -106,7 +106,7 @@ public class ChatJobsTest {
     }
 
     /** Signs in by password as the login screen does; its IM account then logs in. */
-    private static void signIn(boolean student, String mobile, String accid) {
+    static void signIn(boolean student, String mobile, String accid) {
         LoginViewModel form = new LoginViewModel();
         form.isStudent.set(student);
         form.username.set(mobile);
