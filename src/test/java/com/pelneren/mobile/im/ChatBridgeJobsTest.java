@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The chat's bridges from the teacher's other screens: the call notice of an online lesson (J31)
@@ -87,7 +88,7 @@ public class ChatBridgeJobsTest {
     }
 
     @Test
-    public void theTeacherSendsOneMessageToTwoStudentsOfAGroup() {
+    public void theTeacherSendsOneMessageToTwoStudentsOfAGroupOnceSomeArePicked() {
         signIn(false, "13900000002", TEACHER);
         ContactActivityRouterKt.gotoStudentInGroup(app, "my_fans");
         Intent next = await(() -> shadowOf(app).getNextStartedActivity());
@@ -98,6 +99,8 @@ public class ChatBridgeJobsTest {
         ChooseStudentSendMsgActivity choose = Robolectric.buildActivity(ChooseStudentSendMsgActivity.class, next).setup().get();
         RecyclerView list = choose.findViewById(R.id.rv_list);
         idleUntil(() -> list.getChildCount() == 2);
+        choose.findViewById(R.id.tv_send).performClick();
+        idleUntil(() -> "请选择学生".equals(ShadowToast.getTextOfLatestToast()));
         list.getChildAt(0).performClick();
         list.getChildAt(1).performClick();
         assertEquals("已选择2人", ((TextView) choose.findViewById(R.id.tv_choose_num)).getText().toString());
