@@ -148,6 +148,11 @@ final class RtsApi {
             b.put("accountRemark", 0);
             return b;
         });
+        // A user's phone number, which the app dials when the callee is not online.
+        s.on("GET", "/api/v3/common/phone-no/{user_id}", c -> {
+            st.user(c);
+            return peer(st, c.var("user_id")).getString("mobile");
+        });
         // The class screens' event reports (the statistics collector): taken and dropped.
         s.on("POST", "/analysis/external/report/jyxb", c -> "");
         // The gifts a student can give in class (RewardGiftList).

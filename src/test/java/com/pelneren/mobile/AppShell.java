@@ -99,6 +99,7 @@ public class AppShell {
      * process starts on a device (here providers are only created on first use): ApiInit builds the
      * HTTP client, LogInitializer the log. CrashCatchInit is left to the device: it runs a nested
      * Looper.loop() on the main thread, which blocks Robolectric's paused main looper for good.
+     * The app gets a native library folder, as an installed app has (Fresco's loader reads it).
      */
     @SuppressWarnings("unchecked")
     public static void startInitializers() throws Exception {

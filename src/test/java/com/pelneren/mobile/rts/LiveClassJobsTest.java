@@ -30,6 +30,7 @@ import com.pelneren.mobile.Session;
 import com.pelneren.mobile.course.impl.CourseJobsTest;
 import com.pelneren.mobile.init.LazyInitManager;
 import com.pelneren.mobile.rts.activity.One2OneLoadingActivity;
+import com.pelneren.mobile.service.call.MakeCallActivity;
 import com.pelneren.mobile.rts.activity.RtsStudentActivity;
 import com.pelneren.mobile.rts.activity.RtsTeacherActivity;
 import com.pelneren.mobile.rts.session.api.IRtsSessionProvider;
@@ -91,8 +92,6 @@ public class LiveClassJobsTest {
     public void setUp() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA);
-        // The gift views' Fresco loads its native libraries from the app's library folder, as on a device.
-        app.getApplicationInfo().nativeLibraryDir = java.nio.file.Files.createTempDirectory("lib").toString();
         AppShell.startInitializers();
         // The homes start the signalling client (AgoraInit) once the app is up.
         LazyInitManager.INSTANCE.lazyInit(app);
@@ -214,7 +213,7 @@ public class LiveClassJobsTest {
      * J43: the teacher calls the student from her profile page; the classroom opens and the call
      * (the class's im id, the teacher as caller) rings on the student's device; her answer reaches
      * the teacher's classroom, which stops ringing. A student who is not signed in gets the app's
-     * own offer of a phone call instead.
+     * own offer of a phone call instead, which dials her number.
      */
     @Test
     public void teacherCallsStudent() throws Exception {
@@ -224,8 +223,13 @@ public class LiveClassJobsTest {
         RtsTeacherActivity offline = call("10011");
         XConfirmDialog offer = dialog(offline);
         assertTrue(Session.shows(offer.getView(), offline.getString(R.string.rts_ccl_023)));
-        // The teacher leaves the empty classroom (back, then confirming).
-        offer.getView().findViewById(R.id.bNegative).performClick();
+        // Taking the offer dials the student's number; the teacher then leaves the empty classroom.
+        offer.getView().findViewById(R.id.bPositive).performClick();
+        next(MakeCallActivity.class);
+        Intent[] dial = new Intent[1];
+        Session.idleUntil(() -> (dial[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_DIAL, dial[0].getAction());
+        assertEquals("tel:13800000011", dial[0].getDataString());
         leave(offline);
 
         RemoteInvitation[] ringing = new RemoteInvitation[1];
