@@ -176,6 +176,8 @@ public class LiveClassJobsTest {
     private RtsTeacherActivity call(String studentId) throws Exception {
         UserInfoApiKt.gotoStudentDetail(app, studentId);
         StudentDetailActivity page = next(StudentDetailActivity.class);
+        // The footer's buttons work once the profile has loaded, as it shows.
+        Session.idleUntil(() -> page.findViewById(R.id.cl_call).hasOnClickListeners());
         page.findViewById(R.id.cl_call).performClick();
         dialog(page).getView().findViewById(R.id.bPositive).performClick();
         next(One2OneLoadingActivity.class);
