@@ -85,6 +85,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(AppShell.Runner.class)
 public class LiveClassJobsTest {
     private static final String STUDENT = "im@10001_p";
+    private static final String TEACHER = "im@20001_s";
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -165,6 +166,13 @@ public class LiveClassJobsTest {
         return dialog[0];
     }
 
+    /** Signs in; the app's signalling and IM clients log in with the account after the sign-in answer. */
+    private static void signIn(boolean student, String mobile, String account) throws Exception {
+        Session.signIn(student, mobile, student ? "student123" : "teacher123");
+        Session.idleUntil(() -> account.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     /** Leaves a classroom as its user does when no class runs: back, then confirming; its screens close. */
     private void leave(FragmentActivity room) {
         room.onBackPressed();
@@ -219,8 +227,8 @@ public class LiveClassJobsTest {
      */
     @Test
     public void teacherCallsStudent() throws Exception {
-        Session.signIn(true, "13800000001", "student123");
-        Session.signIn(false, "13900000002", "teacher123");
+        signIn(true, "13800000001", STUDENT);
+        signIn(false, "13900000002", TEACHER);
         // A student who is not signed in is not called: the app offers a phone call instead.
         RtsTeacherActivity offline = call("10011");
         XConfirmDialog offer = dialog(offline);
@@ -303,8 +311,8 @@ public class LiveClassJobsTest {
      */
     @Test
     public void oneToOneClass() throws Exception {
-        Session.signIn(true, "13800000001", "student123");
-        Session.signIn(false, "13900000002", "teacher123");
+        signIn(true, "13800000001", STUDENT);
+        signIn(false, "13900000002", TEACHER);
         RemoteInvitation[] ringing = new RemoteInvitation[1];
         RtmClient phone = device(STUDENT, ringing);
         RtsTeacherActivity room = call("10001");
@@ -361,12 +369,9 @@ public class LiveClassJobsTest {
      */
     @Test
     public void studentAnswersCall() throws Exception {
-        Session.signIn(false, "13900000002", "teacher123");
+        signIn(false, "13900000002", TEACHER);
         String teacherToken = UserBasicInfo.getInstance().getAuth();
-        Session.signIn(true, "13800000001", "student123");
-        // Her app's signalling client logs in with the IM account, after the sign-in answer.
-        Session.idleUntil(() -> STUDENT.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        signIn(true, "13800000001", STUDENT);
         JSONObject room = enterAsTeacher(teacherToken, "10001");
         String[] answer = new String[1];
         RtmClient teacher = RtmClient.createInstance(app, "app", new RtmClientListener() {
@@ -392,7 +397,7 @@ public class LiveClassJobsTest {
             public void onRemoteInvitationCanceled(RemoteInvitation invitation) { }
             public void onRemoteInvitationFailure(RemoteInvitation invitation, int errorCode) { }
         });
-        teacher.login("token", "im@20001_s", null);
+        teacher.login("token", TEACHER, null);
         SessionData.Call call = SessionData.Call.newBuilder().setExchangeVersion(11).setCallerId("20001")
                 .setCallerName("王老师").setCallerPortraitUrl("").setRtcUserId("20001").setImId(room.getString("im_id"))
                 .setP2PInfo(SessionData.P2PInfo.newBuilder().setType(SessionData.P2PType.NORMAL)).build();
