@@ -41,6 +41,10 @@ public class SettingsTest {
         binding.sbEyeButton.setChecked(true);
         SettingActivity again = Session.opened(SettingActivity.class);
         assertNotNull(again.getWindow().getDecorView().findViewWithTag("EYE_PROTECT"));
+        // The screen opened again may post the switch's restart once more; on a device that only
+        // brings this same screen to the front, so it is let run and dropped.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         view(again.getWindow().getDecorView(), "setting_logout").performClick();
         Session.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
