@@ -170,7 +170,7 @@ public class HomeworkJobsTest {
         signIn(true, "13800000001");
         HomeworkCheckoutSubmitActivity page = launch(() -> HomeworkApiKt.gotoStudentHomeworkCheckoutSubmitActivity(app, "9101", false),
                 HomeworkCheckoutSubmitActivity.class);
-        idleUntil(() -> page.viewModel.getHomeworkContent().get() != null);
+        idleUntil(() -> !page.viewModel.getHomeworkContent().get().isEmpty());
         assertTrue(page.viewModel.getHomeworkContent().get().startsWith("完成课本第45页"));
         // Handing in with no picture: the screen's own check stops it before anything is sent.
         page.presenter.commit(page, new UpPicDelegate(page, 20, "stu_submit_homework", "", null));
