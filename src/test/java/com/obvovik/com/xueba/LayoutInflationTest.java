@@ -11,9 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.pelneren.base.demand.history.MyDemandHistoryActivity;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.base.view.JyxbToolbar;
 
 /**
  * Every layout of src/main/res inflates with the app theme, unless a view class or a data binding
@@ -53,6 +56,14 @@ public class LayoutInflationTest {
         assertTrue("inflated " + inflated, inflated > 1000);
     }
 
+    /** A screen whose code casts its toolbar (findViewById<JyxbToolbar>) opens: its layout holds that class. */
+    @Test
+    public void screenThatCastsItsToolbarOpens() throws Exception {
+        AppShell.startInitializers();
+        MyDemandHistoryActivity page = Robolectric.buildActivity(MyDemandHistoryActivity.class).setup().get();
+        assertTrue(page.findViewById(R.id.toolbar) instanceof JyxbToolbar);
+    }
+
     private static boolean viewClassMissing(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause()) {
             if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) {
@@ -62,6 +73,11 @@ public class LayoutInflationTest {
             // A view that takes its binding from its own factory (create()) has none when inflated alone.
             if (((t instanceof NullPointerException || t instanceof kotlin.UninitializedPropertyAccessException) && message.contains("inding"))
                     || (t instanceof ClassCastException && message.contains("Binding"))) {
+                return true;
+            }
+            // A view that casts its context to the screen it is made for (the oldest generation's calendars,
+            // place search and main tabs) is inflated only inside that screen.
+            if (t instanceof ClassCastException && message.startsWith("class android.view.ContextThemeWrapper cannot be cast")) {
                 return true;
             }
             // Fresco's views need Fresco started, as the open-class screens do before they show them;
