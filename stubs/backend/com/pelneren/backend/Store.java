@@ -410,6 +410,7 @@ public class Store {
         AppointmentApi.register(s, this);
         ErrorBookApi.register(s, this);
         RtsApi.register(s, this);
+        ReplayApi.register(s, this);
     }
 
     private Object sendVcode(Call c) {

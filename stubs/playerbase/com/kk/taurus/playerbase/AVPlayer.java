@@ -66,12 +66,25 @@ public class AVPlayer implements IPlayer {
     @Override
     public void setDataSource(DataSource dataSource) {
         mHandler.removeCallbacks(mTimer);
+        mHandler.removeCallbacks(mPrepare);
         mDataSource = dataSource;
         mBasePosition = 0;
         mDuration = readDuration(dataSource == null ? null : dataSource.getData());
         updateState(STATE_INITIALIZED);
         event(OnPlayerEventListener.PLAYER_EVENT_ON_DATA_SOURCE_SET, null);
+        // The source prepares on its own, as the decoders do after a source is set.
+        mHandler.post(mPrepare);
     }
+
+    private final Runnable mPrepare = new Runnable() {
+        @Override
+        public void run() {
+            if (mState == STATE_INITIALIZED && readable()) {
+                updateState(STATE_PREPARED);
+                event(OnPlayerEventListener.PLAYER_EVENT_ON_PREPARED, null);
+            }
+        }
+    };
 
     private static int readDuration(String data) {
         if (data == null) {
@@ -170,8 +183,10 @@ public class AVPlayer implements IPlayer {
             return;
         }
         mBasePosition = msc;
-        updateState(STATE_PREPARED);
-        event(OnPlayerEventListener.PLAYER_EVENT_ON_PREPARED, null);
+        if (mState != STATE_PREPARED) {
+            updateState(STATE_PREPARED);
+            event(OnPlayerEventListener.PLAYER_EVENT_ON_PREPARED, null);
+        }
         play();
         event(OnPlayerEventListener.PLAYER_EVENT_ON_START, null);
         event(OnPlayerEventListener.PLAYER_EVENT_ON_VIDEO_RENDER_START, null);

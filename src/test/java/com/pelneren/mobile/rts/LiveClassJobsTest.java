@@ -29,7 +29,11 @@ import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
 import com.pelneren.mobile.course.impl.CourseJobsTest;
 import com.pelneren.mobile.init.LazyInitManager;
+import com.pelneren.mobile.note.api.NoteApiKt;
+import com.pelneren.mobile.replay.activity.ReplayActivity;
+import com.pelneren.mobile.replay.api.ReplayApiKt;
 import com.pelneren.mobile.rts.activity.One2OneLoadingActivity;
+import com.pelneren.mobile.rts.note.RtsNoteActivity;
 import com.pelneren.mobile.service.call.MakeCallActivity;
 import com.pelneren.mobile.rts.activity.RtsStudentActivity;
 import com.pelneren.mobile.rts.activity.RtsTeacherActivity;
@@ -41,6 +45,7 @@ import com.pelneren.base.rts.base.cmd.JyxbProtoCmdParse;
 import com.pelneren.base.rts.base.cmd.ProtoCmdCache;
 import com.pelneren.base.rts.base.component.JyxbRtsBaseViewComponent;
 import com.pelneren.base.rts.base.dao.impl.RtsPageInfoGetter;
+import com.pelneren.base.rts.base.dao.model.PageType;
 import com.pelneren.base.rts.base.view.new_board.AddBoardView;
 import com.pelneren.rts.cmd.Cmd;
 import com.pelneren.rts.cmd.CmdWrap;
@@ -424,5 +429,45 @@ public class LiveClassJobsTest {
         Session.idleUntil(() -> JyxbRtsBaseViewComponent.getInstance().provideIRtsStuUserDao().getCurrentPage() == 1);
         leave(classroom);
         teacher.logout(null);
+    }
+
+    /** Whether the teacher's or the student's strokes are on the board's first page. */
+    private static boolean drawn(RtsPageInfoGetter board, boolean student) {
+        List<?> path = board.getPath(student, PageType.BOARD, 0, 0);
+        return path != null && !path.isEmpty();
+    }
+
+    /**
+     * J47: the replay of an ended one-to-one class, as its row in the teacher's course record opens
+     * it: the recording downloads, the teacher's stroke is on the board at the start, and playing
+     * it brings the student's stroke and the teacher's page turn. The small-group class's replay
+     * opens from its row too.
+     */
+    @Test
+    public void replayOfEndedClasses() throws Exception {
+        signIn(false, "13900000002", TEACHER);
+        ReplayApiKt.gotoP2PCourseReplayActivity(app, "7002", null);
+        ReplayActivity replay = next(ReplayActivity.class);
+        RtsPageInfoGetter board = JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter();
+        Session.idleUntil(() -> replay.getMReplayIsReady() && drawn(board, false));
+        Session.idleUntil(() -> drawn(board, true) && JyxbRtsBaseViewComponent.getInstance().provideIRtsTeaUserDao().getCurrentPage() == 1);
+        replay.onBackPressed();
+        tearDown();
+
+        ReplayApiKt.gotoTempCourseReplayActivity(app, "7101", null);
+        ReplayActivity temp = next(ReplayActivity.class);
+        RtsPageInfoGetter tempBoard = JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter();
+        Session.idleUntil(() -> temp.getMReplayIsReady() && drawn(tempBoard, false));
+        temp.onBackPressed();
+    }
+
+    /** J46: the notes of an ended class: its recorded strokes are drawn and the loading view goes. */
+    @Test
+    public void notesOfEndedClass() throws Exception {
+        signIn(true, "13800000001", STUDENT);
+        NoteApiKt.gotoNoteActivity(app, "7002", "online-course");
+        RtsNoteActivity note = next(RtsNoteActivity.class);
+        Session.idleUntil(() -> note.getNoteInitView().getParent() == null
+                && drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), true));
     }
 }

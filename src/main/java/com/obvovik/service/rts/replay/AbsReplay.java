@@ -186,7 +186,8 @@ public abstract class AbsReplay<T> {
             Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer integer) throws Exception {
-                    mCallback.onUpdate(currentTime);
+                    // The screen may have dropped its callback (on closing) before this runs.
+                    if (mCallback != null) mCallback.onUpdate(currentTime);
                 }
             });
         }
@@ -234,7 +235,8 @@ public abstract class AbsReplay<T> {
         Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
-                mCallback.onPlayStatusChanged(isPlay);
+                // release() posts this while the closing screen drops its callback.
+                if (mCallback != null) mCallback.onPlayStatusChanged(isPlay);
                 MyLog.d(TAG, "setPlayStatusCallback:" + isPlay);
             }
         });
