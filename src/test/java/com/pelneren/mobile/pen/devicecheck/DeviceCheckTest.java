@@ -1,0 +1,49 @@
+package com.pelneren.mobile.pen.devicecheck;
+
+import static com.pelneren.mobile.Screens.click;
+import static com.pelneren.mobile.Screens.idleUntil;
+import static com.pelneren.mobile.Screens.next;
+import static com.pelneren.mobile.Screens.open;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.demand.Session;
+import com.pelneren.mobile.pen.devicecheck.activity.DeviceCheckStep2Activity;
+import com.pelneren.mobile.pen.devicecheck.fragment.CheckTipFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The device check (J75): the pen check of the device check screen, with location allowed,
+ * scans for a Bluetooth pen; the pen stand-ins find none, and after its wait the screen shows
+ * the tip that tells the Bluetooth pen was not found.
+ */
+@RunWith(AppShell.Runner.class)
+public class DeviceCheckTest {
+
+    @Test
+    public void penScanFindsNoDeviceAndSaysSo() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity check = open("/device/select");
+        click(check, "v_step2_group");
+        Activity pen = next();
+        assertEquals(DeviceCheckStep2Activity.class, pen.getClass());
+        click(pen, "v_bg1");
+        click(pen, "tv_next_step");
+        click(pen, "tv_start_connect");
+        Fragment[] tip = new Fragment[1];
+        idleUntil(() -> (tip[0] = ((FragmentActivity) pen).getSupportFragmentManager().findFragmentById(R.id.fl_content)) instanceof CheckTipFragment);
+        assertEquals(pen.getString(R.string.device_ccl_046), tip[0].getArguments().getString("des"));
+    }
+}
