@@ -484,6 +484,8 @@ final class WalletApi {
             String tail = card.getString("cardId").substring(card.getString("cardId").length() - 4);
             JSONObject bill = bill(wallet, u, "提现", card.getString("bankName") + "(" + tail + ")", -amount, BANK_WITHDRAW);
             bill.put("statusDesc", "处理中");
+            bill.put("proceedsMethod", card.getString("bankName") + "(" + tail + ")");
+            bill.put("orderNumber", "W" + bill.getString("id"));
             bill.put("detail", labels("到账银行卡", card.getString("bankName") + "(" + tail + ")", "提现后余额", money(account.getDoubleValue("avail"))));
             return "";
         });

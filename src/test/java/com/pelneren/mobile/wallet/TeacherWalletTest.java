@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +22,7 @@ import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.bankservice.presenter.WithdrawPresenter;
 import com.pelneren.mobile.bankservice.viewModel.WithdrawViewModel;
 import com.pelneren.mobile.demand.Session;
+import com.pelneren.mobile.wallet.bill.BankBillDetailActivity;
 import com.pelneren.mobile.wallet.bill.BillActivity;
 import com.pelneren.mobile.wallet.tea.activity.TeacherAccountActivity;
 
@@ -52,6 +55,20 @@ public class TeacherWalletTest {
         request.subscribe(result::set, result::set);
         idleUntil(() -> result.get() != null);
         return result.get();
+    }
+
+    /** The view of a list row that takes its click. */
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -134,5 +151,16 @@ public class TeacherWalletTest {
         Activity bills = next();
         idleUntil(() -> shows(bills, "提现") && shows(bills, "-100.0"));
         assertTrue(shows(bills, "招商银行(5678)"));
+        RecyclerView rows = bills.findViewById(R.id.rv_bill);
+        View withdrawal = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), "-100.0")) {
+                withdrawal = rows.getChildAt(i);
+            }
+        }
+        clickable(withdrawal).performClick();
+        Activity detail = next();
+        assertEquals(BankBillDetailActivity.class, detail.getClass());
+        idleUntil(() -> shows(detail, "-100.0") && shows(detail, "招商银行(5678)"));
     }
 }

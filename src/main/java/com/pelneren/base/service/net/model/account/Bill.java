@@ -322,8 +322,8 @@ public class Bill implements Parcelable {
     /**
      * The write order here must match the read order in Bill(Parcel) exactly. Values are read back
      * by position, not name, so adding, dropping or moving a field on one side shifts every later
-     * value. id, newDetail, courseLabel, orderNumber and proceedsMethod are not written. After a
-     * round trip they come back as null or false.
+     * value. id, newDetail and courseLabel are not written. After a round trip they come back as
+     * null or false.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -355,6 +355,8 @@ public class Bill implements Parcelable {
         dest.writeString(this.royaltyAmount);
         dest.writeInt(this.tradeDomain);
         dest.writeDouble(this.courseIncome);
+        dest.writeString(this.orderNumber);
+        dest.writeString(this.proceedsMethod);
     }
 
     /**
@@ -395,6 +397,8 @@ public class Bill implements Parcelable {
         this.royaltyAmount = in.readString();
         this.tradeDomain = in.readInt();
         this.courseIncome = in.readDouble();
+        this.orderNumber = in.readString();
+        this.proceedsMethod = in.readString();
     }
 
     public String getId() {
