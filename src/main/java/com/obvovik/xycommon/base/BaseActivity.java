@@ -1,5 +1,6 @@
 package com.obvovik.xycommon.base;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -18,6 +19,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class BaseActivity extends com.obvovik.lib.base.BaseActivity {
 
+    /** The screen itself, as the older screens name it in their callbacks. */
+    protected Activity mActivity = this;
     private boolean hasTitle = true;
     /** The screen itself, as the older screens name it. */
     protected BaseActivity mActivity = this;
@@ -119,5 +122,25 @@ public class BaseActivity extends com.obvovik.lib.base.BaseActivity {
 
     public boolean removeStickyEvent(Object event) {
         return EventBus.getDefault().removeStickyEvent(event);
+    }
+
+    /** Called after the screen resumes (the older screens report their page views here). */
+    public void onMyResume() {
+    }
+
+    /** Called after the screen pauses. */
+    public void onMyPause() {
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        onMyResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        onMyPause();
     }
 }
