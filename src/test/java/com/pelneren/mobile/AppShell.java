@@ -10,8 +10,11 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -59,6 +62,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   type VIEW-ID TEXT        put text into a view, found by its id name
  *   click VIEW-ID-OR-TEXT    click a view found by id name (or the name its data binding gives it),
  *                            else by its text (ID/ID2: an ID2 inside ID)
+ *   enter VIEW-ID            press the keyboard's enter (search) key in a field
+ *   link URI                 open a link of the app's scheme (valnonix://app/route?extra=value), as a tapped link does
  *   back                     press back
  *   show                     current activity, its visible views (id, text), dialog and toast
  *   shot FILE.png            screenshot of the current window
@@ -94,10 +99,16 @@ public class AppShell {
      * process starts on a device (here providers are only created on first use): ApiInit builds the
      * HTTP client, LogInitializer the log. CrashCatchInit is left to the device: it runs a nested
      * Looper.loop() on the main thread, which blocks Robolectric's paused main looper for good.
+     * The app gets a native library folder, as an installed app has (Fresco's loader reads it).
      */
     @SuppressWarnings("unchecked")
     public static void startInitializers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A device's application names its native library folder (Fresco's SoLoader reads it on the
+        // class screens); Robolectric leaves it unset.
+        if (app.getApplicationInfo().nativeLibraryDir == null) {
+            app.getApplicationInfo().nativeLibraryDir = app.getApplicationInfo().dataDir + "/lib";
+        }
         ProviderInfo provider = app.getPackageManager().getProviderInfo(
                 new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA);
         for (String name : provider.metaData.keySet()) {
@@ -159,6 +170,16 @@ public class AppShell {
                     System.out.println("[shell] " + arg + " is disabled");
                 }
                 break;
+            case "enter":
+                TextView input = (TextView) find(arg, false);
+                input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+                break;
+            case "link":
+                launch(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setClassName(current(),
+                        "com.pelneren.mobile.routerImpl.scheme.SchemeHandOutActivity"));
+                break;
             case "back":
                 current().onBackPressed();
                 break;
@@ -175,7 +196,7 @@ public class AppShell {
                 }
                 break;
             default:
-                System.out.println("[shell] commands: open, type, click, back, show, shot, wait");
+                System.out.println("[shell] commands: open, type, click, enter, link, back, show, shot, wait");
         }
     }
 
