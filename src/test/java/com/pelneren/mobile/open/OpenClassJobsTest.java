@@ -2,6 +2,7 @@ package com.pelneren.mobile.open;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,16 +76,24 @@ public class OpenClassJobsTest {
 
     /** Signs in by password as the login screen does; its IM account then logs in. */
     private static void signIn(boolean student) {
+        signIn(student, student ? "13800000001" : "13900000002", student ? "im@10001_p" : "im@20001_s");
+    }
+
+    private static void signIn(boolean student, String mobile, String accid) {
         LoginViewModel form = new LoginViewModel();
         form.isStudent.set(student);
-        form.username.set(student ? "13800000001" : "13900000002");
+        form.username.set(mobile);
         form.passwdMode.set(true);
         form.password.set(student ? "student123" : "teacher123");
-        String accid = student ? "im@10001_p" : "im@20001_s";
         AtomicReference<Object> login = new AtomicReference<>();
         new LoginPresenter(form).login().subscribe(login::set, login::set);
         Session.idleUntil(() -> login.get() != null && accid.equals(UserBasicInfo.getInstance().getAccid())
                 && accid.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
+        // A screen that the switch of account started (the previous account's login page) is not
+        // one the test goes to.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            shadowOf(getMainLooper()).idle();
+        }
     }
 
     /** The screen that the app's navigation started, created as the system would. */
@@ -265,6 +274,14 @@ public class OpenClassJobsTest {
         signIn(false);
         launch(() -> OpenRouter.gotoTeacherOpenClassActivity(app, "8101"), TeacherOpenClassCourseActivity.class);
         signIn(true);
+        StudentOpenClassCourseActivity student = giveATrophy();
+        Session.idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        Session.idleUntil(() -> ((MultiTypeAdapter) ((RecyclerView) student.findViewById(R.id.rv_message)).getAdapter()).getItems().stream()
+                .anyMatch(item -> item instanceof SendGiftMsgViewModel));
+    }
+
+    /** The student in the class going on now picks the trophy (10 yuan) and pays from her balance. */
+    private StudentOpenClassCourseActivity giveATrophy() {
         StudentOpenClassCourseActivity student = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
         String giftButton = student.getString(R.string.open_class_cl_050);
         Session.idleUntil(() -> Session.shows(student, giftButton));
@@ -279,8 +296,17 @@ public class OpenClassJobsTest {
         pay.findViewById(R.id.tv_confirm).performClick();
         Session.idleUntil(() -> student.getSupportFragmentManager().findFragmentByTag("XConfirmDialog") != before);
         dialog(student, "XConfirmDialog").findViewById(R.id.bPositive).performClick();
-        Session.idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
-        Session.idleUntil(() -> ((MultiTypeAdapter) ((RecyclerView) student.findViewById(R.id.rv_message)).getAdapter()).getItems().stream()
+        return student;
+    }
+
+    /** J54's refusal: a student whose balance is short of the gift is offered to recharge, and no gift goes out. */
+    @Test
+    public void aStudentShortOfBalanceIsOfferedToRecharge() {
+        signIn(true, "13800000011", "im@10011_p");
+        StudentOpenClassCourseActivity student = giveATrophy();
+        Session.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_account_not_enough_recharge) != null);
+        assertFalse(((MultiTypeAdapter) ((RecyclerView) student.findViewById(R.id.rv_message)).getAdapter()).getItems().stream()
                 .anyMatch(item -> item instanceof SendGiftMsgViewModel));
     }
 }
