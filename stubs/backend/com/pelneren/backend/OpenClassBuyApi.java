@@ -11,7 +11,7 @@ import java.util.UUID;
 /**
  * Buying a live (paid) class and giving gifts in a class, part of the backend stand-in: the
  * class's detail with its goods (the goods id is the course id; the price, in cents, is the
- * room's), the price by pay channel, the student's coupons (none), and the order, which stays
+ * room's), the price by pay channel, and the order, which stays
  * unpaid until the payment's owner says it is paid (no Alipay or WeChat Pay here: the pay
  * stand-ins answer unpaid); a gift paid from the balance is paid at once.
  */
@@ -56,10 +56,6 @@ final class OpenClassBuyApi {
             }
             calculated.put("pay_channel_price_list", channels);
             return calculated;
-        });
-        s.on("GET", "/api/external/user_coupon/available", c -> {
-            st.user(c);
-            return new JSONArray();
         });
         // A new order for the class, unpaid; paying it gives the channel's payment request.
         s.on("POST", "/api/external/orders", c -> {
