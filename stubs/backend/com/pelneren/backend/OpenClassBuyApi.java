@@ -38,6 +38,12 @@ final class OpenClassBuyApi {
             detail.put("total_price", OpenClassApi.room(data, k).getIntValue("price"));
             return detail;
         });
+        // The lessons of a live course, in order.
+        s.on("GET", "/api/external/live_course/item_list/{course_id}", c -> {
+            st.user(c);
+            JSONArray items = OpenClassApi.room(data, OpenClassApi.course(data, c.var("course_id"))).getJSONArray("items");
+            return items == null ? new JSONArray() : items;
+        });
         // The price of a class's goods or of a gift (a gift is paid from the balance first).
         s.on("GET", "/api/external/v4/goods_promotion/calculate/{goods_id}", c -> {
             st.user(c);

@@ -36,6 +36,7 @@ import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
 import com.pelneren.mobile.open.replay.LiveCourseReplayActivity;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
+import com.pelneren.mobile.open.impl.student.activity.LiveCourseInfoActivity;
 import com.pelneren.mobile.open.impl.student.activity.SearchOpenClassActivity;
 import com.pelneren.mobile.opencreate.activity.CreateOpenFreeActivity;
 import com.pelneren.mobile.opencreate.activity.CreateOpenSuccessActivity;
@@ -308,5 +309,13 @@ public class OpenClassJobsTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_account_not_enough_recharge) != null);
         assertFalse(((MultiTypeAdapter) ((RecyclerView) student.findViewById(R.id.rv_message)).getAdapter()).getItems().stream()
                 .anyMatch(item -> item instanceof SendGiftMsgViewModel));
+    }
+
+    /** J48: the student opens the page of her followed teacher's live course, which lists its lessons. */
+    @Test
+    public void studentOpensALiveCoursesPage() {
+        signIn(true);
+        Activity info = launch(() -> OpenRouter.gotoLiveCourseInfo(app, "8201"), LiveCourseInfoActivity.class);
+        Session.idleUntil(() -> Session.shows(info, "寒假数学 提高班") && lists(info.getWindow().getDecorView(), "二次函数的图像"));
     }
 }
