@@ -277,8 +277,13 @@ public class OpenClassJobsTest {
         signIn(true);
         StudentOpenClassCourseActivity student = giveATrophy();
         Session.idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
-        Session.idleUntil(() -> ((MultiTypeAdapter) ((RecyclerView) student.findViewById(R.id.rv_message)).getAdapter()).getItems().stream()
-                .anyMatch(item -> item instanceof SendGiftMsgViewModel));
+        Session.idleUntil(() -> gave(student));
+    }
+
+    /** Whether the class room's chat shows a gift (or flower) given. */
+    private static boolean gave(Activity room) {
+        return ((MultiTypeAdapter) ((RecyclerView) room.findViewById(R.id.rv_message)).getAdapter()).getItems().stream()
+                .anyMatch(item -> item instanceof SendGiftMsgViewModel);
     }
 
     /** The student in the class going on now picks the trophy (10 yuan) and pays from her balance. */
@@ -307,8 +312,7 @@ public class OpenClassJobsTest {
         StudentOpenClassCourseActivity student = giveATrophy();
         Session.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_account_not_enough_recharge) != null);
-        assertFalse(((MultiTypeAdapter) ((RecyclerView) student.findViewById(R.id.rv_message)).getAdapter()).getItems().stream()
-                .anyMatch(item -> item instanceof SendGiftMsgViewModel));
+        assertFalse(gave(student));
     }
 
     /** J48: the student opens the page of her followed teacher's live course, which lists its lessons. */
@@ -317,5 +321,21 @@ public class OpenClassJobsTest {
         signIn(true);
         Activity info = launch(() -> OpenRouter.gotoLiveCourseInfo(app, "8201"), LiveCourseInfoActivity.class);
         Session.idleUntil(() -> Session.shows(info, "寒假数学 提高班") && lists(info.getWindow().getDecorView(), "二次函数的图像"));
+    }
+
+    /** J49: the student in the class going on now gives the teacher a free flower, which the class room's chat shows. */
+    @Test
+    public void studentGivesAFlower() {
+        signIn(false);
+        launch(() -> OpenRouter.gotoTeacherOpenClassActivity(app, "8101"), TeacherOpenClassCourseActivity.class);
+        signIn(true);
+        StudentOpenClassCourseActivity student = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
+        String giftButton = student.getString(R.string.open_class_cl_050);
+        Session.idleUntil(() -> Session.shows(student, giftButton));
+        Session.click(student.getWindow().getDecorView(), giftButton);
+        View gifts = dialog(student, "giftlist");
+        Session.idleUntil(() -> Session.shows(gifts, "小红花"));
+        Session.click(gifts, "小红花");
+        Session.idleUntil(() -> gave(student));
     }
 }
