@@ -22,6 +22,13 @@ public class StringUtil {
     }
 
     /**
+     * The text without its blanks (spaces, tabs, line breaks): " a b\n" gives "ab"; null gives "".
+     */
+    public static String removeBlanks(String s) {
+        return s == null ? "" : s.replaceAll("\\s", "");
+    }
+
+    /**
      * Yuan text for an amount in fen with at most two decimals and no trailing zeros:
      * 1250 gives "12.5", 1200 gives "12".
      */
