@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/** The X5 browser core. It is not available here, so init finishes without the X5 view. */
+/** The X5 browser core. The stand-in's core is the plain reader view (TbsReaderView), ready at once. */
 public class QbSdk {
     /** Progress of the core's init. */
     public interface PreInitCallback {
@@ -17,7 +17,7 @@ public class QbSdk {
     public static void initX5Environment(Context context, PreInitCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             callback.onCoreInitFinished();
-            callback.onViewInitFinished(false);
+            callback.onViewInitFinished(true);
         });
     }
 }
