@@ -220,8 +220,8 @@ public class CoursewareJobsTest {
     }
 
     /**
-     * J62 (a video): a video courseware in a folder of the library opens in its preview, whose
-     * play button opens the player on the courseware's video.
+     * J62 (a video), J64: a video courseware in a folder of the library opens in its preview, whose
+     * play button opens the player on the courseware's video, which plays under its name.
      */
     @Test
     public void teacherPreviewsAVideoCoursewareOfAFolder() {
@@ -237,5 +237,8 @@ public class CoursewareJobsTest {
         Session.idleUntil(() -> (player[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(VideoPlayActivity.class.getName(), player[0].getComponent().getClassName());
         assertEquals("https://files.tutorapp.example/cw/7004.mp4", player[0].getStringExtra("videoPath"));
+        VideoPlayActivity screen = Robolectric.buildActivity(VideoPlayActivity.class, player[0]).setup().get();
+        // The control cover's clock moves on as the video plays.
+        Session.idleUntil(() -> Session.shows(screen, "勾股定理讲解") && Session.shows(screen, "00:02"));
     }
 }

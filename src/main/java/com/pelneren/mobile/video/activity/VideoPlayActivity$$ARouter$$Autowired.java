@@ -13,5 +13,6 @@ public class VideoPlayActivity$$ARouter$$Autowired implements ISyringe {
     VideoPlayActivity substitute = (VideoPlayActivity)target;
     substitute.videoPath = substitute.getIntent().getStringExtra("videoPath");
     substitute.title = substitute.getIntent().getStringExtra("title");
+    substitute.showOperate = substitute.getIntent().getBooleanExtra("showOperate", substitute.showOperate);
   }
 }
