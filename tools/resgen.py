@@ -714,8 +714,22 @@ def measures(node):
     return None
 
 
+PAGERS = ('androidx.viewpager.widget.ViewPager', 'android.support.v4.view.ViewPager', 'androidx.viewpager2.widget.ViewPager2')
+
+
+def pages(node):
+    """A pager, or a custom view that makes one (a banner): as wrap_content it takes all the height it is offered."""
+    if node.el == 'include' or not HIER:
+        return False
+    chain = HIER.chain(fq(node.el))
+    return any(c in PAGERS for c in chain) or any(
+        re.search(r'\bnew\s+(?:ViewPager|ViewPager2)\s*\(', SRC_BY_CLASS[c].code) for c in chain if c in SRC_BY_CLASS)
+
+
 def height(node):
-    return '1dp' if measures(node) == 'line' else 'wrap_content'
+    """The height of a view that does not take the height left: a line for a view that measures nothing, a fixed
+    one for a pager, else its content's."""
+    return '1dp' if measures(node) == 'line' else '180dp' if pages(node) else 'wrap_content'
 
 
 def hold_refreshed(kids):
