@@ -176,6 +176,7 @@ class Spec:
         self.merge = False
         self.full = True
         self.fields = {}       # index -> field name
+        self.mapped = False    # a DataBinderMapperImpl makes it for its layout's tag
 
 
 def parse_binding_common(src, spec, classes, id_names):
@@ -258,6 +259,7 @@ def parse_bindings(srcs, classes, id_names):
                     continue
         for folder, layout in sorted(tags):
             sp = Spec(cls, layout, folder, 'old' if old else 'new')
+            sp.mapped = cls in impl_tags
             parse_binding_common(s, sp, classes, id_names)
             # field names of tag-bound views
             fields = {}
@@ -590,7 +592,8 @@ def merge_specs(specs, report):
         groups[(sp.folder, sp.layout)].append(sp)
     out = {}
     for key, group in sorted(groups.items()):
-        group.sort(key=lambda sp: (sp.style != 'new', not sp.cls.startswith('com.pelneren.'), not sp.full, sp.cls))
+        group.sort(key=lambda sp: (sp.style != 'new', not sp.mapped, not sp.cls.startswith('com.pelneren.'), not sp.full,
+                                   sp.cls))
         prim = group[0]
         for other in group[1:]:
             clash = any(i in prim.types and prim.types[i] != t for i, t in other.types.items())
