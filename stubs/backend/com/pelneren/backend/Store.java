@@ -39,8 +39,6 @@ public class Store {
     private static final String PRIVATE_KEY = "MIICeAIBADANBgkqhkiG9w0BAQEFAASCAmIwggJeAgEAAoGBAL/1S5tir9ENajdC4uOKINEKrvu/rNzntpcBv/UKIrgGob+in/w0SobUoly8lyPTz+RuzIoeMK4hzO6nYVYSicznrcmSD9eUPAXbNrmVd4WH1dtcvdab2SQcXnnz8PduAdqMqIXhT27kolDp6BGQIKSstyuWMZ7Q5k/xoxJY7YjjAgMBAAECgYAgOxOi14Ml2tbGyJhIFF1GPED9TEW+IbnqyQRuJHGH7LUj9C5grncFBJbuc0v9XAdAF8qINmF+G3bJa5lQVnSEhAICSgfMaKnvJg3lw03EcFwmpin+mdOvKc+7mLkcAOl++63rIQIaEPdHG9B+o4vwNIk1QpHBH8M1TMaKA/eTwQJBAP9URsavVUeKDEqTTCiPqtPmoS2fmG5iviOQmoqtT1KceCfyi/PTeX8ftIbIlu8NRRKqYSHQGIlpqS8bFsFXJ2sCQQDAdmXyIhqfjfdU9udlMWAY4z74Gz9MZbfTywxY3qw/X82pLgwxG6qB3ICVkbIu7YFHApsX/4rllUlsjNmRaJppAkEAvPMuKUyJbJahf/K/cmjXP1c2QeAQWugh04nog+W7hOQcG1vn6/m8uLHK08/Punp0elqx5ObtsYsK07xVO6D2nwJBALrFa1NZszppe78RSCcUjmw4g1AkqP3LrGQ1JMtNdBygLSXj0OMLNSGGyaXcWO1fgNhXeAkG7VS01icoXK7WsxkCQQDnKtAfQHUbAsLfwtMJeH7/vRq37Wf76pjGxJd1kAF3YZbsnOMlYYewtJUU4kKdAnHpTjcqdnTpU0GEWY664e1Q";
     /** SMS codes stay valid for five minutes. */
     private static final long VCODE_TTL_MS = 5 * 60 * 1000;
-    /** CoursewareTypeEnum.FOLDER's code. */
-    private static final int COURSEWARE_FOLDER = 6;
 
     final JSONObject data;
     /** token -> user id; the newest token of each user is in current. */
@@ -266,42 +264,6 @@ public class Store {
             p.put("result", p.remove("data"));
             return p;
         });
-        s.on("GET", "/api/account/balance/student", c -> {
-            JSONObject u = user(c);
-            JSONObject b = new JSONObject(true);
-            b.put("totalBalance", u.getDoubleValue("balance"));
-            // The common account: the wallet pages show its balance.
-            JSONObject common = new JSONObject(true);
-            common.put("accountId", u.getLongValue("user_id"));
-            common.put("balance", u.getDoubleValue("balance"));
-            common.put("withdrawing", false);
-            b.put("balanceAccount", common);
-            b.put("totalRelationBalance", 0);
-            b.put("relRefundingNum", 0);
-            b.put("relAccounts", new JSONArray());
-            b.put("orgRelAccounts", new JSONArray());
-            return b;
-        });
-        // Student's recharge page: the small-recharge entries and the amounts of a config group.
-        s.on("GET", "/api/external/v3/ui/parent/low_price_recharge", c -> {
-            user(c);
-            return data.getJSONObject("recharge").getJSONArray("low_charge");
-        });
-        s.on("GET", "/trade/external/recharge_config/config/{group}", c -> {
-            user(c);
-            JSONArray configs = data.getJSONObject("recharge").getJSONObject("configs").getJSONArray(c.var("group"));
-            return configs == null ? new JSONArray() : configs;
-        });
-        // A teacher's students with balances kept for that teacher (the contacts tab): none, as the
-        // store keeps no relation balance (totalRelationBalance above).
-        s.on("GET", "/api/account/rel-accounts/teacher", c -> {
-            user(c);
-            JSONObject b = new JSONObject(true);
-            b.put("totalNum", 0);
-            b.put("totalBalance", 0);
-            b.put("relAccounts", new JSONArray());
-            return b;
-        });
         // Me tab (J24): the shortcut and entrance menus of the user's role, its unread counts, and
         // whether it follows the service account.
         s.on("GET", "/api/external/v3/ui/shortcut", c -> meConfig(user(c), "shortcut"));
@@ -391,13 +353,9 @@ public class Store {
             }
             return starting;
         });
-        // The teacher home's figures: fans and income, and the institution notices' red dot.
+        // The teacher home's figures: fans and income (the red dots are MomentApi's).
         s.on("GET", "/api/external/statistic/income", c -> {
             return UserInfoApi.income(this, user(c));
-        });
-        s.on("GET", "/api/external/reddot/cnt/{biz_type}", c -> {
-            user(c);
-            return 0;
         });
         // The courses of the teachers a student follows (J36), of one type (public-course or
         // live-course): "status" lists the wanted status codes (2 on now, 1 coming, 3 ended) in the
@@ -434,50 +392,24 @@ public class Store {
             p.put("total_size", mine.size());
             return p;
         });
-        // My courseware library (J60): the signed-in teacher's items (status 0; 1 is deleted) in one
-        // folder (pid), of a type and with a keyword in the title when asked; folders first, then the
-        // newest; paged by offset and limit. The space left is the teacher's limit less the sizes of the items (in MB).
-        s.on("GET", "/resource/external/courseware", c -> {
-            long me = user(c).getLongValue("user_id");
-            String pid = c.param("pid") == null ? "0" : c.param("pid");
-            String keyword = c.param("keyword") == null ? "" : c.param("keyword");
-            JSONArray mine = new JSONArray();
-            for (Object o : data.getJSONArray("coursewares")) {
-                JSONObject w = (JSONObject) o;
-                // A search (a keyword) looks in every folder.
-                boolean inFolder = !keyword.isEmpty() || pid.equals(w.getString("pid"));
-                if (w.getLongValue("user_id") == me && w.getIntValue("status") == 0 && inFolder
-                        && (c.param("type") == null || c.param("type").equals(w.getString("type")))
-                        && w.getString("title").contains(keyword)) {
-                    mine.add(w);
-                }
-            }
-            mine.sort(Comparator.comparing((Object o) -> ((JSONObject) o).getIntValue("type") != COURSEWARE_FOLDER)
-                    .thenComparing(o -> -((JSONObject) o).getLongValue("gmt_modify")));
-            return page(mine, c);
-        });
-        s.on("GET", "/resource/external/courseware/remain_size", c -> {
-            JSONObject u = user(c);
-            long used = 0;
-            for (Object o : data.getJSONArray("coursewares")) {
-                JSONObject w = (JSONObject) o;
-                if (w.getLongValue("user_id") == u.getLongValue("user_id") && w.getIntValue("status") == 0) {
-                    used += w.getLongValue("size_mb");
-                }
-            }
-            JSONObject size = new JSONObject(true);
-            size.put("total_size_limit", u.getLongValue("courseware_size_limit"));
-            size.put("remain_size", u.getLongValue("courseware_size_limit") - used);
-            return size;
-        });
 
         ImApi.register(s, this);
         MomentApi.register(s, this);
+        WalletApi.register(s, this);
+        NotifyApi.register(s, this);
+        AppraiseApi.register(s, this);
+        ConsultApi.register(s, this);
+        UtilityApi.register(s, this);
         UserInfoApi.register(s, this);
+        OpenClassApi.register(s, this);
+        OpenClassBuyApi.register(s, this);
+        UploadApi.register(s, this);
+        CoursewareApi.register(s, this);
         HomeworkApi.register(s, this);
         CourseApi.register(s, this);
         AppointmentApi.register(s, this);
         ErrorBookApi.register(s, this);
+        RtsApi.register(s, this);
     }
 
     private Object sendVcode(Call c) {
@@ -576,7 +508,8 @@ public class Store {
         info.put("mobile", u.getString("mobile"));
         info.put("name", u.getString("name"));
         info.put("nick_name", u.getString("nick_name"));
-        info.put("portrait_url", u.getString("portrait_url"));
+        // A user with no portrait has an empty one, as the server answers.
+        info.put("portrait_url", u.getString("portrait_url") == null ? "" : u.getString("portrait_url"));
         info.put("vip_status", u.getBooleanValue("vip_status"));
         info.put("grade_id", u.getLongValue("grade_id"));
         JSONObject m = new JSONObject(true);
@@ -660,7 +593,8 @@ public class Store {
                 found.add(k);
             }
         }
-        found.sort(Comparator.comparingInt(k -> statuses.indexOf(k.getString("status"))));
+        found.sort(Comparator.comparingInt((JSONObject k) -> statuses.indexOf(k.getString("status")))
+                .thenComparingLong(k -> k.getLongValue("start_time")));
         JSONArray all = new JSONArray();
         for (JSONObject k : found) {
             all.add(withTeacher(k));
@@ -669,7 +603,7 @@ public class Store {
     }
 
     /** A copy of a stored teacher's course with its teacher_info, as the course lists read it. */
-    private JSONObject withTeacher(JSONObject k) {
+    JSONObject withTeacher(JSONObject k) {
         JSONObject r = new JSONObject(true);
         r.putAll(k);
         JSONObject t = byId(k.getLongValue("teacher_id"));
@@ -690,6 +624,11 @@ public class Store {
         p.put("totalSize", all.size());
         p.put("data", new JSONArray(all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size()))));
         return p;
+    }
+
+    /** Whether a user is signed in (holds a live token): the server's presence. */
+    boolean online(long id) {
+        return current.containsKey(id);
     }
 
     private Object logout(Call c) throws ApiError {
