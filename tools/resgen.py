@@ -319,7 +319,7 @@ def parse_bindings(srcs, classes, id_names):
 
 # ---------------------------------------------------------------- plain layouts
 
-CAST_FIND = re.compile(r'\(\s*([A-Z][\w.]*|[a-z][\w.]*\.[A-Z]\w*)\s*\)\s*(?:[\w.()]*?\.)?findViewById\(\s*[\w.]*R\.id\.(\w+)\s*\)')
+CAST_FIND = re.compile(r'\(\s*([A-Z][\w.]*|[a-z][\w.]*\.[A-Z]\w*)\s*\)\s*(?:[\w.()]*?\.)?findView(?:ById)?\(\s*[\w.]*R\.id\.(\w+)\s*\)')
 KT_GENERIC = re.compile(r'findViewById<\s*([\w.]+)\s*>\(\s*[\w.]*R\.id\.(\w+)')
 KT_AS = re.compile(r'findViewById\(\s*[\w.]*R\.id\.(\w+)\s*\)\s*as\??\s+([\w.]+)')
 KT_DECL = re.compile(r'(?:val|var)\s+\w+\s*:\s*([\w.]+)\??\s*(?:get\(\)\s*)?=\s*[\w.()?!]*?findViewById\(\s*[\w.]*R\.id\.(\w+)')
