@@ -15,6 +15,8 @@ import com.pelneren.backend.BackendServer.ApiError;
 final class RtsApi {
     /** The channel providers of the enter answer: 1 Agora (RTM data and call, RTC voice). */
     private static final int AGORA = 1;
+    /** A one-to-one room's price, as the enter answer gives it. */
+    static final int PRICE = 15000;
 
     private RtsApi() {
     }
@@ -209,7 +211,7 @@ final class RtsApi {
         r.put("imId", imId);
         r.put("teacherId", teacher.getString("user_id"));
         r.put("studentId", student.getLongValue("user_id"));
-        r.put("price", 15000);
+        r.put("price", PRICE);
         r.put("open", true);
         r.put("teacherIn", true);
         rooms.add(r);

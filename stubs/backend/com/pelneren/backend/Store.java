@@ -411,6 +411,7 @@ public class Store {
         ErrorBookApi.register(s, this);
         RtsApi.register(s, this);
         ReplayApi.register(s, this);
+        TeamClassApi.register(s, this);
     }
 
     private Object sendVcode(Call c) {

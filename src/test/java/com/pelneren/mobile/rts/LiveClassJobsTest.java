@@ -33,6 +33,11 @@ import com.pelneren.mobile.note.api.NoteApiKt;
 import com.pelneren.mobile.replay.activity.ReplayActivity;
 import com.pelneren.mobile.replay.api.ReplayApiKt;
 import com.pelneren.mobile.rts.activity.One2OneLoadingActivity;
+import com.pelneren.mobile.rts.api.RtsGroupApiKt;
+import com.pelneren.mobile.rts.multi.activity.temp.RtsTeamCourseStudentActivity;
+import com.pelneren.mobile.rts.multi.activity.temp.RtsTeamCourseTeacherActivity;
+import com.pelneren.mobile.rts.multi.activity.temp.RtsTeamMultiCourseLoadingActivity;
+import com.pelneren.mobile.rts.session.impl.activity.multi.MultiSessionReceiveActivity;
 import com.pelneren.mobile.rts.note.RtsNoteActivity;
 import com.pelneren.mobile.service.call.MakeCallActivity;
 import com.pelneren.mobile.rts.activity.RtsStudentActivity;
@@ -353,15 +358,14 @@ public class LiveClassJobsTest {
         phone.logout(null);
     }
 
-    /** The teacher's device entering the classroom with a student: the server's enter answer. */
-    private static JSONObject enterAsTeacher(String token, String studentId) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("app.server")
-                + "/api/external/v4/online_courses/teacher/classroom/enter").openConnection();
+    /** The teacher's device entering a classroom (form: the room's other fields): the server's answer. */
+    private static JSONObject enterAsTeacher(String token, String path, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("token", token);
         http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.getOutputStream().write(("stu_id=" + studentId).getBytes(StandardCharsets.UTF_8));
+        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         try (InputStream in = http.getInputStream()) {
             return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
         }
@@ -377,7 +381,7 @@ public class LiveClassJobsTest {
         signIn(false, "13900000002", TEACHER);
         String teacherToken = UserBasicInfo.getInstance().getAuth();
         signIn(true, "13800000001", STUDENT);
-        JSONObject room = enterAsTeacher(teacherToken, "10001");
+        JSONObject room = enterAsTeacher(teacherToken, "/api/external/v4/online_courses/teacher/classroom/enter", "stu_id=10001");
         String[] answer = new String[1];
         RtmClient teacher = RtmClient.createInstance(app, "app", new RtmClientListener() {
             public void onConnectionStateChanged(int state, int reason) { }
@@ -428,6 +432,58 @@ public class LiveClassJobsTest {
                 .setPage(Cmd.Page.newBuilder().setType(Cmd.Page.Type.BOARD).setPage(1))).build());
         Session.idleUntil(() -> JyxbRtsBaseViewComponent.getInstance().provideIRtsStuUserDao().getCurrentPage() == 1);
         leave(classroom);
+        teacher.logout(null);
+    }
+
+    /** A class's loading screen off Wi-Fi: the user goes on into the class. */
+    private static void goOnOffWifi(FragmentActivity loading) {
+        dialog(loading, loading.getString(R.string.s_bd4)).getView().findViewById(R.id.bPositive).performClick();
+    }
+
+    /**
+     * J45: the small-group class. The teacher enters his class team's room from its entry (the
+     * team chat's class button, with the team's ids) and his classroom opens on the room. Then the
+     * student: the teacher's device, in the room, calls her app; the group call shows, answering
+     * opens her classroom on the same room, and his stroke lands on her board.
+     */
+    @Test
+    public void groupClass() throws Exception {
+        signIn(false, "13900000002", TEACHER);
+        String teacherToken = UserBasicInfo.getInstance().getAuth();
+        RtsGroupApiKt.gotoMultiTempLoadingActivity(app, "600001", "300001");
+        goOnOffWifi(next(RtsTeamMultiCourseLoadingActivity.class));
+        RtsTeamCourseTeacherActivity teacherRoom = next(RtsTeamCourseTeacherActivity.class);
+        assertEquals("team_600001", JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().getRoomId());
+        // He leaves the room (no lesson on), as its back button offers.
+        teacherRoom.onBackPressed();
+        dialog(teacherRoom, teacherRoom.getString(R.string.rts_ccl_048)).getView().findViewById(R.id.bPositive).performClick();
+        tearDown();
+        // His app leaves the room's channels before another user signs in on it.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        signIn(true, "13800000001", STUDENT);
+        JSONObject room = enterAsTeacher(teacherToken, "/api/external/team_class/teacher/enter/600001", "");
+        RtmClient teacher = device(TEACHER, new RemoteInvitation[1]);
+        SessionData.Call call = SessionData.Call.newBuilder().setExchangeVersion(11).setCallerId("20001").setCallerName("王老师")
+                .setCallerPortraitUrl("").setRtcUserId("20001").setImId(room.getString("roomId"))
+                .setMultiInfo(SessionData.MultiInfo.newBuilder().setTeamId("600001").setCount(1)).build();
+        LocalInvitation ring = teacher.getRtmCallManager().createLocalInvitation(STUDENT);
+        ring.setContent(Base64.encodeToString(call.toByteArray(), Base64.NO_WRAP));
+        ring.setChannelId(room.getString("roomId") + "_call");
+        teacher.getRtmCallManager().sendLocalInvitation(ring, null);
+        MultiSessionReceiveActivity incoming = next(MultiSessionReceiveActivity.class);
+        assertTrue(Session.shows(incoming, "王老师"));
+        incoming.findViewById(R.id.iv_answer).performClick();
+        goOnOffWifi(next(RtsTeamMultiCourseLoadingActivity.class));
+        RtsTeamCourseStudentActivity studentRoom = next(RtsTeamCourseStudentActivity.class);
+        assertEquals(room.getString("roomId"), JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().getRoomId());
+        Board board = new Board(teacher, room.getJSONObject("channel").getString("data_channel"));
+        board.send(pen(Role.TCH, Cmd.Draw.Action.DOWN, 0.2f, 0.2f), pen(Role.TCH, Cmd.Draw.Action.UP, 0.6f, 0.4f));
+        Session.idleUntil(() -> drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), false));
+        studentRoom.onBackPressed();
+        dialog(studentRoom, studentRoom.getString(R.string.app_ccl_0051)).getView().findViewById(R.id.bPositive).performClick();
+        tearDown();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         teacher.logout(null);
     }
 
