@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obvovik.lib.utils.ToastUtil;
-import com.obvovik.xycommon.uikit.audio.AudioRecrdingThread;
+import com.obvovik.lib.uikit.audio.AudioRecrdingThread;
 import com.obvovik.xyrts.R;
 import com.obvovik.xyrts.views.rts.VisualizerView;
 

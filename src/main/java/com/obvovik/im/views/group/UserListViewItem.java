@@ -38,16 +38,16 @@ public class UserListViewItem {
                 nick_name.setText( model.getName());
                 tvLevelNammer.setText(model.getPeerLevelName());
                 Glide.with(rl.getContext())
-                        .load(model.getParent_portrait())
                         .asBitmap()
+                        .load(model.getParent_portrait())
                         .fitCenter()
                         .into(sriHeader);
                 // Levels past the table use the last image. With 5 images, level 7 gives index 4
                 // and level 3 stays 3.
                 int i = model.getPeerLevel() >= XYResouceHelper.LevelImg.length ? XYResouceHelper.LevelImg.length -1: model.getPeerLevel();
                 Glide.with(rl.getContext())
-                        .load(XYResouceHelper.LevelImg[i])
                         .asBitmap()
+                        .load(XYResouceHelper.LevelImg[i])
                         .fitCenter()
                         .error(R.drawable.icon_port_load_fail)
                         .into(ivLevel);
@@ -55,8 +55,8 @@ public class UserListViewItem {
             //老师
             else{
                 Glide.with(rl.getContext())
-                        .load(model.getTea_portrait())
                         .asBitmap()
+                        .load(model.getTea_portrait())
                         .fitCenter()
                         .error(R.drawable.icon_port_load_fail)
                         .into(sriHeader);
