@@ -60,6 +60,15 @@ public class FeedbackApi {
     }
 
     /**
+     * The evaluation of a series (class) course, on CLASS_COURSE_EVALUATION.
+     */
+    public static void gotoSeriesCourseEvaluate(Context context, String courseId) {
+        ARouter.getInstance().build(CLASS_COURSE_EVALUATION)
+                .withString("courseId", courseId)
+                .navigation(context);
+    }
+
+    /**
      * The older form (a 1v1 lesson, the older helpers): the student's evaluation page when
      * isStudent, else the teacher's.
      */

@@ -13,7 +13,9 @@ public class AudioRecrdingThread extends Thread {
     public interface RecordDataListener {
         void onFftDataCapture(byte[] data);
         void noPermission();
-        void exception(Exception e);
+        // The older pen check's listener has no such method: it is not told of the failure.
+        default void exception(Exception e) {
+        }
     }
 
     private boolean isRecording = true;

@@ -2,7 +2,7 @@ package com.obvovik.react.modules.users;
 
 import android.app.DialogFragment;
 import android.graphics.Color;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;

@@ -17,7 +17,7 @@ import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.xycommon.R;
 import com.obvovik.xycommon.enums.UserCurrentStatusEnum;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
-import com.obvovik.xycommon.models.BankInfo;
+import com.obvovik.com.xycommon.models.BankInfo;
 import com.obvovik.xycommon.models.Bill;
 import com.obvovik.xycommon.models.teacher.Teacher;
 import com.obvovik.xycommon.nets.common.PayApi;

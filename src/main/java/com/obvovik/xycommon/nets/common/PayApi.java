@@ -1,6 +1,9 @@
 package com.obvovik.xycommon.nets.common;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.TypeReference;
+import com.obvovik.com.xycommon.models.BankInfo;
 import com.obvovik.xycommon.nets.common.interf.IPayService;
 import com.obvovik.xycommon.nets.core.ApiManager;
 import com.obvovik.xycommon.nets.core.IApiCallback;
@@ -8,10 +11,13 @@ import com.obvovik.xycommon.nets.core.MyResponseCallback;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.xycommon.models.pay.NewRechargeTradeResult;
 
+import java.util.Map;
+
 /**
  * The pay calls of the older screens that poll an order after paying: the state of a recharge
- * order and whether a series course was bought. As in the other Api classes here, a null callback
- * sends nothing.
+ * order and whether a series course was bought; and the teacher's withdrawal calls of the React
+ * account page: the bound card, binding or updating it, cashing out and resetting the password.
+ * As in the other Api classes here, a null callback sends nothing.
  */
 public class PayApi {
     private static PayApi api;
@@ -58,5 +64,61 @@ public class PayApi {
                 }
             }
         });
+    }
+
+    public void getTeacherCardInfo(final IApiCallback<JSONObject> callback) {
+        if (callback == null) {
+            return;
+        }
+        service.getTeacherCardInfo("").enqueue(new MyResponseCallback(callback) {
+            @Override
+            public void onResponse(NetRetModel response) {
+                if (response.isSuccess()) {
+                    callback.onSuccess(JSON.parseObject(response.getData()));
+                } else {
+                    callback.onErr(response.getCode(), response.getMsg());
+                }
+            }
+        });
+    }
+
+    /**
+     * @param bind true binds a first card (withdraw/bind, with the password the info carries),
+     *             false updates the bound one (withdraw/update)
+     */
+    public void bindTeacherCard(BankInfo info, boolean bind, final IApiCallback<Boolean> callback) {
+        if (callback == null) {
+            return;
+        }
+        Map<String, String> params = JSON.parseObject(JSON.toJSONString(info), new TypeReference<Map<String, String>>() {
+        });
+        (bind ? service.bindTeacherCard(params) : service.updateTeacherCard(params)).enqueue(booleanCallback(callback));
+    }
+
+    public void teacherDraw(String amount, String password, final IApiCallback<Boolean> callback) {
+        if (callback == null) {
+            return;
+        }
+        service.teacherDraw(amount, password).enqueue(booleanCallback(callback));
+    }
+
+    public void resetTeacherDrawPasswd(String password, String code, final IApiCallback<Boolean> callback) {
+        if (callback == null) {
+            return;
+        }
+        service.resetTeacherDrawPasswd(password, code).enqueue(booleanCallback(callback));
+    }
+
+    private static MyResponseCallback booleanCallback(final IApiCallback<Boolean> callback) {
+        return new MyResponseCallback(callback) {
+            @Override
+            public void onResponse(NetRetModel response) {
+                if (response.isSuccess()) {
+                    callback.onSuccess(true);
+                } else {
+                    callback.onErr(response.getCode(), response.getMsg());
+                }
+            }
+        };
     }
 }

@@ -10,7 +10,7 @@ import com.obvovik.xycommon.models.pay.NewRechargeTradeResult;
 
 /**
  * The pay calls of the older screens that poll an order after paying: the state of a recharge
- * order and whether a series course was bought. As in the other Api classes here, a null callback
+ * order, buying a series course and whether it was bought. As in the other Api classes here, a null callback
  * sends nothing.
  */
 public class PayApi {
@@ -53,6 +53,25 @@ public class PayApi {
             public void onResponse(NetRetModel response) {
                 if (response.isSuccess()) {
                     callback.onSuccess(true);
+                } else {
+                    callback.onErr(response.getCode(), response.getMsg());
+                }
+            }
+        });
+    }
+
+    /**
+     * Hands on the order's data as it comes (the channel's pay certificate, for the gateways).
+     */
+    public void buySeriesCourse(String courseId, String payChannel, final IApiCallback<String> callback) {
+        if (callback == null) {
+            return;
+        }
+        service.buySeriesCourse(courseId, payChannel).enqueue(new MyResponseCallback(callback) {
+            @Override
+            public void onResponse(NetRetModel response) {
+                if (response.isSuccess()) {
+                    callback.onSuccess(response.getData());
                 } else {
                     callback.onErr(response.getCode(), response.getMsg());
                 }

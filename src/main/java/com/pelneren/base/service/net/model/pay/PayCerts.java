@@ -3,7 +3,7 @@ package com.pelneren.base.service.net.model.pay;
 /**
  * What a pay channel needs to start paying an order: the Alipay order string, the WeChat Pay fields
  * (app id, partner, prepay id, package, nonce, time stamp, sign), or a QR code, page or view link
- * (with the staging type that opens the view).
+ * (with the staging type that opens the view), and the order's trade number.
  */
 public class PayCerts {
     private String orderInfo;
@@ -18,6 +18,7 @@ public class PayCerts {
     private String payUrl;
     private String view;
     private int type;
+    private String tradeNo;
 
     public String getOrderInfo() {
         return orderInfo;
@@ -113,5 +114,13 @@ public class PayCerts {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public String getTradeNo() {
+        return tradeNo;
+    }
+
+    public void setTradeNo(String tradeNo) {
+        this.tradeNo = tradeNo;
     }
 }
