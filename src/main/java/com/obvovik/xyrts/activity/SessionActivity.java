@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.valnonix.service.dialog.MakeCallDialog;
+import com.obvovik.xycommon.uikit.dialog.MakeCallDialog;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.helper.DeviceHelper;
 import com.valnonix.service.old.helper.DynamicPermissionHelper;

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
 
 import com.obvovik.lib.logger.MyLog;
+import com.pelneren.base.service.base.BaseApplication;
 
 /**
  * Plays one sound at a time. Each play releases the previous player first.
@@ -33,6 +34,13 @@ public class XYAudioHelper {
         } catch (Exception e) {
             MyLog.d(e.toString());
         }
+    }
+
+    /**
+     * The older callers' form: the sound is played with the application's context.
+     */
+    public void play(int resId, boolean loop, OnCompletionListener completionListener) {
+        play(BaseApplication.getContext(), resId, loop, completionListener);
     }
 
     public void play(String path, OnCompletionListener completionListener) {

@@ -104,6 +104,7 @@ import com.obvovik.xyrts.views.rts.RtsToolbar;
 import com.obvovik.xyrts.views.rts.RtsUploadViewResult;
 import com.obvovik.xyrts.views.rts.RtsVideoView;
 import com.obvovik.xyrts.views.rts.UploadImgView;
+import com.obvovik.xyrts.pen.ChooseBluePenDialog;
 import com.zhy.autolayout.AutoRelativeLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -942,6 +943,13 @@ public class RtsContentView extends AutoRelativeLayout {
 		if(penTypeDialog!=null){
 			penTypeDialog.show(((AppCompatActivity) getContext()).getSupportFragmentManager(), "penTypeDialog");
 		}
+	}
+
+	/**
+	 * The older pen picker's next step for a Bluetooth pen: the dialog that scans for one and connects it.
+	 */
+	public void showBindBluePen() {
+		new ChooseBluePenDialog().show(((Activity) getContext()).getFragmentManager(), "chooseBluePenDialog");
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

@@ -118,4 +118,24 @@ public class IMApi {
             }
         });
     }
+
+    /**
+     * Reports what became of a call (its action, and the flag the caller gives). The callers send
+     * it without a callback, so, unlike the other calls here, it goes out whether or not one is given.
+     */
+    public void imAction(String imId, boolean flag, String demandId, String action, final IApiCallback<Boolean> callback) {
+        service.imAction(imId, flag, demandId, action).enqueue(new MyResponseCallback(callback) {
+            @Override
+            public void onResponse(NetRetModel response) {
+                if (callback == null) {
+                    return;
+                }
+                if (response.isSuccess()) {
+                    callback.onSuccess(true);
+                } else {
+                    callback.onErr(response.getCode(), response.getMsg());
+                }
+            }
+        });
+    }
 }
