@@ -2,7 +2,7 @@ package com.obvovik.device.activity;
 
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valnonix.service.old.helper.DynamicPermissionHelper;

@@ -111,7 +111,7 @@ public class UserListAdapter extends BaseAdapter {
                         if (StorageXmlHelper.isStudent()){
                             XYPageRouteHelper.gotoIMGroupChatUserAddPage(mContext,teamId,teacherAccId,studentAccId);
                         }else {
-                            CourseRouter.gotoCreateTeapBaseOnSomeoneActivity(mContext,studentAccId,studentName);
+                            CourseRouter.gotoCreateTeamForTeaBaseOnSomeoneActivity(mContext,studentAccId,studentName);
                         }
                     }
                 });

@@ -59,6 +59,7 @@ class ImActivityRouter {
         }
 
         const val IM_TEAM_REMOVE_MEMBER = "/new_im/team_remove_member"
+        @JvmStatic
         fun gotoTeamRemoveMemberActivity(context: Context, teamId: String) {
             ARouter.getInstance().build(ImActivityRouter.IM_TEAM_REMOVE_MEMBER)
                     .withString("teamId", teamId)
