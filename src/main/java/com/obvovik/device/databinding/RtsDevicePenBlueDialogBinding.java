@@ -37,7 +37,7 @@ public class RtsDevicePenBlueDialogBinding extends android.databinding.ViewDataB
     @NonNull
     public final android.widget.RelativeLayout rlContent;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvDevice;
+    public final androidx.recyclerview.widget.RecyclerView rvDevice;
     @NonNull
     public final android.widget.TextView tvCancel;
     @NonNull
@@ -86,7 +86,7 @@ public class RtsDevicePenBlueDialogBinding extends android.databinding.ViewDataB
         this.mboundView0.setTag(null);
         this.rlContent = (android.widget.RelativeLayout) bindings[2];
         this.rlContent.setTag(null);
-        this.rvDevice = (android.support.v7.widget.RecyclerView) bindings[15];
+        this.rvDevice = (androidx.recyclerview.widget.RecyclerView) bindings[15];
         this.tvCancel = (android.widget.TextView) bindings[13];
         this.tvCancel.setTag(null);
         this.tvConfirm = (android.widget.TextView) bindings[4];
