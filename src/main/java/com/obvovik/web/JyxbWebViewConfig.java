@@ -3,6 +3,7 @@ package com.obvovik.web;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.obvovik.html.view.IChromeClientUtil;
 import com.obvovik.html.view.WebViewFragment;
+import com.pelneren.mobile.html.bridge.JSMethod;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -1,15 +1,15 @@
 package com.pelneren.mobile.account.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +82,7 @@ public class ActivityAccountBillBinding extends ViewDataBinding {
 	 */
 	private long							mDirtyFlags	= -1;
 
-	public ActivityAccountBillBinding(@NonNull final android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+	public ActivityAccountBillBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		// The 8 is the number of observable slots. It must match the local field ids 0 to 7 used
 		// by updateRegistration and onFieldChange.
 		super(bindingComponent, root, 8);
@@ -528,7 +528,7 @@ public class ActivityAccountBillBinding extends ViewDataBinding {
 	}
 
 	@NonNull
-	public static ActivityAccountBillBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final android.databinding.DataBindingComponent bindingComponent) {
+	public static ActivityAccountBillBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final androidx.databinding.DataBindingComponent bindingComponent) {
 		return (ActivityAccountBillBinding) DataBindingUtil.<ActivityAccountBillBinding> inflate(inflater, com.obvovik.jyxb.R.layout.activity_account_bill, root, attachToRoot, bindingComponent);
 	}
 
@@ -538,7 +538,7 @@ public class ActivityAccountBillBinding extends ViewDataBinding {
 	}
 
 	@NonNull
-	public static ActivityAccountBillBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final android.databinding.DataBindingComponent bindingComponent) {
+	public static ActivityAccountBillBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final androidx.databinding.DataBindingComponent bindingComponent) {
 		// Inflated with no parent and not attached, so the root view has no layout params from a
 		// container.
 		return bind(inflater.inflate(com.obvovik.jyxb.R.layout.activity_account_bill, null, false), bindingComponent);
@@ -550,7 +550,7 @@ public class ActivityAccountBillBinding extends ViewDataBinding {
 	}
 
 	@NonNull
-	public static ActivityAccountBillBinding bind(@NonNull final View view, @Nullable final android.databinding.DataBindingComponent bindingComponent) {
+	public static ActivityAccountBillBinding bind(@NonNull final View view, @Nullable final androidx.databinding.DataBindingComponent bindingComponent) {
 		// Only a root view that carries this layout's tag can be bound. Any other view, including
 		// one with a null tag, throws instead of producing a binding with mismatched views.
 		if (!"layout/activity_account_bill_0".equals(view.getTag())) {

@@ -12,7 +12,7 @@ import com.pelneren.mobile.account.viewmodel.BillViewModel;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.xycommon.models.Bill;
 import com.obvovik.xycommon.models.StuBill;
-import com.pelneren.base.service.net.model.TeaBill;
+import com.obvovik.xycommon.models.TeaBill;
 
 import io.reactivex.Observable;
 

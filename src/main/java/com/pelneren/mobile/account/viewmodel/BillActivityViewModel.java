@@ -1,7 +1,7 @@
 package com.pelneren.mobile.account.viewmodel;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Screen-level state for the bill list. The constructor sets the labels and flags shown before any

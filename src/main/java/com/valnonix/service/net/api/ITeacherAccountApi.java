@@ -12,7 +12,7 @@ import com.obvovik.lib.net.annotation.HPOST;
 import com.obvovik.lib.net.annotation.HPUT;
 import com.obvovik.lib.net.annotation.HQuery;
 import com.obvovik.xycommon.models.CardInfo;
-import com.pelneren.base.service.net.model.TeaBill;
+import com.obvovik.xycommon.models.TeaBill;
 
 import java.util.Map;
 

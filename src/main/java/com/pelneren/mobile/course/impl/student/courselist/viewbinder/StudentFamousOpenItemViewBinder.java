@@ -8,7 +8,7 @@ import com.valnonix.service.drawablefactory.CourseListGreenBtnDrawableFactory;
 import com.valnonix.service.paging.PagingPresenter;
 import com.valnonix.service.router.AppActivityRouter;
 import com.valnonix.service.share.CourseShareUtil;
-import com.pelneren.mobile.course.api.OpenPhaseEnmu;
+import com.pelneren.mobile.open.api.OpenPhaseEnum;
 import com.pelneren.mobile.course.impl.BR;
 import com.pelneren.mobile.course.impl.R;
 import com.pelneren.mobile.course.impl.databinding.ItemFamousStuOpenClassBinding;
@@ -44,7 +44,7 @@ public class StudentFamousOpenItemViewBinder extends ItemViewBinder<ItemFamousSt
                 StuOpenClassViewModel model = (StuOpenClassViewModel) data;
                 if (id == R.id.tv_join){
                     //进入公开课
-                    if (model.phase.get() == OpenPhaseEnmu.END){ //已结束进入回顾
+                    if (model.phase.get() == OpenPhaseEnum.END){ //已结束进入回顾
                         OpenRouter.gotoOpenReplayActivity(v.getContext(),model.getCourseId());
                     }else {//其他进入公开课
                         OpenRouter.gotoOpenClassActivity(v.getContext(),model.getCourseId());

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.open.impl.student.openclass.workflow;
 
 import android.content.Context;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.pelneren.mobile.open.impl.student.openclass.workflow.callback.PasswordCheckCallback;
 
