@@ -1,14 +1,14 @@
 package com.pelneren.mobile.account.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.cardview.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -249,15 +249,15 @@ public class ActivityTeacherAccountBinding extends ViewDataBinding {
         }
         java.lang.String viewModelTotalRelBalanceGet = null;
         boolean viewModelHasPasswordGet = false;
-        android.databinding.ObservableField<java.lang.String> viewModelBalance = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBalance = null;
         com.pelneren.mobile.account.teacher.viewmodel.TeacherAccountViewModel viewModel = mViewModel;
         java.lang.String viewModelHasPasswordMboundView5AndroidStringAppCl2019MboundView5AndroidStringAppCl2020 = null;
-        android.databinding.ObservableField<java.lang.String> viewModelTotalRelBalance = null;
-        android.databinding.ObservableBoolean viewModelHasPassword = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTotalRelBalance = null;
+        androidx.databinding.ObservableBoolean viewModelHasPassword = null;
         java.lang.String viewModelTotalIncomeGet = null;
         java.lang.String viewModelBalanceGet = null;
         java.lang.String mboundView4AndroidStringWalletCl008ViewModelTotalIncome = null;
-        android.databinding.ObservableField<java.lang.String> viewModelTotalIncome = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTotalIncome = null;
 
         // Bit 0x1 (balance), 0x10 (new view model) or 0x20 (invalidate all) refreshes the balance.
         // A balance change alone gives 0x1 and leaves the other three texts untouched, while a new
@@ -346,19 +346,19 @@ public class ActivityTeacherAccountBinding extends ViewDataBinding {
         // batch finished
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTotalRelBalanceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTotalRelBalanceGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringWalletCl008ViewModelTotalIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringWalletCl008ViewModelTotalIncome);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelHasPasswordMboundView5AndroidStringAppCl2019MboundView5AndroidStringAppCl2020);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelHasPasswordMboundView5AndroidStringAppCl2019MboundView5AndroidStringAppCl2020);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, viewModelBalanceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, viewModelBalanceGet);
         }
     }
 

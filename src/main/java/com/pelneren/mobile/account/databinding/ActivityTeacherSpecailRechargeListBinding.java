@@ -1,13 +1,13 @@
 package com.pelneren.mobile.account.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -148,7 +148,7 @@ public class ActivityTeacherSpecailRechargeListBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.String> viewModelTotalBalance = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTotalBalance = null;
         com.pelneren.mobile.account.teacher.viewmodel.SpecialRechargeListViewModel viewModel = mViewModel;
         java.lang.String viewModelTotalBalanceGet = null;
 
@@ -175,7 +175,7 @@ public class ActivityTeacherSpecailRechargeListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A missing view model or balance passes null as the text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, viewModelTotalBalanceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, viewModelTotalBalanceGet);
         }
     }
 

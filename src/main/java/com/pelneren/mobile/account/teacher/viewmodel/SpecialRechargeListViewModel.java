@@ -1,6 +1,6 @@
 package com.pelneren.mobile.account.teacher.viewmodel;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * Holds the bound total balance text for the special recharge list. It starts as null until a

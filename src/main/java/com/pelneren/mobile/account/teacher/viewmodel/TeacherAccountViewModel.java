@@ -1,7 +1,7 @@
 package com.pelneren.mobile.account.teacher.viewmodel;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Bound state for the teacher account screen. The text fields start as "" rather than null, so

@@ -2,7 +2,7 @@ package com.pelneren.mobile.course.impl.teacher.presenter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import com.valnonix.service.base.XYApplication;
@@ -19,7 +19,7 @@ import com.pelneren.mobile.course.impl.R;
 import com.pelneren.mobile.course.impl.dialog.ConfirmDeleteDialog;
 import com.pelneren.mobile.course.impl.teacher.viewmodel.TeacherClassCourseItemModel;
 import com.pelneren.mobile.course.impl.teacher.viewmodel.TeacherCourseItemModel;
-import com.obvovik.lib.base.BaseDialogFragment;
+import com.pelneren.base.BaseDialogFragment;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.utils.ContextUtil;
 
