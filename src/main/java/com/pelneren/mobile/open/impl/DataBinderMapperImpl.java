@@ -456,11 +456,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NEWITEMSTUOPENCLASS = 139;
 
+  private static final int LAYOUT_LAYOUTREPLAYCONTROLCOVER = 140;
+
+  private static final int LAYOUT_LAYOUTPOPULARIZERECHARGECARD = 141;
+
+  private static final int LAYOUT_ITEMLISTFOOTER = 142;
+
   /**
    * Sized for the 117 internal numbers declared above. Every number needs exactly one put below. A
    * layout left out here makes getDataBinder return null for it even though its case exists.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(139);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(142);
 
   static {
     // Maps each R.layout id to its internal number. If two entries shared one internal number, two
@@ -602,6 +608,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.more_item_famous_open_class, LAYOUT_MOREITEMFAMOUSOPENCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.more_item_stu_mycourse_live_class, LAYOUT_MOREITEMSTUMYCOURSELIVECLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.new_item_stu_open_class, LAYOUT_NEWITEMSTUOPENCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.layout_replay_control_cover, LAYOUT_LAYOUTREPLAYCONTROLCOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.layout_popularize_recharge_card, LAYOUT_LAYOUTPOPULARIZERECHARGECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_list_footer, LAYOUT_ITEMLISTFOOTER);
     // dialog_open_class_replay_items, item_open_class_replay_item_header and
     // layout_live_replay_loading are left to open.replay's mapper (the replay screen's bindings),
     // which comes after this one.
@@ -1546,6 +1555,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for new_item_stu_open_class is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTREPLAYCONTROLCOVER: {
+        if ("layout/layout_replay_control_cover_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.LayoutReplayControlCoverBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_replay_control_cover is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTPOPULARIZERECHARGECARD: {
+        if ("layout/layout_popularize_recharge_card_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.LayoutPopularizeRechargeCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_popularize_recharge_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTFOOTER: {
+        if ("layout/item_list_footer_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemListFooterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_footer is invalid. Received: " + tag);
+      }
     }
     // Null only when a number in 101..117 lacks a case here.
     return null;
@@ -1709,7 +1736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 133 = 117 layouts plus 16 landscape variants. Each variant adds a second tag that points to
      * the same R.layout id.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(155);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(158);
 
     static {
       sKeys.put("layout/activity_live_course_detail_0", com.pelneren.mobile.open.impl.R.layout.activity_live_course_detail);
@@ -1869,6 +1896,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/more_item_famous_open_class_0", com.pelneren.mobile.open.impl.R.layout.more_item_famous_open_class);
       sKeys.put("layout/more_item_stu_mycourse_live_class_0", com.pelneren.mobile.open.impl.R.layout.more_item_stu_mycourse_live_class);
       sKeys.put("layout/new_item_stu_open_class_0", com.pelneren.mobile.open.impl.R.layout.new_item_stu_open_class);
+      sKeys.put("layout/layout_replay_control_cover_0", com.pelneren.mobile.open.impl.R.layout.layout_replay_control_cover);
+      sKeys.put("layout/layout_popularize_recharge_card_0", com.pelneren.mobile.open.impl.R.layout.layout_popularize_recharge_card);
+      sKeys.put("layout/item_list_footer_0", com.pelneren.mobile.open.impl.R.layout.item_list_footer);
     }
   }
 

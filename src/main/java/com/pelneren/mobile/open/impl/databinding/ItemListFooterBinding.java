@@ -1,12 +1,12 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,7 +128,7 @@ public class ItemListFooterBinding extends ViewDataBinding {
         }
         java.lang.String ItemPromptGet = null;
         com.pelneren.mobile.open.impl.student.view.currentlive.viewmodel.FooterViewModel Item = mItem;
-        android.databinding.ObservableField<java.lang.String> ItemPrompt = null;
+        androidx.databinding.ObservableField<java.lang.String> ItemPrompt = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

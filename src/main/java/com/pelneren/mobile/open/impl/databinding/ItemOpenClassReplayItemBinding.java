@@ -1,13 +1,13 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -183,14 +183,14 @@ public class ItemOpenClassReplayItemBinding extends ViewDataBinding {
         OpenClassReplayItemsDialog.ItemModel Item = mItem;
         java.lang.String ItemIndexGet = null;
         java.lang.String ItemTimeGet = null;
-        android.databinding.ObservableField<java.lang.String> ItemTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> ItemTitle = null;
         java.lang.String ItemTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> ItemTime = null;
+        androidx.databinding.ObservableField<java.lang.String> ItemTime = null;
         int tvIndexSelectColor = 0;
         int tvTitleSelectColor = 0;
         boolean itemSelectGet = false;
-        android.databinding.ObservableField<java.lang.String> ItemIndex = null;
-        android.databinding.ObservableBoolean ItemSelect = null;
+        androidx.databinding.ObservableField<java.lang.String> ItemIndex = null;
+        androidx.databinding.ObservableBoolean ItemSelect = null;
 
         // Bit layout: 0x1 index, 0x2 select, 0x4 time, 0x8 title, 0x10 item replaced, 0x20 full
         // invalidation. For example, a title-only change (0x8) matches only the 0x38 path.

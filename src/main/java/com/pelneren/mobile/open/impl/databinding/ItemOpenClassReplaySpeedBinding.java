@@ -1,14 +1,14 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -157,8 +157,8 @@ public class ItemOpenClassReplaySpeedBinding extends ViewDataBinding implements 
             mDirtyFlags = 0;
         }
         OpenClassReplaySpeedDialog.SpeedModel Item = mItem;
-        android.databinding.ObservableBoolean ItemSelect = null;
-        android.databinding.ObservableField<java.lang.String> ItemText = null;
+        androidx.databinding.ObservableBoolean ItemSelect = null;
+        androidx.databinding.ObservableField<java.lang.String> ItemText = null;
         boolean itemSelectGet = false;
         java.lang.String ItemTextGet = null;
         int itemSelectTextColor = 0;

@@ -1,8 +1,8 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.valnonix.service.paging.PagingPresenter;
@@ -18,7 +18,7 @@ import com.obvovik.lib.utils.StringUtil;
 public class ItemStuLiveClassBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -33,7 +33,7 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
     @NonNull
     public final android.widget.ImageView ivTeaHead;
     @NonNull
-    public final android.support.constraint.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
     @NonNull
     public final com.zhy.view.flowlayout.TagFlowLayout tagflowCourse;
     @NonNull
@@ -92,33 +92,33 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
             mDirtyFlags = 0;
         }
         com.pelneren.mobile.open.impl.student.view.live.viewmodel.StuLiveItemViewModel item = mItem;
-        android.databinding.ObservableField<java.lang.String> itemScholarName1 = null;
+        androidx.databinding.ObservableField<java.lang.String> itemScholarName1 = null;
         java.lang.String itemScholarName = null;
-        android.databinding.ObservableField<com.pelneren.mobile.open.impl.student.view.live.viewmodel.StuLiveItemViewModel.ApplyStatus> itemApplyStatus1 = null;
+        androidx.databinding.ObservableField<com.pelneren.mobile.open.impl.student.view.live.viewmodel.StuLiveItemViewModel.ApplyStatus> itemApplyStatus1 = null;
         com.pelneren.mobile.open.impl.student.view.live.viewmodel.StuLiveItemViewModel.ApplyStatus itemApplyStatus2 = null;
         boolean itemApplyStatusNone = false;
         java.lang.String tvStatusAndroidStringCcl20442045 = null;
         int tvStatusAndroidColorC5999 = 0;
         int itemApplyStatusNotNoneViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableField<java.lang.String> itemTime1 = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTime1 = null;
         java.lang.String itemTime = null;
-        android.databinding.ObservableField<java.lang.String> itemTitle1 = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTitle1 = null;
         java.lang.String itemTitle = null;
-        android.databinding.ObservableField<java.lang.String> itemNowPrice1 = null;
+        androidx.databinding.ObservableField<java.lang.String> itemNowPrice1 = null;
         java.lang.String itemNowPrice = null;
         boolean itemNowPriceNotEmpty = false;
         java.lang.String tvNowPriceAndroidStringCcl2043ItemNowPrice = null;
         int itemNowPriceNotEmptyAndNoneViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableField<java.lang.String> itemSubTitle1 = null;
+        androidx.databinding.ObservableField<java.lang.String> itemSubTitle1 = null;
         java.lang.String itemSubTitle = null;
-        android.databinding.ObservableField<java.lang.String> itemAssistantUrl1 = null;
+        androidx.databinding.ObservableField<java.lang.String> itemAssistantUrl1 = null;
         java.lang.String itemAssistantUrl = null;
         int itemAssistantUrlEmptyViewGONEViewVISIBLE = 0;
-        android.databinding.ObservableField<java.lang.String> itemAssistantName1 = null;
+        androidx.databinding.ObservableField<java.lang.String> itemAssistantName1 = null;
         java.lang.String itemAssistantName = null;
-        android.databinding.ObservableField<java.lang.String> itemScholarUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> itemScholarUrl = null;
         java.lang.String itemScholarUrl1 = null;
-        android.databinding.ObservableField<java.lang.String> itemOriginPrice1 = null;
+        androidx.databinding.ObservableField<java.lang.String> itemOriginPrice1 = null;
         java.lang.String itemOriginPrice = null;
         boolean itemOriginPriceNotEmpty = false;
         java.lang.String tvOriginPriceAndroidStringCcl2043ItemOriginPrice = null;
@@ -459,11 +459,11 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         }
         if ((dirtyFlags & 0x1101L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAssistName, itemAssistantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAssistName, itemAssistantName);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNowPrice, tvNowPriceAndroidStringCcl2043ItemNowPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNowPrice, tvNowPriceAndroidStringCcl2043ItemNowPrice);
         }
         if ((dirtyFlags & 0x1025L) != 0) {
 
@@ -471,7 +471,7 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         }
         if ((dirtyFlags & 0x1401L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginPrice, tvOriginPriceAndroidStringCcl2043ItemOriginPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginPrice, tvOriginPriceAndroidStringCcl2043ItemOriginPrice);
         }
         if ((dirtyFlags & 0x1405L) != 0) {
 
@@ -479,25 +479,25 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         }
         if ((dirtyFlags & 0x1005L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, tvStatusAndroidStringCcl20442045);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, tvStatusAndroidStringCcl20442045);
             this.tvStatus.setTextColor(tvStatusAndroidColorC5999);
             this.tvStatus.setVisibility(itemApplyStatusNotNoneViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, itemSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, itemSubTitle);
         }
         if ((dirtyFlags & 0x1003L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeaName, itemScholarName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeaName, itemScholarName);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTime);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
     }
     // Listener Stub Implementations
@@ -604,25 +604,25 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
             case 0 :
                 return onChangeItem((StuLiveItemViewModel) object, fieldId);
             case 1 :
-                return onChangeItemScholarName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemScholarName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeItemApplyStatus((android.databinding.ObservableField<com.pelneren.mobile.open.impl.student.view.live.viewmodel.StuLiveItemViewModel.ApplyStatus>) object, fieldId);
+                return onChangeItemApplyStatus((androidx.databinding.ObservableField<com.pelneren.mobile.open.impl.student.view.live.viewmodel.StuLiveItemViewModel.ApplyStatus>) object, fieldId);
             case 3 :
-                return onChangeItemTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeItemTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeItemNowPrice((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemNowPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeItemSubTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemSubTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeItemAssistantUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemAssistantUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeItemAssistantName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemAssistantName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeItemScholarUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemScholarUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeItemOriginPrice((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemOriginPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -639,7 +639,7 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         }
         return false;
     }
-    private boolean onChangeItemScholarName(android.databinding.ObservableField<java.lang.String> ItemScholarName, int fieldId) {
+    private boolean onChangeItemScholarName(androidx.databinding.ObservableField<java.lang.String> ItemScholarName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -648,7 +648,7 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         }
         return false;
     }
-    private boolean onChangeItemApplyStatus(android.databinding.ObservableField<com.pelneren.mobile.open.impl.student.view.live.viewmodel.StuLiveItemViewModel.ApplyStatus> ItemApplyStatus, int fieldId) {
+    private boolean onChangeItemApplyStatus(androidx.databinding.ObservableField<com.pelneren.mobile.open.impl.student.view.live.viewmodel.StuLiveItemViewModel.ApplyStatus> ItemApplyStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -657,7 +657,7 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         }
         return false;
     }
-    private boolean onChangeItemTime(android.databinding.ObservableField<java.lang.String> ItemTime, int fieldId) {
+    private boolean onChangeItemTime(androidx.databinding.ObservableField<java.lang.String> ItemTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -666,7 +666,7 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         }
         return false;
     }
-    private boolean onChangeItemTitle(android.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
+    private boolean onChangeItemTitle(androidx.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -675,7 +675,7 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         }
         return false;
     }
-    private boolean onChangeItemNowPrice(android.databinding.ObservableField<java.lang.String> ItemNowPrice, int fieldId) {
+    private boolean onChangeItemNowPrice(androidx.databinding.ObservableField<java.lang.String> ItemNowPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -684,7 +684,7 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         }
         return false;
     }
-    private boolean onChangeItemSubTitle(android.databinding.ObservableField<java.lang.String> ItemSubTitle, int fieldId) {
+    private boolean onChangeItemSubTitle(androidx.databinding.ObservableField<java.lang.String> ItemSubTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -693,7 +693,7 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         }
         return false;
     }
-    private boolean onChangeItemAssistantUrl(android.databinding.ObservableField<java.lang.String> ItemAssistantUrl, int fieldId) {
+    private boolean onChangeItemAssistantUrl(androidx.databinding.ObservableField<java.lang.String> ItemAssistantUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -702,7 +702,7 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         }
         return false;
     }
-    private boolean onChangeItemAssistantName(android.databinding.ObservableField<java.lang.String> ItemAssistantName, int fieldId) {
+    private boolean onChangeItemAssistantName(androidx.databinding.ObservableField<java.lang.String> ItemAssistantName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -711,7 +711,7 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         }
         return false;
     }
-    private boolean onChangeItemScholarUrl(android.databinding.ObservableField<java.lang.String> ItemScholarUrl, int fieldId) {
+    private boolean onChangeItemScholarUrl(androidx.databinding.ObservableField<java.lang.String> ItemScholarUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -720,7 +720,7 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         }
         return false;
     }
-    private boolean onChangeItemOriginPrice(android.databinding.ObservableField<java.lang.String> ItemOriginPrice, int fieldId) {
+    private boolean onChangeItemOriginPrice(androidx.databinding.ObservableField<java.lang.String> ItemOriginPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -757,28 +757,28 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
 
     @NonNull
     public static ItemStuLiveClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemStuLiveClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemStuLiveClassBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obvovik.jyxb.R.layout.item_stu_live_class, root, attachToRoot, bindingComponent);
+    public static ItemStuLiveClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemStuLiveClassBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obvovik.jyxb.R.layout.item_stu_live_class, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemStuLiveClassBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemStuLiveClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemStuLiveClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout is inflated without a parent, so the root's layout_ attributes from the XML
         // are not turned into layout params here.
         return bind(inflater.inflate(com.obvovik.jyxb.R.layout.item_stu_live_class, null, false), bindingComponent);
     }
     @NonNull
     public static ItemStuLiveClassBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemStuLiveClassBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemStuLiveClassBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The tag marks the root of this exact layout. Any other view would map to the wrong
         // slots, so binding fails fast with a RuntimeException.
         if (!"layout/item_stu_live_class_0".equals(view.getTag())) {
@@ -786,7 +786,7 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         }
         return new ItemStuLiveClassBinding(bindingComponent, view);
     }
-    public ItemStuLiveClassBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemStuLiveClassBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the number of observable slots, 0 to 10. The 15 below is the number of mapped
         // views, indices 0 to 14.
         super(bindingComponent, root, 11);
@@ -795,7 +795,7 @@ public class ItemStuLiveClassBinding extends ViewDataBinding implements android.
         this.ivAssistHead.setTag(null);
         this.ivTeaHead = (android.widget.ImageView) bindings[8];
         this.ivTeaHead.setTag(null);
-        this.root = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.tagflowCourse = (com.zhy.view.flowlayout.TagFlowLayout) bindings[13];
         this.tvAssistName = (android.widget.TextView) bindings[11];

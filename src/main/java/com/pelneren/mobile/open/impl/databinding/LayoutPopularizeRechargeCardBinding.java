@@ -1,11 +1,11 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -212,21 +212,21 @@ public class LayoutPopularizeRechargeCardBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.String> viewmodelPreferentialPrice = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelPreferentialPrice = null;
         java.lang.String viewmodelSourceCodeTvSourceCodeAndroidStringOpenClassCl032 = null;
         java.lang.String viewmodelTeaNameTvNameAndroidStringCourseZj257 = null;
         java.lang.String viewmodelOriginalPriceTvOldPriceNumAndroidStringCourseZj259 = null;
-        android.databinding.ObservableField<java.lang.String> viewmodelSourceCode = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelSourceCode = null;
         com.pelneren.mobile.open.impl.viewmodel.PopularizeRechargeViewModel viewmodel = mViewmodel;
         java.lang.String viewmodelSourceCodeGet = null;
-        android.databinding.ObservableField<java.lang.String> viewmodelTeaName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelTeaName = null;
         java.lang.String viewmodelOriginalPriceGet = null;
-        android.databinding.ObservableField<java.lang.String> viewmodelOriginalPrice = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelOriginalPrice = null;
         java.lang.String viewmodelTeaPortraitGet = null;
         java.lang.String viewmodelPreferentialPriceTvPreferentialPriceNumAndroidStringCourseZj259Viewmodel = null;
         java.lang.String viewmodelPreferentialPriceGet = null;
         java.lang.String viewmodelTeaNameGet = null;
-        android.databinding.ObservableField<java.lang.String> viewmodelTeaPortrait = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelTeaPortrait = null;
 
         // 0x7f covers all seven flag bits.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -340,19 +340,19 @@ public class LayoutPopularizeRechargeCardBinding extends ViewDataBinding {
         // values. Keep their masks separate, 0x61 and 0x68.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPreferentialPriceNum, viewmodelPreferentialPriceTvPreferentialPriceNumAndroidStringCourseZj259Viewmodel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPreferentialPriceNum, viewmodelPreferentialPriceTvPreferentialPriceNumAndroidStringCourseZj259Viewmodel);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewmodelTeaNameTvNameAndroidStringCourseZj257);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewmodelTeaNameTvNameAndroidStringCourseZj257);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOldPriceNum, viewmodelOriginalPriceTvOldPriceNumAndroidStringCourseZj259);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOldPriceNum, viewmodelOriginalPriceTvOldPriceNumAndroidStringCourseZj259);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSourceCode, viewmodelSourceCodeTvSourceCodeAndroidStringOpenClassCl032);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSourceCode, viewmodelSourceCodeTvSourceCodeAndroidStringOpenClassCl032);
         }
     }
     @NonNull

@@ -1,11 +1,11 @@
 package com.pelneren.mobile.open.impl.dialog;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.pelneren.mobile.open.impl.student.component.OpenClassComponent;
 import com.pelneren.mobile.open.impl.student.presenter.OpenClassPresenter;
 import com.pelneren.mobile.open.impl.student.presenter.OpenClassUtil;
 import com.pelneren.mobile.open.impl.view.TeaPopularizeRechargeCardLayout;
-import com.obvovik.lib.base.BaseDialogFragment;
+import com.pelneren.base.BaseDialogFragment;
 import com.zhy.autolayout.AutoConstraintLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 

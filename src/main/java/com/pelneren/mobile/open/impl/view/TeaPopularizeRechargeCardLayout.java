@@ -1,7 +1,7 @@
 package com.pelneren.mobile.open.impl.view;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

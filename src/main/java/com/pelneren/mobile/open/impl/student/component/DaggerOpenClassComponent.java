@@ -15,6 +15,8 @@ import com.pelneren.base.upload.UploadModule_ProvideConcreteUploadFactory;
 import com.pelneren.mobile.open.impl.dialog.CourseCardLayoutDialog;
 import com.pelneren.mobile.open.impl.dialog.CourseCardLayoutDialog_MembersInjector;
 import com.pelneren.mobile.open.impl.dialog.RechargeAdCardDialog;
+import com.pelneren.mobile.open.impl.dialog.TeaPopularizeRechargeCardDialog;
+import com.pelneren.mobile.open.impl.dialog.TeaPopularizeRechargeCardDialog_MembersInjector;
 import com.pelneren.mobile.open.impl.input.InputController;
 import com.pelneren.mobile.open.impl.input.InputController_MembersInjector;
 import com.pelneren.mobile.open.impl.student.module.ChatRoomMsgModule;
@@ -424,6 +426,11 @@ public final class DaggerOpenClassComponent extends OpenClassComponent {
   @Override
   public void inject(CourseCardLayoutDialog courseCardLayoutDialog) {
     injectCourseCardLayoutDialog(courseCardLayoutDialog);
+  }
+
+  @Override
+  public void inject(TeaPopularizeRechargeCardDialog teaPopularizeRechargeCardDialog) {
+    TeaPopularizeRechargeCardDialog_MembersInjector.injectOpenClassPresenter(teaPopularizeRechargeCardDialog, provideOpenClassPresenterProvider);
   }
 
   @Override

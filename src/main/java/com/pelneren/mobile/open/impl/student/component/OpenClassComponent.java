@@ -6,6 +6,7 @@ import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.upload.UploadModule;
 import com.pelneren.mobile.open.impl.dialog.CourseCardLayoutDialog;
 import com.pelneren.mobile.open.impl.dialog.RechargeAdCardDialog;
+import com.pelneren.mobile.open.impl.dialog.TeaPopularizeRechargeCardDialog;
 import com.pelneren.mobile.open.impl.input.InputController;
 import com.pelneren.mobile.open.impl.student.module.ChatRoomMsgModule;
 import com.pelneren.mobile.open.impl.student.module.OpenClassModule;
@@ -118,6 +119,8 @@ public abstract class OpenClassComponent {
     // type and its supertypes. A subclass passed in does not get its own fields filled, so each
     // class that needs injection needs its own method here.
     public abstract void inject(CourseCardLayoutDialog courseCardLayoutDialog);
+
+    abstract public void inject(TeaPopularizeRechargeCardDialog teaPopularizeRechargeCardDialog);
 
     public abstract void inject(RechargeAdCardDialog rechargeAdCardDialog);
 

@@ -674,6 +674,13 @@ public class OpenClassPresenter {
         return courseId;
     }
 
+    /**
+     * The promotion source code of this class, as its course data holds it.
+     */
+    public String getSourceCode() {
+        return openCourseDao.getSourceCode();
+    }
+
     public void muteRemote(boolean mute) {
         if (openClassLoader != null) {
             openClassLoader.muteRemote(mute);

@@ -25,6 +25,7 @@ public class OpenReplayViewModel extends BaseObservable {
     public ObservableField<String> assistantPortrait = new ObservableField<>();
     public ObservableField<String> assistantWeChatAccount = new ObservableField<>();
     public ObservableField<String> assistantWeChatQrcode = new ObservableField<>();
+    public ObservableField<String> speed = new ObservableField<>("1.0x倍速");
 
     public OpenReplayViewModel() {
         showLoading.set(true);

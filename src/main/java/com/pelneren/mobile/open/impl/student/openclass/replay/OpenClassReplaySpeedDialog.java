@@ -1,20 +1,21 @@
 package com.pelneren.mobile.open.impl.student.openclass.replay;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import com.pelneren.mobile.open.BaseRigthDialog;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.databinding.DialogOpenClassReplaySpeedBinding;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;

@@ -1,16 +1,16 @@
 package com.pelneren.mobile.open.impl.student.openclass.workflow;
 
 import android.content.Context;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.text.TextUtils;
 
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.dialog.dialoginterface.OnKnownStyleInterface;
+import com.pelneren.mobile.base.dialog.dialoginterface.OnKnownStyleInterface;
 import com.valnonix.service.net.api.IOpenClassApi;
 import com.pelneren.base.service.net.model.OpenClassInfo;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.student.dialog.EnterChatRoomDialog;
-import com.pelneren.mobile.open.impl.student.dialog.OpenClassPasswordDialog;
+import com.pelneren.mobile.open.api.base.OpenClassPasswordDialog;
 import com.pelneren.mobile.open.impl.student.openclass.workflow.callback.PasswordCheckCallback;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;

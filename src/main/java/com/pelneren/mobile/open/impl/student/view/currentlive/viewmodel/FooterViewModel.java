@@ -1,6 +1,6 @@
 package com.pelneren.mobile.open.impl.student.view.currentlive.viewmodel;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * Holds the footer prompt as an observable, so a bound layout follows later changes to the text.

@@ -1,8 +1,8 @@
 package com.pelneren.mobile.open.impl.student.view.live.viewmodel;
 
-import android.databinding.BaseObservable;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.databinding.ObservableFieldPlus;
