@@ -9,8 +9,12 @@ import com.pelneren.mobile.contact.student.adapter.viewmodel.ItemContactCountVie
 import com.pelneren.mobile.contact.student.adapter.viewmodel.ItemEntranceRecommendContactVM;
 import com.pelneren.mobile.contact.teacher.presenter.MyStuContactToolsPresenter;
 import com.pelneren.mobile.contact.teacher.presenter.MyStudentMainPresenter;
+import com.pelneren.mobile.contact.teacher.viewmodel.ContactGroupItemViewModel;
 
 import dagger.Provides;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @dagger.Module
 public class MyStudentViewModule {
@@ -51,5 +55,14 @@ public class MyStudentViewModule {
     @Provides
     public MyStudentMainPresenter provideMyStudentMainPresenter(IContactApi api){
         return new MyStudentMainPresenter( api);
+    }
+
+    /**
+     * The student groups of the older contact list; it starts empty.
+     */
+    @PerView
+    @Provides
+    public List<ContactGroupItemViewModel> provideContactGroupItemViewModels() {
+        return new ArrayList<>();
     }
 }

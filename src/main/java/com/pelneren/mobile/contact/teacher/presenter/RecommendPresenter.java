@@ -3,7 +3,7 @@ package com.pelneren.mobile.contact.teacher.presenter;
 import android.support.v4.app.FragmentActivity;
 
 import com.valnonix.service.callback.DataCallBack;
-import com.valnonix.service.dialog.GreetingDialog;
+import com.obvovik.jyxb.common.dialog.GreetingDialog;
 import com.valnonix.service.event.ApplyFriendEvent;
 import com.valnonix.service.old.db.dao.NewApplyCountDao;
 import com.valnonix.service.old.nets.core.IApiCallback;
@@ -64,7 +64,7 @@ public class RecommendPresenter {
                         callBack.onSuccess(null);
                     }
                 })).build();
-        greetingDialog.show(fragmentActivity.getSupportFragmentManager());
+        greetingDialog.show(fragmentActivity.getFragmentManager());
     }
 
     public void acceptApply(final RelationOfApplyEneum applyEneum,final String peerId, final String accid, UserTypeEnum peerType, final String peerName, final DataCallBack<Boolean> callBack) {

@@ -3,7 +3,7 @@ package com.pelneren.mobile.contacts.student.presenter;
 import android.support.v4.app.FragmentActivity;
 
 import com.valnonix.service.callback.DataCallBack;
-import com.valnonix.service.dialog.GreetingDialog;
+import com.obvovik.jyxb.common.dialog.GreetingDialog;
 import com.valnonix.service.event.ApplyFriendEvent;
 import com.valnonix.service.old.db.dao.NewApplyCountDao;
 import com.valnonix.service.old.nets.core.IApiCallback;
@@ -71,7 +71,7 @@ public class RecommendPresenter {
                     }
                 })).build();
 
-        greetingDialog.show(fragmentActivity.getSupportFragmentManager());
+        greetingDialog.show(fragmentActivity.getFragmentManager());
     }
 
     public void acceptApply(final RelationOfApplyEneum applyEneum, final String peerId, final String accid, final UserTypeEnum peerType,

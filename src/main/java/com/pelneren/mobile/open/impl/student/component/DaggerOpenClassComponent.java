@@ -171,6 +171,12 @@ import com.pelneren.mobile.open.impl.student.view.OpenCourseRedPointView_Members
 import com.pelneren.mobile.open.impl.student.view.OpenCourseVerticalChatRoomContainer;
 import com.pelneren.mobile.open.impl.student.view.OpenCourseVerticalChatRoomContainer_MembersInjector;
 import com.pelneren.mobile.open.impl.student.viewmodel.JoinState;
+import com.pelneren.mobile.open.impl.student.viewmodel.OpenClassInfoViewModel;
+import com.pelneren.mobile.open.impl.student.dialog.TeacherNotInDialog;
+import com.pelneren.mobile.open.impl.student.dialog.TeacherNotInDialog_MembersInjector;
+import com.pelneren.mobile.open.impl.student.openclass.view.layout.FlowerFullScreenLayout;
+import com.pelneren.mobile.open.impl.student.openclass.view.layout.FlowerFullScreenLayout_MembersInjector;
+import com.pelneren.mobile.open.impl.student.module.OpenClassModule_ProvideOpenClassTeaInfoViewModelFactory;
 import com.pelneren.mobile.open.impl.student.viewmodel.OpenClassStatus;
 import com.pelneren.mobile.open.impl.teacher.TeacherOpenClassCourseActivity;
 import com.pelneren.mobile.open.impl.teacher.TeacherOpenClassCourseActivity_MembersInjector;
@@ -218,6 +224,8 @@ public final class DaggerOpenClassComponent extends OpenClassComponent {
   private Provider<CashGiftViewModel> provideCashGiftViewModelProvider;
 
   private Provider<CourseInfoViewModel> provideCourseInfoViewModelProvider;
+
+  private Provider<OpenClassInfoViewModel> provideOpenClassTeaInfoViewModelProvider;
 
   private Provider<OpenVideoPresenter> providerOpenVideoPresenterProvider;
 
@@ -300,6 +308,7 @@ public final class DaggerOpenClassComponent extends OpenClassComponent {
     this.providePreCountDownViewModelProvider = DoubleCheck.provider(OpenClassModule_ProvidePreCountDownViewModelFactory.create(openClassModuleParam));
     this.provideCashGiftViewModelProvider = DoubleCheck.provider(OpenClassModule_ProvideCashGiftViewModelFactory.create(openClassModuleParam));
     this.provideCourseInfoViewModelProvider = DoubleCheck.provider(OpenClassModule_ProvideCourseInfoViewModelFactory.create(openClassModuleParam));
+    this.provideOpenClassTeaInfoViewModelProvider = DoubleCheck.provider(OpenClassModule_ProvideOpenClassTeaInfoViewModelFactory.create(openClassModuleParam));
     // Uses the open-course DAO provider, so it must stay after the line that assigns it.
     this.providerOpenVideoPresenterProvider = DoubleCheck.provider(OpenClassModule_ProviderOpenVideoPresenterFactory.create(openClassModuleParam, provideOpenCourseDaoProvider));
     this.provideIDataHandleProvider = DoubleCheck.provider(OpenClassModule_ProvideIDataHandleFactory.create(openClassModuleParam));
@@ -431,6 +440,16 @@ public final class DaggerOpenClassComponent extends OpenClassComponent {
   @Override
   public void inject(TeaPopularizeRechargeCardDialog teaPopularizeRechargeCardDialog) {
     TeaPopularizeRechargeCardDialog_MembersInjector.injectOpenClassPresenter(teaPopularizeRechargeCardDialog, provideOpenClassPresenterProvider);
+  }
+
+  @Override
+  public void inject(TeacherNotInDialog teacherNotInDialog) {
+    TeacherNotInDialog_MembersInjector.injectOpenClassInfoViewModel(teacherNotInDialog, provideOpenClassTeaInfoViewModelProvider);
+  }
+
+  @Override
+  public void inject(FlowerFullScreenLayout flowerFullScreenLayout) {
+    FlowerFullScreenLayout_MembersInjector.injectViewModel(flowerFullScreenLayout, provideOpenClassTeaInfoViewModelProvider);
   }
 
   @Override

@@ -7,6 +7,8 @@ import com.pelneren.base.upload.UploadModule;
 import com.pelneren.mobile.open.impl.dialog.CourseCardLayoutDialog;
 import com.pelneren.mobile.open.impl.dialog.RechargeAdCardDialog;
 import com.pelneren.mobile.open.impl.dialog.TeaPopularizeRechargeCardDialog;
+import com.pelneren.mobile.open.impl.student.dialog.TeacherNotInDialog;
+import com.pelneren.mobile.open.impl.student.openclass.view.layout.FlowerFullScreenLayout;
 import com.pelneren.mobile.open.impl.input.InputController;
 import com.pelneren.mobile.open.impl.student.module.ChatRoomMsgModule;
 import com.pelneren.mobile.open.impl.student.module.OpenClassModule;
@@ -121,6 +123,10 @@ public abstract class OpenClassComponent {
     public abstract void inject(CourseCardLayoutDialog courseCardLayoutDialog);
 
     abstract public void inject(TeaPopularizeRechargeCardDialog teaPopularizeRechargeCardDialog);
+
+    abstract public void inject(TeacherNotInDialog teacherNotInDialog);
+
+    abstract public void inject(FlowerFullScreenLayout flowerFullScreenLayout);
 
     public abstract void inject(RechargeAdCardDialog rechargeAdCardDialog);
 

@@ -29,6 +29,7 @@ import com.pelneren.mobile.open.impl.student.presenter.ChatRoomMsgCache;
 import com.pelneren.mobile.open.impl.student.presenter.ChatRoomMsgDispatcher;
 import com.pelneren.mobile.open.impl.student.presenter.OpenClassPresenter;
 import com.pelneren.mobile.open.impl.student.viewmodel.JoinState;
+import com.pelneren.mobile.open.impl.student.viewmodel.OpenClassInfoViewModel;
 import com.pelneren.mobile.open.impl.student.viewmodel.OpenClassStatus;
 
 import dagger.Module;
@@ -103,6 +104,15 @@ public class OpenClassModule {
     @Provides
     public CourseInfoViewModel provideCourseInfoViewModel(){
         return new CourseInfoViewModel();
+    }
+
+    /**
+     * The class and teacher details the older dialogs and layouts bind (teacher not in, full-screen flowers).
+     */
+    @PerActivity
+    @Provides
+    public OpenClassInfoViewModel provideOpenClassTeaInfoViewModel(){
+        return new OpenClassInfoViewModel();
     }
 
 
