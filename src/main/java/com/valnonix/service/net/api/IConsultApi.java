@@ -2,7 +2,7 @@ package com.valnonix.service.net.api;
 
 import com.valnonix.service.net.model.ConsultApprasesBean;
 import com.valnonix.service.net.model.ConsultDetail;
-import com.pelneren.base.service.net.model.ConsultListData;
+import com.valnonix.service.net.model.ConsultListData;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.annotation.Callback;
 import com.obvovik.lib.net.annotation.HField;

@@ -6,6 +6,7 @@ import com.pelneren.base.annotation.PerActivity;
 import com.pelneren.base.service.db.api.IConfigDao;
 import com.pelneren.base.service.net.api.ICommonApi;
 import com.pelneren.base.service.net.api.IConsultApi;
+import com.pelneren.mobile.counselor.impl.presenter.ConsultPresenter;
 import com.pelneren.mobile.counselor.impl.presenter.ConsultViewPresenter2;
 import com.pelneren.mobile.counselor.impl.source.ConsultCommentSource;
 import com.pelneren.mobile.counselor.impl.viewmodel.ConsultCommentViewModel;
@@ -62,5 +63,13 @@ public class CounselorModule {
     @Provides
     public ConsultItemViewModel provideConsultItemViewModel() {
         return new ConsultItemViewModel();
+    }
+
+    /**
+     * The older consultant list's presenter (its first-commit factory calls this).
+     */
+    @Provides
+    public ConsultPresenter provideConsultPresenter() {
+        return new ConsultPresenter();
     }
 }

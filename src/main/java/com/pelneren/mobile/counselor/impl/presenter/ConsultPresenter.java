@@ -3,7 +3,7 @@ package com.pelneren.mobile.counselor.impl.presenter;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.net.api.IConsultApi;
 import com.valnonix.service.net.model.Consult;
-import com.pelneren.base.service.net.model.ConsultListData;
+import com.valnonix.service.net.model.ConsultListData;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.nets.common.ICommonApi;
 import com.pelneren.mobile.counselor.api.ConsultModel;

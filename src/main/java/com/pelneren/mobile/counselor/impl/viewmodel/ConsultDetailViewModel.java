@@ -2,6 +2,7 @@ package com.pelneren.mobile.counselor.impl.viewmodel;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 /**
  * Text fields start as empty strings so bindings show blank text, not null, before data arrives.
@@ -9,6 +10,10 @@ import androidx.databinding.ObservableField;
 public class ConsultDetailViewModel {
     public ObservableField<String> portrait=new ObservableField<>("");
     public ObservableField<String> name=new ObservableField<>("");
+    public ObservableField<String> level=new ObservableField<>("");
+    public ObservableBoolean showLevel = new ObservableBoolean();
+    public ObservableInt serveCount = new ObservableInt();
+    public ObservableField<String> careerRecord=new ObservableField<>("");
 
     public ObservableBoolean ifFollowed = new ObservableBoolean();
 
