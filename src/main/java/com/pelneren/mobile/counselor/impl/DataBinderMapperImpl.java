@@ -51,11 +51,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCONSULTDETAIL = 11;
 
+  private static final int LAYOUT_COUNSELORBASICINFO = 12;
+
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. 0 therefore means
    * "not a layout of this module", and no constant may be 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consult_comment, LAYOUT_ACTIVITYCONSULTCOMMENT);
@@ -69,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consult_info, LAYOUT_LAYOUTCONSULTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_not_bind_consultant, LAYOUT_LAYOUTNOTBINDCONSULTANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.counselor.impl.R.layout.activity_consult_detail, LAYOUT_ACTIVITYCONSULTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.counselor.impl.R.layout.counselor_basic_info, LAYOUT_COUNSELORBASICINFO);
   }
 
   @Override
@@ -154,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pelneren.mobile.counselor.impl.databinding.ActivityConsultDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_consult_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COUNSELORBASICINFO: {
+          if ("layout/counselor_basic_info_0".equals(tag)) {
+            return new com.pelneren.mobile.counselor.impl.databinding.CounselorBasicInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for counselor_basic_info is invalid. Received: " + tag);
         }
       }
     }
@@ -254,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The keys must match the tag strings tested in getDataBinder. A missing key makes getLayoutId
      * return 0 for that tag.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/activity_consult_comment_0", R.layout.activity_consult_comment);
@@ -268,6 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_consult_info_0", R.layout.layout_consult_info);
       sKeys.put("layout/layout_not_bind_consultant_0", R.layout.layout_not_bind_consultant);
       sKeys.put("layout/activity_consult_detail_0", com.pelneren.mobile.counselor.impl.R.layout.activity_consult_detail);
+      sKeys.put("layout/counselor_basic_info_0", com.pelneren.mobile.counselor.impl.R.layout.counselor_basic_info);
     }
   }
 }
