@@ -12,7 +12,7 @@ import com.pelneren.base.service.net.model.LiveCourseItemDetailBean;
 import com.pelneren.base.service.net.model.LiveCourseTag;
 import com.pelneren.base.service.net.model.course.OpenClassGradesAndSubject;
 import com.pelneren.base.service.net.model.course.OpenClassItemBean;
-import com.valnonix.service.net.model.OpenSearchResult;
+import com.pelneren.base.service.net.model.OpenSearchResult;
 import com.pelneren.base.service.net.model.OpenSearchResultBean;
 import com.valnonix.service.net.model.StuOpenClassItemBean;
 import com.valnonix.service.net.model.TeamClassDetail;

@@ -5,13 +5,13 @@ import android.support.annotation.NonNull;
 
 import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.OpenSearchResult;
+import com.pelneren.base.service.net.model.OpenSearchResult;
 import com.pelneren.base.service.net.model.OpenSearchResultBean;
 import com.pelneren.base.service.net.model.StudentCourseListBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.valnonix.service.old.nets.users.IStudentApi;
 import com.pelneren.mobile.course.api.CourseStatus;
-import com.pelneren.mobile.course.api.OpenPhaseEnmu;
+import com.pelneren.mobile.open.api.OpenPhaseEnum;
 import com.pelneren.mobile.course.api.student.StudentLiveItemViewModel;
 import com.pelneren.mobile.course.impl.student.open.OpenClassViewEnum;
 import com.pelneren.mobile.course.impl.student.open.StuOpenClassViewModel;
@@ -64,7 +64,7 @@ public class StudentCourseDataSource extends AbsCourseDataSource {
     }
 
     @Override
-    protected void remove(int index) {
+    public void remove(int index) {
 
     }
 
@@ -184,7 +184,7 @@ public class StudentCourseDataSource extends AbsCourseDataSource {
                                     model.info.set(dataBean.getGrade());
                                     model.needPwd.set(dataBean.isNeed_pwd());
                                     model.time.set(CourseTimeUtil.getOne2OneStyleDate(dataBean.getStart_time(),dataBean.getEnd_time()));
-                                    model.phase.set(OpenPhaseEnmu.gteOpenPhaseEnmu(dataBean.getPhase()));
+                                    model.phase.set(OpenPhaseEnum.getOpenPhaseEnum(dataBean.getPhase()));
                                     model.routerUrl.set(dataBean.getCourse_detail_url());
                                     OpenSearchResult.TeacherInfoBean teacherInfoBean = dataBean.getTeacher_info();
                                     // Teacher and assistant info may be absent, and the matching
@@ -243,7 +243,7 @@ public class StudentCourseDataSource extends AbsCourseDataSource {
                             // share the class-course binders.
                             if (mCourseStatus == CourseStatus.classCourseWaiting || mCourseStatus == CourseStatus.classCourseGoing || mCourseStatus == CourseStatus.classCourseEnd) {
                                 StudentClassCourseItemModel viewModel = new StudentClassCourseItemModel(mCourseStatus);
-                                viewModel.convert(bean);
+                                viewModel = StudentClassCourseItemModel.convert(bean, mCourseStatus);
                                 list.add(viewModel);
                             } else {
                                 StudentCourseItemModel stuItem = new StudentCourseItemModel(mCourseStatus);

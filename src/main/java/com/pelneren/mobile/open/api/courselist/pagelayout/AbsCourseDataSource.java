@@ -161,6 +161,14 @@ public abstract class AbsCourseDataSource extends PageKeyedDataSource<Integer, O
          * Passing a null nextPage tells Paging there are no further pages.
          */
         void onLoadResult(List<Object> info, Integer nextPage);
+
+        /**
+         * The older form: the flag tells that this page is the last. The older sources keep their
+         * own offsets, so the next key only needs to be there while more may follow.
+         */
+        default void onLoadResult(List<Object> info, boolean isEnd) {
+            onLoadResult(info, isEnd ? null : Integer.valueOf(info.size()));
+        }
         void onLoadError();
     }
 }

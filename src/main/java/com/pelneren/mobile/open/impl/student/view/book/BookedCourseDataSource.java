@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.OpenSearchResult;
+import com.pelneren.base.service.net.model.OpenSearchResult;
 import com.pelneren.base.service.net.model.OpenSearchResultBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.pelneren.mobile.course.api.student.StudentLiveItemViewModel;
@@ -255,7 +255,7 @@ public class BookedCourseDataSource extends AbsCourseDataSource {
     }
 
     @Override
-    protected void remove(int position) {
+    public void remove(int position) {
         // The current items are copied into temp and dataListAll is emptied. The next loadInitial
         // refills dataListAll from temp.
         temp.clear();

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.OpenSearchResult;
+import com.pelneren.base.service.net.model.OpenSearchResult;
 import com.pelneren.base.service.net.model.OpenSearchResultBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.pelneren.mobile.course.api.student.StudentLiveItemViewModel;
@@ -229,7 +229,7 @@ public class CurrentLiveCourseDataSource extends AbsCourseDataSource {
     }
 
     @Override
-    protected void remove(int index) {
+    public void remove(int index) {
         // Snapshots the full list into temp before invalidate(), so the next loadInitial shows it
         // without a network call.
         temp.clear();

@@ -5,7 +5,7 @@ import android.arch.paging.PageKeyedDataSource;
 import android.support.annotation.NonNull;
 
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.OpenSearchResult;
+import com.pelneren.base.service.net.model.OpenSearchResult;
 import com.pelneren.base.service.net.model.OpenSearchResultBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.pelneren.mobile.open.api.courselist.pagelayout.AbsCourseDataSource;
@@ -49,7 +49,7 @@ public class LiveDataSource extends AbsCourseDataSource {
     }
 
     @Override
-    protected void remove(int index) {
+    public void remove(int index) {
 
     }
 

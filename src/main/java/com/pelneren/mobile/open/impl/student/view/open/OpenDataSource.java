@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.OpenSearchResult;
+import com.pelneren.base.service.net.model.OpenSearchResult;
 import com.pelneren.base.service.net.model.OpenSearchResultBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.pelneren.mobile.course.api.FilterItem;
@@ -132,7 +132,7 @@ public class OpenDataSource extends AbsCourseDataSource {
 
     }
     @Override
-    protected void remove(int index) {
+    public void remove(int index) {
 
     }
     /**

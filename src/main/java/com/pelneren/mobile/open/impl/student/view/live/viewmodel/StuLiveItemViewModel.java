@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt;
 
 import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.databinding.ObservableFieldPlus;
-import com.valnonix.service.net.model.OpenSearchResult;
+import com.pelneren.base.service.net.model.OpenSearchResult;
 import com.obvovik.lib.utils.StringUtil;
 
 import java.util.List;
