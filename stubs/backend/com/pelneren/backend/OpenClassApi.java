@@ -98,8 +98,8 @@ final class OpenClassApi {
             enter(k, me);
             return entered(st, me, k);
         });
-        s.on("POST", "/api/external/public_course/student/heartbeat/{course_id}", c -> heartbeat(st.user(c), course(data, c.var("course_id"))));
-        s.on("POST", "/api/external/public_course/student/exit/{course_id}", c -> leave(st.user(c), course(data, c.var("course_id"))));
+        s.on("POST", "/api/external/public_course/student/heartbeat/{course_id}", c -> heartbeat(data, st.user(c), course(data, c.var("course_id"))));
+        s.on("POST", "/api/external/public_course/student/exit/{course_id}", c -> leave(data, st.user(c), course(data, c.var("course_id"))));
         s.on("POST", "/api/external/public_course/teacher/enter/{course_id}", c -> {
             JSONObject me = st.user(c);
             JSONObject k = ownCourse(data, me, c.var("course_id"));
@@ -108,11 +108,11 @@ final class OpenClassApi {
         });
         s.on("POST", "/api/external/public_course/teacher/audit/heartbeat/{course_id}", c -> {
             JSONObject me = st.user(c);
-            return heartbeat(me, ownCourse(data, me, c.var("course_id")));
+            return heartbeat(data, me, ownCourse(data, me, c.var("course_id")));
         });
         s.on("POST", "/api/external/public_course/teacher/leave/{course_id}", c -> {
             JSONObject me = st.user(c);
-            return leave(me, ownCourse(data, me, c.var("course_id")));
+            return leave(data, me, ownCourse(data, me, c.var("course_id")));
         });
         // The replay of a class that has ended: its recording (course-playback) where the room
         // keeps one, the class password checked as on entering.
@@ -186,17 +186,41 @@ final class OpenClassApi {
             return "";
         });
 
-        // The class room's extras: no cash reward or lottery is set for the seeded classes; the gifts
-        // a student may give (the seed's "gifts").
+        // The class room's extras: the cash reward of a class (its room's "reward": the seconds a
+        // student must stay and the bonus in fen), which a student who stayed takes once into her
+        // balance; no lottery is set for the seeded classes; the gifts a student may give (the
+        // seed's "gifts"). An open class is named by course_id, a live course by class_item_id.
         s.on("GET", "/api/external/class_reward_config", c -> {
             st.user(c);
-            return new JSONArray();
+            JSONObject reward = room(data, rewarded(data, c)).getJSONObject("reward");
+            JSONArray configs = new JSONArray();
+            if (reward != null) {
+                configs.add(reward);
+            }
+            return configs;
         });
         s.on("GET", "/api/external/class_reward", c -> {
-            st.user(c);
-            JSONObject none = new JSONObject(true);
-            none.put("total_size", 0);
-            return none;
+            JSONObject me = st.user(c);
+            JSONObject records = new JSONObject(true);
+            records.put("total_size", rewardsTaken(rewarded(data, c)).contains(me.getLongValue("user_id")) ? 1 : 0);
+            return records;
+        });
+        s.on("POST", "/api/external/class_reward", c -> {
+            JSONObject me = st.user(c);
+            JSONObject k = rewarded(data, c);
+            JSONObject reward = room(data, k).getJSONObject("reward");
+            if (reward == null) {
+                throw new ApiError(3540, "本课没有奖励");
+            }
+            if (rewardsTaken(k).contains(me.getLongValue("user_id"))) {
+                throw new ApiError(3541, "奖励已领取");
+            }
+            if (stayed(data, k, me) < reward.getIntValue("threshold")) {
+                throw new ApiError(3542, "听课时长不足");
+            }
+            rewardsTaken(k).add(me.getLongValue("user_id"));
+            me.put("balance", me.getDoubleValue("balance") + reward.getIntValue("bonus") / 100.0);
+            return "";
         });
         s.on("GET", "/api/external/course_prize/{course_type}/{course_id}", c -> {
             st.user(c);
@@ -362,15 +386,60 @@ final class OpenClassApi {
         return (List<Long>) online;
     }
 
+    /** The class a reward call names: the open class's course_id, else the live course's class_item_id. */
+    private static JSONObject rewarded(JSONObject data, Call c) throws ApiError {
+        String id = c.param("course_id");
+        return course(data, id == null || id.isEmpty() ? c.param("class_item_id") : id);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Long> rewardsTaken(JSONObject k) {
+        Object taken = k.get("rewards_taken");
+        if (!(taken instanceof List)) {
+            k.put("rewards_taken", taken = new ArrayList<Long>());
+        }
+        return (List<Long>) taken;
+    }
+
+    /** When a user last entered the class (seconds), kept while the process runs. */
+    private static JSONObject enteredAt(JSONObject k) {
+        JSONObject times = k.getJSONObject("entered_at");
+        if (times == null) {
+            k.put("entered_at", times = new JSONObject());
+        }
+        return times;
+    }
+
+    /** The seconds a student listened to the class before (her room's "listened") and since she entered while it is on. */
+    private static long finished(JSONObject data, JSONObject k, JSONObject me) {
+        JSONObject listened = room(data, k).getJSONObject("listened");
+        return listened == null ? 0 : listened.getLongValue(me.getString("user_id"));
+    }
+
+    private static long stayed(JSONObject data, JSONObject k, JSONObject me) {
+        long since = enteredAt(k).getLongValue(me.getString("user_id"));
+        return finished(data, k, me) + (IN_USE.equals(k.getString("phase")) && since > 0 ? System.currentTimeMillis() / 1000 - since : 0);
+    }
+
     private static void enter(JSONObject k, JSONObject me) {
         if (!online(k).contains(me.getLongValue("user_id"))) {
             online(k).add(me.getLongValue("user_id"));
+            enteredAt(k).put(me.getString("user_id"), System.currentTimeMillis() / 1000);
         }
         k.put("popular_value", k.getLongValue("popular_value") + 1);
     }
 
-    private static JSONObject leave(JSONObject me, JSONObject k) {
+    private static JSONObject leave(JSONObject data, JSONObject me, JSONObject k) {
         online(k).remove(me.getLongValue("user_id"));
+        // What she listened to so far counts as listened before, when she comes back.
+        long stayed = stayed(data, k, me);
+        if (enteredAt(k).remove(me.getString("user_id")) != null && stayed > 0) {
+            JSONObject room = room(data, k);
+            if (room.getJSONObject("listened") == null) {
+                room.put("listened", new JSONObject());
+            }
+            room.getJSONObject("listened").put(me.getString("user_id"), stayed);
+        }
         JSONObject result = new JSONObject(true);
         result.put("shouldAppraise", false);
         return result;
@@ -418,8 +487,8 @@ final class OpenClassApi {
         return info;
     }
 
-    /** A heartbeat's answer (OpenClassHeartBeat): who is in, the flowers, the phase. */
-    private static JSONObject heartbeat(JSONObject me, JSONObject k) {
+    /** A heartbeat's answer (OpenClassHeartBeat): who is in, the flowers, the phase, how long the user listened. */
+    private static JSONObject heartbeat(JSONObject data, JSONObject me, JSONObject k) {
         long now = System.currentTimeMillis() / 1000;
         JSONObject beat = new JSONObject(true);
         beat.put("online_num", online(k).size());
@@ -427,11 +496,11 @@ final class OpenClassApi {
         beat.put("has_effective_lesson", false);
         beat.put("listen_id", k.getString("course_id") + "_" + me.getString("user_id"));
         beat.put("server_time", now);
-        beat.put("listen_start_time", now);
+        beat.put("listen_start_time", enteredAt(k).containsKey(me.getString("user_id")) ? enteredAt(k).getLongValue(me.getString("user_id")) : now);
         beat.put("current_popular_value", k.getLongValue("popular_value"));
         beat.put("flower_num", k.getIntValue("flower_num"));
         beat.put("phase", k.getString("phase"));
-        beat.put("finish_duration", 0);
+        beat.put("finish_duration", finished(data, k, me));
         return beat;
     }
 }

@@ -22,6 +22,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.pelneren.mobile.giftapi.GiftType;
+import com.pelneren.mobile.open.impl.student.presenter.chatroomcmd.cmd.OpenGiveGiftEvent;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.obvovik.service.rts.open.OpenClassLoader;
+import com.pelneren.base.rts.base.answersheet.viewmodel.MultipleChoiceViewModel;
+import org.robolectric.android.controller.ActivityController;
 import com.netease.nimlib.sdk.LocalServer;
 import com.netease.nimlib.sdk.StatusCode;
 import com.pelneren.base.service.model.UserBasicInfo;
@@ -57,7 +69,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -280,6 +294,33 @@ public class OpenClassJobsTest {
         Session.idleUntil(() -> gave(student));
     }
 
+    /**
+     * J54, the teacher's side: a gift that a student gives in his class going on now shows in his
+     * class room's chat. The student's phone is played through the IM stand-in (one process holds
+     * one class room of the app at a time): it enters the class's chat room and says the gift as
+     * her class room says it.
+     */
+    @Test
+    public void teacherSeesAStudentsGiftInHisClassRoom() {
+        signIn(false);
+        TeacherOpenClassCourseActivity teacher = launch(() -> OpenRouter.gotoTeacherOpenClassActivity(app, "8101"), TeacherOpenClassCourseActivity.class);
+        signIn(true);
+        EnterChatRoomData enter = new EnterChatRoomData("8101");
+        Map<String, Object> me = new HashMap<>();
+        me.put("nickName", "小明");
+        me.put("portraitUrl", "");
+        enter.setExtension(me);
+        NIMClient.getService(ChatRoomService.class).enterChatRoom(enter);
+        OpenGiveGiftEvent giving = new OpenGiveGiftEvent(GiftType.valueOfGift(7), "奖杯", 10, "T8101");
+        giving.setContent("小明 送给王老师一个奖杯");
+        JSONObject command = new JSONObject();
+        command.put("type", OpenClassLoader.OPEN_CLASS);
+        command.put("data", giving.toData());
+        MsgAttachment attachment = send -> command.toJSONString();
+        NIMClient.getService(ChatRoomService.class).sendMessage(ChatRoomMessageBuilder.createChatRoomCustomMessage("8101", attachment), false);
+        Session.idleUntil(() -> gave(teacher));
+    }
+
     /** Whether the class room's chat shows a gift (or flower) given. */
     private static boolean gave(Activity room) {
         return ((MultiTypeAdapter) ((RecyclerView) room.findViewById(R.id.rv_message)).getAdapter()).getItems().stream()
@@ -337,5 +378,118 @@ public class OpenClassJobsTest {
         Session.idleUntil(() -> Session.shows(gifts, "小红花"));
         Session.click(gifts, "小红花");
         Session.idleUntil(() -> gave(student));
+    }
+
+    /** Whether a view showing text is on the screen (not hidden with its layer). */
+    private static boolean shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shown(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * J49: the student has listened to the class going on now long enough for its cash reward
+     * (ten minutes, five yuan), takes it, and when she comes back to the class it shows as taken.
+     */
+    @Test
+    public void studentTakesTheClassRewardForHerStay() {
+        signIn(true);
+        ActivityController<StudentOpenClassCourseActivity> first = Robolectric.buildActivity(StudentOpenClassCourseActivity.class,
+                openClass("8101")).setup();
+        String take = app.getString(R.string.openclass_ccl_010);
+        Session.idleUntil(() -> shown(first.get().getWindow().getDecorView(), take));
+        Session.click(first.get().getWindow().getDecorView(), take);
+        dialog(first.get(), "cashGiftView").findViewById(R.id.btn_get).performClick();
+        shadowOf(getMainLooper()).idle();
+        first.pause().stop().destroy();
+
+        StudentOpenClassCourseActivity again = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
+        Session.idleUntil(() -> shown(again.getWindow().getDecorView(), app.getString(R.string.openclass_ccl_011)));
+    }
+
+    /** The intent with which the app opens a class room. */
+    private Intent openClass(String id) {
+        OpenRouter.gotoOpenClassActivity(app, id);
+        Intent[] next = new Intent[1];
+        Session.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** What the teacher's desk client says in a class room's chat: an open-class command. */
+    private static void desk(String room, String command) {
+        JSONObject message = new JSONObject();
+        message.put("type", OpenClassLoader.OPEN_CLASS);
+        message.put("data", JSON.parseObject(command));
+        MsgAttachment attachment = send -> message.toJSONString();
+        NIMClient.getService(ChatRoomService.class).sendMessage(ChatRoomMessageBuilder.createChatRoomCustomMessage(room, attachment), false);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Taps an option of the answer sheet, bound as its list binds it. */
+    @SuppressWarnings("unchecked")
+    private static boolean choose(View view, String option) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MultiTypeAdapter) {
+            RecyclerView list = (RecyclerView) view;
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+            List<?> items = ((MultiTypeAdapter) adapter).getItems();
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i) instanceof MultipleChoiceViewModel && option.equals(((MultipleChoiceViewModel) items.get(i)).charStr.get())) {
+                    RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                    adapter.bindViewHolder(row, i);
+                    row.itemView.findViewById(R.id.tv_choice).performClick();
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (choose(((ViewGroup) view).getChildAt(i), option)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * J49: in the class going on now the teacher (from his desk client, through the class room's
+     * chat) hands out a choice question; the student answers B, and when he closes the question
+     * she sees the right answer, her own and how many got it right.
+     */
+    @Test
+    public void studentAnswersTheTeachersQuestion() {
+        signIn(false);
+        launch(() -> OpenRouter.gotoTeacherOpenClassActivity(app, "8101"), TeacherOpenClassCourseActivity.class);
+        signIn(true);
+        StudentOpenClassCourseActivity student = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
+        Session.idleUntil(() -> Session.shows(student, "中考数学 压轴题思路"));
+
+        signIn(false);
+        desk("8101", "{\"command\": 24, \"type\": 0, \"id\": 31, \"options\": [\"A\", \"B\", \"C\", \"D\"], \"answers\": [\"B\"], \"countDown\": 60}");
+        signIn(true);
+        View submit = student.findViewById(R.id.tv_submit);
+        Session.idleUntil(submit::isShown);
+        submit.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(app.getString(R.string.rts_zj_309), ShadowToast.getTextOfLatestToast());
+        assertTrue(choose(student.getWindow().getDecorView(), "B"));
+        submit.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(app.getString(R.string.rts_zj_310), ShadowToast.getTextOfLatestToast());
+        assertFalse(submit.isShown());
+
+        signIn(false);
+        desk("8101", "{\"command\": 26, \"type\": 0, \"id\": 31, \"answers\": [\"B\"], \"rate\": 0.5}");
+        Session.idleUntil(() -> student.findViewById(R.id.tv_correct_rate).isShown());
+        assertEquals("50%", ((TextView) student.findViewById(R.id.tv_correct_rate)).getText().toString());
+        assertTrue(((TextView) student.findViewById(R.id.tv_my_answer)).getText().toString().contains("B"));
     }
 }

@@ -34,7 +34,7 @@ public class LayoutAnswerStatisticsShowBindingImpl extends LayoutAnswerStatistic
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutAnswerStatisticsShowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (com.zhy.autolayout.AutoConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -50,7 +50,7 @@ public class LayoutAnswerStatisticsShowBindingImpl extends LayoutAnswerStatistic
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -81,7 +81,7 @@ public class LayoutAnswerStatisticsShowBindingImpl extends LayoutAnswerStatistic
     public void setViewModel(@Nullable com.pelneren.base.rts.base.answersheet.view.AnswerStatisticsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -89,15 +89,51 @@ public class LayoutAnswerStatisticsShowBindingImpl extends LayoutAnswerStatistic
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 2 are correctAnswer, correctRate and myAnswer; a whole-value change of one
+        // marks its flag dirty.
+        if (localFieldId >= 0 && localFieldId <= 2 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pelneren.base.rts.base.answersheet.view.AnswerStatisticsViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCorrectAnswer = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCorrectRate = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMyAnswer = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.correctAnswer, viewModel.correctRate, viewModel.myAnswer
+                viewModelCorrectAnswer = viewModel.getCorrectAnswer();
+                viewModelCorrectRate = viewModel.getCorrectRate();
+                viewModelMyAnswer = viewModel.getMyAnswer();
+            }
+            updateRegistration(0, viewModelCorrectAnswer);
+            updateRegistration(1, viewModelCorrectRate);
+            updateRegistration(2, viewModelMyAnswer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCorrectAnswer, viewModelCorrectAnswer != null ? viewModelCorrectAnswer.get() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCorrectRate, viewModelCorrectRate != null ? viewModelCorrectRate.get() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyAnswer, viewModelMyAnswer != null ? viewModelMyAnswer.get() : null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.correctAnswer
+        flag 1 (0x2L): viewModel.correctRate
+        flag 2 (0x4L): viewModel.myAnswer
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
 }
