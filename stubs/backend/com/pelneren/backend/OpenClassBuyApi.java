@@ -9,9 +9,9 @@ import java.time.ZoneId;
 import java.util.UUID;
 
 /**
- * Buying a live (paid) class and giving gifts in a class, part of the backend stand-in: the
- * class's detail with its goods (the goods id is the course id; the price, in cents, is the
- * room's), the price by pay channel, and the order, which stays
+ * Buying a live (paid) class or a courseware of the market (CoursewareSaleApi) and giving gifts
+ * in a class, part of the backend stand-in: the class's detail with its goods (the goods id is the
+ * course id; the price, in cents, is the room's), the price by pay channel, and the order, which stays
  * unpaid until the payment's owner says it is paid (no Alipay or WeChat Pay here: the pay
  * stand-ins answer unpaid); a gift paid from the balance is paid at once.
  */
@@ -48,7 +48,8 @@ final class OpenClassBuyApi {
         s.on("GET", "/api/external/v4/goods_promotion/calculate/{goods_id}", c -> {
             st.user(c);
             JSONObject gift = gift(data, c.var("goods_id"));
-            int price = gift != null ? gift.getIntValue("price")
+            JSONObject sale = CoursewareSaleApi.saleOfGoods(data, c.var("goods_id"));
+            int price = gift != null ? gift.getIntValue("price") : sale != null ? sale.getIntValue("price")
                     : OpenClassApi.room(data, OpenClassApi.course(data, c.var("goods_id"))).getIntValue("price");
             JSONObject calculated = new JSONObject(true);
             calculated.put("price", price);
@@ -66,12 +67,19 @@ final class OpenClassBuyApi {
         // A new order for the class, unpaid; paying it gives the channel's payment request.
         s.on("POST", "/api/external/orders", c -> {
             JSONObject me = st.user(c);
-            JSONObject k = OpenClassApi.course(data, c.param("goods_id"));
+            JSONObject sale = CoursewareSaleApi.saleOfGoods(data, c.param("goods_id"));
             JSONObject order = new JSONObject(true);
             order.put("orderId", UUID.randomUUID().toString().replace("-", ""));
             order.put("user_id", me.getLongValue("user_id"));
-            order.put("course_id", k.getLongValue("course_id"));
-            order.put("price", OpenClassApi.room(data, k).getIntValue("price"));
+            if (sale != null) {
+                // A courseware of the market (J61).
+                order.put("courseware_sale_id", sale.getLongValue("id"));
+                order.put("price", sale.getIntValue("price"));
+            } else {
+                JSONObject k = OpenClassApi.course(data, c.param("goods_id"));
+                order.put("course_id", k.getLongValue("course_id"));
+                order.put("price", OpenClassApi.room(data, k).getIntValue("price"));
+            }
             order.put("status", "unpaid");
             orders(data).add(order);
             JSONObject created = new JSONObject(true);

@@ -405,6 +405,7 @@ public class Store {
         OpenClassBuyApi.register(s, this);
         UploadApi.register(s, this);
         CoursewareApi.register(s, this);
+        CoursewareSaleApi.register(s, this);
         HomeworkApi.register(s, this);
         CourseApi.register(s, this);
         AppointmentApi.register(s, this);

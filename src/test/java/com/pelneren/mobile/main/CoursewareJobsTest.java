@@ -26,6 +26,9 @@ import com.pelneren.mobile.Session;
 import com.pelneren.mobile.courseware.R;
 import com.pelneren.mobile.courseware.api.CourseWareRouterKt;
 import com.pelneren.mobile.main.activity.CourseWareImagePrepareActivity;
+import com.pelneren.mobile.main.activity.CoursewareMarketActivity;
+import com.pelneren.mobile.main.activity.NewSearchCoursewareActivity;
+import com.pelneren.mobile.main.share.activity.CoursewarePayActivity;
 import com.pelneren.mobile.main.activity.NewCoursewareActivity;
 import com.pelneren.mobile.main.activity.SearchCoursewareActivity;
 import com.pelneren.mobile.main.viewmodel.CoursewareItemViewModel;
@@ -42,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -240,5 +244,55 @@ public class CoursewareJobsTest {
         VideoPlayActivity screen = Robolectric.buildActivity(VideoPlayActivity.class, player[0]).setup().get();
         // The control cover's clock moves on as the video plays.
         Session.idleUntil(() -> Session.shows(screen, "勾股定理讲解") && Session.shows(screen, "00:02"));
+    }
+
+    /** Taps a button of the market's row of a courseware, bound as the list binds it. */
+    @SuppressWarnings("unchecked")
+    private static void tapInMarket(Activity market, String title, int button) {
+        RecyclerView list = market.findViewById(R.id.rv);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            DataBindingUtil.getBinding(row.itemView).executePendingBindings();
+            if (Session.shows(row.itemView, title)) {
+                row.itemView.findViewById(button).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static int rows(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.rv);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /**
+     * J61: searching the courseware market, the teacher finds another teacher's shared coursewares;
+     * the free one goes into his library at once, and paying for the other by Alipay ends unpaid
+     * (the Alipay stand-in answers unpaid), which the pay page says.
+     */
+    @Test
+    public void teacherTakesAFreeCoursewareFromTheMarketAndPaysForAnotherUnpaid() {
+        NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
+        CoursewareMarketActivity market = launch(() -> home.findViewById(R.id.tv_share_courseware).performClick(), CoursewareMarketActivity.class);
+        NewSearchCoursewareActivity search = launch(() -> Session.click(market.getWindow().getDecorView(), "搜索"), NewSearchCoursewareActivity.class);
+        TextView keyword = search.findViewById(R.id.etName);
+        keyword.setText("圆");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        Session.idleUntil(() -> rows(search) == 1);
+        tapInMarket(search, "圆的认识 板书图", R.id.tv_download);
+        Session.idleUntil(() -> "课件已自动下载到您的课件库".equals(ShadowToast.getTextOfLatestToast()));
+        NewCoursewareActivity library = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
+        Session.idleUntil(() -> names(library).contains("圆的认识"));
+
+        keyword.setText("二次函数");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        Session.idleUntil(() -> rows(search) == 1);
+        CoursewarePayActivity pay = launch(() -> tapInMarket(search, "二次函数 专题课件", R.id.tv_download), CoursewarePayActivity.class);
+        Session.idleUntil(() -> Session.shows(pay, "二次函数 专题课件") && Session.shows(pay, "9.9"));
+        pay.findViewById(R.id.btnConfirm).performClick();
+        Session.idleUntil(() -> pay.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

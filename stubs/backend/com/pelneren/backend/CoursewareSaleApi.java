@@ -1,0 +1,231 @@
+/*
+ * The backend stand-in's courseware market (J61), written from ICoursewareApi and the fields its
+ * callers read: a teacher shares coursewares of his library for sale (the seed's
+ * "courseware_sales": title, price in cents, 0 for free, the courseware ids, the goods id that
+ * the trade endpoints sell); other teachers find them in the market (not their own), buy the paid
+ * ones (OpenClassBuyApi makes the order; it stays unpaid, as the pay stand-ins answer unpaid),
+ * download the free or bought ones into their library (a copy) and appraise them (the sale's
+ * "appraises"). Who bought what is "courseware_sale_buys" (user id, sale id).
+ */
+package com.pelneren.backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.pelneren.backend.BackendServer.ApiError;
+
+final class CoursewareSaleApi {
+    private CoursewareSaleApi() {
+    }
+
+    static void register(BackendServer s, Store st) {
+        JSONObject data = st.data;
+        // The market: the sales of other teachers, with a word of the title, free (price_type 0)
+        // or paid (1) when asked; the newest first; paged by offset and limit.
+        s.on("GET", "/resource/external/courseware_sale/list", c -> {
+            JSONObject me = st.user(c);
+            String keyword = c.param("keyword") == null ? "" : c.param("keyword").trim();
+            JSONArray found = new JSONArray();
+            for (Object o : sales(data)) {
+                JSONObject sale = (JSONObject) o;
+                boolean free = sale.getIntValue("price") == 0;
+                if (!sale.getBooleanValue("deleted") && sale.getLongValue("user_id") != me.getLongValue("user_id")
+                        && sale.getString("title").contains(keyword)
+                        && (c.param("price_type") == null || "-1".equals(c.param("price_type")) || "0".equals(c.param("price_type")) == free)) {
+                    found.add(0, shown(data, me, sale));
+                }
+            }
+            JSONObject page = st.page(found, c);
+            page.put("total_size", found.size());
+            return page;
+        });
+        // My shared coursewares (Pagination of CoursewareOnSale).
+        s.on("GET", "/resource/external/courseware_sale/record", c -> {
+            JSONObject me = st.user(c);
+            JSONArray mine = new JSONArray();
+            for (Object o : sales(data)) {
+                JSONObject sale = (JSONObject) o;
+                if (!sale.getBooleanValue("deleted") && sale.getLongValue("user_id") == me.getLongValue("user_id")) {
+                    mine.add(0, shown(data, me, sale));
+                }
+            }
+            return st.page(mine, c);
+        });
+        s.on("GET", "/resource/external/courseware_sale/id/{id}", c -> shown(data, st.user(c), sale(data, c.var("id"))));
+        s.on("DELETE", "/resource/external/courseware_sale/id/{id}", c -> {
+            JSONObject sale = sale(data, c.var("id"));
+            if (sale.getLongValue("user_id") != st.user(c).getLongValue("user_id")) {
+                throw new ApiError(403, "不是您共享的课件");
+            }
+            sale.put("deleted", true);
+            return "";
+        });
+        // Sharing coursewares of my library (SaleCoursewareModel as JSON).
+        s.on("POST", "/resource/external/courseware_sale/insert", c -> {
+            JSONObject me = st.user(c);
+            JSONObject model = JSON.parseObject(c.body);
+            JSONArray ids = model == null ? null : model.getJSONArray("courseware_ids");
+            if (ids == null || ids.isEmpty()) {
+                throw new ApiError(400, "请选择课件");
+            }
+            for (Object id : ids) {
+                JSONObject w = courseware(data, String.valueOf(id));
+                if (w == null || w.getLongValue("user_id") != me.getLongValue("user_id")) {
+                    throw new ApiError(404, "课件不存在");
+                }
+            }
+            long id = 0;
+            for (Object o : sales(data)) {
+                id = Math.max(id, ((JSONObject) o).getLongValue("id"));
+            }
+            JSONObject sale = new JSONObject(true);
+            sale.put("id", id + 1);
+            sale.put("goods_id", 90000 + id + 1);
+            sale.put("user_id", me.getLongValue("user_id"));
+            for (String key : new String[]{"title", "desc", "price", "grade_id", "subject_id", "book_version_id", "area_code"}) {
+                sale.put(key, model.get(key));
+            }
+            sale.put("courseware_ids", ids);
+            sale.put("gmt_create", System.currentTimeMillis() / 1000);
+            sales(data).add(sale);
+            return "";
+        });
+        // A free or bought courseware (or my own) is copied into my library.
+        s.on("POST", "/resource/external/courseware_sale/download", c -> {
+            JSONObject me = st.user(c);
+            JSONObject sale = sale(data, c.param("courseware_sale_id"));
+            if (sale.getIntValue("price") > 0 && !bought(data, me, sale) && sale.getLongValue("user_id") != me.getLongValue("user_id")) {
+                throw new ApiError(3601, "请先购买课件");
+            }
+            for (Object id : sale.getJSONArray("courseware_ids")) {
+                JSONObject copy = (JSONObject) courseware(data, String.valueOf(id)).clone();
+                copy.put("id", nextCourseware(data));
+                copy.put("user_id", me.getLongValue("user_id"));
+                copy.put("pid", 0);
+                copy.put("gmt_modify", System.currentTimeMillis() / 1000);
+                data.getJSONArray("coursewares").add(copy);
+            }
+            return "";
+        });
+        // Appraising a courseware bought or downloaded; the appraises of a sale, of a score when asked.
+        s.on("POST", "/jyxb-appraise/external/courseware_appraise", c -> {
+            JSONObject me = st.user(c);
+            JSONObject sale = sale(data, c.param("courseware_sale_id"));
+            if (c.param("content") == null || c.param("content").trim().isEmpty()) {
+                throw new ApiError(400, "请填写评价内容");
+            }
+            JSONObject appraise = new JSONObject(true);
+            appraise.put("user_id", me.getLongValue("user_id"));
+            appraise.put("nick_name", me.getString("nick_name"));
+            appraise.put("portrait_url", me.getString("portrait_url"));
+            appraise.put("content", c.param("content").trim());
+            appraise.put("score", c.param("score") == null ? 5 : Integer.parseInt(c.param("score")));
+            appraise.put("gmt_create", System.currentTimeMillis() / 1000);
+            appraises(sale).add(0, appraise);
+            return "";
+        });
+        s.on("GET", "/jyxb-appraise/external/courseware_appraise/list", c -> {
+            st.user(c);
+            JSONArray found = new JSONArray();
+            for (Object o : appraises(sale(data, c.param("courseware_sale_id")))) {
+                if (c.param("score") == null || c.param("score").isEmpty() || c.param("score").equals(((JSONObject) o).getString("score"))) {
+                    found.add(o);
+                }
+            }
+            return st.page(found, c);
+        });
+    }
+
+    static JSONArray sales(JSONObject data) {
+        JSONArray sales = data.getJSONArray("courseware_sales");
+        if (sales == null) {
+            data.put("courseware_sales", sales = new JSONArray());
+        }
+        return sales;
+    }
+
+    static JSONObject sale(JSONObject data, String id) throws ApiError {
+        for (Object o : sales(data)) {
+            if (((JSONObject) o).getString("id").equals(id) && !((JSONObject) o).getBooleanValue("deleted")) {
+                return (JSONObject) o;
+            }
+        }
+        throw new ApiError(3604, "课件不存在");
+    }
+
+    /** The sale whose goods the trade endpoints sell, or null. */
+    static JSONObject saleOfGoods(JSONObject data, String goodsId) {
+        for (Object o : sales(data)) {
+            if (((JSONObject) o).getString("goods_id").equals(goodsId)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    static boolean bought(JSONObject data, JSONObject me, JSONObject sale) {
+        JSONArray buys = data.getJSONArray("courseware_sale_buys");
+        for (Object b : buys == null ? new JSONArray() : buys) {
+            if (((JSONArray) b).getLongValue(0) == me.getLongValue("user_id") && ((JSONArray) b).getLongValue(1) == sale.getLongValue("id")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JSONArray appraises(JSONObject sale) {
+        JSONArray appraises = sale.getJSONArray("appraises");
+        if (appraises == null) {
+            sale.put("appraises", appraises = new JSONArray());
+        }
+        return appraises;
+    }
+
+    private static JSONObject courseware(JSONObject data, String id) {
+        for (Object o : data.getJSONArray("coursewares")) {
+            if (((JSONObject) o).getString("id").equals(id)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    private static long nextCourseware(JSONObject data) {
+        long id = 0;
+        for (Object o : data.getJSONArray("coursewares")) {
+            id = Math.max(id, ((JSONObject) o).getLongValue("id"));
+        }
+        return id + 1;
+    }
+
+    /** A sale as the market and the pay page read it (CoursewareSaleItem, CoursewareOnSale). */
+    private static JSONObject shown(JSONObject data, JSONObject me, JSONObject sale) {
+        JSONObject r = new JSONObject(true);
+        int pages = 0;
+        JSONObject first = null;
+        for (Object id : sale.getJSONArray("courseware_ids")) {
+            JSONObject w = courseware(data, String.valueOf(id));
+            if (w != null) {
+                first = first == null ? w : first;
+                pages += Math.max(1, w.getIntValue("page"));
+            }
+        }
+        for (String key : new String[]{"id", "goods_id", "user_id", "title", "desc", "price", "grade_id", "subject_id", "book_version_id", "area_code", "gmt_create"}) {
+            r.put(key, sale.get(key));
+        }
+        r.put("type", first == null ? 0 : first.getIntValue("type"));
+        r.put("thumbnail", first == null ? null : first.getString("thumbnail"));
+        r.put("num", pages);
+        r.put("user_type", 2);
+        r.put("has_buy", bought(data, me, sale));
+        r.put("download_status", 0);
+        int score = 0;
+        JSONArray appraises = appraises(sale);
+        for (Object a : appraises) {
+            score += ((JSONObject) a).getIntValue("score");
+        }
+        r.put("score", appraises.isEmpty() ? 5.0 : (double) score / appraises.size());
+        r.put("purchase_num", sale.getIntValue("purchase_num"));
+        return r;
+    }
+}
