@@ -279,7 +279,8 @@ class NewCoursewareActivity : BaseActivity() {
             // together.
             XEditSingleDialog.create(getString(R.string.app_ccl_0201), getString(R.string.app_ccl_0202, 20), maxLength = 20).apply {
                 click = { v, c ->
-                    lifecycleScope.launch {
+                    // The screen's scope: the dialog's own ends with its dismissal, before the answer.
+                    this@NewCoursewareActivity.lifecycleScope.launch {
                         val s = c.toString().trim()
                         // Returns null if creation fails, and in that case the list is left
                         // unchanged.
