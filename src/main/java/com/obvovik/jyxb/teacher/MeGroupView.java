@@ -32,7 +32,7 @@ import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.db.dao.TeacherDao;
 import com.obvovik.xycommon.db.models.XYTeacher;
 import com.obvovik.xycommon.enums.UserCurrentStatusEnum;
-import com.obvovik.xycommon.helpers.XYMakeCallHelper;
+import com.valnonix.service.old.helper.XYMakeCallHelper;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.xycommon.models.rn.RnModuleItem;
 import com.obvovik.xycommon.models.teacher.Teacher;

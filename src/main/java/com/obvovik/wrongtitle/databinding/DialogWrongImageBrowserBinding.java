@@ -25,7 +25,7 @@ public class DialogWrongImageBrowserBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    public final android.view.View viewPagerImage;
+    public final com.obvovik.xycommon.uikit.view.ViewPagerFixed viewPagerImage;
     // variables
     // runtime flag fields
     private long mDirtyFlags = -1L;
@@ -36,7 +36,7 @@ public class DialogWrongImageBrowserBinding extends ViewDataBinding {
         this.btnCloseDialog = (android.widget.Button) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.viewPagerImage = (android.view.View) bindings[2];
+        this.viewPagerImage = (com.obvovik.xycommon.uikit.view.ViewPagerFixed) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -16,7 +16,7 @@ import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.feedback.FeedbackApi;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.common.views.BorderView;
-import com.obvovik.jyxb.student.note.NoteDetail2Activity;
+import com.obvovik.xycommon.uikit.note.NoteDetail2Activity;
 import com.obvovik.xycommon.models.course.NewNote;
 import com.obvovik.xycommon.uikit.view.StarWidget;
 

@@ -35,6 +35,8 @@ public class SeriesCourse {
     /** Who the course is for, and its preview videos (the course description page shows them). */
     private String audience;
     private java.util.List<com.obvovik.xycommon.models.VideoModel> video;
+    /** The pictures the series detail page slides through. */
+    private java.util.List<String> pics;
 
     public String getCourseId() {
         return courseId;
@@ -143,6 +145,14 @@ public class SeriesCourse {
 
     public void setVideo(java.util.List<com.obvovik.xycommon.models.VideoModel> video) {
         this.video = video;
+    }
+
+    public java.util.List<String> getPics() {
+        return pics;
+    }
+
+    public void setPics(java.util.List<String> pics) {
+        this.pics = pics;
     }
 
     public java.util.List<SeriesChildCourse> getItemList() {

@@ -87,6 +87,11 @@ public class WheelView extends LinearLayout {
         }
     }
 
+    /** As setCurrentItem(index); the wheel turns to it at once, animated or not. */
+    public void setCurrentItem(int index, boolean animated) {
+        setCurrentItem(index);
+    }
+
     public void setVisibleItems(int count) {
         visibleItems = Math.max(0, count);
         rebuild();

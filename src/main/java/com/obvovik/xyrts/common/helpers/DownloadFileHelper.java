@@ -163,7 +163,9 @@ public class DownloadFileHelper {
 
     public interface IsAllDownloadCallback {
         void isAllDownloadFinish(boolean isAllDownloadFinish);
-        void onErr(int code, String msg);
+        /** The older course-detail screen passes a lambda and leaves a failed fetch unanswered. */
+        default void onErr(int code, String msg) {
+        }
     }
 
     private interface GetReplayResCallBack {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.RegisterRemindDialogBinding;
-import com.obvovik.lib.base.BaseDialogFragment;
+import com.pelneren.base.BaseDialogFragment;
 
 /**
  * Asks the teacher to confirm a change that drops what was filled in (a new nationality or

@@ -17,7 +17,7 @@ import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.xycommon.base.BaseActivity;
 import com.obvovik.xycommon.comparator.ItemIndexComparator;
 import com.obvovik.xycommon.enums.ResultEnum;
-import com.obvovik.xycommon.helpers.XYMakeCallHelper;
+import com.valnonix.service.old.helper.XYMakeCallHelper;
 import com.pelneren.base.service.net.model.ContentItem;
 import com.pelneren.base.service.net.model.teacher.SuccessCase;
 import com.obvovik.xycommon.models.teacher.Teacher;

@@ -27,7 +27,7 @@ import com.pelneren.mobile.register.tea.view.TeaInfoPictureView;
 import com.pelneren.mobile.register.tea.view.TeaInfoVideoView;
 import com.pelneren.mobile.register.tea.viewmodel.SettingTeaPersonalMoreInfoViewModel;
 import com.pelneren.mobile.regiter.api.RegisterActivityRouter;
-import com.obvovik.dialog.ChooseTeacherYearView;
+import com.obvovik.jyxb.teacher.setting.dialog.ChooseTeacherYearView;
 import com.obvovik.lib.statuspage.PageLayout;
 import com.obvovik.uikit.Style2ToolBar;
 import com.pelneren.base.service.net.model.ContentItem;
