@@ -222,7 +222,7 @@ public class UtilsModule extends ReactContextBaseJavaModule {
             final WritableMap res = Arguments.createMap();
             final GreetingDialog mGreetingDialog = new GreetingDialog.Builder()
                     .isToStudent(userType == UserTypeEnum.PARENT.getCode())
-                    .setListener(input -> RelationApi.getInstance().addFriend(String.valueOf(id), UserTypeEnum.getUserTypeBycode(userType), input, 0L, new IApiCallback<ApplyFriendResult>() {
+                    .setListener(input -> RelationApi.getInstance().addFriend(String.valueOf(id), UserTypeEnum.valueOfCode(userType), input, 0L, new IApiCallback<ApplyFriendResult>() {
                         @Override
                         public void onSuccess(ApplyFriendResult applyFriendResult) {
                             if (!applyFriendResult.isError()) {
