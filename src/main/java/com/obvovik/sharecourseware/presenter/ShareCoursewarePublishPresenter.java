@@ -8,8 +8,8 @@ import com.pelneren.mobile.ordinary_courseware.viewmodel.PublishConfigItemViewMo
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewarePublishViewModel;
 import com.pelneren.base.service.net.model.ContentItem;
 import com.obvovik.xycommon.models.ItemContent;
-import com.obvovik.xycommon.models.rts.PPTDetailModel;
-import com.obvovik.xycommon.models.rts.PPTModel;
+import com.pelneren.base.service.net.model.PPTDetailModel;
+import com.pelneren.base.service.net.model.sharecourseware.PPTModel;
 import com.obvovik.xycommon.models.sharecourseware.GoodsSource;
 
 import java.util.ArrayList;

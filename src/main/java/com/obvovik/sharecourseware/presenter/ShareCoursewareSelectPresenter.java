@@ -6,7 +6,7 @@ import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareSelectItemViewModel;
-import com.obvovik.xycommon.models.rts.PPTModel;
+import com.pelneren.base.service.net.model.sharecourseware.PPTModel;
 import com.pelneren.base.service.net.model.sharecourseware.PPTModels;
 import com.pelneren.base.service.net.model.sharecourseware.GoodsInfo;
 
@@ -38,7 +38,7 @@ public class ShareCoursewareSelectPresenter {
                         if (row.getState() != 2) continue;
 
                         ShareCoursewareSelectItemViewModel selectItemViewModel = new ShareCoursewareSelectItemViewModel();
-                        selectItemViewModel.setId(row.getId());
+                        selectItemViewModel.setId((int) row.getId());
                         selectItemViewModel.original.set(row.getPptStatus() == 1);
                         // statusType is 1 for an original PPT (pptStatus 1) with goodsStatus 1, 0
                         // for an original with goodsStatus 0, and 2 for everything else, including
