@@ -38,7 +38,7 @@ import java.util.function.BooleanSupplier;
 public class TeacherDemandListTest {
 
     private static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));

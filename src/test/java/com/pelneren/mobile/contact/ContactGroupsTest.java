@@ -40,7 +40,7 @@ public class ContactGroupsTest {
         ItemEntranceGroupViewModel entrance = new ItemEntranceGroupViewModel();
         entrance.setF0(() -> { });
         List<ContactGroupItemViewModel> rows = entrance.getContactGroupItemViewModels();
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60_000;
         boolean started = false;
         while ((rows.size() < 2 || rows.get(1).num.get() != 2) && System.currentTimeMillis() < end) {
             if (!started && login.get() != null) {

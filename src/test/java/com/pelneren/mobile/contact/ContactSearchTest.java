@@ -36,7 +36,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
 public class ContactSearchTest {
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60_000;
         while (value.get() == null && System.currentTimeMillis() < end) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);

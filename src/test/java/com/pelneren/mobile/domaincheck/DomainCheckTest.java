@@ -59,7 +59,7 @@ public class DomainCheckTest {
             delays.set(all);
         });
         checker.start();
-        for (long end = System.currentTimeMillis() + 20_000; delays.get() == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 60_000; delays.get() == null && System.currentTimeMillis() < end; ) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(20);
         }

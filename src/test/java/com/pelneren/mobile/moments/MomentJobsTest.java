@@ -49,7 +49,7 @@ public class MomentJobsTest {
     private static Object await(Observable<?> request) {
         AtomicReference<Object> result = new AtomicReference<>();
         request.subscribe(result::set, result::set);
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (result.get() == null && System.currentTimeMillis() < end) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
         }

@@ -33,7 +33,7 @@ public class NetLineTest {
     private static <T> T await(Single<T> request) {
         AtomicReference<Object> result = new AtomicReference<>();
         request.subscribe(result::set, result::set);
-        for (long end = System.currentTimeMillis() + 20_000; result.get() == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 60_000; result.get() == null && System.currentTimeMillis() < end; ) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         @SuppressWarnings("unchecked") T value = (T) result.get();

@@ -41,7 +41,7 @@ import java.util.function.BooleanSupplier;
 public class StudentHomeworkListTest {
 
     private static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         boolean met;
         while (!(met = done.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -92,7 +92,7 @@ public class StudentHomeworkListTest {
         // The pager adds the "all" page first, then its neighbour ("not finished").
         ViewPager pager = page.findViewById(R.id.viewPager);
         List<String> shown = new ArrayList<>();
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         do {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);

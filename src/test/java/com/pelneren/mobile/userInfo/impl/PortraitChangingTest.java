@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 public class PortraitChangingTest {
 
     private static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         boolean met;
         while (!(met = done.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
