@@ -107,12 +107,63 @@ final class WalletApi {
                     relRefunding += withdrawing ? 1 : 0;
                 }
             }
+            // The accounts kept for organisations (teacher unions), with their number of teachers.
+            JSONArray orgs = new JSONArray();
+            for (Object o : wallet.getJSONArray("org_accounts")) {
+                JSONObject a = (JSONObject) o;
+                if (a.getLongValue("student_id") == u.getLongValue("user_id")) {
+                    JSONObject r = new JSONObject(true);
+                    r.put("peerId", a.getString("org_id"));
+                    r.put("accountId", a.getLongValue("account_id"));
+                    r.put("name", a.getString("name"));
+                    r.put("balance", a.getDoubleValue("balance"));
+                    r.put("discount", a.getDoubleValue("discount"));
+                    r.put("withdrawing", refunding(wallet, a.getString("account_id")) != null);
+                    r.put("areaCode", a.getIntValue("area_code"));
+                    r.put("memberNum", a.getJSONArray("members").size());
+                    orgs.add(r);
+                    relTotal += a.getDoubleValue("balance");
+                }
+            }
             b.put("totalBalance", u.getDoubleValue("balance") + relTotal);
             b.put("totalRelationBalance", relTotal);
             b.put("relRefundingNum", relRefunding);
             b.put("relAccounts", rel);
-            b.put("orgRelAccounts", new JSONArray());
+            b.put("orgRelAccounts", orgs);
             return b;
+        });
+        // An organisation's balance (in fen) kept for the student and its number of teachers.
+        s.on("GET", "/api/account/org_relation/balance/{org_id}", c -> {
+            JSONObject u = st.user(c);
+            JSONObject org = orgAccount(wallet, u, c.var("org_id"));
+            JSONObject b = new JSONObject(true);
+            b.put("balance", Math.round(org.getDoubleValue("balance") * 100));
+            b.put("memberNum", org.getJSONArray("members").size());
+            return b;
+        });
+        // An organisation's teachers, a page at a time.
+        s.on("GET", "/api/external/teacher_union/{id}/members", c -> {
+            JSONObject u = st.user(c);
+            JSONArray members = orgAccount(wallet, u, c.var("id")).getJSONArray("members");
+            int offset = Integer.parseInt(c.param("offset"));
+            int limit = Integer.parseInt(c.param("limit"));
+            JSONArray page = new JSONArray();
+            for (int i = offset; i < members.size() && i < offset + limit; i++) {
+                JSONObject t = st.byId(members.getLongValue(i));
+                JSONObject m = new JSONObject(true);
+                m.put("id", t.getString("user_id"));
+                m.put("teacher_id", t.getLongValue("user_id"));
+                m.put("nick_name", t.getString("name"));
+                m.put("portrait", t.getString("portrait_url"));
+                m.put("subject", st.wordName(t.getLongValue("subject_id")));
+                m.put("level", t.getIntValue("level"));
+                m.put("gender", t.getIntValue("gender"));
+                m.put("area_code", t.getIntValue("user_area_code"));
+                m.put("accid", Store.accid(t));
+                m.put("has_relation", related(data, u, t));
+                page.add(m);
+            }
+            return page;
         });
         // A teacher's students with balances kept for that teacher.
         s.on("GET", "/api/account/rel-accounts/teacher", c -> {
@@ -703,6 +754,17 @@ final class WalletApi {
             }
         }
         return null;
+    }
+
+    /** The student's account kept for an organisation. */
+    private static JSONObject orgAccount(JSONObject wallet, JSONObject u, String orgId) throws ApiError {
+        for (Object o : wallet.getJSONArray("org_accounts")) {
+            JSONObject a = (JSONObject) o;
+            if (a.getString("org_id").equals(orgId) && a.getLongValue("student_id") == u.getLongValue("user_id")) {
+                return a;
+            }
+        }
+        throw new ApiError(3013, "账户不存在");
     }
 
     /** The refund request still being handled for an account, or null. */

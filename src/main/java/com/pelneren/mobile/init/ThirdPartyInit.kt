@@ -13,12 +13,16 @@ import com.obvovik.lib.toastter.ToastUtil
 import com.obvovik.lib.toasty.GToasty
 import com.pelneren.mobile.report.Report
 import com.pelneren.mobile.report.ReportDataImpl
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * The start-up work AppApplication runs in every process before AppInitManager: the router, the
  * link code table, the network monitor, the toasts ToastUtil shows, the crash report and
- * the reports' common fields (ReportDataImpl, which the class screens fill). The deferred SDKs (Agora, push, share,
- * Umeng) start later in LazyInitManager.
+ * the reports' common fields (ReportDataImpl, which the class screens fill), and the pull-to-refresh
+ * header of every refresh layout without its own (as XYApplication sets it on the older layout; the
+ * lists built in code, such as an organisation's teachers, refresh through it). The deferred SDKs
+ * (Agora, push, share, Umeng) start later in LazyInitManager.
  */
 fun initThirdParty(application: Application, debug: Boolean) {
     if (debug) {
@@ -31,6 +35,7 @@ fun initThirdParty(application: Application, debug: Boolean) {
     ToastUtil.init(GToasty.create(debug, application), application, debug)
     BuglyInit().init(application)
     Report.init(application, ReportDataImpl.get())
+    SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
 }
 
 /** True in the app's own process, the one named after the package. */

@@ -10,13 +10,19 @@ import static com.pelneren.mobile.Screens.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.net.model.account.StuAccountBalance;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.demand.Session;
+import com.pelneren.mobile.html.WebViewActivity;
 import com.pelneren.mobile.wallet.bill.BillActivity;
+import com.pelneren.mobile.wallet.stu.recharge.OrganizationTeacherListActivity;
 import com.pelneren.mobile.wallet.stu.recharge.RechargeActivity;
 import com.pelneren.mobile.wallet.stu.refund.RefundResultActivity;
 import com.pelneren.mobile.wallet.stu.refund.RefundTargetActivity;
@@ -33,7 +39,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * seed raises the common balance and shows as a bill with its detail, and is refused the second
  * time; a recharge through Alipay ends unpaid, as the pay stand-in answers; a refund of the common
  * balance is filed with its reason and message and its state shows, and one without a message is
- * stopped by the screen.
+ * stopped by the screen. The accounts kept for organisations show on the special account page, each
+ * with its teacher list and its introduction page.
  */
 @RunWith(AppShell.Runner.class)
 public class StudentWalletTest {
@@ -102,5 +109,48 @@ public class StudentWalletTest {
         Activity result = next();
         assertEquals(RefundResultActivity.class, result.getClass());
         idleUntil(() -> shows(result, "孩子不想学了") && shows(result, "孩子最近课业安排有变"));
+    }
+
+    @Test
+    public void organisationAccountShowsItsTeachersAndIntroduction() {
+        Activity special = open("/wallet/stu_special_account");
+        // The total of the accounts kept for teachers and organisations, then the organisations'
+        // rows after the teachers'.
+        idleUntil(() -> shows(special, "550.00"));
+        RecyclerView rows = special.findViewById(R.id.rv_charged_list);
+        rows.scrollToPosition(4);
+        idleUntil(() -> shows(special, "启航学堂"));
+        rows.scrollToPosition(3);
+        idleUntil(() -> shows(special, "明德教育"));
+        click(special, "btnList");
+        Activity teachers = next();
+        assertEquals(OrganizationTeacherListActivity.class, teachers.getClass());
+        idleUntil(() -> shows(teachers, "300.00") && shows(teachers, "陈老师"));
+        members(teachers.getWindow().getDecorView()).scrollToPosition(2);
+        idleUntil(() -> shows(teachers, "刘老师"));
+
+        // The row itself opens the organisation's introduction page.
+        View row = special.findViewById(R.id.tv_nickname);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity intro = next();
+        assertEquals(WebViewActivity.class, intro.getClass());
+        assertEquals(true, shows(intro, "机构介绍"));
+    }
+
+    /** The list a screen builds in code (it has no id). */
+    private static RecyclerView members(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = members(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
