@@ -1,41 +1,34 @@
 package com.pelneren.mobile.couponimpl;
 
 import static com.pelneren.mobile.Screens.idleUntil;
+import static com.pelneren.mobile.Screens.next;
 import static com.pelneren.mobile.Screens.open;
 import static com.pelneren.mobile.Screens.shows;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import com.pelneren.base.service.base.BaseApplication;
-import com.pelneren.base.service.net.model.StageInfoBean;
-import com.pelneren.base.service.net.model.StagingInfo;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.demand.Session;
+import com.pelneren.pay.stage.activity.StagingStatusActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
+import org.robolectric.annotation.Config;
 
 /**
  * Coupons and instalments (J70): the student's coupon screen counts the usable, used and expired
- * coupons in its tabs; the account page's instalment notice reads the student's loan orders,
- * the first one under review, and one order's state as the result screen reads it.
+ * coupons in its tabs; the account page's instalment notice shows the loan order under review,
+ * and its row opens the order's result screen (on a tall screen: the notice list takes the height
+ * the account page leaves).
  */
 @RunWith(AppShell.Runner.class)
 public class CouponAndStagingTest {
 
-    private static Object await(io.reactivex.Observable<?> request) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        request.subscribe(result::set, result::set);
-        idleUntil(() -> result.get() != null);
-        return result.get();
-    }
-
     @Test
-    @SuppressWarnings("unchecked")
+    @Config(qualifiers = "+h1600dp")
     public void couponsAndLoanOrdersShow() throws Exception {
         AppShell.startInitializers();
         Session.signIn(true);
@@ -43,10 +36,12 @@ public class CouponAndStagingTest {
         assertEquals(CouponHomeActivity.class, coupons.getClass());
         idleUntil(() -> shows(coupons, "待使用(2)") && shows(coupons, "已过期(1)"));
 
-        List<StagingInfo> loans = (List<StagingInfo>) await(BaseApplication.getAppComponent().provideTradeApi().getStagingInfo());
-        assertEquals(2, loans.size());
-        assertEquals(2, loans.get(0).getState());
-        StageInfoBean order = (StageInfoBean) await(BaseApplication.getAppComponent().provideTradeApi().stagingStatus(loans.get(0).getId()));
-        assertEquals(6, order.getStage());
+        Activity account = open("/wallet/stu_account");
+        idleUntil(() -> shows(account, "审核中>>"));
+        RecyclerView notices = account.findViewById(com.pelneren.mobile.wallet.R.id.layout_staging);
+        notices.getChildAt(0).performClick();
+        Activity result = next();
+        assertEquals(StagingStatusActivity.class, result.getClass());
+        idleUntil(() -> shows(result, "审核中") && shows(result, "通用余额充值"));
     }
 }

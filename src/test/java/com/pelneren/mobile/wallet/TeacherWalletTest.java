@@ -1,26 +1,28 @@
 package com.pelneren.mobile.wallet;
 
 import static com.pelneren.mobile.Screens.click;
+import static com.pelneren.mobile.Screens.clickInDialog;
 import static com.pelneren.mobile.Screens.idleUntil;
 import static com.pelneren.mobile.Screens.next;
 import static com.pelneren.mobile.Screens.open;
 import static com.pelneren.mobile.Screens.shows;
+import static com.pelneren.mobile.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.net.ApiErrorException;
+import com.obvovik.lib.uikit.PasswordView;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.net.api.ITeacherAccountApi;
 import com.pelneren.mobile.AppShell;
-import com.pelneren.mobile.bankservice.presenter.WithdrawPresenter;
-import com.pelneren.mobile.bankservice.viewModel.WithdrawViewModel;
+import com.pelneren.mobile.bankservice.activity.WithdrawActivity;
 import com.pelneren.mobile.demand.Session;
 import com.pelneren.mobile.wallet.bill.BankBillDetailActivity;
 import com.pelneren.mobile.wallet.bill.BillActivity;
@@ -29,6 +31,7 @@ import com.pelneren.mobile.wallet.tea.activity.TeacherAccountActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,8 +40,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The teacher's wallet (J67-J69): the account page the me tab opens shows the income to withdraw
  * and its bills; the price and the discount change and show in the discount history; a bank card
- * bound with the phone check's code and a withdraw password, then a withdrawal through the
- * withdraw screen's presenter: a wrong password and an amount above the income are refused by the
+ * bound with the phone check's code and a withdraw password, then a withdrawal on the withdraw
+ * screen: an amount above the income is stopped by the screen, a wrong password refused by the
  * server, a right one lowers the income the account page shows and adds a bill.
  */
 @RunWith(AppShell.Runner.class)
@@ -48,13 +51,6 @@ public class TeacherWalletTest {
     public void signIn() throws Exception {
         AppShell.startInitializers();
         Session.signIn(false);
-    }
-
-    private static Object await(io.reactivex.Observable<?> request) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        request.subscribe(result::set, result::set);
-        idleUntil(() -> result.get() != null);
-        return result.get();
     }
 
     /** The view of a list row that takes its click. */
@@ -135,15 +131,22 @@ public class TeacherWalletTest {
         });
         idleUntil(() -> bound.get() != null);
 
-        WithdrawViewModel model = new WithdrawViewModel();
-        WithdrawPresenter presenter = new WithdrawPresenter(model, api, BaseApplication.getAppComponent().provideDeployApi());
-        await(presenter.getCardInfo());
-        assertEquals("招商银行", model.getBankName().get());
-        Object wrong = await(presenter.withdraw("100.0", "000000"));
-        assertEquals("提现密码错误", ((ApiErrorException) wrong).msg);
-        Object tooMuch = await(presenter.withdraw("500.0", "135790"));
-        assertEquals("提现金额超出可提现金额", ((ApiErrorException) tooMuch).msg);
-        assertEquals(true, await(presenter.withdraw("100.0", "135790")));
+        // The withdraw screen: an amount above the income is stopped by the screen, a wrong
+        // password refused by the server, the right one withdraws.
+        Activity withdraw = open("/bank_service/withdraw");
+        assertEquals(WithdrawActivity.class, withdraw.getClass());
+        idleUntil(() -> shows(withdraw, "招商银行"));
+        EditText amount = withdraw.findViewById(R.id.et_input);
+        amount.setText("500");
+        click(withdraw, "tv_affirm");
+        assertEquals(withdraw.getString(R.string.bank_service_zj_022), toast());
+        amount.setText("100");
+        click(withdraw, "tv_affirm");
+        password("000000");
+        idleUntil(() -> "提现密码错误".equals(toast()));
+        click(withdraw, "tv_affirm");
+        password("135790");
+        idleUntil(() -> "提现成功".equals(toast()));
 
         Activity account = open("/wallet/teacher/account");
         idleUntil(() -> shows(account, "140.50"));
@@ -162,5 +165,25 @@ public class TeacherWalletTest {
         Activity detail = next();
         assertEquals(BankBillDetailActivity.class, detail.getClass());
         idleUntil(() -> shows(detail, "-100.0") && shows(detail, "招商银行(5678)"));
+    }
+
+    /** Types the withdraw password into the dialog the screen shows and confirms it. */
+    private static void password(String password) {
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(dialog, PasswordView.class).setText(password);
+        clickInDialog("btnConfirm");
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
