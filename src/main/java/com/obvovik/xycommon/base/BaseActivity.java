@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 public class BaseActivity extends com.obvovik.lib.base.BaseActivity {
 
     private boolean hasTitle = true;
-    /** The screen itself, as the older screens name it. */
+    /** The screen itself, as the older screens name it in their callbacks. */
     protected BaseActivity mActivity = this;
     /** The title bar's back text. */
     protected TextView tvBack;

@@ -1,0 +1,417 @@
+package com.pelneren.mobile.rts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nimlib.sdk.LocalServer;
+import com.netease.nimlib.sdk.StatusCode;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelneren.base.rts.base.session.SessionDataFactory;
+import com.pelneren.base.service.model.UserBasicInfo;
+import com.pelneren.fundamental.dialog.XConfirmDialog;
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Session;
+import com.pelneren.mobile.course.impl.CourseJobsTest;
+import com.pelneren.mobile.init.LazyInitManager;
+import com.pelneren.mobile.rts.activity.One2OneLoadingActivity;
+import com.pelneren.mobile.rts.activity.RtsStudentActivity;
+import com.pelneren.mobile.rts.activity.RtsTeacherActivity;
+import com.pelneren.mobile.rts.session.api.IRtsSessionProvider;
+import com.pelneren.mobile.rts.session.impl.activity.p2p.One2OneSessionReceiveActivity;
+import com.pelneren.mobile.userInfo.api.UserInfoApiKt;
+import com.pelneren.mobile.userInfo.impl.activity.StudentDetailActivity;
+import com.pelneren.base.rts.base.cmd.JyxbProtoCmdParse;
+import com.pelneren.base.rts.base.cmd.ProtoCmdCache;
+import com.pelneren.base.rts.base.component.JyxbRtsBaseViewComponent;
+import com.pelneren.base.rts.base.dao.impl.RtsPageInfoGetter;
+import com.pelneren.base.rts.base.view.new_board.AddBoardView;
+import com.pelneren.rts.cmd.Cmd;
+import com.pelneren.rts.cmd.CmdWrap;
+import com.pelneren.rts.cmd.Role;
+import com.pelneren.rts.session.SessionData;
+
+import io.agora.rtm.ErrorInfo;
+import io.agora.rtm.LocalInvitation;
+import io.agora.rtm.RemoteInvitation;
+import io.agora.rtm.ResultCallback;
+import io.agora.rtm.RtmCallEventListener;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmChannelAttribute;
+import io.agora.rtm.RtmChannelListener;
+import io.agora.rtm.RtmChannelMember;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The live one-to-one class jobs (J43-J47). The app in this process is signed in as one user at a
+ * time (its signalling client, classroom state and user are process-wide), so the other side's
+ * device is a second signalling client of the Agora stand-in, signed in as that user.
+ */
+@RunWith(AppShell.Runner.class)
+public class LiveClassJobsTest {
+    private static final String STUDENT = "im@10001_p";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA);
+        // The gift views' Fresco loads its native libraries from the app's library folder, as on a device.
+        app.getApplicationInfo().nativeLibraryDir = java.nio.file.Files.createTempDirectory("lib").toString();
+        AppShell.startInitializers();
+        // The homes start the signalling client (AgoraInit) once the app is up.
+        LazyInitManager.INSTANCE.lazyInit(app);
+        // ARouter starts its providers once per process, with the first test's Application; the
+        // call receiver opens its screen from that context, so it gets this test's one.
+        ARouter.getInstance().navigation(IRtsSessionProvider.class).init(app);
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <T extends Activity> T next(Class<T> screen) {
+        Intent[] started = new Intent[1];
+        Session.idleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(screen, started[0]).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Closes the screens this test opened, the last first, as leaving them does. */
+    @After
+    public void tearDown() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<?> screen = opened.get(i);
+            if (!screen.get().isDestroyed()) {
+                screen.get().finish();
+                screen.pause().stop().destroy();
+            }
+        }
+        opened.clear();
+        Session.idleUntil(() -> true);
+    }
+
+    /** Whether a text view under view shows text and is on screen (it and its parents visible). */
+    private static boolean onScreen(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (onScreen(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The first view of a type under view. */
+    private static View find(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((ViewGroup) view).getChildAt(i), type);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The dialog the screen shows last, once it is laid out (and shows text, when given). */
+    private static XConfirmDialog dialog(FragmentActivity screen, String... text) {
+        XConfirmDialog[] dialog = new XConfirmDialog[1];
+        Session.idleUntil(() -> (dialog[0] = (XConfirmDialog) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof XConfirmDialog && f.getView() != null && (text.length == 0 || Session.shows(f.getView(), text[0])))
+                .reduce((a, b) -> b).orElse(null)) != null);
+        return dialog[0];
+    }
+
+    /** Leaves a classroom as its user does when no class runs: back, then confirming; its screens close. */
+    private void leave(FragmentActivity room) {
+        room.onBackPressed();
+        dialog(room, room.getString(R.string.rts_ccl_041)).getView().findViewById(R.id.bPositive).performClick();
+        tearDown();
+    }
+
+    /** The teacher, signed in, calls a student from the student's profile page; the classroom opens. */
+    private RtsTeacherActivity call(String studentId) throws Exception {
+        UserInfoApiKt.gotoStudentDetail(app, studentId);
+        StudentDetailActivity page = next(StudentDetailActivity.class);
+        page.findViewById(R.id.cl_call).performClick();
+        dialog(page).getView().findViewById(R.id.bPositive).performClick();
+        next(One2OneLoadingActivity.class);
+        return next(RtsTeacherActivity.class);
+    }
+
+    /** A device signed in to the signalling stand-in as account, keeping the invitations it gets. */
+    private static RtmClient device(String account, RemoteInvitation[] received) {
+        RtmClient client = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "app", new RtmClientListener() {
+            public void onConnectionStateChanged(int state, int reason) { }
+            public void onMessageReceived(RtmMessage message, String peerId) { }
+            public void onTokenExpired() { }
+            public void onTokenPrivilegeWillExpire() { }
+            public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
+        });
+        client.getRtmCallManager().setEventListener(new RtmCallEventListener() {
+            public void onLocalInvitationReceivedByPeer(LocalInvitation invitation) { }
+            public void onLocalInvitationAccepted(LocalInvitation invitation, String response) { }
+            public void onLocalInvitationRefused(LocalInvitation invitation, String response) { }
+            public void onLocalInvitationCanceled(LocalInvitation invitation) { }
+            public void onLocalInvitationFailure(LocalInvitation invitation, int errorCode) { }
+            public void onRemoteInvitationReceived(RemoteInvitation invitation) {
+                received[0] = invitation;
+            }
+            public void onRemoteInvitationAccepted(RemoteInvitation invitation) { }
+            public void onRemoteInvitationRefused(RemoteInvitation invitation) { }
+            public void onRemoteInvitationCanceled(RemoteInvitation invitation) { }
+            public void onRemoteInvitationFailure(RemoteInvitation invitation, int errorCode) { }
+        });
+        client.login("token", account, null);
+        return client;
+    }
+
+    /**
+     * J43: the teacher calls the student from her profile page; the classroom opens and the call
+     * (the class's im id, the teacher as caller) rings on the student's device; her answer reaches
+     * the teacher's classroom, which stops ringing. A student who is not signed in gets the app's
+     * own offer of a phone call instead.
+     */
+    @Test
+    public void teacherCallsStudent() throws Exception {
+        Session.signIn(true, "13800000001", "student123");
+        Session.signIn(false, "13900000002", "teacher123");
+        // A student who is not signed in is not called: the app offers a phone call instead.
+        RtsTeacherActivity offline = call("10011");
+        XConfirmDialog offer = dialog(offline);
+        assertTrue(Session.shows(offer.getView(), offline.getString(R.string.rts_ccl_023)));
+        // The teacher leaves the empty classroom (back, then confirming).
+        offer.getView().findViewById(R.id.bNegative).performClick();
+        leave(offline);
+
+        RemoteInvitation[] ringing = new RemoteInvitation[1];
+        RtmClient phone = device(STUDENT, ringing);
+        RtsTeacherActivity room = call("10001");
+        Session.idleUntil(() -> ringing[0] != null);
+        SessionData.Call call = SessionData.Call.parseFrom(Base64.decode(ringing[0].getContent(), Base64.NO_WRAP));
+        assertTrue(call.hasP2PInfo());
+        assertEquals(room.mIInfoDao.getInfo().getImId(), call.getImId());
+        View ring = room.findViewById(R.id.fl_invite);
+        Session.idleUntil(() -> onScreen(ring, room.getString(R.string.qj_invite_01)));
+        ringing[0].setResponse(SessionDataFactory.Companion.toBase64String(SessionDataFactory.Companion.createAccept()));
+        phone.getRtmCallManager().acceptRemoteInvitation(ringing[0], null);
+        Session.idleUntil(() -> !onScreen(ring, room.getString(R.string.qj_invite_01)));
+        leave(room);
+        phone.logout(null);
+    }
+
+    /** The commands a device joined to a class's data channel receives, and sends as a member. */
+    private static final class Board implements RtmChannelListener {
+        final List<CmdWrap> received = new ArrayList<>();
+        final RtmChannel channel;
+
+        Board(RtmClient device, String channelId) {
+            channel = device.createChannel(channelId, this);
+            channel.join(null);
+        }
+
+        void send(CmdWrap... cmds) {
+            ProtoCmdCache packet = new ProtoCmdCache();
+            for (CmdWrap cmd : cmds) {
+                packet.pushToCache(cmd);
+            }
+            RtmMessage message = new RtmMessage();
+            message.setRawMessage(packet.pull());
+            channel.sendMessage(message, null, null);
+        }
+
+        boolean got(CmdWrap.ContentCase kind) {
+            return received.stream().anyMatch(c -> c.getContentCase() == kind);
+        }
+
+        public void onMessageReceived(RtmMessage message, RtmChannelMember from) {
+            List<CmdWrap> cmds = new JyxbProtoCmdParse().parse(message.getRawMessage());
+            if (cmds != null) {
+                received.addAll(cmds);
+            }
+        }
+
+        public void onMemberCountUpdated(int memberCount) { }
+        public void onAttributesUpdated(List<RtmChannelAttribute> attributes) { }
+        public void onMemberJoined(RtmChannelMember member) { }
+        public void onMemberLeft(RtmChannelMember member) { }
+    }
+
+    private static CmdWrap pen(Role role, Cmd.Draw.Action action, float x, float y) {
+        Cmd.Draw.Pen.Builder pen = Cmd.Draw.Pen.newBuilder().setAction(action).setPoint(Cmd.Point.newBuilder().setX(x).setY(y));
+        if (action == Cmd.Draw.Action.DOWN) {
+            pen.setPage(Cmd.Page.newBuilder().setType(Cmd.Page.Type.BOARD)).setColor("#FF3B30").setWidth(4);
+        }
+        return CmdWrap.newBuilder().setRole(role).setDrawPen(pen).build();
+    }
+
+    /**
+     * J44: the student answers and joins the class's data channel; the teacher starts the class,
+     * the student's stroke lands on the teacher's board, the teacher's new page reaches the
+     * student, and the teacher ends the class on both sides; the course is then among the
+     * teacher's ended courses.
+     */
+    @Test
+    public void oneToOneClass() throws Exception {
+        Session.signIn(true, "13800000001", "student123");
+        Session.signIn(false, "13900000002", "teacher123");
+        RemoteInvitation[] ringing = new RemoteInvitation[1];
+        RtmClient phone = device(STUDENT, ringing);
+        RtsTeacherActivity room = call("10001");
+        Session.idleUntil(() -> ringing[0] != null);
+        ringing[0].setResponse(SessionDataFactory.Companion.toBase64String(SessionDataFactory.Companion.createAccept()));
+        phone.getRtmCallManager().acceptRemoteInvitation(ringing[0], null);
+        Board student = new Board(phone, room.mIInfoDao.getInfo().getDataChannelId());
+        Session.idleUntil(() -> room.statusManager.peerOnLine());
+
+        room.findViewById(R.id.btnStartCourse).performClick();
+        dialog(room).getView().findViewById(R.id.bPositive).performClick();
+        Session.idleUntil(() -> room.mIInfoDao.getInfo().isCourseIng() && student.got(CmdWrap.ContentCase.COURSEACTION));
+
+        student.send(pen(Role.STU, Cmd.Draw.Action.DOWN, 0.1f, 0.1f), pen(Role.STU, Cmd.Draw.Action.MOVE, 0.4f, 0.3f),
+                pen(Role.STU, Cmd.Draw.Action.UP, 0.5f, 0.5f));
+        RtsPageInfoGetter board = JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter();
+        Session.idleUntil(() -> !board.getPath(true).isEmpty());
+
+        View addBoard = find(room.getWindow().getDecorView(), AddBoardView.class);
+        Session.idleUntil(() -> addBoard.isShown());
+        addBoard.performClick();
+        Session.idleUntil(() -> student.received.stream().anyMatch(c -> c.getContentCase() == CmdWrap.ContentCase.CHANGEPAGE
+                && c.getChangePage().getPage().getPage() == 1));
+
+        room.onBackPressed();
+        dialog(room, "请先结束课程").getView().findViewById(R.id.bPositive).performClick();
+        dialog(room, room.getString(R.string.rts_zj_128)).getView().findViewById(R.id.bPositive).performClick();
+        Session.idleUntil(() -> student.received.stream().anyMatch(c -> c.getContentCase() == CmdWrap.ContentCase.COURSEACTION
+                && c.getCourseAction().getFlag() == Cmd.CourseAction.Flag.END));
+        Session.idleUntil(() -> !room.mIInfoDao.getInfo().isCourseIng());
+        assertTrue(CourseJobsTest.titles("end").contains("一对一辅导"));
+        leave(room);
+        phone.logout(null);
+    }
+
+    /** The teacher's device entering the classroom with a student: the server's enter answer. */
+    private static JSONObject enterAsTeacher(String token, String studentId) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("app.server")
+                + "/api/external/v4/online_courses/teacher/classroom/enter").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("token", token);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.getOutputStream().write(("stu_id=" + studentId).getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
+        }
+    }
+
+    /**
+     * J43 and J44, the student's side: the teacher's device opens the classroom and calls; the
+     * student's app shows the call with the teacher's name, answering it opens her classroom and
+     * tells the teacher's device, whose stroke and page turn then show on her board.
+     */
+    @Test
+    public void studentAnswersCall() throws Exception {
+        Session.signIn(false, "13900000002", "teacher123");
+        String teacherToken = UserBasicInfo.getInstance().getAuth();
+        Session.signIn(true, "13800000001", "student123");
+        // Her app's signalling client logs in with the IM account, after the sign-in answer.
+        Session.idleUntil(() -> STUDENT.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        JSONObject room = enterAsTeacher(teacherToken, "10001");
+        String[] answer = new String[1];
+        RtmClient teacher = RtmClient.createInstance(app, "app", new RtmClientListener() {
+            public void onConnectionStateChanged(int state, int reason) { }
+            public void onMessageReceived(RtmMessage message, String peerId) { }
+            public void onTokenExpired() { }
+            public void onTokenPrivilegeWillExpire() { }
+            public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
+        });
+        teacher.getRtmCallManager().setEventListener(new RtmCallEventListener() {
+            public void onLocalInvitationReceivedByPeer(LocalInvitation invitation) { }
+            public void onLocalInvitationAccepted(LocalInvitation invitation, String response) {
+                answer[0] = "accepted";
+            }
+            public void onLocalInvitationRefused(LocalInvitation invitation, String response) {
+                answer[0] = "refused";
+            }
+            public void onLocalInvitationCanceled(LocalInvitation invitation) { }
+            public void onLocalInvitationFailure(LocalInvitation invitation, int errorCode) { }
+            public void onRemoteInvitationReceived(RemoteInvitation invitation) { }
+            public void onRemoteInvitationAccepted(RemoteInvitation invitation) { }
+            public void onRemoteInvitationRefused(RemoteInvitation invitation) { }
+            public void onRemoteInvitationCanceled(RemoteInvitation invitation) { }
+            public void onRemoteInvitationFailure(RemoteInvitation invitation, int errorCode) { }
+        });
+        teacher.login("token", "im@20001_s", null);
+        SessionData.Call call = SessionData.Call.newBuilder().setExchangeVersion(11).setCallerId("20001")
+                .setCallerName("王老师").setCallerPortraitUrl("").setRtcUserId("20001").setImId(room.getString("im_id"))
+                .setP2PInfo(SessionData.P2PInfo.newBuilder().setType(SessionData.P2PType.NORMAL)).build();
+        LocalInvitation ring = teacher.getRtmCallManager().createLocalInvitation(STUDENT);
+        ring.setContent(Base64.encodeToString(call.toByteArray(), Base64.NO_WRAP));
+        ring.setChannelId(room.getJSONObject("im_channel").getJSONObject("call_channel").getString("channel_name"));
+        teacher.getRtmCallManager().sendLocalInvitation(ring, null);
+
+        One2OneSessionReceiveActivity incoming = next(One2OneSessionReceiveActivity.class);
+        assertTrue(Session.shows(incoming, "王老师"));
+        incoming.findViewById(R.id.iv_answer).performClick();
+        dialog(incoming).getView().findViewById(R.id.bPositive).performClick();
+        Session.idleUntil(() -> "accepted".equals(answer[0]));
+        next(One2OneLoadingActivity.class);
+        RtsStudentActivity classroom = next(RtsStudentActivity.class);
+        assertEquals(room.getString("im_id"), classroom.mIInfoDao.getInfo().getImId());
+
+        // The teacher's stroke and new page reach the student's board.
+        Board board = new Board(teacher, room.getJSONObject("im_channel").getJSONObject("data_channel").getString("channel_name"));
+        board.send(pen(Role.TCH, Cmd.Draw.Action.DOWN, 0.2f, 0.2f), pen(Role.TCH, Cmd.Draw.Action.UP, 0.6f, 0.4f));
+        Session.idleUntil(() -> !JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter().getPath(false).isEmpty());
+        board.send(CmdWrap.newBuilder().setRole(Role.TCH).setChangePage(Cmd.ChangePage.newBuilder()
+                .setPage(Cmd.Page.newBuilder().setType(Cmd.Page.Type.BOARD).setPage(1))).build());
+        Session.idleUntil(() -> JyxbRtsBaseViewComponent.getInstance().provideIRtsStuUserDao().getCurrentPage() == 1);
+        leave(classroom);
+        teacher.logout(null);
+    }
+}
