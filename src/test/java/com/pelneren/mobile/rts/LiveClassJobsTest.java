@@ -30,6 +30,7 @@ import com.pelneren.mobile.Session;
 import com.pelneren.mobile.course.impl.CourseJobsTest;
 import com.pelneren.mobile.init.LazyInitManager;
 import com.pelneren.mobile.rts.activity.One2OneLoadingActivity;
+import com.pelneren.mobile.service.call.MakeCallActivity;
 import com.pelneren.mobile.rts.activity.RtsStudentActivity;
 import com.pelneren.mobile.rts.activity.RtsTeacherActivity;
 import com.pelneren.mobile.rts.session.api.IRtsSessionProvider;
@@ -84,6 +85,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(AppShell.Runner.class)
 public class LiveClassJobsTest {
     private static final String STUDENT = "im@10001_p";
+    private static final String TEACHER = "im@20001_s";
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -91,8 +93,6 @@ public class LiveClassJobsTest {
     public void setUp() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA);
-        // The gift views' Fresco loads its native libraries from the app's library folder, as on a device.
-        app.getApplicationInfo().nativeLibraryDir = java.nio.file.Files.createTempDirectory("lib").toString();
         AppShell.startInitializers();
         // The homes start the signalling client (AgoraInit) once the app is up.
         LazyInitManager.INSTANCE.lazyInit(app);
@@ -166,6 +166,13 @@ public class LiveClassJobsTest {
         return dialog[0];
     }
 
+    /** Signs in; the app's signalling and IM clients log in with the account after the sign-in answer. */
+    private static void signIn(boolean student, String mobile, String account) throws Exception {
+        Session.signIn(student, mobile, student ? "student123" : "teacher123");
+        Session.idleUntil(() -> account.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     /** Leaves a classroom as its user does when no class runs: back, then confirming; its screens close. */
     private void leave(FragmentActivity room) {
         room.onBackPressed();
@@ -177,6 +184,8 @@ public class LiveClassJobsTest {
     private RtsTeacherActivity call(String studentId) throws Exception {
         UserInfoApiKt.gotoStudentDetail(app, studentId);
         StudentDetailActivity page = next(StudentDetailActivity.class);
+        // The footer's buttons work once the profile has loaded, as it shows.
+        Session.idleUntil(() -> page.findViewById(R.id.cl_call).hasOnClickListeners());
         page.findViewById(R.id.cl_call).performClick();
         dialog(page).getView().findViewById(R.id.bPositive).performClick();
         next(One2OneLoadingActivity.class);
@@ -214,18 +223,23 @@ public class LiveClassJobsTest {
      * J43: the teacher calls the student from her profile page; the classroom opens and the call
      * (the class's im id, the teacher as caller) rings on the student's device; her answer reaches
      * the teacher's classroom, which stops ringing. A student who is not signed in gets the app's
-     * own offer of a phone call instead.
+     * own offer of a phone call instead, which dials her number.
      */
     @Test
     public void teacherCallsStudent() throws Exception {
-        Session.signIn(true, "13800000001", "student123");
-        Session.signIn(false, "13900000002", "teacher123");
+        signIn(true, "13800000001", STUDENT);
+        signIn(false, "13900000002", TEACHER);
         // A student who is not signed in is not called: the app offers a phone call instead.
         RtsTeacherActivity offline = call("10011");
         XConfirmDialog offer = dialog(offline);
         assertTrue(Session.shows(offer.getView(), offline.getString(R.string.rts_ccl_023)));
-        // The teacher leaves the empty classroom (back, then confirming).
-        offer.getView().findViewById(R.id.bNegative).performClick();
+        // Taking the offer dials the student's number; the teacher then leaves the empty classroom.
+        offer.getView().findViewById(R.id.bPositive).performClick();
+        next(MakeCallActivity.class);
+        Intent[] dial = new Intent[1];
+        Session.idleUntil(() -> (dial[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_DIAL, dial[0].getAction());
+        assertEquals("tel:13800000011", dial[0].getDataString());
         leave(offline);
 
         RemoteInvitation[] ringing = new RemoteInvitation[1];
@@ -297,8 +311,8 @@ public class LiveClassJobsTest {
      */
     @Test
     public void oneToOneClass() throws Exception {
-        Session.signIn(true, "13800000001", "student123");
-        Session.signIn(false, "13900000002", "teacher123");
+        signIn(true, "13800000001", STUDENT);
+        signIn(false, "13900000002", TEACHER);
         RemoteInvitation[] ringing = new RemoteInvitation[1];
         RtmClient phone = device(STUDENT, ringing);
         RtsTeacherActivity room = call("10001");
@@ -355,12 +369,9 @@ public class LiveClassJobsTest {
      */
     @Test
     public void studentAnswersCall() throws Exception {
-        Session.signIn(false, "13900000002", "teacher123");
+        signIn(false, "13900000002", TEACHER);
         String teacherToken = UserBasicInfo.getInstance().getAuth();
-        Session.signIn(true, "13800000001", "student123");
-        // Her app's signalling client logs in with the IM account, after the sign-in answer.
-        Session.idleUntil(() -> STUDENT.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        signIn(true, "13800000001", STUDENT);
         JSONObject room = enterAsTeacher(teacherToken, "10001");
         String[] answer = new String[1];
         RtmClient teacher = RtmClient.createInstance(app, "app", new RtmClientListener() {
@@ -386,7 +397,7 @@ public class LiveClassJobsTest {
             public void onRemoteInvitationCanceled(RemoteInvitation invitation) { }
             public void onRemoteInvitationFailure(RemoteInvitation invitation, int errorCode) { }
         });
-        teacher.login("token", "im@20001_s", null);
+        teacher.login("token", TEACHER, null);
         SessionData.Call call = SessionData.Call.newBuilder().setExchangeVersion(11).setCallerId("20001")
                 .setCallerName("王老师").setCallerPortraitUrl("").setRtcUserId("20001").setImId(room.getString("im_id"))
                 .setP2PInfo(SessionData.P2PInfo.newBuilder().setType(SessionData.P2PType.NORMAL)).build();
