@@ -2,6 +2,7 @@ package com.obvovik.com.xueba;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -9,10 +10,13 @@ import android.widget.FrameLayout;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.pelneren.base.demand.history.MyDemandHistoryActivity;
 import com.pelneren.mobile.AppShell;
@@ -23,7 +27,8 @@ import com.pelneren.mobile.base.view.JyxbToolbar;
  * it needs is not in the build yet (a module's binding mapper comes in with all its bindings):
  * what the inflater refuses (an attribute of the wrong format, an include of a missing layout, the
  * children a custom view takes by count and type) fails here. The app runs as it starts (its
- * Application's graph serves the views that read it).
+ * Application's graph serves the views that read it). A view that casts its context to the screen
+ * it is made for is inflated again inside that screen.
  */
 @RunWith(AppShell.Runner.class)
 public class LayoutInflationTest {
@@ -47,6 +52,16 @@ public class LayoutInflationTest {
                 inflater.inflate(f.getInt(null), new FrameLayout(context), true);
                 inflated++;
             } catch (Throwable e) {
+                Activity screen = screenItIsMadeFor(e);
+                if (screen != null) {
+                    try {
+                        LayoutInflater.from(screen).inflate(f.getInt(null), new FrameLayout(screen), true);
+                        inflated++;
+                        continue;
+                    } catch (Throwable inScreen) {
+                        e = inScreen;
+                    }
+                }
                 if (!viewClassMissing(e)) {
                     failed.add(name + ": " + rootCause(e));
                 }
@@ -75,11 +90,6 @@ public class LayoutInflationTest {
                     || (t instanceof ClassCastException && message.contains("Binding"))) {
                 return true;
             }
-            // A view that casts its context to the screen it is made for (the oldest generation's calendars,
-            // place search and main tabs) is inflated only inside that screen.
-            if (t instanceof ClassCastException && message.startsWith("class android.view.ContextThemeWrapper cannot be cast")) {
-                return true;
-            }
             // Fresco's views need Fresco started, as the open-class screens do before they show them;
             // its native loader has no library folder here.
             if (t instanceof NullPointerException && message.contains("SimpleDraweeView was not initialized")) {
@@ -87,6 +97,33 @@ public class LayoutInflationTest {
             }
         }
         return false;
+    }
+
+    private static final Pattern CAST_TO_SCREEN =
+            Pattern.compile("^class android.view.ContextThemeWrapper cannot be cast to class ([\\w.$]+)");
+
+    /**
+     * The screen that a view casts its context to (the oldest generation's calendars, place search and
+     * main tabs), attached with the app theme; a library's own activity (the place search's support
+     * FragmentActivity, which holds its map fragment) is started, the app's screens are not. Null when
+     * the view cast to no screen.
+     */
+    private static Activity screenItIsMadeFor(Throwable e) throws Exception {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            Matcher cast = CAST_TO_SCREEN.matcher(String.valueOf(t.getMessage()));
+            if (t instanceof ClassCastException && cast.find()) {
+                Class<?> type = Class.forName(cast.group(1));
+                if (Activity.class.isAssignableFrom(type)) {
+                    ActivityController<? extends Activity> screen = Robolectric.buildActivity(type.asSubclass(Activity.class));
+                    screen.get().setTheme(R.style.AppTheme);
+                    if (type.getName().startsWith("android.")) {
+                        screen.create();
+                    }
+                    return screen.get();
+                }
+            }
+        }
+        return null;
     }
 
     private static String rootCause(Throwable e) {
