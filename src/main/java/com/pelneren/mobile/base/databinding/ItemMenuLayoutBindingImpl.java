@@ -11,7 +11,7 @@ import com.pelneren.mobile.base.BR;
 import com.pelneren.mobile.base.R;
 
 /**
- * Finds the views of item_menu_layout by their ids and shows its texts.
+ * Finds the views of item_menu_layout by their ids and shows the title on the row's tap area (tv_item).
  */
 public class ItemMenuLayoutBindingImpl extends ItemMenuLayoutBinding {
 
@@ -27,11 +27,9 @@ public class ItemMenuLayoutBindingImpl extends ItemMenuLayoutBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView2;
 
     public ItemMenuLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemMenuLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,8 +37,6 @@ public class ItemMenuLayoutBindingImpl extends ItemMenuLayoutBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +94,7 @@ public class ItemMenuLayoutBindingImpl extends ItemMenuLayoutBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItem, mTitle);
         }
     }
     // dirty flag
