@@ -108,7 +108,7 @@ final class MomentApi {
             m.put("pictures", urls);
             m.put("forward_id", forward);
             data.getJSONArray("moments").add(m);
-            return "";
+            return m.getString("id");
         });
         s.on("DELETE", base + "/{circle_id}", c -> {
             JSONObject me = st.user(c);

@@ -1,9 +1,10 @@
 /*
  * The backend stand-in's uploads, written from AliTokenProvider/AliUpload (base.upload.newv.ali)
  * and the OSS client the app hands the token to: the upload authorisation the app asks for names
- * this server as the object store (an IP endpoint, which the OSS client addresses by path:
- * /BUCKET/OBJECT), so the files the app puts arrive here, are kept while the process runs and are
- * served back from the host the authorisation gives.
+ * this server as the object store under a host name (the OSS client puts to a custom domain at
+ * /OBJECT; an IP endpoint would need a Host header that the app's client leaves unset), so the files
+ * the app puts arrive here, are kept while the process runs and are served back from the host the
+ * authorisation gives (/BUCKET/OBJECT).
  */
 package com.pelneren.backend;
 
@@ -38,7 +39,7 @@ final class UploadApi {
             token.put("accessKeyId", "local");
             token.put("accessKeySecret", "local");
             token.put("securityToken", "local");
-            token.put("endpoint", self);
+            token.put("endpoint", "http://localhost:" + c.header("Host").replaceAll(".*:", ""));
             token.put("bucketName", BUCKET);
             token.put("host", self + "/" + BUCKET);
             token.put("uploadDir", c.var("biz_type") + "/");
@@ -55,7 +56,7 @@ final class UploadApi {
             token.put("fileNameMap", map);
             return token;
         });
-        s.on("PUT", "/" + BUCKET + "/{dir}/{name}", c -> {
+        s.on("PUT", "/{dir}/{name}", c -> {
             files.put(c.var("dir") + "/" + c.var("name"), c.bytes);
             return new Raw(new byte[0], "text/plain");
         });

@@ -5,6 +5,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+
 import com.obvovik.lib.net.ApiErrorException;
 import com.pelneren.base.service.ApiModule;
 import com.pelneren.base.service.model.MomentPublish;
@@ -13,12 +24,25 @@ import com.pelneren.base.service.net.model.MomentsHistoryStatistics;
 import com.pelneren.base.service.net.model.MomentsItem;
 import com.pelneren.base.service.net.model.NewMsgModel;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Session;
+import com.pelneren.mobile.moments.api.MomentRouterKt;
+import com.pelneren.mobile.moments.impl.R;
+import com.pelneren.mobile.moments.impl.activity.MomentDetailActivity;
+import com.pelneren.mobile.moments.impl.activity.MomentEditActivity;
+import com.pelneren.mobile.moments.impl.activity.MomentForwardActivity;
+import com.pelneren.mobile.moments.impl.databinding.ActivityEditMomentBinding;
 import com.pelneren.mobile.moments.impl.viewmodel.factory.MomentsViewModelFactory;
 import com.pelneren.mobile.moments.impl.viewmodel.ItemMultiImageMomentsVM;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
 
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.ui.MatisseActivity;
+
 import io.reactivex.Observable;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,6 +53,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The moments jobs (J32-J35) on the backend stand-in through the app's moment API and its view
@@ -38,6 +64,7 @@ import org.junit.runner.RunWith;
  */
 @RunWith(AppShell.Runner.class)
 public class MomentJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
     private IMomentApi api;
 
     @Before
@@ -80,13 +107,14 @@ public class MomentJobsTest {
             pictures.add(p);
         }
         moment.setPictures(pictures);
-        assertEquals("", await(api.publishMoment(moment)));
+        String published = (String) await(api.publishMoment(moment));
 
         signIn(true, "13800000001");
         @SuppressWarnings("unchecked")
         MomentsItem top = ((List<MomentsItem>) await(api.getMomentsList(20, 1, ""))).get(0);
         assertTrue(MomentsViewModelFactory.Companion.createMomentsItem(top).getContentViewModel() instanceof ItemMultiImageMomentsVM);
         String id = String.valueOf(top.getId());
+        assertEquals(published, id);
         await(api.addReadRecord(id));
         assertEquals("", await(api.praiseMoment(id)));
         assertTrue(await(api.praiseMoment(id)) instanceof ApiErrorException);
@@ -100,5 +128,75 @@ public class MomentJobsTest {
         assertEquals("李小明", news.get(0).getStudent_info().getName());
         assertEquals("老师讲得清楚", news.get(0).getAppraise_resource().getRes_content());
         assertEquals(1, news.get(1).getAppraise_type());
+    }
+
+    /** A picture on the phone, as the gallery hands its path on. */
+    private String picture(String name, int colour) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    private static View dialog(Activity screen, String tag) {
+        DialogFragment[] shown = new DialogFragment[1];
+        Session.idleUntil(() -> (shown[0] = (DialogFragment) ((androidx.fragment.app.FragmentActivity) screen)
+                .getSupportFragmentManager().findFragmentByTag(tag)) != null && shown[0].getDialog() != null);
+        return shown[0].getDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * J33 through the edit and forward screens: spaces alone get the screen's own message; two
+     * pictures from the gallery and a line of text are uploaded and published, and the new
+     * moment's detail opens; the student forwards it with a word, and her forward leads her feed.
+     */
+    @Test
+    public void theTeacherPublishesTwoPicturesFromTheEditScreenAndTheStudentForwardsThem() throws Exception {
+        signIn(false, "13900000002");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MomentRouterKt.gotoMomentEdit(app);
+        MomentEditActivity edit = Session.opened(MomentEditActivity.class);
+        EditText input = edit.findViewById(R.id.et_input);
+        input.setText("   ");
+        edit.findViewById(R.id.tvPublish).performClick();
+        Session.idleUntil(() -> "请输入内容".equals(ShadowToast.getTextOfLatestToast()));
+
+        ActivityEditMomentBinding binding = DataBindingUtil.getBinding((View) edit.findViewById(R.id.cl_root).getParent());
+        binding.llAdd.getRoot().performClick();
+        Session.click(dialog(edit, "XMenuBottomDialog"), edit.getString(R.string.moment_zj_026));
+        // The gallery (the picker's screen) is started for its result; it hands back two pictures.
+        Intent[] gallery = new Intent[1];
+        Session.idleUntil(() -> (gallery[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(MatisseActivity.class.getName(), gallery[0].getComponent().getClassName());
+        Intent picked = new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH,
+                new ArrayList<>(Arrays.asList(picture("m1.png", 0xff3366cc), picture("m2.png", 0xffcc6633))));
+        shadowOf(edit).receiveResult(gallery[0], Activity.RESULT_OK, picked);
+        shadowOf(getMainLooper()).idle();
+        input.setText("期中复习的两道题");
+        edit.findViewById(R.id.tvPublish).performClick();
+        MomentDetailActivity detail = Session.opened(MomentDetailActivity.class);
+        String published = detail.getIntent().getStringExtra("momentId");
+
+        signIn(true, "13800000001");
+        @SuppressWarnings("unchecked")
+        MomentsItem top = ((List<MomentsItem>) await(api.getMomentsList(20, 1, ""))).get(0);
+        assertEquals(published, String.valueOf(top.getId()));
+        assertEquals("期中复习的两道题", top.getResources().get(0).getRes_content());
+        assertEquals(3, top.getResources().size());
+        assertTrue(MomentsViewModelFactory.Companion.createMomentsItem(top).getContentViewModel() instanceof ItemMultiImageMomentsVM);
+
+        MomentRouterKt.gotoMomentForward(app, published, null);
+        MomentForwardActivity forward = Session.opened(MomentForwardActivity.class);
+        ((EditText) forward.findViewById(R.id.et_input)).setText("收藏了");
+        forward.findViewById(R.id.tvPublish).performClick();
+        Session.opened(MomentDetailActivity.class);
+        Session.idleUntil(() -> "转发成功".equals(ShadowToast.getTextOfLatestToast()));
+        @SuppressWarnings("unchecked")
+        MomentsItem mine = ((List<MomentsItem>) await(api.getMomentsList(20, 1, ""))).get(0);
+        assertEquals("收藏了", mine.getResources().get(0).getRes_content());
+        assertEquals(published, String.valueOf(mine.getForward_info_list().get(0).getId()));
     }
 }
