@@ -291,7 +291,9 @@ public class CoursewareJobsTest {
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         Session.idleUntil(() -> rows(search) == 1);
         CoursewarePayActivity pay = launch(() -> tapInMarket(search, "二次函数 专题课件", R.id.tv_download), CoursewarePayActivity.class);
-        Session.idleUntil(() -> Session.shows(pay, "二次函数 专题课件") && Session.shows(pay, "9.9"));
+        // The pay channels load after the goods; Alipay comes preselected.
+        Session.idleUntil(() -> Session.shows(pay, "二次函数 专题课件") && Session.shows(pay, "9.9")
+                && ((RecyclerView) pay.findViewById(R.id.rv_pay_type)).getAdapter().getItemCount() > 0);
         pay.findViewById(R.id.btnConfirm).performClick();
         Session.idleUntil(() -> pay.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
     }
