@@ -27,6 +27,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.pelneren.mobile.giftapi.GiftType;
 import com.pelneren.mobile.open.impl.student.presenter.chatroomcmd.cmd.OpenGiveGiftEvent;
@@ -69,6 +71,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -327,9 +330,31 @@ public class OpenClassJobsTest {
                 .anyMatch(item -> item instanceof SendGiftMsgViewModel);
     }
 
+    /**
+     * The signed-in student enters the class going on now; a gift given before the class room has
+     * entered its chat room (after the class's enter answer) goes nowhere, as on a phone, so this
+     * waits for that. Another test may have left her in the room: she leaves it first.
+     */
+    private StudentOpenClassCourseActivity enterTheClass() {
+        NIMClient.getService(ChatRoomService.class).exitChatRoom("8101");
+        StudentOpenClassCourseActivity student = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
+        Session.idleUntil(() -> {
+            AtomicReference<Boolean> in = new AtomicReference<>(false);
+            NIMClient.getService(ChatRoomService.class).fetchRoomMembersByIds("8101", Collections.singletonList(LocalServer.account()))
+                    .setCallback(new RequestCallback<List<ChatRoomMember>>() {
+                        @Override public void onSuccess(List<ChatRoomMember> members) { in.set(!members.isEmpty() && members.get(0).isOnline()); }
+                        @Override public void onFailed(int code) { }
+                        @Override public void onException(Throwable exception) { }
+                    });
+            shadowOf(getMainLooper()).idle();
+            return in.get();
+        });
+        return student;
+    }
+
     /** The student in the class going on now picks the trophy (10 yuan) and pays from her balance. */
     private StudentOpenClassCourseActivity giveATrophy() {
-        StudentOpenClassCourseActivity student = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
+        StudentOpenClassCourseActivity student = enterTheClass();
         String giftButton = student.getString(R.string.open_class_cl_050);
         Session.idleUntil(() -> Session.shows(student, giftButton));
         Session.click(student.getWindow().getDecorView(), giftButton);
@@ -370,7 +395,7 @@ public class OpenClassJobsTest {
         signIn(false);
         launch(() -> OpenRouter.gotoTeacherOpenClassActivity(app, "8101"), TeacherOpenClassCourseActivity.class);
         signIn(true);
-        StudentOpenClassCourseActivity student = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
+        StudentOpenClassCourseActivity student = enterTheClass();
         String giftButton = student.getString(R.string.open_class_cl_050);
         Session.idleUntil(() -> Session.shows(student, giftButton));
         Session.click(student.getWindow().getDecorView(), giftButton);
