@@ -405,11 +405,14 @@ public class Store {
         OpenClassBuyApi.register(s, this);
         UploadApi.register(s, this);
         CoursewareApi.register(s, this);
+        CoursewareSaleApi.register(s, this);
         HomeworkApi.register(s, this);
         CourseApi.register(s, this);
         AppointmentApi.register(s, this);
         ErrorBookApi.register(s, this);
         RtsApi.register(s, this);
+        ReplayApi.register(s, this);
+        TeamClassApi.register(s, this);
     }
 
     private Object sendVcode(Call c) {

@@ -29,7 +29,16 @@ import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
 import com.pelneren.mobile.course.impl.CourseJobsTest;
 import com.pelneren.mobile.init.LazyInitManager;
+import com.pelneren.mobile.note.api.NoteApiKt;
+import com.pelneren.mobile.replay.activity.ReplayActivity;
+import com.pelneren.mobile.replay.api.ReplayApiKt;
 import com.pelneren.mobile.rts.activity.One2OneLoadingActivity;
+import com.pelneren.mobile.rts.api.RtsGroupApiKt;
+import com.pelneren.mobile.rts.multi.activity.temp.RtsTeamCourseStudentActivity;
+import com.pelneren.mobile.rts.multi.activity.temp.RtsTeamCourseTeacherActivity;
+import com.pelneren.mobile.rts.multi.activity.temp.RtsTeamMultiCourseLoadingActivity;
+import com.pelneren.mobile.rts.session.impl.activity.multi.MultiSessionReceiveActivity;
+import com.pelneren.mobile.rts.note.RtsNoteActivity;
 import com.pelneren.mobile.service.call.MakeCallActivity;
 import com.pelneren.mobile.rts.activity.RtsStudentActivity;
 import com.pelneren.mobile.rts.activity.RtsTeacherActivity;
@@ -41,6 +50,7 @@ import com.pelneren.base.rts.base.cmd.JyxbProtoCmdParse;
 import com.pelneren.base.rts.base.cmd.ProtoCmdCache;
 import com.pelneren.base.rts.base.component.JyxbRtsBaseViewComponent;
 import com.pelneren.base.rts.base.dao.impl.RtsPageInfoGetter;
+import com.pelneren.base.rts.base.dao.model.PageType;
 import com.pelneren.base.rts.base.view.new_board.AddBoardView;
 import com.pelneren.rts.cmd.Cmd;
 import com.pelneren.rts.cmd.CmdWrap;
@@ -348,15 +358,14 @@ public class LiveClassJobsTest {
         phone.logout(null);
     }
 
-    /** The teacher's device entering the classroom with a student: the server's enter answer. */
-    private static JSONObject enterAsTeacher(String token, String studentId) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("app.server")
-                + "/api/external/v4/online_courses/teacher/classroom/enter").openConnection();
+    /** The teacher's device entering a classroom (form: the room's other fields): the server's answer. */
+    private static JSONObject enterAsTeacher(String token, String path, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("token", token);
         http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.getOutputStream().write(("stu_id=" + studentId).getBytes(StandardCharsets.UTF_8));
+        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         try (InputStream in = http.getInputStream()) {
             return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
         }
@@ -372,7 +381,7 @@ public class LiveClassJobsTest {
         signIn(false, "13900000002", TEACHER);
         String teacherToken = UserBasicInfo.getInstance().getAuth();
         signIn(true, "13800000001", STUDENT);
-        JSONObject room = enterAsTeacher(teacherToken, "10001");
+        JSONObject room = enterAsTeacher(teacherToken, "/api/external/v4/online_courses/teacher/classroom/enter", "stu_id=10001");
         String[] answer = new String[1];
         RtmClient teacher = RtmClient.createInstance(app, "app", new RtmClientListener() {
             public void onConnectionStateChanged(int state, int reason) { }
@@ -424,5 +433,97 @@ public class LiveClassJobsTest {
         Session.idleUntil(() -> JyxbRtsBaseViewComponent.getInstance().provideIRtsStuUserDao().getCurrentPage() == 1);
         leave(classroom);
         teacher.logout(null);
+    }
+
+    /** A class's loading screen off Wi-Fi: the user goes on into the class. */
+    private static void goOnOffWifi(FragmentActivity loading) {
+        dialog(loading, loading.getString(R.string.s_bd4)).getView().findViewById(R.id.bPositive).performClick();
+    }
+
+    /**
+     * J45: the small-group class. The teacher enters his class team's room from its entry (the
+     * team chat's class button, with the team's ids) and his classroom opens on the room. Then the
+     * student: the teacher's device, in the room, calls her app; the group call shows, answering
+     * opens her classroom on the same room, and his stroke lands on her board.
+     */
+    @Test
+    public void groupClass() throws Exception {
+        signIn(false, "13900000002", TEACHER);
+        String teacherToken = UserBasicInfo.getInstance().getAuth();
+        RtsGroupApiKt.gotoMultiTempLoadingActivity(app, "600001", "300001");
+        goOnOffWifi(next(RtsTeamMultiCourseLoadingActivity.class));
+        RtsTeamCourseTeacherActivity teacherRoom = next(RtsTeamCourseTeacherActivity.class);
+        assertEquals("team_600001", JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().getRoomId());
+        // He leaves the room (no lesson on), as its back button offers.
+        teacherRoom.onBackPressed();
+        dialog(teacherRoom, teacherRoom.getString(R.string.rts_ccl_048)).getView().findViewById(R.id.bPositive).performClick();
+        tearDown();
+        // His app leaves the room's channels before another user signs in on it.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        signIn(true, "13800000001", STUDENT);
+        JSONObject room = enterAsTeacher(teacherToken, "/api/external/team_class/teacher/enter/600001", "");
+        RtmClient teacher = device(TEACHER, new RemoteInvitation[1]);
+        SessionData.Call call = SessionData.Call.newBuilder().setExchangeVersion(11).setCallerId("20001").setCallerName("王老师")
+                .setCallerPortraitUrl("").setRtcUserId("20001").setImId(room.getString("roomId"))
+                .setMultiInfo(SessionData.MultiInfo.newBuilder().setTeamId("600001").setCount(1)).build();
+        LocalInvitation ring = teacher.getRtmCallManager().createLocalInvitation(STUDENT);
+        ring.setContent(Base64.encodeToString(call.toByteArray(), Base64.NO_WRAP));
+        ring.setChannelId(room.getString("roomId") + "_call");
+        teacher.getRtmCallManager().sendLocalInvitation(ring, null);
+        MultiSessionReceiveActivity incoming = next(MultiSessionReceiveActivity.class);
+        assertTrue(Session.shows(incoming, "王老师"));
+        incoming.findViewById(R.id.iv_answer).performClick();
+        goOnOffWifi(next(RtsTeamMultiCourseLoadingActivity.class));
+        RtsTeamCourseStudentActivity studentRoom = next(RtsTeamCourseStudentActivity.class);
+        assertEquals(room.getString("roomId"), JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().getRoomId());
+        Board board = new Board(teacher, room.getJSONObject("channel").getString("data_channel"));
+        board.send(pen(Role.TCH, Cmd.Draw.Action.DOWN, 0.2f, 0.2f), pen(Role.TCH, Cmd.Draw.Action.UP, 0.6f, 0.4f));
+        Session.idleUntil(() -> drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), false));
+        studentRoom.onBackPressed();
+        dialog(studentRoom, studentRoom.getString(R.string.app_ccl_0051)).getView().findViewById(R.id.bPositive).performClick();
+        tearDown();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        teacher.logout(null);
+    }
+
+    /** Whether the teacher's or the student's strokes are on the board's first page. */
+    private static boolean drawn(RtsPageInfoGetter board, boolean student) {
+        List<?> path = board.getPath(student, PageType.BOARD, 0, 0);
+        return path != null && !path.isEmpty();
+    }
+
+    /**
+     * J47: the replay of an ended one-to-one class, as its row in the teacher's course record opens
+     * it: the recording downloads, the teacher's stroke is on the board at the start, and playing
+     * it brings the student's stroke and the teacher's page turn. The small-group class's replay
+     * opens from its row too.
+     */
+    @Test
+    public void replayOfEndedClasses() throws Exception {
+        signIn(false, "13900000002", TEACHER);
+        ReplayApiKt.gotoP2PCourseReplayActivity(app, "7002", null);
+        ReplayActivity replay = next(ReplayActivity.class);
+        RtsPageInfoGetter board = JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter();
+        Session.idleUntil(() -> replay.getMReplayIsReady() && drawn(board, false));
+        Session.idleUntil(() -> drawn(board, true) && JyxbRtsBaseViewComponent.getInstance().provideIRtsTeaUserDao().getCurrentPage() == 1);
+        replay.onBackPressed();
+        tearDown();
+
+        ReplayApiKt.gotoTempCourseReplayActivity(app, "7101", null);
+        ReplayActivity temp = next(ReplayActivity.class);
+        RtsPageInfoGetter tempBoard = JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter();
+        Session.idleUntil(() -> temp.getMReplayIsReady() && drawn(tempBoard, false));
+        temp.onBackPressed();
+    }
+
+    /** J46: the notes of an ended class: its recorded strokes are drawn and the loading view goes. */
+    @Test
+    public void notesOfEndedClass() throws Exception {
+        signIn(true, "13800000001", STUDENT);
+        NoteApiKt.gotoNoteActivity(app, "7002", "online-course");
+        RtsNoteActivity note = next(RtsNoteActivity.class);
+        Session.idleUntil(() -> note.getNoteInitView().getParent() == null
+                && drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), true));
     }
 }
