@@ -1,7 +1,7 @@
 package com.pelneren.mobile.feedback.impl.evaluate;
 
 import com.pelneren.mobile.base.utils.CourseTimeUtil;
-import com.valnonix.service.base.XYApplication;
+import com.valnonix.service.base.ApiModule;
 import com.valnonix.service.callback.DataCallBack;
 import com.pelneren.base.service.net.model.LiveCourseItemDetailBean;
 import com.valnonix.service.net.model.TempClassDetailBean;
@@ -101,7 +101,7 @@ public class TeacherCourseSubmitEvaluationPresenter {
             });
         } else if (courseType == CourseType.SERIES_CLASS) {
             //系列课
-            XYApplication.getAppComponent().provideICourseApi().getSeriesCourseInfo(courseId, new ApiCallback<MyCourseModel>() {
+            new ApiModule().provideICourseApi().getSeriesCourseInfo(courseId, new ApiCallback<MyCourseModel>() {
                 @Override
                 public void onSuccess(MyCourseModel myCourseModel) {
                     String timeStr = CourseTimeUtil.getTimeStr(myCourseModel.getStartTime(), "yyyy年MM月dd日");
@@ -118,7 +118,7 @@ public class TeacherCourseSubmitEvaluationPresenter {
             });
         } else if (courseType == CourseType.TEAM_CLASS) {
             //班课
-            XYApplication.getAppComponent().provideICourseApi().classCourseDetail(courseId, new ApiCallback<TempClassDetailBean>() {
+            new ApiModule().provideICourseApi().classCourseDetail(courseId, new ApiCallback<TempClassDetailBean>() {
                 @Override
                 public void onSuccess(TempClassDetailBean tempClassDetailBean) {
                     String timeStr = CourseTimeUtil.getTimeStr(tempClassDetailBean.getStartTime(), "yyyy年MM月dd日");
@@ -155,7 +155,7 @@ public class TeacherCourseSubmitEvaluationPresenter {
             });
         } else if (courseType == CourseType.LIVE_CLASS){
             //直播课程条目
-            XYApplication.getApiComponent().getCourseApi().getLiveCourseItemDetail(courseId, new ApiCallback<LiveCourseItemDetailBean>() {
+            new ApiModule().provideICourseApi().getLiveCourseItemDetail(courseId, new ApiCallback<LiveCourseItemDetailBean>() {
                 @Override
                 public void onSuccess(LiveCourseItemDetailBean bean) {
                     String timeStr = CourseTimeUtil.getTimeStr(bean.getStart_time(), "yyyy年MM月dd日");
@@ -228,9 +228,9 @@ public class TeacherCourseSubmitEvaluationPresenter {
                 studentInfoApi.addTempClassAppraise(courseId, message, viewModel.rank.get(), callback);
             } else if (courseType==CourseType.SERIES_CLASS){
                 // The series and live endpoints take rank as text, placed before the message.
-                XYApplication.getAppComponent().provideICourseApi().appraiseSeriesCourse(courseId, String.valueOf(viewModel.rank.get()), message, callback);
+                new ApiModule().provideICourseApi().appraiseSeriesCourse(courseId, String.valueOf(viewModel.rank.get()), message, callback);
             }else if (courseType==CourseType.LIVE_CLASS){
-                XYApplication.getAppComponent().provideICourseApi().appraiseLiveItemCourse(courseId, String.valueOf(viewModel.rank.get()), message, callback);
+                new ApiModule().provideICourseApi().appraiseLiveItemCourse(courseId, String.valueOf(viewModel.rank.get()), message, callback);
             }
         }
     }
