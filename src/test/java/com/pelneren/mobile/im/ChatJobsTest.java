@@ -228,7 +228,8 @@ public class ChatJobsTest {
         idleUntil(() -> true);
 
         signIn(false, "13900000002", TEACHER);
-        assertEquals("李小明", conversation(STUDENT).name.get());
+        // The row takes its name from the student's card, which may come after the row.
+        idleUntil(() -> "李小明".equals(conversation(STUDENT).name.get()));
         List<String> got = texts(STUDENT);
         assertTrue(got.contains("王老师，顶点怎么求？" + stamp));
         assertEquals("[微笑]", got.get(got.size() - 1));
@@ -253,8 +254,8 @@ public class ChatJobsTest {
         signIn(false, "13900000002", TEACHER);
         send(chat(CLASSMATE), "小红，作业记得交" + stamp);
         signIn(true, "13800000011", CLASSMATE);
+        idleUntil(() -> "王老师".equals(conversation(TEACHER).name.get()));
         RecentItemViewModel row = conversation(TEACHER);
-        assertEquals("王老师", row.name.get());
         assertTrue(row.unreadCnt.get() >= 1);
 
         RecentContactDelActivity del = launch(() -> ImActivityRouter.Companion.gotoSelectContactDelActivity(app), RecentContactDelActivity.class);
