@@ -672,6 +672,8 @@ class Node:
 def node_xml(node, indent='    '):
     idn = (node.id() or '@+id/')[5:]
     attrs = node.ident + node.lp + node.props
+    if ('android:layout_height', 'wrap_content') in node.lp and rows(node):   # it lies in the page's scroll
+        attrs.append(('android:nestedScrollingEnabled', 'false'))
     have = {k for k, _ in attrs}
     for k, v in CLASS_ATTRS.get(node.el, []) + VIEW_ATTRS.get(camel(idn), []):
         if k not in have:
@@ -691,6 +693,68 @@ def node_xml(node, indent='    '):
 def filler(node):
     """A list, pager, web or scroll view, or a refresh layout: it takes the height that the others leave."""
     return kind(node.el) in ('list', 'scroll', 'refresh') or 'WebView' in node.el.rsplit('.', 1)[-1]
+
+
+ROWS = ('androidx.recyclerview.widget.RecyclerView', 'android.support.v7.widget.RecyclerView', 'android.widget.AbsListView')
+
+
+def rows(node):
+    """A list of rows (a RecyclerView, ListView or GridView)."""
+    return node.el != 'include' and kind(node.el) == 'list' and any(
+        c in ROWS for c in (HIER.chain(fq(node.el)) if HIER else [fq(node.el)]))
+
+
+def whole(node):
+    """A pager, web view or refresh layout: the main content of a page, which it fills."""
+    chain = HIER.chain(fq(node.el)) if HIER and node.el != 'include' else [node.el]
+    return kind(node.el) == 'refresh' or any(c in PAGERS for c in chain) or 'WebView' in node.el.rsplit('.', 1)[-1]
+
+
+def bar(node):
+    """A title bar (a toolbar, header or top bar, as its class or id names it)."""
+    name = node.el.rsplit('.', 1)[-1] + ' ' + (node.id() or '')[5:]
+    return re.search(r'(?i)tool_?bar|title_?(?:bar|view|layout)|top_?bar|action_?bar|header|(?:^|_| )bar\b', name)
+
+
+def empty_scroll(node):
+    """A scroll view that the code names and that holds nothing yet (alone, or as the content of a refresh layout)."""
+    if kind(node.el) == 'refresh' and len(node.children) == 1:
+        node = node.children[0]
+    return kind(node.el) == 'scroll' and not node.children
+
+
+def scroll_column(kids):
+    """The views of a screen that holds more than one list, a scroll view of its own, or no list and more than five
+    views lie in one scroll view, the one the code names, else a new NestedScrollView (the title bars above it and a
+    binding's includes stay in their place), so that the screen scrolls and its lists show all their rows."""
+    free = [c for c in kids if not c.pinned and not helper(c)]
+    holder = next((c for c in free if empty_scroll(c)), None)
+    fills = [c for c in free if filler(c)]
+    if not holder and len(fills) < 2 and (fills or len(free) <= 5):
+        return kids
+    lead = []
+    for c in free:
+        if c is holder or not bar(c):
+            break
+        lead.append(c)
+    moved = [c for c in free if c not in lead and c is not holder]
+    if not moved:
+        return kids
+    if holder:
+        scroll = holder.children[0] if kind(holder.el) == 'refresh' else holder
+        scroll.children = moved
+        place = holder
+    else:
+        holder = Node('androidx.core.widget.NestedScrollView', children=moved)
+        place = moved[0]
+    out = []
+    for c in kids:
+        if c is place:
+            out.append(holder)
+        elif c not in moved and c is not holder:
+            out.append(c)
+    SUMMARY['screens whose views lie in one scroll view'] += 1
+    return out
 
 
 def width(node):
@@ -821,6 +885,8 @@ def arrange(node, full, ids):
         return
     # a column: LinearLayout, ConstraintLayout, RelativeLayout
     node.children = kids = hold_refreshed(kids)
+    if full:
+        node.children = kids = scroll_column(kids)
     fills = [c for c in kids if filler(c)] if full else []
     if k == 'linear':
         set_orientation(node)
@@ -877,10 +943,11 @@ def row_layout(layout):
 
 
 def root_size(layout, kids=()):
-    """Screens fill the window, and so do parts that hold a list; rows and other parts (item_*, layout_*, view_*...)
-    take the height of their views."""
+    """Screens fill the window, and so do parts that hold a pager, web view or refresh layout (a page's content);
+    rows and other parts (item_*, layout_*, view_*...) take the height of their views, their lists all their rows
+    (such a part may lie in a scroll view)."""
     full = layout.startswith(('activity', 'act_', 'fragment', 'frag_', 'app_', 'dialog')) or layout.endswith(
-        ('_activity', '_fragment', '_page', '_dialog')) or (not row_layout(layout) and any(filler(c) for c in kids))
+        ('_activity', '_fragment', '_page', '_dialog')) or (not row_layout(layout) and any(whole(c) for c in kids))
     return [('android:layout_width', 'match_parent'), ('android:layout_height', 'match_parent' if full else
                                                         'wrap_content')]
 
