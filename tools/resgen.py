@@ -710,10 +710,12 @@ def whole(node):
     return kind(node.el) == 'refresh' or any(c in PAGERS for c in chain) or 'WebView' in node.el.rsplit('.', 1)[-1]
 
 
-def bar(node):
-    """A title bar (a toolbar, header or top bar, as its class or id names it)."""
-    name = node.el.rsplit('.', 1)[-1] + ' ' + (node.id() or '')[5:]
-    return re.search(r'(?i)tool_?bar|title_?(?:bar|view|layout)|top_?bar|action_?bar|header|(?:^|_| )bar\b', name)
+def bar(node, anywhere=False):
+    """A title bar (a toolbar, header or top bar, as its class, included layout or id names it; a plain bar only as
+    the first views of a screen)."""
+    name = (dict(node.ident).get('layout') or node.el).rsplit('.', 1)[-1] + ' ' + (node.id() or '')[5:]
+    return re.search(r'(?i)tool_?bar|title_?(?:bar|view|layout)|top_?bar|action_?bar|header' +
+                     ('' if anywhere else r'|(?:^|_| )bar\b'), name)
 
 
 def empty_scroll(node):
@@ -723,20 +725,28 @@ def empty_scroll(node):
     return kind(node.el) == 'scroll' and not node.children
 
 
+def host(node):
+    """A container with no views of its own: one that the code fills."""
+    return not node.children and kind(node.el) in ('frame', 'linear', 'constraint', 'relative')
+
+
 def scroll_column(kids):
-    """The views of a screen that holds more than one list, a scroll view of its own, or no list and more than five
-    views lie in one scroll view, the one the code names, else a new NestedScrollView (the title bars above it and a
-    binding's includes stay in their place), so that the screen scrolls and its lists show all their rows."""
+    """The views of a screen that holds more than one list, a scroll view of its own, or more than five views above
+    its list (or in all, with none) that are not all containers that the code fills, lie in one scroll view: the one
+    the code names, else a new NestedScrollView (the title bars go above it, a binding's other includes stay in their
+    place), so that the screen scrolls and its lists show all their rows."""
     free = [c for c in kids if not c.pinned and not helper(c)]
     holder = next((c for c in free if empty_scroll(c)), None)
     fills = [c for c in free if filler(c)]
-    if not holder and len(fills) < 2 and (fills or len(free) <= 5):
+    above = free[:free.index(fills[0])] if fills else free
+    if not holder and len(fills) < 2 and (len(above) <= 5 or all(host(c) for c in above)):
         return kids
     lead = []
     for c in free:
         if c is holder or not bar(c):
             break
         lead.append(c)
+    lead += [c for c in above if c not in lead and bar(c, True)]
     moved = [c for c in free if c not in lead and c is not holder]
     if not moved:
         return kids
@@ -747,11 +757,11 @@ def scroll_column(kids):
     else:
         holder = Node('androidx.core.widget.NestedScrollView', children=moved)
         place = moved[0]
-    out = []
+    out = [c for c in kids if c.pinned and bar(c) or c in lead]
     for c in kids:
         if c is place:
             out.append(holder)
-        elif c not in moved and c is not holder:
+        elif c not in moved and c is not holder and c not in out:
             out.append(c)
     SUMMARY['screens whose views lie in one scroll view'] += 1
     return out
