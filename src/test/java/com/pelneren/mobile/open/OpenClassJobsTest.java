@@ -2,6 +2,7 @@ package com.pelneren.mobile.open;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.pelneren.mobile.giftapi.GiftType;
+import com.pelneren.mobile.open.impl.student.presenter.chatroomcmd.cmd.OpenGiveGiftEvent;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.obvovik.service.rts.open.OpenClassLoader;
+import com.pelneren.base.rts.base.answersheet.viewmodel.MultipleChoiceViewModel;
+import org.robolectric.android.controller.ActivityController;
 import com.netease.nimlib.sdk.LocalServer;
 import com.netease.nimlib.sdk.StatusCode;
 import com.pelneren.base.service.model.UserBasicInfo;
@@ -35,6 +48,7 @@ import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
 import com.pelneren.mobile.open.replay.LiveCourseReplayActivity;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
+import com.pelneren.mobile.open.impl.student.activity.LiveCourseInfoActivity;
 import com.pelneren.mobile.open.impl.student.activity.SearchOpenClassActivity;
 import com.pelneren.mobile.opencreate.activity.CreateOpenFreeActivity;
 import com.pelneren.mobile.opencreate.activity.CreateOpenSuccessActivity;
@@ -55,7 +69,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -75,16 +91,24 @@ public class OpenClassJobsTest {
 
     /** Signs in by password as the login screen does; its IM account then logs in. */
     private static void signIn(boolean student) {
+        signIn(student, student ? "13800000001" : "13900000002", student ? "im@10001_p" : "im@20001_s");
+    }
+
+    private static void signIn(boolean student, String mobile, String accid) {
         LoginViewModel form = new LoginViewModel();
         form.isStudent.set(student);
-        form.username.set(student ? "13800000001" : "13900000002");
+        form.username.set(mobile);
         form.passwdMode.set(true);
         form.password.set(student ? "student123" : "teacher123");
-        String accid = student ? "im@10001_p" : "im@20001_s";
         AtomicReference<Object> login = new AtomicReference<>();
         new LoginPresenter(form).login().subscribe(login::set, login::set);
         Session.idleUntil(() -> login.get() != null && accid.equals(UserBasicInfo.getInstance().getAccid())
                 && accid.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
+        // A screen that the switch of account started (the previous account's login page) is not
+        // one the test goes to.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            shadowOf(getMainLooper()).idle();
+        }
     }
 
     /** The screen that the app's navigation started, created as the system would. */
@@ -265,6 +289,46 @@ public class OpenClassJobsTest {
         signIn(false);
         launch(() -> OpenRouter.gotoTeacherOpenClassActivity(app, "8101"), TeacherOpenClassCourseActivity.class);
         signIn(true);
+        StudentOpenClassCourseActivity student = giveATrophy();
+        Session.idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        Session.idleUntil(() -> gave(student));
+    }
+
+    /**
+     * J54, the teacher's side: a gift that a student gives in his class going on now shows in his
+     * class room's chat. The student's phone is played through the IM stand-in (one process holds
+     * one class room of the app at a time): it enters the class's chat room and says the gift as
+     * her class room says it.
+     */
+    @Test
+    public void teacherSeesAStudentsGiftInHisClassRoom() {
+        signIn(false);
+        TeacherOpenClassCourseActivity teacher = launch(() -> OpenRouter.gotoTeacherOpenClassActivity(app, "8101"), TeacherOpenClassCourseActivity.class);
+        signIn(true);
+        EnterChatRoomData enter = new EnterChatRoomData("8101");
+        Map<String, Object> me = new HashMap<>();
+        me.put("nickName", "小明");
+        me.put("portraitUrl", "");
+        enter.setExtension(me);
+        NIMClient.getService(ChatRoomService.class).enterChatRoom(enter);
+        OpenGiveGiftEvent giving = new OpenGiveGiftEvent(GiftType.valueOfGift(7), "奖杯", 10, "T8101");
+        giving.setContent("小明 送给王老师一个奖杯");
+        JSONObject command = new JSONObject();
+        command.put("type", OpenClassLoader.OPEN_CLASS);
+        command.put("data", giving.toData());
+        MsgAttachment attachment = send -> command.toJSONString();
+        NIMClient.getService(ChatRoomService.class).sendMessage(ChatRoomMessageBuilder.createChatRoomCustomMessage("8101", attachment), false);
+        Session.idleUntil(() -> gave(teacher));
+    }
+
+    /** Whether the class room's chat shows a gift (or flower) given. */
+    private static boolean gave(Activity room) {
+        return ((MultiTypeAdapter) ((RecyclerView) room.findViewById(R.id.rv_message)).getAdapter()).getItems().stream()
+                .anyMatch(item -> item instanceof SendGiftMsgViewModel);
+    }
+
+    /** The student in the class going on now picks the trophy (10 yuan) and pays from her balance. */
+    private StudentOpenClassCourseActivity giveATrophy() {
         StudentOpenClassCourseActivity student = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
         String giftButton = student.getString(R.string.open_class_cl_050);
         Session.idleUntil(() -> Session.shows(student, giftButton));
@@ -279,8 +343,153 @@ public class OpenClassJobsTest {
         pay.findViewById(R.id.tv_confirm).performClick();
         Session.idleUntil(() -> student.getSupportFragmentManager().findFragmentByTag("XConfirmDialog") != before);
         dialog(student, "XConfirmDialog").findViewById(R.id.bPositive).performClick();
-        Session.idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
-        Session.idleUntil(() -> ((MultiTypeAdapter) ((RecyclerView) student.findViewById(R.id.rv_message)).getAdapter()).getItems().stream()
-                .anyMatch(item -> item instanceof SendGiftMsgViewModel));
+        return student;
+    }
+
+    /** J54's refusal: a student whose balance is short of the gift is offered to recharge, and no gift goes out. */
+    @Test
+    public void aStudentShortOfBalanceIsOfferedToRecharge() {
+        signIn(true, "13800000011", "im@10011_p");
+        StudentOpenClassCourseActivity student = giveATrophy();
+        Session.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_account_not_enough_recharge) != null);
+        assertFalse(gave(student));
+    }
+
+    /** J48: the student opens the page of her followed teacher's live course, which lists its lessons. */
+    @Test
+    public void studentOpensALiveCoursesPage() {
+        signIn(true);
+        Activity info = launch(() -> OpenRouter.gotoLiveCourseInfo(app, "8201"), LiveCourseInfoActivity.class);
+        Session.idleUntil(() -> Session.shows(info, "寒假数学 提高班") && lists(info.getWindow().getDecorView(), "二次函数的图像"));
+    }
+
+    /** J49: the student in the class going on now gives the teacher a free flower, which the class room's chat shows. */
+    @Test
+    public void studentGivesAFlower() {
+        signIn(false);
+        launch(() -> OpenRouter.gotoTeacherOpenClassActivity(app, "8101"), TeacherOpenClassCourseActivity.class);
+        signIn(true);
+        StudentOpenClassCourseActivity student = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
+        String giftButton = student.getString(R.string.open_class_cl_050);
+        Session.idleUntil(() -> Session.shows(student, giftButton));
+        Session.click(student.getWindow().getDecorView(), giftButton);
+        View gifts = dialog(student, "giftlist");
+        Session.idleUntil(() -> Session.shows(gifts, "小红花"));
+        Session.click(gifts, "小红花");
+        Session.idleUntil(() -> gave(student));
+    }
+
+    /** Whether a view showing text is on the screen (not hidden with its layer). */
+    private static boolean shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shown(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * J49: the student has listened to the class going on now long enough for its cash reward
+     * (ten minutes, five yuan), takes it, and when she comes back to the class it shows as taken.
+     */
+    @Test
+    public void studentTakesTheClassRewardForHerStay() {
+        signIn(true);
+        ActivityController<StudentOpenClassCourseActivity> first = Robolectric.buildActivity(StudentOpenClassCourseActivity.class,
+                openClass("8101")).setup();
+        String take = app.getString(R.string.openclass_ccl_010);
+        Session.idleUntil(() -> shown(first.get().getWindow().getDecorView(), take));
+        Session.click(first.get().getWindow().getDecorView(), take);
+        dialog(first.get(), "cashGiftView").findViewById(R.id.btn_get).performClick();
+        shadowOf(getMainLooper()).idle();
+        first.pause().stop().destroy();
+
+        StudentOpenClassCourseActivity again = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
+        Session.idleUntil(() -> shown(again.getWindow().getDecorView(), app.getString(R.string.openclass_ccl_011)));
+    }
+
+    /** The intent with which the app opens a class room. */
+    private Intent openClass(String id) {
+        OpenRouter.gotoOpenClassActivity(app, id);
+        Intent[] next = new Intent[1];
+        Session.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** What the teacher's desk client says in a class room's chat: an open-class command. */
+    private static void desk(String room, String command) {
+        JSONObject message = new JSONObject();
+        message.put("type", OpenClassLoader.OPEN_CLASS);
+        message.put("data", JSON.parseObject(command));
+        MsgAttachment attachment = send -> message.toJSONString();
+        NIMClient.getService(ChatRoomService.class).sendMessage(ChatRoomMessageBuilder.createChatRoomCustomMessage(room, attachment), false);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Taps an option of the answer sheet, bound as its list binds it. */
+    @SuppressWarnings("unchecked")
+    private static boolean choose(View view, String option) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MultiTypeAdapter) {
+            RecyclerView list = (RecyclerView) view;
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+            List<?> items = ((MultiTypeAdapter) adapter).getItems();
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i) instanceof MultipleChoiceViewModel && option.equals(((MultipleChoiceViewModel) items.get(i)).charStr.get())) {
+                    RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                    adapter.bindViewHolder(row, i);
+                    row.itemView.findViewById(R.id.tv_choice).performClick();
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (choose(((ViewGroup) view).getChildAt(i), option)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * J49: in the class going on now the teacher (from his desk client, through the class room's
+     * chat) hands out a choice question; the student answers B, and when he closes the question
+     * she sees the right answer, her own and how many got it right.
+     */
+    @Test
+    public void studentAnswersTheTeachersQuestion() {
+        signIn(false);
+        launch(() -> OpenRouter.gotoTeacherOpenClassActivity(app, "8101"), TeacherOpenClassCourseActivity.class);
+        signIn(true);
+        StudentOpenClassCourseActivity student = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
+        Session.idleUntil(() -> Session.shows(student, "中考数学 压轴题思路"));
+
+        signIn(false);
+        desk("8101", "{\"command\": 24, \"type\": 0, \"id\": 31, \"options\": [\"A\", \"B\", \"C\", \"D\"], \"answers\": [\"B\"], \"countDown\": 60}");
+        signIn(true);
+        View submit = student.findViewById(R.id.tv_submit);
+        Session.idleUntil(submit::isShown);
+        submit.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(app.getString(R.string.rts_zj_309), ShadowToast.getTextOfLatestToast());
+        assertTrue(choose(student.getWindow().getDecorView(), "B"));
+        submit.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(app.getString(R.string.rts_zj_310), ShadowToast.getTextOfLatestToast());
+        assertFalse(submit.isShown());
+
+        signIn(false);
+        desk("8101", "{\"command\": 26, \"type\": 0, \"id\": 31, \"answers\": [\"B\"], \"rate\": 0.5}");
+        Session.idleUntil(() -> student.findViewById(R.id.tv_correct_rate).isShown());
+        assertEquals("50%", ((TextView) student.findViewById(R.id.tv_correct_rate)).getText().toString());
+        assertTrue(((TextView) student.findViewById(R.id.tv_my_answer)).getText().toString().contains("B"));
     }
 }
