@@ -734,12 +734,15 @@ def scroll_column(kids):
     """The views of a screen that holds more than one list, a scroll view of its own, or more than five views above
     its list (or in all, with none) that are not all containers that the code fills, lie in one scroll view: the one
     the code names, else a new NestedScrollView (the title bars go above it, a binding's other includes stay in their
-    place), so that the screen scrolls and its lists show all their rows."""
+    place), so that the screen scrolls and its lists show all their rows; not where the code casts a view's layout
+    params to those of its parent's class."""
     free = [c for c in kids if not c.pinned and not helper(c)]
     holder = next((c for c in free if empty_scroll(c)), None)
     fills = [c for c in free if filler(c)]
     above = free[:free.index(fills[0])] if fills else free
     if not holder and len(fills) < 2 and (len(above) <= 5 or all(host(c) for c in above)):
+        return kids
+    if any((LAYOUT[0], camel((c.id() or '@+id/')[5:])) in KEPT_IN_PARENT for c in free):   # they stay where the code casts them
         return kids
     lead = []
     for c in free:
@@ -978,6 +981,7 @@ def layout_xml(root_el, tag, layout, kids, merge=False):
             arrange(c, False, ids)
         body = ''.join(node_xml(c) for c in [first] + kids)
         return head + '<merge %s>\n%s</merge>\n' % (NS + (APP_NS if ' app:' in body else ''), body)
+    LAYOUT[0] = layout
     root = Node(root_el, [('android:tag', tag)] if tag else [], children=kids)
     root.lp = root_size(layout, kids)
     arrange(root, root.lp[1][1] == 'match_parent', Ids())
@@ -1011,6 +1015,9 @@ def binding_xml(sp, extra_ids, casts, root_t):
         el = most_specific([sp.types.get(i, 'android.view.View')] + casts.get(idn, []))
         if el == 'ViewStub' and (sp.layout, idn) in STUB_LAYOUTS:
             ident.append(('android:layout', '@layout/' + STUB_LAYOUTS[(sp.layout, idn)]))
+        elif el == 'ViewStub' and idn:   # no code takes a binding from it: a plain layout of its own
+            ident.append(('android:layout', '@layout/%s_%s' % (sp.layout, snake(idn))))
+            STUB_PLAIN.add('%s_%s' % (sp.layout, snake(idn)))
         nodes[i] = Node(el, ident, VIEW_ATTRS.get(sp.fields.get(i), []))
     for i, (parent, lay) in sorted(sp.includes.items()):
         ident = [('layout', '@layout/' + lay)]
@@ -1042,7 +1049,13 @@ def groups(types, kids):
     return [t for t in types if not kids or not HIER or HIER.is_a(fq(element(t)), 'android.view.ViewGroup')]
 
 
+KEPT_IN_PARENT = set()   # (layout, view in camel case) whose code casts their layout params to their parent's class
+LAYOUT = ['']   # the layout being written
+PARAMS_PARENTS = ('ConstraintLayout', 'RelativeLayout', 'FrameLayout', 'CoordinatorLayout', 'AppBarLayout')
+PARAMS_KT = re.compile(r'([^\n]{0,120}?)\.layoutParams\s+as\??\s+(?:[\w.]*\.)?(\w+)\.LayoutParams\b')
+PARAMS_JAVA = re.compile(r'\((?:[\w.]*\.)?(\w+)\.LayoutParams\)\s*([\w.()<>]*?)\.getLayoutParams\(\)')
 STUB_LAYOUTS = {}     # (layout, ViewStub id) -> the layout whose binding the code takes from it
+STUB_PLAIN = set()    # layouts written for a binding's ViewStub whose binding no code takes
 HAND_ROOT_IDS = {}    # hand-written layout -> the id of its root
 
 
@@ -1170,6 +1183,19 @@ def gen_layouts(scan, lib_names, report):
     binding_layout = {''.join(w[:1].upper() + w[1:] for w in lay.split('_')) + 'Binding': lay
                       for _, lay in mapper_layouts}
     binding_layout.update({sp.cls.rsplit('.', 1)[-1]: sp.layout for sp in merged.values()})
+    for s in scan.srcs:   # views whose layout params the code casts to those of their parent's class
+        lays = {n for t, n in scan.file_refs.get(s.rel, []) if t == 'layout'} | {
+            binding_layout[c] for c in re.findall(r'\b\w+Binding\b', s.nostr) if c in binding_layout}
+        for m in PARAMS_KT.finditer(s.code):
+            ids = re.findall(r'R\.id\.(\w+)', m.group(1))
+            name = ids[-1] if ids else (re.findall(r'(\w+)\s*\)?\s*$', m.group(1)) or [None])[-1]
+            if m.group(2) in PARAMS_PARENTS and name:
+                KEPT_IN_PARENT.update((lay, camel(name)) for lay in lays)
+        for m in PARAMS_JAVA.finditer(s.code):
+            ids = re.findall(r'R\.id\.(\w+)', m.group(2))
+            name = ids[-1] if ids else (re.findall(r'(\w+)(?:\(\))?$', m.group(2)) or [None])[-1]
+            if m.group(1) in PARAMS_PARENTS and name:
+                KEPT_IN_PARENT.update((lay, camel(name)) for lay in lays)
     # plain layouts: ids each file looks up (in the order it looks them up), typed as it casts them
     plain = collections.defaultdict(lambda: collections.defaultdict(list))
     extra = collections.defaultdict(lambda: collections.defaultdict(list))
@@ -1242,6 +1268,8 @@ def gen_layouts(scan, lib_names, report):
             SUMMARY['layouts of a missing binding class (root tag, views its users read)'] += 1
             report.append('binding class missing for %s/%s (%s): root tag and the %d views its users read' % (
                 folder, lay, cls or 'old mapper', len(views)))
+    for lay in sorted(STUB_PLAIN - {lay for _, lay in files}):
+        files[('layout', lay)] = plain_xml({}, layout=lay)
     have = {lay for _, lay in files}
     for lay in sorted(set(scan.refs['layout']) | {n for t, n, _, _ in scan.pinned if t == 'layout'}):
         if lay in lib_names.get('layout', ()) or lay in have:

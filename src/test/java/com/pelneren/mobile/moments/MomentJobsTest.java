@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -164,7 +165,7 @@ public class MomentJobsTest {
         edit.findViewById(R.id.tvPublish).performClick();
         Session.idleUntil(() -> "请输入内容".equals(ShadowToast.getTextOfLatestToast()));
 
-        ActivityEditMomentBinding binding = DataBindingUtil.getBinding((View) edit.findViewById(R.id.cl_root).getParent());
+        ActivityEditMomentBinding binding = DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
         binding.llAdd.getRoot().performClick();
         Session.click(dialog(edit, "XMenuBottomDialog"), edit.getString(R.string.moment_zj_026));
         // The gallery (the picker's screen) is started for its result; it hands back two pictures.

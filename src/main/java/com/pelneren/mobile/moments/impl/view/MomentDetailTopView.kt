@@ -56,9 +56,10 @@ class MomentDetailTopView : AutoConstraintLayout, LifecycleObserver {
     private val data = mutableListOf<FrameItemMomentsVM>()
 
     private fun initView() {
-        // The list always holds exactly one item, the injected vm.
+        // The list holds one item, the injected vm, once it has its content: a moment opened by its id
+        // gets it when the detail loads (notifyDataChange adds it then).
         adapter = MomentsAdapter.createDetailMomentsAdapter(null, audioManager)
-        data.add(vm)
+        if (runCatching { vm.contentViewModel }.isSuccess) data.add(vm)
         adapter.setItems(data)
 
         binding.rvCard.adapter = adapter
