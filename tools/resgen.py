@@ -317,7 +317,7 @@ def parse_bindings(srcs, classes, id_names):
 
 # ---------------------------------------------------------------- plain layouts
 
-CAST_FIND = re.compile(r'\(\s*([A-Z][\w.]*|[a-z][\w.]*\.[A-Z]\w*)\s*\)\s*(?:[\w.()]*?\.)?findViewById\(\s*[\w.]*R\.id\.(\w+)\s*\)')
+CAST_FIND = re.compile(r'\(\s*([A-Z][\w.]*|[a-z][\w.]*\.[A-Z]\w*)\s*\)\s*(?:[\w.()]*?\.)?findView(?:ById)?\(\s*[\w.]*R\.id\.(\w+)\s*\)')
 KT_GENERIC = re.compile(r'findViewById<\s*([\w.]+)\s*>\(\s*[\w.]*R\.id\.(\w+)')
 KT_AS = re.compile(r'findViewById\(\s*[\w.]*R\.id\.(\w+)\s*\)\s*as\??\s+([\w.]+)')
 KT_DECL = re.compile(r'(?:val|var)\s+\w+\s*:\s*([\w.]+)\??\s*(?:get\(\)\s*)?=\s*[\w.()?!]*?findViewById\(\s*[\w.]*R\.id\.(\w+)')
@@ -584,13 +584,15 @@ class Scan:
 
 # ---------------------------------------------------------------- layouts
 
-def merge_specs(specs, report):
+def merge_specs(specs, report, mapped=None):
+    """One spec a layout: the current (androidx) binding first, and of those the one a module mapper names."""
+    mapped = mapped or {}
     groups = collections.defaultdict(list)
     for sp in specs:
         groups[(sp.folder, sp.layout)].append(sp)
     out = {}
     for key, group in sorted(groups.items()):
-        group.sort(key=lambda sp: (sp.style != 'new', not sp.cls.startswith('com.pelneren.'), not sp.full, sp.cls))
+        group.sort(key=lambda sp: (sp.style != 'new', mapped.get(key, sp.cls) != sp.cls, not sp.cls.startswith('com.pelneren.'), not sp.full, sp.cls))
         prim = group[0]
         for other in group[1:]:
             clash = any(i in prim.types and prim.types[i] != t for i, t in other.types.items())
@@ -714,8 +716,22 @@ def measures(node):
     return None
 
 
+PAGERS = ('androidx.viewpager.widget.ViewPager', 'android.support.v4.view.ViewPager', 'androidx.viewpager2.widget.ViewPager2')
+
+
+def pages(node):
+    """A pager, or a custom view that makes one (a banner): as wrap_content it takes all the height it is offered."""
+    if node.el == 'include' or not HIER:
+        return False
+    chain = HIER.chain(fq(node.el))
+    return any(c in PAGERS for c in chain) or any(
+        re.search(r'\bnew\s+(?:ViewPager|ViewPager2)\s*\(', SRC_BY_CLASS[c].code) for c in chain if c in SRC_BY_CLASS)
+
+
 def height(node):
-    return '1dp' if measures(node) == 'line' else 'wrap_content'
+    """The height of a view that does not take the height left: a line for a view that measures nothing, a fixed
+    one for a pager, else its content's."""
+    return '1dp' if measures(node) == 'line' else '180dp' if pages(node) else 'wrap_content'
 
 
 def hold_refreshed(kids):
@@ -1067,7 +1083,7 @@ def gen_layouts(scan, lib_names, report):
     CHILDREN.setdefault('com.pelneren.mobile.base.view.LoadingBtnContainer', {'loading_text': 'TextView'})
     drawable_casts(scan)
     specs, mapper_layouts = parse_bindings(scan.srcs, scan.classes, id_names)
-    merged = merge_specs(specs, report)
+    merged = merge_specs(specs, report, mapper_layouts)
     binding_layouts = {lay for _, lay in merged}
     # layouts that a mapper names but no binding class reads: root tag only
     for s in scan.srcs:
@@ -1749,9 +1765,9 @@ def stale_layouts(scan, res):
     id_names = {}
     for n in sorted(scan.refs['id']):
         id_names.setdefault(camel(n), n)
-    specs, _ = parse_bindings(scan.srcs, scan.classes, id_names)
+    specs, mapped = parse_bindings(scan.srcs, scan.classes, id_names)
     out = []
-    for (folder, lay), sp in sorted(merge_specs(specs, []).items()):
+    for (folder, lay), sp in sorted(merge_specs(specs, [], mapped).items()):
         p = os.path.join(res, folder, lay + '.xml')
         text = open(p, encoding='utf-8').read() if os.path.exists(p) else ''
         need = ['android:tag="%s"' % sp.tag] + ['@+id/%s"' % n for n in sp.ids.values()]

@@ -15,6 +15,8 @@ import com.pelneren.backend.BackendServer.ApiError;
 final class RtsApi {
     /** The channel providers of the enter answer: 1 Agora (RTM data and call, RTC voice). */
     private static final int AGORA = 1;
+    /** A one-to-one room's price, as the enter answer gives it. */
+    static final int PRICE = 15000;
 
     private RtsApi() {
     }
@@ -148,6 +150,11 @@ final class RtsApi {
             b.put("accountRemark", 0);
             return b;
         });
+        // A user's phone number, which the app dials when the callee is not online.
+        s.on("GET", "/api/v3/common/phone-no/{user_id}", c -> {
+            st.user(c);
+            return peer(st, c.var("user_id")).getString("mobile");
+        });
         // The class screens' event reports (the statistics collector): taken and dropped.
         s.on("POST", "/analysis/external/report/jyxb", c -> "");
         // The gifts a student can give in class (RewardGiftList).
@@ -204,7 +211,7 @@ final class RtsApi {
         r.put("imId", imId);
         r.put("teacherId", teacher.getString("user_id"));
         r.put("studentId", student.getLongValue("user_id"));
-        r.put("price", 15000);
+        r.put("price", PRICE);
         r.put("open", true);
         r.put("teacherIn", true);
         rooms.add(r);

@@ -29,7 +29,17 @@ import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
 import com.pelneren.mobile.course.impl.CourseJobsTest;
 import com.pelneren.mobile.init.LazyInitManager;
+import com.pelneren.mobile.note.api.NoteApiKt;
+import com.pelneren.mobile.replay.activity.ReplayActivity;
+import com.pelneren.mobile.replay.api.ReplayApiKt;
 import com.pelneren.mobile.rts.activity.One2OneLoadingActivity;
+import com.pelneren.mobile.rts.api.RtsGroupApiKt;
+import com.pelneren.mobile.rts.multi.activity.temp.RtsTeamCourseStudentActivity;
+import com.pelneren.mobile.rts.multi.activity.temp.RtsTeamCourseTeacherActivity;
+import com.pelneren.mobile.rts.multi.activity.temp.RtsTeamMultiCourseLoadingActivity;
+import com.pelneren.mobile.rts.session.impl.activity.multi.MultiSessionReceiveActivity;
+import com.pelneren.mobile.rts.note.RtsNoteActivity;
+import com.pelneren.mobile.service.call.MakeCallActivity;
 import com.pelneren.mobile.rts.activity.RtsStudentActivity;
 import com.pelneren.mobile.rts.activity.RtsTeacherActivity;
 import com.pelneren.mobile.rts.session.api.IRtsSessionProvider;
@@ -40,6 +50,7 @@ import com.pelneren.base.rts.base.cmd.JyxbProtoCmdParse;
 import com.pelneren.base.rts.base.cmd.ProtoCmdCache;
 import com.pelneren.base.rts.base.component.JyxbRtsBaseViewComponent;
 import com.pelneren.base.rts.base.dao.impl.RtsPageInfoGetter;
+import com.pelneren.base.rts.base.dao.model.PageType;
 import com.pelneren.base.rts.base.view.new_board.AddBoardView;
 import com.pelneren.rts.cmd.Cmd;
 import com.pelneren.rts.cmd.CmdWrap;
@@ -84,6 +95,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(AppShell.Runner.class)
 public class LiveClassJobsTest {
     private static final String STUDENT = "im@10001_p";
+    private static final String TEACHER = "im@20001_s";
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -91,8 +103,6 @@ public class LiveClassJobsTest {
     public void setUp() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA);
-        // The gift views' Fresco loads its native libraries from the app's library folder, as on a device.
-        app.getApplicationInfo().nativeLibraryDir = java.nio.file.Files.createTempDirectory("lib").toString();
         AppShell.startInitializers();
         // The homes start the signalling client (AgoraInit) once the app is up.
         LazyInitManager.INSTANCE.lazyInit(app);
@@ -166,6 +176,13 @@ public class LiveClassJobsTest {
         return dialog[0];
     }
 
+    /** Signs in; the app's signalling and IM clients log in with the account after the sign-in answer. */
+    private static void signIn(boolean student, String mobile, String account) throws Exception {
+        Session.signIn(student, mobile, student ? "student123" : "teacher123");
+        Session.idleUntil(() -> account.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     /** Leaves a classroom as its user does when no class runs: back, then confirming; its screens close. */
     private void leave(FragmentActivity room) {
         room.onBackPressed();
@@ -177,6 +194,8 @@ public class LiveClassJobsTest {
     private RtsTeacherActivity call(String studentId) throws Exception {
         UserInfoApiKt.gotoStudentDetail(app, studentId);
         StudentDetailActivity page = next(StudentDetailActivity.class);
+        // The footer's buttons work once the profile has loaded, as it shows.
+        Session.idleUntil(() -> page.findViewById(R.id.cl_call).hasOnClickListeners());
         page.findViewById(R.id.cl_call).performClick();
         dialog(page).getView().findViewById(R.id.bPositive).performClick();
         next(One2OneLoadingActivity.class);
@@ -214,18 +233,23 @@ public class LiveClassJobsTest {
      * J43: the teacher calls the student from her profile page; the classroom opens and the call
      * (the class's im id, the teacher as caller) rings on the student's device; her answer reaches
      * the teacher's classroom, which stops ringing. A student who is not signed in gets the app's
-     * own offer of a phone call instead.
+     * own offer of a phone call instead, which dials her number.
      */
     @Test
     public void teacherCallsStudent() throws Exception {
-        Session.signIn(true, "13800000001", "student123");
-        Session.signIn(false, "13900000002", "teacher123");
+        signIn(true, "13800000001", STUDENT);
+        signIn(false, "13900000002", TEACHER);
         // A student who is not signed in is not called: the app offers a phone call instead.
         RtsTeacherActivity offline = call("10011");
         XConfirmDialog offer = dialog(offline);
         assertTrue(Session.shows(offer.getView(), offline.getString(R.string.rts_ccl_023)));
-        // The teacher leaves the empty classroom (back, then confirming).
-        offer.getView().findViewById(R.id.bNegative).performClick();
+        // Taking the offer dials the student's number; the teacher then leaves the empty classroom.
+        offer.getView().findViewById(R.id.bPositive).performClick();
+        next(MakeCallActivity.class);
+        Intent[] dial = new Intent[1];
+        Session.idleUntil(() -> (dial[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_DIAL, dial[0].getAction());
+        assertEquals("tel:13800000011", dial[0].getDataString());
         leave(offline);
 
         RemoteInvitation[] ringing = new RemoteInvitation[1];
@@ -297,8 +321,8 @@ public class LiveClassJobsTest {
      */
     @Test
     public void oneToOneClass() throws Exception {
-        Session.signIn(true, "13800000001", "student123");
-        Session.signIn(false, "13900000002", "teacher123");
+        signIn(true, "13800000001", STUDENT);
+        signIn(false, "13900000002", TEACHER);
         RemoteInvitation[] ringing = new RemoteInvitation[1];
         RtmClient phone = device(STUDENT, ringing);
         RtsTeacherActivity room = call("10001");
@@ -334,15 +358,14 @@ public class LiveClassJobsTest {
         phone.logout(null);
     }
 
-    /** The teacher's device entering the classroom with a student: the server's enter answer. */
-    private static JSONObject enterAsTeacher(String token, String studentId) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("app.server")
-                + "/api/external/v4/online_courses/teacher/classroom/enter").openConnection();
+    /** The teacher's device entering a classroom (form: the room's other fields): the server's answer. */
+    private static JSONObject enterAsTeacher(String token, String path, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("token", token);
         http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.getOutputStream().write(("stu_id=" + studentId).getBytes(StandardCharsets.UTF_8));
+        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         try (InputStream in = http.getInputStream()) {
             return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
         }
@@ -355,13 +378,10 @@ public class LiveClassJobsTest {
      */
     @Test
     public void studentAnswersCall() throws Exception {
-        Session.signIn(false, "13900000002", "teacher123");
+        signIn(false, "13900000002", TEACHER);
         String teacherToken = UserBasicInfo.getInstance().getAuth();
-        Session.signIn(true, "13800000001", "student123");
-        // Her app's signalling client logs in with the IM account, after the sign-in answer.
-        Session.idleUntil(() -> STUDENT.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        JSONObject room = enterAsTeacher(teacherToken, "10001");
+        signIn(true, "13800000001", STUDENT);
+        JSONObject room = enterAsTeacher(teacherToken, "/api/external/v4/online_courses/teacher/classroom/enter", "stu_id=10001");
         String[] answer = new String[1];
         RtmClient teacher = RtmClient.createInstance(app, "app", new RtmClientListener() {
             public void onConnectionStateChanged(int state, int reason) { }
@@ -386,7 +406,7 @@ public class LiveClassJobsTest {
             public void onRemoteInvitationCanceled(RemoteInvitation invitation) { }
             public void onRemoteInvitationFailure(RemoteInvitation invitation, int errorCode) { }
         });
-        teacher.login("token", "im@20001_s", null);
+        teacher.login("token", TEACHER, null);
         SessionData.Call call = SessionData.Call.newBuilder().setExchangeVersion(11).setCallerId("20001")
                 .setCallerName("王老师").setCallerPortraitUrl("").setRtcUserId("20001").setImId(room.getString("im_id"))
                 .setP2PInfo(SessionData.P2PInfo.newBuilder().setType(SessionData.P2PType.NORMAL)).build();
@@ -413,5 +433,97 @@ public class LiveClassJobsTest {
         Session.idleUntil(() -> JyxbRtsBaseViewComponent.getInstance().provideIRtsStuUserDao().getCurrentPage() == 1);
         leave(classroom);
         teacher.logout(null);
+    }
+
+    /** A class's loading screen off Wi-Fi: the user goes on into the class. */
+    private static void goOnOffWifi(FragmentActivity loading) {
+        dialog(loading, loading.getString(R.string.s_bd4)).getView().findViewById(R.id.bPositive).performClick();
+    }
+
+    /**
+     * J45: the small-group class. The teacher enters his class team's room from its entry (the
+     * team chat's class button, with the team's ids) and his classroom opens on the room. Then the
+     * student: the teacher's device, in the room, calls her app; the group call shows, answering
+     * opens her classroom on the same room, and his stroke lands on her board.
+     */
+    @Test
+    public void groupClass() throws Exception {
+        signIn(false, "13900000002", TEACHER);
+        String teacherToken = UserBasicInfo.getInstance().getAuth();
+        RtsGroupApiKt.gotoMultiTempLoadingActivity(app, "600001", "300001");
+        goOnOffWifi(next(RtsTeamMultiCourseLoadingActivity.class));
+        RtsTeamCourseTeacherActivity teacherRoom = next(RtsTeamCourseTeacherActivity.class);
+        assertEquals("team_600001", JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().getRoomId());
+        // He leaves the room (no lesson on), as its back button offers.
+        teacherRoom.onBackPressed();
+        dialog(teacherRoom, teacherRoom.getString(R.string.rts_ccl_048)).getView().findViewById(R.id.bPositive).performClick();
+        tearDown();
+        // His app leaves the room's channels before another user signs in on it.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        signIn(true, "13800000001", STUDENT);
+        JSONObject room = enterAsTeacher(teacherToken, "/api/external/team_class/teacher/enter/600001", "");
+        RtmClient teacher = device(TEACHER, new RemoteInvitation[1]);
+        SessionData.Call call = SessionData.Call.newBuilder().setExchangeVersion(11).setCallerId("20001").setCallerName("王老师")
+                .setCallerPortraitUrl("").setRtcUserId("20001").setImId(room.getString("roomId"))
+                .setMultiInfo(SessionData.MultiInfo.newBuilder().setTeamId("600001").setCount(1)).build();
+        LocalInvitation ring = teacher.getRtmCallManager().createLocalInvitation(STUDENT);
+        ring.setContent(Base64.encodeToString(call.toByteArray(), Base64.NO_WRAP));
+        ring.setChannelId(room.getString("roomId") + "_call");
+        teacher.getRtmCallManager().sendLocalInvitation(ring, null);
+        MultiSessionReceiveActivity incoming = next(MultiSessionReceiveActivity.class);
+        assertTrue(Session.shows(incoming, "王老师"));
+        incoming.findViewById(R.id.iv_answer).performClick();
+        goOnOffWifi(next(RtsTeamMultiCourseLoadingActivity.class));
+        RtsTeamCourseStudentActivity studentRoom = next(RtsTeamCourseStudentActivity.class);
+        assertEquals(room.getString("roomId"), JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().getRoomId());
+        Board board = new Board(teacher, room.getJSONObject("channel").getString("data_channel"));
+        board.send(pen(Role.TCH, Cmd.Draw.Action.DOWN, 0.2f, 0.2f), pen(Role.TCH, Cmd.Draw.Action.UP, 0.6f, 0.4f));
+        Session.idleUntil(() -> drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), false));
+        studentRoom.onBackPressed();
+        dialog(studentRoom, studentRoom.getString(R.string.app_ccl_0051)).getView().findViewById(R.id.bPositive).performClick();
+        tearDown();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        teacher.logout(null);
+    }
+
+    /** Whether the teacher's or the student's strokes are on the board's first page. */
+    private static boolean drawn(RtsPageInfoGetter board, boolean student) {
+        List<?> path = board.getPath(student, PageType.BOARD, 0, 0);
+        return path != null && !path.isEmpty();
+    }
+
+    /**
+     * J47: the replay of an ended one-to-one class, as its row in the teacher's course record opens
+     * it: the recording downloads, the teacher's stroke is on the board at the start, and playing
+     * it brings the student's stroke and the teacher's page turn. The small-group class's replay
+     * opens from its row too.
+     */
+    @Test
+    public void replayOfEndedClasses() throws Exception {
+        signIn(false, "13900000002", TEACHER);
+        ReplayApiKt.gotoP2PCourseReplayActivity(app, "7002", null);
+        ReplayActivity replay = next(ReplayActivity.class);
+        RtsPageInfoGetter board = JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter();
+        Session.idleUntil(() -> replay.getMReplayIsReady() && drawn(board, false));
+        Session.idleUntil(() -> drawn(board, true) && JyxbRtsBaseViewComponent.getInstance().provideIRtsTeaUserDao().getCurrentPage() == 1);
+        replay.onBackPressed();
+        tearDown();
+
+        ReplayApiKt.gotoTempCourseReplayActivity(app, "7101", null);
+        ReplayActivity temp = next(ReplayActivity.class);
+        RtsPageInfoGetter tempBoard = JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter();
+        Session.idleUntil(() -> temp.getMReplayIsReady() && drawn(tempBoard, false));
+        temp.onBackPressed();
+    }
+
+    /** J46: the notes of an ended class: its recorded strokes are drawn and the loading view goes. */
+    @Test
+    public void notesOfEndedClass() throws Exception {
+        signIn(true, "13800000001", STUDENT);
+        NoteApiKt.gotoNoteActivity(app, "7002", "online-course");
+        RtsNoteActivity note = next(RtsNoteActivity.class);
+        Session.idleUntil(() -> note.getNoteInitView().getParent() == null
+                && drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), true));
     }
 }
