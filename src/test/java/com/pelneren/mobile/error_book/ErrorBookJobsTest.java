@@ -1,6 +1,7 @@
 package com.pelneren.mobile.error_book;
 
 import static com.pelneren.mobile.homework.HomeworkJobsTest.await;
+import static com.pelneren.mobile.homework.HomeworkJobsTest.idleUntil;
 import static com.pelneren.mobile.homework.HomeworkJobsTest.signIn;
 import static com.pelneren.mobile.homework.HomeworkJobsTest.started;
 import static org.junit.Assert.assertEquals;
@@ -10,16 +11,36 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nimlib.sdk.LocalServer;
+import com.netease.nimlib.sdk.StatusCode;
+import com.obvovik.lib.im_base.rtc.ImClient;
+import com.obvovik.lib.im_base.rtc.model.Message;
+import com.obvovik.lib.im_base.rtc.model.content.ContentCustom;
 import com.obvovik.lib.net.ApiErrorException;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.net.api.IWrongTitleApi;
 import com.pelneren.base.service.net.model.CreateErrorBookCollection;
 import com.pelneren.base.service.net.model.UpdateErrorBookCollection;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Screens;
+import com.pelneren.mobile.error_book.activity.SelectErrorBookSendInSubjectActivity;
+import com.pelneren.mobile.error_book.activity.SelectErrorBookSendMainActivity;
+import com.pelneren.mobile.error_book.activity.StuErrorBookMainActivity;
+import com.pelneren.mobile.error_book.activity.TeaErrorBookMainActivity;
+import com.pelneren.mobile.error_book.activity.TeaSightStuCollectionsInSubjectActivity;
+import com.pelneren.mobile.im.chat.transmit.TransmitMsgDialog;
 import com.pelneren.mobile.error_book.activity.ErrorBookOfStuActivity;
 import com.pelneren.mobile.error_book.activity.StuErrorBookCollectionsInSubjectActivity;
 import com.pelneren.mobile.error_book.viewmodel.ErrorBookCollectionViewModel;
+import com.obvovik.lib.generated.xrouter.ErrorBookXRouterKt;
 import com.pelneren.mobile.errorbook.api.ErrorBookRouter;
 
 import io.reactivex.Observable;
@@ -87,5 +108,84 @@ public class ErrorBookJobsTest {
         ErrorBookRouter.INSTANCE.gotoErrorBookOfMyStuActivity(app, "10001", "李小明");
         ErrorBookOfStuActivity teachers = opened(ErrorBookOfStuActivity.class);
         assertTrue(titles(teachers.collectionsInSubjectPresenter.refresh()).contains("配方法求抛物线顶点"));
+    }
+
+    /** The view with this id in the list row that shows the text. */
+    private static View inRow(View root, String text, int id) {
+        View[] row = {null};
+        idleUntil(() -> (row[0] = row(root, text)) != null);
+        return id == 0 ? row[0] : row[0].findViewById(id);
+    }
+
+    private static View row(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            View up = v;
+            while (up.getParent() instanceof View && !(up.getParent() instanceof RecyclerView)) {
+                up = (View) up.getParent();
+            }
+            return up.getParent() instanceof RecyclerView ? up : null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = row(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View content(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
+    /**
+     * J59: the student sends a new error from her chat with her teacher (the chat bar's error book:
+     * a subject, then the error's send button and the forward dialog); the teacher gets the card,
+     * finds her among his recent students in the error management screen, and her new error under
+     * its subject in her error book.
+     */
+    @Test
+    public void studentSendsAnErrorAndHerTeacherFindsItInHerBook() {
+        signIn(true, "13800000001");
+        idleUntil(() -> "im@10001_p".equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
+        IWrongTitleApi api = BaseApplication.getAppComponent().provideIWrongTitleApi();
+        await(api.createErrorBookCollection(new CreateErrorBookCollection("求抛物线对称轴", "373",
+                Arrays.asList("https://files.tutorapp.example/err/new-2.png"))));
+
+        ErrorBookRouter.INSTANCE.gotoErrorBookSelectCollectionSendActivity(app, "im@20001_s");
+        SelectErrorBookSendMainActivity subjects = opened(SelectErrorBookSendMainActivity.class);
+        inRow(content(subjects), "数学", 0).performClick();
+        SelectErrorBookSendInSubjectActivity errors = opened(SelectErrorBookSendInSubjectActivity.class);
+        inRow(content(errors), "求抛物线对称轴", R.id.tvCourse).performClick();
+        TransmitMsgDialog[] dialog = {null};
+        idleUntil(() -> {
+            for (Fragment f : ((FragmentActivity) errors).getSupportFragmentManager().getFragments()) {
+                dialog[0] = f instanceof TransmitMsgDialog && f.getView() != null ? (TransmitMsgDialog) f : dialog[0];
+            }
+            return dialog[0] != null;
+        });
+        dialog[0].getView().findViewById(R.id.tvSend).performClick();
+        idleUntil(() -> "分享成功".equals(Screens.toast()));
+
+        signIn(false, "13900000002");
+        idleUntil(() -> "im@20001_s".equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
+        List<Message> history = new ArrayList<>();
+        ImClient.getImPresenter("im@10001_p").queryHistory("", 100).subscribe(history::addAll);
+        idleUntil(() -> !history.isEmpty());
+        boolean card = false;
+        for (Message m : history) {
+            card |= m.getContent() instanceof ContentCustom && String.valueOf(((ContentCustom) m.getContent()).getData()).contains("求抛物线对称轴");
+        }
+        assertTrue(card);
+
+        ErrorBookXRouterKt.gotoTeaErrorBookMainActivity(app);
+        TeaErrorBookMainActivity manage = opened(TeaErrorBookMainActivity.class);
+        inRow(content(manage), "李小明", R.id.tv_errorbook).performClick();
+        StuErrorBookMainActivity book = opened(StuErrorBookMainActivity.class);
+        inRow(content(book), "数学", 0).performClick();
+        TeaSightStuCollectionsInSubjectActivity math = opened(TeaSightStuCollectionsInSubjectActivity.class);
+        inRow(content(math), "求抛物线对称轴", 0);
     }
 }

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelneren.mobile.error_book.BR;
 
 /**
- * Binds the views of item_wrong_subject by their ids and keeps its variables; the layout binds no expression that
- * the code shows, so a pass runs only the included bindings.
+ * Binds the views of item_wrong_subject by their ids and keeps its variables; a pass shows the item's subject.
  */
 public class ItemWrongSubjectBindingImpl extends ItemWrongSubjectBinding {
 
@@ -92,6 +91,13 @@ public class ItemWrongSubjectBindingImpl extends ItemWrongSubjectBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        // The tile shows its subject's icon, name and error count (the list rebinds its items when
+        // the counts arrive).
+        if (mItem != null) {
+            ivSubjectImg.setImageDrawable(mItem.subjectIcon.get());
+            tvSubjectName.setText(mItem.subjectName.get());
+            tvCount.setText(String.valueOf(mItem.problemNum.get()));
         }
     }
     // dirty flag
