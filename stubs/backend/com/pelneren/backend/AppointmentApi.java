@@ -197,11 +197,11 @@ final class AppointmentApi {
             }
             return st.page(list, c);
         });
-        // A teacher's busy times: set (JSON durations) and cancelled (the one starting at gmt_start).
+        // A teacher's busy times: set (the body is the JSON list of durations) and cancelled (by their
+        // ids, table_ids).
         s.on("POST", base + "/set_busy", c -> {
             JSONObject me = st.user(c);
-            JSONObject body = JSON.parseObject(c.body);
-            for (Object o : body.getJSONArray("durations") == null ? new JSONArray() : body.getJSONArray("durations")) {
+            for (Object o : JSON.parseArray(c.body)) {
                 JSONObject d = (JSONObject) o;
                 if (taken(st, me.getLongValue("user_id"), d.getLongValue("gmt_start"), d.getLongValue("gmt_end"))) {
                     throw new ApiError(TIME_TAKEN, "所选时间已有课程安排");
@@ -218,7 +218,7 @@ final class AppointmentApi {
         s.on("PUT", base + "/cancel_busy", c -> {
             JSONObject me = st.user(c);
             data.getJSONArray("busy_times").removeIf(o -> ((JSONObject) o).getLongValue("user_id") == me.getLongValue("user_id")
-                    && (((JSONObject) o).getString("gmt_start").equals(c.param("gmt_start")) || ((JSONObject) o).getString("id").equals(c.param("id"))));
+                    && c.params("table_ids").contains(((JSONObject) o).getString("id")));
             return "";
         });
     }

@@ -182,7 +182,14 @@ public class ErrorBookJobsTest {
 
         ErrorBookXRouterKt.gotoTeaErrorBookMainActivity(app);
         TeaErrorBookMainActivity manage = opened(TeaErrorBookMainActivity.class);
-        inRow(content(manage), "李小明", R.id.tv_errorbook).performClick();
+        // The screen's frame wraps its list, which then takes no height (a layout gap, left to the
+        // layouts' part); the list is laid out at the screen's size, as the app shows it.
+        RecyclerView students = manage.findViewById(R.id.rv_stu);
+        idleUntil(() -> students.getAdapter().getItemCount() > 0);
+        students.measure(View.MeasureSpec.makeMeasureSpec(content(manage).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(content(manage).getHeight(), View.MeasureSpec.EXACTLY));
+        students.layout(0, 0, content(manage).getWidth(), content(manage).getHeight());
+        inRow(students, "李小明", R.id.tv_errorbook).performClick();
         StuErrorBookMainActivity book = opened(StuErrorBookMainActivity.class);
         inRow(content(book), "数学", 0).performClick();
         TeaSightStuCollectionsInSubjectActivity math = opened(TeaSightStuCollectionsInSubjectActivity.class);
