@@ -181,7 +181,7 @@ final class CoursewareSaleApi {
         return appraises;
     }
 
-    private static JSONObject courseware(JSONObject data, String id) {
+    static JSONObject courseware(JSONObject data, String id) {
         for (Object o : data.getJSONArray("coursewares")) {
             if (((JSONObject) o).getString("id").equals(id)) {
                 return (JSONObject) o;

@@ -406,6 +406,7 @@ public class Store {
         UploadApi.register(s, this);
         CoursewareApi.register(s, this);
         CoursewareSaleApi.register(s, this);
+        ShopApi.register(s, this);
         HomeworkApi.register(s, this);
         CourseApi.register(s, this);
         AppointmentApi.register(s, this);

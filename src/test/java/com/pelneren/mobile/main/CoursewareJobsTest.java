@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
+import com.pelneren.mobile.api.CoursewareRouterKt;
 import com.pelneren.mobile.courseware.R;
 import com.pelneren.mobile.courseware.api.CourseWareRouterKt;
 import com.pelneren.mobile.main.activity.CourseWareImagePrepareActivity;
@@ -33,10 +34,15 @@ import com.pelneren.mobile.main.activity.NewCoursewareActivity;
 import com.pelneren.mobile.main.activity.SearchCoursewareActivity;
 import com.pelneren.mobile.main.viewmodel.CoursewareItemViewModel;
 import com.pelneren.mobile.main.activity.PreviewVideoCoursewareActivity;
+import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareDetailActivity;
+import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareHomeActivity;
+import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareSearchActivity;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareItemViewModel;
 import com.pelneren.mobile.ppt.activity.CoursewarePreviewPageActivity;
 import com.pelneren.mobile.video.activity.VideoPlayActivity;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
+import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -246,21 +252,34 @@ public class CoursewareJobsTest {
         Session.idleUntil(() -> Session.shows(screen, "勾股定理讲解") && Session.shows(screen, "00:02"));
     }
 
-    /** Taps a button of the market's row of a courseware, bound as the list binds it. */
-    @SuppressWarnings("unchecked")
+    /** Taps a button of the market's (or the shop's) row of a courseware, bound as the list binds it. */
     private static void tapInMarket(Activity market, String title, int button) {
-        RecyclerView list = market.findViewById(R.id.rv);
+        row(market, title).findViewById(button).performClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View row(Activity screen, String title) {
+        RecyclerView list = screen.findViewById(R.id.rv);
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(row, i);
             DataBindingUtil.getBinding(row.itemView).executePendingBindings();
             if (Session.shows(row.itemView, title)) {
-                row.itemView.findViewById(button).performClick();
-                return;
+                return row.itemView;
             }
         }
         throw new AssertionError("no row " + title);
+    }
+
+    /** The names of the goods that the shop's list holds. */
+    @SuppressWarnings("unchecked")
+    private static List<String> goods(Activity shop) {
+        List<String> names = new ArrayList<>();
+        for (Object item : ((SingleTypeAdapter2<Object>) ((RecyclerView) shop.findViewById(R.id.rv)).getAdapter()).getData()) {
+            names.add(((ShareCoursewareItemViewModel) item).title.get());
+        }
+        return names;
     }
 
     private static int rows(Activity screen) {
@@ -296,5 +315,32 @@ public class CoursewareJobsTest {
                 && ((RecyclerView) pay.findViewById(R.id.rv_pay_type)).getAdapter().getItemCount() > 0);
         pay.findViewById(R.id.btnConfirm).performClick();
         Session.idleUntil(() -> pay.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * J63: the shop lists the goods on sale, the most bought first; another teacher's goods open in
+     * their detail with the author, the description and the appraisals. The search starts with the
+     * empty keyword, for which the shop answers all its goods; a tap on search with the field empty
+     * asks nothing, and a word finds its goods.
+     */
+    @Test
+    public void teacherFindsAnotherTeachersCoursewareInTheShopAndOpensIt() {
+        ShareCoursewareHomeActivity shop = launch(() -> CoursewareRouterKt.gotoShareCoursewareHomeActivity(app), ShareCoursewareHomeActivity.class);
+        Session.idleUntil(() -> goods(shop).size() == 3);
+        assertEquals(Arrays.asList("一元二次方程 精讲课件", "圆的认识 图片课件", "三角形练习 图片课件"), goods(shop));
+
+        ShareCoursewareDetailActivity detail = launch(() -> row(shop, "一元二次方程 精讲课件").performClick(), ShareCoursewareDetailActivity.class);
+        Session.idleUntil(() -> Session.shows(detail, "一元二次方程 精讲课件") && Session.shows(detail, "陈老师")
+                && Session.shows(detail, "配方法与公式法，附课堂练习") && Session.shows(detail, "讲解清楚，例题很实用"));
+        assertTrue(detail.findViewById(R.id.ll_buy_courseware).getVisibility() == View.VISIBLE);
+
+        ShareCoursewareSearchActivity search = launch(() -> shop.findViewById(R.id.tv_right_title).performClick(), ShareCoursewareSearchActivity.class);
+        Session.idleUntil(() -> goods(search).size() == 3);
+        search.findViewById(R.id.tv_search).performClick();
+        settle();
+        assertEquals(3, goods(search).size());
+        ((TextView) search.findViewById(R.id.etName)).setText("圆");
+        search.findViewById(R.id.tv_search).performClick();
+        Session.idleUntil(() -> goods(search).equals(Arrays.asList("圆的认识 图片课件")));
     }
 }
