@@ -21,6 +21,7 @@ import java.util.Comparator;
 final class CoursewareApi {
     /** CoursewareTypeEnum's codes. */
     private static final int IMAGES = 1;
+    private static final int VIDEO = 5;
     private static final int FOLDER = 6;
     /** CreateCoursewareModel's upload states. */
     private static final int UPLOADED = 2;
@@ -144,6 +145,31 @@ final class CoursewareApi {
                 detail.put("url", pagesUrl(c, w));
             }
             return detail;
+        });
+        // A video put to the upload host under its key (J64) joins the library as a video
+        // courseware of its first level, under the name the teacher gave it.
+        s.on("POST", "/api/education_videos", c -> {
+            JSONObject me = st.user(c);
+            String name = c.param("videoName") == null ? "" : c.param("videoName").trim();
+            String key = c.param("key");
+            if (name.isEmpty() || key == null || key.isEmpty()) {
+                throw new ApiError(400, "请填写视频名称");
+            }
+            JSONObject model = new JSONObject();
+            model.put("type", VIDEO);
+            model.put("title", name);
+            model.put("upload_status", UPLOADED);
+            model.put("page", 1);
+            model.put("url", "http://" + c.header("Host") + "/" + key);
+            JSONObject w = create(st, me, model);
+            JSONObject video = new JSONObject(true);
+            video.put("id", w.getLongValue("id"));
+            video.put("scholarId", me.getLongValue("user_id"));
+            video.put("videoName", name);
+            video.put("videoKey", key);
+            video.put("videoUrl", w.getString("url"));
+            video.put("remoteFileUrl", w.getString("url"));
+            return video;
         });
     }
 

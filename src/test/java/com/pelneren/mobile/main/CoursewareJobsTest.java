@@ -39,6 +39,7 @@ import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareHomeActiv
 import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareSearchActivity;
 import com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareItemViewModel;
 import com.pelneren.mobile.ppt.activity.CoursewarePreviewPageActivity;
+import com.pelneren.mobile.video.activity.ConfirmVideoActivity;
 import com.pelneren.mobile.video.activity.VideoPlayActivity;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
@@ -342,5 +343,31 @@ public class CoursewareJobsTest {
         ((TextView) search.findViewById(R.id.etName)).setText("圆");
         search.findViewById(R.id.tv_search).performClick();
         Session.idleUntil(() -> goods(search).equals(Arrays.asList("圆的认识 图片课件")));
+    }
+
+    /**
+     * J64: a video chosen for a courseware plays from its confirm screen; uploaded under the name
+     * typed, it goes to the upload host and into the library as a video courseware.
+     */
+    @Test
+    public void teacherUploadsAVideoCoursewareAndPlaysIt() throws Exception {
+        File video = new File(app.getCacheDir(), "lesson_video.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[2048]);
+        }
+        ConfirmVideoActivity confirm = launch(() -> CourseWareRouterKt.gotoComfirmVideoActivity(app, video.getAbsolutePath(), false), ConfirmVideoActivity.class);
+        TextView name = confirm.findViewById(R.id.et_name);
+        assertEquals("lesson_vid", name.getText().toString());
+        confirm.findViewById(R.id.ig_play).performClick();
+        Intent[] player = new Intent[1];
+        Session.idleUntil(() -> (player[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(VideoPlayActivity.class.getName(), player[0].getComponent().getClassName());
+        assertEquals(video.getAbsolutePath(), player[0].getStringExtra("videoPath"));
+
+        name.setText("勾股定理 视频");
+        confirm.findViewById(R.id.tv_right_title).performClick();
+        Session.idleUntil(confirm::isFinishing);
+        NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
+        Session.idleUntil(() -> names(home).contains("勾股定理 视频"));
     }
 }
