@@ -5,7 +5,7 @@
  * the trade endpoints sell); other teachers find them in the market (not their own), buy the paid
  * ones (OpenClassBuyApi makes the order; it stays unpaid, as the pay stand-ins answer unpaid),
  * download the free or bought ones into their library (a copy) and appraise them (the sale's
- * "appraises"). Who bought what is "courseware_sale_buys" (user id, sale id).
+ * "appraises"). Who bought (or downloaded a free one) what is "courseware_sale_buys" (user id, sale id).
  */
 package com.pelneren.backend;
 
@@ -13,6 +13,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.pelneren.backend.BackendServer.ApiError;
+
+import java.util.Arrays;
 
 final class CoursewareSaleApi {
     private CoursewareSaleApi() {
@@ -97,6 +99,11 @@ final class CoursewareSaleApi {
             if (sale.getIntValue("price") > 0 && !bought(data, me, sale) && sale.getLongValue("user_id") != me.getLongValue("user_id")) {
                 throw new ApiError(3601, "请先购买课件");
             }
+            if (!bought(data, me, sale) && sale.getLongValue("user_id") != me.getLongValue("user_id")) {
+                // A download of a free courseware counts as its purchase (the downloader may appraise it).
+                buys(data).add(new JSONArray(Arrays.asList(me.getLongValue("user_id"), sale.getLongValue("id"))));
+                sale.put("purchase_num", sale.getIntValue("purchase_num") + 1);
+            }
             for (Object id : sale.getJSONArray("courseware_ids")) {
                 JSONObject copy = (JSONObject) courseware(data, String.valueOf(id)).clone();
                 copy.put("id", nextCourseware(data));
@@ -111,6 +118,9 @@ final class CoursewareSaleApi {
         s.on("POST", "/jyxb-appraise/external/courseware_appraise", c -> {
             JSONObject me = st.user(c);
             JSONObject sale = sale(data, c.param("courseware_sale_id"));
+            if (!bought(data, me, sale)) {
+                throw new ApiError(3602, "只有下载用户才有评价权利哦~");
+            }
             if (c.param("content") == null || c.param("content").trim().isEmpty()) {
                 throw new ApiError(400, "请填写评价内容");
             }
@@ -124,15 +134,33 @@ final class CoursewareSaleApi {
             appraises(sale).add(0, appraise);
             return "";
         });
+        // The appraises of a sale (CoursewareCommentModel): the counts by kind (0 perfect, 4 and 5
+        // points; 1 good, 3; 2 bad, 1 and 2) and those of the kind asked, paged by offset and limit.
         s.on("GET", "/jyxb-appraise/external/courseware_appraise/list", c -> {
             st.user(c);
+            JSONArray all = appraises(sale(data, c.param("courseware_sale_id")));
+            int[] counts = new int[3];
             JSONArray found = new JSONArray();
-            for (Object o : appraises(sale(data, c.param("courseware_sale_id")))) {
-                if (c.param("score") == null || c.param("score").isEmpty() || c.param("score").equals(((JSONObject) o).getString("score"))) {
-                    found.add(o);
+            for (Object o : all) {
+                JSONObject a = (JSONObject) o;
+                int kind = a.getIntValue("score") >= 4 ? 0 : a.getIntValue("score") == 3 ? 1 : 2;
+                counts[kind]++;
+                if (c.param("score") == null || c.param("score").isEmpty() || c.param("score").equals(String.valueOf(kind))) {
+                    JSONObject item = new JSONObject(true);
+                    for (String key : new String[]{"user_id", "portrait_url", "nick_name", "score", "gmt_create"}) {
+                        item.put(key, a.get(key));
+                    }
+                    item.put("comment", a.getString("content"));
+                    found.add(item);
                 }
             }
-            return st.page(found, c);
+            JSONObject model = new JSONObject(true);
+            model.put("count", all.size());
+            model.put("perfect_count", counts[0]);
+            model.put("good_count", counts[1]);
+            model.put("bad_count", counts[2]);
+            model.put("appraise_info_list", st.page(found, c).getJSONArray("data"));
+            return model;
         });
     }
 
@@ -163,9 +191,16 @@ final class CoursewareSaleApi {
         return null;
     }
 
-    static boolean bought(JSONObject data, JSONObject me, JSONObject sale) {
+    private static JSONArray buys(JSONObject data) {
         JSONArray buys = data.getJSONArray("courseware_sale_buys");
-        for (Object b : buys == null ? new JSONArray() : buys) {
+        if (buys == null) {
+            data.put("courseware_sale_buys", buys = new JSONArray());
+        }
+        return buys;
+    }
+
+    static boolean bought(JSONObject data, JSONObject me, JSONObject sale) {
+        for (Object b : buys(data)) {
             if (((JSONArray) b).getLongValue(0) == me.getLongValue("user_id") && ((JSONArray) b).getLongValue(1) == sale.getLongValue("id")) {
                 return true;
             }
@@ -212,6 +247,24 @@ final class CoursewareSaleApi {
         }
         for (String key : new String[]{"id", "goods_id", "user_id", "title", "desc", "price", "grade_id", "subject_id", "book_version_id", "area_code", "gmt_create"}) {
             r.put(key, sale.get(key));
+        }
+        JSONArray files = new JSONArray();
+        for (Object id : sale.getJSONArray("courseware_ids")) {
+            JSONObject w = courseware(data, String.valueOf(id));
+            if (w != null) {
+                JSONObject file = new JSONObject(true);
+                for (String key : new String[]{"id", "type", "title", "url"}) {
+                    file.put(key, w.get(key));
+                }
+                files.add(file);
+            }
+        }
+        r.put("courseware_info_list", files);
+        for (Object o : data.getJSONArray("users")) {
+            if (((JSONObject) o).getLongValue("user_id") == sale.getLongValue("user_id")) {
+                r.put("teacher_nick_name", ((JSONObject) o).getString("nick_name"));
+                r.put("teacher_portrait_url", ((JSONObject) o).getString("portrait_url"));
+            }
         }
         r.put("type", first == null ? 0 : first.getIntValue("type"));
         r.put("thumbnail", first == null ? null : first.getString("thumbnail"));

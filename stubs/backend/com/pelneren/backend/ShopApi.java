@@ -6,8 +6,9 @@
  * purchases, opens their detail with the pages of the source courseware, pays for them (an order of
  * the wallet's trades that stays unpaid, as the pay stand-ins answer unpaid; the balance pays at
  * once when it is enough), appraises and complains about them. The stand-in passes a publication's
- * review at once (status 2, on sale). The shop's word book items (units, versions, complaint
- * reasons) join the word book when the server starts.
+ * review at once (status 2, on sale). The shop's word book items (units, publishers, complaint
+ * reasons, and the book versions that the market's sharing form picks from) join the word book
+ * when the server starts.
  */
 package com.pelneren.backend;
 
