@@ -3,27 +3,28 @@ package com.obvovik.xycommon.models;
 import java.util.List;
 
 /**
- * The older generation's page of a teacher's bill, as the older bill screen reads it: the total
- * course income (cents), this page's records and the monthly income statistics.
+ * A page of a teacher's bill: the total course income (cents), this page's records and the monthly
+ * income statistics. The rows are of the bill class the reader names: the older bill screen reads the
+ * older {@link Bill}, the current one (base.service.net.model.TeaBill) the current bill.
  */
-public class TeaBill {
-    private int courseTotalIncome;
-    private List<Bill> record;
+public class TeaBill<B> {
+    private long courseTotalIncome;
+    private List<B> record;
     private List<StatisticBean> statistic;
 
-    public int getCourseTotalIncome() {
+    public long getCourseTotalIncome() {
         return courseTotalIncome;
     }
 
-    public void setCourseTotalIncome(int courseTotalIncome) {
+    public void setCourseTotalIncome(long courseTotalIncome) {
         this.courseTotalIncome = courseTotalIncome;
     }
 
-    public List<Bill> getRecord() {
+    public List<B> getRecord() {
         return record;
     }
 
-    public void setRecord(List<Bill> record) {
+    public void setRecord(List<B> record) {
         this.record = record;
     }
 

@@ -249,9 +249,9 @@ public class BillPresenterNew {
         return Observable.create(e -> {
             // Both errors and a null body emit an empty list, so a failure looks like the end of
             // data (hasMore false).
-            teacherAccountApi.getTeacherBills(offset, limit, String.valueOf(from), String.valueOf(to), new ApiCallback<TeaBill>() {
+            teacherAccountApi.getTeacherBills(offset, limit, String.valueOf(from), String.valueOf(to), new ApiCallback<TeaBill<Bill>>() {
                 @Override
-                public void onSuccess(TeaBill teaBill) {
+                public void onSuccess(TeaBill<Bill> teaBill) {
                     List<Bill> result = new ArrayList<>();
                     if (teaBill != null) {
                         convertTeaBill(teaBill);
@@ -278,7 +278,7 @@ public class BillPresenterNew {
      * pages do not overwrite it.
      */
     private void convertTeaBill(TeaBill teaBill) {
-        int courseTotalIncome = teaBill.getCourseTotalIncome();
+        long courseTotalIncome = teaBill.getCourseTotalIncome();
         double totalIncome = courseTotalIncome / 100.0;
         billActivityViewModel.totalIncome.set(String.format(Locale.CHINA, "%.2f", totalIncome));
 
@@ -297,9 +297,9 @@ public class BillPresenterNew {
     private Observable<List<Bill>> getTeaBillListRecent(int offset) {
         return Observable.create(e -> {
             // Null bounds request the recent list instead of a month range.
-            teacherAccountApi.getTeacherBills(offset, limit, null, null, new ApiCallback<TeaBill>() {
+            teacherAccountApi.getTeacherBills(offset, limit, null, null, new ApiCallback<TeaBill<Bill>>() {
                 @Override
-                public void onSuccess(TeaBill teaBill) {
+                public void onSuccess(TeaBill<Bill> teaBill) {
                     List<Bill> result = new ArrayList<>();
                     if (teaBill != null) {
                         convertTeaBill(teaBill);

@@ -12,6 +12,7 @@ import com.obvovik.lib.net.annotation.HPOST;
 import com.obvovik.lib.net.annotation.HPUT;
 import com.obvovik.lib.net.annotation.HQuery;
 import com.obvovik.xycommon.models.CardInfo;
+import com.obvovik.xycommon.models.Bill;
 import com.obvovik.xycommon.models.TeaBill;
 
 import java.util.Map;
@@ -58,7 +59,7 @@ public interface ITeacherAccountApi {
     void getTeacherBills(@HQuery("offset") int offset,
                          @HQuery("limit") int limit,
                          @HQuery("gmt_begin") String gmtBegin, @HQuery("gmt_end") String gmt_end,
-                         @Callback ApiCallback<TeaBill> callback);
+                         @Callback ApiCallback<TeaBill<Bill>> callback);
 
     //  设置提现密码
     @HPUT("trade/external/aggregate/v3/withdraw/password")
