@@ -30,7 +30,7 @@ public class ActivityNetLineSettingBinding extends android.databinding.ViewDataB
     @NonNull
     private final android.widget.TextView tvCurrentLine;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvLines;
+    public final androidx.recyclerview.widget.RecyclerView rvLines;
     @NonNull
     public final android.widget.TextView tvTip;
     @NonNull
@@ -56,7 +56,7 @@ public class ActivityNetLineSettingBinding extends android.databinding.ViewDataB
         this.rootLinearLayout.setTag(null);
         this.tvCurrentLine = (android.widget.TextView) bindings[2];
         this.tvCurrentLine.setTag(null);
-        this.rvLines = (android.support.v7.widget.RecyclerView) bindings[6];
+        this.rvLines = (androidx.recyclerview.widget.RecyclerView) bindings[6];
         this.tvTip = (android.widget.TextView) bindings[1];
         this.tvTip.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[4];

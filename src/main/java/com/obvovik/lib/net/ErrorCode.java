@@ -7,7 +7,11 @@ public enum ErrorCode {
     /**
      * The reply could not be read as an envelope (empty or not JSON).
      */
-    DIRTY(100001, "数据解析失败");
+    DIRTY(100001, "数据解析失败"),
+    /**
+     * The request failed before a reply came (no network, timeout): the code the response factories report.
+     */
+    NET_ERROR(100000, "网络连接失败");
 
     public final int code;
 

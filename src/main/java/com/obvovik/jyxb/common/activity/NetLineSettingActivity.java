@@ -3,14 +3,14 @@ package com.obvovik.jyxb.common.activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valnonix.service.Toolbar;
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.dialog.MsgCommonDialog;
+import com.pelneren.mobile.base.dialog.MsgCommonDialog;
 import com.pelneren.base.service.model.NetLine;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.common.component.DaggerNetLineSettingComponent;

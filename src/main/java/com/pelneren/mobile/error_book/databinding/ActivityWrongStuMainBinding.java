@@ -17,7 +17,7 @@ import com.pelneren.mobile.error_book.R;
  */
 public abstract class ActivityWrongStuMainBinding extends ViewDataBinding {
   @NonNull
-  public final android.support.v7.widget.RecyclerView rvSubjects;
+  public final androidx.recyclerview.widget.RecyclerView rvSubjects;
 
   @NonNull
   public final com.obvovik.lib.uikit.statelayout.StateLayout statelayout;
@@ -38,7 +38,7 @@ public abstract class ActivityWrongStuMainBinding extends ViewDataBinding {
   protected java.lang.Object mViewmodel;
 
   protected ActivityWrongStuMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.support.v7.widget.RecyclerView rvSubjects,
+      androidx.recyclerview.widget.RecyclerView rvSubjects,
       com.obvovik.lib.uikit.statelayout.StateLayout statelayout,
       android.view.View toolbar,
       android.widget.TextView tvText,

@@ -37,7 +37,7 @@ public class ActivityWrongStuMainBindingImpl extends ActivityWrongStuMainBinding
     }
     private ActivityWrongStuMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.obvovik.lib.uikit.statelayout.StateLayout) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
