@@ -30,7 +30,7 @@ public class StudentAccountRechargeObjectNewBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvObject;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvRechargeObj;
+    public final androidx.recyclerview.widget.RecyclerView rvRechargeObj;
     @NonNull
     public final android.widget.TextView tvBack;
     @NonNull
@@ -46,7 +46,7 @@ public class StudentAccountRechargeObjectNewBinding extends ViewDataBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rvObject = (androidx.recyclerview.widget.RecyclerView) bindings[2];
-        this.rvRechargeObj = (android.support.v7.widget.RecyclerView) bindings[3];
+        this.rvRechargeObj = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         this.tvBack = (android.widget.TextView) bindings[4];
         this.tvTitle = (android.widget.TextView) bindings[5];
         setRootTag(root);

@@ -85,7 +85,7 @@ public class TeacherAboutMeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout rlUserInfo;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvRnModules;
+    public final androidx.recyclerview.widget.RecyclerView rvRnModules;
     @Nullable
     public final android.view.View toolbar;
     @NonNull
@@ -138,7 +138,7 @@ public class TeacherAboutMeBinding extends ViewDataBinding {
         this.rlSupport = (android.widget.RelativeLayout) bindings[24];
         this.rlTeacherScanItem = (android.widget.RelativeLayout) bindings[16];
         this.rlUserInfo = (android.widget.RelativeLayout) bindings[4];
-        this.rvRnModules = (android.support.v7.widget.RecyclerView) bindings[20];
+        this.rvRnModules = (androidx.recyclerview.widget.RecyclerView) bindings[20];
         this.toolbar = (android.view.View) bindings[3];
         this.tvAccountKey = (android.widget.TextView) bindings[6];
         this.tvID = (android.widget.TextView) bindings[7];

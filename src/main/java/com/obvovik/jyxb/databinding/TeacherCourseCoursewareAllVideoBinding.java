@@ -35,7 +35,7 @@ public class TeacherCourseCoursewareAllVideoBinding extends android.databinding.
     @NonNull
     public final android.widget.RelativeLayout rlLoading;
     @NonNull
-    public final android.support.v7.widget.RecyclerView ryAllVideo;
+    public final androidx.recyclerview.widget.RecyclerView ryAllVideo;
     @NonNull
     public final com.obvovik.xycommon.sidemenu.SideMenuRecycleView ryUploadingVideo;
     @NonNull
@@ -59,7 +59,7 @@ public class TeacherCourseCoursewareAllVideoBinding extends android.databinding.
         this.mboundView0 = (com.zhy.autolayout.AutoRelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rlLoading = (android.widget.RelativeLayout) bindings[6];
-        this.ryAllVideo = (android.support.v7.widget.RecyclerView) bindings[5];
+        this.ryAllVideo = (androidx.recyclerview.widget.RecyclerView) bindings[5];
         this.ryUploadingVideo = (com.obvovik.xycommon.sidemenu.SideMenuRecycleView) bindings[4];
         this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[3];
         this.smartLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2];

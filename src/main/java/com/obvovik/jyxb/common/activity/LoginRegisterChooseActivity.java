@@ -13,7 +13,7 @@ import com.valnonix.service.uikit.RepeatClickListener;
 import com.valnonix.service.update.UpdateHelper;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.ActivityLoginRegisterChooseBinding;
-import com.obvovik.jyxb.hostcheck.SelectServerDialog;
+import com.pelneren.mobile.domaincheck.SelectServerDialog;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.xycommon.Config;
 

@@ -2,7 +2,7 @@ package com.obvovik.jyxb.teacher.info.views;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.AppTeacherClassCourseBinding;
-import com.obvovik.jyxb.databinding.ItemClassCourseOnsaleActivityBinding;
+import com.pelneren.mobile.contact.databinding.ItemClassCourseOnsaleActivityBinding;
 import com.obvovik.jyxb.teacher.info.viewmodles.ItemClassCourseViewModel;
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;

@@ -2,8 +2,8 @@ package com.obvovik.jyxb.teacher.info.views;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
