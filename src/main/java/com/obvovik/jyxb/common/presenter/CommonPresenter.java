@@ -2,8 +2,10 @@ package com.obvovik.jyxb.common.presenter;
 
 import android.content.Context;
 
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.util.ToastUtil;
+import com.obvovik.xycommon.db.StorageXmlHelper;
 
 /**
  * 账号密码校验类
@@ -43,5 +45,13 @@ public class CommonPresenter {
             flag = false;
         }
         return flag;
+    }
+
+    /**
+     * Keeps the role and the phone (with its area code) that the user signs in or registers with.
+     */
+    public void storageLoginInfo(UserTypeEnum userType, String phone, long areaCodeId, String areaCode) {
+        StorageXmlHelper.setUserType(userType);
+        StorageXmlHelper.setUserPhone(phone, areaCodeId, areaCode);
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.nets.common.CommonApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
+import com.valnonix.service.router.AppActivityRouter;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.common.views.PasswordResetPage;
 import com.obvovik.lib.util.ToastUtil;
@@ -107,4 +108,11 @@ public class RegisterPresenter {
         }
     }
 
+
+    /**
+     * Opens the service agreement in the web page, as the register screen's agreement hint does.
+     */
+    public void showProtocol() {
+        AppActivityRouter.gotoWebViewActivity(mActivity.getString(R.string.t_h0), Config.URL_SERVICE());
+    }
 }

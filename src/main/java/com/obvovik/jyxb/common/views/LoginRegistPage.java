@@ -448,7 +448,7 @@ public class LoginRegistPage extends RelativeLayout implements View.OnClickListe
         this.teaAreaCodeId = areaCodeId;
     }
 
-    public interface ITextView {
+    public interface ITextView extends PasswordResetPage.ITextView {
         void setText(String text);
 
         void setEnable(boolean enable);

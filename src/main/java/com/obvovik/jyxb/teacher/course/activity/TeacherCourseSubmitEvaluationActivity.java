@@ -168,7 +168,7 @@ public class TeacherCourseSubmitEvaluationActivity extends BaseActivity {
                     }
                 })
                 .build()
-                .show(getFragmentManager());
+                .show(getSupportFragmentManager());
     }
 
     //这个弹框用于不可以评价的时候弹出
@@ -201,7 +201,7 @@ public class TeacherCourseSubmitEvaluationActivity extends BaseActivity {
                 });
         dialog = builder.build();
 
-        dialog.show(getFragmentManager());
+        dialog.show(getSupportFragmentManager());
         dialog.setOnDetachListener(new CoureFeeCommonDialog.OnDetachListener() {
             @Override
             public void onDetach() {
