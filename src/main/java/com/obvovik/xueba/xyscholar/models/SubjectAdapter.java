@@ -5,7 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.GridView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
+
+import com.obvovik.com.xycommon.models.ContentItem;
 
 import com.obvovik.xueba.xyscholar.widgets.SubjectSelect;
 
@@ -13,14 +16,15 @@ import java.util.List;
 
 /**
  * The subject picker's groups: each group's name as its header and, as its one child, a grid of its
- * subjects (SubjectGridViewAdapter), whose taps go to the SubjectSelect.
+ * subjects (SubjectGridViewAdapter), whose taps go to the SubjectSelect. The parents app's picker
+ * (com.obvovik.com.xyparents.models.SubjectAdapter) is this adapter with its own grid.
  */
 public class SubjectAdapter extends BaseExpandableListAdapter {
-    private final Context context;
-    private final List<Subject> groups;
+    protected final Context context;
+    private final List<? extends Subject> groups;
     private final SubjectSelect owner;
 
-    public SubjectAdapter(Context context, List<Subject> groups, SubjectSelect owner) {
+    public SubjectAdapter(Context context, List<? extends Subject> groups, SubjectSelect owner) {
         this.context = context;
         this.groups = groups;
         this.owner = owner;
@@ -81,10 +85,17 @@ public class SubjectAdapter extends BaseExpandableListAdapter {
             }
         };
         grid.setNumColumns(3);
-        SubjectGridViewAdapter adapter = new SubjectGridViewAdapter(context, owner);
-        grid.setAdapter(adapter);
-        adapter.setData(groups.get(groupPosition).getSubject());
+        grid.setAdapter(gridAdapter(groups.get(groupPosition).getSubject()));
         return grid;
+    }
+
+    /**
+     * The grid of one group's subjects, whose taps go to the owner.
+     */
+    protected ListAdapter gridAdapter(List<ContentItem> subjects) {
+        SubjectGridViewAdapter adapter = new SubjectGridViewAdapter(context, owner);
+        adapter.setData(subjects);
+        return adapter;
     }
 
     @Override
