@@ -1,0 +1,39 @@
+package com.obvovik.im.kit;
+
+import android.content.Context;
+
+import com.netease.nimlib.sdk.uinfo.UserInfoProvider;
+import com.obvovik.im.uinfo.UserInfoHelper;
+import com.valnonix.service.old.db.dao.CommonDao;
+
+import java.util.List;
+
+/**
+ * The older IM kit's entry: the user info provider set at init, the signed-in user's IM account,
+ * and the notice that some users' info changed (handed on to UserInfoHelper's observers).
+ */
+public class IMUIKit {
+
+    private static Context context;
+    private static UserInfoProvider userInfoProvider;
+
+    public static void init(Context context, UserInfoProvider provider) {
+        IMUIKit.context = context.getApplicationContext();
+        IMUIKit.userInfoProvider = provider;
+    }
+
+    public static UserInfoProvider getUserInfoProvider() {
+        return userInfoProvider;
+    }
+
+    /**
+     * The IM account of the signed-in user, as stored for the current user type.
+     */
+    public static String getAccount() {
+        return CommonDao.getInstance().getNimAccId();
+    }
+
+    public static void notifyUserInfoChanged(List<String> accounts) {
+        UserInfoHelper.notifyChanged(accounts);
+    }
+}
