@@ -2,11 +2,11 @@ package com.obvovik.xyrts.views.dialog;
 
 import android.content.Context;
 import androidx.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.AttrRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
@@ -18,7 +18,7 @@ import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.xyrts.R;
 import com.obvovik.xyrts.common.models.RtsCacheInfo;
 import com.pelneren.mobile.courseware.databinding.RtsTeaCoursewareTabBinding;
-import com.obvovik.xyrts.databinding.RtsTeaWrongItemBinding;
+import com.pelneren.mobile.courseware.databinding.RtsTeaWrongItemBinding;
 import com.obvovik.xyrts.presenter.RtsCoursewarePresenter;
 import com.obvovik.xyrts.viewmodel.TeaWrongItemViewModel;
 import com.zhy.autolayout.AutoRelativeLayout;

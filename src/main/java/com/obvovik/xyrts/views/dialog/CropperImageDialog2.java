@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.obvovik.lib.logger.MyLog;
-import com.obvovik.xycommon.xyimage2.CropImageView;
+import com.pelneren.mobile.base.dialog.cropper.CropImageView;
 import com.obvovik.xyrts.R;
 import com.zxy.tiny.Tiny;
 
