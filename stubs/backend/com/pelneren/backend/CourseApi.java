@@ -125,7 +125,7 @@ final class CourseApi {
         // Small-group (temp) classes: a class team's lessons (courses of courseType "team-class" with
         // its "classId" and "students"), one lesson's detail, students, their fees and the settlement.
         s.on("GET", "/api/external/team_class/team/{team_id}", c -> {
-            st.user(c);
+            JSONObject me = st.user(c);
             JSONArray records = new JSONArray();
             for (Object o : data.getJSONArray("courses")) {
                 JSONObject k = (JSONObject) o;
@@ -138,6 +138,12 @@ final class CourseApi {
                     r.put("endTime", k.getLongValue("endTime") * 1000);
                     r.put("price", k.getIntValue("price"));
                     r.put("totalStu", k.getJSONArray("students").size());
+                    // The lesson's detail opens for its teacher and its students (the flag the
+                    // record list reads), with the reason for the others.
+                    boolean mine = me.getString("user_id").equals(k.getString("teacherId"))
+                            || k.getJSONArray("students").contains(me.getLongValue("user_id"));
+                    r.put("detail_view_limit_flag", mine);
+                    r.put("detail_view_limit_reason", mine ? null : "未参加该课程，无法查看详情");
                     records.add(r);
                 }
             }
@@ -202,6 +208,14 @@ final class CourseApi {
             d.put("deal_charge", total - k.getIntValue("income"));
             d.put("teacher_get", k.getIntValue("income"));
             return d;
+        });
+        // A document of the app's texts by its key (the service hotline on the course screens).
+        s.on("GET", "/api/doc/{doc}", c -> {
+            String doc = data.getJSONObject("docs").getString(c.var("doc"));
+            if (doc == null) {
+                throw new ApiError(404, "文档不存在");
+            }
+            return doc;
         });
         // The word book's items of one type (4 the subjects), and the grades and subjects to filter by.
         s.on("GET", "/api/item/type/{type}", c -> {

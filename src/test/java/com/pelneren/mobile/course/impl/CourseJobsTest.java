@@ -9,20 +9,37 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.netease.nimlib.sdk.LocalServer;
+import com.netease.nimlib.sdk.StatusCode;
+import com.obvovik.lib.im_base.rtc.ImClient;
+import com.obvovik.lib.im_base.rtc.model.TeamContactModel;
+import com.obvovik.lib.im_base.rtc.service.api.ITeamPresenter;
 import com.pelneren.fundamental.recyclerview.factory.RefreshCallback;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.contact.teacher.selector.dialog.ConfigurableSelectLatestDialog;
 import com.pelneren.mobile.course.api.CourseRouter;
 import com.pelneren.mobile.course.impl.activity.CourseDetailActivity;
 import com.pelneren.mobile.course.impl.databinding.ActivityTeaCourseFeeBinding;
 import com.pelneren.mobile.course.impl.databinding.ActivityTeacherCourseDetailBinding;
+import com.pelneren.mobile.course.impl.databinding.ActivityTempClassDetailBinding;
 import com.pelneren.mobile.course.impl.teacher.fee.TeaCourseFeeActivity;
 import com.pelneren.mobile.course.impl.teacherv2.TeacherCourseMainActivity;
+import com.pelneren.mobile.course.impl.tempclass.activity.ChooseClassTypeActivity;
+import com.pelneren.mobile.course.impl.tempclass.activity.TempClassBillActivity;
+import com.pelneren.mobile.course.impl.tempclass.activity.TempClassDetailActivity;
+import com.pelneren.mobile.course.impl.tempclass.activity.TempClassRecordActivity;
+import com.pelneren.mobile.course.impl.tempclass.activity.TempClassStuListActivity;
 import com.pelneren.mobile.course.impl.teacherv2.datasource.TeaCourseDataSource;
 import com.pelneren.mobile.course.model.ItemCourseFilterViewModel;
 import com.pelneren.mobile.course.model.TeacherClassCourseItemModel;
@@ -35,7 +52,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The teacher's course jobs: the course list (J37) with its coming and ended courses, a small-group
@@ -112,5 +131,120 @@ public class CourseJobsTest {
         ActivityTeaCourseFeeBinding temp = opened(TeaCourseFeeActivity.class);
         idleUntil(() -> !temp.getVm().income.get().isEmpty());
         assertTrue(temp.getVm().income.get().contains("100"));
+    }
+
+    private <A extends Activity> A screen(Class<A> type) {
+        Intent next = started(app);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static TextView showing(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView hit = showing(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lays the lists under the root out at the screen's size: the screens' generated layouts leave
+     * some lists no room (a layout gap, left to the layouts' part), where the app shows them.
+     */
+    private void layOut(View v) {
+        if (v instanceof RecyclerView && v.isAttachedToWindow()) {
+            int w = app.getResources().getDisplayMetrics().widthPixels;
+            int h = app.getResources().getDisplayMetrics().heightPixels;
+            v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, w, h);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                layOut(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    /** The view that shows the text, once it does. */
+    private TextView find(View root, String text) {
+        TextView[] shown = {null};
+        idleUntil(() -> {
+            shown[0] = showing(root, text);
+            if (shown[0] == null) {
+                layOut(root);
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
+    }
+
+    /** Taps the text where it shows (the nearest view up from it that takes taps). */
+    private void tap(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idleUntil(() -> true);
+    }
+
+    /**
+     * J38: the teacher chooses the small-group class type (the course list's create button), picks
+     * two students from his contacts in the picker and confirms; the class team is created and its
+     * classroom loads, and the team shows among his groups. Then a held small-group lesson, from
+     * the class's records: its detail, students and bill.
+     */
+    @Test
+    public void teacherCreatesASmallGroupClassAndGoesThroughItsLesson() {
+        idleUntil(() -> "im@20001_s".equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
+        CourseRouter.gotoChooseClassTypeActivity(app);
+        ChooseClassTypeActivity types = screen(ChooseClassTypeActivity.class);
+        tap(types.getWindow().getDecorView(), types.getString(R.string.course_zj_206));
+        ConfigurableSelectLatestDialog[] picker = {null};
+        idleUntil(() -> {
+            for (Fragment f : ((FragmentActivity) types).getSupportFragmentManager().getFragments()) {
+                picker[0] = f instanceof ConfigurableSelectLatestDialog && f.getView() != null ? (ConfigurableSelectLatestDialog) f : picker[0];
+            }
+            return picker[0] != null;
+        });
+        View dialog = picker[0].getView();
+        dialog.findViewById(R.id.fl_from_contact).performClick();
+        tap(dialog, "李小明");
+        tap(dialog, "张小红");
+        tap(dialog, types.getString(R.string.contact_cl_210));
+        Intent loading = started(app);
+        assertTrue(loading.getComponent().getClassName().endsWith("LoadingActivity"));
+        String team = loading.getStringExtra("teamAccId");
+        assertEquals(Arrays.asList("10001", "10011"), loading.getStringArrayListExtra("userIds"));
+        AtomicReference<List<TeamContactModel>> teams = new AtomicReference<>();
+        ImClient.getPresenter(ITeamPresenter.class).queryTeams().subscribe(teams::set);
+        idleUntil(() -> teams.get() != null);
+        boolean listed = false;
+        for (TeamContactModel t : teams.get()) {
+            listed |= t.getAccId().equals(team) && t.getName().equals("王老师、李小明、张小红") && t.getMemberCount() == 3;
+        }
+        assertTrue(listed);
+
+        // The class team's records (its team info's record link), a held lesson's detail, its
+        // students and its bill.
+        CourseRouter.gotoTempClassRecordActivity(app, 600001, "临时班课记录");
+        TempClassRecordActivity records = screen(TempClassRecordActivity.class);
+        tap(records.getWindow().getDecorView(), "初三数学 答疑小班");
+        TempClassDetailActivity detail = screen(TempClassDetailActivity.class);
+        find(detail.getWindow().getDecorView(), "初三数学 答疑小班");
+        detail.findViewById(R.id.cl_to_more).performClick();
+        TempClassStuListActivity students = screen(TempClassStuListActivity.class);
+        find(students.getWindow().getDecorView(), "张小红");
+        ActivityTempClassDetailBinding shown = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        shown.lBaseInfo.llToBill.performClick();
+        TempClassBillActivity bill = screen(TempClassBillActivity.class);
+        find(bill.getWindow().getDecorView(), "李小明");
     }
 }
