@@ -15,10 +15,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelneren.base.service.base.BaseApplication;
-import com.pelneren.base.service.net.exception.CCLBusinessException;
 import com.pelneren.base.service.net.model.CourseTableItem;
 import com.pelneren.base.service.net.model.CourseTableWrapper;
 import com.pelneren.base.service.net.model.TimeDuration;
@@ -31,7 +32,12 @@ import com.pelneren.mobile.appointment.activity.TeacherSetBusyActivity;
 import com.pelneren.mobile.appointment.api.AppointmentApiKt;
 import com.pelneren.mobile.appointment.calendar.view.SingleCalendarView;
 import com.pelneren.mobile.appointment.calendar.view.TimeView2;
+import com.pelneren.mobile.appointment.activity.AppointmentTimeActivity;
+import com.pelneren.mobile.appointment.databinding.ActivityAppointmentDateBinding;
+import com.pelneren.mobile.appointment.databinding.ActivityAppointmentTimeBinding;
 import com.pelneren.mobile.appointment.databinding.ActivityStudentCourseTableBinding;
+import com.pelneren.mobile.homework.HomeworkJobsTest;
+import com.pelneren.fundamental.dialog.XConfirmDialog;
 import com.pelneren.mobile.appointment.databinding.ActivityTeacherCourseTableBinding;
 import com.pelneren.mobile.appointment.databinding.ActivityTeacherScheduleBinding;
 import com.pelneren.mobile.appointment.databinding.ActivityTeacherSetBusyBinding;
@@ -53,9 +59,10 @@ import java.util.function.Predicate;
 
 /**
  * Booking a lesson (J42) and the timetables (J41): the student opens the teacher's schedule (from
- * the teacher's profile) and its booking button, books an hour tomorrow through the booking
- * screens' presenter, and the lesson is in her timetable and the teacher's; the teacher's taken
- * hour is refused with the server's code, which the time screen turns into its dialog.
+ * the teacher's profile), its booking button, tomorrow on the date screen and its hours; a taken
+ * hour cannot be picked, an hour her classmate books before she confirms is refused with the
+ * server's message in the screen's dialog, and a free hour is booked and shows in her timetable and
+ * the teacher's. The teacher marks busy times on his course table's screens, which his student sees.
  */
 @RunWith(AppShell.Runner.class)
 public class AppointmentJobsTest {
@@ -73,11 +80,50 @@ public class AppointmentJobsTest {
         return tables.getSelf_tables();
     }
 
-    private Object book(AppointmentDateActivity page, int hour) {
+    private static TimeDuration hour(DateTime day, int hour) {
         TimeDuration lesson = new TimeDuration();
-        lesson.setGmt_start(tomorrow.plusHours(hour).getMillis() / 1000);
-        lesson.setGmt_end(tomorrow.plusHours(hour + 1).getMillis() / 1000 - 1);
-        return await(page.presenter.appointCourse(Collections.singletonList(lesson), 0, 0));
+        lesson.setGmt_start(day.plusHours(hour).getMillis() / 1000);
+        lesson.setGmt_end(day.plusHours(hour + 1).getMillis() / 1000 - 1);
+        return lesson;
+    }
+
+    /** The time screen's half-hour cell of the hour (its first or second half). */
+    private static TimeViewModel half(TimeView2 hours, int hour, int second) {
+        RecyclerView page = hours.getRvList().get(hour < 6 ? 3 : hour / 6 - 1);
+        return (TimeViewModel) ((com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter<?>) page.getAdapter()).get().get((hour % 6) * 2 + second);
+    }
+
+    /** Picks both halves of the hour on the time screen, as taps on its cells do. */
+    private static void pick(TimeView2 hours, int hour) {
+        int page = hour < 6 ? 3 : hour / 6 - 1;
+        tap(hours.mBinding.headRv, page);
+        tap(hours.getRvList().get(page), (hour % 6) * 2);
+        tap(hours.getRvList().get(page), (hour % 6) * 2 + 1);
+    }
+
+    /** The screen's confirmation dialog that shows the text, once it does. */
+    private static XConfirmDialog dialog(FragmentActivity screen, String text) {
+        XConfirmDialog[] shown = {null};
+        idleUntil(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof XConfirmDialog && f.getView() != null && HomeworkJobsTest.shows(f.getView(), text)) {
+                    shown[0] = (XConfirmDialog) f;
+                }
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
+    }
+
+    /**
+     * Books the hours picked on the time screen: its booking button, then yes in its dialog; the
+     * screen clears its picks when the server has answered.
+     */
+    private static void book(AppointmentTimeActivity screen, ActivityAppointmentTimeBinding time) {
+        time.tvAppointment.performClick();
+        idleUntil(() -> true);
+        dialog(screen, screen.getString(R.string.appointment_ccl_042)).getView().findViewById(R.id.bPositive).performClick();
+        idleUntil(() -> time.timeView.getCurrentSelection().isEmpty());
     }
 
     @Test
@@ -88,29 +134,47 @@ public class AppointmentJobsTest {
         ActivityTeacherScheduleBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) schedule.findViewById(android.R.id.content)).getChildAt(0));
         binding.btnOnlineAppointment.performClick();
-        Intent date = started(app);
-        assertEquals(AppointmentDateActivity.class.getName(), date.getComponent().getClassName());
-        AppointmentDateActivity page = Robolectric.buildActivity(AppointmentDateActivity.class, date).setup().get();
+        ActivityAppointmentDateBinding date = opened(AppointmentDateActivity.class);
+        // Tomorrow on the date screen's calendar (as a tap on it selects it), then on to its hours.
+        date.mcv.getOnSelectListener().invoke(tomorrow, true);
+        date.tvSelectTime.performClick();
+        Intent next = started(app);
+        AppointmentTimeActivity screen = Robolectric.buildActivity(AppointmentTimeActivity.class, next).setup().get();
+        ActivityAppointmentTimeBinding time = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        TimeView2 hours = time.timeView;
 
-        Object refused = book(page, 10);
-        assertTrue(refused instanceof CCLBusinessException);
-        assertEquals(60010000, ((CCLBusinessException) refused).getCode());
+        // The teacher's 10:00 lesson with another student is taken: the screen offers no pick there.
+        idleUntil(() -> half(hours, 10, 0).getPeerDated().get());
+        assertTrue(!hours.getSelectableFunction().invoke(half(hours, 10, 0)));
 
-        // The seed's courses 7001 and 7003 take the two hours from this time tomorrow: 18:00 or, when
-        // those hours cover it, 21:00 is free.
-        long seeded = DateTime.now().plusDays(1).getMillis();
-        int free = seeded < tomorrow.plusHours(19).getMillis() && seeded + 2 * 3600_000L > tomorrow.plusHours(18).getMillis() ? 21 : 18;
-        assertEquals(true, book(page, free));
+        // The hours the screen offers whole (the seed's lessons take some of tomorrow's).
+        List<Integer> free = new java.util.ArrayList<>();
+        for (int h = 8; h <= 22; h++) {
+            if (hours.getSelectableFunction().invoke(half(hours, h, 0)) && hours.getSelectableFunction().invoke(half(hours, h, 1))) {
+                free.add(h);
+            }
+        }
+        // She picks a free hour; meanwhile her classmate books it, and her booking gets the
+        // server's refusal in the screen's dialog.
+        pick(hours, free.get(0));
+        signIn(true, "13800000011");
+        assertEquals(true, await(screen.presenter.appointCourse(Collections.singletonList(hour(tomorrow, free.get(0))), 0, 0)));
+        signIn(true, "13800000001");
+        book(screen, time);
+        dialog(screen, "所选时间已有课程安排，请重新选择时间");
+
+        pick(hours, free.get(1));
+        book(screen, time);
         boolean booked = false;
         for (CourseTableItem item : myTable()) {
-            booked |= item.getGmt_start() == tomorrow.plusHours(free).getMillis() / 1000 && item.getPeer_id() == 20001;
+            booked |= item.getGmt_start() == tomorrow.plusHours(free.get(1)).getMillis() / 1000 && item.getPeer_id() == 20001;
         }
         assertTrue(booked);
 
         signIn(false, "13900000002");
         booked = false;
         for (CourseTableItem item : myTable()) {
-            booked |= item.getGmt_start() == tomorrow.plusHours(free).getMillis() / 1000 && item.getPeer_id() == 10001;
+            booked |= item.getGmt_start() == tomorrow.plusHours(free.get(1)).getMillis() / 1000 && item.getPeer_id() == 10001;
         }
         assertTrue(booked);
     }

@@ -214,4 +214,43 @@ public class HomeworkJobsTest {
         signIn(true, "13800000011");
         assertEquals(Integer.valueOf(2), studentList().get("一次函数练习"));
     }
+
+    /** The student's copy of a homework in her list. */
+    static StudentMyHomeWorkPage.StudentHomework copy(String title) {
+        AtomicReference<StudentMyHomeWorkPage> page = new AtomicReference<>();
+        BaseApplication.getAppComponent().provideHomeworkApi().getStudentMyHomeworkList(50, 0, new HashMap<>()).subscribe(page::set);
+        idleUntil(() -> page.get() != null);
+        for (StudentMyHomeWorkPage.StudentHomework h : page.get().getData()) {
+            if (title.equals(h.getTitle())) {
+                return h;
+            }
+        }
+        throw new AssertionError("no " + title);
+    }
+
+    /**
+     * The homework assigned to both students above (j55): one hands it in with a picture and the
+     * teacher corrects it; it shows corrected on her side while her classmate still has it to do.
+     */
+    @Test
+    public void j57bOneOfTwoHandsInAndIsCorrected() {
+        signIn(true, "13800000001");
+        StudentMyHomeWorkPage.StudentHomework mine = copy("背诵二次函数顶点公式");
+        IHomeworkApi api = BaseApplication.getAppComponent().provideHomeworkApi();
+        assertEquals(true, await(api.stuSubmitHomework(new StudentSubmittedHomework(String.valueOf(mine.getStudent_homework_id()),
+                "顶点公式已背", Arrays.asList("https://files.tutorapp.example/hw/recite-1.png")))));
+
+        signIn(false, "13900000002");
+        TeacherCheckStudentHomework check = new TeacherCheckStudentHomework();
+        check.studentHomeworkId = mine.getStudent_homework_id();
+        check.resultType = 4;
+        check.result = "95";
+        check.comment = "背得很熟";
+        assertEquals(true, await(api.checkStudentHomework(check)));
+
+        signIn(true, "13800000001");
+        assertEquals(2, copy("背诵二次函数顶点公式").getStatus());
+        signIn(true, "13800000011");
+        assertEquals(0, copy("背诵二次函数顶点公式").getStatus());
+    }
 }
