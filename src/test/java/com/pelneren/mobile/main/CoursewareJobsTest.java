@@ -26,6 +26,15 @@ import com.pelneren.mobile.Session;
 import com.pelneren.mobile.api.CoursewareRouterKt;
 import com.pelneren.mobile.courseware.R;
 import com.pelneren.mobile.courseware.api.CourseWareRouterKt;
+import com.pelneren.mobile.courseware.databinding.ActivityCourseWareDetailBinding;
+import com.pelneren.mobile.courseware.databinding.ActivityCoursewareCommentBinding;
+import com.pelneren.mobile.courseware.databinding.ActivityCoursewareMarketBinding;
+import com.pelneren.mobile.courseware.databinding.ActivityEditShareCoursewareBinding;
+import com.pelneren.mobile.main.activity.CoursewareDetailActivity;
+import com.pelneren.mobile.main.share.activity.CoursewareAllCommentActivity;
+import com.pelneren.mobile.main.share.activity.CoursewareCommentActivity;
+import com.pelneren.mobile.main.share.activity.EditShareCoursewareActivity;
+import com.pelneren.mobile.main.share.activity.SelectCoursewareActivity;
 import com.pelneren.mobile.main.activity.CourseWareImagePrepareActivity;
 import com.pelneren.mobile.main.activity.CoursewareMarketActivity;
 import com.pelneren.mobile.main.activity.NewSearchCoursewareActivity;
@@ -39,10 +48,12 @@ import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareHomeActiv
 import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareSearchActivity;
 import com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareItemViewModel;
 import com.pelneren.mobile.ppt.activity.CoursewarePreviewPageActivity;
+import com.pelneren.mobile.service.api.CommonPickDialog;
 import com.pelneren.mobile.video.activity.ConfirmVideoActivity;
 import com.pelneren.mobile.video.activity.VideoPlayActivity;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
+import com.pelneren.base.service.upload.cache.UploadCacheInfoCenter;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 
 import me.drakeet.multitype.MultiTypeAdapter;
@@ -60,6 +71,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -273,6 +285,37 @@ public class CoursewareJobsTest {
         throw new AssertionError("no row " + title);
     }
 
+    /** Taps the row showing title of the lists under root, bound as its list binds it. */
+    @SuppressWarnings("unchecked")
+    private static boolean tapRow(View root, String title) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) root;
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                adapter.bindViewHolder(row, i);
+                DataBindingUtil.getBinding(row.itemView).executePendingBindings();
+                if (Session.shows(row.itemView, title)) {
+                    firstClickable(row.itemView).performClick();
+                    return true;
+                }
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tapRow(((ViewGroup) root).getChildAt(i), title)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The data binding of a screen's layout. */
+    @SuppressWarnings("unchecked")
+    private static <B> B binding(Activity screen) {
+        return (B) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
     /** The names of the goods that the shop's list holds. */
     @SuppressWarnings("unchecked")
     private static List<String> goods(Activity shop) {
@@ -365,9 +408,80 @@ public class CoursewareJobsTest {
         assertEquals(video.getAbsolutePath(), player[0].getStringExtra("videoPath"));
 
         name.setText("勾股定理 视频");
+        // The screen closes as the upload starts; the video joins the library once it is put.
+        AtomicBoolean uploaded = new AtomicBoolean();
+        UploadCacheInfoCenter.getInstance().registerUploadRemoveObserver(removed -> uploaded.set(removed.isBySuccess()), true);
         confirm.findViewById(R.id.tv_right_title).performClick();
         Session.idleUntil(confirm::isFinishing);
+        Session.idleUntil(uploaded::get);
         NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
         Session.idleUntil(() -> names(home).contains("勾股定理 视频"));
+    }
+
+    /**
+     * J61 (sharing and comments): the teacher shares a courseware of his library for free through
+     * the sharing form (the courseware picked on its select screen, the book version from its
+     * picker); another teacher finds it in the market, downloads it, appraises it from its detail,
+     * and the appraise shows among its comments.
+     */
+    @Test
+    public void teacherSharesACoursewareAndAnotherTeacherCommentsOnIt() throws Exception {
+        // The book versions come from the word book, which the start screen loads.
+        com.pelneren.mobile.demand.Session.loadWordBook();
+        NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
+        CoursewareMarketActivity market = launch(() -> home.findViewById(R.id.tv_share_courseware).performClick(), CoursewareMarketActivity.class);
+        EditShareCoursewareActivity edit = launch(() -> ((ActivityCoursewareMarketBinding) binding(market)).tvShareMine.performClick(), EditShareCoursewareActivity.class);
+        ActivityEditShareCoursewareBinding form = binding(edit);
+        form.layoutSelectContainer.performClick();
+        Intent[] pick = new Intent[1];
+        Session.idleUntil(() -> (pick[0] = shadowOf(app).getNextStartedActivity()) != null);
+        SelectCoursewareActivity select = Robolectric.buildActivity(SelectCoursewareActivity.class, pick[0]).setup().get();
+        Session.idleUntil(() -> Session.shows(select, "三角形练习图"));
+        assertTrue(tapRow(select.getWindow().getDecorView(), "三角形练习图"));
+        Session.click(select.getWindow().getDecorView(), "确认上传");
+        assertTrue(select.isFinishing());
+        shadowOf(edit).receiveResult(pick[0], Activity.RESULT_OK, shadowOf(select).getResultIntent());
+
+        // Without a description of ten characters the form is refused.
+        form.llMinNum.etInput.setText("三角形练习 共享");
+        form.tvSelectVersion.performClick();
+        DialogFragment[] versions = new DialogFragment[1];
+        Session.idleUntil(() -> (versions[0] = (DialogFragment) edit.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommonPickDialog).findFirst().orElse(null)) != null && versions[0].getDialog() != null
+                && versions[0].getDialog().findViewById(R.id.confirm).isEnabled());
+        versions[0].getDialog().findViewById(R.id.confirm).performClick();
+        assertEquals("人教版", edit.getViewModel().getVersion().get());
+        // The grade, subject and province pickers hand back their choice as these.
+        edit.getViewModel().getGradeName().set("初二");
+        edit.getViewModel().setGradeId(302L);
+        edit.getViewModel().getSubjectName().set("数学");
+        edit.getViewModel().setSubjectId(401L);
+        edit.getViewModel().getProvinceName().set("北京");
+        edit.getViewModel().setProvinceCode(110000);
+        form.tvFree.performClick();
+        form.etContent.setText("内角和");
+        form.btnConfirm.performClick();
+        Session.idleUntil(() -> "课件介绍必须10个字以上".equals(ShadowToast.getTextOfLatestToast()));
+        form.etContent.setText("三角形内角和练习图，适合初二复习");
+        form.btnConfirm.performClick();
+        Session.idleUntil(() -> "共享成功".equals(ShadowToast.getTextOfLatestToast()) && edit.isFinishing());
+
+        Session.signIn(false, "13900000011", "teacher123");
+        NewCoursewareActivity other = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
+        CoursewareMarketActivity otherMarket = launch(() -> other.findViewById(R.id.tv_share_courseware).performClick(), CoursewareMarketActivity.class);
+        Session.idleUntil(() -> rows(otherMarket) > 0);
+        tapInMarket(otherMarket, "三角形练习 共享", R.id.tv_download);
+        Session.idleUntil(() -> "课件已自动下载到您的课件库".equals(ShadowToast.getTextOfLatestToast()));
+        CoursewareDetailActivity detail = launch(() -> assertTrue(tapRow(otherMarket.getWindow().getDecorView(), "三角形练习 共享")), CoursewareDetailActivity.class);
+        Session.idleUntil(() -> Session.shows(detail, "三角形内角和练习图，适合初二复习") && Session.shows(detail, "王老师"));
+        ActivityCourseWareDetailBinding page = binding(detail);
+        CoursewareCommentActivity comment = launch(page.coursewareBtnComment::performClick, CoursewareCommentActivity.class);
+        ActivityCoursewareCommentBinding appraise = binding(comment);
+        appraise.includeScore.eva5.performClick();
+        appraise.etEvaluation.setText("图很清楚，学生练习正合适");
+        appraise.btnCommentSubmit.performClick();
+        Session.idleUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()) && comment.isFinishing());
+        CoursewareAllCommentActivity comments = launch(page.lookAllComment::performClick, CoursewareAllCommentActivity.class);
+        Session.idleUntil(() -> Session.shows(comments, "图很清楚，学生练习正合适"));
     }
 }
