@@ -139,7 +139,20 @@ final class ShopApi {
             for (Object o : data.getJSONArray("coursewares")) {
                 JSONObject w = (JSONObject) o;
                 if (w.getLongValue("user_id") == me.getLongValue("user_id") && w.getIntValue("status") == 0 && w.getIntValue("type") != 6) {
-                    rows.add(file(w));
+                    // My own (original, pptStatus 1), published as goods (goodsStatus 1) or not yet.
+                    JSONObject f = file(w);
+                    f.put("pptStatus", 1);
+                    f.put("goodsStatus", 0);
+                    for (Object o : shop.getJSONArray("goods")) {
+                        JSONObject g = (JSONObject) o;
+                        if (g.getString("source_id").equals(w.getString("id"))) {
+                            JSONObject shown = shown(data, me, g);
+                            f.put("goodsStatus", 1);
+                            f.put("goodsInfo", shown);
+                            shown.put("gmtCreate", g.getLongValue("gmt_create"));
+                        }
+                    }
+                    rows.add(f);
                 }
             }
             JSONObject models = new JSONObject(true);
