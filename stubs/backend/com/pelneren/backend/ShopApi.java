@@ -143,8 +143,8 @@ final class ShopApi {
                     JSONObject f = file(w);
                     f.put("pptStatus", 1);
                     f.put("goodsStatus", 0);
-                    for (Object o : shop.getJSONArray("goods")) {
-                        JSONObject g = (JSONObject) o;
+                    for (Object made : shop.getJSONArray("goods")) {
+                        JSONObject g = (JSONObject) made;
                         if (g.getString("source_id").equals(w.getString("id"))) {
                             JSONObject shown = shown(data, me, g);
                             f.put("goodsStatus", 1);
