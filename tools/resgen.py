@@ -672,6 +672,8 @@ class Node:
 def node_xml(node, indent='    '):
     idn = (node.id() or '@+id/')[5:]
     attrs = node.ident + node.lp + node.props
+    if ('android:layout_height', 'wrap_content') in node.lp and rows(node):   # it lies in the page's scroll
+        attrs.append(('android:nestedScrollingEnabled', 'false'))
     have = {k for k, _ in attrs}
     for k, v in CLASS_ATTRS.get(node.el, []) + VIEW_ATTRS.get(camel(idn), []):
         if k not in have:
@@ -691,6 +693,81 @@ def node_xml(node, indent='    '):
 def filler(node):
     """A list, pager, web or scroll view, or a refresh layout: it takes the height that the others leave."""
     return kind(node.el) in ('list', 'scroll', 'refresh') or 'WebView' in node.el.rsplit('.', 1)[-1]
+
+
+ROWS = ('androidx.recyclerview.widget.RecyclerView', 'android.support.v7.widget.RecyclerView', 'android.widget.AbsListView')
+
+
+def rows(node):
+    """A list of rows (a RecyclerView, ListView or GridView)."""
+    return node.el != 'include' and kind(node.el) == 'list' and any(
+        c in ROWS for c in (HIER.chain(fq(node.el)) if HIER else [fq(node.el)]))
+
+
+def whole(node):
+    """A pager, web view or refresh layout: the main content of a page, which it fills."""
+    chain = HIER.chain(fq(node.el)) if HIER and node.el != 'include' else [node.el]
+    return kind(node.el) == 'refresh' or any(c in PAGERS for c in chain) or 'WebView' in node.el.rsplit('.', 1)[-1]
+
+
+def bar(node, anywhere=False):
+    """A title bar (a toolbar, header or top bar, as its class, included layout or id names it; a plain bar only as
+    the first views of a screen)."""
+    name = (dict(node.ident).get('layout') or node.el).rsplit('.', 1)[-1] + ' ' + (node.id() or '')[5:]
+    return re.search(r'(?i)tool_?bar|title_?(?:bar|view|layout)|top_?bar|action_?bar|header' +
+                     ('' if anywhere else r'|(?:^|_| )bar\b'), name)
+
+
+def empty_scroll(node):
+    """A scroll view that the code names and that holds nothing yet (alone, or as the content of a refresh layout)."""
+    if kind(node.el) == 'refresh' and len(node.children) == 1:
+        node = node.children[0]
+    return kind(node.el) == 'scroll' and not node.children
+
+
+def host(node):
+    """A container with no views of its own: one that the code fills."""
+    return not node.children and kind(node.el) in ('frame', 'linear', 'constraint', 'relative')
+
+
+def scroll_column(kids):
+    """The views of a screen that holds more than one list, a scroll view of its own, or more than five views above
+    its list (or in all, with none) that are not all containers that the code fills, lie in one scroll view: the one
+    the code names, else a new NestedScrollView (the title bars go above it, a binding's other includes stay in their
+    place), so that the screen scrolls and its lists show all their rows; not where the code casts a view's layout
+    params to those of its parent's class."""
+    free = [c for c in kids if not c.pinned and not helper(c)]
+    holder = next((c for c in free if empty_scroll(c)), None)
+    fills = [c for c in free if filler(c)]
+    above = free[:free.index(fills[0])] if fills else free
+    if not holder and len(fills) < 2 and (len(above) <= 5 or all(host(c) for c in above)):
+        return kids
+    if any((LAYOUT[0], camel((c.id() or '@+id/')[5:])) in KEPT_IN_PARENT for c in free):   # they stay where the code casts them
+        return kids
+    lead = []
+    for c in free:
+        if c is holder or not bar(c):
+            break
+        lead.append(c)
+    lead += [c for c in above if c not in lead and bar(c, True)]
+    moved = [c for c in free if c not in lead and c is not holder]
+    if not moved:
+        return kids
+    if holder:
+        scroll = holder.children[0] if kind(holder.el) == 'refresh' else holder
+        scroll.children = moved
+        place = holder
+    else:
+        holder = Node('androidx.core.widget.NestedScrollView', children=moved)
+        place = moved[0]
+    out = [c for c in kids if c.pinned and bar(c) or c in lead]
+    for c in kids:
+        if c is place:
+            out.append(holder)
+        elif c not in moved and c is not holder and c not in out:
+            out.append(c)
+    SUMMARY['screens whose views lie in one scroll view'] += 1
+    return out
 
 
 def width(node):
@@ -821,6 +898,8 @@ def arrange(node, full, ids):
         return
     # a column: LinearLayout, ConstraintLayout, RelativeLayout
     node.children = kids = hold_refreshed(kids)
+    if full:
+        node.children = kids = scroll_column(kids)
     fills = [c for c in kids if filler(c)] if full else []
     if k == 'linear':
         set_orientation(node)
@@ -877,10 +956,11 @@ def row_layout(layout):
 
 
 def root_size(layout, kids=()):
-    """Screens fill the window, and so do parts that hold a list; rows and other parts (item_*, layout_*, view_*...)
-    take the height of their views."""
+    """Screens fill the window, and so do parts that hold a pager, web view or refresh layout (a page's content);
+    rows and other parts (item_*, layout_*, view_*...) take the height of their views, their lists all their rows
+    (such a part may lie in a scroll view)."""
     full = layout.startswith(('activity', 'act_', 'fragment', 'frag_', 'app_', 'dialog')) or layout.endswith(
-        ('_activity', '_fragment', '_page', '_dialog')) or (not row_layout(layout) and any(filler(c) for c in kids))
+        ('_activity', '_fragment', '_page', '_dialog')) or (not row_layout(layout) and any(whole(c) for c in kids))
     return [('android:layout_width', 'match_parent'), ('android:layout_height', 'match_parent' if full else
                                                         'wrap_content')]
 
@@ -901,6 +981,7 @@ def layout_xml(root_el, tag, layout, kids, merge=False):
             arrange(c, False, ids)
         body = ''.join(node_xml(c) for c in [first] + kids)
         return head + '<merge %s>\n%s</merge>\n' % (NS + (APP_NS if ' app:' in body else ''), body)
+    LAYOUT[0] = layout
     root = Node(root_el, [('android:tag', tag)] if tag else [], children=kids)
     root.lp = root_size(layout, kids)
     arrange(root, root.lp[1][1] == 'match_parent', Ids())
@@ -934,6 +1015,9 @@ def binding_xml(sp, extra_ids, casts, root_t):
         el = most_specific([sp.types.get(i, 'android.view.View')] + casts.get(idn, []))
         if el == 'ViewStub' and (sp.layout, idn) in STUB_LAYOUTS:
             ident.append(('android:layout', '@layout/' + STUB_LAYOUTS[(sp.layout, idn)]))
+        elif el == 'ViewStub' and idn:   # no code takes a binding from it: a plain layout of its own
+            ident.append(('android:layout', '@layout/%s_%s' % (sp.layout, snake(idn))))
+            STUB_PLAIN.add('%s_%s' % (sp.layout, snake(idn)))
         nodes[i] = Node(el, ident, VIEW_ATTRS.get(sp.fields.get(i), []))
     for i, (parent, lay) in sorted(sp.includes.items()):
         ident = [('layout', '@layout/' + lay)]
@@ -965,7 +1049,13 @@ def groups(types, kids):
     return [t for t in types if not kids or not HIER or HIER.is_a(fq(element(t)), 'android.view.ViewGroup')]
 
 
+KEPT_IN_PARENT = set()   # (layout, view in camel case) whose code casts their layout params to their parent's class
+LAYOUT = ['']   # the layout being written
+PARAMS_PARENTS = ('ConstraintLayout', 'RelativeLayout', 'FrameLayout', 'CoordinatorLayout', 'AppBarLayout')
+PARAMS_KT = re.compile(r'([^\n]{0,120}?)\.layoutParams\s+as\??\s+(?:[\w.]*\.)?(\w+)\.LayoutParams\b')
+PARAMS_JAVA = re.compile(r'\((?:[\w.]*\.)?(\w+)\.LayoutParams\)\s*([\w.()<>]*?)\.getLayoutParams\(\)')
 STUB_LAYOUTS = {}     # (layout, ViewStub id) -> the layout whose binding the code takes from it
+STUB_PLAIN = set()    # layouts written for a binding's ViewStub whose binding no code takes
 HAND_ROOT_IDS = {}    # hand-written layout -> the id of its root
 
 
@@ -1093,6 +1183,19 @@ def gen_layouts(scan, lib_names, report):
     binding_layout = {''.join(w[:1].upper() + w[1:] for w in lay.split('_')) + 'Binding': lay
                       for _, lay in mapper_layouts}
     binding_layout.update({sp.cls.rsplit('.', 1)[-1]: sp.layout for sp in merged.values()})
+    for s in scan.srcs:   # views whose layout params the code casts to those of their parent's class
+        lays = {n for t, n in scan.file_refs.get(s.rel, []) if t == 'layout'} | {
+            binding_layout[c] for c in re.findall(r'\b\w+Binding\b', s.nostr) if c in binding_layout}
+        for m in PARAMS_KT.finditer(s.code):
+            ids = re.findall(r'R\.id\.(\w+)', m.group(1))
+            name = ids[-1] if ids else (re.findall(r'(\w+)\s*\)?\s*$', m.group(1)) or [None])[-1]
+            if m.group(2) in PARAMS_PARENTS and name:
+                KEPT_IN_PARENT.update((lay, camel(name)) for lay in lays)
+        for m in PARAMS_JAVA.finditer(s.code):
+            ids = re.findall(r'R\.id\.(\w+)', m.group(2))
+            name = ids[-1] if ids else (re.findall(r'(\w+)(?:\(\))?$', m.group(2)) or [None])[-1]
+            if m.group(1) in PARAMS_PARENTS and name:
+                KEPT_IN_PARENT.update((lay, camel(name)) for lay in lays)
     # plain layouts: ids each file looks up (in the order it looks them up), typed as it casts them
     plain = collections.defaultdict(lambda: collections.defaultdict(list))
     extra = collections.defaultdict(lambda: collections.defaultdict(list))
@@ -1165,6 +1268,8 @@ def gen_layouts(scan, lib_names, report):
             SUMMARY['layouts of a missing binding class (root tag, views its users read)'] += 1
             report.append('binding class missing for %s/%s (%s): root tag and the %d views its users read' % (
                 folder, lay, cls or 'old mapper', len(views)))
+    for lay in sorted(STUB_PLAIN - {lay for _, lay in files}):
+        files[('layout', lay)] = plain_xml({}, layout=lay)
     have = {lay for _, lay in files}
     for lay in sorted(set(scan.refs['layout']) | {n for t, n, _, _ in scan.pinned if t == 'layout'}):
         if lay in lib_names.get('layout', ()) or lay in have:
