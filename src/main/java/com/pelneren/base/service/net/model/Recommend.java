@@ -1,7 +1,10 @@
 package com.pelneren.base.service.net.model;
 
+import java.util.List;
+
 /**
- * A recommended student: id, name, portrait, and the province and grade the list shows.
+ * A recommended student or teacher: id, name, portrait, the province and grade the student list shows, and the
+ * gender, teaching age and preferred subjects the older recommendation rows show.
  */
 public class Recommend {
     private long id;
@@ -9,6 +12,9 @@ public class Recommend {
     private String portraitUrl;
     private String province;
     private String grade;
+    private int gender;
+    private int teachAge;
+    private List<Subject> preferSubjects;
 
     public long getId() {
         return id;
@@ -48,5 +54,53 @@ public class Recommend {
 
     public void setGrade(String grade) {
         this.grade = grade;
+    }
+
+    /**
+     * A student's gender (SexEnum's value).
+     */
+    public int getGender() {
+        return gender;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
+    }
+
+    /**
+     * A teacher's years of teaching.
+     */
+    public int getTeachAge() {
+        return teachAge;
+    }
+
+    public void setTeachAge(int teachAge) {
+        this.teachAge = teachAge;
+    }
+
+    /**
+     * A teacher's preferred subjects, the first one shown.
+     */
+    public List<Subject> getPreferSubjects() {
+        return preferSubjects;
+    }
+
+    public void setPreferSubjects(List<Subject> preferSubjects) {
+        this.preferSubjects = preferSubjects;
+    }
+
+    /**
+     * A subject a teacher teaches.
+     */
+    public static class Subject {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
     }
 }
