@@ -1,7 +1,8 @@
 package com.pelneren.mobile.contact.event;
 
 /**
- * Carries a new nickname. The value may be null, and nothing here checks it.
+ * Tells that a contact's shown name changed. The alias screen posts it with the contact's id, which
+ * the older student cache reads as getContactId. The value may be null, and nothing here checks it.
  */
 public class ChangeNameEvent {
     private String NickName;
@@ -16,5 +17,9 @@ public class ChangeNameEvent {
 
     public void setNickName(String nickName) {
         NickName = nickName;
+    }
+
+    public String getContactId() {
+        return NickName;
     }
 }
