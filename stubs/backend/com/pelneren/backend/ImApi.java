@@ -24,7 +24,8 @@ final class ImApi {
     static void register(BackendServer s, Store st) {
         JSONObject data = st.data;
 
-        // The cards of IM accounts: [{accid: {peer_uid, peer_name, peer_portrait, is_rel, ...}}].
+        // The cards of IM accounts: [{accid: {peer_uid, peer_name, name, peer_portrait, is_rel, ...}}];
+        // a user with no portrait has an empty one.
         s.on("POST", "/api/im/peers-info", c -> {
             JSONObject me = st.user(c);
             JSONArray cards = new JSONArray();
@@ -36,7 +37,8 @@ final class ImApi {
                 JSONObject card = new JSONObject(true);
                 card.put("peer_uid", u.getString("user_id"));
                 card.put("peer_name", u.getString("name"));
-                card.put("peer_portrait", u.getString("portrait_url"));
+                card.put("name", u.getString("name"));
+                card.put("peer_portrait", u.getString("portrait_url") == null ? "" : u.getString("portrait_url"));
                 card.put("peer_status", 1);
                 card.put("is_rel", related(data, me, u));
                 card.put("level", u.getIntValue("level"));

@@ -412,6 +412,7 @@ public class Store {
         ErrorBookApi.register(s, this);
         RtsApi.register(s, this);
         ReplayApi.register(s, this);
+        AuditApi.register(s, this);
         TeamClassApi.register(s, this);
     }
 

@@ -5,15 +5,27 @@ import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obvovik.lib.generated.xrouter.ImXRouterKt;
 import com.obvovik.lib.im_base.rtc.ImClient;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
+import com.pelneren.mobile.contact.activity.ForwardLinkActivity;
 import com.pelneren.mobile.contact.activity.PreviewFileActivity;
+import com.pelneren.mobile.contact.api.databinding.ItemTeamSelectStudentFromLatestBinding;
+import com.pelneren.mobile.contact.teacher.selector.dialog.ConfigurableSelectLatestDialog;
+import com.pelneren.mobile.contact.model.viewmodel.ItemTeamStudentViewModel;
 import com.pelneren.mobile.im.api.ImActivityRouter;
 import com.pelneren.mobile.im.chat.activity.ChatActivity;
+import com.pelneren.mobile.im.chat.transmit.TransmitMsgDialog;
+import com.pelneren.mobile.im.databinding.DialogTransmitMsgBinding;
+import com.pelneren.mobile.im.chat.viewmodel.message.IMForwardViewModel;
 import com.pelneren.mobile.im.chat.viewmodel.message.PureFileMessageViewModel;
+import com.pelneren.mobile.service.api.NewShareDialog;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -21,10 +33,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
 
 /** J19: a file sent in a chat, opened from the receiver's chat row (through the IM and X5 stand-ins). */
 @RunWith(AppShell.Runner.class)
@@ -67,6 +84,86 @@ public class FilesFromChatTest {
             }
         }
         return false;
+    }
+
+    /** The dialog of a type that a screen shows, once it is laid out. */
+    private static <D extends DialogFragment> D dialog(FragmentActivity screen, Class<D> type) {
+        Object[] found = new Object[1];
+        ChatJobsTest.idleUntil(() -> (found[0] = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.getView() != null).findFirst().orElse(null)) != null);
+        return type.cast(found[0]);
+    }
+
+    /** The items of a type of the first list under view that shows them. */
+    private static <T> List<T> items(View view, Class<T> type) {
+        List<T> items = new ArrayList<>();
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MultiTypeAdapter) {
+            for (Object item : ((MultiTypeAdapter) ((RecyclerView) view).getAdapter()).getItems()) {
+                if (type.isInstance(item)) {
+                    items.add(type.cast(item));
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount() && items.isEmpty(); i++) {
+            items.addAll(items(((ViewGroup) view).getChildAt(i), type));
+        }
+        return items;
+    }
+
+    /** The rows of the first list of a type under view, bound as the list binds them. */
+    @SuppressWarnings("unchecked")
+    private static List<View> rows(View view, Class<?> rowType) {
+        List<View> rows = new ArrayList<>();
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MultiTypeAdapter) {
+            RecyclerView list = (RecyclerView) view;
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (rowType.isInstance(((MultiTypeAdapter) adapter).getItems().get(i))) {
+                    RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                    adapter.bindViewHolder(row, i);
+                    rows.add(row.itemView);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount() && rows.isEmpty(); i++) {
+                rows.addAll(rows(((ViewGroup) view).getChildAt(i), rowType));
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * J19, forwarding: the teacher forwards his homework from its forward page (/im/forward_link)
+     * to the app's own chat, picks the student among his recent contacts and sends; the homework's
+     * card is then in her chat with him.
+     */
+    @Test
+    public void aForwardedHomeworkReachesTheStudentsChat() throws Exception {
+        ChatJobsTest.signIn(false, "13900000002", "im@20001_s");
+        ImClient.getImPresenter("im@10001_p").sendTextMsg("作业发你了");
+        ImXRouterKt.gotoForwardLinkActivity(app, 8, 2097159, "9001");
+        ForwardLinkActivity forward = Session.opened(ForwardLinkActivity.class);
+        NewShareDialog share = dialog(forward, NewShareDialog.class);
+        share.getView().findViewById(R.id.iv_share_to_jyxb).performClick();
+
+        ConfigurableSelectLatestDialog picker = dialog(forward, ConfigurableSelectLatestDialog.class);
+        List<View> students = new ArrayList<>();
+        ChatJobsTest.idleUntil(() -> students.addAll(rows(picker.getView(), ItemTeamStudentViewModel.class)));
+        ItemTeamSelectStudentFromLatestBinding student = DataBindingUtil.getBinding(students.get(0));
+        assertEquals("im@10001_p", student.getItem().accid);
+        student.clRoot.performClick();
+        Session.click(picker.getView(), "确认");
+        TransmitMsgDialog send = dialog(forward, TransmitMsgDialog.class);
+        DialogTransmitMsgBinding sendBar = DataBindingUtil.getBinding(send.getView());
+        sendBar.tvSend.performClick();
+        ChatJobsTest.idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        ChatJobsTest.signIn(true, "13800000001", "im@10001_p");
+        ChatActivity chat = launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, "im@20001_s", ""), ChatActivity.class);
+        List<IMForwardViewModel> cards = new ArrayList<>();
+        ChatJobsTest.idleUntil(() -> cards.addAll(items(chat.getWindow().getDecorView(), IMForwardViewModel.class)));
+        assertEquals("一次函数练习", cards.get(0).getTitle().get());
     }
 
     /** J19: the teacher sends the student a text file; her chat row opens its preview, which shows the file's text. */

@@ -168,7 +168,7 @@ public class LiveClassJobsTest {
     }
 
     /** The dialog the screen shows last, once it is laid out (and shows text, when given). */
-    private static XConfirmDialog dialog(FragmentActivity screen, String... text) {
+    static XConfirmDialog dialog(FragmentActivity screen, String... text) {
         XConfirmDialog[] dialog = new XConfirmDialog[1];
         Session.idleUntil(() -> (dialog[0] = (XConfirmDialog) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof XConfirmDialog && f.getView() != null && (text.length == 0 || Session.shows(f.getView(), text[0])))
@@ -176,10 +176,16 @@ public class LiveClassJobsTest {
         return dialog[0];
     }
 
-    /** Signs in; the app's signalling and IM clients log in with the account after the sign-in answer. */
-    private static void signIn(boolean student, String mobile, String account) throws Exception {
+    /**
+     * Signs in; the app's signalling and IM clients log in with the account after the sign-in
+     * answer. The IM may still be logged in as this account from an earlier test, so the wait is
+     * for this sign-in's own answer (the account it stores): one still on its way would log the
+     * IM back in as this account after the next sign-in.
+     */
+    static void signIn(boolean student, String mobile, String account) throws Exception {
         Session.signIn(student, mobile, student ? "student123" : "teacher123");
-        Session.idleUntil(() -> account.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
+        Session.idleUntil(() -> account.equals(UserBasicInfo.getInstance().getAccid())
+                && account.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -488,7 +494,7 @@ public class LiveClassJobsTest {
     }
 
     /** Whether the teacher's or the student's strokes are on the board's first page. */
-    private static boolean drawn(RtsPageInfoGetter board, boolean student) {
+    static boolean drawn(RtsPageInfoGetter board, boolean student) {
         List<?> path = board.getPath(student, PageType.BOARD, 0, 0);
         return path != null && !path.isEmpty();
     }

@@ -124,9 +124,10 @@ class FakeAudienceActivity : BaseRtsCmdSubscribeActivity() {
             mFakeAudienceFloatView.setOnClickListener{
                 mReplayToolbarView.switchExpandToolbar()
             }
+            // The audit's answer fills these views, so it is asked for once they exist.
+            startAudit()
         }
         downloadView = FakeAudienceResDownloadView.get(this@FakeAudienceActivity, mBinding.root as FrameLayout, View.OnClickListener { showLeaveRoomDialog() })
-        startAudit()
     }
 
     /**

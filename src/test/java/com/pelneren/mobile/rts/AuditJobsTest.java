@@ -1,0 +1,87 @@
+package com.pelneren.mobile.rts;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelneren.base.rts.base.component.JyxbRtsBaseViewComponent;
+import com.pelneren.base.rts.base.dao.impl.RtsPageInfoGetter;
+import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Session;
+import com.pelneren.mobile.course.impl.activity.AuditableCourseActivity;
+import com.pelneren.mobile.course.impl.databinding.ItemAuditableCourseBinding;
+import com.pelneren.mobile.replay.activity.FakeAudienceActivity;
+import com.pelneren.mobile.replay.databinding.LayoutAudienceFloatViewBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J47, the audit of a class, in its own process: the other live-class tests call a student who never signed in. */
+@RunWith(AppShell.Runner.class)
+public class AuditJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        AppShell.startInitializers();
+    }
+
+    /** The rows a list binds, bound as it binds them (rows may lie outside the screen). */
+    @SuppressWarnings("unchecked")
+    private static List<View> rows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            rows.add(row.itemView);
+        }
+        return rows;
+    }
+
+    /**
+     * J47, the audit: a student opens the courses offered for auditing; a course not yet held
+     * answers with its tip, the held one, once she confirms, plays in the auditor's classroom as
+     * if live (its teacher's and student's strokes reach her board) and counts her among its
+     * onlookers.
+     */
+    @Test
+    public void auditOfAClass() throws Exception {
+        LiveClassJobsTest.signIn(true, "13800000012", "im@10012_p");
+        ARouter.getInstance().build("/new_course/auditable_course").navigation(app);
+        AuditableCourseActivity page = Session.opened(AuditableCourseActivity.class);
+        RecyclerView list = page.findViewById(R.id.rv);
+        Session.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        List<View> rows = rows(list);
+        ItemAuditableCourseBinding held = DataBindingUtil.getBinding(rows.get(0));
+        ItemAuditableCourseBinding coming = DataBindingUtil.getBinding(rows.get(1));
+        assertEquals("王老师", held.getItem().getName().get());
+        coming.tvAudit.performClick();
+        Session.idleUntil(() -> "老师还没有开始上课，请稍后再来".equals(ShadowToast.getTextOfLatestToast()));
+
+        held.tvAudit.performClick();
+        LiveClassJobsTest.dialog(page, "进入教室旁听").getView().findViewById(R.id.bPositive).performClick();
+        FakeAudienceActivity audience = Session.opened(FakeAudienceActivity.class);
+        RtsPageInfoGetter board = JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter();
+        Session.idleUntil(() -> LiveClassJobsTest.drawn(board, false) && LiveClassJobsTest.drawn(board, true));
+        LayoutAudienceFloatViewBinding onlookers = DataBindingUtil.getBinding(audience.mFakeAudienceFloatView);
+        Session.idleUntil(() -> "1".equals(onlookers.getModel().getCount().get()));
+        audience.onBackPressed();
+        LiveClassJobsTest.dialog(audience, audience.getString(R.string.app_ccl_0313)).getView().findViewById(R.id.bPositive).performClick();
+        Session.idleUntil(audience::isFinishing);
+    }
+}
