@@ -187,6 +187,11 @@ public class LiveClassJobsTest {
         Session.idleUntil(() -> account.equals(UserBasicInfo.getInstance().getAccid())
                 && account.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A screen that the switch of account started (the login page that a request of the
+        // previous session of this account gets) is not one the test goes to.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            shadowOf(getMainLooper()).idle();
+        }
     }
 
     /** Leaves a classroom as its user does when no class runs: back, then confirming; its screens close. */
