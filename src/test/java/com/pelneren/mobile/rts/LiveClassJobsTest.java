@@ -27,7 +27,11 @@ import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.fundamental.dialog.XConfirmDialog;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
+import com.pelneren.fundamental.recyclerview.factory.RefreshCallback;
 import com.pelneren.mobile.course.impl.CourseJobsTest;
+import com.pelneren.mobile.course.impl.studentV2.datasource.StuCourseDataSource;
+import com.pelneren.mobile.course.model.ItemCourseFilterViewModel;
+import com.pelneren.mobile.course.impl.student.viewmodel.StudentCourseItemModel;
 import com.pelneren.mobile.init.LazyInitManager;
 import com.pelneren.mobile.note.api.NoteApiKt;
 import com.pelneren.mobile.replay.activity.ReplayActivity;
@@ -367,6 +371,20 @@ public class LiveClassJobsTest {
         assertTrue(CourseJobsTest.titles("end").contains("一对一辅导"));
         leave(room);
         phone.logout(null);
+        // It is in the student's course record too.
+        signIn(true, "13800000001", STUDENT);
+        List<String> titles = new ArrayList<>();
+        new StuCourseDataSource(new ItemCourseFilterViewModel(), "end").refresh(new RefreshCallback() {
+            public void onRefreshSuccess(List<?> data, boolean haveMore) {
+                data.stream().filter(row -> row instanceof StudentCourseItemModel)
+                        .forEach(row -> titles.add(((StudentCourseItemModel) row).title.get()));
+            }
+
+            public void onRefreshEmpty() { }
+
+            public void onRefreshError() { }
+        });
+        Session.idleUntil(() -> titles.contains("一对一辅导"));
     }
 
     /** The teacher's device entering a classroom (form: the room's other fields): the server's answer. */
