@@ -27,7 +27,11 @@ import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.fundamental.dialog.XConfirmDialog;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
+import com.pelneren.fundamental.recyclerview.factory.RefreshCallback;
 import com.pelneren.mobile.course.impl.CourseJobsTest;
+import com.pelneren.mobile.course.impl.studentV2.datasource.StuCourseDataSource;
+import com.pelneren.mobile.course.model.ItemCourseFilterViewModel;
+import com.pelneren.mobile.course.impl.student.viewmodel.StudentCourseItemModel;
 import com.pelneren.mobile.init.LazyInitManager;
 import com.pelneren.mobile.note.api.NoteApiKt;
 import com.pelneren.mobile.replay.activity.ReplayActivity;
@@ -168,7 +172,7 @@ public class LiveClassJobsTest {
     }
 
     /** The dialog the screen shows last, once it is laid out (and shows text, when given). */
-    private static XConfirmDialog dialog(FragmentActivity screen, String... text) {
+    static XConfirmDialog dialog(FragmentActivity screen, String... text) {
         XConfirmDialog[] dialog = new XConfirmDialog[1];
         Session.idleUntil(() -> (dialog[0] = (XConfirmDialog) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof XConfirmDialog && f.getView() != null && (text.length == 0 || Session.shows(f.getView(), text[0])))
@@ -176,11 +180,22 @@ public class LiveClassJobsTest {
         return dialog[0];
     }
 
-    /** Signs in; the app's signalling and IM clients log in with the account after the sign-in answer. */
-    private static void signIn(boolean student, String mobile, String account) throws Exception {
+    /**
+     * Signs in; the app's signalling and IM clients log in with the account after the sign-in
+     * answer. The IM may still be logged in as this account from an earlier test, so the wait is
+     * for this sign-in's own answer (the account it stores): one still on its way would log the
+     * IM back in as this account after the next sign-in.
+     */
+    static void signIn(boolean student, String mobile, String account) throws Exception {
         Session.signIn(student, mobile, student ? "student123" : "teacher123");
-        Session.idleUntil(() -> account.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
+        Session.idleUntil(() -> account.equals(UserBasicInfo.getInstance().getAccid())
+                && account.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A screen that the switch of account started (the login page that a request of the
+        // previous session of this account gets) is not one the test goes to.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            shadowOf(getMainLooper()).idle();
+        }
     }
 
     /** Leaves a classroom as its user does when no class runs: back, then confirming; its screens close. */
@@ -356,6 +371,20 @@ public class LiveClassJobsTest {
         assertTrue(CourseJobsTest.titles("end").contains("一对一辅导"));
         leave(room);
         phone.logout(null);
+        // It is in the student's course record too.
+        signIn(true, "13800000001", STUDENT);
+        List<String> titles = new ArrayList<>();
+        new StuCourseDataSource(new ItemCourseFilterViewModel(), "end").refresh(new RefreshCallback() {
+            public void onRefreshSuccess(List<?> data, boolean haveMore) {
+                data.stream().filter(row -> row instanceof StudentCourseItemModel)
+                        .forEach(row -> titles.add(((StudentCourseItemModel) row).title.get()));
+            }
+
+            public void onRefreshEmpty() { }
+
+            public void onRefreshError() { }
+        });
+        Session.idleUntil(() -> titles.contains("一对一辅导"));
     }
 
     /** The teacher's device entering a classroom (form: the room's other fields): the server's answer. */
@@ -488,7 +517,7 @@ public class LiveClassJobsTest {
     }
 
     /** Whether the teacher's or the student's strokes are on the board's first page. */
-    private static boolean drawn(RtsPageInfoGetter board, boolean student) {
+    static boolean drawn(RtsPageInfoGetter board, boolean student) {
         List<?> path = board.getPath(student, PageType.BOARD, 0, 0);
         return path != null && !path.isEmpty();
     }
