@@ -4,8 +4,8 @@
  * course, deadline and correction time) is given to students; each student's copy lives in
  * "homework" (status 0 to hand in, 1 handed in, 2 corrected; the answer's remark and pictures, the
  * teacher's mark, comment and pictures). Assigning (to a course's students or to chosen ones)
- * creates both; the student hands in, the teacher corrects, reminds (kept in "homework_reminders")
- * and deletes. Lists: the student's homework, the teacher's homework with its counts, one
+ * creates both; the student hands in, the teacher corrects, reminds (kept in "homework_reminders"
+ * and sent to the student's IM) and deletes. Lists: the student's homework, the teacher's homework with its counts, one
  * homework's students, the students who have (not) handed in, a student's homework for the teacher.
  * The upload token endpoint (file-upload/token) hands out one key per file.
  */
@@ -33,6 +33,8 @@ final class HomeworkApi {
     private static final int EXPIRED = 2;
     /** AssignHomework's biz_type for homework given to chosen students. */
     private static final int TO_STUDENTS = 4;
+    /** The IM custom message type of a reminder to hand in (CustomAttachmentType.HOMEWORK_URGED_STU). */
+    private static final int HOMEWORK_URGED_STU = 2097155;
 
     private HomeworkApi() {
     }
@@ -303,6 +305,11 @@ final class HomeworkApi {
                     reminder.put("msg", body.getString("msg"));
                     reminder.put("gmt_create", now());
                     data.getJSONArray("homework_reminders").add(reminder);
+                    // the student's IM gets it as the urge card (ContentHomework's fields), from her teacher
+                    reminder.put("teacher_homework_id", t.getLongValue("id"));
+                    reminder.put("gmt_homework_deadline", t.getLongValue("gmt_homework_deadline"));
+                    reminder.put("amount", 1);
+                    ImApi.sendMsg(data, Store.accid(me), Store.accid(st.byId(h.getLongValue("student_id"))), HOMEWORK_URGED_STU, reminder);
                     reminded.add(h.getLongValue("student_id"));
                 }
             }

@@ -2,7 +2,8 @@
  * The backend stand-in's chat endpoints (J27-J31), written from IMApi and IContactApi and the
  * fields their callers read: the peers' cards by IM account (im/peers-info), opening a chat with
  * a user id (im/start-chat), the sticker groups of the emoji panel and their stickers. The
- * messages themselves pass through the IM stand-in (stubs/nim). Stickers live in the seed's
+ * messages themselves pass through the IM stand-in (stubs/nim); those the server sends (sendMsg)
+ * wait in "im_messages" until the IM stand-in fetches them at the receiver's login. Stickers live in the seed's
  * "emoji_groups" and "emojis".
  */
 package com.pelneren.backend;
@@ -71,6 +72,16 @@ final class ImApi {
             JSONObject answer = new JSONObject(true);
             answer.put("code", 200);
             answer.put("uinfos", infos);
+            return new BackendServer.Raw(answer.toJSONString());
+        });
+        // The messages the server sent to an account (sendMsg below), handed to the IM stand-in once,
+        // when the account logs in (NIM's offline messages).
+        s.on("GET", "/nim/msg/offline", c -> {
+            JSONArray msgs = new JSONArray();
+            data.getJSONArray("im_messages").removeIf(m -> ((JSONObject) m).getString("to").equals(c.param("accid")) && msgs.add(m));
+            JSONObject answer = new JSONObject(true);
+            answer.put("code", 200);
+            answer.put("msgs", msgs);
             return new BackendServer.Raw(answer.toJSONString());
         });
         // A teacher's chat group (J29): the backend creates the team through the IM server's API
@@ -247,6 +258,19 @@ final class ImApi {
             page.put("result", found);
             return page;
         });
+    }
+
+    /** NIM's msg/sendMsg: the server sends a custom P2P message (attachment {type, data}) from one account to another. */
+    static void sendMsg(JSONObject data, String from, String to, int type, JSONObject body) {
+        JSONObject attach = new JSONObject(true);
+        attach.put("type", type);
+        attach.put("data", body);
+        JSONObject msg = new JSONObject(true);
+        msg.put("from", from);
+        msg.put("to", to);
+        msg.put("attach", attach.toJSONString());
+        msg.put("time", System.currentTimeMillis());
+        data.getJSONArray("im_messages").add(msg);
     }
 
     /** A teacher as TeacherInfoModel reads it, seen by me. */

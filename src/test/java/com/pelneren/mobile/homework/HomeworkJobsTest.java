@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.netease.nimlib.sdk.LocalServer;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.net.api.IHomeworkApi;
 import com.pelneren.base.service.model.TeacherCheckStudentHomework;
@@ -26,6 +27,8 @@ import com.pelneren.mobile.homework.activity.HomeworkCheckoutSubmitActivity;
 import com.pelneren.mobile.homework.api.HomeworkApiKt;
 import com.pelneren.mobile.homework.assign.AssignHomeworkActivity;
 import com.pelneren.mobile.homework.assign.UpPicDelegate;
+import com.pelneren.mobile.im.api.ImActivityRouter;
+import com.pelneren.mobile.im.chat.activity.ChatActivity;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
 
@@ -190,7 +193,10 @@ public class HomeworkJobsTest {
         return remind;
     }
 
-    /** J57: the teacher corrects a handed-in homework and reminds those who have not handed in (none left is refused); the student sees the mark. */
+    /**
+     * J57: the teacher corrects a handed-in homework and reminds those who have not handed in (none
+     * left is refused); the student sees the mark, and the reminder in her chat with the teacher.
+     */
     @Test
     public void j57TeacherCorrectsAndReminds() {
         signIn(false, "13900000002");
@@ -213,6 +219,11 @@ public class HomeworkJobsTest {
 
         signIn(true, "13800000011");
         assertEquals(Integer.valueOf(2), studentList().get("一次函数练习"));
+        // The reminder reaches her IM at its login, as the urge card in her chat with the teacher.
+        idleUntil(() -> "im@10011_p".equals(LocalServer.account()));
+        ChatActivity chat = launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, "im@20001_s", ""), ChatActivity.class);
+        idleUntil(() -> shows(chat.getWindow().getDecorView(), "记得交作业"));
+        assertTrue(shows(chat.getWindow().getDecorView(), app.getString(R.string.qj_im_msg_homework_02)));
     }
 
     /** The student's copy of a homework in her list. */

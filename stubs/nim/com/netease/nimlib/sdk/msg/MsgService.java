@@ -1,6 +1,9 @@
 // Stand-in for the NetEase IM (NIM) SDK, which no registry serves; an in-process IM server (see LocalServer); written from the app's callers.
 package com.netease.nimlib.sdk.msg;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.LocalServer;
@@ -24,6 +27,10 @@ import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.team.TeamService;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -167,6 +174,31 @@ public class MsgService {
             IMMessage copy = m.copyFor(teamId);
             if (a.equals(operator)) copy.setDirect(MsgDirectionEnum.Out);
             receive(a, copy);
+        }
+    }
+
+    /**
+     * The messages that the app's server sent to the account (the backend stand-in's /nim/msg/offline
+     * on -Dapp.server): received at its login, each in the P2P chat with the account it came from.
+     */
+    public static void receiveOffline(String account) {
+        String server = System.getProperty("app.server");
+        if (server == null) return;
+        JSONArray msgs;
+        try (InputStream in = new URL(server + "/nim/msg/offline?accid=" + URLEncoder.encode(account, "UTF-8")).openStream()) {
+            msgs = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("msgs");
+        } catch (Exception e) {
+            return;
+        }
+        synchronized (MsgService.class) {
+            for (Object o : msgs) {
+                JSONObject sent = (JSONObject) o;
+                IMMessage m = new IMMessage(sent.getString("from"), SessionTypeEnum.P2P, MsgTypeEnum.custom);
+                m.setFromAccount(sent.getString("from"));
+                m.setTime(sent.getLongValue("time"));
+                m.setAttachment(parsers.isEmpty() ? null : parsers.get(parsers.size() - 1).parse(sent.getString("attach")));
+                receive(account, m.copyFor(sent.getString("from")));
+            }
         }
     }
 
