@@ -332,7 +332,7 @@ public class LiveClassJobsTest {
      * J44: the student answers and joins the class's data channel; the teacher starts the class,
      * the student's stroke lands on the teacher's board, the teacher's new page reaches the
      * student, and the teacher ends the class on both sides; the course is then among the
-     * teacher's ended courses.
+     * teacher's and the student's ended courses.
      */
     @Test
     public void oneToOneClass() throws Exception {
