@@ -957,10 +957,10 @@ def row_layout(layout):
 
 def root_size(layout, kids=()):
     """Screens fill the window, and so do parts that hold a pager, web view or refresh layout (a page's content);
-    rows and other parts (item_*, layout_*, view_*...) take the height of their views, their lists all their rows
-    (such a part may lie in a scroll view)."""
-    full = layout.startswith(('activity', 'act_', 'fragment', 'frag_', 'app_', 'dialog')) or layout.endswith(
-        ('_activity', '_fragment', '_page', '_dialog')) or (not row_layout(layout) and any(whole(c) for c in kids))
+    dialogs (a window as high as its views), rows and other parts (item_*, layout_*, view_*...) take the height of
+    their views, their lists all their rows (such a part may lie in a scroll view)."""
+    full = layout.startswith(('activity', 'act_', 'fragment', 'frag_', 'app_')) or layout.endswith(
+        ('_activity', '_fragment', '_page')) or (not row_layout(layout) and any(whole(c) for c in kids))
     return [('android:layout_width', 'match_parent'), ('android:layout_height', 'match_parent' if full else
                                                         'wrap_content')]
 
