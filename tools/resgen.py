@@ -1348,7 +1348,7 @@ COLOR_WORDS = [('transparent', '#00000000'), ('translucent', '#80000000'), ('whi
                ('black', '#FF222222'), ('red', '#FFE53935'), ('green', '#FF2E9E5B'), ('blue', '#FF1E88E5'),
                ('orange', '#FFFB8C00'), ('yellow', '#FFFDD835'), ('gray', '#FF9E9E9E'), ('grey', '#FF9E9E9E'),
                ('purple', '#FF8E24AA'), ('pink', '#FFEC407A'), ('brown', '#FF8D6E63'), ('gold', '#FFFFB300'),
-               ('divider', '#FFE0E0E0'), ('line', '#FFE0E0E0'), ('bg', '#FFF5F5F5'), ('background', '#FFF5F5F5')]
+               ('badge', '#FFE53935'), ('divider', '#FFE0E0E0'), ('line', '#FFE0E0E0'), ('bg', '#FFF5F5F5'), ('background', '#FFF5F5F5')]
 PALETTE = ['#FF00897B', '#FF3949AB', '#FFD81B60', '#FF6D4C41', '#FF7CB342', '#FF5E35B1', '#FFF4511E',
            '#FF039BE5', '#FF546E7A', '#FFC0CA33']
 STATE_COLORS = {'pressed': '#FF1565C0', 'selected': '#FF2E7D32', 'checked': '#FF2E7D32',

@@ -84,7 +84,7 @@ class AppointmentRequestActivity : BaseActivity() {
             header.layoutFilter.visibility = View.GONE
         }
         for (title in arrayOf(R.string.appointment_ccl_032, R.string.appointment_ccl_001)) {
-            val tabView = CustomTabView(this)
+            val tabView = CustomTabView.getTabView(this)
             tabView.setTabText(getString(title))
             header.tbRow.addTab(header.tbRow.newTab().setCustomView(tabView))
         }
