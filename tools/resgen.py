@@ -957,10 +957,10 @@ def row_layout(layout):
 
 def root_size(layout, kids=()):
     """Screens fill the window, and so do parts that hold a pager, web view or refresh layout (a page's content);
-    rows and other parts (item_*, layout_*, view_*...) take the height of their views, their lists all their rows
-    (such a part may lie in a scroll view)."""
-    full = layout.startswith(('activity', 'act_', 'fragment', 'frag_', 'app_', 'dialog')) or layout.endswith(
-        ('_activity', '_fragment', '_page', '_dialog')) or (not row_layout(layout) and any(whole(c) for c in kids))
+    dialogs (a window as high as its views), rows and other parts (item_*, layout_*, view_*...) take the height of
+    their views, their lists all their rows (such a part may lie in a scroll view)."""
+    full = layout.startswith(('activity', 'act_', 'fragment', 'frag_', 'app_')) or layout.endswith(
+        ('_activity', '_fragment', '_page')) or (not row_layout(layout) and any(whole(c) for c in kids))
     return [('android:layout_width', 'match_parent'), ('android:layout_height', 'match_parent' if full else
                                                         'wrap_content')]
 
@@ -1348,7 +1348,7 @@ COLOR_WORDS = [('transparent', '#00000000'), ('translucent', '#80000000'), ('whi
                ('black', '#FF222222'), ('red', '#FFE53935'), ('green', '#FF2E9E5B'), ('blue', '#FF1E88E5'),
                ('orange', '#FFFB8C00'), ('yellow', '#FFFDD835'), ('gray', '#FF9E9E9E'), ('grey', '#FF9E9E9E'),
                ('purple', '#FF8E24AA'), ('pink', '#FFEC407A'), ('brown', '#FF8D6E63'), ('gold', '#FFFFB300'),
-               ('divider', '#FFE0E0E0'), ('line', '#FFE0E0E0'), ('bg', '#FFF5F5F5'), ('background', '#FFF5F5F5')]
+               ('badge', '#FFE53935'), ('divider', '#FFE0E0E0'), ('line', '#FFE0E0E0'), ('bg', '#FFF5F5F5'), ('background', '#FFF5F5F5')]
 PALETTE = ['#FF00897B', '#FF3949AB', '#FFD81B60', '#FF6D4C41', '#FF7CB342', '#FF5E35B1', '#FFF4511E',
            '#FF039BE5', '#FF546E7A', '#FFC0CA33']
 STATE_COLORS = {'pressed': '#FF1565C0', 'selected': '#FF2E7D32', 'checked': '#FF2E7D32',
