@@ -196,8 +196,9 @@ public class MomentJobsTest {
         Session.opened(MomentDetailActivity.class);
         Session.idleUntil(() -> "转发成功".equals(ShadowToast.getTextOfLatestToast()));
         @SuppressWarnings("unchecked")
-        MomentsItem mine = ((List<MomentsItem>) await(api.getMomentsList(20, 1, ""))).get(0);
-        assertEquals("收藏了", mine.getResources().get(0).getRes_content());
+        // Published in the same second as the moment it forwards, it may list before or after it.
+        MomentsItem mine = ((List<MomentsItem>) await(api.getMomentsList(20, 1, ""))).stream()
+                .filter(m -> "收藏了".equals(m.getResources().get(0).getRes_content())).findFirst().get();
         assertEquals(published, String.valueOf(mine.getForward_info_list().get(0).getId()));
     }
 }

@@ -169,6 +169,7 @@ public class TeacherWalletTest {
 
     /** Types the withdraw password into the dialog the screen shows and confirms it. */
     private static void password(String password) {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         find(dialog, PasswordView.class).setText(password);
         clickInDialog("btnConfirm");
