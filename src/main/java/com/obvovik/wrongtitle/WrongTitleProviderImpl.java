@@ -1,7 +1,7 @@
 package com.obvovik.wrongtitle;
 
 import android.content.Context;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelneren.mobile.wrongtitle.api.IDealClick;

@@ -3,7 +3,7 @@ package com.jph.takephoto.model;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 public class TContextWrap {
     private final Activity activity;

@@ -1,7 +1,7 @@
 package com.obvovik.lib.base;
 
-import android.support.v4.app.FragmentManager;
-import android.support.v7.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import com.obvovik.lib.logger.MyLog;
 

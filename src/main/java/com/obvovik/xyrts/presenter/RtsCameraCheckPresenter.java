@@ -1,6 +1,6 @@
 package com.obvovik.xyrts.presenter;
 
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.text.Html;
 
 import com.valnonix.service.base.XYApplication;

@@ -1,6 +1,6 @@
 package com.pelneren.base.pen;
 
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 

@@ -1,7 +1,7 @@
 package com.valnonix.service.share;
 
 import android.app.Activity;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.nets.core.IApiCallback;

@@ -1,6 +1,6 @@
 package com.obvovik.com.xycommon.activity;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The base of the oldest generation's screens (com.obvovik.com, xueba.xyscholar): a plain

@@ -1,7 +1,7 @@
 package com.obvovik.jyxb.common.presenter;
 
 import android.app.Activity;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.valnonix.service.callback.DataCallBack;

@@ -5,8 +5,8 @@ import android.app.DialogFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 
 import com.facebook.react.bridge.ActivityEventListener;
@@ -312,12 +312,12 @@ public class UtilsModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void abnormalLogin() {
-        android.support.v4.app.DialogFragment dialog = new AccountProtectDialog();
+        androidx.fragment.app.DialogFragment dialog = new AccountProtectDialog();
         showDialog(dialog, "accountProtectDialog");
     }
 
     //AccountProtectDialog
-    private void showDialog(final android.support.v4.app.DialogFragment dialog, String tag) {
+    private void showDialog(final androidx.fragment.app.DialogFragment dialog, String tag) {
         final FragmentActivity currentActivity = (FragmentActivity) reactContext.getCurrentActivity();
         if (currentActivity != null) {
             currentActivity.runOnUiThread(new Runnable() {

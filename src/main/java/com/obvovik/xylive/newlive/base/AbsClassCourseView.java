@@ -1,7 +1,7 @@
 package com.obvovik.xylive.newlive.base;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import android.content.Context;
 
 import com.zhy.autolayout.AutoRelativeLayout;

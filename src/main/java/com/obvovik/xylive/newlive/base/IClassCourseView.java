@@ -1,6 +1,6 @@
 package com.obvovik.xylive.newlive.base;
 
-import android.arch.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Contract for views linked into a parent chain that passes on lifecycle binding and UI updates.

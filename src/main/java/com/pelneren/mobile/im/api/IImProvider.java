@@ -1,8 +1,8 @@
 package com.pelneren.mobile.im.api;
 
-import android.arch.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.template.IProvider;

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.wrongtitle.api;
 
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 

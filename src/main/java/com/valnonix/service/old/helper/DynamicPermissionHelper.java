@@ -371,45 +371,6 @@ public class DynamicPermissionHelper {
     }
 
     /**
-     * The older screens' form of checkLocationPermission (see checkCameraPermission's): with the
-     * location service off it opens the system's location settings, as the prompt's confirm does.
-     */
-    public static void checkLocationPermission(android.support.v4.app.FragmentActivity activity, Function0<Unit> authorityEvent) {
-        if (!LocationUtil.isLocationServiceAvailable(activity)) {
-            LocationUtil.gotoLocationServiceSettingPage(activity);
-        } else {
-            eventOnOlderScreen(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, authorityEvent);
-        }
-    }
-
-    /**
-     * The older screens' form of checkCameraPermission: their dialogs sit on support-library
-     * activities, which can hold none of the androidx prompt dialogs above.
-     */
-    public static void checkCameraPermission(android.support.v4.app.FragmentActivity activity, Function0<Unit> authorityEvent) {
-        eventOnOlderScreen(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, authorityEvent);
-    }
-
-    /**
-     * The older screens' form of checkReadAndWriteExternalPermission (read access only, as there).
-     */
-    public static void checkReadAndWriteExternalPermission(android.support.v4.app.FragmentActivity activity, Function0<Unit> authorityEvent) {
-        eventOnOlderScreen(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, authorityEvent);
-    }
-
-    /**
-     * Runs authorityEvent when every permission is held; otherwise asks the system for the missing
-     * ones, and the next tap goes on once they are granted.
-     */
-    private static void eventOnOlderScreen(Activity activity, String[] permissions, Function0<Unit> authorityEvent) {
-        PermissionSection.INSTANCE.event(activity, permissions, authorityEvent != null ? authorityEvent : () -> null, denied -> {
-            MyLog.i(TAG, "request " + java.util.Arrays.toString(denied));
-            activity.requestPermissions(denied, 0);
-            return null;
-        }, true);
-    }
-
-    /**
      * 请求权限，拒绝或不再询问时交给对应回调处理
      */
     private static void event(FragmentActivity activity, String[] permission, Function0<Unit> authorityEvent,

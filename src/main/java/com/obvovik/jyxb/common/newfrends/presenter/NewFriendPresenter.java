@@ -1,7 +1,7 @@
 package com.obvovik.jyxb.common.newfrends.presenter;
 
 import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.old.nets.common.ICommonApi;

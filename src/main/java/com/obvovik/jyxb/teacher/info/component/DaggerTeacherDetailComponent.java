@@ -1,6 +1,6 @@
 package com.obvovik.jyxb.teacher.info.component;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.valnonix.service.base.AppComponent;
 import com.valnonix.service.old.nets.users.interf.ITeacherApi;

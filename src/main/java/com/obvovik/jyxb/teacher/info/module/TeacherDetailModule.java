@@ -1,7 +1,7 @@
 package com.obvovik.jyxb.teacher.info.module;
 
 import android.app.Activity;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.valnonix.service.old.nets.users.interf.ITeacherApi;
 import com.valnonix.service.viewmodel.ExclusiveChargeDialogViewModel;

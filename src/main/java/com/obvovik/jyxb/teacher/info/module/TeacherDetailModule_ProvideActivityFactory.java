@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 
-public final class TeacherDetailModule_ProvideActivityFactory implements Factory<android.support.v4.app.FragmentActivity> {
+public final class TeacherDetailModule_ProvideActivityFactory implements Factory<androidx.fragment.app.FragmentActivity> {
   private final TeacherDetailModule module;
 
   public TeacherDetailModule_ProvideActivityFactory(TeacherDetailModule module) {
@@ -13,12 +13,12 @@ public final class TeacherDetailModule_ProvideActivityFactory implements Factory
   }
 
   @Override
-  public android.support.v4.app.FragmentActivity get() {
+  public androidx.fragment.app.FragmentActivity get() {
     return Preconditions.checkNotNull(
         module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<android.support.v4.app.FragmentActivity> create(TeacherDetailModule module) {
+  public static Factory<androidx.fragment.app.FragmentActivity> create(TeacherDetailModule module) {
     return new TeacherDetailModule_ProvideActivityFactory(module);
   }
 }

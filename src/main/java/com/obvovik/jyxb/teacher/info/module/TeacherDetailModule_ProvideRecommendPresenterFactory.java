@@ -1,6 +1,6 @@
 package com.obvovik.jyxb.teacher.info.module;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.obvovik.jyxb.common.presenter.RecommendPresenter;
 

@@ -2,7 +2,7 @@ package com.obvovik.jyxb.teacher.info.presenter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package com.obvovik.xylive.live.room.seatspanel;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;

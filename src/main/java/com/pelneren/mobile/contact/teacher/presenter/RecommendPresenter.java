@@ -1,6 +1,6 @@
 package com.pelneren.mobile.contact.teacher.presenter;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.valnonix.service.callback.DataCallBack;
 import com.obvovik.jyxb.common.dialog.GreetingDialog;

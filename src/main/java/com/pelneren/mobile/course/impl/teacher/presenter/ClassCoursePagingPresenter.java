@@ -1,7 +1,7 @@
 package com.pelneren.mobile.course.impl.teacher.presenter;
 
 import android.content.Context;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import com.valnonix.service.base.XYApplication;

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.open.impl.student.openclass;
 
-import android.arch.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import android.support.annotation.NonNull;
 
 /**

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.open.impl.student.openclass;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
