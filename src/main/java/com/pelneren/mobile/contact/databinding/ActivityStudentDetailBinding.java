@@ -1,9 +1,9 @@
 package com.pelneren.mobile.contact.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +12,16 @@ import android.view.ViewGroup;
  * Binding for the student detail screen. Five included sub-layouts each get their own view model,
  * and this class only forwards those models and flushes the sub-bindings.
  */
-public class ActivityStudentDetailBinding extends android.databinding.ViewDataBinding  {
+public class ActivityStudentDetailBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The 14 slots match the array size passed to mapBindings in the constructor. Slots run 0
         // to 13: the root is 0, the container is 1, and named views and includes fill the rest.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         // Includes live inside the view in slot 1. The name, slot and layout arrays are parallel,
         // so "student_detail_account" lands in slot 5 as layoutAccount.
         sIncludes.setIncludes(1,
@@ -69,7 +69,7 @@ public class ActivityStudentDetailBinding extends android.databinding.ViewDataBi
     @NonNull
     public final android.widget.ImageView viewHeader;
     @NonNull
-    public final android.support.v4.widget.NestedScrollView scrollView;
+    public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartLayout;
     @Nullable
@@ -79,7 +79,7 @@ public class ActivityStudentDetailBinding extends android.databinding.ViewDataBi
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public ActivityStudentDetailBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityStudentDetailBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the number of observed local fields, which are the included bindings numbered 0
         // to 4 in onFieldChange.
         super(bindingComponent, root, 5);
@@ -105,7 +105,7 @@ public class ActivityStudentDetailBinding extends android.databinding.ViewDataBi
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[11];
+        this.scrollView = (androidx.core.widget.NestedScrollView) bindings[11];
         this.smartLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10];
         this.toolbar = (android.view.View) bindings[3];
         this.vRemark = (com.valnonix.service.view.AddFriendRemarkView) bindings[13];

@@ -1,19 +1,19 @@
 package com.pelneren.mobile.contact.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
-public class ActivityStudentInfoBinding extends android.databinding.ViewDataBinding  {
+public class ActivityStudentInfoBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 0 (the root) includes the relation view at index 9. Slot 1 includes the five detail
         // sections at indices 4–8.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, 
             new String[] {"student_relation_view"},
             new int[] {9},
@@ -56,11 +56,11 @@ public class ActivityStudentInfoBinding extends android.databinding.ViewDataBind
     @NonNull
     public final android.widget.LinearLayout llToolbar;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView1;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     @NonNull
-    public final android.support.v4.widget.NestedScrollView scrollView;
+    public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartLayout;
     @Nullable
@@ -86,7 +86,7 @@ public class ActivityStudentInfoBinding extends android.databinding.ViewDataBind
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityStudentInfoBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityStudentInfoBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the count of observed local field ids, 0 through 6, dispatched in onFieldChange.
         super(bindingComponent, root, 7);
         // 17 slots: indices 0–16 match the positions declared in sIncludes and sViewsWithIds.
@@ -108,11 +108,11 @@ public class ActivityStudentInfoBinding extends android.databinding.ViewDataBind
         this.llToolbar = (android.widget.LinearLayout) bindings[2];
         // Clears the binding tags that mapBindings used to locate these views.
         this.llToolbar.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.support.constraint.ConstraintLayout) bindings[1];
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[11];
+        this.scrollView = (androidx.core.widget.NestedScrollView) bindings[11];
         this.smartLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10];
         this.studentRelationView = (com.pelneren.mobile.contact.databinding.StudentRelationViewBinding) bindings[9];
         setContainedBinding(this.studentRelationView);
@@ -273,7 +273,7 @@ public class ActivityStudentInfoBinding extends android.databinding.ViewDataBind
             case 3 :
                 return onChangeLayoutBasicInfo((com.pelneren.mobile.contact.databinding.StudentBasicInfoForStudentBinding) object, fieldId);
             case 4 :
-                return onChangeBasicInfoViewModelStatus((android.databinding.ObservableField<com.obvovik.xycommon.enums.FriendshipEnum>) object, fieldId);
+                return onChangeBasicInfoViewModelStatus((androidx.databinding.ObservableField<com.obvovik.xycommon.enums.FriendshipEnum>) object, fieldId);
             case 5 :
                 return onChangeLayoutCourseRecord((com.pelneren.mobile.contact.databinding.StudentCourseListForStudentBinding) object, fieldId);
             case 6 :
@@ -322,7 +322,7 @@ public class ActivityStudentInfoBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeBasicInfoViewModelStatus(android.databinding.ObservableField<com.obvovik.xycommon.enums.FriendshipEnum> BasicInfoViewModelStatus, int fieldId) {
+    private boolean onChangeBasicInfoViewModelStatus(androidx.databinding.ObservableField<com.obvovik.xycommon.enums.FriendshipEnum> BasicInfoViewModelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -368,7 +368,7 @@ public class ActivityStudentInfoBinding extends android.databinding.ViewDataBind
         com.pelneren.mobile.contacts.teacher.viewmodel.StudentDetailErrorBookViewModel errorBookViewModel = mErrorBookViewModel;
         int layoutAccountViewGONEViewVISIBLEMfriendshipViewModelStatusEnumApply = 0;
         com.obvovik.xycommon.enums.FriendshipEnum basicInfoViewModelStatusGet = null;
-        android.databinding.ObservableField<com.obvovik.xycommon.enums.FriendshipEnum> basicInfoViewModelStatus = null;
+        androidx.databinding.ObservableField<com.obvovik.xycommon.enums.FriendshipEnum> basicInfoViewModelStatus = null;
 
         // Recomputes the visibility when everything is invalidated (0x1000), the basic-info view
         // model is replaced (0x80), or its status field changes (0x10); 0x1000 | 0x80 | 0x10 =
@@ -461,27 +461,27 @@ public class ActivityStudentInfoBinding extends android.databinding.ViewDataBind
     }
     @NonNull
     public static ActivityStudentInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityStudentInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityStudentInfoBinding>inflate(inflater, com.obvovik.jyxb.R.layout.activity_student_info, root, attachToRoot, bindingComponent);
+    public static ActivityStudentInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityStudentInfoBinding>inflate(inflater, com.obvovik.jyxb.R.layout.activity_student_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityStudentInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityStudentInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityStudentInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent and unattached, then binds through the tag check in bind.
         return bind(inflater.inflate(com.obvovik.jyxb.R.layout.activity_student_info, null, false), bindingComponent);
     }
     @NonNull
     public static ActivityStudentInfoBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityStudentInfoBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityStudentInfoBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of activity_student_info carrying this exact tag. Any other
         // view, or one without a tag, throws a RuntimeException here.
         if (!"layout/activity_student_info_0".equals(view.getTag())) {

@@ -33,7 +33,7 @@ public class ContactMyTeamViewBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     private final com.pelneren.mobile.contact.view.MyTeamView mboundView0;
     @android.support.annotation.NonNull
-    public final android.support.v7.widget.RecyclerView rvTeam;
+    public final androidx.recyclerview.widget.RecyclerView rvTeam;
     @android.support.annotation.NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartLayout;
     @android.support.annotation.NonNull
@@ -51,7 +51,7 @@ public class ContactMyTeamViewBinding extends ViewDataBinding {
         // Only the root's tag is cleared. The other views are found by id, not by tag, and keep
         // theirs.
         this.mboundView0.setTag(null);
-        this.rvTeam = (android.support.v7.widget.RecyclerView) bindings[5];
+        this.rvTeam = (androidx.recyclerview.widget.RecyclerView) bindings[5];
         this.smartLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4];
         this.tvTeamEmpty = (android.widget.TextView) bindings[3];
         setRootTag(root);

@@ -1,13 +1,13 @@
 package com.pelneren.mobile.contact.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +35,7 @@ public class StudentAccountInfoForStudentBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvAccountInfo;
+    public final androidx.recyclerview.widget.RecyclerView rvAccountInfo;
     @Nullable
     private StudentDetailAccountViewModel mViewModel;
     private long mDirtyFlags = -1L;
@@ -53,7 +53,7 @@ public class StudentAccountInfoForStudentBinding extends ViewDataBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.rvAccountInfo = (android.support.v7.widget.RecyclerView) bindings[4];
+        this.rvAccountInfo = (androidx.recyclerview.widget.RecyclerView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

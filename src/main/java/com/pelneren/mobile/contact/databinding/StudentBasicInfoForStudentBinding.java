@@ -1,12 +1,12 @@
 package com.pelneren.mobile.contact.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -236,18 +236,18 @@ public class StudentBasicInfoForStudentBinding extends ViewDataBinding {
     java.lang.String viewModelProvinceGet = null;
     java.lang.String viewModelMottoGet = null;
     java.lang.String levelText = null;
-    android.databinding.ObservableField<java.lang.String> viewModelMotto = null;
-    android.databinding.ObservableInt viewModelLevel = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelMotto = null;
+    androidx.databinding.ObservableInt viewModelLevel = null;
     int viewModelLevelGet = 0;
     java.lang.String viewModelNameGet = null;
-    android.databinding.ObservableField<java.lang.String> viewModelName = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
     com.pelneren.mobile.contacts.teacher.viewmodel.StudentOnlineStatus viewModelOnlineStatusGet = null;
-    android.databinding.ObservableField<com.pelneren.mobile.contacts.teacher.viewmodel.StudentOnlineStatus> viewModelOnlineStatus = null;
+    androidx.databinding.ObservableField<com.pelneren.mobile.contacts.teacher.viewmodel.StudentOnlineStatus> viewModelOnlineStatus = null;
     java.lang.String viewModelHeadGet = null;
-    android.databinding.ObservableField<java.lang.String> viewModelGrade = null;
-    android.databinding.ObservableField<java.lang.String> viewModelHead = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelGrade = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelHead = null;
     com.pelneren.mobile.contacts.student.viewmodel.StudentBasicInfoViewModel viewModel = mViewModel;
-    android.databinding.ObservableField<java.lang.String> viewModelProvince = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelProvince = null;
 
     // Skips all reads when nothing is dirty.
     if ((dirtyFlags & 0x1ffL) != 0) {
@@ -367,7 +367,7 @@ public class StudentBasicInfoForStudentBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x181L) != 0) {
 
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, levelText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, levelText);
     }
     if ((dirtyFlags & 0x186L) != 0) {
 
@@ -375,11 +375,11 @@ public class StudentBasicInfoForStudentBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
 
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMotto, viewModelMottoGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMotto, viewModelMottoGet);
     }
     if ((dirtyFlags & 0x190L) != 0) {
 
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelNameGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelNameGet);
     }
   }
   @NonNull

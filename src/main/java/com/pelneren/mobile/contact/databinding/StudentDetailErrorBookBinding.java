@@ -1,9 +1,9 @@
 package com.pelneren.mobile.contact.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +16,10 @@ import com.pelneren.mobile.contacts.teacher.viewmodel.StudentDetailErrorBookView
  * StudentDetailErrorBookViewModel. Each observable field sets its own dirty bit, and
  * executeBindings pushes only the changed values onto the views.
  */
-public class StudentDetailErrorBookBinding extends android.databinding.ViewDataBinding {
+public class StudentDetailErrorBookBinding extends androidx.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -35,13 +35,13 @@ public class StudentDetailErrorBookBinding extends android.databinding.ViewDataB
 
     // views
     @NonNull
-    public final android.support.constraint.ConstraintLayout clErrorTip;
+    public final androidx.constraintlayout.widget.ConstraintLayout clErrorTip;
 
     @NonNull
     public final android.widget.ImageView ivClose;
 
     @NonNull
-    private final android.support.constraint.ConstraintLayout clRoot;
+    private final androidx.constraintlayout.widget.ConstraintLayout clRoot;
 
     @NonNull
     private final android.widget.TextView tvErrorCount;
@@ -50,7 +50,7 @@ public class StudentDetailErrorBookBinding extends android.databinding.ViewDataB
     private final android.widget.TextView tvNoErrorBook;
 
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvErrorBook;
+    public final androidx.recyclerview.widget.RecyclerView rvErrorBook;
 
     @NonNull
     public final android.widget.TextView tvErrorLayoutTitle;
@@ -74,25 +74,25 @@ public class StudentDetailErrorBookBinding extends android.databinding.ViewDataB
     @Nullable
     private StudentDetailErrorBookViewModel mViewModel;
 
-    public StudentDetailErrorBookBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public StudentDetailErrorBookBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of observable fields this binding listens to. It must match the slots
         // 0-5 used by updateRegistration and onFieldChange.
         super(bindingComponent, root, 6);
         // 12 is the number of views in the layout, indices 0-11. Tagged views fill 0-8, and
         // sViewsWithIds supplies 9-11.
         final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
-        this.clErrorTip = (android.support.constraint.ConstraintLayout) bindings[1];
+        this.clErrorTip = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         // Once a view is found, its tag is cleared; tags are only used here to locate views in
         // mapBindings.
         this.clErrorTip.setTag(null);
         this.ivClose = (android.widget.ImageView) bindings[9];
-        this.clRoot = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.clRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.clRoot.setTag(null);
         this.tvErrorCount = (android.widget.TextView) bindings[5];
         this.tvErrorCount.setTag(null);
         this.tvNoErrorBook = (android.widget.TextView) bindings[8];
         this.tvNoErrorBook.setTag(null);
-        this.rvErrorBook = (android.support.v7.widget.RecyclerView) bindings[7];
+        this.rvErrorBook = (androidx.recyclerview.widget.RecyclerView) bindings[7];
         this.rvErrorBook.setTag(null);
         this.tvErrorLayoutTitle = (android.widget.TextView) bindings[4];
         this.tvErrorLayoutTitle.setTag(null);
@@ -166,21 +166,21 @@ public class StudentDetailErrorBookBinding extends android.databinding.ViewDataB
         // must stay in step with those slots and with flag bits 0x1-0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTipButton((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeViewModelTipButton((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelTipContent((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeViewModelTipContent((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSubject((android.databinding.ObservableField<String>) object, fieldId);
+                return onChangeViewModelSubject((androidx.databinding.ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelHasButton((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelHasButton((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelHasTip((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelHasTip((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelErrorBookCount((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelErrorBookCount((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTipButton(android.databinding.ObservableField<String> ViewModelTipButton, int fieldId) {
+    private boolean onChangeViewModelTipButton(androidx.databinding.ObservableField<String> ViewModelTipButton, int fieldId) {
         // Only field id 0, the whole-value notification, sets the bit. Other ids return false and
         // trigger no rebind.
         if (fieldId == 0) {
@@ -191,7 +191,7 @@ public class StudentDetailErrorBookBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeViewModelTipContent(android.databinding.ObservableField<String> ViewModelTipContent, int fieldId) {
+    private boolean onChangeViewModelTipContent(androidx.databinding.ObservableField<String> ViewModelTipContent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class StudentDetailErrorBookBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeViewModelSubject(android.databinding.ObservableField<String> ViewModelSubject, int fieldId) {
+    private boolean onChangeViewModelSubject(androidx.databinding.ObservableField<String> ViewModelSubject, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -209,7 +209,7 @@ public class StudentDetailErrorBookBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeViewModelHasButton(android.databinding.ObservableBoolean ViewModelHasButton, int fieldId) {
+    private boolean onChangeViewModelHasButton(androidx.databinding.ObservableBoolean ViewModelHasButton, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -218,7 +218,7 @@ public class StudentDetailErrorBookBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeViewModelHasTip(android.databinding.ObservableBoolean ViewModelHasTip, int fieldId) {
+    private boolean onChangeViewModelHasTip(androidx.databinding.ObservableBoolean ViewModelHasTip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -227,7 +227,7 @@ public class StudentDetailErrorBookBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeViewModelErrorBookCount(android.databinding.ObservableInt ViewModelErrorBookCount, int fieldId) {
+    private boolean onChangeViewModelErrorBookCount(androidx.databinding.ObservableInt ViewModelErrorBookCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -246,12 +246,12 @@ public class StudentDetailErrorBookBinding extends android.databinding.ViewDataB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<String> viewModelTipButton = null;
+        androidx.databinding.ObservableField<String> viewModelTipButton = null;
         java.lang.String viewModelTipButtonGet = null;
-        android.databinding.ObservableField<String> viewModelTipContent = null;
+        androidx.databinding.ObservableField<String> viewModelTipContent = null;
         java.lang.String viewModelTipContentGet = null;
-        android.databinding.ObservableField<String> viewModelSubject = null;
-        android.databinding.ObservableInt viewModelErrorBookCount = null;
+        androidx.databinding.ObservableField<String> viewModelSubject = null;
+        androidx.databinding.ObservableInt viewModelErrorBookCount = null;
         java.lang.String tvErrorCountAndroidStringContactCl134ViewModelErrorBookCount = null;
         int viewModelErrorBookCountInt0ViewGONEViewVISIBLE = 0;
         int viewModelErrorBookCountInt0ViewVISIBLEViewGONE = 0;
@@ -261,9 +261,9 @@ public class StudentDetailErrorBookBinding extends android.databinding.ViewDataB
         boolean viewModelHasButtonGet = false;
         int viewModelHasButtonViewVISIBLEViewINVISIBLE = 0;
         java.lang.String viewModelSubjectGet = null;
-        android.databinding.ObservableBoolean viewModelHasButton = null;
+        androidx.databinding.ObservableBoolean viewModelHasButton = null;
         java.lang.String tvErrorLayoutTitleAndroidStringContactCl138ViewModelSubject = null;
-        android.databinding.ObservableBoolean viewModelHasTip = null;
+        androidx.databinding.ObservableBoolean viewModelHasTip = null;
         boolean viewModelHasTipGet = false;
         int viewModelHasTipViewVISIBLEViewGONE = 0;
 
@@ -428,7 +428,7 @@ public class StudentDetailErrorBookBinding extends android.databinding.ViewDataB
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorCount, tvErrorCountAndroidStringContactCl134ViewModelErrorBookCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorCount, tvErrorCountAndroidStringContactCl134ViewModelErrorBookCount);
             this.tvErrorCount.setVisibility(viewModelErrorBookCountInt0ViewGONEViewVISIBLE);
             this.tvNoErrorBook.setVisibility(viewModelErrorBookCountInt0ViewVISIBLEViewGONE);
             this.rvErrorBook.setVisibility(viewModelErrorBookCountInt0ViewGONEViewVISIBLE);
@@ -436,15 +436,15 @@ public class StudentDetailErrorBookBinding extends android.databinding.ViewDataB
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorLayoutTitle, tvErrorLayoutTitleAndroidStringContactCl138ViewModelSubject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorLayoutTitle, tvErrorLayoutTitleAndroidStringContactCl138ViewModelSubject);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorTip, viewModelTipContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorTip, viewModelTipContentGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoGo, viewModelTipButtonGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoGo, viewModelTipButtonGet);
         }
         // tvGoGo's text (0xc1) and visibility (0xc8) sit under separate bits, so a change to
         // tipButton or hasButton updates only its own property.

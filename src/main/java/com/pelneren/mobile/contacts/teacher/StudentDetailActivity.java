@@ -1,16 +1,16 @@
 package com.pelneren.mobile.contacts.teacher;
 
 import android.annotation.SuppressLint;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.view.ViewCompat;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valnonix.service.Toolbar;
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.dialog.NoticeDialog;
+import com.pelneren.mobile.base.dialog.NoticeDialog;
 import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.valnonix.service.old.nets.core.IApiCallback;
@@ -30,7 +30,7 @@ import com.valnonix.service.router.ImActivityRouter;
 import com.valnonix.service.router.RtsActivityRouter;
 import com.valnonix.service.router.WrongTitleActivityRouter;
 import com.pelneren.mobile.contact.R;
-import com.pelneren.mobile.contact.api.ContactRouter;
+import com.pelneren.mobile.course.api.CourseRouter;
 import com.pelneren.mobile.contact.api.IFriendShipHandler;
 import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.contact.databinding.ActivityStudentDetailBinding;
@@ -388,7 +388,7 @@ public class StudentDetailActivity extends BaseActivity {
             }
         });
 
-        binding.layoutCourseRecord.tvAllRecord.setOnClickListener(v -> ContactRouter.gotoStudentCourseRecordActivity(this, stuId));
+        binding.layoutCourseRecord.tvAllRecord.setOnClickListener(v -> CourseRouter.gotoTeaCourseRecordActivity(this, stuId, false));
 
         studentDetailPresenter.getCourseRecord(stuId)
                 .subscribe(aBoolean -> {
@@ -488,13 +488,13 @@ public class StudentDetailActivity extends BaseActivity {
 
             @Override
             public void onIgnoreClick() {
-                friendShipHandler.rejectApply(3, stuId, UserTypeEnum.PARENT)
+                friendShipHandler.rejectApply(stuId, UserTypeEnum.PARENT)
                         .subscribe(aBoolean -> finish());
             }
 
             @Override
             public void onAcceptClick() {
-                friendShipHandler.acceptApply(activity, 3, stuId, studentBasicInfoViewModel.getAccid(), UserTypeEnum.PARENT, studentBasicInfoViewModel.name.get())
+                friendShipHandler.acceptApply(stuId, UserTypeEnum.PARENT)
                         .subscribe(aBoolean -> {
                             if (aBoolean) {
                                 studentBasicInfoViewModel.status.set(FriendshipEnum.NORMAL);

@@ -1,9 +1,9 @@
 package com.pelneren.mobile.contacts.student.view;
 
 import android.annotation.SuppressLint;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelneren.mobile.contact.R;
 import com.pelneren.mobile.contact.databinding.StudentCourseListForStudentBinding;

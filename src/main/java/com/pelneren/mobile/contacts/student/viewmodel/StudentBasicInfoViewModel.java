@@ -1,9 +1,9 @@
 package com.pelneren.mobile.contacts.student.viewmodel;
 
-import android.databinding.BindingAdapter;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.widget.ImageView;
 
 import com.pelneren.mobile.contact.R;

@@ -1,8 +1,8 @@
 package com.pelneren.mobile.contacts.teacher.viewmodel;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 public class StudentDetailErrorBookViewModel {
 

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.contacts.teacher.viewmodel;
 
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableInt;
 
 public class StudentDetailEvaluateViewModel {
 
