@@ -1,11 +1,11 @@
 package com.pelneren.mobile.contact.teacher.activity;
 
 import android.annotation.SuppressLint;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -13,8 +13,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valnonix.service.Toolbar;
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.dialog.GreetingDialog;
-import com.valnonix.service.dialog.MenuDialog;
+import com.obvovik.jyxb.common.dialog.GreetingDialog;
+import com.pelneren.mobile.base.dialog.MenuDialog;
 import com.valnonix.service.drawablefactory.AppTextDrawableFactory;
 import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.valnonix.service.old.notify.event.NewApplyFriendEvent;
@@ -116,7 +116,7 @@ public class NewStudentActivity extends BaseActivity {
 
     private void initView() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitle(topRemindViewModel.getToolBartitle());
+        toolbar.setTitle(topRemindViewModel.getToolBarTitle());
         toolbar.showBack(view -> finish());
         binding.setTop(topRemindViewModel);
         binding.setViewmodel(newStudentViewModel);
@@ -206,7 +206,7 @@ public class NewStudentActivity extends BaseActivity {
                                     ToastUtil.show(throwable.getMessage());
                                 })).build();
 
-                dialog.show(getSupportFragmentManager());
+                dialog.show(getFragmentManager());
             }
         });
 

@@ -1,6 +1,7 @@
 package com.pelneren.mobile.contact.teacher.module;
 
 import com.valnonix.service.old.nets.common.ICommonApi;
+import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.mobile.contact.api.model.RecommendItemViewModel;
 import com.pelneren.mobile.contact.teacher.presenter.NewStudentPresenter;
 import com.pelneren.mobile.contact.teacher.presenter.NewStudentRequestPresenter;
@@ -25,8 +26,7 @@ public class NewStudentActivityModule {
     @PerActivity
     @Provides
     public List<RecommendItemViewModel> provideRecommendItemViewModels() {
-        // This same list instance goes to NewStudentPresenter, so its changes are seen by anything
-        // else injecting it.
+        // One list per activity scope, shared by everything here that injects it.
         return new ArrayList<>();
     }
 
@@ -40,7 +40,9 @@ public class NewStudentActivityModule {
     @PerActivity
     @Provides
     public NewStudentPresenter provideNewStudentPresenter(List<RecommendItemViewModel> recommendItemList) {
-        return new NewStudentPresenter(recommendItemList);
+        // The current presenter sends requests through the IM API and keeps its own list of the newer
+        // recommendation rows; this screen's rows stay in recommendItemList.
+        return new NewStudentPresenter(BaseApplication.getAppComponent().provideIMApi(), new ArrayList<>());
     }
 
     @PerActivity

@@ -3,7 +3,9 @@ package com.pelneren.mobile.contact.teacher.presenter;
 import android.text.TextUtils;
 
 import com.pelneren.base.contact.viewmodel.RecommendItemNewStyleViewModel;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.base.service.net.api.IMApi;
+import com.pelneren.base.service.net.model.ApplyFriendResult;
 import com.pelneren.base.service.net.model.Recommend;
 import com.obvovik.lib.net.ApiCallback;
 
@@ -66,5 +68,29 @@ public class NewStudentPresenter {
                 }
             });
         });
+    }
+
+    /**
+     * Sends a friend request with the typed greeting and emits the relation status the server
+     * answers ("normal" or "applying"); a refusal or a failed call ends in onError with its message.
+     */
+    public Observable<String> applyFriend(String userId, UserTypeEnum userType, String greeting, long gmtLatestContact) {
+        return Observable.create(emitter -> imApi.addFriend(userId, userType.getCode(), greeting, gmtLatestContact,
+                new ApiCallback<ApplyFriendResult>() {
+                    @Override
+                    public void onSuccess(ApplyFriendResult result) {
+                        if (result.isError()) {
+                            emitter.onError(new Throwable(result.getErrorMessage()));
+                        } else {
+                            emitter.onNext(result.getRelationStatus());
+                        }
+                    }
+
+                    @Override
+                    public void onErr(String s, int i) {
+                        super.onErr(s, i);
+                        emitter.onError(new Throwable(s));
+                    }
+                }));
     }
 }

@@ -6,19 +6,26 @@ import com.pelneren.base.service.base.AppComponent;
 import com.pelneren.base.service.db.api.IConfigDao;
 import com.pelneren.base.service.net.api.ICommonApi;
 import com.pelneren.base.service.net.api.IConsultApi;
+import com.valnonix.service.base.XYApplication;
 import com.pelneren.mobile.counselor.impl.activity.ConsultCommentActivity;
 import com.pelneren.mobile.counselor.impl.activity.ConsultCommentActivity_MembersInjector;
 import com.pelneren.mobile.counselor.impl.activity.ConsultantDetailActivity;
 import com.pelneren.mobile.counselor.impl.activity.ConsultantDetailActivity_MembersInjector;
 import com.pelneren.mobile.counselor.impl.module.CounselorModule;
 import com.pelneren.mobile.counselor.impl.module.CounselorModule_ProvideCommentCountFactory;
+import com.pelneren.mobile.counselor.impl.module.CounselorModule_ProvideConsultDetailViewModelFactory;
 import com.pelneren.mobile.counselor.impl.module.CounselorModule_ProvideConsultCommentSourceFactory;
 import com.pelneren.mobile.counselor.impl.module.CounselorModule_ProvideConsultCommentViewModelFactory;
 import com.pelneren.mobile.counselor.impl.module.CounselorModule_ProvideConsultItemViewModelFactory;
 import com.pelneren.mobile.counselor.impl.module.CounselorModule_ProvideConsultViewPresenterFactory;
+import com.pelneren.mobile.counselor.impl.presenter.ConsultPresenter;
+import com.pelneren.mobile.counselor.impl.presenter.ConsultViewPresenter;
 import com.pelneren.mobile.counselor.impl.presenter.ConsultViewPresenter2;
 import com.pelneren.mobile.counselor.impl.source.ConsultCommentSource;
+import com.pelneren.mobile.counselor.impl.view.MyConsultantView;
+import com.pelneren.mobile.counselor.impl.view.MyConsultantView_MembersInjector;
 import com.pelneren.mobile.counselor.impl.viewmodel.ConsultCommentViewModel;
+import com.pelneren.mobile.counselor.impl.viewmodel.ConsultDetailViewModel;
 import com.pelneren.mobile.counselor.impl.viewmodel.ConsultItemViewModel;
 
 import dagger.internal.DoubleCheck;
@@ -46,6 +53,8 @@ public final class DaggerMyConsultComponent implements MyConsultComponent {
   private Provider<ConsultViewPresenter2> provideConsultViewPresenterProvider;
 
   private Provider<ICommonApi> provideICommonApiProvider;
+
+  private Provider<ConsultViewPresenter> consultViewPresenterProvider;
 
   /**
    * Reachable only through builder(). There is no create(), because build() needs an AppComponent.
@@ -99,6 +108,14 @@ public final class DaggerMyConsultComponent implements MyConsultComponent {
     this.provideConsultCommentViewModelProvider =
         DoubleCheck.provider(
             CounselorModule_ProvideConsultCommentViewModelFactory.create(builder.counselorModule));
+
+    // The teacher's consultant list (MyConsultantView) takes the older presenter, a new one per get(), on
+    // the older APIs that its sibling ConsultPresenter also takes from XYApplication.
+    final Provider<ConsultDetailViewModel> consultDetailViewModelProvider =
+        CounselorModule_ProvideConsultDetailViewModelFactory.create(builder.counselorModule);
+    this.consultViewPresenterProvider =
+        () -> new ConsultViewPresenter(XYApplication.getAppComponent().getConsultApi(),
+            XYApplication.getAppComponent().getCommonApi(), consultDetailViewModelProvider.get(), new ConsultPresenter());
   }
 
   @Override
@@ -109,6 +126,11 @@ public final class DaggerMyConsultComponent implements MyConsultComponent {
   @Override
   public void inject(ConsultCommentActivity activity) {
     injectConsultCommentActivity(activity);
+  }
+
+  @Override
+  public void inject(MyConsultantView view) {
+    MyConsultantView_MembersInjector.injectPresenter(view, consultViewPresenterProvider);
   }
 
   private ConsultantDetailActivity injectConsultantDetailActivity(

@@ -5,6 +5,7 @@ import com.pelneren.base.service.base.AppComponent;
 import com.pelneren.mobile.counselor.impl.activity.ConsultCommentActivity;
 import com.pelneren.mobile.counselor.impl.activity.ConsultantDetailActivity;
 import com.pelneren.mobile.counselor.impl.module.CounselorModule;
+import com.pelneren.mobile.counselor.impl.view.MyConsultantView;
 
 import dagger.Component;
 
@@ -18,4 +19,5 @@ import dagger.Component;
 public interface MyConsultComponent {
     void inject(ConsultantDetailActivity activity);
     void inject(ConsultCommentActivity activity);
+    void inject(MyConsultantView view);
 }

@@ -6,14 +6,14 @@ import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.valnonix.service.base.XYApplication;
+import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.mobile.counselor.api.ConsultModel;
 import com.pelneren.mobile.counselor.api.CounselorActivityRouter;
 import com.pelneren.mobile.counselor.api.IConsultantView;
@@ -61,8 +61,8 @@ public class MyConsultantView extends AutoRelativeLayout implements LifecycleObs
         TeacherMyconsultViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.teacher_myconsult_view,null,false);
         MyConsultantView root = (MyConsultantView) binding.getRoot();
         DaggerMyConsultComponent.builder()
-                .appComponent(XYApplication.getAppComponent())
-                .counselorModule(new CounselorModule())
+                .appComponent(BaseApplication.getAppComponent())
+                .counselorModule(new CounselorModule(null))
                 .build()
                 .inject(root);
         root.init(binding);
@@ -106,7 +106,7 @@ public class MyConsultantView extends AutoRelativeLayout implements LifecycleObs
         //设置评论按钮背景
         adapter.setItemDecorator((ViewDataBinding obj) -> {
             ItemConsultBinding consultBinding = (ItemConsultBinding) obj;
-            DrawableFactory.get(ConsultantBtnCompentFactory.class).setBackground(consultBinding.btnConsultComment);
+            DrawableFactory.get(ConsultantBtnCompentFactory.class).setBackground(consultBinding.getRoot().findViewById(R.id.btn_consult_comment));
         });
 
         // Load-more is off. Only one page of `limit` (20) items is ever requested, because

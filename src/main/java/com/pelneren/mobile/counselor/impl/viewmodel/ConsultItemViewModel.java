@@ -28,6 +28,22 @@ public class ConsultItemViewModel {
     public ObservableString avgScore = new ObservableString();
     public ObservableInt appraiseNum=new ObservableInt();
 
+    // Read and set by the teacher's consultant list (MyConsultantView).
+    private String consultId;
+    public ObservableField<String> level = new ObservableField<>();
+    public ObservableBoolean showLevel = new ObservableBoolean();
+    public ObservableInt serveCount = new ObservableInt();
+    public ObservableBoolean ifFollowed = new ObservableBoolean();
+    public ObservableField<String> score = new ObservableField<>();
+
+    public String getConsultId() {
+        return consultId;
+    }
+
+    public void setConsultId(String consultId) {
+        this.consultId = consultId;
+    }
+
     public String getAccId() {
         return accId;
     }
