@@ -29,6 +29,7 @@ import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.enums.FriendshipEnum;
 import com.obvovik.xycommon.enums.SexEnum;
 import com.pelneren.base.service.net.model.Recommend;
+import com.pelneren.base.service.net.model.teacher.TeaSelfInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +116,7 @@ public class RecommendPresenter {
                 recommendItem.userId = String.valueOf(recommend.getId());
                 recommendItem.name.set(recommend.getName());
                 recommendItem.portrait.set(recommend.getPortraitUrl());
-                List<Recommend.Subject> list = recommend.getPreferSubjects();
+                List<TeaSelfInfo.Subject> list = recommend.getPreferSubjects();
                 // Teacher detail uses only the first preferred subject. With no subjects or a null
                 // first entry, detail stays unset.
                 if (list != null && list.size() > 0) {

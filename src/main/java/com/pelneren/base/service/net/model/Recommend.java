@@ -1,5 +1,7 @@
 package com.pelneren.base.service.net.model;
 
+import com.pelneren.base.service.net.model.teacher.TeaSelfInfo.Subject;
+
 import java.util.List;
 
 /**
@@ -87,20 +89,5 @@ public class Recommend {
 
     public void setPreferSubjects(List<Subject> preferSubjects) {
         this.preferSubjects = preferSubjects;
-    }
-
-    /**
-     * A subject a teacher teaches.
-     */
-    public static class Subject {
-        private String name;
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
     }
 }
