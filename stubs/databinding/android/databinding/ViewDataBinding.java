@@ -3,6 +3,8 @@
 // A binding finds its views by the tags of its layout ("layout/<name>_0" on the root, "binding_<n>" on bound views)
 // and by the ids of sViewsWithIds, binds included layouts through the mappers, observes the Observables its
 // expressions read, and re-runs executeBindings() on the main thread's next frame after a change.
+// It extends the androidx binding, as jetifier makes the old bindings androidx ones: an old binding goes where the
+// current classes take a binding (the list adapters' holders); it binds with its own runtime below.
 package android.databinding;
 
 import android.os.Handler;
@@ -15,7 +17,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-public abstract class ViewDataBinding extends BaseObservable {
+public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout";
     /**
@@ -37,6 +39,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private ViewDataBinding mContainingBinding;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(null, root, 0);
         mBindingComponent = bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new PropertyListener[localFieldCount];

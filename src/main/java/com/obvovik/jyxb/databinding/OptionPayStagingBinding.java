@@ -29,7 +29,7 @@ public class OptionPayStagingBinding extends android.databinding.ViewDataBinding
     @NonNull
     private final android.view.View dividerView;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvStage;
+    public final androidx.recyclerview.widget.RecyclerView rvStage;
     @NonNull
     public final android.widget.ImageView stagingPayCheck;
     @NonNull
@@ -63,7 +63,7 @@ public class OptionPayStagingBinding extends android.databinding.ViewDataBinding
         this.tagText.setTag(null);
         this.dividerView = (android.view.View) bindings[7];
         this.dividerView.setTag(null);
-        this.rvStage = (android.support.v7.widget.RecyclerView) bindings[6];
+        this.rvStage = (androidx.recyclerview.widget.RecyclerView) bindings[6];
         this.rvStage.setTag(null);
         this.stagingPayCheck = (android.widget.ImageView) bindings[5];
         this.stagingPayCheck.setTag(null);

@@ -35,7 +35,7 @@ public class StudentInfoWrongtitleViewBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
     @NonNull
-    public final android.support.v7.widget.RecyclerView wrongtitleRy;
+    public final androidx.recyclerview.widget.RecyclerView wrongtitleRy;
     // variables
     @Nullable
     private View mView;
@@ -57,7 +57,7 @@ public class StudentInfoWrongtitleViewBinding extends ViewDataBinding {
         this.textView18 = (android.widget.TextView) bindings[1];
         this.textView18.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[5];
-        this.wrongtitleRy = (android.support.v7.widget.RecyclerView) bindings[3];
+        this.wrongtitleRy = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         this.wrongtitleRy.setTag(null);
         setRootTag(root);
         invalidateAll();

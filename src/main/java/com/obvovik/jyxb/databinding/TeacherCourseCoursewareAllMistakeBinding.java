@@ -35,7 +35,7 @@ public class TeacherCourseCoursewareAllMistakeBinding extends ViewDataBinding {
     private final android.widget.RelativeLayout mboundView0;
 
     @android.support.annotation.NonNull
-    public final android.support.v7.widget.RecyclerView rvCoursewareMistake;
+    public final androidx.recyclerview.widget.RecyclerView rvCoursewareMistake;
 
     @android.support.annotation.NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartLayout;
@@ -59,7 +59,7 @@ public class TeacherCourseCoursewareAllMistakeBinding extends ViewDataBinding {
         this.emptyCourseware = (android.widget.TextView) bindings[5];
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rvCoursewareMistake = (android.support.v7.widget.RecyclerView) bindings[4];
+        this.rvCoursewareMistake = (androidx.recyclerview.widget.RecyclerView) bindings[4];
         this.smartLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3];
         this.toolbar = (android.view.View) bindings[2];
         this.tvToolbarRight = (android.widget.TextView) bindings[1];

@@ -47,7 +47,7 @@ public class ViewGrabHomeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.view.View refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final android.widget.RelativeLayout rlApply;
     @NonNull
@@ -77,7 +77,7 @@ public class ViewGrabHomeBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.nestScrollview = (android.view.View) bindings[4];
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
-        this.refreshLayout = (android.view.View) bindings[6];
+        this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6];
         this.rlApply = (android.widget.RelativeLayout) bindings[7];
         this.rlPlayImgs = (com.obvovik.jyxb.teacher.home.views.RLPlayImages) bindings[8];
         this.rvImgs = (com.obvovik.jyxb.teacher.home.views.CircleViewPager) bindings[10];

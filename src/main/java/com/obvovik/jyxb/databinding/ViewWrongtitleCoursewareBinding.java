@@ -26,7 +26,7 @@ public class ViewWrongtitleCoursewareBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    public final android.view.View refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvCourseware;
     // variables
@@ -39,7 +39,7 @@ public class ViewWrongtitleCoursewareBinding extends ViewDataBinding {
         this.llNodata = (android.widget.LinearLayout) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.refreshLayout = (android.view.View) bindings[2];
+        this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2];
         this.rvCourseware = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         setRootTag(root);
         invalidateAll();

@@ -2,8 +2,8 @@ package com.obvovik.jyxb.student.contact;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.PagerAdapter;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.PagerAdapter;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

@@ -2,9 +2,9 @@ package com.obvovik.jyxb.student.account.presenters;
 
 import android.app.Activity;
 import android.app.DialogFragment;
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleObserver;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;

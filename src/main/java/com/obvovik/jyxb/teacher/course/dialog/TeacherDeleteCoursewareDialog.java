@@ -2,7 +2,7 @@ package com.obvovik.jyxb.teacher.course.dialog;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.view.Window;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.TeacherCourseCoursewareDeleteDialogBinding;
-import com.obvovik.lib.base.BaseDialogFragment;
+import com.pelneren.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.ShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 

@@ -6,11 +6,22 @@ import com.valnonix.service.old.nets.core.ApiManager;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.core.MyResponseCallback;
 import com.obvovik.lib.net.NetRetModel;
+import com.obvovik.xycommon.models.pay.Double11ActivityConfig;
 import com.obvovik.xycommon.models.pay.NewRechargeTradeResult;
+import com.obvovik.xycommon.models.pay.RechargeConfig;
+import com.obvovik.xycommon.models.pay.RechargeTargetList;
+import com.obvovik.xycommon.models.pay.StagingDetailBean;
+import com.pelneren.base.service.net.model.pay.RechargeTradeModel;
+
+import java.util.List;
+
+import retrofit2.Call;
 
 /**
  * The pay calls of the older screens that poll an order after paying: the state of a recharge
- * order, buying a series course and whether it was bought. As in the other Api classes here, a null callback
+ * order, buying a series course and whether it was bought; and those of the older recharge and staging screens:
+ * the recharge configs of a group, the recharge targets, whether the double-11 activity is open, a staging plan's
+ * detail, creating and paying an order, asking for a loan. As in the other Api classes here, a null callback
  * sends nothing.
  */
 public class PayApi {
@@ -72,6 +83,69 @@ public class PayApi {
             public void onResponse(NetRetModel response) {
                 if (response.isSuccess()) {
                     callback.onSuccess(response.getData());
+                } else {
+                    callback.onErr(response.getCode(), response.getMsg());
+                }
+            }
+        });
+    }
+
+    public void getRechargeConfig(String group, IApiCallback<List<RechargeConfig>> callback) {
+        send(service.getRechargeConfig(group), callback, data -> JSON.parseArray(data, RechargeConfig.class));
+    }
+
+    public void getRechargeTargetList(IApiCallback<RechargeTargetList> callback) {
+        send(service.getRechargeTargets(), callback, data -> JSON.parseObject(data, RechargeTargetList.class));
+    }
+
+    public void getDouble11ActivityOpen(IApiCallback<Double11ActivityConfig> callback) {
+        send(service.getDouble11ActivityConfig(), callback, data -> JSON.parseObject(data, Double11ActivityConfig.class));
+    }
+
+    public void getStagingDetail(int configId, int payTypeId, IApiCallback<StagingDetailBean> callback) {
+        send(service.stagingDetail(configId, payTypeId), callback, data -> JSON.parseObject(data, StagingDetailBean.class));
+    }
+
+    /**
+     * The order's ext is the plan it buys (config, the account it is paid to when there is one, the stage plan),
+     * as the current staging page sends it; hands on the new order's id.
+     */
+    public void createOrder(String orderType, int configId, String peerUserId, String stageInfoId, String sourceCode,
+                            IApiCallback<String> callback) {
+        com.alibaba.fastjson.JSONObject ext = new com.alibaba.fastjson.JSONObject();
+        ext.put("configId", configId);
+        if (peerUserId != null && !peerUserId.isEmpty() && !"-1".equals(peerUserId)) {
+            ext.put("peerUserId", peerUserId);
+        }
+        ext.put("stageInfoId", stageInfoId);
+        send(service.createOrder(orderType, ext.toJSONString(), sourceCode), callback,
+                data -> JSON.parseObject(data).getString("orderId"));
+    }
+
+    public void payOrder(String orderId, String payChannel, IApiCallback<RechargeTradeModel> callback) {
+        send(service.payOrder(orderId, payChannel), callback, data -> JSON.parseObject(data, RechargeTradeModel.class));
+    }
+
+    public void loanRequest(String loanId, String name, String birth, String mobile, String email, String province,
+                            String city, String area, String address, String legalRepresentative,
+                            IApiCallback<RechargeTradeModel> callback) {
+        send(service.loanRequest(loanId, name, birth, mobile, email, province, city, area, address, legalRepresentative),
+                callback, data -> JSON.parseObject(data, RechargeTradeModel.class));
+    }
+
+    private interface Parser<T> {
+        T parse(String data);
+    }
+
+    private <T> void send(Call<NetRetModel> call, final IApiCallback<T> callback, final Parser<T> parser) {
+        if (callback == null) {
+            return;
+        }
+        call.enqueue(new MyResponseCallback(callback) {
+            @Override
+            public void onResponse(NetRetModel response) {
+                if (response.isSuccess()) {
+                    callback.onSuccess(parser.parse(response.getData()));
                 } else {
                     callback.onErr(response.getCode(), response.getMsg());
                 }
