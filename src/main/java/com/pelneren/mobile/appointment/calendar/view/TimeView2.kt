@@ -208,9 +208,8 @@ class TimeView2(context: Context, attrs: AttributeSet) : LinearLayout(context, a
 
     fun init(selectType: TimeView.SelectType = TimeView.SelectType.SINGLE,
              selectDay: DateTime? = null) {
-        // The setter below restarts or stops this ticker according to selectDay.
-        startCountDown()
-
+        // The setter below starts or stops the ticker according to selectDay (a ticker started
+        // before it would read a null selectDay on its first tick).
         datas.clear()
         this.selectDay = selectDay
         initRV(selectType)
