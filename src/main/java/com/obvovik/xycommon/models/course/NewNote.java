@@ -1,9 +1,10 @@
 package com.obvovik.xycommon.models.course;
 
 /**
- * A course note of the note lists (CourseApi.getMyNotes, getStuNotes).
+ * A course note of the note lists (CourseApi.getMyNotes, getStuNotes); the older note list sorts them newest first,
+ * as its pages come (a later page holds older notes).
  */
-public class NewNote {
+public class NewNote implements Comparable<NewNote> {
 
     private String courseId;
     private String courseTitle;
@@ -67,5 +68,10 @@ public class NewNote {
 
     public void setHasFeedback(boolean hasFeedback) {
         this.hasFeedback = hasFeedback;
+    }
+
+    @Override
+    public int compareTo(NewNote other) {
+        return Long.compare(other.startTime, startTime);
     }
 }

@@ -5,11 +5,12 @@ import java.util.List;
 /**
  * A recharge option as the older recharge page reads it: the current RechargeConfig with the
  * coupons that apply to the amount and the amount to pay after the first of them (empty when none
- * applies).
+ * applies), and the amount in cents the older page matches a chosen amount against.
  */
 public class RechargeConfig extends com.pelneren.base.service.net.model.account.RechargeConfig {
     private List<Coupon> coupons;
     private String couponAmount;
+    private int amount;
 
     public List<Coupon> getCoupons() {
         return coupons;
@@ -25,5 +26,13 @@ public class RechargeConfig extends com.pelneren.base.service.net.model.account.
 
     public void setCouponAmount(String couponAmount) {
         this.couponAmount = couponAmount;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
     }
 }

@@ -3,15 +3,15 @@ package com.obvovik.jyxb.teacher.couponset.dialog;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.TeacherCouponConfirmDialogBinding;
-import com.obvovik.lib.base.BaseDialogFragment;
+import com.pelneren.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 

@@ -11,9 +11,11 @@ import com.obvovik.xycommon.models.pay.NewRechargeTradeResult;
 import com.obvovik.xycommon.models.pay.RechargeConfig;
 import com.obvovik.xycommon.models.pay.RechargeTargetList;
 import com.obvovik.xycommon.models.pay.StagingDetailBean;
+import com.pelneren.base.service.net.model.PayType;
 import com.pelneren.base.service.net.model.pay.RechargeTradeModel;
 
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.Call;
 
@@ -21,7 +23,7 @@ import retrofit2.Call;
  * The pay calls of the older screens that poll an order after paying: the state of a recharge
  * order, buying a series course and whether it was bought; and those of the older recharge and staging screens:
  * the recharge configs of a group, the recharge targets, whether the double-11 activity is open, a staging plan's
- * detail, creating and paying an order, asking for a loan. As in the other Api classes here, a null callback
+ * detail, creating and paying an order, asking for a loan, the pay types of a config and a recharge's trade number. As in the other Api classes here, a null callback
  * sends nothing.
  */
 public class PayApi {
@@ -131,6 +133,14 @@ public class PayApi {
                             IApiCallback<RechargeTradeModel> callback) {
         send(service.loanRequest(loanId, name, birth, mobile, email, province, city, area, address, legalRepresentative),
                 callback, data -> JSON.parseObject(data, RechargeTradeModel.class));
+    }
+
+    public void getPayTypes(String channel, int configId, IApiCallback<List<PayType>> callback) {
+        send(service.getPayTypes(channel, configId), callback, data -> JSON.parseArray(data, PayType.class));
+    }
+
+    public void getRechargeTradeNo(String userId, Map<String, String> params, IApiCallback<RechargeTradeModel> callback) {
+        send(service.getRechargeTradeNo(userId, params), callback, data -> JSON.parseObject(data, RechargeTradeModel.class));
     }
 
     private interface Parser<T> {

@@ -3,7 +3,7 @@ package com.pelneren.base.service.net.model.pay;
 /**
  * What a pay channel needs to start paying an order: the Alipay order string, the WeChat Pay fields
  * (app id, partner, prepay id, package, nonce, time stamp, sign), or a QR code, page or view link
- * (with the staging type that opens the view), and the order's trade number.
+ * (with the staging type that opens the view) and how long a QR code stays valid, and the order's trade number.
  */
 public class PayCerts {
     private String orderInfo;
@@ -19,6 +19,7 @@ public class PayCerts {
     private String view;
     private int type;
     private String tradeNo;
+    private String validity;
 
     public String getOrderInfo() {
         return orderInfo;
@@ -122,5 +123,13 @@ public class PayCerts {
 
     public void setTradeNo(String tradeNo) {
         this.tradeNo = tradeNo;
+    }
+
+    public String getValidity() {
+        return validity;
+    }
+
+    public void setValidity(String validity) {
+        this.validity = validity;
     }
 }
