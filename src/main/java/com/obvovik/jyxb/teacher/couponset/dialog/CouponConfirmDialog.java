@@ -3,7 +3,7 @@ package com.obvovik.jyxb.teacher.couponset.dialog;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import androidx.annotation.Nullable;
+import android.support.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.TeacherCouponConfirmDialogBinding;
-import com.pelneren.base.BaseDialogFragment;
+import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
