@@ -18,7 +18,7 @@ import com.obvovik.drawable.BlueOffsetBtnDrawableFactory;
 import com.obvovik.jyxb.FakeApplication;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.ItemServerBinding;
-import com.pelneren.base.BaseDialogFragment;
+import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.obvovik.lib.uikit.DrawableFactory;

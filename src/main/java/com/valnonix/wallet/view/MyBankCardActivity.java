@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valnonix.service.Toolbar;
 import com.valnonix.service.base.XYApplication;
-import com.pelneren.mobile.base.dialog.MsgCommonDialog;
+import com.valnonix.service.dialog.MsgCommonDialog;
 import com.valnonix.wallet.R;
 import com.pelneren.mobile.wallet.api.WalletRouter;
 import com.obvovik.lib.base.BaseActivity;

@@ -19,7 +19,6 @@ import com.valnonix.wallet.R;
 import com.valnonix.wallet.WithdrawInputFilter;
 import com.valnonix.wallet.databinding.ActivityWithdrawBankCardBinding;
 import com.valnonix.wallet.viewmodel.WithdrawViewModel;
-import com.pelneren.mobile.bankservice.activity.InputPasswordDialog;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.util.KeyBoardUtil;

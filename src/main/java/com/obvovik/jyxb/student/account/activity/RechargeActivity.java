@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valnonix.service.old.helper.XYPageRouteHelper;
 import com.obvovik.jyxb.R;
-import com.pelneren.mobile.wallet.stu.refund.RefundTipDialog;
 import com.obvovik.jyxb.common.views.Toolbar;
 import com.obvovik.jyxb.databinding.StudentAccountRechargePageBinding;
 import com.obvovik.jyxb.student.account.GetDataSucListener;

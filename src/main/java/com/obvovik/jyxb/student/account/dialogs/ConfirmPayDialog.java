@@ -22,7 +22,7 @@ import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.DialogConfirmPayBinding;
 import com.pelneren.pay.stage.drawable.StagingBgDrawableFactory;
 import com.obvovik.jyxb.student.account.viewmodles.ConfirmPayViewModel;
-import com.pelneren.base.BaseDialogFragment;
+import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.pay.XyPayEntity;
 import com.obvovik.lib.pay.XyPayType;
 import com.obvovik.lib.uikit.DrawableFactory;

@@ -10,7 +10,7 @@ import android.view.Window;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.TeacherCourseCoursewareDeleteDialogBinding;
-import com.pelneren.base.BaseDialogFragment;
+import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.ShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
