@@ -200,10 +200,10 @@ public class NimClassRoomMemberManger {
             List<IContactProvider.ContactStudentItemViewModelAgent> tmp = contactProvider.getItemViewModelsByIds(ids);
             if(tmp != null && tmp.size() > 0) {
                 IContactProvider.ContactStudentItemViewModelAgent itemViewModelAgent = tmp.get(0);
-                classRoomMember.setNickName(itemViewModelAgent.nickName);
-                classRoomMember.setAccount(itemViewModelAgent.account);
-                classRoomMember.setPortraitUrl(itemViewModelAgent.portraitUrl);
-                classRoomMember.setGender(itemViewModelAgent.gender);
+                classRoomMember.setNickName(itemViewModelAgent.getNickName());
+                classRoomMember.setAccount(itemViewModelAgent.getAccount());
+                classRoomMember.setPortraitUrl(itemViewModelAgent.getPortraitUrl());
+                classRoomMember.setGender(itemViewModelAgent.getGender());
                 classRoomMember.setStatus(RoomMember.Status.OFFLINE);
                 classRoomMember.setUserId(userId);
                 roomMemberMap.put(classRoomMember.getAccount(), classRoomMember);

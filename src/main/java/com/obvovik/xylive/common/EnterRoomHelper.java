@@ -38,6 +38,9 @@ import com.obvovik.xycommon.nets.common.CommonApi;
 import com.obvovik.xycommon.nets.common.LiveApi;
 import com.obvovik.xycommon.nets.core.IApiCallback;
 import com.obvovik.xycommon.nets.users.StudentInfoApi;
+import com.obvovik.xylive.ClassCourseInfo;
+import com.obvovik.xylive.ClassStatusDaoImpl;
+import com.obvovik.xylive.ClassStatusData;
 import com.obvovik.xylive.common.cmds.ClassCmdCenter;
 import com.obvovik.xylive.common.localevents.NetworkQualityEvent;
 import com.obvovik.xylive.flux.stores.RoomStore;
@@ -89,7 +92,7 @@ public class EnterRoomHelper {
 
     public void enterRoom(Context context, String roomId, String password){
         // A new command center per entry; it processes messages received on the signal channel.
-        cmdCenter = new ClassCmdCenter(context);
+        cmdCenter = new ClassCmdCenter(new ClassStatusDaoImpl(new ClassCourseInfo(), new ClassStatusData()));
         // Clears state left by a previous entry so a reused helper starts fresh. Resetting
         // isFinish lets exitClassRoom run again for this entry.
         mAgoraAPI = null;
@@ -582,7 +585,7 @@ public class EnterRoomHelper {
             MyLog.d("xyLive", "onSignal onMessageChannelReceive msg=" + msg);
             // Commands go to cmdCenter on the main thread, in the order they were received, since
             // one Handler queues them.
-            handler.post(() -> EnterRoomHelper.this.cmdCenter.process(msg));
+            handler.post(() -> EnterRoomHelper.this.cmdCenter.processData(msg));
         }
 
 

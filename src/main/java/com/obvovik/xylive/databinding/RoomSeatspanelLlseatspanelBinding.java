@@ -31,7 +31,7 @@ public class RoomSeatspanelLlseatspanelBinding extends android.databinding.ViewD
     @NonNull
     private final com.zhy.autolayout.AutoRelativeLayout rootLayout;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rySeatsList;
+    public final androidx.recyclerview.widget.RecyclerView rySeatsList;
     @NonNull
     public final android.widget.TextView tvCount;
     @NonNull
@@ -55,7 +55,7 @@ public class RoomSeatspanelLlseatspanelBinding extends android.databinding.ViewD
         this.rootLayout = (com.zhy.autolayout.AutoRelativeLayout) bindings[0];
         // The layout tag is cleared once the view has been mapped.
         this.rootLayout.setTag(null);
-        this.rySeatsList = (android.support.v7.widget.RecyclerView) bindings[4];
+        this.rySeatsList = (androidx.recyclerview.widget.RecyclerView) bindings[4];
         this.tvCount = (android.widget.TextView) bindings[1];
         this.tvCount.setTag(null);
         this.tvTip = (android.widget.TextView) bindings[2];

@@ -3,7 +3,7 @@ package com.obvovik.xylive.live;
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;

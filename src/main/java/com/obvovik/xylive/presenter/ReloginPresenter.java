@@ -1,8 +1,8 @@
 package com.obvovik.xylive.presenter;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleObserver;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.connectivity.observable.NetWorkObserver;

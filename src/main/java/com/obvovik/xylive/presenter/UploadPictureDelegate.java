@@ -3,7 +3,7 @@ package com.obvovik.xylive.presenter;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;

@@ -1,10 +1,10 @@
 package com.obvovik.xylive.newlive.view;
 
-import android.arch.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.PagerAdapter;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

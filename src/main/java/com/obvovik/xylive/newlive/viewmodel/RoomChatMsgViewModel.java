@@ -1,7 +1,7 @@
 package com.obvovik.xylive.newlive.viewmodel;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.text.SpannableString;
 
 /**

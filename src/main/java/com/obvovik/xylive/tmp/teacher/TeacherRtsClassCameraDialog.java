@@ -2,18 +2,18 @@ package com.obvovik.xylive.tmp.teacher;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayout;
+import androidx.gridlayout.widget.GridLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.xylive.R;
-import com.pelneren.mobile.rts.multi.databinding.TeacherTmpRtsDialogCameraBinding;
+import com.obvovik.xylive.databinding.TeacherTmpRtsDialogCameraBinding;
 import com.obvovik.xylive.newlive.component.LiveCourseComponent;
 import com.obvovik.xylive.tmp.TmpClassViewModel;
 

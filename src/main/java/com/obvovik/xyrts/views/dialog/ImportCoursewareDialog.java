@@ -260,7 +260,7 @@ public class ImportCoursewareDialog extends BaseDialogFragment {
             CoursewareTabView view = coursewareTabView[position];
             view.setOnClickListener(new CoursewareTabView.OnClickListener() {
                 @Override
-                public void onItemClickListener(TeaWrongItemViewModel itemViewModel) {
+                public void importPics(TeaWrongItemViewModel itemViewModel) {
                     // With PPTs already cached, the import waits for the warning's confirm. The
                     // one warning dialog is reused, and its listener is replaced on each click, so
                     // it imports the latest item.
