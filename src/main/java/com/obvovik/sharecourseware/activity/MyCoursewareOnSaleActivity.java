@@ -3,7 +3,7 @@ package com.obvovik.sharecourseware.activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -23,7 +23,7 @@ import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.sharecourseware.R;
 import com.obvovik.sharecourseware.component.DaggerMyShareCoursewareComponent;
 import com.obvovik.sharecourseware.databinding.ActivityMyShareCoursewareOnsaleBinding;
-import com.obvovik.sharecourseware.databinding.ItemMainShareCoursewareBinding;
+import com.pelneren.mobile.shop.databinding.ItemMainShareCoursewareBinding;
 import com.obvovik.sharecourseware.module.MyShareCoursewareModule;
 import com.obvovik.sharecourseware.presenter.MyShareCoursewarePresenter;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareItemViewModel;

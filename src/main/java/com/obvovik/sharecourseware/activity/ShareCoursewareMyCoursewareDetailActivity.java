@@ -35,7 +35,7 @@ import com.obvovik.sharecourseware.presenter.ShareCoursewareDetailPresenter;
 import com.obvovik.sharecourseware.view.ShareCoursewareDetailPreviewView;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareDetailViewModel;
 import com.obvovik.xycommon.helpers.UmengEventHelper;
-import com.obvovik.xycommon.models.rts.PPTDetailModel;
+import com.pelneren.base.service.net.model.PPTDetailModel;
 import com.zhy.autolayout.AutoConstraintLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -79,7 +79,7 @@ public class ShareCoursewareMyCoursewareDetailActivity extends BaseActivity{
                 .build().inject(this);
         // The extras must be read before initPPTInfo, which uses pptId and state.
         ARouter.getInstance().inject(this);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_share_courseware_mycourseware_detail);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_share_courseware_mycourseware_detail);
         binding.setViewModel(viewModel);
         binding.viewAuthor.attachViewModel(viewModel);
         binding.viewVersion.attachViewModel(viewModel);

@@ -16,7 +16,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.valnonix.service.base.XYApplication;
@@ -192,7 +195,7 @@ public class ShareCoursewarePreviewActivity extends BaseActivity {
     /**
      * Shows the load-failure reminder; confirming it retries loading the image into the target.
      */
-    private void showLoadingfailedDialog(String model, Target<GlideDrawable> target) {
+    private void showLoadingfailedDialog(String model, Target<Drawable> target) {
         // Does nothing when the deck is empty. When model is empty, no retry callback is attached
         // here.
         if (!noDate) {
@@ -208,9 +211,9 @@ public class ShareCoursewarePreviewActivity extends BaseActivity {
                         showLoadingDialog();
                         // The retry loads into the same target the failed request used, so the
                         // image lands in the original page view.
-                        Glide.with(ShareCoursewarePreviewActivity.this).load(model).listener(new RequestListener<String, GlideDrawable>() {
+                        Glide.with(ShareCoursewarePreviewActivity.this).load(model).listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 MyLog.i("ppt不存在或已损坏");
                                 if (loadingDialog != null) {
                                     loadingDialog.dismiss();
@@ -221,7 +224,7 @@ public class ShareCoursewarePreviewActivity extends BaseActivity {
                             }
 
                             @Override
-                            public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 return false;
                             }
                         }).into(target);
@@ -332,11 +335,11 @@ public class ShareCoursewarePreviewActivity extends BaseActivity {
                 // Every page that is built shows the loading dialog; both Glide callbacks dismiss
                 // it.
                 showLoadingDialog();
-                Glide.with(ShareCoursewarePreviewActivity.this).load(url).listener(new RequestListener<String, GlideDrawable>() {
+                Glide.with(ShareCoursewarePreviewActivity.this).load(url).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // On failure the reminder offers a retry into this same target.
-                        showLoadingfailedDialog(model, target);
+                        showLoadingfailedDialog((String) model, target);
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
@@ -344,7 +347,7 @@ public class ShareCoursewarePreviewActivity extends BaseActivity {
                     }
 
                     @Override
-                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }

@@ -3,7 +3,7 @@ package com.obvovik.sharecourseware.activity;
 import com.obvovik.sharecourseware.presenter.ShareCoursewarePayPresenter;
 import com.obvovik.sharecourseware.presenter.ShareCoursewareSearchPresenter;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareItemViewModel;
-import com.obvovik.sharecourseware.viewmodel.ShareCoursewareSearchViewModel;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareSearchViewModel;
 
 import dagger.MembersInjector;
 

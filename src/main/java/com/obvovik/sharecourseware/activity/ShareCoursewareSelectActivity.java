@@ -3,7 +3,7 @@ package com.obvovik.sharecourseware.activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -23,7 +23,7 @@ import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.sharecourseware.R;
 import com.obvovik.sharecourseware.component.DaggerShareCoursewareSelectComponent;
 import com.obvovik.sharecourseware.databinding.ActivityShareCoursewareSelectBinding;
-import com.obvovik.sharecourseware.databinding.ShareCoursewareSelectItemBinding;
+import com.pelneren.mobile.shop.databinding.ShareCoursewareSelectItemBinding;
 import com.obvovik.sharecourseware.presenter.ShareCoursewareSelectPresenter;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareSelectItemViewModel;
 

@@ -13,7 +13,7 @@ import com.obvovik.sharecourseware.module.ShareCoursewareSearchModule_ProvideSha
 import com.obvovik.sharecourseware.presenter.ShareCoursewarePayPresenter;
 import com.obvovik.sharecourseware.presenter.ShareCoursewareSearchPresenter;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareItemViewModel;
-import com.obvovik.sharecourseware.viewmodel.ShareCoursewareSearchViewModel;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareSearchViewModel;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;

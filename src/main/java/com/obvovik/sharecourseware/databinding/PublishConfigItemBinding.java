@@ -1,9 +1,9 @@
 package com.obvovik.sharecourseware.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +37,7 @@ public class PublishConfigItemBinding extends ViewDataBinding implements OnClick
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public PublishConfigItemBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PublishConfigItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the number of observable slots: 0 for item.selected and 1 for item.name, matching
         // the cases in onFieldChange.
         super(bindingComponent, root, 2);
@@ -129,13 +129,13 @@ public class PublishConfigItemBinding extends ViewDataBinding implements OnClick
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemSelected((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeItemSelected((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeItemName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemSelected(android.databinding.ObservableBoolean ItemSelected, int fieldId) {
+    private boolean onChangeItemSelected(androidx.databinding.ObservableBoolean ItemSelected, int fieldId) {
         // 0 is the id an observable reports when its whole value changes. Other ids are ignored
         // and return false.
         if (fieldId == 0) {
@@ -146,7 +146,7 @@ public class PublishConfigItemBinding extends ViewDataBinding implements OnClick
         }
         return false;
     }
-    private boolean onChangeItemName(android.databinding.ObservableField<java.lang.String> ItemName, int fieldId) {
+    private boolean onChangeItemName(androidx.databinding.ObservableField<java.lang.String> ItemName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,9 +167,9 @@ public class PublishConfigItemBinding extends ViewDataBinding implements OnClick
         }
         java.lang.String ItemNameGet = null;
         com.pelneren.mobile.ordinary_courseware.viewmodel.PublishConfigItemViewModel item = mItem;
-        android.databinding.ObservableBoolean itemSelected = null;
+        androidx.databinding.ObservableBoolean itemSelected = null;
         com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter = mPresenter;
-        android.databinding.ObservableField<java.lang.String> itemName = null;
+        androidx.databinding.ObservableField<java.lang.String> itemName = null;
         boolean itemSelectedGet = false;
 
         // 0x17 is every bit except the presenter's 0x8.
@@ -217,7 +217,7 @@ public class PublishConfigItemBinding extends ViewDataBinding implements OnClick
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // A null item or a null name gives null text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ItemNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ItemNameGet);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // Selected rows use theme_green and the others color_666. The same flag drives the
@@ -254,28 +254,28 @@ public class PublishConfigItemBinding extends ViewDataBinding implements OnClick
     }
     @NonNull
     public static PublishConfigItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static PublishConfigItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (PublishConfigItemBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obvovik.jyxb.R.layout.publish_config_item, root, attachToRoot, bindingComponent);
+    public static PublishConfigItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (PublishConfigItemBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obvovik.jyxb.R.layout.publish_config_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PublishConfigItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static PublishConfigItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static PublishConfigItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflating without a parent applies no parent layout params. bind then checks the root
         // tag.
         return bind(inflater.inflate(com.obvovik.jyxb.R.layout.publish_config_item, null, false), bindingComponent);
     }
     @NonNull
     public static PublishConfigItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static PublishConfigItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static PublishConfigItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root inflated from publish_config_item carries this tag. Any other view throws.
         if (!"layout/publish_config_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -25,7 +25,7 @@ public class ViewShareCoursewareEvaluationBinding extends android.databinding.Vi
     @NonNull
     private final android.support.constraint.ConstraintLayout rootLayout;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvEvaluation;
+    public final androidx.recyclerview.widget.RecyclerView rvEvaluation;
     @NonNull
     public final android.widget.TextView tvAllEva;
     @NonNull
@@ -58,7 +58,7 @@ public class ViewShareCoursewareEvaluationBinding extends android.databinding.Vi
         // The layout tag was only needed to map the view into its slot. It is cleared so the view
         // carries no leftover tag.
         this.rootLayout.setTag(null);
-        this.rvEvaluation = (android.support.v7.widget.RecyclerView) bindings[6];
+        this.rvEvaluation = (androidx.recyclerview.widget.RecyclerView) bindings[6];
         this.tvAllEva = (android.widget.TextView) bindings[1];
         this.tvAllEva.setTag(null);
         this.tvBadEva = (android.widget.TextView) bindings[4];

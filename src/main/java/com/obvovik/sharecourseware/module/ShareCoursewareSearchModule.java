@@ -4,7 +4,7 @@ import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.lib.base.annotation.PerActivity;
 import com.obvovik.sharecourseware.presenter.ShareCoursewareSearchPresenter;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareItemViewModel;
-import com.obvovik.sharecourseware.viewmodel.ShareCoursewareSearchViewModel;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareSearchViewModel;
 
 import dagger.Module;
 import dagger.Provides;

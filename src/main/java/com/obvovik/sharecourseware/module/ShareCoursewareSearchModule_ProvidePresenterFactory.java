@@ -3,7 +3,7 @@ package com.obvovik.sharecourseware.module;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.sharecourseware.presenter.ShareCoursewareSearchPresenter;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareItemViewModel;
-import com.obvovik.sharecourseware.viewmodel.ShareCoursewareSearchViewModel;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareSearchViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

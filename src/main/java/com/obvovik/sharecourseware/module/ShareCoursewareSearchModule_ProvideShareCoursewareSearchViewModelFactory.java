@@ -1,6 +1,6 @@
 package com.obvovik.sharecourseware.module;
 
-import com.obvovik.sharecourseware.viewmodel.ShareCoursewareSearchViewModel;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareSearchViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

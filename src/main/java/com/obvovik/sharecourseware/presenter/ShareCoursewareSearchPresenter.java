@@ -7,7 +7,7 @@ import com.valnonix.service.old.nets.IShareCoursewareApi;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.utils.NumberUtils;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareItemViewModel;
-import com.obvovik.sharecourseware.viewmodel.ShareCoursewareSearchViewModel;
+import com.pelneren.mobile.ordinary_courseware.viewmodel.ShareCoursewareSearchViewModel;
 import com.obvovik.xycommon.models.share.ShareCourseware;
 import com.obvovik.xycommon.models.sharecourseware.AccountBalance;
 
