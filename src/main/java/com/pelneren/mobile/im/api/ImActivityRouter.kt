@@ -67,6 +67,7 @@ class ImActivityRouter {
         }
 
         const val IM_TEAM_ALL_MEMBER = "/new_im/team_all_member"
+        @JvmStatic
         fun gotoTeamAllMemberActivity(context: Context, teamId: String) {
             ARouter.getInstance().build(ImActivityRouter.IM_TEAM_ALL_MEMBER)
                     .withString("teamId", teamId)

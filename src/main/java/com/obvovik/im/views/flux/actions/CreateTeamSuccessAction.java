@@ -1,5 +1,12 @@
 package com.obvovik.im.views.flux.actions;
 
-/** A team created from the message settings succeeded; the settings screen closes. */
+import com.netease.nimlib.sdk.team.model.Team;
+
+/** A team created from the message settings succeeded; the settings screen turns to that team. */
 public class CreateTeamSuccessAction {
+    public final Team team;
+
+    public CreateTeamSuccessAction(Team team) {
+        this.team = team;
+    }
 }
