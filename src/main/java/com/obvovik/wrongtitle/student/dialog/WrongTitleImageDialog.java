@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.obvovik.lib.base.BaseDialogFragment;
+import com.pelneren.base.BaseDialogFragment;
 import com.obvovik.lib.databinding.adapter.viewpager.RecyclingPagerAdapter;
 import com.obvovik.wrongtitle.R;
 import com.obvovik.wrongtitle.commom.WrongTitleItemViewModel;
