@@ -2,13 +2,13 @@ package com.obvovik.sharecourseware.dialog;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import android.databinding.ObservableBoolean;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import android.view.animation.LinearInterpolator;
 import com.obvovik.lib.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.CornerDrawable;
 import com.obvovik.sharecourseware.R;
-import com.pelneren.mobile.base.databinding.DialogShareCoursewareStatusBinding;
+import com.obvovik.sharecourseware.databinding.DialogShareCoursewareStatusBinding;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**
