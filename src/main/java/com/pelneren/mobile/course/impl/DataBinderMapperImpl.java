@@ -257,11 +257,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSTUDENTCOURSELIST = 78;
 
+  private static final int LAYOUT_TEACHERCOURSELIST = 79;
+
+  private static final int LAYOUT_STUDENTCOURSELIST = 80;
+
   /**
    * Keyed by R.layout id, with the local id above as the value. The initial capacity of 66 matches
    * the number of puts below, so the array does not grow while the static block runs.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(80);
 
   static {
     // Each R.layout id must be put only once. A second put with the same key would replace the
@@ -344,6 +348,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.item_student_class_course_list_end, LAYOUT_ITEMSTUDENTCLASSCOURSELISTEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.item_student_class_course_list_wait, LAYOUT_ITEMSTUDENTCLASSCOURSELISTWAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.item_student_course_list, LAYOUT_ITEMSTUDENTCOURSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.teacher_course_list, LAYOUT_TEACHERCOURSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.course.impl.R.layout.student_course_list, LAYOUT_STUDENTCOURSELIST);
   }
 
   /**
@@ -843,6 +849,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_student_course_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_TEACHERCOURSELIST: {
+        if ("layout/teacher_course_list_0".equals(tag)) {
+          return new com.pelneren.mobile.course.impl.databinding.TeacherCourseListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for teacher_course_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STUDENTCOURSELIST: {
+        if ("layout/student_course_list_0".equals(tag)) {
+          return new com.pelneren.mobile.course.impl.databinding.StudentCourseListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for student_course_list is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id this switch has no case for. For example, a new local id 67 with
     // no case added here would make getDataBinder return null instead of a binding.
@@ -1038,7 +1056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * table of 128, whose resize threshold at the default load factor of 0.75 is 96. All 66 puts
      * therefore fit without rehashing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(78);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(80);
 
     static {
       // Each key must equal, character for character, the literal its layout's case compares
@@ -1121,6 +1139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_student_class_course_list_end_0", com.pelneren.mobile.course.impl.R.layout.item_student_class_course_list_end);
       sKeys.put("layout/item_student_class_course_list_wait_0", com.pelneren.mobile.course.impl.R.layout.item_student_class_course_list_wait);
       sKeys.put("layout/item_student_course_list_0", com.pelneren.mobile.course.impl.R.layout.item_student_course_list);
+      sKeys.put("layout/teacher_course_list_0", com.pelneren.mobile.course.impl.R.layout.teacher_course_list);
+      sKeys.put("layout/student_course_list_0", com.pelneren.mobile.course.impl.R.layout.student_course_list);
     }
   }
 }

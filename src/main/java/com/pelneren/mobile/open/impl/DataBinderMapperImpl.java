@@ -462,11 +462,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLISTFOOTER = 142;
 
+  private static final int LAYOUT_ITEMOPENCLASSEND = 143;
+
+  private static final int LAYOUT_ITEMOPENCLASSWAIT = 144;
+
+  private static final int LAYOUT_OPENCOURSEMOREITEM = 145;
+
+  private static final int LAYOUT_BOOKEDLIVECOURSEMOREITEM = 146;
+
   /**
    * Sized for the 117 internal numbers declared above. Every number needs exactly one put below. A
    * layout left out here makes getDataBinder return null for it even though its case exists.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(142);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(146);
 
   static {
     // Maps each R.layout id to its internal number. If two entries shared one internal number, two
@@ -611,6 +619,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.layout_replay_control_cover, LAYOUT_LAYOUTREPLAYCONTROLCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.layout_popularize_recharge_card, LAYOUT_LAYOUTPOPULARIZERECHARGECARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_list_footer, LAYOUT_ITEMLISTFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_open_class_end, LAYOUT_ITEMOPENCLASSEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_open_class_wait, LAYOUT_ITEMOPENCLASSWAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.open_course_more_item, LAYOUT_OPENCOURSEMOREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.booked_live_course_more_item, LAYOUT_BOOKEDLIVECOURSEMOREITEM);
     // dialog_open_class_replay_items, item_open_class_replay_item_header and
     // layout_live_replay_loading are left to open.replay's mapper (the replay screen's bindings),
     // which comes after this one.
@@ -1573,6 +1585,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_list_footer is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMOPENCLASSEND: {
+        if ("layout/item_open_class_end_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemOpenClassEndBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_open_class_end is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPENCLASSWAIT: {
+        if ("layout/item_open_class_wait_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemOpenClassWaitBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_open_class_wait is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OPENCOURSEMOREITEM: {
+        if ("layout/open_course_more_item_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.OpenCourseMoreItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for open_course_more_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOKEDLIVECOURSEMOREITEM: {
+        if ("layout/booked_live_course_more_item_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.BookedLiveCourseMoreItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for booked_live_course_more_item is invalid. Received: " + tag);
+      }
     }
     // Null only when a number in 101..117 lacks a case here.
     return null;
@@ -1736,7 +1772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 133 = 117 layouts plus 16 landscape variants. Each variant adds a second tag that points to
      * the same R.layout id.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(158);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(162);
 
     static {
       sKeys.put("layout/activity_live_course_detail_0", com.pelneren.mobile.open.impl.R.layout.activity_live_course_detail);
@@ -1899,6 +1935,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_replay_control_cover_0", com.pelneren.mobile.open.impl.R.layout.layout_replay_control_cover);
       sKeys.put("layout/layout_popularize_recharge_card_0", com.pelneren.mobile.open.impl.R.layout.layout_popularize_recharge_card);
       sKeys.put("layout/item_list_footer_0", com.pelneren.mobile.open.impl.R.layout.item_list_footer);
+      sKeys.put("layout/item_open_class_end_0", com.pelneren.mobile.open.impl.R.layout.item_open_class_end);
+      sKeys.put("layout/item_open_class_wait_0", com.pelneren.mobile.open.impl.R.layout.item_open_class_wait);
+      sKeys.put("layout/open_course_more_item_0", com.pelneren.mobile.open.impl.R.layout.open_course_more_item);
+      sKeys.put("layout/booked_live_course_more_item_0", com.pelneren.mobile.open.impl.R.layout.booked_live_course_more_item);
     }
   }
 

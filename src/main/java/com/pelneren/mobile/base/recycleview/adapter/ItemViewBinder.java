@@ -17,7 +17,8 @@ import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
  * <p/>
  * 注意：需要注意数据以外的视图变化、可以通过onViewAttachChanged监听视图的加载和删除，或者viewHolder.addOnAttachStateChangeListener
  */
-public abstract class ItemViewBinder<T extends ViewDataBinding> {
+// The fuller form of lib's ItemViewBinder (the older lists' adapters and linkers take it as one).
+public abstract class ItemViewBinder<T extends ViewDataBinding> extends com.obvovik.lib.databinding.adapter.recyclerview.ItemViewBinder<T> {
     /**
      * This is set from the parent each time a holder is created and is null before the first one.
      */

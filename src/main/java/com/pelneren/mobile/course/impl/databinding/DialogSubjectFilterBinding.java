@@ -17,7 +17,7 @@ import com.pelneren.mobile.course.impl.R;
  */
 public abstract class DialogSubjectFilterBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView tagSubject;
+  public final com.zhy.view.flowlayout.TagFlowLayout tagSubject;
 
   @NonNull
   public final android.view.View top;
@@ -29,7 +29,7 @@ public abstract class DialogSubjectFilterBinding extends ViewDataBinding {
   public final android.view.View vClassCourseDesBg2;
 
   protected DialogSubjectFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView tagSubject,
+      com.zhy.view.flowlayout.TagFlowLayout tagSubject,
       android.view.View top,
       android.widget.TextView tvFilterDonw,
       android.view.View vClassCourseDesBg2) {

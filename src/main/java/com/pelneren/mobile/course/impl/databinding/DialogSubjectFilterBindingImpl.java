@@ -36,7 +36,7 @@ public class DialogSubjectFilterBindingImpl extends DialogSubjectFilterBinding {
     }
     private DialogSubjectFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]

@@ -2,12 +2,12 @@ package com.pelneren.mobile.course.impl.teacher;
 
 import androidx.paging.PagedList;
 import android.content.Context;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import com.valnonix.service.course.RySpaceItemDecoration;
+import com.pelneren.mobile.course.api.commom.RySpaceItemDecoration;
 import com.valnonix.service.paging.ClassLinker;
 import com.valnonix.service.paging.ItemViewBinder;
 import com.valnonix.service.paging.MultiTypePagingAdapter;

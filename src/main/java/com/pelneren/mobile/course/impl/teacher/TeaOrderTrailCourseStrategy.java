@@ -2,16 +2,16 @@ package com.pelneren.mobile.course.impl.teacher;
 
 import androidx.paging.PagedList;
 import android.content.Context;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Color;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.valnonix.service.paging.MultiTypePagingAdapter;
 import com.valnonix.service.paging.PagingDataCallback;
 import com.valnonix.service.paging.PagingItemCallback;
-import com.valnonix.service.uikit.XYDecoration;
+import com.obvovik.lib.uikit.XYDecoration;
 import com.pelneren.mobile.course.api.CommonCourseItemModel;
 import com.pelneren.mobile.course.api.CourseEvent;
 import com.pelneren.mobile.course.api.CourseRouter;

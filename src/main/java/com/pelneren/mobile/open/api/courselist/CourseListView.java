@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import androidx.paging.RxPagedListBuilder;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -78,7 +79,7 @@ public class CourseListView extends AutoFrameLayout implements  ViewPagerItem, I
 
     private CourseListViewBinding binding;
 
-    MultiTypePagedListAdapter adapter;
+    PagedListAdapter<Object, ?> adapter;
 
     PagedList<Object> pagedList;
 
@@ -164,11 +165,19 @@ public class CourseListView extends AutoFrameLayout implements  ViewPagerItem, I
         return new Builder(context, adapter, courseDataSource);
     }
 
+    /**
+     * The older list factories' form: their adapter (lib's paged one), empty and error views, built at once.
+     */
+    public static CourseListView get(Context context, PagedListAdapter<Object, ?> adapter, View emptyView,
+                                     ICourseErrorView courseErrorView, AbsCourseDataSource courseDataSource) {
+        return new Builder(context, adapter, courseDataSource).setEmptyView(emptyView).setErrorView(courseErrorView).build();
+    }
+
     public static class Builder{
 
         private final  CourseListView courseListView;
 
-        Builder(Context context, MultiTypePagedListAdapter adapter, AbsCourseDataSource courseDataSource) {
+        Builder(Context context, PagedListAdapter<Object, ?> adapter, AbsCourseDataSource courseDataSource) {
             // The layout is inflated against a throwaway parent, without attaching, so its layout
             // params still resolve. The layout root must be a CourseListView, or the cast below
             // throws.

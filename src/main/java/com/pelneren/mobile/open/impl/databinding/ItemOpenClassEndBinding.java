@@ -1,16 +1,16 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.databinding.generated.callback.OnLongClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.CardView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -279,13 +279,13 @@ public class ItemOpenClassEndBinding extends ViewDataBinding implements OnClickL
         java.lang.String itemGradeGet = null;
         com.pelneren.mobile.open.impl.teacher.viewmodel.TeacherOpenClassEndItemViewModel item = mItem;
         com.valnonix.service.paging.PagingPresenter presenter = mPresenter;
-        android.databinding.ObservableField<java.lang.String> itemTime = null;
-        android.databinding.ObservableField<java.lang.String> itemTitle = null;
-        android.databinding.ObservableBoolean itemShowDeleteBtn = null;
-        android.databinding.ObservableBoolean itemNeedPwd = null;
-        android.databinding.ObservableInt itemListenerNum = null;
-        android.databinding.ObservableField<java.lang.String> itemCoursePicture = null;
-        android.databinding.ObservableField<java.lang.String> itemGrade = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTime = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
+        androidx.databinding.ObservableBoolean itemShowDeleteBtn = null;
+        androidx.databinding.ObservableBoolean itemNeedPwd = null;
+        androidx.databinding.ObservableInt itemListenerNum = null;
+        androidx.databinding.ObservableField<java.lang.String> itemCoursePicture = null;
+        androidx.databinding.ObservableField<java.lang.String> itemGrade = null;
         boolean itemNeedPwdGet = false;
 
         // Bits 0x1-0x40 are the item's observables, 0x80 is the item itself, and 0x200 is a full
@@ -432,7 +432,7 @@ public class ItemOpenClassEndBinding extends ViewDataBinding implements OnClickL
             this.igDelete.setVisibility(itemShowDeleteBtnViewVISIBLEViewGONE);
             // The root's selected state follows the same flag as the delete button's visibility,
             // so the two always change together.
-            com.pelneren.mobile.course.api.CommonCourseItemModel.courseItemSelected(this.rootLayout, itemShowDeleteBtnGet);
+            com.pelneren.mobile.course.api.CommonCourseItemModel.orderCourseItemSelected(this.rootLayout, itemShowDeleteBtnGet);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
@@ -444,19 +444,19 @@ public class ItemOpenClassEndBinding extends ViewDataBinding implements OnClickL
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.listenerNumView, androidRstringCourseZj239NumberOsTr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listenerNumView, androidRstringCourseZj239NumberOsTr);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvGradeSubject, itemGradeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGradeSubject, itemGradeGet);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeGet);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitleGet);
         }
     }
     // Listener Stub Implementations

@@ -1,15 +1,15 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.databinding.generated.callback.OnLongClickListener;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -38,7 +38,7 @@ public class ItemOpenClassWaitBinding extends ViewDataBinding implements OnClick
     }
     // views
     @NonNull
-    public final android.support.v7.widget.CardView cvCard;
+    public final androidx.cardview.widget.CardView cvCard;
     @NonNull
     public final ImageView igDelete;
     @NonNull
@@ -48,7 +48,7 @@ public class ItemOpenClassWaitBinding extends ViewDataBinding implements OnClick
     @NonNull
     private final com.zhy.autolayout.AutoConstraintLayout mboundView0;
     @NonNull
-    private final android.support.constraint.Group mboundView7;
+    private final androidx.constraintlayout.widget.Group mboundView7;
     @NonNull
     public final com.zhy.autolayout.AutoRelativeLayout rlRight;
     @NonNull
@@ -89,7 +89,7 @@ public class ItemOpenClassWaitBinding extends ViewDataBinding implements OnClick
         // 14 views are mapped. Indexes 11 to 13 come only from sViewsWithIds, so they have no
         // binding expression and their tags are left alone.
         final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
-        this.cvCard = (android.support.v7.widget.CardView) bindings[11];
+        this.cvCard = (androidx.cardview.widget.CardView) bindings[11];
         this.igDelete = (ImageView) bindings[10];
         this.igDelete.setTag(null);
         this.ivSubject = (ImageView) bindings[1];
@@ -98,7 +98,7 @@ public class ItemOpenClassWaitBinding extends ViewDataBinding implements OnClick
         this.layoutEncrypt.setTag(null);
         this.mboundView0 = (com.zhy.autolayout.AutoConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView7 = (android.support.constraint.Group) bindings[7];
+        this.mboundView7 = (androidx.constraintlayout.widget.Group) bindings[7];
         this.mboundView7.setTag(null);
         this.rlRight = (com.zhy.autolayout.AutoRelativeLayout) bindings[12];
         this.textView9 = (TextView) bindings[8];
@@ -304,24 +304,24 @@ public class ItemOpenClassWaitBinding extends ViewDataBinding implements OnClick
         java.lang.String itemTimeGet = null;
         java.lang.String textView9AndroidStringCourseZj265ItemNumOfApplicants = null;
         boolean itemNeedPwdGet = false;
-        android.databinding.ObservableInt itemNumOfApplicants = null;
-        android.databinding.ObservableField<java.lang.String> itemTime = null;
+        androidx.databinding.ObservableInt itemNumOfApplicants = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTime = null;
         boolean itemShowDeleteBtnGet = false;
-        android.databinding.ObservableBoolean itemShowDeleteBtn = null;
-        android.databinding.ObservableBoolean itemNeedPwd = null;
+        androidx.databinding.ObservableBoolean itemShowDeleteBtn = null;
+        androidx.databinding.ObservableBoolean itemNeedPwd = null;
         java.lang.String tvRestTimeAndroidStringCourseZj266ItemRemainingTime = null;
         int itemNumOfApplicantsGet = 0;
-        android.databinding.ObservableField<java.lang.String> itemCoursePicture = null;
-        android.databinding.ObservableField<java.lang.String> itemGrade = null;
+        androidx.databinding.ObservableField<java.lang.String> itemCoursePicture = null;
+        androidx.databinding.ObservableField<java.lang.String> itemGrade = null;
         java.lang.String itemGradeGet = null;
-        android.databinding.ObservableField<java.lang.String> itemTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
         int itemRemainingTimeInt30ViewINVISIBLEViewVISIBLE = 0;
         com.pelneren.mobile.open.impl.teacher.viewmodel.TeacherOpenClassWaitItemViewModel item = mItem;
         java.lang.String itemCoursePictureGet = null;
         int itemNeedPwdViewVISIBLEViewGONE = 0;
         java.lang.String itemTitleGet = null;
         int itemShowDeleteBtnViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableInt itemRemainingTime = null;
+        androidx.databinding.ObservableInt itemRemainingTime = null;
         int itemRemainingTimeGet = 0;
         com.valnonix.service.paging.PagingPresenter presenter = mPresenter;
 
@@ -505,7 +505,7 @@ public class ItemOpenClassWaitBinding extends ViewDataBinding implements OnClick
             this.igDelete.setVisibility(itemShowDeleteBtnViewVISIBLEViewGONE);
             // Receives the same flag that drives the delete icon's visibility, so both always
             // change in the same pass.
-            com.pelneren.mobile.course.api.CommonCourseItemModel.courseItemSelected(this.mboundView0, itemShowDeleteBtnGet);
+            com.pelneren.mobile.course.api.CommonCourseItemModel.orderCourseItemSelected(this.mboundView0, itemShowDeleteBtnGet);
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
@@ -518,23 +518,23 @@ public class ItemOpenClassWaitBinding extends ViewDataBinding implements OnClick
         if ((dirtyFlags & 0x520L) != 0) {
 
             this.mboundView7.setVisibility(itemRemainingTimeInt30ViewINVISIBLEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRestTime, tvRestTimeAndroidStringCourseZj266ItemRemainingTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRestTime, tvRestTimeAndroidStringCourseZj266ItemRemainingTime);
         }
         if ((dirtyFlags & 0x508L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, textView9AndroidStringCourseZj265ItemNumOfApplicants);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, textView9AndroidStringCourseZj265ItemNumOfApplicants);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvGradeSubject, itemGradeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGradeSubject, itemGradeGet);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeGet);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitleGet);
         }
     }
     // callback impls

@@ -25,6 +25,9 @@ public abstract class ItemStuLiveHeaderBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Object mItem;
 
+  @Bindable
+  protected com.valnonix.service.paging.PagingPresenter mPresenter;
+
   protected ItemStuLiveHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.obvovik.lib.uikit.banner.BannerLayout banner,
       androidx.cardview.widget.CardView cvCard) {
@@ -34,6 +37,8 @@ public abstract class ItemStuLiveHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable java.lang.Object item);
+
+  public abstract void setPresenter(@Nullable com.valnonix.service.paging.PagingPresenter presenter);
 
   @Nullable
   public java.lang.Object getItem() {

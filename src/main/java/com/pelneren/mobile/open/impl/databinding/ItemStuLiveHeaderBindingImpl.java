@@ -24,13 +24,15 @@ public class ItemStuLiveHeaderBindingImpl extends ItemStuLiveHeaderBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.banner, 1);
         sViewsWithIds.put(R.id.cv_card, 2);
+        sViewsWithIds.put(R.id.iv_tip, 3);
+        sViewsWithIds.put(R.id.tv_tip, 4);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemStuLiveHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemStuLiveHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,14 @@ public class ItemStuLiveHeaderBindingImpl extends ItemStuLiveHeaderBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        // The tip's icon and text report to the presenter.
+        View.OnClickListener tip = v -> {
+            if (mPresenter != null) {
+                mPresenter.onItemClick(v, mItem);
+            }
+        };
+        ((View) bindings[3]).setOnClickListener(tip);
+        ((View) bindings[4]).setOnClickListener(tip);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +77,9 @@ public class ItemStuLiveHeaderBindingImpl extends ItemStuLiveHeaderBinding {
         if (BR.item == variableId) {
             setItem((java.lang.Object) variable);
         }
+        else if (BR.presenter == variableId) {
+            setPresenter((com.valnonix.service.paging.PagingPresenter) variable);
+        }
         else {
             variableSet = false;
         }
@@ -81,6 +94,12 @@ public class ItemStuLiveHeaderBindingImpl extends ItemStuLiveHeaderBinding {
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
+    }
+
+    @Override
+    public void setPresenter(@Nullable com.valnonix.service.paging.PagingPresenter Presenter) {
+        this.mPresenter = Presenter;
+        notifyPropertyChanged(BR.presenter);
     }
 
     @Override

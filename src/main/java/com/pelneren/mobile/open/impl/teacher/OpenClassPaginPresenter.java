@@ -16,7 +16,7 @@ import com.pelneren.mobile.course.api.TeaPagingListAdapter;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.teacher.viewmodel.TeacherOpenClassItemViewModel;
 import com.obvovik.lib.base.BaseActivity;
-import com.obvovik.lib.base.BaseDialogFragment;
+import com.pelneren.base.BaseDialogFragment;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 
@@ -76,7 +76,7 @@ public class OpenClassPaginPresenter<T extends TeacherOpenClassItemViewModel> im
                                 UILoadingHelper.Instance().ShowLoading(dialogFragment.getActivity());
                                 dialogFragment.dismiss();
                                 XYApplication.getAppComponent().providerTeacherApi()
-                                        .deleteCourse(model.getCourseId(), OPEN_CLASS, new ApiCallback<Boolean>() {
+                                        .deleteCourse(model.getOpenCourseId(), OPEN_CLASS, new ApiCallback<Boolean>() {
                                             @Override
                                             public void onSuccess(Boolean b) {
                                                 // The event carries the page status, so only the
@@ -84,7 +84,7 @@ public class OpenClassPaginPresenter<T extends TeacherOpenClassItemViewModel> im
                                                 // Integer.valueOf throws if the course id is not
                                                 // numeric.
                                                 CourseEvent courseEvent = new CourseEvent(1);
-                                                courseEvent.courseId = Integer.valueOf(model.getCourseId());
+                                                courseEvent.courseId = Integer.valueOf(model.getOpenCourseId());
                                                 courseEvent.status = status;
                                                 CourseRouter.getObserverProvider().notifyDeleteCourse(courseEvent);
                                                 UILoadingHelper.Instance().CloseLoading();
@@ -107,7 +107,7 @@ public class OpenClassPaginPresenter<T extends TeacherOpenClassItemViewModel> im
         }
 
         if (view.getId() == R.id.tv_share) {
-            CourseShareUtil.shareCourse(model.getCourseId());
+            CourseShareUtil.shareCourse(model.getOpenCourseId());
         } else {
             AppActivityRouter.gotoWebViewActivity("公开课", model.routerUrl.get());
         }

@@ -131,7 +131,7 @@ public abstract class TeacherOpenClassDataCallBack implements PagingDataCallback
                                         // Whole minutes until start, truncated. For example, start
                                         // 1000120 and current 1000000 give 2. A start in the past
                                         // is clamped to 0.
-                                        int size = (openClassItemBean.getStart_time() - openClassItemBean.getCurrent_time()) / 60;
+                                        int size = (int) ((openClassItemBean.getStart_time() - openClassItemBean.getCurrent_time()) / 60);
                                         ((TeacherOpenClassWaitItemViewModel) openClassItemViewModel).remainingTime.set(size < 0 ? 0 : size);
                                     }
                                     ((TeacherOpenClassWaitItemViewModel) openClassItemViewModel).numOfApplicants.set(openClassItemBean.getApply_stu_num());

@@ -2,7 +2,8 @@ package com.pelneren.base.service.net.model.course;
 
 /**
  * An open class in a teacher's list: id, title, start and end (s), how many students applied, its
- * phase, picture, grade, detail page and room close time (s), and its teacher (TeacherInfo).
+ * phase, picture, grade, detail page and room close time (s), and its teacher (TeacherInfo); an ended
+ * class how many listened, and whether it needs a password.
  */
 public class OpenClassItemBean {
     private int course_id;
@@ -18,6 +19,8 @@ public class OpenClassItemBean {
     private String phase;
     private long class_room_close_time;
     private int current_time;
+    private int listen_stu_num;
+    private boolean need_pwd;
 
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
@@ -29,6 +32,10 @@ public class OpenClassItemBean {
     public void setCourse_detail_url(String course_detail_url) { this.course_detail_url = course_detail_url; }
     public String getPhase() { return phase; }
     public void setPhase(String phase) { this.phase = phase; }
+    public int getListen_stu_num() { return listen_stu_num; }
+    public void setListen_stu_num(int listen_stu_num) { this.listen_stu_num = listen_stu_num; }
+    public boolean isNeed_pwd() { return need_pwd; }
+    public void setNeed_pwd(boolean need_pwd) { this.need_pwd = need_pwd; }
     public int getCurrent_time() { return current_time; }
     public void setCurrent_time(int current_time) { this.current_time = current_time; }
     public long getClass_room_close_time() { return class_room_close_time; }

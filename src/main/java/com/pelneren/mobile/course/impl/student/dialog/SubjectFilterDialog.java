@@ -1,11 +1,11 @@
 package com.pelneren.mobile.course.impl.student.dialog;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.pelneren.mobile.course.api.FilterItem;
 import com.pelneren.mobile.course.impl.R;
 import com.pelneren.mobile.course.impl.databinding.DialogSubjectFilterBinding;
 import com.pelneren.mobile.course.impl.student.courselist.CourseFilterSource;
-import com.obvovik.lib.base.BaseDialogFragment;
+import com.pelneren.base.BaseDialogFragment;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;

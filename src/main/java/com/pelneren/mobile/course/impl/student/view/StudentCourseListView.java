@@ -1,29 +1,30 @@
 package com.pelneren.mobile.course.impl.student.view;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.course.TabAdapter;
 import com.valnonix.service.course.TabButtonView;
-import com.valnonix.service.course.UpdateOnTabSelectedListener;
 import com.valnonix.service.course.ViewPagerItem;
+import com.pelneren.mobile.base.course.UpdateOnTabSelectedListener;
 import com.pelneren.mobile.base.view.CustomTabView;
 import com.pelneren.mobile.course.api.CourseEvent;
 import com.pelneren.mobile.course.api.CourseRouter;
 import com.pelneren.mobile.course.api.CourseStatus;
 import com.pelneren.mobile.course.api.FilterItem;
 import com.pelneren.mobile.course.api.Observer;
+import com.pelneren.mobile.course.api.commom.TabAdapter;
+import com.pelneren.mobile.course.api.commom.tab.ScrollTopOnTabSelectedListener;
 import com.pelneren.mobile.course.impl.R;
 import com.pelneren.mobile.course.impl.databinding.StudentCourseListBinding;
 import com.pelneren.mobile.course.impl.student.courselist.CourseFilterSource;
@@ -32,7 +33,6 @@ import com.pelneren.mobile.course.impl.student.dialog.SubjectFilterDialog;
 import com.pelneren.mobile.course.impl.student.viewmodel.StudentCourseListViewModel;
 import com.pelneren.mobile.open.api.courselist.CourseListView;
 import com.pelneren.mobile.open.api.courselist.CourseListViewFactory;
-import com.obvovik.sutoScrollTab.ScrollTopOnTabSelectedListener;
 import com.zhy.autolayout.AutoConstraintLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -125,7 +125,7 @@ public class StudentCourseListView extends AutoConstraintLayout {
         courseListViewMap.put(CourseStatus.openClassPaidWaiting, (CourseListView) views[0]);
         courseListViewMap.put(CourseStatus.openClassPaidEnd, (CourseListView) views[1]);
         TabButtonView tabButtonView = TabButtonView.get(getContext(), views, tabs, null, null, false, AutoUtils.getPercentWidthSize(80));
-        tabButtonView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        tabButtonView.addOnPageChangeListener(new android.support.v4.view.ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -156,7 +156,7 @@ public class StudentCourseListView extends AutoConstraintLayout {
         courseListViewMap.put(CourseStatus.openClassEnd, (CourseListView) views[1]);
 
         TabButtonView tabButtonView = TabButtonView.get(getContext(), views, tabs, null, null, false, AutoUtils.getPercentWidthSize(80));
-        tabButtonView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        tabButtonView.addOnPageChangeListener(new android.support.v4.view.ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -183,7 +183,7 @@ public class StudentCourseListView extends AutoConstraintLayout {
         courseListViewMap.put(CourseStatus.classCourseWaiting, (CourseListView) views[0]);
         courseListViewMap.put(CourseStatus.classCourseEnd, (CourseListView) views[1]);
         TabButtonView tabButtonView = TabButtonView.get(getContext(), views, tabs, null, null, false, AutoUtils.getPercentWidthSize(80));
-        tabButtonView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        tabButtonView.addOnPageChangeListener(new android.support.v4.view.ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }

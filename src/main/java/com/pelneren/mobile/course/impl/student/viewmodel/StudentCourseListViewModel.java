@@ -1,7 +1,7 @@
 package com.pelneren.mobile.course.impl.student.viewmodel;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Filter label starts at 全部 and the filter panel starts hidden.

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.course.impl.teacher.itemviewbinder;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.valnonix.service.base.XYApplication;

@@ -1,18 +1,17 @@
 package com.pelneren.mobile.course.impl.teacher.view;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.design.widget.TabLayout;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.tabs.TabLayout;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.course.TabAdapter;
 import com.valnonix.service.course.TabButtonView;
-import com.valnonix.service.course.UpdateOnTabSelectedListener;
 import com.valnonix.service.course.ViewPagerItem;
+import com.pelneren.mobile.base.course.UpdateOnTabSelectedListener;
 import com.pelneren.mobile.base.view.CustomTabView;
 import com.pelneren.mobile.course.api.CourseEvent;
 import com.pelneren.mobile.course.api.CourseRouter;
@@ -20,6 +19,8 @@ import com.pelneren.mobile.course.api.CourseStatus;
 import com.pelneren.mobile.course.api.IViewPageView;
 import com.pelneren.mobile.course.api.Observer;
 import com.pelneren.mobile.course.api.commom.NewCourseView;
+import com.pelneren.mobile.course.api.commom.TabAdapter;
+import com.pelneren.mobile.course.api.commom.tab.ScrollTopOnTabSelectedListener;
 import com.pelneren.mobile.course.impl.R;
 import com.pelneren.mobile.course.impl.databinding.TeacherCourseListBinding;
 import com.pelneren.mobile.course.impl.teacher.TeaCourseStrategy;
@@ -29,7 +30,6 @@ import com.pelneren.mobile.open.api.ITeaOpenProvider;
 import com.pelneren.mobile.open.api.OpenClassEnum;
 import com.pelneren.mobile.open.api.OpenRouter;
 import com.obvovik.lib.base.BaseActivity;
-import com.obvovik.sutoScrollTab.ScrollTopOnTabSelectedListener;
 import com.zhy.autolayout.AutoConstraintLayout;
 
 /**
@@ -79,7 +79,7 @@ public class TeacherCourseListView extends AutoConstraintLayout implements IView
     }
 
     @Override
-    public void scrollToPostation(int postatiom) {
+    public void scrollToPosition(int postatiom) {
         mBinding.viewpager.setCurrentItem(postatiom);
     }
 
@@ -140,8 +140,8 @@ public class TeacherCourseListView extends AutoConstraintLayout implements IView
         ITeaOpenProvider teaOpenProvider = OpenRouter.getTeaProvider();
         // With no open-class provider, empty TextViews keep both page slots non-null.
         if (teaOpenProvider != null){
-            teaClassCourseViews[0] = OpenRouter.getTeaProvider().provideOpenView(OpenClassEnum.WAITING);
-            teaClassCourseViews[1] = OpenRouter.getTeaProvider().provideOpenView(OpenClassEnum.END);
+            teaClassCourseViews[0] = OpenRouter.getTeaProvider().provideOpenView(getContext(), OpenClassEnum.WAITING);
+            teaClassCourseViews[1] = OpenRouter.getTeaProvider().provideOpenView(getContext(), OpenClassEnum.END);
         } else {
             teaClassCourseViews[0] = new TextView(getContext());
             teaClassCourseViews[1] = new TextView(getContext());

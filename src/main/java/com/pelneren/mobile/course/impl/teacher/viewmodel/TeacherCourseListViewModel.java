@@ -1,6 +1,6 @@
 package com.pelneren.mobile.course.impl.teacher.viewmodel;
 
-import android.databinding.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Holds the delete-mode flag bound to the list layout.

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.open.impl.teacher.itemviewbinder;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.valnonix.service.paging.ItemViewBinder;
 import com.valnonix.service.paging.PagingPresenter;
@@ -31,7 +31,7 @@ public class TeacherOpenClassEndItem extends ItemViewBinder<TeacherOpenClassEndI
     @Override
     public boolean areItemsTheSame(@NonNull TeacherOpenClassEndItemViewModel teacherOpenClassEndItemViewModel, @NonNull TeacherOpenClassEndItemViewModel t1) {
         // Two rows are the same class when their course ids are equal.
-        return teacherOpenClassEndItemViewModel.getCourseId().equals(t1.getCourseId());
+        return teacherOpenClassEndItemViewModel.getOpenCourseId().equals(t1.getOpenCourseId());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.open.impl.teacher.itemviewbinder;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.valnonix.service.paging.ItemViewBinder;
 import com.valnonix.service.paging.PagingPresenter;
@@ -43,7 +43,7 @@ public class TeacherOpenClassWaitItem extends ItemViewBinder<TeacherOpenClassWai
     @Override
     public boolean areItemsTheSame(@NonNull TeacherOpenClassWaitItemViewModel teacherOpenClassWaitItemViewModel, @NonNull TeacherOpenClassWaitItemViewModel t1) {
         // Two rows are the same class when their course ids are equal.
-        return teacherOpenClassWaitItemViewModel.getCourseId().equals(t1.getCourseId());
+        return teacherOpenClassWaitItemViewModel.getOpenCourseId().equals(t1.getOpenCourseId());
     }
 
     @Override

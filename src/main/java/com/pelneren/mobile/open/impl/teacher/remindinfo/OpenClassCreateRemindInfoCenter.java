@@ -2,6 +2,7 @@ package com.pelneren.mobile.open.impl.teacher.remindinfo;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.pelneren.base.deploy.impl.model.OpenClassCreateRemindInfo;
 import com.valnonix.service.appoloconfig.local.ApolloConfigReaderImpl;
 import com.valnonix.service.appoloconfig.local.IApolloConfigReader;
 import com.valnonix.service.base.XYApplication;

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.open.impl.teacher.viewmodel;
 
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableInt;
 import android.text.TextUtils;
 
 public class TeacherOpenClassEndItemViewModel extends TeacherOpenClassItemViewModel {

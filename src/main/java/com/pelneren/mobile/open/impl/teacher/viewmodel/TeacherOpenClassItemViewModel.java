@@ -1,7 +1,7 @@
 package com.pelneren.mobile.open.impl.teacher.viewmodel;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.pelneren.mobile.course.api.CommonCourseItemModel;
 
@@ -45,7 +45,8 @@ public class TeacherOpenClassItemViewModel extends CommonCourseItemModel {
      */
     public ObservableBoolean needPwd = new ObservableBoolean();
 
-    public String getCourseId() {
+    // The base's getCourseId() is the long id; this row keeps the id as the string the list reads.
+    public String getOpenCourseId() {
         return courseId;
     }
 

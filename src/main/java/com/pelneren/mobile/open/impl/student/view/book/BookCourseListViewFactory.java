@@ -1,5 +1,6 @@
 package com.pelneren.mobile.open.impl.student.view.book;
 
+import com.pelneren.mobile.base.OrderSourceType;
 import android.content.Context;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public class BookCourseListViewFactory extends AbsCourseListViewFactory {
             protected ItemViewBinder[] binders() {
                 return new ItemViewBinder[] {
                         new BookedOpenClassItemViewBinder(),
-                        new FamousOpenClassViewBinder(),
+                        new FamousOpenClassViewBinder(OrderSourceType.LIVE_LIST.getType(), false),
                 };
             }
 

@@ -1,5 +1,6 @@
 package com.pelneren.mobile.open.impl.student.view.currentlive;
 
+import com.pelneren.mobile.base.OrderSourceType;
 import android.content.Context;
 import android.view.View;
 
@@ -43,7 +44,7 @@ public class CurrentLiveCourseListViewFactory extends AbsCourseListViewFactory {
         multiTypePagedListAdapter.register(StuOpenClassViewModel.class, new ClassLinker() {
             @Override
             protected ItemViewBinder[] binders() {
-                return new ItemViewBinder[]{new StuOpenClassViewBinder(), new FamousOpenClassViewBinder()};
+                return new ItemViewBinder[]{new StuOpenClassViewBinder(), new FamousOpenClassViewBinder(OrderSourceType.LIVE_LIST.getType(), false)};
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.pelneren.mobile.open.impl.student.view.open;
 
+import com.pelneren.mobile.base.OrderSourceType;
 import android.content.Context;
 
 import com.valnonix.service.view.CommonCourseListEmptyView;
@@ -38,7 +39,7 @@ public class OpenCourseListViewFactory extends AbsCourseListViewFactory {
 
     @Override
     public CourseListView get() {
-        MultiTypePagedListAdapter multiTypePagedListAdapter = new MultiTypePagedListAdapter<Object>(new MultiTypePagedListAdapter.ItemCallback());
+        MultiTypePagedListAdapter multiTypePagedListAdapter = new MultiTypePagedListAdapter(new MultiTypePagedListAdapter.ItemCallback());
         multiTypePagedListAdapter.register(CourseTitleViewModel.class,new CourseTitleViewBinder());
         multiTypePagedListAdapter.register(BookedMoreLiveCourseViewModel.class,new FamousOpenClassMoreViewBinder(openClassFilterSource));//已预约的更多
         // StuOpenClassViewModel items can use either of two binders. index() must return one of
@@ -46,7 +47,7 @@ public class OpenCourseListViewFactory extends AbsCourseListViewFactory {
         multiTypePagedListAdapter.register(StuOpenClassViewModel.class, new ClassLinker<Object>() {
             @Override
             protected ItemViewBinder[] binders() {
-                return new ItemViewBinder[]{new StuOpenClassViewBinder(),new FamousOpenClassViewBinder()};
+                return new ItemViewBinder[]{new StuOpenClassViewBinder(),new FamousOpenClassViewBinder(OrderSourceType.LIVE_LIST.getType(), false)};
             }
 
             @Override

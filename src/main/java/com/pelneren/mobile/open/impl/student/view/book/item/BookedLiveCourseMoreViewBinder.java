@@ -1,11 +1,11 @@
 package com.pelneren.mobile.open.impl.student.view.book.item;
 
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.net.model.OpenSearchResult;
+import com.pelneren.base.service.net.model.OpenSearchResult;
 import com.pelneren.base.service.net.model.OpenSearchResultBean;
 import com.valnonix.service.old.nets.course.ICourseApi;
 import com.valnonix.service.share.CourseShareUtil;
@@ -70,7 +70,7 @@ public class BookedLiveCourseMoreViewBinder extends ItemViewBinder<BookedLiveCou
         });
         // The adapter wraps studentLiveItemViewModelList itself, so rows appear by adding to that
         // list and notifying.
-        singleTypeAdapter = new SingleTypeAdapter2<StudentLiveItemViewModel, MoreItemStuMycourseLiveClassBinding>(itemBinding.getRoot().getContext(),
+        singleTypeAdapter = new SingleTypeAdapter2<StudentLiveItemViewModel>(itemBinding.getRoot().getContext(),
                 studentLiveItemViewModelList, R.layout.more_item_stu_mycourse_live_class);
         singleTypeAdapter.setItemDecorator(decoratedBinding -> {
             MoreItemStuMycourseLiveClassBinding binding = (MoreItemStuMycourseLiveClassBinding) decoratedBinding;

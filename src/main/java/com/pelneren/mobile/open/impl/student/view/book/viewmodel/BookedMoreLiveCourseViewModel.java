@@ -1,7 +1,7 @@
 package com.pelneren.mobile.open.impl.student.view.book.viewmodel;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * @description 报名页面点击更多的直播课

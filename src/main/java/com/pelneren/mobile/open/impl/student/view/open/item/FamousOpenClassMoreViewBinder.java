@@ -1,16 +1,16 @@
 package com.pelneren.mobile.open.impl.student.view.open.item;
 
 import android.graphics.Color;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.drawablefactory.CourseListGreenBtnDrawableFactory;
-import com.valnonix.service.net.model.OpenSearchResult;
+import com.pelneren.base.service.net.model.OpenSearchResult;
 import com.pelneren.base.service.net.model.OpenSearchResultBean;
 import com.valnonix.service.notify.OpenClassApplyCenter;
 import com.valnonix.service.notify.OpenClassApplyEvent;
