@@ -24,7 +24,7 @@ public class MoonUtil {
      * Sets value as the text of textView (a TextView or EditText), emoticons as images sized to
      * its text.
      */
-    public static void identifyFaceExpression(Context context, View textView, String value, int align) {
+    public static void identifyFaceExpression(Context context, View textView, CharSequence value, int align) {
         if (!(textView instanceof TextView)) {
             return;
         }

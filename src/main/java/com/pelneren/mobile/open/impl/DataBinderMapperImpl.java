@@ -470,11 +470,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOOKEDLIVECOURSEMOREITEM = 146;
 
+  private static final int LAYOUT_ITEMTRUEORFALSE = 147;
+
+  private static final int LAYOUT_ACTIVITYCURRENTLIVECOURSE = 148;
+
+  private static final int LAYOUT_DIALOGANSWERSTATISTICS = 149;
+
   /**
    * Sized for the 117 internal numbers declared above. Every number needs exactly one put below. A
    * layout left out here makes getDataBinder return null for it even though its case exists.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(146);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(149);
 
   static {
     // Maps each R.layout id to its internal number. If two entries shared one internal number, two
@@ -623,6 +629,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_open_class_wait, LAYOUT_ITEMOPENCLASSWAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.open_course_more_item, LAYOUT_OPENCOURSEMOREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.booked_live_course_more_item, LAYOUT_BOOKEDLIVECOURSEMOREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_true_or_false, LAYOUT_ITEMTRUEORFALSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.activity_current_live_course, LAYOUT_ACTIVITYCURRENTLIVECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.dialog_answer_statistics, LAYOUT_DIALOGANSWERSTATISTICS);
     // dialog_open_class_replay_items, item_open_class_replay_item_header and
     // layout_live_replay_loading are left to open.replay's mapper (the replay screen's bindings),
     // which comes after this one.
@@ -1609,6 +1618,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for booked_live_course_more_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMTRUEORFALSE: {
+        if ("layout/item_true_or_false_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ItemTrueOrFalseBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_true_or_false is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCURRENTLIVECOURSE: {
+        if ("layout/activity_current_live_course_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.ActivityCurrentLiveCourseBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_current_live_course is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGANSWERSTATISTICS: {
+        if ("layout/dialog_answer_statistics_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.DialogAnswerStatisticsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_answer_statistics is invalid. Received: " + tag);
+      }
     }
     // Null only when a number in 101..117 lacks a case here.
     return null;
@@ -1772,7 +1799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 133 = 117 layouts plus 16 landscape variants. Each variant adds a second tag that points to
      * the same R.layout id.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(162);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(165);
 
     static {
       sKeys.put("layout/activity_live_course_detail_0", com.pelneren.mobile.open.impl.R.layout.activity_live_course_detail);
@@ -1939,6 +1966,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_open_class_wait_0", com.pelneren.mobile.open.impl.R.layout.item_open_class_wait);
       sKeys.put("layout/open_course_more_item_0", com.pelneren.mobile.open.impl.R.layout.open_course_more_item);
       sKeys.put("layout/booked_live_course_more_item_0", com.pelneren.mobile.open.impl.R.layout.booked_live_course_more_item);
+      sKeys.put("layout/item_true_or_false_0", com.pelneren.mobile.open.impl.R.layout.item_true_or_false);
+      sKeys.put("layout/activity_current_live_course_0", com.pelneren.mobile.open.impl.R.layout.activity_current_live_course);
+      sKeys.put("layout/dialog_answer_statistics_0", com.pelneren.mobile.open.impl.R.layout.dialog_answer_statistics);
     }
   }
 

@@ -2,7 +2,7 @@ package com.pelneren.mobile.open.impl.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -73,7 +73,7 @@ public class ChatRoomAdapter extends MultiTypeAdapter {
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         ViewDataBinding binding = holder.getBinding();
-        AbsChatRoomMessageViewModel msgViewModel = mCollection.get(position);
+        AbsChatRoomMessageViewModel msgViewModel = (AbsChatRoomMessageViewModel) mCollection.get(position);
         if (!msgViewModel.administrator() && onlyAdministrator) {
             binding.getRoot().findViewById(R.id.cl_item).setVisibility(View.GONE);
         } else {

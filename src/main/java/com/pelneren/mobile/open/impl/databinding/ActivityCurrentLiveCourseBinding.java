@@ -1,18 +1,18 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.valnonix.service.databinding.ToolbarStyle2Binding;
+import com.pelneren.mobile.base.databinding.ToolbarStyle2Binding;
 import com.pelneren.mobile.open.impl.R;
 
 public class ActivityCurrentLiveCourseBinding extends ViewDataBinding {

@@ -17,10 +17,10 @@ import com.pelneren.mobile.open.impl.R;
  */
 public abstract class DialogFilterBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View tagGrade;
+  public final com.zhy.view.flowlayout.TagFlowLayout tagGrade;
 
   @NonNull
-  public final android.view.View tagSubject;
+  public final com.zhy.view.flowlayout.TagFlowLayout tagSubject;
 
   @NonNull
   public final android.view.View top;
@@ -32,8 +32,8 @@ public abstract class DialogFilterBinding extends ViewDataBinding {
   public final android.view.View vClassCourseDesBg2;
 
   protected DialogFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View tagGrade,
-      android.view.View tagSubject,
+      com.zhy.view.flowlayout.TagFlowLayout tagGrade,
+      com.zhy.view.flowlayout.TagFlowLayout tagSubject,
       android.view.View top,
       android.widget.TextView tvFilterDonw,
       android.view.View vClassCourseDesBg2) {

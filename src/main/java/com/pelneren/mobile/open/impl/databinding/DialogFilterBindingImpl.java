@@ -37,8 +37,8 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
     }
     private DialogFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[1]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]

@@ -16,14 +16,19 @@ import com.pelneren.mobile.open.impl.R;
  * The views of item_tea_popularize that its users read, and the variables they set (written from those users).
  */
 public abstract class ItemTeaPopularizeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View clItem;
+
   @Bindable
   protected java.lang.Object mItem;
 
   @Bindable
   protected com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter mPresenter;
 
-  protected ItemTeaPopularizeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemTeaPopularizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View clItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clItem = clItem;
   }
 
   public abstract void setItem(@Nullable java.lang.Object item);

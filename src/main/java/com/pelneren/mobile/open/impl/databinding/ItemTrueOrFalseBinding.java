@@ -1,15 +1,15 @@
 package com.pelneren.mobile.open.impl.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DynamicUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +107,7 @@ public class ItemTrueOrFalseBinding extends ViewDataBinding {
                 onChangeItemSelect = onChangeItemSelect((ObservableBoolean) object, fieldId);
                 break;
             case 1:
-                onChangeItemSelect = onChangeItemRight((ObservableField<Boolean>) object, fieldId);
+                onChangeItemSelect = onChangeItemRight((androidx.databinding.ObservableBoolean) object, fieldId);
                 break;
             default:
                 onChangeItemSelect = false;
@@ -129,7 +129,7 @@ public class ItemTrueOrFalseBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeItemRight(ObservableField<Boolean> itemRight, int fieldId) {
+    private boolean onChangeItemRight(androidx.databinding.ObservableBoolean itemRight, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -143,9 +143,9 @@ public class ItemTrueOrFalseBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        android.databinding.ObservableBoolean itemSelect = null;
+        androidx.databinding.ObservableBoolean itemSelect = null;
         java.lang.Boolean itemRightAndroidDatabindingObservableFieldBoolValue = null;
-        android.databinding.ObservableField<java.lang.Boolean> itemRight = null;
+        androidx.databinding.ObservableBoolean itemRight = null;
         boolean itemRightAndroidDatabindingObservableFieldBoolValue_1 = false;
         TrueOrFalseViewModel item = mItem;
         boolean itemSelectBoolean = false;

@@ -60,7 +60,7 @@ public class OpenClassStrategy implements ICourseViewStrategy {
                     Object item = pagedList.get(i);
                     if (item instanceof TeacherOpenClassItemViewModel) {
                         TeacherOpenClassItemViewModel viewModel = (TeacherOpenClassItemViewModel) item;
-                        if (viewModel.getCourseId().equals(event.courseId)) {
+                        if (viewModel.getOpenCourseId().equals(event.courseId)) {
                             mAdapter.remove(i);
                             return;
                         }

@@ -247,6 +247,8 @@ public final class DaggerOpenClassComponent extends OpenClassComponent {
 
   private Provider<IToolsDao> provideToolsDaoProvider;
 
+  private Provider<com.pelneren.mobile.open.impl.student.openclass.dao.IAnswerSheetDao> provideOpenAnswerSheetDaoProvider;
+
   private Provider<OpenClassHandUpAreaViewModel> provideOpenClassHandUpAreaViewModelProvider;
 
   private Provider<OpenClassStudentFullCameraViewModel> provideOpenClassCameraViewModelProvider;
@@ -327,6 +329,7 @@ public final class DaggerOpenClassComponent extends OpenClassComponent {
     this.provideAssistantViewModelProvider = DoubleCheck.provider(OpenClassModule_ProvideAssistantViewModelFactory.create(openClassModuleParam));
     this.provideAnswerSheetDaoProvider = DoubleCheck.provider(OpenDaoModule_ProvideAnswerSheetDaoFactory.create(openDaoModuleParam));
     this.provideToolsDaoProvider = DoubleCheck.provider(OpenDaoModule_ProvideToolsDaoFactory.create(openDaoModuleParam));
+    this.provideOpenAnswerSheetDaoProvider = DoubleCheck.provider(com.pelneren.mobile.open.impl.student.module.OpenDaoModule_ProvideOpenAnswerSheetDaoFactory.create(openDaoModuleParam, provideOpenCourseDaoProvider));
     this.provideOpenClassHandUpAreaViewModelProvider = DoubleCheck.provider(OpenClassModule_ProvideOpenClassHandUpAreaViewModelFactory.create(openClassModuleParam));
     this.provideOpenClassCameraViewModelProvider = DoubleCheck.provider(OpenClassModule_ProvideOpenClassCameraViewModelFactory.create(openClassModuleParam));
     this.provideOpenClassStudentNormalCameraViewModelProvider = DoubleCheck.provider(OpenClassModule_ProvideOpenClassStudentNormalCameraViewModelFactory.create(openClassModuleParam));
@@ -420,6 +423,16 @@ public final class DaggerOpenClassComponent extends OpenClassComponent {
   @Override
   public void inject(AnswerSheetController answerSheetController) {
     injectAnswerSheetController(answerSheetController);
+  }
+
+  @Override
+  public void inject(com.pelneren.mobile.open.impl.student.dialog.AnswerSheetDialog answerSheetDialog) {
+    com.pelneren.mobile.open.impl.student.dialog.AnswerSheetDialog_MembersInjector.injectAnswerSheetDao(answerSheetDialog, provideOpenAnswerSheetDaoProvider);
+  }
+
+  @Override
+  public void inject(com.pelneren.mobile.open.impl.student.dialog.AnswerStatisticsDialog answerStatisticsDialog) {
+    com.pelneren.mobile.open.impl.student.dialog.AnswerStatisticsDialog_MembersInjector.injectAnswerSheetDao(answerStatisticsDialog, provideOpenAnswerSheetDaoProvider);
   }
 
   @Override

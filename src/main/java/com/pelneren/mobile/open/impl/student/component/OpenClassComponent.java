@@ -136,6 +136,10 @@ public abstract class OpenClassComponent {
 
     abstract public void inject(AnswerSheetController answerSheetController);
 
+    abstract public void inject(com.pelneren.mobile.open.impl.student.dialog.AnswerSheetDialog answerSheetDialog);
+
+    abstract public void inject(com.pelneren.mobile.open.impl.student.dialog.AnswerStatisticsDialog answerStatisticsDialog);
+
     abstract public void inject(StudentOpenClassCourseActivity stuOpenClassMainActivity);
 
     abstract public void inject(OpenCameraEnableEvent openCameraEnableEvent);

@@ -1,14 +1,14 @@
 package com.pelneren.mobile.open.impl.student.dialog;
 
 import android.content.DialogInterface;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ import com.pelneren.mobile.open.impl.student.viewmodel.BaseChoiceViewModel;
 import com.pelneren.mobile.open.impl.student.viewmodel.MultipleChoiceViewModel;
 import com.pelneren.mobile.open.impl.student.viewmodel.TrueOrFalseViewModel;
 import com.obvovik.drawable.OrangeOffsetBtnDrawableFactory;
-import com.obvovik.lib.base.BaseDialogFragment;
+import com.pelneren.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.uikit.ShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;

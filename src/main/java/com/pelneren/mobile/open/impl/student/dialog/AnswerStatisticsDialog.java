@@ -1,14 +1,14 @@
 package com.pelneren.mobile.open.impl.student.dialog;
 
 import android.content.DialogInterface;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.pelneren.mobile.open.impl.student.viewmodel.AnswerSheet;
 import com.pelneren.mobile.open.impl.student.viewmodel.BaseAnswerStatisticsItemViewModel;
 import com.pelneren.mobile.open.impl.student.viewmodel.MultipleChoiceAnswerStatisticsViewModel;
 import com.pelneren.mobile.open.impl.student.viewmodel.TrueOrFalseAnswerStatisticeViewModel;
-import com.obvovik.lib.base.BaseDialogFragment;
+import com.pelneren.base.BaseDialogFragment;
 import com.obvovik.lib.uikit.ShadowDrawable;
 import com.obvovik.uikit.countdown.CountDownController;
 import com.obvovik.uikit.countdown.ICountDownListener;

@@ -194,6 +194,17 @@ public class OpenClassModule {
         return new OpenClassFunctionPresenter(context, openCourseDao, openClassPresenter);
     }
 
+    /**
+     * The older hand-up count-down, in the form its factory calls: 60 s, then the hand-up is withdrawn.
+     */
+    @PerActivity
+    @Provides
+    public com.pelneren.mobile.open.impl.student.openclass.view.controller.CountDownHandUpController provideHandUpCountDownController(
+            com.pelneren.mobile.open.impl.student.openclass.OpenClassCameraPresenter classCameraPresenter) {
+        return new com.pelneren.mobile.open.impl.student.openclass.view.controller.CountDownHandUpController(
+                com.obvovik.lib.base.BaseApplication.getContext(), classCameraPresenter);
+    }
+
 
     /**
      * Returns the shared dataImpl; provideIDataObserver returns the same object.

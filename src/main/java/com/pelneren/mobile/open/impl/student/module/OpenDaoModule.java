@@ -26,6 +26,15 @@ public class OpenDaoModule {
         return new AnswerSheetDaoImpl();
     }
 
+    /**
+     * The older answer-sheet dao the older answer and statistics dialogs read, beside the current one.
+     */
+    @PerActivity
+    @Provides
+    public com.pelneren.mobile.open.impl.student.openclass.dao.IAnswerSheetDao provideOpenAnswerSheetDao(IOpenCourseDao openCourseDao) {
+        return new com.pelneren.mobile.open.impl.student.openclass.dao.AnswerSheetDaoImpl(openCourseDao);
+    }
+
     @PerActivity
     @Provides
     public IToolsDao provideToolsDao() {

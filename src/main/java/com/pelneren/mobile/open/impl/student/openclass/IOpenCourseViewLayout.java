@@ -1,7 +1,7 @@
 package com.pelneren.mobile.open.impl.student.openclass;
 
-import android.arch.lifecycle.Lifecycle;
-import android.support.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.annotation.NonNull;
 
 /**
  * A UI module that observes a lifecycle and reacts to class UI events.

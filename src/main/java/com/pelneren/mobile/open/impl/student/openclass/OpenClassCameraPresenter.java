@@ -49,9 +49,10 @@ public class OpenClassCameraPresenter {
         openClassPresenter.enableVoice(enable);
         openClassPresenter.enableCamera(enable);
         OpenCourseModel courseModel = openCourseDao.getOpenCourseModel();
-        openClassPresenter.senOpenClassEvent(new OpenVoiceEnableEvent(courseModel.getAccid(),
+        openClassPresenter.sendOpenClassEvent(new OpenVoiceEnableEvent(courseModel.getAccid(),
                 courseModel.getCameraUid(),
                 courseModel.getCameraName(),
+                courseModel.getPortrait(),
                 enable ? OpenVoiceEnableEvent.EnableStatus.ENABLE : OpenVoiceEnableEvent.EnableStatus.DISABLE));
     }
 
@@ -85,7 +86,7 @@ public class OpenClassCameraPresenter {
         MyLog.i(TAG, "updateCamera：" + enable);
         openClassPresenter.enableCamera(enable);
         OpenCourseModel courseModel = openCourseDao.getOpenCourseModel();
-        openClassPresenter.senOpenClassEvent(new OpenCameraEnableEvent(courseModel.getCameraUid(),
+        openClassPresenter.sendOpenClassEvent(new OpenCameraEnableEvent(courseModel.getCameraUid(),
                 enable ? OpenCameraEnableEvent.EnableStatus.ENABLE : OpenCameraEnableEvent.EnableStatus.DISABLE));
     }
 
@@ -98,7 +99,7 @@ public class OpenClassCameraPresenter {
         MyLog.i(TAG, "handUp");
         ToastUtil.show(XYApplication.getInstance().getTopActivity().getString(R.string.open_class_zyz_024));
         OpenHandUpCmd openHandUpCmd = new OpenHandUpCmd(true);
-        openClassPresenter.senOpenClassEvent(openHandUpCmd);
+        openClassPresenter.sendOpenClassEvent(openHandUpCmd);
     }
 
     public void cancelHandUp() {
@@ -114,7 +115,7 @@ public class OpenClassCameraPresenter {
     public void cancelHandUpCmd()
     {
         OpenHandUpCmd openHandUpCmd = new OpenHandUpCmd(false);
-        openClassPresenter.senOpenClassEvent(openHandUpCmd);
+        openClassPresenter.sendOpenClassEvent(openHandUpCmd);
     }
 
 

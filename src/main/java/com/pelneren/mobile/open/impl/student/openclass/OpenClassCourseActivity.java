@@ -1,8 +1,8 @@
 package com.pelneren.mobile.open.impl.student.openclass;
 
 import android.os.Bundle;
-import android.support.annotation.CallSuper;
-import android.support.annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
 import android.view.WindowManager;
 
 import com.valnonix.service.old.helper.DeviceHelper;

@@ -1,9 +1,9 @@
 package com.pelneren.mobile.open.impl.student.openclass;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * desc ： lifecycle aware  ui模块 默认实现 不建议直接使用该类型

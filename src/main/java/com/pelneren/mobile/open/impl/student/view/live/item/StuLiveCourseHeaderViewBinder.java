@@ -2,14 +2,16 @@ package com.pelneren.mobile.open.impl.student.view.live.item;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
-import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentActivity;
+import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.valnonix.service.base.XYApplication;
@@ -113,16 +115,16 @@ public class StuLiveCourseHeaderViewBinder extends ItemViewBinder<ItemStuLiveHea
                     Glide.with(targetView.getContext())
                             .load(path)
                             .placeholder(R.drawable.bg_pic_loading)
-                            .listener(new RequestListener<String, GlideDrawable>() {
+                            .listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onException(Exception e, String s, Target<GlideDrawable> target, boolean b) {
+                                public boolean onLoadFailed(GlideException e, Object s, Target<Drawable> target, boolean b) {
                                     anim.cancel();
                                     MyLog.e(e.getMessage());
                                     return true;
                                 }
 
                                 @Override
-                                public boolean onResourceReady(GlideDrawable glideDrawable, String s, Target<GlideDrawable> target, boolean b, boolean b1) {
+                                public boolean onResourceReady(Drawable glideDrawable, Object s, Target<Drawable> target, DataSource b, boolean b1) {
                                     view.setScaleType(ImageView.ScaleType.FIT_XY);
                                     view.setImageDrawable(glideDrawable);
                                     anim.cancel();
