@@ -21,14 +21,16 @@ public class ItemChatroomTextBindingImpl extends ItemChatroomTextBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // The chat room adapter shows or hides each row's cl_item.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_item, 1);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemChatroomTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemChatroomTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
