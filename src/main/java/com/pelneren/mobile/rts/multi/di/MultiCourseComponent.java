@@ -56,7 +56,7 @@ import javax.inject.Named;
         , modules = {MultiCourseModule.class, MultiCourseExtraModule.class, UploadModule.class})
 public abstract class MultiCourseComponent {
     private static final String TAG = "MultiCourseComponent";
-    // Null until initTemp runs. It then holds the graph from the last init call.
+    // Null until initTemp or getInstance runs. It then holds the graph from the last init call.
     private static MultiCourseComponent instance;
 
     // Order matters here. init must come first, because the CmdWrapFactory call below reads from
@@ -91,8 +91,12 @@ public abstract class MultiCourseComponent {
     }
 
 
-    // Returns null if initTemp has not run yet.
+    // Builds the graph on first use when initTemp has not run yet (a class screen opened without its
+    // loading screen), as RtsComponent builds its own; the loading screen's extras are then missing.
     public static MultiCourseComponent getInstance() {
+        if (instance == null) {
+            initTemp(null, "", null, null);
+        }
         return instance;
     }
 
