@@ -675,6 +675,8 @@ def node_xml(node, indent='    '):
     if ('android:layout_height', 'wrap_content') in node.lp and rows(node):   # it lies in the page's scroll
         attrs.append(('android:nestedScrollingEnabled', 'false'))
     have = {k for k, _ in attrs}
+    if (LAYOUT[0], camel(idn)) in SIZED_TABS and HIER and 'com.google.android.material.tabs.TabLayout' in HIER.chain(fq(node.el)):
+        attrs.append(('app:tabMode', 'auto'))
     for k, v in CLASS_ATTRS.get(node.el, []) + VIEW_ATTRS.get(camel(idn), []):
         if k not in have:
             attrs.append((k, v))
@@ -691,7 +693,10 @@ def node_xml(node, indent='    '):
 
 
 def filler(node):
-    """A list, pager, web or scroll view, or a refresh layout: it takes the height that the others leave."""
+    """A list, pager, web or scroll view, or a refresh layout (or the row of one and its side bar): it takes the
+    height that the others leave."""
+    if getattr(node, 'beside', False):
+        return filler(node.children[0])
     return kind(node.el) in ('list', 'scroll', 'refresh') or 'WebView' in node.el.rsplit('.', 1)[-1]
 
 
@@ -840,6 +845,29 @@ def hold_refreshed(kids):
     return out
 
 
+def side_bar(node):
+    """A letter index (a side bar that draws its letters down its own height and measures nothing)."""
+    return node.el != 'include' and measures(node) == 'line' and re.search(r'(?i)side_?bar$', node.el.rsplit('.', 1)[-1])
+
+
+def beside_list(kids):
+    """Each side bar stands at the right of the list it indexes, in one row that takes the list's place: the nearest
+    list or refresh layout after it, else before it, else the nearest container the code fills before it, else
+    after it."""
+    out = list(kids)
+    for sb in [c for c in kids if side_bar(c) and not c.pinned]:
+        i = out.index(sb)
+        after, before = out[i + 1:], out[:i][::-1]
+        cand = next((c for side, test in ((after, filler), (before, filler), (before, host), (after, host))
+                     for c in side if not c.pinned and not side_bar(c) and test(c)), None)
+        if cand:
+            out.remove(sb)
+            row = Node('LinearLayout', children=[cand, sb])
+            row.beside = True
+            out[out.index(cand)] = row
+    return out
+
+
 def set_orientation(node):
     node.props = [kv for kv in node.props if kv[0] != 'android:orientation'] + [('android:orientation', 'vertical')]
 
@@ -866,6 +894,13 @@ def arrange(node, full, ids):
     kids = node.children
     if not kids:
         return
+    if getattr(node, 'beside', False):   # a list and its side bar, side by side
+        node.props.append(('android:orientation', 'horizontal'))
+        kids[0].lp = [('android:layout_width', '0dp'), ('android:layout_height', 'match_parent' if full else
+                                                          height(kids[0])), ('android:layout_weight', '1')]
+        kids[1].lp = [('android:layout_width', '24dp'), ('android:layout_height', 'match_parent')]
+        arrange(kids[0], full, ids)
+        return
     if k in ('direct', 'list', 'small', 'view'):
         for c in kids:
             c.lp = c.lp or list(WRAP)
@@ -881,6 +916,11 @@ def arrange(node, full, ids):
     if k in ('scroll', 'hscroll'):
         kids[0].lp = [('android:layout_width', 'match_parent'), ('android:layout_height', 'wrap_content')]
         arrange(kids[0], False, ids)
+        grow = [c for c in kids[0].children if pages(c)] if k == 'scroll' and kind(kids[0].el) == 'linear' else []
+        for c in grow:   # a pager keeps its height and takes what the scroll view's height leaves
+            c.lp.append(('android:layout_weight', '1'))
+        if grow:
+            node.props.append(('android:fillViewport', 'true'))
         return
     if k == 'frame':
         free = [c for c in kids if not c.pinned]
@@ -897,7 +937,7 @@ def arrange(node, full, ids):
             arrange(c, fill, ids)
         return
     # a column: LinearLayout, ConstraintLayout, RelativeLayout
-    node.children = kids = hold_refreshed(kids)
+    node.children = kids = beside_list(hold_refreshed(kids))
     if full:
         node.children = kids = scroll_column(kids)
     fills = [c for c in kids if filler(c)] if full else []
@@ -1051,6 +1091,7 @@ def groups(types, kids):
 
 KEPT_IN_PARENT = set()   # (layout, view in camel case) whose code casts their layout params to their parent's class
 LAYOUT = ['']   # the layout being written
+SIZED_TABS = set()   # (layout, tab bar in camel case) whose tab views set their own width
 PARAMS_PARENTS = ('ConstraintLayout', 'RelativeLayout', 'FrameLayout', 'CoordinatorLayout', 'AppBarLayout')
 PARAMS_KT = re.compile(r'([^\n]{0,120}?)\.layoutParams\s+as\??\s+(?:[\w.]*\.)?(\w+)\.LayoutParams\b')
 PARAMS_JAVA = re.compile(r'\((?:[\w.]*\.)?(\w+)\.LayoutParams\)\s*([\w.()<>]*?)\.getLayoutParams\(\)')
@@ -1139,6 +1180,20 @@ def drawable_casts(scan):
             CLASS_ATTRS[cls] = [('android:src', KIND_DRAWABLE['AnimationDrawable'])]
 
 
+def sized_tabs(scan):
+    """A tab bar whose code gives it tab views that set their own width to their title's (CustomTabView.setTabText)
+    lets its tabs take that width, scrolling where they do not fit (tabMode auto), so that their titles show."""
+    for s in scan.srcs:
+        for m in re.finditer(r'\b([A-Z]\w*)\.(?:Companion\.)?getTabView\(', s.nostr):
+            cls = s.imports.get(m.group(1), s.pkg + '.' + m.group(1))
+            if cls in SRC_BY_CLASS and re.search(r'\.setWidth\(', SRC_BY_CLASS[cls].code):
+                lays = {n for t, n in scan.file_refs.get(s.rel, []) if t == 'layout'} | {
+                    snake(b) for b in re.findall(r'\b(\w+)Binding\b', s.nostr)}
+                for name in set(re.findall(r'\b(\w+)\s*\.\s*(?:newTab|addTab)\s*\(', s.nostr)):
+                    SIZED_TABS.update((lay, name) for lay in lays)
+                break
+
+
 def pick_type(types):
     """The class that most files cast a view to (the current app's own classes first)."""
     c = collections.Counter(t for t in types if t and element(t) != 'View')
@@ -1172,6 +1227,7 @@ def gen_layouts(scan, lib_names, report):
                         {'loading_text': 'TextView', 'loading_spin': 'com.github.ybq.android.spinkit.SpinKitView'})
     CHILDREN.setdefault('com.pelneren.mobile.base.view.LoadingBtnContainer', {'loading_text': 'TextView'})
     drawable_casts(scan)
+    sized_tabs(scan)
     specs, mapper_layouts = parse_bindings(scan.srcs, scan.classes, id_names)
     merged = merge_specs(specs, report, mapper_layouts)
     binding_layouts = {lay for _, lay in merged}
@@ -1326,6 +1382,8 @@ def format_counts(scan):
             continue
         for m in re.finditer(r'\bgetString\s*\(', code):
             args = call_args(code, m.end() - 1)
+            if len(args) == 2 and re.match(r'new\s+Object\s*\[\s*\]\s*\{', args[1]):   # the args in an array
+                args = args[:1] + call_args(args[1], args[1].index('{'))
             if len(args) > 1:
                 sm = re.fullmatch(r'[\w.]*R\.string\.(\w+)', args[0])
                 if sm and not any(a.startswith('*') for a in args[1:]):
