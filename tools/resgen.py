@@ -600,6 +600,8 @@ def merge_specs(specs, report, mapped=None):
             clash = clash or any(i in prim.includes and prim.includes[i] != v for i, v in other.includes.items())
             clash = clash or any(i in prim.ids for i in other.includes) or any(i in prim.includes for i in other.ids)
             clash = clash or (prim.merge != other.merge)
+            # tags past the kept binding's count would overrun its bindings array when it maps the layout
+            clash = clash or any(i >= prim.count for i in other.types if i not in other.ids and i not in prim.ids)
             if clash:
                 report.append('conflict %s/%s: kept %s, not %s' % (key[0], key[1], prim.cls, other.cls))
                 continue
