@@ -331,7 +331,8 @@ def typed_ids(src, classes):
     code = src.code
     for rx, ti, ii in ((CAST_FIND, 1, 2), (KT_GENERIC, 1, 2), (KT_AS, 2, 1), (KT_DECL, 1, 2), (JAVA_DECL, 1, 2)):
         for m in rx.finditer(code):
-            out.setdefault(m.group(ii), src.resolve(m.group(ti), classes))
+            if not m.group(ti).endswith('.class'):   # get(X.class).setBackground(findViewById(..)) casts nothing
+                out.setdefault(m.group(ii), src.resolve(m.group(ti), classes))
     for m in JAVA_ASSIGN.finditer(code):
         if m.group(2) in out:
             continue
