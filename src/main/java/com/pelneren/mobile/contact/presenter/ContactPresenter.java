@@ -2,11 +2,16 @@ package com.pelneren.mobile.contact.presenter;
 
 import android.text.TextUtils;
 
+import com.pelneren.base.service.base.BaseApplication;
+import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.base.service.model.UserBasicInfo;
+import com.pelneren.base.service.net.api.IMApi;
+import com.pelneren.base.service.net.model.ApplyFriendResult;
 import com.pelneren.base.service.net.model.XYUserInfo;
 import com.pelneren.mobile.contact.api.viewmodel.ContactStudentItemViewModel;
 import com.pelneren.mobile.contact.api.viewmodel.StudentCardInfoViewModel;
 import com.obvovik.lib.im_base.rtc.ImClient;
+import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.im_base.rtc.service.api.ITeamPresenter;
 
 import io.reactivex.Observable;
@@ -131,4 +136,31 @@ public class ContactPresenter {
         });
     }
 
+    /**
+     * Sends a friend request with the given greeting and emits the relation status the server answers
+     * ("normal" or "applying"); a refusal or a failed call ends in onError with its message.
+     */
+    public static Observable<String> applyFriend(String userId, UserTypeEnum userType, String greeting, long gmtLatestContact) {
+        return applyFriend(BaseApplication.getAppComponent().provideIMApi(), userId, userType, greeting, gmtLatestContact);
+    }
+
+    public static Observable<String> applyFriend(IMApi imApi, String userId, UserTypeEnum userType, String greeting, long gmtLatestContact) {
+        return Observable.create(emitter -> imApi.addFriend(userId, userType.getCode(), greeting, gmtLatestContact,
+                new ApiCallback<ApplyFriendResult>() {
+                    @Override
+                    public void onSuccess(ApplyFriendResult result) {
+                        if (result.isError()) {
+                            emitter.onError(new Throwable(result.getErrorMessage()));
+                        } else {
+                            emitter.onNext(result.getRelationStatus());
+                        }
+                    }
+
+                    @Override
+                    public void onErr(String s, int i) {
+                        super.onErr(s, i);
+                        emitter.onError(new Throwable(s));
+                    }
+                }));
+    }
 }

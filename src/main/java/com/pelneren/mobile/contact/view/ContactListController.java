@@ -2,8 +2,8 @@ package com.pelneren.mobile.contact.view;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.dao.CommonDao;

@@ -4,7 +4,10 @@ import com.valnonix.service.net.api.IFriendshipApi;
 import com.valnonix.service.old.db.dao.NewApplyCountDao;
 import com.pelneren.mobile.contact.api.IFriendShipHandler;
 import com.pelneren.mobile.contact.api.INewApplyCountDelegate;
-import com.pelneren.mobile.contacts.FriendShipHandlerImpl;
+import com.pelneren.base.service.base.AppComponent;
+import com.pelneren.base.service.base.BaseApplication;
+import com.pelneren.mobile.contact.presenter.ApplyPresenter;
+import com.pelneren.mobile.contact.presenter.FriendShipHandlerImpl;
 import com.pelneren.mobile.contacts.NewApplyCountDelegate;
 import com.obvovik.lib.base.annotation.PerActivity;
 
@@ -25,6 +28,9 @@ public class FriendShipHandlerModule {
     @Provides
     @PerActivity
     public IFriendShipHandler provideFriendShipHandler(IFriendshipApi IMApi, INewApplyCountDelegate newApplyCountDao) {
-        return new FriendShipHandlerImpl(IMApi, newApplyCountDao);
+        // The current handler: this package's older FriendShipHandlerImpl answers an older
+        // IFriendShipHandler that no longer stands.
+        AppComponent app = BaseApplication.getAppComponent();
+        return new FriendShipHandlerImpl(app.provideIMApi(), new ApplyPresenter(app.provideIMApi(), app.provideContactApi()));
     }
 }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.pelneren.base.contact.viewmodel.RecommendItemNewStyleViewModel;
 import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.base.service.net.api.IMApi;
-import com.pelneren.base.service.net.model.ApplyFriendResult;
 import com.pelneren.base.service.net.model.Recommend;
+import com.pelneren.mobile.contact.presenter.ContactPresenter;
 import com.obvovik.lib.net.ApiCallback;
 
 import io.reactivex.Observable;
@@ -71,26 +71,9 @@ public class NewStudentPresenter {
     }
 
     /**
-     * Sends a friend request with the typed greeting and emits the relation status the server
-     * answers ("normal" or "applying"); a refusal or a failed call ends in onError with its message.
+     * Sends a friend request with the typed greeting (ContactPresenter.applyFriend).
      */
     public Observable<String> applyFriend(String userId, UserTypeEnum userType, String greeting, long gmtLatestContact) {
-        return Observable.create(emitter -> imApi.addFriend(userId, userType.getCode(), greeting, gmtLatestContact,
-                new ApiCallback<ApplyFriendResult>() {
-                    @Override
-                    public void onSuccess(ApplyFriendResult result) {
-                        if (result.isError()) {
-                            emitter.onError(new Throwable(result.getErrorMessage()));
-                        } else {
-                            emitter.onNext(result.getRelationStatus());
-                        }
-                    }
-
-                    @Override
-                    public void onErr(String s, int i) {
-                        super.onErr(s, i);
-                        emitter.onError(new Throwable(s));
-                    }
-                }));
+        return ContactPresenter.applyFriend(imApi, userId, userType, greeting, gmtLatestContact);
     }
 }

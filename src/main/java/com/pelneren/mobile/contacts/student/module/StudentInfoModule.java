@@ -5,7 +5,10 @@ import com.valnonix.service.old.db.dao.NewApplyCountDao;
 import com.valnonix.service.old.nets.users.IStudentInfoApi;
 import com.pelneren.mobile.contact.api.IFriendShipHandler;
 import com.pelneren.mobile.contact.api.INewApplyCountDelegate;
-import com.pelneren.mobile.contacts.FriendShipHandlerImpl;
+import com.pelneren.base.service.base.AppComponent;
+import com.pelneren.base.service.base.BaseApplication;
+import com.pelneren.mobile.contact.presenter.ApplyPresenter;
+import com.pelneren.mobile.contact.presenter.FriendShipHandlerImpl;
 import com.pelneren.mobile.contacts.NewApplyCountDelegate;
 import com.pelneren.mobile.contacts.student.presenter.StudentInfoPresenter;
 import com.pelneren.mobile.contacts.student.viewmodel.StudentBasicInfoViewModel;
@@ -47,7 +50,10 @@ public class StudentInfoModule {
     @Provides
     public IFriendShipHandler provideFriendShipHandler(final IFriendshipApi imApi,
                                                        INewApplyCountDelegate newApplyCountDao) {
-        return new FriendShipHandlerImpl(imApi, newApplyCountDao);
+        // The current handler: this package's older FriendShipHandlerImpl answers an older
+        // IFriendShipHandler that no longer stands.
+        AppComponent app = BaseApplication.getAppComponent();
+        return new FriendShipHandlerImpl(app.provideIMApi(), new ApplyPresenter(app.provideIMApi(), app.provideContactApi()));
     }
 
     @PerActivity
