@@ -1,8 +1,9 @@
 package com.pelneren.mobile.contact.teacher.component;
 
 import com.valnonix.service.base.AppComponent;
+import com.pelneren.base.service.base.BaseApplication;
 import com.valnonix.service.old.nets.users.IStudentApi;
-import com.valnonix.service.old.nets.users.interf.ITeacherApi;
+import com.pelneren.base.service.net.api.ITeacherApi;
 import com.valnonix.service.viewmodel.ExclusiveChargeDialogViewModel;
 import com.pelneren.mobile.contact.teacher.activity.NewTeacherDetailActivity;
 import com.pelneren.mobile.contact.teacher.activity.NewTeacherDetailActivity_MembersInjector;
@@ -70,15 +71,14 @@ public final class DaggerNewTeacherDetailComponent implements NewTeacherDetailCo
         DoubleCheck.provider(
             TeacherDetailModule_ProvideExclusiveConfigFactory.create(builder.teacherDetailModule));
 
-    // Not cached: each get() calls appComponent again; null results throw NullPointerException.
+    // Not cached: each get() calls the app's component again; null results throw NullPointerException.
+    // The current presenter takes the current teacher API, which BaseApplication's component provides.
     this.providerTeacherApiProvider =
         new Factory<ITeacherApi>() {
-          private final AppComponent appComponent = builder.appComponent;
-
           @Override
           public ITeacherApi get() {
             return Preconditions.checkNotNull(
-                appComponent.providerTeacherApi(),
+                BaseApplication.getAppComponent().provideTeacherApi(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

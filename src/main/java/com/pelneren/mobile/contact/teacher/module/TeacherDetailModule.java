@@ -2,7 +2,7 @@ package com.pelneren.mobile.contact.teacher.module;
 
 import android.app.Activity;
 
-import com.valnonix.service.old.nets.users.interf.ITeacherApi;
+import com.pelneren.base.service.net.api.ITeacherApi;
 import com.valnonix.service.viewmodel.ExclusiveChargeDialogViewModel;
 import com.pelneren.mobile.contact.teacher.presenter.TeacherDetailPresenter;
 import com.pelneren.mobile.contact.teacher.viewmodel.ItemClassCourseViewModel;
@@ -43,7 +43,7 @@ public class TeacherDetailModule {
     @PerActivity
     @Provides
     public TeacherDetailPresenter providePresenter(ITeacherApi teacherApi) {
-        return new TeacherDetailPresenter();
+        return new TeacherDetailPresenter(teacherApi);
     }
 
     @PerActivity

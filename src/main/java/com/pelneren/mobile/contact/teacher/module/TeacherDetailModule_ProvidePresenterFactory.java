@@ -1,6 +1,6 @@
 package com.pelneren.mobile.contact.teacher.module;
 
-import com.valnonix.service.old.nets.users.interf.ITeacherApi;
+import com.pelneren.base.service.net.api.ITeacherApi;
 import com.pelneren.mobile.contact.teacher.presenter.TeacherDetailPresenter;
 
 import dagger.internal.Factory;

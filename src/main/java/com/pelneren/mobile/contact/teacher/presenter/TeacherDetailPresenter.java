@@ -2,15 +2,26 @@ package com.pelneren.mobile.contact.teacher.presenter;
 
 import com.pelneren.base.service.net.api.ITeacherApi;
 import com.pelneren.base.service.net.model.teacher.TeacherInfo;
+import com.pelneren.mobile.contact.teacher.viewmodel.ItemClassCourseViewModel;
+import com.pelneren.mobile.contact.teacher.viewmodel.NewTeacherDetailViewModel;
+import com.valnonix.service.old.nets.users.IStudentApi;
+import com.valnonix.service.viewmodel.ExclusiveChargeDialogViewModel;
 import com.obvovik.lib.net.ApiCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
+import java.util.List;
+
 public class TeacherDetailPresenter {
     private String mTeacherId;
     ITeacherApi teacherApi;
+    // Filled by the older teacher-detail graph (TeacherDetailPresenter_MembersInjector).
+    NewTeacherDetailViewModel viewModel;
+    List<ExclusiveChargeDialogViewModel.ItemExclusiveChargeViewModel> exclusiveConfig;
+    IStudentApi studwentApi;
+    List<ItemClassCourseViewModel> onSaleCourse;
 
     public TeacherDetailPresenter(ITeacherApi teacherApi) {
         this.teacherApi = teacherApi;

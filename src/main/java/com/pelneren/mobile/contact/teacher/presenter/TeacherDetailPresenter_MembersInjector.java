@@ -1,7 +1,7 @@
 package com.pelneren.mobile.contact.teacher.presenter;
 
 import com.valnonix.service.old.nets.users.IStudentApi;
-import com.valnonix.service.old.nets.users.interf.ITeacherApi;
+import com.pelneren.base.service.net.api.ITeacherApi;
 import com.valnonix.service.viewmodel.ExclusiveChargeDialogViewModel;
 import com.pelneren.mobile.contact.teacher.viewmodel.ItemClassCourseViewModel;
 import com.pelneren.mobile.contact.teacher.viewmodel.NewTeacherDetailViewModel;
