@@ -1,7 +1,7 @@
 package com.obvovik.takephoto;
 
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Process-wide singleton holding the settings of the current pick. XYTakePhotoFragment reads them

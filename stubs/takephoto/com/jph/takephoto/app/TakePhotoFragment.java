@@ -1,10 +1,10 @@
-// Stand-in for TakePhoto 4.0 (com.jph.takephoto), written from the app's callers: a (support) fragment that owns a TakePhoto, passes it the lifecycle, results and permission answers,
+// Stand-in for TakePhoto 4.0 (com.jph.takephoto), written from the app's callers: a fragment that owns a TakePhoto, passes it the lifecycle, results and permission answers,
 // and receives its outcome (subclasses override takeSuccess, takeFail, takeCancel).
 package com.jph.takephoto.app;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.jph.takephoto.model.InvokeParam;
 import com.jph.takephoto.model.TContextWrap;

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.jph.takephoto.model.TContextWrap;
 import com.jph.takephoto.model.TImage;
@@ -34,6 +34,11 @@ public class TakePhotoImpl implements TakePhoto {
     }
 
     public TakePhotoImpl(Fragment fragment, TakeResultListener listener) {
+        this.contextWrap = TContextWrap.of(fragment);
+        this.listener = listener;
+    }
+
+    public TakePhotoImpl(android.support.v4.app.Fragment fragment, TakeResultListener listener) {
         this.contextWrap = TContextWrap.of(fragment);
         this.listener = listener;
     }

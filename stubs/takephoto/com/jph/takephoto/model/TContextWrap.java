@@ -1,29 +1,35 @@
-// Stand-in for TakePhoto 4.0 (com.jph.takephoto), written from the app's callers: the activity or (support) fragment that starts the pick and asks for permissions.
+// Stand-in for TakePhoto 4.0 (com.jph.takephoto), written from the app's callers: the activity or (support or androidx) fragment that starts the pick and asks for permissions.
 package com.jph.takephoto.model;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 public class TContextWrap {
     private final Activity activity;
     private final Fragment fragment;
+    private final android.support.v4.app.Fragment supportFragment;
 
-    private TContextWrap(Activity activity, Fragment fragment) {
+    private TContextWrap(Activity activity, Fragment fragment, android.support.v4.app.Fragment supportFragment) {
         this.activity = activity;
         this.fragment = fragment;
+        this.supportFragment = supportFragment;
     }
 
     public static TContextWrap of(Activity activity) {
-        return new TContextWrap(activity, null);
+        return new TContextWrap(activity, null, null);
     }
 
     public static TContextWrap of(Fragment fragment) {
-        return new TContextWrap(fragment.getActivity(), fragment);
+        return new TContextWrap(fragment.getActivity(), fragment, null);
+    }
+
+    public static TContextWrap of(android.support.v4.app.Fragment fragment) {
+        return new TContextWrap(fragment.getActivity(), null, fragment);
     }
 
     public Activity getActivity() {
-        return fragment != null ? fragment.getActivity() : activity;
+        return fragment != null ? fragment.getActivity() : supportFragment != null ? supportFragment.getActivity() : activity;
     }
 
     public Fragment getFragment() {
@@ -33,6 +39,8 @@ public class TContextWrap {
     public void startActivityForResult(Intent intent, int requestCode) {
         if (fragment != null) {
             fragment.startActivityForResult(intent, requestCode);
+        } else if (supportFragment != null) {
+            supportFragment.startActivityForResult(intent, requestCode);
         } else {
             activity.startActivityForResult(intent, requestCode);
         }
@@ -41,6 +49,8 @@ public class TContextWrap {
     public void requestPermissions(String[] permissions, int requestCode) {
         if (fragment != null) {
             fragment.requestPermissions(permissions, requestCode);
+        } else if (supportFragment != null) {
+            supportFragment.requestPermissions(permissions, requestCode);
         } else {
             activity.requestPermissions(permissions, requestCode);
         }

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.register.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.pelneren.mobile.register.R;
@@ -14,10 +14,10 @@ import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter;
  * uploadPercent, 0x4 state, 0x8 curUploadedSize, 0x10 item, 0x20 presenter, 0x40 full rebind; bits
  * from 0x80 up record which branch a state test took.
  */
-public class ItemTeainfoVideoBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
+public class ItemTeainfoVideoBinding extends androidx.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -31,7 +31,7 @@ public class ItemTeainfoVideoBinding extends android.databinding.ViewDataBinding
     @NonNull
     public final android.widget.RelativeLayout clRoot;
     @NonNull
-    public final android.support.constraint.ConstraintLayout clVideo;
+    public final androidx.constraintlayout.widget.ConstraintLayout clVideo;
     @NonNull
     public final android.widget.ImageView ivPreview;
     @NonNull
@@ -65,7 +65,7 @@ public class ItemTeainfoVideoBinding extends android.databinding.ViewDataBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback7;
 
-    public ItemTeainfoVideoBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemTeainfoVideoBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the number of observable fields watched, one per local id 0 to 3 in
         // onFieldChange and updateRegistration.
         super(bindingComponent, root, 4);
@@ -74,7 +74,7 @@ public class ItemTeainfoVideoBinding extends android.databinding.ViewDataBinding
         this.clRoot = (android.widget.RelativeLayout) bindings[0];
         // Clearing the tag on each bound view removes the layout marker once it has been mapped.
         this.clRoot.setTag(null);
-        this.clVideo = (android.support.constraint.ConstraintLayout) bindings[10];
+        this.clVideo = (androidx.constraintlayout.widget.ConstraintLayout) bindings[10];
         this.ivPreview = (android.widget.ImageView) bindings[1];
         this.ivPreview.setTag(null);
         this.ivRemove = (android.widget.ImageView) bindings[9];
@@ -172,17 +172,17 @@ public class ItemTeainfoVideoBinding extends android.databinding.ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemTotalSize((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemTotalSize((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeItemUploadPercent((android.databinding.ObservableInt) object, fieldId);
+                return onChangeItemUploadPercent((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeItemState((android.databinding.ObservableField<com.pelneren.mobile.register.common.VideoState>) object, fieldId);
+                return onChangeItemState((androidx.databinding.ObservableField<com.pelneren.mobile.register.common.VideoState>) object, fieldId);
             case 3 :
-                return onChangeItemCurUploadedSize((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemCurUploadedSize((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemTotalSize(android.databinding.ObservableField<java.lang.String> ItemTotalSize, int fieldId) {
+    private boolean onChangeItemTotalSize(androidx.databinding.ObservableField<java.lang.String> ItemTotalSize, int fieldId) {
         // Only a change of the field's own value (id 0) marks the view dirty; other notifications
         // are ignored.
         if (fieldId == 0) {
@@ -193,7 +193,7 @@ public class ItemTeainfoVideoBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeItemUploadPercent(android.databinding.ObservableInt ItemUploadPercent, int fieldId) {
+    private boolean onChangeItemUploadPercent(androidx.databinding.ObservableInt ItemUploadPercent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class ItemTeainfoVideoBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeItemState(android.databinding.ObservableField<com.pelneren.mobile.register.common.VideoState> ItemState, int fieldId) {
+    private boolean onChangeItemState(androidx.databinding.ObservableField<com.pelneren.mobile.register.common.VideoState> ItemState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -211,7 +211,7 @@ public class ItemTeainfoVideoBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeItemCurUploadedSize(android.databinding.ObservableField<java.lang.String> ItemCurUploadedSize, int fieldId) {
+    private boolean onChangeItemCurUploadedSize(androidx.databinding.ObservableField<java.lang.String> ItemCurUploadedSize, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -232,19 +232,19 @@ public class ItemTeainfoVideoBinding extends android.databinding.ViewDataBinding
         }
         com.pelneren.mobile.register.tea.viewmodel.VideoItemViewModel item = mItem;
         java.lang.String itemCurUploadedSizeGet = null;
-        android.databinding.ObservableField<java.lang.String> itemTotalSize = null;
-        android.databinding.ObservableInt itemUploadPercent = null;
+        androidx.databinding.ObservableField<java.lang.String> itemTotalSize = null;
+        androidx.databinding.ObservableInt itemUploadPercent = null;
         int itemUploadPercentGet = 0;
         com.pelneren.mobile.register.common.VideoState itemStateGet = null;
         int itemStateRemoteDateViewVisible = 0;
         int itemStateUploadErrorViewVisible = 0;
         boolean itemStateEqualsUploadPause = false;
-        android.databinding.ObservableField<com.pelneren.mobile.register.common.VideoState> itemState = null;
+        androidx.databinding.ObservableField<com.pelneren.mobile.register.common.VideoState> itemState = null;
         boolean itemStateEqualsUploading = false;
         int itemStateUploadingOrPauseViewVisible = 0;
         java.lang.String stringFormatCourseware021ItemCu = null;
         java.lang.String stringFormatCourseware031ItemUp = null;
-        android.databinding.ObservableField<java.lang.String> itemCurUploadedSize = null;
+        androidx.databinding.ObservableField<java.lang.String> itemCurUploadedSize = null;
         java.lang.String itemTotalSizeGet = null;
 
         // 0x5f is every trigger except the presenter bit 0x20.
@@ -381,10 +381,10 @@ public class ItemTeainfoVideoBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x52L) != 0) {
             this.progress.setProgress(itemUploadPercentGet);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUploadRemind, stringFormatCourseware031ItemUp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUploadRemind, stringFormatCourseware031ItemUp);
         }
         if ((dirtyFlags & 0x59L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUploadSize, stringFormatCourseware021ItemCu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUploadSize, stringFormatCourseware021ItemCu);
         }
     }
     // Listener Stub Implementations
@@ -427,28 +427,28 @@ public class ItemTeainfoVideoBinding extends android.databinding.ViewDataBinding
     }
     @NonNull
     public static ItemTeainfoVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemTeainfoVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemTeainfoVideoBinding)android.databinding.DataBindingUtil.<ItemTeainfoVideoBinding>inflate(inflater, com.obvovik.jyxb.R.layout.item_teainfo_video, root, attachToRoot, bindingComponent);
+    public static ItemTeainfoVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemTeainfoVideoBinding)androidx.databinding.DataBindingUtil.<ItemTeainfoVideoBinding>inflate(inflater, com.obvovik.jyxb.R.layout.item_teainfo_video, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTeainfoVideoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemTeainfoVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemTeainfoVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the root has no layout params until it is added to a
         // container.
         return bind(inflater.inflate(com.obvovik.jyxb.R.layout.item_teainfo_video, null, false), bindingComponent);
     }
     @NonNull
     public static ItemTeainfoVideoBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemTeainfoVideoBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemTeainfoVideoBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged by this layout can be bound; any other view, or one with no tag,
         // throws.
         if (!"layout/item_teainfo_video_0".equals(view.getTag())) {

@@ -3,6 +3,7 @@ package com.pelneren.base.service.net.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.obvovik.lib.uikit.loop.ILoopData;
 import com.pelneren.base.deploy.impl.BookType;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  * the flag (1 hides it from pickers), its place in the list and a plain number value. It travels in
  * a Parcel too (the older Demand carries its teaching duration as one).
  */
-public class ContentItem implements Parcelable {
+public class ContentItem implements Parcelable, ILoopData {
     private long id;
     private String name;
     private String type;
@@ -88,6 +89,14 @@ public class ContentItem implements Parcelable {
 
     public String getName() {
         return name;
+    }
+
+    /**
+     * The text a picker shows for this item: its name (the teacher's choose sheet lists them).
+     */
+    @Override
+    public String getText() {
+        return getName();
     }
 
     public void setName(String name) {

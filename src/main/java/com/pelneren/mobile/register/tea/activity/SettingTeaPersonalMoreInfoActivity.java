@@ -2,7 +2,7 @@ package com.pelneren.mobile.register.tea.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valnonix.service.base.XYApplication;
-import com.valnonix.service.dialog.MsgCommonDialog;
+import com.pelneren.mobile.base.dialog.MsgCommonDialog;
 import com.pelneren.mobile.base.upload.PickVideoBaseActivity;
 import com.pelneren.mobile.contact.api.ContactProviderFracory;
 import com.pelneren.mobile.contact.api.IContactProvider;

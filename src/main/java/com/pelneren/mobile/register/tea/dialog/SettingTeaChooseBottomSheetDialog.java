@@ -1,14 +1,14 @@
 package com.pelneren.mobile.register.tea.dialog;
 
 import android.app.Dialog;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.design.widget.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.LayoutInflater;
 
 import com.pelneren.mobile.register.R;
 import com.pelneren.mobile.register.databinding.SettingTeaChooseDialogBinding;
-import com.obvovik.lib.base.BaseDialogFragment;
+import com.pelneren.base.BaseDialogFragment;
 import com.pelneren.base.service.net.model.ContentItem;
 import com.zhy.autolayout.AutoConstraintLayout;
 

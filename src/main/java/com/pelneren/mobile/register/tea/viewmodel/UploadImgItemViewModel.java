@@ -1,7 +1,7 @@
 package com.pelneren.mobile.register.tea.viewmodel;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 public class UploadImgItemViewModel {
     public ObservableField<String> url = new ObservableField<>();

@@ -1,10 +1,11 @@
 package com.pelneren.mobile.register.tea.viewmodel;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.pelneren.base.service.upload.cache.UploadCacheInfo;
+import com.pelneren.base.service.upload.cache.UploadState;
 import com.pelneren.mobile.register.common.VideoState;
 
 import java.math.RoundingMode;
@@ -74,6 +75,20 @@ public class VideoItemViewModel {
         uploadPercent.set((int) (uploadCacheInfo.getPercent() * 100.0));
         // Uploaded bytes come from the fraction: 0.5 of 10485760 gives 5242880, shown as "5M".
         curUploadedSize.set(formatSize((long) (uploadCacheInfo.getPercent() * uploadCacheInfo.getTotalSize())));
+    }
+
+    /**
+     * The same for an entry of the older upload cache, which UploadVideoTemp fills and the teacher's
+     * video view watches.
+     */
+    public void format(com.valnonix.service.update.cache.UploadCacheInfo older) {
+        UploadCacheInfo uploadCacheInfo = new UploadCacheInfo();
+        uploadCacheInfo.setId(older.getId());
+        uploadCacheInfo.setState(older.getState() == null ? null : UploadState.valueOf(older.getState().name()));
+        uploadCacheInfo.setFilePath(older.getFilePath());
+        uploadCacheInfo.setTotalSize(older.getTotalSize());
+        uploadCacheInfo.setPercent(older.getPercent());
+        format(uploadCacheInfo);
     }
 
     /**
