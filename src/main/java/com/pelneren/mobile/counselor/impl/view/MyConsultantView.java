@@ -106,7 +106,8 @@ public class MyConsultantView extends AutoRelativeLayout implements LifecycleObs
         //设置评论按钮背景
         adapter.setItemDecorator((ViewDataBinding obj) -> {
             ItemConsultBinding consultBinding = (ItemConsultBinding) obj;
-            DrawableFactory.get(ConsultantBtnCompentFactory.class).setBackground(consultBinding.getRoot().findViewById(R.id.btn_consult_comment));
+            View commentButton = consultBinding.getRoot().findViewById(R.id.btn_consult_comment);
+            DrawableFactory.get(ConsultantBtnCompentFactory.class).setBackground(commentButton);
         });
 
         // Load-more is off. Only one page of `limit` (20) items is ever requested, because
