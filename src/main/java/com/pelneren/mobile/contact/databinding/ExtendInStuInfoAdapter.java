@@ -1,7 +1,7 @@
 package com.pelneren.mobile.contact.databinding;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,8 @@ public class ExtendInStuInfoAdapter extends TagAdapter<ExtendInfo> {
         final ItemExtendBinding itemExtendBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_extend, new AutoConstraintLayout(context), false);
         itemExtendBinding.tvContact.setText(extendInfo.getMessage());
         itemExtendBinding.stuBadgeView.setText(extendInfo.getRedDot());
-        DrawableFactory.get(ExtendBgDrawableFractory.class).setBackground(itemExtendBinding.vBg);
+        View background = itemExtendBinding.getRoot().findViewById(R.id.v_bg);
+        DrawableFactory.get(ExtendBgDrawableFractory.class).setBackground(background);
         itemExtendBinding.getRoot().setOnClickListener(v -> {
             // A route code matching neither value navigates nowhere, but the badge is still
             // cleared.
