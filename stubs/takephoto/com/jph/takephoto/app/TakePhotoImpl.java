@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.jph.takephoto.model.TContextWrap;
 import com.jph.takephoto.model.TImage;
@@ -38,7 +38,7 @@ public class TakePhotoImpl implements TakePhoto {
         this.listener = listener;
     }
 
-    public TakePhotoImpl(android.support.v4.app.Fragment fragment, TakeResultListener listener) {
+    public TakePhotoImpl(androidx.fragment.app.Fragment fragment, TakeResultListener listener) {
         this.contextWrap = TContextWrap.of(fragment);
         this.listener = listener;
     }

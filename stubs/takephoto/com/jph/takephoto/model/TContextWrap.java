@@ -3,17 +3,17 @@ package com.jph.takephoto.model;
 
 import android.app.Activity;
 import android.content.Intent;
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 public class TContextWrap {
     private final Activity activity;
     private final Fragment fragment;
-    private final android.support.v4.app.Fragment supportFragment;
+    private final androidx.fragment.app.Fragment xFragment;
 
-    private TContextWrap(Activity activity, Fragment fragment, android.support.v4.app.Fragment supportFragment) {
+    private TContextWrap(Activity activity, Fragment fragment, androidx.fragment.app.Fragment xFragment) {
         this.activity = activity;
         this.fragment = fragment;
-        this.supportFragment = supportFragment;
+        this.xFragment = xFragment;
     }
 
     public static TContextWrap of(Activity activity) {
@@ -24,12 +24,12 @@ public class TContextWrap {
         return new TContextWrap(fragment.getActivity(), fragment, null);
     }
 
-    public static TContextWrap of(android.support.v4.app.Fragment fragment) {
+    public static TContextWrap of(androidx.fragment.app.Fragment fragment) {
         return new TContextWrap(fragment.getActivity(), null, fragment);
     }
 
     public Activity getActivity() {
-        return fragment != null ? fragment.getActivity() : supportFragment != null ? supportFragment.getActivity() : activity;
+        return fragment != null ? fragment.getActivity() : xFragment != null ? xFragment.getActivity() : activity;
     }
 
     public Fragment getFragment() {
@@ -39,8 +39,8 @@ public class TContextWrap {
     public void startActivityForResult(Intent intent, int requestCode) {
         if (fragment != null) {
             fragment.startActivityForResult(intent, requestCode);
-        } else if (supportFragment != null) {
-            supportFragment.startActivityForResult(intent, requestCode);
+        } else if (xFragment != null) {
+            xFragment.startActivityForResult(intent, requestCode);
         } else {
             activity.startActivityForResult(intent, requestCode);
         }
@@ -49,8 +49,8 @@ public class TContextWrap {
     public void requestPermissions(String[] permissions, int requestCode) {
         if (fragment != null) {
             fragment.requestPermissions(permissions, requestCode);
-        } else if (supportFragment != null) {
-            supportFragment.requestPermissions(permissions, requestCode);
+        } else if (xFragment != null) {
+            xFragment.requestPermissions(permissions, requestCode);
         } else {
             activity.requestPermissions(permissions, requestCode);
         }
