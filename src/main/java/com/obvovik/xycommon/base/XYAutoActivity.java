@@ -12,9 +12,9 @@ import com.zhy.autolayout.AutoRelativeLayout;
 /**
  * The older screens' activity base (class screens, replay, course detail): an AutoLayout activity, whose
  * layouts scale with the screen as the designs' sizes say. Its subclasses are written on the support
- * library (their dialogs, panels and lifecycle observers take its fragment manager, activity and
- * lifecycle), so it is the support AppCompat activity with AutoLayout's inflation. Its subclasses set
- * their own content.
+ * library; where they meet the current classes (the photo upload screens show `PicChoiceDialog`, an
+ * androidx dialog, on its fragment manager) they take the androidx names, so it is the androidx
+ * AppCompat activity with AutoLayout's inflation. Its subclasses set their own content.
  */
 public class XYAutoActivity extends AppCompatActivity {
 
