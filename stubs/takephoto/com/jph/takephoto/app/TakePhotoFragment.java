@@ -1,4 +1,4 @@
-// Stand-in for TakePhoto 4.0 (com.jph.takephoto), written from the app's callers: a fragment that owns a TakePhoto, passes it the lifecycle, results and permission answers,
+// Stand-in for TakePhoto 4.0 (com.jph.takephoto), written from the app's callers: a (support) fragment that owns a TakePhoto, passes it the lifecycle, results and permission answers,
 // and receives its outcome (subclasses override takeSuccess, takeFail, takeCancel).
 package com.jph.takephoto.app;
 

@@ -38,11 +38,6 @@ public class TakePhotoImpl implements TakePhoto {
         this.listener = listener;
     }
 
-    public TakePhotoImpl(androidx.fragment.app.Fragment fragment, TakeResultListener listener) {
-        this.contextWrap = TContextWrap.of(fragment);
-        this.listener = listener;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         if (savedInstanceState != null) {

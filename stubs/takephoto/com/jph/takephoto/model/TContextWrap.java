@@ -1,4 +1,4 @@
-// Stand-in for TakePhoto 4.0 (com.jph.takephoto), written from the app's callers: the activity or (support or androidx) fragment that starts the pick and asks for permissions.
+// Stand-in for TakePhoto 4.0 (com.jph.takephoto), written from the app's callers: the activity or (support) fragment that starts the pick and asks for permissions.
 package com.jph.takephoto.model;
 
 import android.app.Activity;
@@ -8,28 +8,22 @@ import androidx.fragment.app.Fragment;
 public class TContextWrap {
     private final Activity activity;
     private final Fragment fragment;
-    private final androidx.fragment.app.Fragment xFragment;
 
-    private TContextWrap(Activity activity, Fragment fragment, androidx.fragment.app.Fragment xFragment) {
+    private TContextWrap(Activity activity, Fragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
-        this.xFragment = xFragment;
     }
 
     public static TContextWrap of(Activity activity) {
-        return new TContextWrap(activity, null, null);
+        return new TContextWrap(activity, null);
     }
 
     public static TContextWrap of(Fragment fragment) {
-        return new TContextWrap(fragment.getActivity(), fragment, null);
-    }
-
-    public static TContextWrap of(androidx.fragment.app.Fragment fragment) {
-        return new TContextWrap(fragment.getActivity(), null, fragment);
+        return new TContextWrap(fragment.getActivity(), fragment);
     }
 
     public Activity getActivity() {
-        return fragment != null ? fragment.getActivity() : xFragment != null ? xFragment.getActivity() : activity;
+        return fragment != null ? fragment.getActivity() : activity;
     }
 
     public Fragment getFragment() {
@@ -39,8 +33,6 @@ public class TContextWrap {
     public void startActivityForResult(Intent intent, int requestCode) {
         if (fragment != null) {
             fragment.startActivityForResult(intent, requestCode);
-        } else if (xFragment != null) {
-            xFragment.startActivityForResult(intent, requestCode);
         } else {
             activity.startActivityForResult(intent, requestCode);
         }
@@ -49,8 +41,6 @@ public class TContextWrap {
     public void requestPermissions(String[] permissions, int requestCode) {
         if (fragment != null) {
             fragment.requestPermissions(permissions, requestCode);
-        } else if (xFragment != null) {
-            xFragment.requestPermissions(permissions, requestCode);
         } else {
             activity.requestPermissions(permissions, requestCode);
         }

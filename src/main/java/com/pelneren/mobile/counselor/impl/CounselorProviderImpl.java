@@ -1,6 +1,6 @@
 package com.pelneren.mobile.counselor.impl;
 
-import android.arch.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
