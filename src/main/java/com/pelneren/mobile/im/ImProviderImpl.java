@@ -1,15 +1,15 @@
 package com.pelneren.mobile.im;
 
-import android.arch.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelneren.mobile.im.api.IImProvider;
 import com.pelneren.mobile.im.dialog.EnterClassRemindDialog;
 import com.pelneren.mobile.im.presenter.TeamPresenter;
-import com.pelneren.mobile.im.view.TempClassChatTopView;
+import com.pelneren.mobile.im.chat.view.TeamClassEnterView;
 
 import io.reactivex.Observable;
 
@@ -26,7 +26,9 @@ public class ImProviderImpl implements IImProvider {
 
     @Override
     public View getTeamChatTopView(Context context, String sessionId, Lifecycle lifecycle, View.OnClickListener listener) {
-        return TempClassChatTopView.getView(context, sessionId, lifecycle, listener);
+        // The current team-class bar on the same layout stands for the older TempClassChatTopView; it has no
+        // rename button, so the listener goes unused.
+        return TeamClassEnterView.getView(context, sessionId, lifecycle);
     }
 
     @Override
