@@ -187,15 +187,14 @@ final class HomeworkApi {
             info.put("amount", amount);
             return info;
         });
-        // The students' copies of the teacher's homework that were handed in (status 1) or not (0).
+        // The students' copies of the teacher's homework in one status (not handed in, handed in,
+        // corrected, overdue: the student lists' tabs).
         s.on("GET", base + "/student_info", c -> {
             JSONObject me = st.user(c);
-            boolean submitted = "1".equals(c.param("status"));
             JSONArray list = new JSONArray();
             for (JSONObject t : teacherHomeworks(data, me)) {
                 for (JSONObject h : copies(data, "teacher_homework_id", t.getLongValue("id"))) {
-                    int status = status(data, h);
-                    if ((status == SUBMITTED || status == CORRECTED) == submitted) {
+                    if (String.valueOf(status(data, h)).equals(c.param("status"))) {
                         list.add(studentInfo(st, t, h));
                     }
                 }

@@ -12,21 +12,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.netease.nimlib.sdk.LocalServer;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.net.api.IHomeworkApi;
 import com.pelneren.base.service.model.TeacherCheckStudentHomework;
 import com.obvovik.lib.net.ApiErrorException;
-import com.pelneren.base.service.net.model.HomeworkManagerItem;
-import com.pelneren.base.service.net.model.Pagination;
 import com.pelneren.base.service.net.model.RemindSubmitHwModel;
 import com.pelneren.base.service.net.model.StudentMyHomeWorkPage;
 import com.pelneren.base.service.net.model.StudentSubmittedHomework;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Screens;
+import com.pelneren.mobile.homework.databinding.ActivityTeacherCorrectHomeworkBinding;
+import com.pelneren.mobile.homework.databinding.LayoutTeacherCorrectHomeworkBottomBinding;
+import com.pelneren.mobile.homework.teacher.RemindStudentSubmitHwActivity;
+import com.pelneren.mobile.homework.teacher.SubmitHomeworkStudentListActivity;
+import com.pelneren.mobile.homework.teacher.TeacherHomeworkManagerActivity;
+import com.pelneren.mobile.homework.teacher.activity.TeacherCorrectHomeworkActivity;
 import com.pelneren.mobile.homework.activity.HomeworkCheckoutSubmitActivity;
 import com.pelneren.mobile.homework.api.HomeworkApiKt;
 import com.pelneren.mobile.homework.assign.AssignHomeworkActivity;
-import com.pelneren.mobile.homework.assign.UpPicDelegate;
 import com.pelneren.mobile.im.api.ImActivityRouter;
 import com.pelneren.mobile.im.chat.activity.ChatActivity;
 import com.valnonix.login.LoginPresenter;
@@ -39,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -176,7 +183,7 @@ public class HomeworkJobsTest {
         idleUntil(() -> !page.viewModel.getHomeworkContent().get().isEmpty());
         assertTrue(page.viewModel.getHomeworkContent().get().startsWith("完成课本第45页"));
         // Handing in with no picture: the screen's own check stops it before anything is sent.
-        page.presenter.commit(page, new UpPicDelegate(page, 20, "stu_submit_homework", "", null));
+        Screens.click(page, "tv_commit");
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(page.getString(R.string.homework_ccl_040), ShadowToast.getTextOfLatestToast());
 
@@ -186,44 +193,88 @@ public class HomeworkJobsTest {
         assertEquals(Integer.valueOf(1), studentList().get("一次函数练习"));
     }
 
-    private static RemindSubmitHwModel remind(String teacherHomeworkId) {
-        RemindSubmitHwModel remind = new RemindSubmitHwModel();
-        remind.setTeacher_homework_id(teacherHomeworkId);
-        remind.setMsg("记得交作业");
-        return remind;
+    /** The row of a list on the screen that shows the text. */
+    static View row(View view, String text) {
+        if (view.getParent() instanceof RecyclerView && shows(view, text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = row(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list that shows the text, the list scrolled to it as a user does. */
+    static View scrollTo(View view, String text) {
+        View hit = row(view, text);
+        if (hit != null || !(view instanceof ViewGroup)) {
+            return hit;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            for (int i = 0; i < ((RecyclerView) view).getAdapter().getItemCount() && hit == null; i++) {
+                ((RecyclerView) view).scrollToPosition(i);
+                shadowOf(getMainLooper()).idle();
+                hit = row(view, text);
+            }
+            return hit;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount() && hit == null; i++) {
+            hit = scrollTo(((ViewGroup) view).getChildAt(i), text);
+        }
+        return hit;
     }
 
     /**
-     * J57: the teacher corrects a handed-in homework and reminds those who have not handed in (none
-     * left is refused); the student sees the mark, and the reminder in her chat with the teacher.
+     * J57: from his chat with a student, the teacher opens the homework manager; among the
+     * handed-in copies he corrects hers on the correction screen, and among those not handed in he
+     * reminds her (a reminder where nobody is left is refused). She sees the mark, and the reminder
+     * in her chat with him.
      */
     @Test
     public void j57TeacherCorrectsAndReminds() {
         signIn(false, "13900000002");
-        IHomeworkApi api = BaseApplication.getAppComponent().provideHomeworkApi();
-        TeacherCheckStudentHomework check = new TeacherCheckStudentHomework();
-        check.studentHomeworkId = 9103;
-        check.resultType = 4;
-        check.result = "92";
-        check.comment = "第3题思路对了";
-        assertEquals(true, await(api.checkStudentHomework(check)));
-        // Both students have handed in the first homework, so nobody is left to remind; the one
-        // assigned above (j55) still waits for both.
-        assertTrue(await(api.remindStudentSubmitHw(remind("9001"))) instanceof ApiErrorException);
-        Pagination<HomeworkManagerItem> mine = (Pagination<HomeworkManagerItem>) await(api.getWaitingHwManageList(null, null, null, 0, 0, 20));
-        String assigned = null;
-        for (HomeworkManagerItem h : mine.getData()) {
-            assigned = "背诵二次函数顶点公式".equals(h.getTitle()) ? String.valueOf(h.getTeacher_homework_id()) : assigned;
-        }
-        assertEquals("", await(api.remindStudentSubmitHw(remind(assigned))));
+        ChatActivity chat = launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, "im@10011_p", ""), ChatActivity.class);
+        TeacherHomeworkManagerActivity manager = launch(() -> row(chat.getWindow().getDecorView(), app.getString(R.string.im_chat_zj_026)).performClick(),
+                TeacherHomeworkManagerActivity.class);
+
+        SubmitHomeworkStudentListActivity handedIn = launch(() -> manager.findViewById(R.id.ll_submitted).performClick(), SubmitHomeworkStudentListActivity.class);
+        View copies = handedIn.getWindow().getDecorView();
+        idleUntil(() -> scrollTo(copies, "小红") != null);
+        TeacherCorrectHomeworkActivity correct = launch(() -> scrollTo(copies, "小红").findViewById(R.id.tv_goto_correct).performClick(),
+                TeacherCorrectHomeworkActivity.class);
+        idleUntil(() -> "9103".equals(correct.viewModel.getStuHomeworkId()));
+        ActivityTeacherCorrectHomeworkBinding form = correct.mBinding;
+        form.includeMarking.tvTabPercent.performClick();
+        form.includeMarking.includePercent.etPercent.setText("92");
+        form.includeRemark.etRemark.setText("第3题思路对了");
+        ((LayoutTeacherCorrectHomeworkBottomBinding) form.vsBottom.getBinding()).tvCommitCorrect.performClick();
+        idleUntil(() -> correct.viewModel.getCorrected().get());
+
+        SubmitHomeworkStudentListActivity notIn = launch(() -> manager.findViewById(R.id.ll_not_submitted).performClick(), SubmitHomeworkStudentListActivity.class);
+        View waiting = notIn.getWindow().getDecorView();
+        idleUntil(() -> scrollTo(waiting, "小红") != null);
+        RemindStudentSubmitHwActivity remind = launch(() -> scrollTo(waiting, "小红").findViewById(R.id.tv_remind_submit).performClick(),
+                RemindStudentSubmitHwActivity.class);
+        ((TextView) remind.findViewById(R.id.et_input)).setText("记得交作业");
+        Screens.click(remind, "gotoRemind");
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.homework_cl_044)));
+        // Both students have handed in the first homework, so nobody is left to remind there.
+        RemindSubmitHwModel none = new RemindSubmitHwModel();
+        none.setTeacher_homework_id("9001");
+        assertTrue(await(BaseApplication.getAppComponent().provideHomeworkApi().remindStudentSubmitHw(none)) instanceof ApiErrorException);
 
         signIn(true, "13800000011");
         assertEquals(Integer.valueOf(2), studentList().get("一次函数练习"));
         // The reminder reaches her IM at its login, as the urge card in her chat with the teacher.
         idleUntil(() -> "im@10011_p".equals(LocalServer.account()));
-        ChatActivity chat = launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, "im@20001_s", ""), ChatActivity.class);
-        idleUntil(() -> shows(chat.getWindow().getDecorView(), "记得交作业"));
-        assertTrue(shows(chat.getWindow().getDecorView(), app.getString(R.string.qj_im_msg_homework_02)));
+        ChatActivity her = launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, "im@20001_s", ""), ChatActivity.class);
+        idleUntil(() -> shows(her.getWindow().getDecorView(), "记得交作业"));
+        assertTrue(shows(her.getWindow().getDecorView(), app.getString(R.string.qj_im_msg_homework_02)));
     }
 
     /** The student's copy of a homework in her list. */
