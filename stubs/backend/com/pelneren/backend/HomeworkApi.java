@@ -7,7 +7,6 @@
  * creates both; the student hands in, the teacher corrects, reminds (kept in "homework_reminders"
  * and sent to the student's IM) and deletes. Lists: the student's homework, the teacher's homework with its counts, one
  * homework's students, the students who have (not) handed in, a student's homework for the teacher.
- * The upload token endpoint (file-upload/token) hands out one key per file.
  */
 package com.pelneren.backend;
 
@@ -324,23 +323,6 @@ final class HomeworkApi {
                     && ids.contains(((JSONObject) o).getString("id")));
             data.getJSONArray("homework").removeIf(o -> teacherHomeworkOrNull(data, ((JSONObject) o).getString("teacher_homework_id")) == null);
             return "";
-        });
-
-        // Upload tokens: one key per file name; the uploaded file is then at baseUrl + key.
-        s.on("GET", "/api/file-upload/token", c -> {
-            st.user(c);
-            JSONArray tokens = new JSONArray();
-            for (String name : c.params("file_name")) {
-                JSONObject token = new JSONObject(true);
-                token.put("originFileName", name);
-                token.put("fileName", "user_res/" + CourseApi.nextId(data, "next_upload_id") + "-" + name);
-                token.put("token", "upload-token");
-                tokens.add(token);
-            }
-            JSONObject answer = new JSONObject(true);
-            answer.put("baseUrl", data.getString("file_base_url"));
-            answer.put("tokens", tokens);
-            return answer;
         });
     }
 

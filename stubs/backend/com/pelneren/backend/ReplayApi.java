@@ -4,7 +4,8 @@
  * resources ("course_resources": the course or im id it belongs to, its type such as
  * course-pdata-tea or course-audio-mix, the file's address) are what the apps and the recording
  * report with resources/upload; the resource list answers them for a course as one replay, with the
- * course's times. The recordings kept here ("rts_recordings", by course) are served as files: a
+ * course's times, and the class's sound when the apps reported only its commands (a class held
+ * here, whose recording the apps upload). The recordings kept here ("rts_recordings", by course) are served as files: a
  * class's commands in the recorded form the replay parses (records of a little-endian length,
  * header included, and time in ms from the start, then the ";"-separated "type:args" commands),
  * its sound as silence of the class's length.
@@ -60,6 +61,8 @@ final class ReplayApi {
             }
             JSONArray list = new JSONArray();
             if (!res.isEmpty()) {
+                // The class's sound, which the voice host records (silence here: it carries none).
+                res.putIfAbsent("course-audio-mix", "http://" + c.header("Host") + "/replay/rts/" + course.getString("courseId") + "/course-audio-mix.wav");
                 res.put("timeStamp", course.getLongValue("startTime"));
                 res.put("courseEndTime", course.getLongValue("endTime"));
                 res.put("archiveFlag", 0);
@@ -72,11 +75,11 @@ final class ReplayApi {
             JSONObject recording = data.getJSONObject("rts_recordings") == null ? null
                     : data.getJSONObject("rts_recordings").getJSONObject(c.var("course_id"));
             String type = c.var("file").substring(0, c.var("file").lastIndexOf('.'));
-            if (recording == null || recording.get(type) == null) {
-                throw new ApiError(404, "文件不存在");
-            }
             if (type.startsWith("course-audio")) {
                 return new Raw(silence(course.getLongValue("endTime") - course.getLongValue("startTime")), "audio/wav");
+            }
+            if (recording == null || recording.get(type) == null) {
+                throw new ApiError(404, "文件不存在");
             }
             ByteArrayOutputStream file = new ByteArrayOutputStream();
             for (Object o : recording.getJSONArray(type)) {

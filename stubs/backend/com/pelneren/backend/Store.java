@@ -404,6 +404,7 @@ public class Store {
         OpenClassApi.register(s, this);
         OpenClassBuyApi.register(s, this);
         UploadApi.register(s, this);
+        QiniuApi.register(s, this);
         CoursewareApi.register(s, this);
         CoursewareSaleApi.register(s, this);
         ShopApi.register(s, this);

@@ -23,7 +23,10 @@ import com.netease.nimlib.sdk.LocalServer;
 import com.netease.nimlib.sdk.StatusCode;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.base.rts.base.session.SessionDataFactory;
+import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.model.UserBasicInfo;
+import com.pelneren.base.service.net.model.RtsCourseReplayRes;
+import com.obvovik.lib.net.ApiCallback;
 import com.pelneren.fundamental.dialog.XConfirmDialog;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
@@ -31,6 +34,8 @@ import com.pelneren.fundamental.recyclerview.factory.RefreshCallback;
 import com.pelneren.mobile.course.impl.CourseJobsTest;
 import com.pelneren.mobile.course.impl.studentV2.datasource.StuCourseDataSource;
 import com.pelneren.mobile.course.model.ItemCourseFilterViewModel;
+import com.pelneren.mobile.course.model.TeacherCourseItemModel;
+import com.pelneren.mobile.course.impl.teacherv2.datasource.TeaCourseDataSource;
 import com.pelneren.mobile.course.impl.student.viewmodel.StudentCourseItemModel;
 import com.pelneren.mobile.init.LazyInitManager;
 import com.pelneren.mobile.note.api.NoteApiKt;
@@ -332,7 +337,8 @@ public class LiveClassJobsTest {
      * J44: the student answers and joins the class's data channel; the teacher starts the class,
      * the student's stroke lands on the teacher's board, the teacher's new page reaches the
      * student, and the teacher ends the class on both sides; the course is then among the
-     * teacher's and the student's ended courses.
+     * teacher's and the student's ended courses, and its replay and notes (J47, J46) show her
+     * stroke from the recording the teacher's app uploaded (through the Qiniu stand-in) as it ended.
      */
     @Test
     public void oneToOneClass() throws Exception {
@@ -361,6 +367,8 @@ public class LiveClassJobsTest {
         addBoard.performClick();
         Session.idleUntil(() -> student.received.stream().anyMatch(c -> c.getContentCase() == CmdWrap.ContentCase.CHANGEPAGE
                 && c.getChangePage().getPage().getPage() == 1));
+        // The class goes on for a while (its times are kept in seconds), so her stroke is inside it.
+        Thread.sleep(2000);
 
         room.onBackPressed();
         dialog(room, "请先结束课程").getView().findViewById(R.id.bPositive).performClick();
@@ -368,9 +376,27 @@ public class LiveClassJobsTest {
         Session.idleUntil(() -> student.received.stream().anyMatch(c -> c.getContentCase() == CmdWrap.ContentCase.COURSEACTION
                 && c.getCourseAction().getFlag() == Cmd.CourseAction.Flag.END));
         Session.idleUntil(() -> !room.mIInfoDao.getInfo().isCourseIng());
-        assertTrue(CourseJobsTest.titles("end").contains("一对一辅导"));
+        Session.idleUntil(() -> CourseJobsTest.titles("end").contains("一对一辅导"));
+        String course = lastEnded("一对一辅导");
         leave(room);
         phone.logout(null);
+        // J47 for this class: the teacher's recording, uploaded as it ended, replays her stroke.
+        List<RtsCourseReplayRes> res = new ArrayList<>();
+        Session.idleUntil(() -> {
+            BaseApplication.getAppComponent().provideIRtsApi().getCourseRes(course, "online-course", new ApiCallback<List<RtsCourseReplayRes>>() {
+                public void onSuccess(List<RtsCourseReplayRes> list) {
+                    res.addAll(list);
+                }
+            });
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+            return !res.isEmpty();
+        });
+        assertTrue(res.get(0).getCoursepdatateaV2().contains("/qiniu/"));
+        ReplayApiKt.gotoP2PCourseReplayActivity(app, course, null);
+        ReplayActivity replay = next(ReplayActivity.class);
+        Session.idleUntil(() -> replay.getMReplayIsReady() && drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), true));
+        replay.onBackPressed();
+        tearDown();
         // It is in the student's course record too.
         signIn(true, "13800000001", STUDENT);
         List<String> titles = new ArrayList<>();
@@ -385,6 +411,30 @@ public class LiveClassJobsTest {
             public void onRefreshError() { }
         });
         Session.idleUntil(() -> titles.contains("一对一辅导"));
+        // J46 for this class: her notes draw her stroke from it.
+        NoteApiKt.gotoNoteActivity(app, course, "online-course");
+        RtsNoteActivity note = next(RtsNoteActivity.class);
+        Session.idleUntil(() -> note.getNoteInitView().getParent() == null
+                && drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), true));
+    }
+
+    /** The id of the teacher's latest ended course of a title, from the rows of his course record. */
+    private static String lastEnded(String title) {
+        long[] id = {0};
+        boolean[] done = {false};
+        new TeaCourseDataSource(new ItemCourseFilterViewModel(), "end").refresh(new RefreshCallback() {
+            public void onRefreshSuccess(List<?> data, boolean haveMore) {
+                data.stream().filter(row -> row instanceof TeacherCourseItemModel && title.equals(((TeacherCourseItemModel) row).title.get()))
+                        .forEach(row -> id[0] = Math.max(id[0], ((TeacherCourseItemModel) row).courseId));
+                done[0] = true;
+            }
+
+            public void onRefreshEmpty() { }
+
+            public void onRefreshError() { }
+        });
+        Session.idleUntil(() -> done[0]);
+        return String.valueOf(id[0]);
     }
 
     /** The teacher's device entering a classroom (form: the room's other fields): the server's answer. */
