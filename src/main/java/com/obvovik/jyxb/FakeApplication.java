@@ -13,8 +13,8 @@ import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.StorageXmlHelper;
 import com.valnonix.service.old.helper.DeviceHelper;
 import com.obvovik.lib.rtsfilemanager.filter.AfterDownloadGZipFilter;
-import com.valnonix.service.replay.xiaoyu_base.file.BeforeDownloadCheckFileFilter;
-import com.valnonix.service.replay.xiaoyu_base.file.BeforeDownloadCheckNetStateFilter;
+import com.obvovik.lib.rtsfilemanager.filter.BeforeDownloadCheckFileFilter;
+import com.obvovik.lib.rtsfilemanager.filter.BeforeDownloadCheckNetStateFilter;
 import com.obvovik.lib.download.XYDownload;
 import com.valnonix.service.staging.IStagingProvider;
 import com.valnonix.service.update.UpdateHelper;
@@ -30,7 +30,7 @@ import com.obvovik.jyxb.hostcheck.JyxbCheckManager;
 import com.obvovik.lib.domain_check.OnHostChangeListener;
 import com.obvovik.lib.domain_check.model.HostDelay;
 import com.obvovik.lib.net.ApiCallback;
-import com.obvovik.lib.stata.Stata;
+import com.obvovik.lib.report.api.Stata;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.service.AgoraSignalHelper;
 import com.obvovik.xycommon.Config;
@@ -152,7 +152,6 @@ public class FakeApplication extends XYApplication implements ReactApplication {
                     MyLog.i("Report", "api reportEvent pre:" + params);
                     getAppComponent().getCommonApi()
                             .reportEvent(api, Uri.encode(params, ":/-![].,%?&="), new ApiCallback<String>() {
-                                @Override
                                 protected void onApiReport(String api, String params) {
                                 }
                                 @Override
@@ -175,7 +174,7 @@ public class FakeApplication extends XYApplication implements ReactApplication {
             }
         };
 
-        Stata.init(new JyxbDataReport("", mChannel, mAppVersion, mAgent, mSecretKey, userInfoCreator, dataReportToServer));
+        Stata.init(new JyxbDataReport(this, mChannel, mAppVersion, mAgent, mSecretKey, userInfoCreator, dataReportToServer));
     }
 
     @Override

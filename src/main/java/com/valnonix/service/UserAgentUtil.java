@@ -12,4 +12,9 @@ public class UserAgentUtil {
     public static String getUserAgent() {
         return Env.getUserAgent(XYApplication.getContext());
     }
+
+    /** The report signing key the current report init hands JyxbDataReport (its placeholder). */
+    public static String getSecretKey() {
+        return "YOUR_REPORT_SECRET_KEY";
+    }
 }

@@ -38,7 +38,7 @@ public class CourseCommentBinding extends ViewDataBinding {
     @NonNull
     public final CourseComment commentsView;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
     @Nullable
@@ -54,7 +54,7 @@ public class CourseCommentBinding extends ViewDataBinding {
         this.mboundView0 = (CourseCommentTopBinding) bindings[1];
         // Registers the included binding as a child, so its rebinds are driven from this binding.
         setContainedBinding(this.mboundView0);
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[3];
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         this.smartRefresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2];
         setRootTag(root);
         invalidateAll();

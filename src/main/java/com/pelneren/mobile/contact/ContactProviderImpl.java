@@ -23,6 +23,7 @@ import com.pelneren.mobile.contact.student.view.FollowedPagesView;
 import com.pelneren.mobile.contact.teacher.stucenter.MyStudentViewModelCenter;
 import com.pelneren.mobile.contact.view.ChooseContactView;
 import com.pelneren.mobile.contact.view.ContactFunctionBar;
+import com.pelneren.mobile.contact.view.MyTeamView;
 import com.pelneren.mobile.contact.view.SelectContactView;
 import com.obvovik.lib.sidebar.view.SideBar;
 import com.obvovik.service.base.Observer;
@@ -159,5 +160,10 @@ public class ContactProviderImpl implements IContactProvider {
     @Override
     public View getFollowedPagesView(Context context) {
         return FollowedPagesView.Companion.create(context);
+    }
+
+    @Override
+    public View createMyTeamView(Context context) {
+        return MyTeamView.getInstance(context);
     }
 }

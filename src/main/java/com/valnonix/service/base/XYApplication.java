@@ -84,6 +84,8 @@ public abstract class XYApplication extends BaseApplication {
     }
 
     public static ApiComponent getApiComponent() {
+        // Built on first use: the running app's Application (AppApplication) never runs init.
+        if (apiComponent == null) apiComponent = DaggerApiComponent.builder().apiModule(new ApiModule()).build();
         return apiComponent;
     }
 

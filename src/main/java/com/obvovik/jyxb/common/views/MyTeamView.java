@@ -2,8 +2,8 @@ package com.obvovik.jyxb.common.views;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +19,7 @@ import com.obvovik.jyxb.databinding.ContactMyTeamViewBinding;
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 import com.pelneren.mobile.base.utils.SmartRefreshConfig;
 import com.obvovik.wrongtitle.student.dialog.MessageRemindDialog;
+import com.pelneren.mobile.wrongtitle.api.IDealClick;
 import com.pelneren.base.service.enums.UserTypeEnum;
 import com.obvovik.xycommon.helpers.XYUtilsHelper;
 import com.obvovik.xycommon.routes.XYPageRouteHelper;
@@ -111,7 +112,7 @@ public class MyTeamView extends AutoLinearLayout implements LifeView {
                     int titleStringId = isCreateBySelf ? R.string.cl_contact_dismiss_team : R.string.cl_contact_quit_team;
                     dialog.show(context.getSupportFragmentManager(),
                             context.getString(titleStringId),
-                            getContext().getString(R.string.cl_contact_delete_tip), new MessageRemindDialog.IDealClick() {
+                            getContext().getString(R.string.cl_contact_delete_tip), new IDealClick() {
                                 @Override
                                 public void clickYes() {
                                     // Owners dismiss the team and members leave it; both paths

@@ -16,6 +16,7 @@ import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.callback.DataCallBack;
 import com.valnonix.service.dialog.MenuDialog;
 import com.valnonix.service.dialog.PromptDialog;
+import com.valnonix.service.dialog.dialoginterface.OnKnownStyleInterface;
 import com.valnonix.service.event.ApplyFriendEvent;
 import com.valnonix.service.old.db.dao.NewApplyCountDao;
 import com.valnonix.service.old.helper.XYMakeCallHelper;
@@ -210,9 +211,9 @@ public class MyTeacherContactView extends AutoLinearLayout implements LifeView {
                         {
                             PromptDialog.Builder.create().setTitle("").setContent(getContext().getString(R.string.qj_flower_03))
                                     .setConfirmText("充值免费得鲜花")
-                                    .setOnKnownStyleInterface(new PromptDialog.OnKnownStyleInterface() {
+                                    .setOnKnownStyleInterface(new OnKnownStyleInterface<PromptDialog>() {
                                         @Override
-                                        public void onKnown(PromptDialog dialog) {
+                                        public void onConfirm(PromptDialog dialog) {
                                             dialog.dismiss();
                                             AccountRouter.gotoStudentAccountActivity(getContext());
                                         }

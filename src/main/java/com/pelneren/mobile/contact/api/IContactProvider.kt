@@ -65,4 +65,7 @@ interface IContactProvider : IProvider {
 
     fun getFollowedPagesView(context: Context): View
 
+    /** The team list of the contact tab (the older contact main views hold it as one page). */
+    fun createMyTeamView(context: Context): View
+
 }

@@ -26,6 +26,7 @@ import com.valnonix.service.staging.IStagingProvider;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.ActivityStagingStudentMessageBinding;
 import com.pelneren.pay.stage.drawable.StagingBgDrawableFactory;
+import com.pelneren.pay.stage.picker.BirthdayPicker;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.uikit.DrawableFactory;
