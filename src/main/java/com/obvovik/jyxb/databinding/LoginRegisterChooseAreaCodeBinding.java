@@ -27,7 +27,7 @@ public class LoginRegisterChooseAreaCodeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvAreaCode;
     @NonNull
-    public final android.view.View sideBar;
+    public final com.obvovik.lib.sidebar.view.SideBar sideBar;
     @NonNull
     public final com.valnonix.service.Toolbar toolbar;
     @NonNull
@@ -42,7 +42,7 @@ public class LoginRegisterChooseAreaCodeBinding extends ViewDataBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rvAreaCode = (androidx.recyclerview.widget.RecyclerView) bindings[1];
-        this.sideBar = (android.view.View) bindings[2];
+        this.sideBar = (com.obvovik.lib.sidebar.view.SideBar) bindings[2];
         this.toolbar = (com.valnonix.service.Toolbar) bindings[3];
         this.tvBubble = (android.widget.TextView) bindings[4];
         setRootTag(root);

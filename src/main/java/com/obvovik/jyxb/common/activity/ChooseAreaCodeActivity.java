@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -156,7 +156,7 @@ public class ChooseAreaCodeActivity extends BaseActivity {
         sideBar.setBubbleView(mBinding.tvBubble, true);
         sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
-            public void onTouchingLetterChanged(String s) {
+            public void onTouchingLetterChanged(int index, String s) {
                 mBinding.tvBubble.setVisibility(View.GONE);
                 mBinding.tvBubble.setText(s);
                 // Only the first character of the touched letter is used to find the section's

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -138,7 +138,7 @@ public class MyClassmateContactView extends AutoLinearLayout implements LifeView
         sideBar.setBubbleView(mBinding.tvBubble, true);
         sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
-            public void onTouchingLetterChanged(String s) {
+            public void onTouchingLetterChanged(int index, String s) {
                 if (!sideBar.isShown()) {
                     mBinding.tvBubble.setVisibility(GONE);
                 }

@@ -17,8 +17,8 @@ import com.obvovik.xycommon.helpers.XYResouceHelper;
 import com.obvovik.xycommon.helpers.XYSignHelper;
 import com.obvovik.xycommon.models.pay.RechargeConfig;
 import com.pelneren.base.service.net.model.pay.RechargeTradeModel;
-import com.obvovik.xycommon.nets.common.PayApi;
-import com.obvovik.xycommon.nets.core.IApiCallback;
+import com.valnonix.service.old.nets.common.PayApi;
+import com.valnonix.service.old.nets.core.IApiCallback;
 import com.obvovik.xycommon.routes.XYPageRouteHelper;
 import com.obvovik.xycommon.uikit.dialog.XYDialogFragment;
 import com.obvovik.com.xycommon.activity.ShowWebViewActivity;
@@ -153,7 +153,7 @@ public class ChargePresenterFor11 {
             return;
         }
 
-        actualPrice = rechargeList.get(position).getPayAmount();
+        actualPrice = rechargeList.get(position).getPayAmountStr();
     }
 
     /**

@@ -13,7 +13,7 @@ import com.pelneren.mobile.base.utils.XYTimeHelper;
 import com.valnonix.service.old.nets.common.CommonApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.users.StudentAccountApi;
-import com.obvovik.im.common.util.string.StringUtil;
+import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.student.account.viewmodles.RefundChoiceItemViewModel;
 import com.obvovik.jyxb.student.account.viewmodles.RefundViewModel;

@@ -210,7 +210,7 @@ public class HomeView extends LinearLayout implements LifeView {
     }
 
     private void updateBannerView(List<String> datas) {
-        rlPlayImages.setUpView(datas);
+        rlPlayImages.laodUrl(datas, R.drawable.default_banner_img);
     }
 
     // 加载本地缓存

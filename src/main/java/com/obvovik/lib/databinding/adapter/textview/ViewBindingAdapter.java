@@ -24,6 +24,15 @@ public class ViewBindingAdapter {
         }
     }
 
+    /**
+     * A resource number in the text's place is a drawable, the mark the view shows behind its text
+     * (the older course row's course-type badge); 0 shows none.
+     */
+    @BindingAdapter("text")
+    public static void text(TextView textView, int drawableRes) {
+        textView.setBackgroundResource(drawableRes);
+    }
+
     @BindingAdapter("textViewWithHtml")
     public static void textViewWithHtml(TextView textView, String html) {
         textView.setText(html == null ? "" : Html.fromHtml(html));

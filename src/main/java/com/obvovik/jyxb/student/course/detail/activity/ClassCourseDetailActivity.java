@@ -30,7 +30,7 @@ import com.obvovik.jyxb.views.flux.stores.SeriesCourseInfoStore;
 import com.obvovik.lib.utils.StringUtil;
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.xycommon.Config;
-import com.obvovik.xycommon.base.BaseActivity2;
+import com.obvovik.xycommon.base.BaseActivity;
 import com.obvovik.xycommon.enums.CourseSubject;
 import com.obvovik.xycommon.enums.OnlineCourseTypeEnum;
 import com.obvovik.xycommon.flux.common.Dispatcher;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Course detail page for a class course, opened either with a serialized CourseItem or with a URI
  * that selects one child of a series course.
  */
-public class ClassCourseDetailActivity extends BaseActivity2 implements View.OnClickListener {
+public class ClassCourseDetailActivity extends BaseActivity implements View.OnClickListener {
 
     private CourseDetailItemView btnItemComment, btnItemComputer, btnItemVideo, btnItemEnteRoom;
 
