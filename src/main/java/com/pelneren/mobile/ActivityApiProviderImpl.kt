@@ -10,6 +10,7 @@ import com.pelneren.mobile.activity.api.IActivityApiProvider
 import com.pelneren.mobile.activity.api.callback.BannerAdCallback
 import com.pelneren.mobile.activity.api.callback.IAdCallback
 import com.pelneren.mobile.activity.api.callback.IFlowBallCallback
+import com.pelneren.mobile.activity.api.callback.SplashAdCallback
 import com.pelneren.mobile.flowball.FlowBallPresenter
 import com.pelneren.mobile.notify.api.getPushAlertProvider
 import com.pelneren.mobile.webview.api.schemeRouterUrl
@@ -37,6 +38,14 @@ class ActivityApiProviderImpl : IActivityApiProvider {
 
     override fun getBannerAd(bannerAdCallback: BannerAdCallback) {
         adPresenter!!.getBannerAd(bannerAdCallback)
+    }
+
+    override fun getSplashAd(maxTime: Int, callback: SplashAdCallback) {
+        adPresenter!!.getSplashAd(maxTime, callback)
+    }
+
+    override fun readAd(id: String) {
+        adPresenter!!.readAd(id)
     }
 
     override fun routeAd(title: String, routerUrl: String) {

@@ -20,7 +20,7 @@ public class ActivityStartupBinding extends ViewDataBinding {
     }
     // views
     @NonNull
-    public final android.view.View activityStartupAd;
+    public final android.widget.FrameLayout activityStartupAd;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
@@ -30,7 +30,7 @@ public class ActivityStartupBinding extends ViewDataBinding {
     public ActivityStartupBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.activityStartupAd = (android.view.View) bindings[1];
+        this.activityStartupAd = (android.widget.FrameLayout) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.pelneren.mobile.activity.api.callback.BannerAdCallback
+import com.pelneren.mobile.activity.api.callback.SplashAdCallback
 
 /**
  * The home screens' adverts: banner, pop-up advert for the selected tab, flow ball and opening an
@@ -18,4 +19,10 @@ interface IActivityApiProvider : IProvider {
     fun showFlowBallByIndex(viewGroup: ViewGroup, index: Int)
 
     fun popAdOnTabSelected(context: Context, manager: FragmentManager, index: Int)
+
+    /** The start screen's advert, or null when none answers within maxTime ms. */
+    fun getSplashAd(maxTime: Int, callback: SplashAdCallback)
+
+    /** Marks an advert as seen (one shown once is not shown again). */
+    fun readAd(id: String)
 }
