@@ -68,7 +68,10 @@ public class XYApplication extends BaseApplication {
         return apiComponent;
     }
 
-    public static AppComponent getAppComponent(){ return appComponent; }
+    public static AppComponent getAppComponent(){
+        // Built on first use: the running app's Application (AppApplication) never runs init.
+        if (appComponent == null) appComponent = DaggerAppComponent.builder().appModule(new AppModule()).build();
+        return appComponent; }
 
     /**
      * Handed to enableHttps together with hostUrl. Both arrays list test, pre-release and release

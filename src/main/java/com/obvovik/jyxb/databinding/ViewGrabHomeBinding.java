@@ -43,9 +43,9 @@ public class ViewGrabHomeBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    public final android.view.View nestScrollview;
+    public final android.support.v4.widget.NestedScrollView nestScrollview;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.support.v7.widget.RecyclerView recyclerView;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
@@ -75,8 +75,8 @@ public class ViewGrabHomeBinding extends ViewDataBinding {
         this.llEmpty = (android.widget.LinearLayout) bindings[3];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nestScrollview = (android.view.View) bindings[4];
-        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.nestScrollview = (android.support.v4.widget.NestedScrollView) bindings[4];
+        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[5];
         this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6];
         this.rlApply = (android.widget.RelativeLayout) bindings[7];
         this.rlPlayImgs = (com.obvovik.jyxb.teacher.home.views.RLPlayImages) bindings[8];

@@ -2,7 +2,7 @@ package com.obvovik.jyxb.teacher.mystuinfo;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -185,7 +185,7 @@ public class StudentInfoActivity extends BaseActivity {
         }
       }
     }));
-    activityBinding.infoBottom.tvConfirm.setOnClickListener(view -> getRecommendPresenter().acceptApply(RecommendPresenter.RelationOfApplyEneum.myStudent, teacherMyStudentInfoViewModel.getId(), teacherMyStudentInfoViewModel.accid.get(), UserTypeEnum.PARENT, new DataCallBack<Boolean>() {
+    activityBinding.infoBottom.tvConfirm.setOnClickListener(view -> getRecommendPresenter().acceptApply(RecommendPresenter.RelationOfApplyEneum.myStudent, teacherMyStudentInfoViewModel.getId(), teacherMyStudentInfoViewModel.accid.get(), UserTypeEnum.PARENT, teacherMyStudentInfoViewModel.name.get(), new DataCallBack<Boolean>() {
       @Override
       public void onSuccess(Boolean aBoolean) {
         // Acceptance updates the view model in place instead of reloading, hiding the remark guide

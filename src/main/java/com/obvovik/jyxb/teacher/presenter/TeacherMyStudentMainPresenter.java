@@ -102,6 +102,7 @@ public class TeacherMyStudentMainPresenter {
                 TeacherMyStudentsItemViewModel vm = new TeacherMyStudentsItemViewModel();
                 vm.setId("" + student.getId());
                 vm.setRelName(student.getName());
+                vm.setSubject(student.getSubjectName());
                 // A non-empty remark name is shown in place of the real name.
                 vm.stuName.set((student.getRemarkName() != null && student.getRemarkName().length() != 0) ? student.getRemarkName() : student.getName());
                 vm.stuImgUrl.set(student.getPortraitUrl());

@@ -24,6 +24,7 @@ public class TeacherMyStudentsItemViewModel {
     private String relName;
     private String nimAccount;
     private long lateErrorUpdate;
+    private String subject;
 
     public String getId() {
         return id;
@@ -47,6 +48,14 @@ public class TeacherMyStudentsItemViewModel {
 
     public void setNimAccount(String nimAccount) {
         this.nimAccount = nimAccount;
+    }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public void setSubject(String subject) {
+        this.subject = subject;
     }
 
     public long getLateErrorUpdate() {

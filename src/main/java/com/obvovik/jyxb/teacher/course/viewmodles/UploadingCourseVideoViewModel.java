@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.valnonix.service.base.XYApplication;
-import com.obvovik.xycommon.nets.uploadcache.AbsUploadCacheInfo;
+import com.valnonix.service.old.nets.uploadcache.AbsUploadCacheInfo;
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.storage.Storage;

@@ -6,7 +6,7 @@ import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.AttributeSet;
@@ -199,7 +199,7 @@ public class GrabHomeView extends AutoRelativeLayout implements LifeView, Lifecy
     @SuppressLint("CheckResult")
     private void setApplyAudition() {
         binding.tvApplyAuditions.setOnClickListener(v -> {
-            ICourseProvider cProvider = CourseProvideFactory.getCourseProvide();
+            ICourseProvider cProvider = CourseProvideFactory.getCourseProvider();
             if (cProvider != null) {
                 cProvider.applyAuditionDialog(((BaseActivity) getContext()).getSupportFragmentManager());
             }

@@ -283,7 +283,7 @@ public class HomeGroupView extends LinearLayout implements BaseSwipeAdpter.ItemL
     }
 
     private void updateBanner(List<String> data) {
-        rlPlayImages.setUpView(data);
+        rlPlayImages.laodUrl(data, R.drawable.default_banner_img);
     }
 
     private void showMaskWindow() {

@@ -10,5 +10,6 @@ import java.util.List;
 public interface BannerAdCallback {
     void onResult(List<BannerAdModel> adList);
 
-    void onError();
+    default void onError() {
+    }
 }
