@@ -41,7 +41,7 @@ public class ViewGrabHomeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llEmpty;
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final com.obvovik.jyxb.teacher.home.views.GrabHomeView mboundView0;
     @NonNull
     public final android.support.v4.widget.NestedScrollView nestScrollview;
     @NonNull
@@ -73,7 +73,7 @@ public class ViewGrabHomeBinding extends ViewDataBinding {
         this.llBottomBtns = (android.widget.LinearLayout) bindings[2];
         this.llDots = (android.widget.LinearLayout) bindings[9];
         this.llEmpty = (android.widget.LinearLayout) bindings[3];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (com.obvovik.jyxb.teacher.home.views.GrabHomeView) bindings[0];
         this.mboundView0.setTag(null);
         this.nestScrollview = (android.support.v4.widget.NestedScrollView) bindings[4];
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[5];

@@ -88,6 +88,10 @@ public abstract class XYApplication extends BaseApplication {
     }
 
     public static AppComponent getAppComponent() {
+        // Built on first use: the running app's Application (AppApplication) never runs init.
+        if (appComponent == null) {
+            appComponent = DaggerAppComponent.builder().appModule(new AppModule()).studentDaoModule(new StudentDaoModule(context)).build();
+        }
         return appComponent;
     }
 
