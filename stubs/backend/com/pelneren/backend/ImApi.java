@@ -168,6 +168,9 @@ final class ImApi {
             }
             JSONObject chat = new JSONObject(true);
             chat.put("peerAccid", Store.accid(peer));
+            // the older chat screen reads the account as "accid" and whether it may send as "success"
+            chat.put("accid", Store.accid(peer));
+            chat.put("success", true);
             return chat;
         });
 

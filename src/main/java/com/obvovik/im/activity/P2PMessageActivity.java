@@ -47,7 +47,6 @@ import com.obvovik.im.uinfo.UserInfoHelper;
 import com.obvovik.im.uinfo.UserInfoObservable;
 import com.obvovik.im.views.flux.IMActionCreator;
 import com.obvovik.im.views.flux.P2PMsgActionStore;
-import com.obvovik.im.views.flux.RecentActionStore;
 import com.obvovik.im.views.flux.actions.CreateTeamSuccessToP2PPageAction;
 import com.obvovik.im.views.flux.actions.NotifyStuPushErrorsDialogAction;
 import com.obvovik.im.views.flux.actions.UpdateRecentListAction;
@@ -316,7 +315,7 @@ public class P2PMessageActivity extends BaseActivity implements ModuleProxy {
             tempClassTopView.addView(imProvider.getTeamChatTopView(this, accid, getLifecycle(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ImActivityRouter.gotoEditActivity(P2PMessageActivity.this, accid, 1, userName);
+                    ImActivityRouter.gotoEditTeamNameActivity(P2PMessageActivity.this, accid);
                 }
             }));
         }
@@ -667,7 +666,7 @@ public class P2PMessageActivity extends BaseActivity implements ModuleProxy {
     }
 
     @Subscribe
-    public void onGetMyTeamInfoEvent(RecentActionStore.GetMyTeamInfoEvent action) {
+    public void onGetMyTeamInfoEvent(P2PMsgActionStore.GetMyTeamInfoEvent action) {
         // Team data comes from the store, and it overwrites accid and the title even when the icon
         // stays visible.
         if(!P2PMsgActionStore.get().getTeam().isMyTeam()) {

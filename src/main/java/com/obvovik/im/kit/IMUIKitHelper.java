@@ -7,6 +7,8 @@ import android.support.annotation.Keep;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.valnonix.service.base.XYApplication;
@@ -79,16 +81,15 @@ public class IMUIKitHelper {
                         // resultHolder and never reaches the default decode.
                         if (userInfo != null) {
                             final Bitmap[] resultHolder = new Bitmap[1];
-                            Glide.with(mContext).load(userInfo.getAvatar())
-                                    .asBitmap()
-                                    .listener(new RequestListener<String, Bitmap>() {
+                            Glide.with(mContext).asBitmap().load(userInfo.getAvatar())
+                                    .listener(new RequestListener<Bitmap>() {
                                         @Override
-                                        public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
+                                        public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                             return false;
                                         }
 
                                         @Override
-                                        public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                                             resultHolder[0] = resource;
                                             return false;
                                         }

@@ -5,17 +5,23 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Shows emoticon codes ("[微笑]") in texts as their images (see {@link EmojiManager}).
  */
 public class MoonUtil {
+
+    /** A link tag of a notice text: <a href="url">label</a> (quotes single or double). */
+    private static final Pattern A_TAG = Pattern.compile("<a\\s+href=[\"']([^\"']*)[\"']\\s*>(.*?)</a>", Pattern.CASE_INSENSITIVE);
 
     /** Emoticon size relative to the text size of the view that shows it. */
     private static final float SCALE = 1.2f;
@@ -77,5 +83,29 @@ public class MoonUtil {
             text.setSpan(new ImageSpan(d, align), start + m.start(), start + m.end(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+    }
+
+    /**
+     * As identifyFaceExpression, and each link tag of the text (<a href="url">label</a>) shows as its
+     * label, a link to its url.
+     */
+    public static void identifyFaceExpressionAndATags(Context context, View textView, String value, int align) {
+        if (!(textView instanceof TextView)) {
+            return;
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        Matcher m = A_TAG.matcher(value == null ? "" : value);
+        int last = 0;
+        while (m.find()) {
+            builder.append(value.substring(last, m.start()));
+            int start = builder.length();
+            builder.append(m.group(2));
+            builder.setSpan(new URLSpan(m.group(1)), start, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            last = m.end();
+        }
+        builder.append(value == null ? "" : value.substring(last));
+        SpannableString text = new SpannableString(builder);
+        replaceEmoticons(context, text, (int) (((TextView) textView).getTextSize() * SCALE), align);
+        ((TextView) textView).setText(text);
     }
 }

@@ -21,6 +21,13 @@ public class CustomRemind extends ContentCustom {
 
     private int showStrategy;
     private String content;
+    /** The reminder's kind and text, as the older chat's holders read them from the content JSON. */
+    private int type;
+    private String text;
+
+    public CustomRemind() {
+        super(CustomAttachmentType.SILENCE_NOTIFY);
+    }
 
     /**
      * remindBean must be non-null. Its content is stored as a JSON string and parsed again on
@@ -41,6 +48,22 @@ public class CustomRemind extends ContentCustom {
             e.printStackTrace();
             MyLog.e("解析错误，消息附件是：" + body);
         }
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
     }
 
     public int getShowStrategy() {

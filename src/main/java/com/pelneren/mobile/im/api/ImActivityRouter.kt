@@ -75,6 +75,7 @@ class ImActivityRouter {
         }
 
         const val IM_TEAM_DETAIL = "/new_im/team_detail"
+        @JvmStatic
         fun gotoTeamDetailActivity(context: Context, teamId: String) {
             ARouter.getInstance().build(ImActivityRouter.IM_TEAM_DETAIL)
                     .withString("teamId", teamId)
@@ -95,6 +96,7 @@ class ImActivityRouter {
         }
 
         const val EDIT_TEAM_NAME = "/im/edit_team_name"
+        @JvmStatic
         fun gotoEditTeamNameActivity(context: Context, teamId: String) {
             ARouter.getInstance().build(ImActivityRouter.EDIT_TEAM_NAME)
                     .withString("teamId", teamId)

@@ -10,7 +10,10 @@ import com.obvovik.xycommon.models.MStartIM;
 import com.obvovik.xycommon.models.XYUserInfo;
 import com.obvovik.xycommon.models.view.NimAccount;
 
+import com.pelneren.base.service.enums.UserTypeEnum;
+
 import java.util.List;
+import java.util.Map;
 
 /**
  * The IM calls of the older layer: the signed-in user's NetEase IM account and token, the peers' IM
@@ -93,6 +96,26 @@ public class IMApi {
             public void onResponse(NetRetModel response) {
                 if (response.isSuccess()) {
                     callback.onSuccess(JSON.parseObject(response.getData(), MStartIM.class));
+                } else {
+                    callback.onErr(response.getCode(), response.getMsg());
+                }
+            }
+        });
+    }
+
+    /**
+     * Opens a chat with the peer's user id: the server's answer (the peer's IM account, whether
+     * sending is allowed, and why not) as a map.
+     */
+    public void startChat(String peerUid, UserTypeEnum peerType, final IApiCallback<Map<String, Object>> callback) {
+        if (callback == null) {
+            return;
+        }
+        service.startChat(peerUid, peerType.getCode(), "").enqueue(new MyResponseCallback(callback) {
+            @Override
+            public void onResponse(NetRetModel response) {
+                if (response.isSuccess()) {
+                    callback.onSuccess(JSON.parseObject(response.getData()));
                 } else {
                     callback.onErr(response.getCode(), response.getMsg());
                 }
