@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.function.Consumer;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,7 @@ public class EmoticonPickerView extends LinearLayout implements IEmoticonSelecte
     private final LinearLayout bottomBar;
     private EditText editText;
     private OnCompleteListener completeListener;
+    private Consumer<String> keyListener;
 
     public EmoticonPickerView(Context context) {
         this(context, null);
@@ -73,6 +76,15 @@ public class EmoticonPickerView extends LinearLayout implements IEmoticonSelecte
         this.editText = editText;
     }
 
+    /**
+     * Shows the grid and hands each tapped key ("/DEL" for delete) to the listener instead of an
+     * edit text (the older open-class input bar's form).
+     */
+    public void show(Consumer<String> listener) {
+        this.keyListener = listener;
+        setVisibility(VISIBLE);
+    }
+
     public void showComplete(boolean show) {
         bottomBar.setVisibility(show ? VISIBLE : GONE);
     }
@@ -83,6 +95,10 @@ public class EmoticonPickerView extends LinearLayout implements IEmoticonSelecte
 
     @Override
     public void onEmojiSelected(String key) {
+        if (keyListener != null) {
+            keyListener.accept(key);
+            return;
+        }
         if (editText == null || key == null) {
             return;
         }

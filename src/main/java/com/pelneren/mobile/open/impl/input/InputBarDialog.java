@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -231,7 +231,7 @@ public class InputBarDialog extends BaseDialogFragment {
         String msg = getEText();
         // Empty or whitespace-only input is not sent, but the field is still cleared.
         if (!TextUtils.isEmpty(msg) && !TextUtils.isEmpty(msg.trim())) {
-            if (openClassInfoViewModel.isChatRoomMuted.get()) {
+            if (openCourseDao.getOpenCourseModel().isMuted()) {
                 ToastUtil.show(getString(R.string.open_zj_025));
             } else {
                 // Assistants are exempt from the rate limit. The early return skips clearing, so
@@ -260,6 +260,6 @@ public class InputBarDialog extends BaseDialogFragment {
 
     private boolean isAssistant() {
         // True when the chat room's assistant account id equals this user's NIM account id.
-        return TextUtils.equals(openClassInfoViewModel.assistantAccid.get(), CommonDao.getInstance().getNimAccId());
+        return TextUtils.equals(OpenClassComponent.getInstance().provideAssistantViewModel().assistantAccid.get(), CommonDao.getInstance().getNimAccId());
     }
 }

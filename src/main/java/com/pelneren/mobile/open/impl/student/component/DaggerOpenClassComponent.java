@@ -188,6 +188,23 @@ import com.pelneren.mobile.open.impl.view.LayoutBottomBtnBar_MembersInjector;
 import com.pelneren.mobile.open.impl.viewmodel.AbsChatRoomMessageViewModel;
 import com.pelneren.mobile.open.impl.viewmodel.AbsChatRoomMessageViewModel_MembersInjector;
 
+import com.pelneren.mobile.open.impl.input.InputBarDialog;
+import com.pelneren.mobile.open.impl.input.InputBarDialog_MembersInjector;
+import com.pelneren.mobile.open.impl.student.module.OpenReplayModule;
+import com.pelneren.mobile.open.impl.student.module.OpenReplayModule_ProvideOpenReplayPresenterFactory;
+import com.pelneren.mobile.open.impl.student.module.OpenReplayModule_ProvideOpenReplayViewModelFactory;
+import com.pelneren.mobile.open.impl.student.openclass.replay.OpenReplayPresenter;
+import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayChatRoomLayout;
+import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayChatRoomLayout_MembersInjector;
+import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayLoadingLayout;
+import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayLoadingLayout_MembersInjector;
+import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayVideoLayout;
+import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayVideoLayout_MembersInjector;
+import com.pelneren.mobile.open.impl.student.openclass.view.StreamVideoView;
+import com.pelneren.mobile.open.impl.student.openclass.view.StreamVideoView_MembersInjector;
+import com.pelneren.mobile.open.impl.student.viewmodel.OpenReplayViewModel;
+import com.valnonix.service.base.ApiModule_GetOpenClassApiFactory;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -242,6 +259,10 @@ public final class DaggerOpenClassComponent extends OpenClassComponent {
   private Provider<TeacherInfoViewModel> provideTeacherInfoViewModelProvider;
 
   private Provider<AssistantViewModel> provideAssistantViewModelProvider;
+
+  private Provider<OpenReplayViewModel> provideOpenReplayViewModelProvider;
+
+  private Provider<OpenReplayPresenter> provideOpenReplayPresenterProvider;
 
   private Provider<IAnswerSheetDao> provideAnswerSheetDaoProvider;
 
@@ -339,6 +360,11 @@ public final class DaggerOpenClassComponent extends OpenClassComponent {
     this.provideOpenClassCameraStatePresenterProvider = DoubleCheck.provider(OpenClassModule_ProvideOpenClassCameraStatePresenterFactory.create(openClassModuleParam, provideOpenClassStatusProvider, provideCameraStateViewModelProvider, provideCourseInfoViewModelProvider));
     this.provideIDataObserverProvider = DoubleCheck.provider(OpenClassModule_ProvideIDataObserverFactory.create(openClassModuleParam));
     this.provideLotteryViewModelProvider = DoubleCheck.provider(OpenClassModule_ProvideLotteryViewModelFactory.create(openClassModuleParam));
+    // The older replay layouts' presenter reads the older open-class API, which the application's
+    // graph does not hold: the older ApiModule makes it on first use, on the same HTTP client.
+    OpenReplayModule openReplayModule = new OpenReplayModule();
+    this.provideOpenReplayViewModelProvider = DoubleCheck.provider(OpenReplayModule_ProvideOpenReplayViewModelFactory.create(openReplayModule));
+    this.provideOpenReplayPresenterProvider = DoubleCheck.provider(OpenReplayModule_ProvideOpenReplayPresenterFactory.create(openReplayModule, DoubleCheck.provider(ApiModule_GetOpenClassApiFactory.create(new com.valnonix.service.base.ApiModule())), provideOpenReplayViewModelProvider, provideChatRoomMsgDispatcherProvider));
   }
 
   /**
@@ -378,6 +404,36 @@ public final class DaggerOpenClassComponent extends OpenClassComponent {
   @Override
   public ChatRoomMsgDispatcher provideChatRoomMsgDispatcher() {
     return provideChatRoomMsgDispatcherProvider.get();
+  }
+
+  @Override
+  public AssistantViewModel provideAssistantViewModel() {
+    return provideAssistantViewModelProvider.get();
+  }
+
+  @Override
+  public void inject(InputBarDialog inputBarDialog) {
+    InputBarDialog_MembersInjector.create(provideOpenClassTeaInfoViewModelProvider, provideOpenClassPresenterProvider, provideOpenCourseDaoProvider).injectMembers(inputBarDialog);
+  }
+
+  @Override
+  public void inject(StreamVideoView streamVideoView) {
+    StreamVideoView_MembersInjector.create(provideOpenClassPresenterProvider).injectMembers(streamVideoView);
+  }
+
+  @Override
+  public void inject(LiveReplayChatRoomLayout liveReplayChatRoomLayout) {
+    LiveReplayChatRoomLayout_MembersInjector.create(provideOpenReplayPresenterProvider).injectMembers(liveReplayChatRoomLayout);
+  }
+
+  @Override
+  public void inject(LiveReplayLoadingLayout liveReplayLoadingLayout) {
+    LiveReplayLoadingLayout_MembersInjector.create(provideOpenReplayPresenterProvider).injectMembers(liveReplayLoadingLayout);
+  }
+
+  @Override
+  public void inject(LiveReplayVideoLayout liveReplayVideoLayout) {
+    LiveReplayVideoLayout_MembersInjector.create(provideOpenReplayPresenterProvider).injectMembers(liveReplayVideoLayout);
   }
 
   @Override

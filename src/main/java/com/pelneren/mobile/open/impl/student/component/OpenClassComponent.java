@@ -9,10 +9,12 @@ import com.pelneren.mobile.open.impl.dialog.RechargeAdCardDialog;
 import com.pelneren.mobile.open.impl.dialog.TeaPopularizeRechargeCardDialog;
 import com.pelneren.mobile.open.impl.student.dialog.TeacherNotInDialog;
 import com.pelneren.mobile.open.impl.student.openclass.view.layout.FlowerFullScreenLayout;
+import com.pelneren.mobile.open.impl.input.InputBarDialog;
 import com.pelneren.mobile.open.impl.input.InputController;
 import com.pelneren.mobile.open.impl.student.module.ChatRoomMsgModule;
 import com.pelneren.mobile.open.impl.student.module.OpenClassModule;
 import com.pelneren.mobile.open.impl.student.module.OpenDaoModule;
+import com.pelneren.mobile.open.impl.student.module.OpenReplayModule;
 import com.pelneren.mobile.open.impl.student.openclass.OpenClassFullScreenActivity2;
 import com.pelneren.mobile.open.impl.student.openclass.OpenVideoPresenter;
 import com.pelneren.mobile.open.impl.student.openclass.StudentOpenClassCourseActivity;
@@ -46,6 +48,11 @@ import com.pelneren.mobile.open.impl.student.openclass.view.OpenClassPageLayoutV
 import com.pelneren.mobile.open.impl.student.openclass.view.OpenClassStateView;
 import com.pelneren.mobile.open.impl.student.openclass.view.OpenInfoLayout;
 import com.pelneren.mobile.open.impl.student.openclass.view.PreCountDownView;
+import com.pelneren.mobile.open.impl.student.openclass.view.StreamVideoView;
+import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayChatRoomLayout;
+import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayLoadingLayout;
+import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayVideoLayout;
+import com.pelneren.mobile.open.impl.student.openclass.viewmodel.AssistantViewModel;
 import com.pelneren.mobile.open.impl.student.openclass.view.VideoContainerView;
 import com.pelneren.mobile.open.impl.student.openclass.view.controller.ChatRoomKickByClientController;
 import com.pelneren.mobile.open.impl.student.openclass.view.controller.HandUpCountDownController;
@@ -82,7 +89,7 @@ import com.pelneren.mobile.open.impl.viewmodel.AbsChatRoomMessageViewModel;
 import dagger.Component;
 
 @PerActivity
-@Component(dependencies = AppComponent.class, modules = {OpenClassModule.class, ChatRoomMsgModule.class, OpenDaoModule.class, UploadModule.class})
+@Component(dependencies = AppComponent.class, modules = {OpenClassModule.class, ChatRoomMsgModule.class, OpenDaoModule.class, UploadModule.class, OpenReplayModule.class})
 public abstract class OpenClassComponent {
 
     // Holds the current graph between screens. It is null until first use and again after reset().
@@ -258,6 +265,17 @@ public abstract class OpenClassComponent {
 
     abstract public void inject(AbsChatRoomMessageViewModel absChatRoomMessageViewModel);
 
+    // The older in-class input bar, teacher stream view and replay layouts.
+    abstract public void inject(InputBarDialog inputBarDialog);
+
+    abstract public void inject(StreamVideoView streamVideoView);
+
+    abstract public void inject(LiveReplayChatRoomLayout liveReplayChatRoomLayout);
+
+    abstract public void inject(LiveReplayLoadingLayout liveReplayLoadingLayout);
+
+    abstract public void inject(LiveReplayVideoLayout liveReplayVideoLayout);
+
     // Provision methods hand bindings to code that is not member-injected. reset() relies on two
     // of them to tear down state.
     abstract public OpenClassPresenter provideOpenClassPresenter();
@@ -271,4 +289,6 @@ public abstract class OpenClassComponent {
     abstract public IOpenCourseDao provideOpenCourseDao();
 
     abstract public OpenVideoPresenter provideOpenVideoPresenter();
+
+    abstract public AssistantViewModel provideAssistantViewModel();
 }

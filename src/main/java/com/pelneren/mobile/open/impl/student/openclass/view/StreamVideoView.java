@@ -1,9 +1,9 @@
 package com.pelneren.mobile.open.impl.student.openclass.view;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +54,7 @@ public class StreamVideoView extends OpenCourseViewLayout {
      * The video view is handed to the presenter only when class begins, not at construction.
      */
     public void onClassBegin() {
-        openClassPresenter.bindVideoView(binding.layoutBoardVideo);
+        openClassPresenter.bindBoardStream(binding.layoutBoardVideo, OpenClassComponent.getInstance().provideOpenCourseDao().getOpenCourseModel().getBoardStreamId());
     }
 
 

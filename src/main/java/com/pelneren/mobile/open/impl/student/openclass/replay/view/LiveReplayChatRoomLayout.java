@@ -1,8 +1,10 @@
 package com.pelneren.mobile.open.impl.student.openclass.replay.view;
 
-import android.arch.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.view.ViewGroup;
+
+import com.pelneren.base.BaseActivity;
 
 import com.pelneren.mobile.open.impl.student.component.OpenClassComponent;
 import com.pelneren.mobile.open.impl.student.openclass.IOpenCourseViewLayout;
@@ -21,7 +23,7 @@ public class LiveReplayChatRoomLayout extends OpenCourseViewLayout {
     public LiveReplayChatRoomLayout(Context context, IOpenCourseViewLayout openCourseViewLayout, ViewGroup chatContainer, Lifecycle lifecycle) {
         super(context, openCourseViewLayout);
 
-        final OpenCourseFullScreenChatRoomContainer chatRoomContainer = OpenCourseFullScreenChatRoomContainer.get(context, lifecycle, true);
+        final OpenCourseFullScreenChatRoomContainer chatRoomContainer = OpenCourseFullScreenChatRoomContainer.get((BaseActivity) context, lifecycle, true, null);
         chatContainer.addView(chatRoomContainer);
 
         // Injection has to run before the presenter callback is registered below, because

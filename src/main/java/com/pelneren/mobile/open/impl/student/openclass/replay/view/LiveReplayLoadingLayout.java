@@ -1,7 +1,7 @@
 package com.pelneren.mobile.open.impl.student.openclass.replay.view;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
