@@ -476,11 +476,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGANSWERSTATISTICS = 149;
 
+  private static final int LAYOUT_LAYOUTOPENCLASSVIDEOVIEW2 = 150;
+
   /**
    * Sized for the 117 internal numbers declared above. Every number needs exactly one put below. A
    * layout left out here makes getDataBinder return null for it even though its case exists.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(149);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(150);
 
   static {
     // Maps each R.layout id to its internal number. If two entries shared one internal number, two
@@ -632,6 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.item_true_or_false, LAYOUT_ITEMTRUEORFALSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.activity_current_live_course, LAYOUT_ACTIVITYCURRENTLIVECOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.dialog_answer_statistics, LAYOUT_DIALOGANSWERSTATISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelneren.mobile.open.impl.R.layout.layout_open_class_video_view_2, LAYOUT_LAYOUTOPENCLASSVIDEOVIEW2);
     // dialog_open_class_replay_items, item_open_class_replay_item_header and
     // layout_live_replay_loading are left to open.replay's mapper (the replay screen's bindings),
     // which comes after this one.
@@ -1636,6 +1639,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_answer_statistics is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTOPENCLASSVIDEOVIEW2: {
+        if ("layout/layout_open_class_video_view_2_0".equals(tag)) {
+          return new com.pelneren.mobile.open.impl.databinding.LayoutOpenClassVideoView2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_open_class_video_view_2 is invalid. Received: " + tag);
+      }
     }
     // Null only when a number in 101..117 lacks a case here.
     return null;
@@ -1799,7 +1808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 133 = 117 layouts plus 16 landscape variants. Each variant adds a second tag that points to
      * the same R.layout id.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(165);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(166);
 
     static {
       sKeys.put("layout/activity_live_course_detail_0", com.pelneren.mobile.open.impl.R.layout.activity_live_course_detail);
@@ -1969,6 +1978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_true_or_false_0", com.pelneren.mobile.open.impl.R.layout.item_true_or_false);
       sKeys.put("layout/activity_current_live_course_0", com.pelneren.mobile.open.impl.R.layout.activity_current_live_course);
       sKeys.put("layout/dialog_answer_statistics_0", com.pelneren.mobile.open.impl.R.layout.dialog_answer_statistics);
+      sKeys.put("layout/layout_open_class_video_view_2_0", com.pelneren.mobile.open.impl.R.layout.layout_open_class_video_view_2);
     }
   }
 

@@ -200,6 +200,8 @@ import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayLoa
 import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayLoadingLayout_MembersInjector;
 import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayVideoLayout;
 import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayVideoLayout_MembersInjector;
+import com.pelneren.mobile.open.impl.student.openclass.view.OpenClassVideoView2;
+import com.pelneren.mobile.open.impl.student.openclass.view.OpenClassVideoView2_MembersInjector;
 import com.pelneren.mobile.open.impl.student.openclass.view.StreamVideoView;
 import com.pelneren.mobile.open.impl.student.openclass.view.StreamVideoView_MembersInjector;
 import com.pelneren.mobile.open.impl.student.viewmodel.OpenReplayViewModel;
@@ -419,6 +421,11 @@ public final class DaggerOpenClassComponent extends OpenClassComponent {
   @Override
   public void inject(StreamVideoView streamVideoView) {
     StreamVideoView_MembersInjector.create(provideOpenClassPresenterProvider).injectMembers(streamVideoView);
+  }
+
+  @Override
+  public void inject(OpenClassVideoView2 openClassVideoView2) {
+    OpenClassVideoView2_MembersInjector.create(provideOpenClassPresenterProvider, provideOpenClassTeaInfoViewModelProvider).injectMembers(openClassVideoView2);
   }
 
   @Override

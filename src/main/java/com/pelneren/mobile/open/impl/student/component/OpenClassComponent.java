@@ -49,6 +49,7 @@ import com.pelneren.mobile.open.impl.student.openclass.view.OpenClassStateView;
 import com.pelneren.mobile.open.impl.student.openclass.view.OpenInfoLayout;
 import com.pelneren.mobile.open.impl.student.openclass.view.PreCountDownView;
 import com.pelneren.mobile.open.impl.student.openclass.view.StreamVideoView;
+import com.pelneren.mobile.open.impl.student.openclass.view.OpenClassVideoView2;
 import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayChatRoomLayout;
 import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayLoadingLayout;
 import com.pelneren.mobile.open.impl.student.openclass.replay.view.LiveReplayVideoLayout;
@@ -265,10 +266,12 @@ public abstract class OpenClassComponent {
 
     abstract public void inject(AbsChatRoomMessageViewModel absChatRoomMessageViewModel);
 
-    // The older in-class input bar, teacher stream view and replay layouts.
+    // The older in-class input bar, teacher video views and replay layouts.
     abstract public void inject(InputBarDialog inputBarDialog);
 
     abstract public void inject(StreamVideoView streamVideoView);
+
+    abstract public void inject(OpenClassVideoView2 openClassVideoView2);
 
     abstract public void inject(LiveReplayChatRoomLayout liveReplayChatRoomLayout);
 

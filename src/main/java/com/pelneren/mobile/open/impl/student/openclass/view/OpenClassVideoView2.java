@@ -1,15 +1,16 @@
 package com.pelneren.mobile.open.impl.student.openclass.view;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleObserver;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.pelneren.base.BaseActivity;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.databinding.LayoutOpenClassVideoView2Binding;
 import com.pelneren.mobile.open.impl.student.component.OpenClassComponent;
@@ -60,21 +61,20 @@ public class OpenClassVideoView2 extends ConstraintLayout implements LifecycleOb
 
 
     private void init(LayoutOpenClassVideoView2Binding binding) {
-        // The teacher view is created first because the pre-video view takes it as its parent
-        // layout.
+        // The current pre-video view is a layout of open.api's chain and watches its screen's
+        // lifecycle itself, so it takes no parent here (the teacher's stream view handles no event).
         teacherVideoView = new StreamVideoView(getContext(), null, binding.fmStreamView);
-        preVideoView = new PreVideoView(getContext(), teacherVideoView, binding.fmPreVideo);
+        preVideoView = new PreVideoView((BaseActivity) getContext(), null, binding.fmPreVideo);
         OpenClassComponent.getInstance().inject(this);
     }
 
 
     /**
-     * Both child views are bound every time. This view moves its own observer from the previous
-     * lifecycle to the new one, and null only unregisters it.
+     * The teacher's stream view is bound every time. This view moves its own observer from the
+     * previous lifecycle to the new one, and null only unregisters it.
      */
     public void bindLifecycle(Lifecycle lifecycle) {
         teacherVideoView.bindLifeCycle(lifecycle);
-        preVideoView.bindLifeCycle(lifecycle);
 
         if (mLifecycle != null) {
             mLifecycle.removeObserver(this);
