@@ -2,7 +2,7 @@ package com.obvovik.sharecourseware.component;
 
 import com.valnonix.service.base.ApiComponent;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
-import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareComplainActivity;
+import com.obvovik.sharecourseware.activity.ShareCoursewareComplainActivity;
 import com.obvovik.sharecourseware.activity.ShareCoursewareComplainActivity_MembersInjector;
 import com.obvovik.sharecourseware.module.ShareCoursewareComplainModule;
 import com.obvovik.sharecourseware.module.ShareCoursewareComplainModule_ProvidePresenterFactory;

@@ -2,9 +2,9 @@ package com.obvovik.sharecourseware.component;
 
 import com.valnonix.service.base.ApiComponent;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
-import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareEvaluationActivity;
+import com.obvovik.sharecourseware.activity.ShareCoursewareEvaluationActivity;
 import com.obvovik.sharecourseware.activity.ShareCoursewareEvaluationActivity_MembersInjector;
-import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareEvaluationShowActivity;
+import com.obvovik.sharecourseware.activity.ShareCoursewareEvaluationShowActivity;
 import com.obvovik.sharecourseware.activity.ShareCoursewareEvaluationShowActivity_MembersInjector;
 import com.obvovik.sharecourseware.module.ShareCoursewareCommonModule;
 import com.obvovik.sharecourseware.module.ShareCoursewareCommonModule_ProvideShareCoursewareEvaluationPresenterFactory;

@@ -3,7 +3,7 @@ package com.obvovik.sharecourseware.component;
 import com.valnonix.service.base.ApiComponent;
 import com.pelneren.base.service.net.api.IRtsApi;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
-import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewarePublishActivity;
+import com.obvovik.sharecourseware.activity.ShareCoursewarePublishActivity;
 import com.obvovik.sharecourseware.activity.ShareCoursewarePublishActivity_MembersInjector;
 import com.obvovik.sharecourseware.module.ShareCoursewareCommonModule;
 import com.obvovik.sharecourseware.module.ShareCoursewareCommonModule_ProvideShareCoursewarePublishPresenterFactory;

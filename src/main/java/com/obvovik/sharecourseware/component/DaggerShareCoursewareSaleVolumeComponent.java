@@ -2,7 +2,7 @@ package com.obvovik.sharecourseware.component;
 
 import com.valnonix.service.base.ApiComponent;
 import com.valnonix.service.old.nets.IShareCoursewareApi;
-import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareSaleVolumeActivity;
+import com.obvovik.sharecourseware.activity.ShareCoursewareSaleVolumeActivity;
 import com.obvovik.sharecourseware.activity.ShareCoursewareSaleVolumeActivity_MembersInjector;
 import com.obvovik.sharecourseware.module.ShareCoursewareSaleVolumeModule;
 import com.obvovik.sharecourseware.module.ShareCoursewareSaleVolumeModule_ProvidePresenterFactory;

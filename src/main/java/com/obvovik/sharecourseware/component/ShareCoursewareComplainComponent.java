@@ -2,7 +2,7 @@ package com.obvovik.sharecourseware.component;
 
 import com.valnonix.service.base.ApiComponent;
 import com.obvovik.lib.base.annotation.PerActivity;
-import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareComplainActivity;
+import com.obvovik.sharecourseware.activity.ShareCoursewareComplainActivity;
 import com.obvovik.sharecourseware.module.ShareCoursewareComplainModule;
 
 import dagger.Component;

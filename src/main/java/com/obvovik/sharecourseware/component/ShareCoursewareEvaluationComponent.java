@@ -2,8 +2,8 @@ package com.obvovik.sharecourseware.component;
 
 import com.valnonix.service.base.ApiComponent;
 import com.obvovik.lib.base.annotation.PerActivity;
-import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareEvaluationActivity;
-import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareEvaluationShowActivity;
+import com.obvovik.sharecourseware.activity.ShareCoursewareEvaluationActivity;
+import com.obvovik.sharecourseware.activity.ShareCoursewareEvaluationShowActivity;
 import com.obvovik.sharecourseware.module.ShareCoursewareCommonModule;
 
 import dagger.Component;

@@ -2,7 +2,7 @@ package com.obvovik.sharecourseware.component;
 
 import com.valnonix.service.base.ApiComponent;
 import com.obvovik.lib.base.annotation.PerActivity;
-import com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewarePublishActivity;
+import com.obvovik.sharecourseware.activity.ShareCoursewarePublishActivity;
 import com.obvovik.sharecourseware.module.ShareCoursewareCommonModule;
 
 import dagger.Component;

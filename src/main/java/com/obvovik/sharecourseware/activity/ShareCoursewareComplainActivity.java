@@ -1,0 +1,32 @@
+package com.obvovik.sharecourseware.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import com.valnonix.service.base.XYApplication;
+import com.obvovik.lib.base.BaseActivity;
+import com.obvovik.sharecourseware.component.DaggerShareCoursewareComplainComponent;
+import com.obvovik.sharecourseware.viewmodel.ShareCoursewareComplainViewmodel;
+import com.obvovik.sharecourseware.presenter.ShareCoursewareComplainPresenter;
+import javax.inject.Inject;
+
+/**
+ * The older share-courseware complaint screen, as far as the tree holds it:
+ * DaggerShareCoursewareComplainComponent injects the fields that
+ * ShareCoursewareComplainActivity_MembersInjector fills. The older module holds no binding of its layout.
+ * No route or screen opens it; the running app's screen is ordinary_courseware's.
+ */
+public class ShareCoursewareComplainActivity extends BaseActivity {
+    @Inject
+    ShareCoursewareComplainViewmodel viewmodel;
+
+    @Inject
+    ShareCoursewareComplainPresenter presenter;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DaggerShareCoursewareComplainComponent.builder()
+                .apiComponent(XYApplication.getApiComponent())
+                .build().inject(this);
+    }
+}

@@ -1,0 +1,37 @@
+package com.obvovik.sharecourseware.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import com.valnonix.service.base.XYApplication;
+import com.obvovik.lib.base.BaseActivity;
+import com.obvovik.sharecourseware.component.DaggerShareCoursewareEvaluationComponent;
+import com.obvovik.sharecourseware.databinding.ActivityShareCoursewareEvaluationShowBinding;
+import com.obvovik.sharecourseware.viewmodel.ShareCoursewareEvaluationViewModel;
+import com.obvovik.sharecourseware.presenter.ShareCoursewareEvaluationShowPresenter;
+import javax.inject.Inject;
+
+/**
+ * The older share-courseware evaluation display screen, as far as the tree holds it:
+ * DaggerShareCoursewareEvaluationComponent injects the fields that
+ * ShareCoursewareEvaluationShowActivity_MembersInjector fills, and its layout shows through
+ * ActivityShareCoursewareEvaluationShowBinding. No route or screen opens it; the running app's screen is
+ * ordinary_courseware's.
+ */
+public class ShareCoursewareEvaluationShowActivity extends BaseActivity {
+    @Inject
+    ShareCoursewareEvaluationViewModel viewModel;
+
+    @Inject
+    ShareCoursewareEvaluationShowPresenter presenter;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DaggerShareCoursewareEvaluationComponent.builder()
+                .apiComponent(XYApplication.getApiComponent())
+                .build().inject(this);
+        ActivityShareCoursewareEvaluationShowBinding binding = ActivityShareCoursewareEvaluationShowBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.setViewModel(viewModel);
+    }
+}
