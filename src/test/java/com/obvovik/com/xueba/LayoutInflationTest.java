@@ -21,6 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 import com.pelneren.base.demand.history.MyDemandHistoryActivity;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.base.view.JyxbToolbar;
+import com.obvovik.xyrts.common.models.RtsCacheInfo;
+import com.obvovik.xyrts.common.models.SessionInfo;
 
 /**
  * Every layout of src/main/res inflates with the app theme, unless a view class or a data binding
@@ -41,6 +43,9 @@ public class LayoutInflationTest {
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failed = new ArrayList<>();
         int inflated = 0;
+        // The older student class screen's info panel reads the class session when it inflates; the call
+        // (JyxbRtsLoaderManger) sets it before that screen opens, so it is set here too, and cleared after.
+        RtsCacheInfo.getInstance().setSessionInfo(new SessionInfo());
         for (Field f : R.layout.class.getFields()) {
             String name = f.getName();
             if (name.startsWith("abc_") || name.startsWith("design_") || name.startsWith("mtrl_")
@@ -67,6 +72,7 @@ public class LayoutInflationTest {
                 }
             }
         }
+        RtsCacheInfo.getInstance().setSessionInfo(null);
         assertTrue(failed.size() + " layouts fail: " + failed, failed.isEmpty());
         assertTrue("inflated " + inflated, inflated > 1000);
     }
