@@ -10,10 +10,11 @@ import com.obvovik.sharecourseware.presenter.ShareCoursewareComplainPresenter;
 import javax.inject.Inject;
 
 /**
- * The older share-courseware complaint screen, as far as the tree holds it:
- * DaggerShareCoursewareComplainComponent injects the fields that
- * ShareCoursewareComplainActivity_MembersInjector fills. The older module holds no binding of its layout.
- * No route or screen opens it; the running app's screen is ordinary_courseware's.
+ * The older share-courseware complaint screen, as far as the tree holds it: the fields that
+ * ShareCoursewareComplainActivity_MembersInjector fills, injected by
+ * DaggerShareCoursewareComplainComponent. Its layout of the same name is the current module's (androidx
+ * views, bound by that module's binding to that module's view model), which the older binding does not
+ * fit, so it shows none. No route or screen opens it; the running app's screen is ordinary_courseware's.
  */
 public class ShareCoursewareComplainActivity extends BaseActivity {
     @Inject

@@ -5,17 +5,16 @@ import android.support.annotation.Nullable;
 import com.valnonix.service.base.XYApplication;
 import com.obvovik.lib.base.BaseActivity;
 import com.obvovik.sharecourseware.component.DaggerShareCoursewareEvaluationComponent;
-import com.obvovik.sharecourseware.databinding.ActivityShareCoursewareEvaluationBinding;
 import com.obvovik.sharecourseware.viewmodel.ShareCoursewareEvaluationViewModel;
 import com.obvovik.sharecourseware.presenter.ShareCoursewareEvaluationPresenter;
 import javax.inject.Inject;
 
 /**
- * The older share-courseware evaluation screen, as far as the tree holds it:
- * DaggerShareCoursewareEvaluationComponent injects the fields that
- * ShareCoursewareEvaluationActivity_MembersInjector fills, and its layout shows through
- * ActivityShareCoursewareEvaluationBinding. No route or screen opens it; the running app's screen is
- * ordinary_courseware's.
+ * The older share-courseware evaluation screen, as far as the tree holds it: the fields that
+ * ShareCoursewareEvaluationActivity_MembersInjector fills, injected by
+ * DaggerShareCoursewareEvaluationComponent. Its layout of the same name is the current module's (androidx
+ * views, bound by that module's binding to that module's view model), which the older binding does not
+ * fit, so it shows none. No route or screen opens it; the running app's screen is ordinary_courseware's.
  */
 public class ShareCoursewareEvaluationActivity extends BaseActivity {
     @Inject
@@ -30,8 +29,5 @@ public class ShareCoursewareEvaluationActivity extends BaseActivity {
         DaggerShareCoursewareEvaluationComponent.builder()
                 .apiComponent(XYApplication.getApiComponent())
                 .build().inject(this);
-        ActivityShareCoursewareEvaluationBinding binding = ActivityShareCoursewareEvaluationBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        binding.setViewModel(viewModel);
     }
 }

@@ -9,10 +9,11 @@ import com.obvovik.sharecourseware.presenter.ShareCoursewareSalevolumePresenter;
 import javax.inject.Inject;
 
 /**
- * The older share-courseware sale volume screen, as far as the tree holds it:
- * DaggerShareCoursewareSaleVolumeComponent injects the fields that
- * ShareCoursewareSaleVolumeActivity_MembersInjector fills. The older module holds no binding of its
- * layout. No route or screen opens it; the running app's screen is ordinary_courseware's.
+ * The older share-courseware sale volume screen, as far as the tree holds it: the fields that
+ * ShareCoursewareSaleVolumeActivity_MembersInjector fills, injected by
+ * DaggerShareCoursewareSaleVolumeComponent. Its layout of the same name is the current module's (androidx
+ * views, bound by that module's binding to that module's view model), which the older binding does not
+ * fit, so it shows none. No route or screen opens it; the running app's screen is ordinary_courseware's.
  */
 public class ShareCoursewareSaleVolumeActivity extends BaseActivity {
     @Inject
