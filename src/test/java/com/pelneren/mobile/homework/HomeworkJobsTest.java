@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,15 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.sdk.LocalServer;
 import com.pelneren.base.service.base.BaseApplication;
-import com.pelneren.base.service.net.api.IHomeworkApi;
+import com.pelneren.base.service.model.StudentHomeworkInfo;
 import com.pelneren.base.service.model.TeacherCheckStudentHomework;
 import com.obvovik.lib.net.ApiErrorException;
 import com.pelneren.base.service.net.model.RemindSubmitHwModel;
 import com.pelneren.base.service.net.model.StudentMyHomeWorkPage;
-import com.pelneren.base.service.net.model.StudentSubmittedHomework;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Screens;
+import com.pelneren.mobile.Session;
+import com.pelneren.mobile.homework.activity.HomeWorkImageEditActivity;
 import com.pelneren.mobile.homework.databinding.ActivityTeacherCorrectHomeworkBinding;
+import com.pelneren.mobile.homework.databinding.LayoutStuHomeworkRemarkBinding;
 import com.pelneren.mobile.homework.databinding.LayoutTeacherCorrectHomeworkBottomBinding;
 import com.pelneren.mobile.homework.teacher.RemindStudentSubmitHwActivity;
 import com.pelneren.mobile.homework.teacher.SubmitHomeworkStudentListActivity;
@@ -37,6 +41,8 @@ import com.pelneren.mobile.im.api.ImActivityRouter;
 import com.pelneren.mobile.im.chat.activity.ChatActivity;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Before;
 import org.junit.FixMethodOrder;
@@ -48,6 +54,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -176,7 +184,7 @@ public class HomeworkJobsTest {
 
     /** J56: the student opens homework to do; handing in nothing gets the app's own message, then it goes in. */
     @Test
-    public void j56StudentHandsInHomework() {
+    public void j56StudentHandsInHomework() throws Exception {
         signIn(true, "13800000001");
         HomeworkCheckoutSubmitActivity page = launch(() -> HomeworkApiKt.gotoStudentHomeworkCheckoutSubmitActivity(app, "9101", false),
                 HomeworkCheckoutSubmitActivity.class);
@@ -186,11 +194,47 @@ public class HomeworkJobsTest {
         Screens.click(page, "tv_commit");
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(page.getString(R.string.homework_ccl_040), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1000); // the button takes one tap a second
 
-        IHomeworkApi api = BaseApplication.getAppComponent().provideHomeworkApi();
-        assertEquals(true, await(api.stuSubmitHomework(new StudentSubmittedHomework("9101", "第4题用了配方法",
-                Arrays.asList("https://files.tutorapp.example/hw/9101-s1.png")))));
+        handIn(page, "第4题用了配方法");
+        // The backend got the picture's address at the upload stand-in, which serves the file there.
+        String url = ((StudentHomeworkInfo) await(BaseApplication.getAppComponent().provideHomeworkApi()
+                .getHomeworkInfoFromStudentSight("9101"))).getStudentUrls().get(0);
+        assertTrue(url, url.contains("/qiniu/user_res/"));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
         assertEquals(Integer.valueOf(1), studentList().get("一次函数练习"));
+    }
+
+    /**
+     * Hands in the homework on its submit screen as the student does: the upload button's picture
+     * dialog, the gallery's picture, the image edit screen's done, a remark, then commit.
+     */
+    void handIn(HomeworkCheckoutSubmitActivity page, String remark) throws Exception {
+        idleUntil(() -> page.mBinding.vsUpload.getBinding() != null);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Screens.click(page, "tv_upload");
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.moment_zj_026)));
+        Session.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.moment_zj_026));
+        Intent gallery = started(app);
+        assertEquals(MatisseActivity.class.getName(), gallery.getComponent().getClassName());
+        File picture = new File(app.getCacheDir(), "hw-" + System.nanoTime() + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(page).receiveResult(gallery, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH,
+                new ArrayList<>(Arrays.asList(picture.getAbsolutePath()))));
+        Intent editing = started(app);
+        HomeWorkImageEditActivity edit = Robolectric.buildActivity(HomeWorkImageEditActivity.class, editing).setup().get();
+        Screens.click(edit, "tv_complete");
+        idleUntil(edit::isFinishing);
+        shadowOf(page).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        ((LayoutStuHomeworkRemarkBinding) page.mBinding.vsRemark.getBinding()).etRemark.setText(remark);
+        Screens.click(page, "tv_commit");
+        idleUntil(() -> app.getString(R.string.homework_ccl_096).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The row of a list on the screen that shows the text. */
@@ -295,12 +339,11 @@ public class HomeworkJobsTest {
      * teacher corrects it; it shows corrected on her side while her classmate still has it to do.
      */
     @Test
-    public void j57bOneOfTwoHandsInAndIsCorrected() {
+    public void j57bOneOfTwoHandsInAndIsCorrected() throws Exception {
         signIn(true, "13800000001");
         StudentMyHomeWorkPage.StudentHomework mine = copy("背诵二次函数顶点公式");
-        IHomeworkApi api = BaseApplication.getAppComponent().provideHomeworkApi();
-        assertEquals(true, await(api.stuSubmitHomework(new StudentSubmittedHomework(String.valueOf(mine.getStudent_homework_id()),
-                "顶点公式已背", Arrays.asList("https://files.tutorapp.example/hw/recite-1.png")))));
+        handIn(launch(() -> HomeworkApiKt.gotoStudentHomeworkCheckoutSubmitActivity(app, String.valueOf(mine.getStudent_homework_id()), false),
+                HomeworkCheckoutSubmitActivity.class), "顶点公式已背");
 
         signIn(false, "13900000002");
         TeacherCheckStudentHomework check = new TeacherCheckStudentHomework();
@@ -308,7 +351,7 @@ public class HomeworkJobsTest {
         check.resultType = 4;
         check.result = "95";
         check.comment = "背得很熟";
-        assertEquals(true, await(api.checkStudentHomework(check)));
+        assertEquals(true, await(BaseApplication.getAppComponent().provideHomeworkApi().checkStudentHomework(check)));
 
         signIn(true, "13800000001");
         assertEquals(2, copy("背诵二次函数顶点公式").getStatus());

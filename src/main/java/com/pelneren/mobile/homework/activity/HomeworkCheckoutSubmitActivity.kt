@@ -241,7 +241,7 @@ class HomeworkCheckoutSubmitActivity : BaseActivity() {
         if (requestCode == 10086 && resultCode == Activity.RESULT_OK && data != null) {
             val editedUrlList = data.getStringExtra("key_file_path_list")
             val obj = JSON.parseObject(editedUrlList)
-            val map = obj.toMap() as MutableMap<String, String>
+            val map = obj.toMap() as Map<String, String>
             upPicDelegate.receiveEdit(map)
         }
     }

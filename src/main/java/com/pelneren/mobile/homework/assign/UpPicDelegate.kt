@@ -72,7 +72,7 @@ class UpPicDelegate
     /**
      * 编辑回调
      */
-    fun receiveEdit(map : MutableMap<String, String>) {
+    fun receiveEdit(map : Map<String, String>) {
         //如果有新添加的图片
         addedUrlList.forEach {
             val uploadBuilder = PicItemViewModel()
