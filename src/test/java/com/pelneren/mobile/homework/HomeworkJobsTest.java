@@ -20,8 +20,6 @@ import com.netease.nimlib.sdk.LocalServer;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.model.StudentHomeworkInfo;
 import com.pelneren.base.service.model.TeacherCheckStudentHomework;
-import com.obvovik.lib.net.ApiErrorException;
-import com.pelneren.base.service.net.model.RemindSubmitHwModel;
 import com.pelneren.base.service.net.model.StudentMyHomeWorkPage;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Screens;
@@ -276,8 +274,7 @@ public class HomeworkJobsTest {
     /**
      * J57: from his chat with a student, the teacher opens the homework manager; among the
      * handed-in copies he corrects hers on the correction screen, and among those not handed in he
-     * reminds her (a reminder where nobody is left is refused). She sees the mark, and the reminder
-     * in her chat with him.
+     * reminds her. She sees the mark, and the reminder in her chat with him.
      */
     @Test
     public void j57TeacherCorrectsAndReminds() {
@@ -307,10 +304,6 @@ public class HomeworkJobsTest {
         ((TextView) remind.findViewById(R.id.et_input)).setText("记得交作业");
         Screens.click(remind, "gotoRemind");
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.homework_cl_044)));
-        // Both students have handed in the first homework, so nobody is left to remind there.
-        RemindSubmitHwModel none = new RemindSubmitHwModel();
-        none.setTeacher_homework_id("9001");
-        assertTrue(await(BaseApplication.getAppComponent().provideHomeworkApi().remindStudentSubmitHw(none)) instanceof ApiErrorException);
 
         signIn(true, "13800000011");
         assertEquals(Integer.valueOf(2), studentList().get("一次函数练习"));
@@ -337,15 +330,27 @@ public class HomeworkJobsTest {
     /**
      * The homework assigned to both students above (j55): one hands it in with a picture and the
      * teacher corrects it; it shows corrected on her side while her classmate still has it to do.
+     * The teacher's reminder, from a screen opened before she handed in, is refused: nobody is left.
      */
     @Test
     public void j57bOneOfTwoHandsInAndIsCorrected() throws Exception {
+        signIn(false, "13900000002");
+        ChatActivity chat = launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, "im@10001_p", ""), ChatActivity.class);
+        TeacherHomeworkManagerActivity manager = launch(() -> row(chat.getWindow().getDecorView(), app.getString(R.string.im_chat_zj_026)).performClick(),
+                TeacherHomeworkManagerActivity.class);
+        SubmitHomeworkStudentListActivity notIn = launch(() -> manager.findViewById(R.id.ll_not_submitted).performClick(), SubmitHomeworkStudentListActivity.class);
+        idleUntil(() -> scrollTo(notIn.getWindow().getDecorView(), "李小明") != null);
+        RemindStudentSubmitHwActivity remind = launch(() -> scrollTo(notIn.getWindow().getDecorView(), "李小明").findViewById(R.id.tv_remind_submit).performClick(),
+                RemindStudentSubmitHwActivity.class);
+
         signIn(true, "13800000001");
         StudentMyHomeWorkPage.StudentHomework mine = copy("背诵二次函数顶点公式");
         handIn(launch(() -> HomeworkApiKt.gotoStudentHomeworkCheckoutSubmitActivity(app, String.valueOf(mine.getStudent_homework_id()), false),
                 HomeworkCheckoutSubmitActivity.class), "顶点公式已背");
 
         signIn(false, "13900000002");
+        Screens.click(remind, "gotoRemind");
+        idleUntil(() -> "没有需要提醒的学生".equals(ShadowToast.getTextOfLatestToast()));
         TeacherCheckStudentHomework check = new TeacherCheckStudentHomework();
         check.studentHomeworkId = mine.getStudent_homework_id();
         check.resultType = 4;
