@@ -35,6 +35,10 @@ public abstract class DialogBindBankCardBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable com.pelneren.mobile.wallet.tea.BindBankCardRemindDialog.BindBankCardDialogViewModel viewModel);
 
+  /** The older account copy of the dialog sets its own view model; the layout binds none of its fields. */
+  public void setViewModel(@Nullable com.pelneren.mobile.account.teacher.dialog.BindBankCardRemindDialog.BindBankCardDialogViewModel viewModel) {
+  }
+
   @Nullable
   public com.pelneren.mobile.wallet.tea.BindBankCardRemindDialog.BindBankCardDialogViewModel getViewModel() {
     return mViewModel;

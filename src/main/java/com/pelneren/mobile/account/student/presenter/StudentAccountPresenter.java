@@ -3,7 +3,7 @@ package com.pelneren.mobile.account.student.presenter;
 import com.valnonix.service.exception.ApiErrorException;
 import com.valnonix.service.net.AccountLimit;
 import com.pelneren.base.service.net.model.AnnounceItem;
-import com.pelneren.base.service.model.course.StudentAccount;
+import com.valnonix.service.net.model.StudentAccount;
 import com.valnonix.service.old.nets.common.ICommonApi;
 import com.valnonix.service.old.nets.users.IStudentApi;
 import com.obvovik.lib.net.ApiCallback;

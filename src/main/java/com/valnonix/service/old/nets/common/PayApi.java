@@ -12,6 +12,7 @@ import com.obvovik.xycommon.models.pay.RechargeConfig;
 import com.obvovik.xycommon.models.pay.RechargeTargetList;
 import com.obvovik.xycommon.models.pay.StagingDetailBean;
 import com.pelneren.base.service.net.model.PayType;
+import com.pelneren.base.service.net.model.StagingInfo;
 import com.pelneren.base.service.net.model.pay.RechargeTradeModel;
 
 import java.util.List;
@@ -23,7 +24,7 @@ import retrofit2.Call;
  * The pay calls of the older screens that poll an order after paying: the state of a recharge
  * order, buying a series course and whether it was bought; and those of the older recharge and staging screens:
  * the recharge configs of a group, the recharge targets, whether the double-11 activity is open, a staging plan's
- * detail, creating and paying an order, asking for a loan, the pay types of a config and a recharge's trade number. As in the other Api classes here, a null callback
+ * detail, creating and paying an order, asking for a loan, the staging orders (asking again, marking one read), the pay types of a config and a recharge's trade number. As in the other Api classes here, a null callback
  * sends nothing.
  */
 public class PayApi {
@@ -141,6 +142,21 @@ public class PayApi {
 
     public void getRechargeTradeNo(String userId, Map<String, String> params, IApiCallback<RechargeTradeModel> callback) {
         send(service.getRechargeTradeNo(userId, params), callback, data -> JSON.parseObject(data, RechargeTradeModel.class));
+    }
+
+    public void getStagingInfo(IApiCallback<List<StagingInfo>> callback) {
+        send(service.getStagingInfo(), callback, data -> JSON.parseArray(data, StagingInfo.class));
+    }
+
+    public void fenyunReLoanRequest(String loanId, IApiCallback<StagingInfo> callback) {
+        send(service.fenyunReLoanRequest(loanId), callback, data -> JSON.parseObject(data, StagingInfo.class));
+    }
+
+    /**
+     * Marks a staging order's notice as read (read state 1); nothing is handed back.
+     */
+    public void readStagingInfo(long id) {
+        service.readStagingInfo(id, 1).enqueue(new MyResponseCallback(null));
     }
 
     private interface Parser<T> {

@@ -1,6 +1,6 @@
 package com.valnonix.service.old.nets.users;
 
-import com.pelneren.base.service.model.course.StudentAccount;
+import com.valnonix.service.net.model.StudentAccount;
 import com.valnonix.service.net.model.student.FilterSubjectBean;
 import com.pelneren.base.service.net.model.ResponseBean;
 import com.pelneren.base.service.net.model.StudentCourseListBean;
