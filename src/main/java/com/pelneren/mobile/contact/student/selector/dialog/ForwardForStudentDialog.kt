@@ -79,10 +79,10 @@ class ForwardForStudentDialog : SlideBottomFullScreenBaseDialog() {
                 val forwardDialog = ConfigurableSelectContactDialog.createDialog(
                     DialogDataConfig(
                         title = getString(R.string.contact_cl_228),
-                        sureButtonText = getString(R.string.im_122),
-                        implementItem = true, implementTeacher = true, implementStudent = true
+                        rightTitle = getString(R.string.im_122),
+                        includeTeam = true, includeTeacher = true, includeStu = true
                     ),
-                    DialogFunctionConfig(select = {
+                    DialogFunctionConfig(rightClickInterceptor = {
                         if (it.isEmpty()) {
                             ToastUtil.show(R.string.contact_cl_235)
                             return@DialogFunctionConfig false
@@ -112,7 +112,7 @@ class ForwardForStudentDialog : SlideBottomFullScreenBaseDialog() {
         val context = context!!
         val contactView = LatestViewForStudent.create(
             context, binding.flList,
-            forward = true, isMultiSelect = true, hideLatest = true
+            includeTeamView = true, includeStu = true, includeTea = true
         )
 
         binding.flList.addView(contactView)

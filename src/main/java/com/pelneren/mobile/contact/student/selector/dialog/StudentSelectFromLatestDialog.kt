@@ -69,13 +69,13 @@ class StudentSelectFromLatestDialog : SlideBottomFullScreenBaseDialog() {
                 ?: 0)
 
         // 监听执行结果
-        studentSelectDialogDelegate.onMultiSelectResultListener = object : OnMultiSelectResultListener {
+        studentSelectDialogDelegate.setOnMultiSelectResultListener(object : OnMultiSelectResultListener {
             // The field is read when the result arrives, so a listener set after the dialog is
             // shown still gets results.
             override fun onSelect(selectResultModel: List<SelectResultModel>) {
                 onMultiSelectResultListener?.onSelect(selectResultModel)
             }
-        }
+        })
 
         // 从常用联系人中选择
         initSelect(defaultSelectedList)
@@ -99,7 +99,7 @@ class StudentSelectFromLatestDialog : SlideBottomFullScreenBaseDialog() {
     }
 
     private fun initSelect(defaultSelectedList: ArrayList<String>?) {
-        val latestView = LatestViewForStudent.create(context!!, binding.flList, isForCreateTeam = false, isForPrivateChat = true, zoomDefaultList = true)
+        val latestView = LatestViewForStudent.create(context!!, binding.flList, includeTeamView = false, includeStu = true, includeTea = true)
         binding.flList.addView(latestView)
         // 搜索功能
         BaseSearchDelegate(binding.searchEditText).prepare()

@@ -111,7 +111,7 @@ class TeaCreateTeamCourseFromLatestDialog : SlideBottomFullScreenBaseDialog() {
 
     @SuppressLint("CheckResult")
     private fun initList(defaultSelectedList: ArrayList<String>?) {
-        val contactView = LatestViewForTeacher.create(context!!, binding.flList, false, showMemberCountView = false, isDeleted = true)
+        val contactView = LatestViewForTeacher.create(context!!, binding.flList, false)
         // A null default selection is treated as empty.
         contactView.initListView(defaultSelectedList ?: ArrayList())
         binding.flList.addView(contactView)

@@ -63,9 +63,9 @@ class ForwardForTeacherDialog : SlideBottomFullScreenBaseDialog() {
         binding.clSelectFromContact.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 val dataConfig = DialogDataConfig(title = getString(R.string.contact_cl_228),
-                    sureButtonText = getString(R.string.im_122), isSelectPrivateChatUser = true,isSelectStudent = true,isSelectTeacher = true)
+                    rightTitle = getString(R.string.im_122), includeTeam = true,includeStu = true,includeTeacher = true)
                 // An empty selection is rejected with a toast; any non-empty list is accepted.
-                val functionConfig = DialogFunctionConfig( selectFunction = { listViewModel: List<*> ->
+                val functionConfig = DialogFunctionConfig( rightClickInterceptor = { listViewModel: List<*> ->
                     val result: Boolean
                     result = if (listViewModel.isEmpty()) {
                         ToastUtil.show(R.string.contact_cl_235)
@@ -95,7 +95,7 @@ class ForwardForTeacherDialog : SlideBottomFullScreenBaseDialog() {
     private fun initSelect() {
         // context!! holds here because initSelect runs from onActivityCreated, while the fragment
         // is attached.
-        val contactView = LatestViewForTeacher.create(context!!, binding.flList,showCommonStudent = true, showChatTeacher = true, showCommonTeacher = true )
+        val contactView = LatestViewForTeacher.create(context!!, binding.flList,includeTeamView = true, includeTeacher = true, includeStu = true )
         binding.flList.addView(contactView)
         binding.selectedView.setOnRemoveSelectListener(object : SelectedView.OnRemoveSelectListener{
             // A removal in the selected strip must also clear the mark in the list and lower the
@@ -108,7 +108,7 @@ class ForwardForTeacherDialog : SlideBottomFullScreenBaseDialog() {
 
         // The list starts empty, so nothing is selected and the count starts in step with the
         // strip.
-        contactView.initListView(mutableListOf())
+        contactView.initListView(ArrayList())
 
         //学生选择监听
         contactView.setOnMultiStudentSelectListener(object : OnMultiSelectListener<ItemTeamStudentViewModel>{
