@@ -180,7 +180,10 @@ public class HomeworkJobsTest {
         assertEquals(Integer.valueOf(0), studentList().get("背诵二次函数顶点公式"));
     }
 
-    /** J56: the student opens homework to do; handing in nothing gets the app's own message, then it goes in. */
+    /**
+     * J56: the student opens homework to do; handing in nothing gets the app's own message, then it
+     * goes in with a picture from the gallery, uploaded through the Qiniu stand-in.
+     */
     @Test
     public void j56StudentHandsInHomework() throws Exception {
         signIn(true, "13800000001");
