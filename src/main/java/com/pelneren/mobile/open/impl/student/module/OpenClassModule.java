@@ -207,6 +207,16 @@ public class OpenClassModule {
 
 
     /**
+     * The older send-flower count-down, in the form its factory calls: the count-down's own 59 s between flowers.
+     */
+    @PerActivity
+    @Provides
+    public com.obvovik.uikit.countdown.CountDownController provideSendFlowerCountDownController() {
+        return new com.obvovik.uikit.countdown.CountDownController(com.obvovik.lib.base.BaseApplication.getContext());
+    }
+
+
+    /**
      * Returns the shared dataImpl; provideIDataObserver returns the same object.
      */
     @PerActivity
