@@ -25,6 +25,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.obvovik.im.activity.P2PMessageActivity;
 import com.obvovik.im.adapters.RecentContactsAdapter;
 import com.obvovik.im.session.viewholder.customremind.MsgViewCustomRemindErrorBook;
+import com.obvovik.im.views.recent.RecentContactsView;
 import com.obvovik.im.session.viewholder.customremind.MsgViewCustomRemindUnKnow;
 import com.obvovik.im.session.viewholder.customremind.MsgViewHolderSilenceFactory;
 import com.obvovik.service.CustomAttachParser;
@@ -129,6 +130,23 @@ public class OlderChatTest {
         assertEquals("c_sticky_p", nickname(adapter, fixedRows));
         assertEquals("b_latest_p", nickname(adapter, fixedRows + 1));
         assertEquals("a_old_p", nickname(adapter, fixedRows + 2));
+    }
+
+    /** The messages tab of the older main screens shows a chat as soon as a message opens it. */
+    @Test
+    public void theMessagesTabListsAChatOnceAMessageOpensIt() {
+        login(teacher);
+        RecentContactsView tab = RecentContactsView.get(RuntimeEnvironment.getApplication());
+        tab.onVisible();
+        idle();
+        android.support.v7.widget.RecyclerView list = tab.findViewById(R.id.rv_recent_contacts);
+        int fixedRows = list.getAdapter().getItemCount();
+
+        NIMClient.getService(MsgService.class).sendMessage(
+                MessageBuilder.createTextMessage("new_peer_p", SessionTypeEnum.P2P, "hello"), false);
+        idle();
+        assertEquals(fixedRows + 1, list.getAdapter().getItemCount());
+        tab.onGone();
     }
 
     /** A reminder's holder follows the type in its content; an unknown or unreadable type gets the update prompt. */
