@@ -185,7 +185,7 @@ import com.pelneren.mobile.feedback.impl.databinding.DialogComplainStatusBinding
 import com.pelneren.mobile.feedback.impl.databinding.ItemConsultAddPicBinding;
 import com.pelneren.mobile.feedback.impl.databinding.ItemConsultPicBinding;
 import com.pelneren.mobile.feedback.impl.databinding.ItemViewOpenClassReportBinding;
-import com.pelneren.mobile.feedback.impl.databinding.TeacherCourseSubmitEvaluationBinding;
+import com.obvovik.jyxb.databinding.TeacherCourseSubmitEvaluationBinding;
 import com.pelneren.mobile.im.databinding.ActivityEditBinding;
 import com.pelneren.mobile.im.databinding.ActivityTeamAddMemberBinding;
 import com.pelneren.mobile.im.databinding.ActivityTeamAllMemberBinding;
@@ -290,7 +290,6 @@ import com.pelneren.mobile.open.impl.databinding.LayoutPreCountDownBinding;
 import com.pelneren.mobile.open.impl.databinding.LayoutPreVideoBinding;
 import com.pelneren.mobile.open.impl.databinding.LayoutReplayControlCoverBinding;
 import com.pelneren.mobile.open.impl.databinding.LayoutSearchHistoryBinding;
-import com.pelneren.mobile.open.impl.databinding.LayoutStuOpenClassBinding;
 import com.pelneren.mobile.open.impl.databinding.LayoutSwitchBottomRegionBinding;
 import com.pelneren.mobile.open.impl.databinding.LayoutTeacherVideoStreamBinding;
 import com.pelneren.mobile.open.impl.databinding.LayoutVerticalChatRoomBinding;
@@ -467,7 +466,6 @@ import com.obvovik.jyxb.databinding.StudentSearchBinding;
 import com.obvovik.jyxb.databinding.StudentSearchResultItemBinding;
 import com.obvovik.jyxb.databinding.TeacherAchievementItemBinding;
 import com.obvovik.jyxb.databinding.TeacherCommentViewBinding;
-import com.obvovik.jyxb.databinding.TeacherContactMainViewBinding;
 import com.obvovik.jyxb.databinding.TeacherCouponConfirmDialogBinding;
 import com.obvovik.jyxb.databinding.TeacherCouponSettingBinding;
 import com.obvovik.jyxb.databinding.TeacherCouponSettingItemBinding;
@@ -649,25 +647,8 @@ public class DataBinderMapper {
                 // Cases run in alphabetical order of the layout name. A switch matches by value,
                 // so the order has no effect on which binding is returned. Inserting new layouts
                 // in alphabetical order keeps the list searchable.
-                case R.layout.activity_account_bill: {
-          // Each case returns straight from its own block, so control never falls through to the
-          // next label.
-          return ActivityAccountBillBinding.bind(view, bindingComponent);
-                }
                 case R.layout.activity_all_course_record: {
           return ActivityAllCourseRecordBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_buy_open_course: {
-          return ActivityBuyOpenCourseBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_buy_open_course_success2: {
-          return ActivityBuyOpenCourseSuccess2Binding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_choose_class_type: {
-          return ActivityChooseClassTypeBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_choose_stu_send_msg: {
-          return ActivityChooseStuSendMsgBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_choose_wrongtitle_startcourse: {
           return ActivityChooseWrongtitleStartcourseBinding.bind(view, bindingComponent);
@@ -679,26 +660,8 @@ public class DataBinderMapper {
                 case R.layout.activity_comfirm_video: {
           return ActivityComfirmVideoBinding.bind(view, bindingComponent);
                 }
-                case R.layout.activity_consult_comment: {
-          return ActivityConsultCommentBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_consult_complaint: {
-          return ActivityConsultComplaintBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_consult_detail: {
-          return ActivityConsultDetailBinding.bind(view, bindingComponent);
-                }
                 case R.layout.activity_courseware: {
           return ActivityCoursewareBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_create_temp_class: {
-          return ActivityCreateTempClassBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_current_live_course: {
-          return ActivityCurrentLiveCourseBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_customer_service: {
-          return ActivityCustomerServiceBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_edit: {
           return ActivityEditBinding.bind(view, bindingComponent);
@@ -706,23 +669,11 @@ public class DataBinderMapper {
                 case R.layout.activity_edit_image: {
           return ActivityEditImageBinding.bind(view, bindingComponent);
                 }
-                case R.layout.activity_errorbook_notify_setting: {
-          return ActivityErrorbookNotifySettingBinding.bind(view, bindingComponent);
-                }
                 case R.layout.activity_file_box: {
           return ActivityFileBoxBinding.bind(view, bindingComponent);
                 }
-                case R.layout.activity_im_team: {
-          return ActivityImTeamBinding.bind(view, bindingComponent);
-                }
                 case R.layout.activity_improve_infomation: {
           return ActivityImproveInfomationBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_live_course_detail: {
-          return ActivityLiveCourseDetailBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_live_course_info: {
-          return ActivityLiveCourseInfoBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_live_teacher: {
           return ActivityLiveTeacherBinding.bind(view, bindingComponent);
@@ -741,26 +692,11 @@ public class DataBinderMapper {
                 case R.layout.activity_my_share_courseware_onsale: {
           return ActivityMyShareCoursewareOnsaleBinding.bind(view, bindingComponent);
                 }
-                case R.layout.activity_mystudent_in_group: {
-          return ActivityMystudentInGroupBinding.bind(view, bindingComponent);
-                }
                 case R.layout.activity_net_line_setting: {
           return ActivityNetLineSettingBinding.bind(view, bindingComponent);
                 }
-                case R.layout.activity_new_student: {
-          return ActivityNewStudentBinding.bind(view, bindingComponent);
-                }
                 case R.layout.activity_new_teacher_detail: {
           return ActivityNewTeacherDetailBinding.bind(view, bindingComponent);
-                }
-                // An underscore before a digit is dropped as well:
-                // activity_open_class_full_screen_2 becomes ActivityOpenClassFullScreen2Binding,
-                // not ...Screen_2Binding.
-                case R.layout.activity_open_class_full_screen_2: {
-          return ActivityOpenClassFullScreen2Binding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_open_class_replay: {
-          return ActivityOpenClassReplayBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_phone_verify: {
           return ActivityPhoneVerifyBinding.bind(view, bindingComponent);
@@ -768,14 +704,8 @@ public class DataBinderMapper {
                 case R.layout.activity_preview_video: {
           return ActivityPreviewVideoBinding.bind(view, bindingComponent);
                 }
-                case R.layout.activity_qr_code_buy_open_course: {
-          return ActivityQrCodeBuyOpenCourseBinding.bind(view, bindingComponent);
-                }
                 case R.layout.activity_route_error: {
           return ActivityRouteErrorBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_search_open_class: {
-          return ActivitySearchOpenClassBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_search_share_courseware: {
           return ActivitySearchShareCoursewareBinding.bind(view, bindingComponent);
@@ -835,29 +765,17 @@ public class DataBinderMapper {
                 case R.layout.activity_startup: {
           return ActivityStartupBinding.bind(view, bindingComponent);
                 }
-                case R.layout.activity_stu_course_list: {
-          return ActivityStuCourseListBinding.bind(view, bindingComponent);
-                }
                 case R.layout.activity_stu_wrong_title: {
           return ActivityStuWrongTitleBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_student_account: {
           return ActivityStudentAccountBinding.bind(view, bindingComponent);
                 }
-                case R.layout.activity_student_detail: {
-          return ActivityStudentDetailBinding.bind(view, bindingComponent);
-                }
                 case R.layout.activity_student_errorbook: {
           return ActivityStudentErrorbookBinding.bind(view, bindingComponent);
                 }
-                case R.layout.activity_student_info: {
-          return ActivityStudentInfoBinding.bind(view, bindingComponent);
-                }
                 case R.layout.activity_student_level_detail: {
           return ActivityStudentLevelDetailBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_student_open_class_course: {
-          return ActivityStudentOpenClassCourseBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_system_notification: {
           return ActivitySystemNotificationBinding.bind(view, bindingComponent);
@@ -870,53 +788,14 @@ public class DataBinderMapper {
                 case R.layout.activity_tea_register_step_1: {
           return ActivityTeaRegisterStep1Binding.bind(view, bindingComponent);
                 }
-                case R.layout.activity_teacher_account: {
-          return ActivityTeacherAccountBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_teacher_course_detail: {
-          return ActivityTeacherCourseDetailBinding.bind(view, bindingComponent);
-                }
                 case R.layout.activity_teacher_course_video_play: {
           return ActivityTeacherCourseVideoPlayBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_teacher_income_detail: {
-          return ActivityTeacherIncomeDetailBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_teacher_search_all: {
           return ActivityTeacherSearchAllBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_teacher_setting: {
           return ActivityTeacherSettingBinding.bind(view, bindingComponent);
-                }
-                // The class name keeps the layout's spelling character for character:
-                // activity_teacher_specail_recharge_list becomes
-                // ActivityTeacherSpecailRechargeListBinding.
-                case R.layout.activity_teacher_specail_recharge_list: {
-          return ActivityTeacherSpecailRechargeListBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_team_add_member: {
-          return ActivityTeamAddMemberBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_team_all_member: {
-          return ActivityTeamAllMemberBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_team_detail: {
-          return ActivityTeamDetailBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_team_remove_member: {
-          return ActivityTeamRemoveMemberBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_temp_class_bill: {
-          return ActivityTempClassBillBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_temp_class_detail: {
-          return ActivityTempClassDetailBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_temp_class_record: {
-          return ActivityTempClassRecordBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_temp_class_stu_list: {
-          return ActivityTempClassStuListBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_upload_stu_score: {
           return ActivityUploadStuScoreBinding.bind(view, bindingComponent);
@@ -938,9 +817,6 @@ public class DataBinderMapper {
                 // layouts with the same file name.
                 case R.layout.app_edit_successcase_activity: {
           return AppEditSuccesscaseActivityBinding.bind(view, bindingComponent);
-                }
-                case R.layout.app_student_all_evaluation: {
-          return AppStudentAllEvaluationBinding.bind(view, bindingComponent);
                 }
                 case R.layout.app_student_toolbar: {
           return AppStudentToolbarBinding.bind(view, bindingComponent);
@@ -991,9 +867,6 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.base_adapter_item: {
           return BaseAdapterItemBinding.bind(view, bindingComponent);
                 }
-                case R.layout.booked_live_course_more_item: {
-          return BookedLiveCourseMoreItemBinding.bind(view, bindingComponent);
-                }
                 case com.obvovik.im.R.layout.class_course_list_view: {
           return ClassCourseListViewBinding.bind(view, bindingComponent);
                 }
@@ -1030,9 +903,6 @@ public class DataBinderMapper {
                 case R.layout.contact_my_team_view: {
           return ContactMyTeamViewBinding.bind(view, bindingComponent);
                 }
-                case R.layout.counselor_basic_info: {
-          return CounselorBasicInfoBinding.bind(view, bindingComponent);
-                }
                 case R.layout.course_booked_course_item: {
           return CourseBookedCourseItemBinding.bind(view, bindingComponent);
                 }
@@ -1050,9 +920,6 @@ public class DataBinderMapper {
                 }
                 // The label uses the second R class while the binding class is imported from an
                 // api package. Only the layout file name ties the two together.
-                case com.obvovik.im.R.layout.course_list_view: {
-          return CourseListViewBinding.bind(view, bindingComponent);
-                }
                 case R.layout.course_title_view: {
           return CourseTitleViewBinding.bind(view, bindingComponent);
                 }
@@ -1068,50 +935,14 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.dialog_account_refund: {
           return DialogAccountRefundBinding.bind(view, bindingComponent);
                 }
-                case R.layout.dialog_ad_style1: {
-          return DialogAdStyle1Binding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_ad_style2: {
-          return DialogAdStyle2Binding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_answer_sheet: {
-          return DialogAnswerSheetBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_answer_statistics: {
-          return DialogAnswerStatisticsBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_apply_audition: {
-          return DialogApplyAuditionBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_apply_success: {
-          return DialogApplySuccessBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_assistant_horizontal: {
-          return DialogAssistantHorizontalBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_assistant_info: {
-          return DialogAssistantInfoBinding.bind(view, bindingComponent);
-                }
                 case com.obvovik.im.R.layout.dialog_bill_ppt_about: {
           return DialogBillPptAboutBinding.bind(view, bindingComponent);
                 }
                 case R.layout.dialog_bind_bank_card: {
           return DialogBindBankCardBinding.bind(view, bindingComponent);
                 }
-                case R.layout.dialog_charge_wallet_tip: {
-          return DialogChargeWalletTipBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_choose_grade: {
-          return DialogChooseGradeBinding.bind(view, bindingComponent);
-                }
                 case com.obvovik.im.R.layout.dialog_common_remind: {
           return DialogCommonRemindBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_complain_status: {
-          return DialogComplainStatusBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_confirm_delete: {
-          return DialogConfirmDeleteBinding.bind(view, bindingComponent);
                 }
                 case R.layout.dialog_confirm_pay: {
           return DialogConfirmPayBinding.bind(view, bindingComponent);
@@ -1119,14 +950,8 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.dialog_course_fee_common: {
           return DialogCourseFeeCommonBinding.bind(view, bindingComponent);
                 }
-                case R.layout.dialog_create_open_class: {
-          return DialogCreateOpenClassBinding.bind(view, bindingComponent);
-                }
                 case R.layout.dialog_delete_title: {
           return DialogDeleteTitleBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_enter_class: {
-          return DialogEnterClassBinding.bind(view, bindingComponent);
                 }
                 case com.obvovik.im.R.layout.dialog_exclusive_charge: {
           return DialogExclusiveChargeBinding.bind(view, bindingComponent);
@@ -1135,9 +960,6 @@ public class DataBinderMapper {
                 // follow the layout name dialog_fenyun_protocol.
                 case R.layout.dialog_fenyun_protocol: {
           return DialogFenyunProtocolBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_filter: {
-          return DialogFilterBinding.bind(view, bindingComponent);
                 }
                 case com.obvovik.im.R.layout.dialog_floating_style_affirm: {
           return DialogFloatingStyleAffirmBinding.bind(view, bindingComponent);
@@ -1157,9 +979,6 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.dialog_greeting: {
           return DialogGreetingBinding.bind(view, bindingComponent);
                 }
-                case R.layout.dialog_live_course: {
-          return DialogLiveCourseBinding.bind(view, bindingComponent);
-                }
                 case com.obvovik.im.R.layout.dialog_loading: {
           return DialogLoadingBinding.bind(view, bindingComponent);
                 }
@@ -1169,26 +988,11 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.dialog_msg_common: {
           return DialogMsgCommonBinding.bind(view, bindingComponent);
                 }
-                case R.layout.dialog_need_maintain_remind: {
-          return DialogNeedMaintainRemindBinding.bind(view, bindingComponent);
-                }
                 case com.obvovik.im.R.layout.dialog_new_pay: {
           return DialogNewPayBinding.bind(view, bindingComponent);
                 }
                 case com.obvovik.im.R.layout.dialog_notice_style: {
           return DialogNoticeStyleBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_open_class_replay_items: {
-          return DialogOpenClassReplayItemsBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_open_class_replay_speed: {
-          return DialogOpenClassReplaySpeedBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_open_tip: {
-          return DialogOpenTipBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_order_success: {
-          return DialogOrderSuccessBinding.bind(view, bindingComponent);
                 }
                 case com.obvovik.im.R.layout.dialog_prompt: {
           return DialogPromptBinding.bind(view, bindingComponent);
@@ -1201,9 +1005,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.dialog_selected_error_display: {
           return DialogSelectedErrorDisplayBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_send_msg_edit: {
-          return DialogSendMsgEditBinding.bind(view, bindingComponent);
                 }
                 case R.layout.dialog_set_wrong_title_collection_name: {
           return DialogSetWrongTitleCollectionNameBinding.bind(view, bindingComponent);
@@ -1223,17 +1024,8 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.dialog_status: {
           return DialogStatusBinding.bind(view, bindingComponent);
                 }
-                case R.layout.dialog_stu_open_class_list_guide: {
-          return DialogStuOpenClassListGuideBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_subject_filter: {
-          return DialogSubjectFilterBinding.bind(view, bindingComponent);
-                }
                 case com.obvovik.im.R.layout.dialog_submit: {
           return DialogSubmitBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_teacher_not_in: {
-          return DialogTeacherNotInBinding.bind(view, bindingComponent);
                 }
                 case com.obvovik.im.R.layout.dialog_upload_image_progress: {
           return DialogUploadImageProgressBinding.bind(view, bindingComponent);
@@ -1255,15 +1047,6 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.file_box_item: {
           return FileBoxItemBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_add_picture: {
-          return ItemAddPictureBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_add_video: {
-          return ItemAddVideoBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_all_stu_title: {
-          return ItemAllStuTitleBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_all_video: {
           return ItemAllVideoBinding.bind(view, bindingComponent);
                 }
@@ -1278,36 +1061,6 @@ public class DataBinderMapper {
                 }
                 // Empty-looking or placeholder layouts still need a case. Without one, this lookup
                 // returns null for them like any other unknown ID.
-                case R.layout.item_blank: {
-          return ItemBlankBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_booked_live_class: {
-          return ItemBookedLiveClassBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_charge_price: {
-          return ItemChargePriceBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_chatroom_text: {
-          return ItemChatroomTextBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_choose_contact: {
-          return ItemChooseContactBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_choose_contact_select: {
-          return ItemChooseContactSelectBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_choose_stu: {
-          return ItemChooseStuBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_choose_stu_selected: {
-          return ItemChooseStuSelectedBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_class_course_end: {
-          return ItemClassCourseEndBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_class_course_going: {
-          return ItemClassCourseGoingBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_class_course_header: {
           return ItemClassCourseHeaderBinding.bind(view, bindingComponent);
                 }
@@ -1317,44 +1070,8 @@ public class DataBinderMapper {
                 case R.layout.item_class_course_onsale_activity: {
           return ItemClassCourseOnsaleActivityBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_class_course_wait: {
-          return ItemClassCourseWaitBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_consult: {
-          return ItemConsultBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_consult_add_pic: {
-          return ItemConsultAddPicBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_consult_pic: {
-          return ItemConsultPicBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_consumed_subject: {
-          return ItemConsumedSubjectBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_contact_funcation: {
-          return ItemContactFuncationBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_contact_group: {
-          return ItemContactGroupBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_contact_member: {
-          return ItemContactMemberBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_contact_team_member: {
-          return ItemContactTeamMemberBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_counselor_comment: {
-          return ItemCounselorCommentBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_course_filter: {
           return ItemCourseFilterBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_course_list: {
-          return ItemCourseListBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_course_stu_open_class: {
-          return ItemCourseStuOpenClassBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_course_video: {
           return ItemCourseVideoBinding.bind(view, bindingComponent);
@@ -1362,64 +1079,22 @@ public class DataBinderMapper {
                 case R.layout.item_course_video_add: {
           return ItemCourseVideoAddBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_create_class_type: {
-          return ItemCreateClassTypeBinding.bind(view, bindingComponent);
-                }
                 // Another label read through the second R class. Keep the R field and the imported
                 // ItemDialogMenuBinding in step with the layout name item_dialog_menu.
                 case com.obvovik.im.R.layout.item_dialog_menu: {
           return ItemDialogMenuBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_errorbook_notify_setting: {
-          return ItemErrorbookNotifySettingBinding.bind(view, bindingComponent);
-                }
                 case com.obvovik.im.R.layout.item_exclusive_charge_price: {
           return ItemExclusiveChargePriceBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_extend: {
-          return ItemExtendBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_famous_open_class: {
-          return ItemFamousOpenClassBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_famous_stu_open_class: {
-          return ItemFamousStuOpenClassBinding.bind(view, bindingComponent);
                 }
                 case com.obvovik.im.R.layout.item_filter: {
           return ItemFilterBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_grade: {
-          return ItemGradeBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_grade_group: {
-          return ItemGradeGroupBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_list_footer: {
-          return ItemListFooterBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_live_course_data: {
-          return ItemLiveCourseDataBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_live_course_info_footer: {
-          return ItemLiveCourseInfoFooterBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_live_course_outline: {
-          return ItemLiveCourseOutlineBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_main_share_courseware: {
           return ItemMainShareCoursewareBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_multiple_choice: {
-          return ItemMultipleChoiceBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_multiple_choice_answer_statistics: {
-          return ItemMultipleChoiceAnswerStatisticsBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_my_classmate: {
           return ItemMyClassmateBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_mystudent: {
-          return ItemMystudentBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_net_line: {
           return ItemNetLineBinding.bind(view, bindingComponent);
@@ -1427,47 +1102,11 @@ public class DataBinderMapper {
                 case R.layout.item_new_bill: {
           return ItemNewBillBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_new_student_request: {
-          return ItemNewStudentRequestBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_open_class_end: {
-          return ItemOpenClassEndBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_open_class_pay_option: {
-          return ItemOpenClassPayOptionBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_open_class_remind: {
-          return ItemOpenClassRemindBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_open_class_remind_breviary: {
           return ItemOpenClassRemindBreviaryBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_open_class_remind_open: {
           return ItemOpenClassRemindOpenBinding.bind(view, bindingComponent);
-                }
-                // This case and item_open_class_replay_item_header below differ only by a suffix.
-                // Each must return its own class. Swapping the two calls still compiles, because
-                // both are ViewDataBinding subtypes, but it hands the caller a binding for the
-                // other layout.
-                case R.layout.item_open_class_replay_item: {
-          return ItemOpenClassReplayItemBinding.bind(view, bindingComponent);
-                }
-                // Header variant of the case above. It pairs with
-                // ItemOpenClassReplayItemHeaderBinding only.
-                case R.layout.item_open_class_replay_item_header: {
-          return ItemOpenClassReplayItemHeaderBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_open_class_replay_speed: {
-          return ItemOpenClassReplaySpeedBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_open_class_wait: {
-          return ItemOpenClassWaitBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_order_trail_course: {
-          return ItemOrderTrailCourseBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_order_trail_course_header: {
-          return ItemOrderTrailCourseHeaderBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_per_month_staging: {
           return ItemPerMonthStagingBinding.bind(view, bindingComponent);
@@ -1481,29 +1120,14 @@ public class DataBinderMapper {
                 case R.layout.item_recommend: {
           return ItemRecommendBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_recommend_new: {
-          return ItemRecommendNewBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_room_chat: {
-          return ItemRoomChatBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_room_member: {
           return ItemRoomMemberBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_search_consult: {
           return ItemSearchConsultBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_search_empty: {
-          return ItemSearchEmptyBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_search_student: {
           return ItemSearchStudentBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_search_text: {
-          return ItemSearchTextBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_search_title: {
-          return ItemSearchTitleBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_select_bank: {
           return ItemSelectBankBinding.bind(view, bindingComponent);
@@ -1516,9 +1140,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.item_share_courseware_evaluation: {
           return ItemShareCoursewareEvaluationBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_share_courseware_salevolume: {
-          return ItemShareCoursewareSalevolumeBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_share_courseware_tag: {
           return ItemShareCoursewareTagBinding.bind(view, bindingComponent);
@@ -1535,44 +1156,8 @@ public class DataBinderMapper {
                 case R.layout.item_staging_result: {
           return ItemStagingResultBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_status: {
-          return ItemStatusBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_sticky_title: {
-          return ItemStickyTitleBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_stu_cost: {
-          return ItemStuCostBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_stu_live_class: {
-          return ItemStuLiveClassBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_stu_live_header: {
-          return ItemStuLiveHeaderBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_stu_mycourse_live_class: {
-          return ItemStuMycourseLiveClassBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_stu_open_apply_couse_header: {
-          return ItemStuOpenApplyCouseHeaderBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_stu_open_class_list: {
-          return ItemStuOpenClassListBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_stu_open_class_list_footer: {
-          return ItemStuOpenClassListFooterBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_student_class_course_list_end: {
-          return ItemStudentClassCourseListEndBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_student_class_course_list_wait: {
-          return ItemStudentClassCourseListWaitBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_student_course: {
           return ItemStudentCourseBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_student_course_list: {
-          return ItemStudentCourseListBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_student_course_list_for_student: {
           return ItemStudentCourseListForStudentBinding.bind(view, bindingComponent);
@@ -1588,9 +1173,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.item_student_detail_evaluate: {
           return ItemStudentDetailEvaluateBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_subject: {
-          return ItemSubjectBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_successcase: {
           return ItemSuccesscaseBinding.bind(view, bindingComponent);
@@ -1623,9 +1205,6 @@ public class DataBinderMapper {
                 case R.layout.item_tea_detail_video: {
           return ItemTeaDetailVideoBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_tea_popularize: {
-          return ItemTeaPopularizeBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_tea_special_recharge: {
           return ItemTeaSpecialRechargeBinding.bind(view, bindingComponent);
                 }
@@ -1635,32 +1214,8 @@ public class DataBinderMapper {
                 case R.layout.item_teacher_head_tag: {
           return ItemTeacherHeadTagBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_teainfo_picture: {
-          return ItemTeainfoPictureBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_teainfo_video: {
-          return ItemTeainfoVideoBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_temp_class_detail_stu_list: {
-          return ItemTempClassDetailStuListBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_temp_class_record: {
-          return ItemTempClassRecordBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_top_type: {
-          return ItemTopTypeBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_true_or_false: {
-          return ItemTrueOrFalseBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_true_or_false_answer_statistics: {
-          return ItemTrueOrFalseAnswerStatisticsBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_video: {
           return ItemVideoBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_view_open_class_report: {
-          return ItemViewOpenClassReportBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_wrong_subject: {
           return ItemWrongSubjectBinding.bind(view, bindingComponent);
@@ -1686,9 +1241,6 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.layout_action_tab: {
           return LayoutActionTabBinding.bind(view, bindingComponent);
                 }
-                case R.layout.layout_add_address: {
-          return LayoutAddAddressBinding.bind(view, bindingComponent);
-                }
                 case R.layout.layout_add_friend_controller: {
           return LayoutAddFriendControllerBinding.bind(view, bindingComponent);
                 }
@@ -1698,53 +1250,14 @@ public class DataBinderMapper {
                 case R.layout.layout_add_video_btn: {
           return LayoutAddVideoBtnBinding.bind(view, bindingComponent);
                 }
-                case R.layout.layout_assistant_mobile: {
-          return LayoutAssistantMobileBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_blank_dialog: {
-          return LayoutBlankDialogBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_bottom_btn_bar: {
-          return LayoutBottomBtnBarBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_btn_function_menu: {
-          return LayoutBtnFunctionMenuBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_choose_contact: {
-          return LayoutChooseContactBinding.bind(view, bindingComponent);
-                }
                 case R.layout.layout_color_panel: {
           return LayoutColorPanelBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_component_parent: {
-          return LayoutComponentParentBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_contact_function: {
-          return LayoutContactFunctionBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_contact_simple_info: {
-          return LayoutContactSimpleInfoBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_contact_to_detail: {
-          return LayoutContactToDetailBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_course_card: {
-          return LayoutCourseCardBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_course_detail_base_info: {
-          return LayoutCourseDetailBaseInfoBinding.bind(view, bindingComponent);
                 }
                 // The R field here and the imported binding class must name the same layout. If
                 // the layout is renamed in one module only, the case either stops compiling or
                 // pairs an ID with the wrong class.
                 case com.obvovik.im.R.layout.layout_course_list_empty_view: {
           return LayoutCourseListEmptyViewBinding.bind(view, bindingComponent);
-                }
-                case com.obvovik.im.R.layout.layout_course_list_error: {
-          return LayoutCourseListErrorBinding.bind(view, bindingComponent);
-                }
-                case com.obvovik.im.R.layout.layout_course_of_type: {
-          return LayoutCourseOfTypeBinding.bind(view, bindingComponent);
                 }
                 case com.obvovik.im.R.layout.layout_description: {
           return LayoutDescriptionBinding.bind(view, bindingComponent);
@@ -1755,123 +1268,29 @@ public class DataBinderMapper {
                 case R.layout.layout_flow_container: {
           return LayoutFlowContainerBinding.bind(view, bindingComponent);
                 }
-                case R.layout.layout_flower_num: {
-          return LayoutFlowerNumBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_full_flower_num: {
-          return LayoutFullFlowerNumBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_full_screen_camera_state: {
-          return LayoutFullScreenCameraStateBinding.bind(view, bindingComponent);
-                }
-                // The class name follows the file spelling: layout_full_screnn_chat_room becomes
-                // LayoutFullScrennChatRoomBinding.
-                case R.layout.layout_full_screnn_chat_room: {
-          return LayoutFullScrennChatRoomBinding.bind(view, bindingComponent);
-                }
                 case R.layout.layout_greeting: {
           return LayoutGreetingBinding.bind(view, bindingComponent);
                 }
                 case R.layout.layout_input_bar: {
           return LayoutInputBarBinding.bind(view, bindingComponent);
                 }
-                case R.layout.layout_live_course_data: {
-          return LayoutLiveCourseDataBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_live_course_detail_footer: {
-          return LayoutLiveCourseDetailFooterBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_live_course_info_head: {
-          return LayoutLiveCourseInfoHeadBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_live_course_info_logistics: {
-          return LayoutLiveCourseInfoLogisticsBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_live_course_no_address: {
-          return LayoutLiveCourseNoAddressBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_live_course_outline: {
-          return LayoutLiveCourseOutlineBinding.bind(view, bindingComponent);
-                }
                 case R.layout.layout_live_course_replay: {
           return LayoutLiveCourseReplayBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_live_marquee: {
-          return LayoutLiveMarqueeBinding.bind(view, bindingComponent);
                 }
                 case R.layout.layout_live_replay_control_cover: {
           return LayoutLiveReplayControlCoverBinding.bind(view, bindingComponent);
                 }
-                case R.layout.layout_live_replay_loading: {
-          return LayoutLiveReplayLoadingBinding.bind(view, bindingComponent);
-                }
                 case R.layout.layout_loading_cover: {
           return LayoutLoadingCoverBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_net_connect_cover: {
-          return LayoutNetConnectCoverBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_open_class_hand_up_area: {
-          return LayoutOpenClassHandUpAreaBinding.bind(view, bindingComponent);
                 }
                 case R.layout.layout_open_class_remind_item: {
           return LayoutOpenClassRemindItemBinding.bind(view, bindingComponent);
                 }
-                case R.layout.layout_open_class_replay_action_view: {
-          return LayoutOpenClassReplayActionViewBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_open_class_state: {
-          return LayoutOpenClassStateBinding.bind(view, bindingComponent);
-                }
                 // The plain and "_2" video view layouts are distinct IDs with distinct classes.
                 // Returning the other class still compiles, so check the pairing when editing
                 // either case.
-                case R.layout.layout_open_class_video_view: {
-          return LayoutOpenClassVideoViewBinding.bind(view, bindingComponent);
-                }
-                // The "_2" suffix folds into the class name as "2": layout_open_class_video_view_2
-                // becomes LayoutOpenClassVideoView2Binding.
-                case R.layout.layout_open_class_video_view_2: {
-          return LayoutOpenClassVideoView2Binding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_open_course_red_point: {
-          return LayoutOpenCourseRedPointBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_popularize_recharge_card: {
-          return LayoutPopularizeRechargeCardBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_pre_count_down: {
-          return LayoutPreCountDownBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_pre_video: {
-          return LayoutPreVideoBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_replay_control_cover: {
-          return LayoutReplayControlCoverBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_router_function_menu: {
-          return LayoutRouterFunctionMenuBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_search_history: {
-          return LayoutSearchHistoryBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_select_contact: {
-          return LayoutSelectContactBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_show_address: {
-          return LayoutShowAddressBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_stu_open_class: {
-          return LayoutStuOpenClassBinding.bind(view, bindingComponent);
-                }
                 case R.layout.layout_student_class_info: {
           return LayoutStudentClassInfoBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_stus_cost: {
-          return LayoutStusCostBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_switch_bottom_region: {
-          return LayoutSwitchBottomRegionBinding.bind(view, bindingComponent);
                 }
                 case R.layout.layout_tea_detail_bottom_btn: {
           return LayoutTeaDetailBottomBtnBinding.bind(view, bindingComponent);
@@ -1894,25 +1313,10 @@ public class DataBinderMapper {
                 case R.layout.layout_teacher_page_switch: {
           return LayoutTeacherPageSwitchBinding.bind(view, bindingComponent);
                 }
-                case R.layout.layout_teacher_video_stream: {
-          return LayoutTeacherVideoStreamBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_temp_class_detail_stu_list: {
-          return LayoutTempClassDetailStuListBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_temp_class_record: {
-          return LayoutTempClassRecordBinding.bind(view, bindingComponent);
-                }
                 // The label is read through the second R class, while the class comes from a
                 // common package. Both must follow the name layout_tip_video.
                 case com.obvovik.im.R.layout.layout_tip_video: {
           return LayoutTipVideoBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_vertical_chat_room: {
-          return LayoutVerticalChatRoomBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_video_container: {
-          return LayoutVideoContainerBinding.bind(view, bindingComponent);
                 }
                 // The label uses the second R class, but the class is imported from a library
                 // package. The pairing depends only on the shared layout name.
@@ -1924,9 +1328,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.live_chat_view: {
           return LiveChatViewBinding.bind(view, bindingComponent);
-                }
-                case R.layout.live_course_tab: {
-          return LiveCourseTabBinding.bind(view, bindingComponent);
                 }
                 case R.layout.live_receiver_session_activity: {
           return LiveReceiverSessionActivityBinding.bind(view, bindingComponent);
@@ -1940,26 +1341,11 @@ public class DataBinderMapper {
                 case R.layout.lost_dialog: {
           return LostDialogBinding.bind(view, bindingComponent);
                 }
-                case R.layout.me_main_activity_item: {
-          return MeMainActivityItemBinding.bind(view, bindingComponent);
-                }
-                case R.layout.me_main_shortcut_item: {
-          return MeMainShortcutItemBinding.bind(view, bindingComponent);
-                }
                 case com.obvovik.im.R.layout.microphone_check_dialog: {
           return MicrophoneCheckDialogBinding.bind(view, bindingComponent);
                 }
-                case R.layout.more_item_famous_open_class: {
-          return MoreItemFamousOpenClassBinding.bind(view, bindingComponent);
-                }
-                case R.layout.more_item_stu_mycourse_live_class: {
-          return MoreItemStuMycourseLiveClassBinding.bind(view, bindingComponent);
-                }
                 case com.obvovik.im.R.layout.net_lost_dialog: {
           return NetLostDialogBinding.bind(view, bindingComponent);
-                }
-                case R.layout.new_dialog_choose_grade: {
-          return NewDialogChooseGradeBinding.bind(view, bindingComponent);
                 }
                 // The class name keeps the file spelling: new_frends_activity becomes
                 // NewFrendsActivityBinding.
@@ -1969,41 +1355,11 @@ public class DataBinderMapper {
                 case R.layout.new_frends_item: {
           return NewFrendsItemBinding.bind(view, bindingComponent);
                 }
-                case R.layout.new_item_stu_open_class: {
-          return NewItemStuOpenClassBinding.bind(view, bindingComponent);
-                }
-                case R.layout.open_chat_room_horizontal_view: {
-          return OpenChatRoomHorizontalViewBinding.bind(view, bindingComponent);
-                }
-                case R.layout.open_chat_room_view: {
-          return OpenChatRoomViewBinding.bind(view, bindingComponent);
-                }
-                case R.layout.open_class_count_down_view: {
-          return OpenClassCountDownViewBinding.bind(view, bindingComponent);
-                }
-                case R.layout.open_class_stu_camera_view: {
-          return OpenClassStuCameraViewBinding.bind(view, bindingComponent);
-                }
-                case R.layout.open_class_student_normal_camera_view: {
-          return OpenClassStudentNormalCameraViewBinding.bind(view, bindingComponent);
-                }
-                case R.layout.open_course_full_screen: {
-          return OpenCourseFullScreenBinding.bind(view, bindingComponent);
-                }
-                case R.layout.open_course_more_item: {
-          return OpenCourseMoreItemBinding.bind(view, bindingComponent);
-                }
-                case R.layout.open_info_view: {
-          return OpenInfoViewBinding.bind(view, bindingComponent);
-                }
                 case R.layout.option_pay_staging: {
           return OptionPayStagingBinding.bind(view, bindingComponent);
                 }
                 case R.layout.popu_remind_down_courseware: {
           return PopuRemindDownCoursewareBinding.bind(view, bindingComponent);
-                }
-                case R.layout.publish_config_item: {
-          return PublishConfigItemBinding.bind(view, bindingComponent);
                 }
                 case R.layout.recent_contact_pop_win: {
           return RecentContactPopWinBinding.bind(view, bindingComponent);
@@ -2155,14 +1511,8 @@ public class DataBinderMapper {
                 case R.layout.rts_video_view: {
           return RtsVideoViewBinding.bind(view, bindingComponent);
                 }
-                case R.layout.send_msg_loading_dialog: {
-          return SendMsgLoadingDialogBinding.bind(view, bindingComponent);
-                }
                 case R.layout.setting_activity: {
           return SettingActivityBinding.bind(view, bindingComponent);
-                }
-                case R.layout.setting_tea_choose_dialog: {
-          return SettingTeaChooseDialogBinding.bind(view, bindingComponent);
                 }
                 case R.layout.setting_tea_custom_tag_dialog: {
           return SettingTeaCustomTagDialogBinding.bind(view, bindingComponent);
@@ -2170,16 +1520,8 @@ public class DataBinderMapper {
                 case R.layout.setting_tea_del_case_remind_dialog: {
           return SettingTeaDelCaseRemindDialogBinding.bind(view, bindingComponent);
                 }
-                case R.layout.setting_tea_personal_more_info: {
-          return SettingTeaPersonalMoreInfoBinding.bind(view, bindingComponent);
-                }
                 case R.layout.setting_tea_personal_show_tag_item: {
           return SettingTeaPersonalShowTagItemBinding.bind(view, bindingComponent);
-                }
-                // The class name keeps the file spelling: setting_tea_prersonal_tag becomes
-                // SettingTeaPrersonalTagBinding.
-                case R.layout.setting_tea_prersonal_tag: {
-          return SettingTeaPrersonalTagBinding.bind(view, bindingComponent);
                 }
                 case R.layout.setting_tea_self_introduction: {
           return SettingTeaSelfIntroductionBinding.bind(view, bindingComponent);
@@ -2196,15 +1538,6 @@ public class DataBinderMapper {
                 case R.layout.share_courseware_select_item: {
           return ShareCoursewareSelectItemBinding.bind(view, bindingComponent);
                 }
-                case R.layout.splash_ad: {
-          return SplashAdBinding.bind(view, bindingComponent);
-                }
-                case R.layout.stu_live_main_view: {
-          return StuLiveMainViewBinding.bind(view, bindingComponent);
-                }
-                case R.layout.stu_open_main_view: {
-          return StuOpenMainViewBinding.bind(view, bindingComponent);
-                }
                 // stu_room_main_page_2 becomes StuRoomMainPage2Binding. The dropped underscore
                 // before the digit is part of the naming rule, not a separate layout.
                 case R.layout.stu_room_main_page_2: {
@@ -2212,9 +1545,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.stu_team_live_top_bar: {
           return StuTeamLiveTopBarBinding.bind(view, bindingComponent);
-                }
-                case R.layout.student_account_info_for_student: {
-          return StudentAccountInfoForStudentBinding.bind(view, bindingComponent);
                 }
                 case R.layout.student_account_recharge_amount_item_new: {
           return StudentAccountRechargeAmountItemNewBinding.bind(view, bindingComponent);
@@ -2275,12 +1605,6 @@ public class DataBinderMapper {
                 case R.layout.student_account_refund_target_title: {
           return StudentAccountRefundTargetTitleBinding.bind(view, bindingComponent);
                 }
-                case R.layout.student_basic_info_for_student: {
-          return StudentBasicInfoForStudentBinding.bind(view, bindingComponent);
-                }
-                case R.layout.student_comment_for_student: {
-          return StudentCommentForStudentBinding.bind(view, bindingComponent);
-                }
                 case R.layout.student_contact_item_my_teacher: {
           return StudentContactItemMyTeacherBinding.bind(view, bindingComponent);
                 }
@@ -2293,30 +1617,6 @@ public class DataBinderMapper {
                 case R.layout.student_contact_my_teacher_view: {
           return StudentContactMyTeacherViewBinding.bind(view, bindingComponent);
                 }
-                case R.layout.student_course_list: {
-          return StudentCourseListBinding.bind(view, bindingComponent);
-                }
-                case R.layout.student_course_list_for_student: {
-          return StudentCourseListForStudentBinding.bind(view, bindingComponent);
-                }
-                case R.layout.student_detail_account: {
-          return StudentDetailAccountBinding.bind(view, bindingComponent);
-                }
-                case R.layout.student_detail_basic: {
-          return StudentDetailBasicBinding.bind(view, bindingComponent);
-                }
-                case R.layout.student_detail_course_list: {
-          return StudentDetailCourseListBinding.bind(view, bindingComponent);
-                }
-                case R.layout.student_detail_error_book: {
-          return StudentDetailErrorBookBinding.bind(view, bindingComponent);
-                }
-                case R.layout.student_detail_evaluate_list: {
-          return StudentDetailEvaluateListBinding.bind(view, bindingComponent);
-                }
-                case R.layout.student_errorbook_for_student: {
-          return StudentErrorbookForStudentBinding.bind(view, bindingComponent);
-                }
                 case R.layout.student_info_change_motto: {
           return StudentInfoChangeMottoBinding.bind(view, bindingComponent);
                 }
@@ -2325,12 +1625,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.student_info_detail_subject_item: {
           return StudentInfoDetailSubjectItemBinding.bind(view, bindingComponent);
-                }
-                case R.layout.student_me_main: {
-          return StudentMeMainBinding.bind(view, bindingComponent);
-                }
-                case R.layout.student_relation_view: {
-          return StudentRelationViewBinding.bind(view, bindingComponent);
                 }
                 case R.layout.student_rn_module_item: {
           return StudentRnModuleItemBinding.bind(view, bindingComponent);
@@ -2373,9 +1667,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.teacher_comment_view: {
           return TeacherCommentViewBinding.bind(view, bindingComponent);
-                }
-                case R.layout.teacher_contact_main_view: {
-          return TeacherContactMainViewBinding.bind(view, bindingComponent);
                 }
                 case R.layout.teacher_coupon_confirm_dialog: {
           return TeacherCouponConfirmDialogBinding.bind(view, bindingComponent);
@@ -2421,9 +1712,6 @@ public class DataBinderMapper {
                 // teach_item2 becomes TeachItem2Binding.
                 case R.layout.teacher_course_courseware_teach_item2: {
           return TeacherCourseCoursewareTeachItem2Binding.bind(view, bindingComponent);
-                }
-                case R.layout.teacher_course_list: {
-          return TeacherCourseListBinding.bind(view, bindingComponent);
                 }
                 case R.layout.teacher_course_submit_evaluation: {
           return TeacherCourseSubmitEvaluationBinding.bind(view, bindingComponent);
@@ -2473,12 +1761,6 @@ public class DataBinderMapper {
                 case R.layout.teacher_info_successcase_profile: {
           return TeacherInfoSuccesscaseProfileBinding.bind(view, bindingComponent);
                 }
-                case R.layout.teacher_me_main: {
-          return TeacherMeMainBinding.bind(view, bindingComponent);
-                }
-                case R.layout.teacher_myconsult_view: {
-          return TeacherMyconsultViewBinding.bind(view, bindingComponent);
-                }
                 case R.layout.teacher_recharge_price_item: {
           return TeacherRechargePriceItemBinding.bind(view, bindingComponent);
                 }
@@ -2507,49 +1789,16 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.toolbar_style2: {
           return ToolbarStyle2Binding.bind(view, bindingComponent);
                 }
-                case R.layout.top_remind_view: {
-          return TopRemindViewBinding.bind(view, bindingComponent);
-                }
                 case R.layout.video_chat_view: {
           return VideoChatViewBinding.bind(view, bindingComponent);
                 }
-                case R.layout.view_app_student_evaluation: {
-          return ViewAppStudentEvaluationBinding.bind(view, bindingComponent);
-                }
-                case R.layout.view_app_student_evaluation_item: {
-          return ViewAppStudentEvaluationItemBinding.bind(view, bindingComponent);
-                }
-                case R.layout.view_chat_room: {
-          return ViewChatRoomBinding.bind(view, bindingComponent);
-                }
                 // The label is read through the second R class, while the class is imported from
                 // the course api package. The layout file name is the only link between them.
-                case com.obvovik.im.R.layout.view_course_list_empty: {
-          return ViewCourseListEmptyBinding.bind(view, bindingComponent);
-                }
-                case R.layout.view_errorbook_notify_setting: {
-          return ViewErrorbookNotifySettingBinding.bind(view, bindingComponent);
-                }
                 case R.layout.view_grab_home: {
           return ViewGrabHomeBinding.bind(view, bindingComponent);
                 }
-                case R.layout.view_my_student: {
-          return ViewMyStudentBinding.bind(view, bindingComponent);
-                }
-                case R.layout.view_open_class_bottom_bar: {
-          return ViewOpenClassBottomBarBinding.bind(view, bindingComponent);
-                }
-                case R.layout.view_open_class_full_screen_top_bar: {
-          return ViewOpenClassFullScreenTopBarBinding.bind(view, bindingComponent);
-                }
-                case R.layout.view_open_class_top_bar: {
-          return ViewOpenClassTopBarBinding.bind(view, bindingComponent);
-                }
                 case R.layout.view_ordinary_courseware: {
           return ViewOrdinaryCoursewareBinding.bind(view, bindingComponent);
-                }
-                case R.layout.view_replay_banner: {
-          return ViewReplayBannerBinding.bind(view, bindingComponent);
                 }
                 case R.layout.view_share_courseware_detail_description: {
           return ViewShareCoursewareDetailDescriptionBinding.bind(view, bindingComponent);
@@ -2577,15 +1826,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.view_tea_info_picture: {
           return ViewTeaInfoPictureBinding.bind(view, bindingComponent);
-                }
-                case R.layout.view_tea_info_video: {
-          return ViewTeaInfoVideoBinding.bind(view, bindingComponent);
-                }
-                case R.layout.view_temp_class_chat_top: {
-          return ViewTempClassChatTopBinding.bind(view, bindingComponent);
-                }
-                case R.layout.view_temp_class_record: {
-          return ViewTempClassRecordBinding.bind(view, bindingComponent);
                 }
                 // The class name keeps the file spelling: view_vedio_courseware becomes
                 // ViewVedioCoursewareBinding.

@@ -128,4 +128,12 @@ public class TeacherCourseCoursewareAllVideoBinding extends android.databinding.
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @NonNull
+    public static TeacherCourseCoursewareAllVideoBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/teacher_course_courseware_all_video_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new TeacherCourseCoursewareAllVideoBinding(bindingComponent, view);
+    }
 }

@@ -86,4 +86,12 @@ public class DialogStatusBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @NonNull
+    public static DialogStatusBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/dialog_status_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DialogStatusBinding(bindingComponent, view);
+    }
 }

@@ -1,0 +1,108 @@
+package com.valnonix.service.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.obvovik.im.R;
+
+/**
+ * Binds dialog_upload_image_progress: its views by id; the layout binds no expression.
+ */
+public class DialogUploadImageProgressBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_progress, 1);
+        sViewsWithIds.put(R.id.progress_bar, 2);
+    }
+    // views
+    @NonNull
+    private final com.zhy.autolayout.AutoRelativeLayout mboundView0;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.widget.TextView tvProgress;
+    // variables
+    // runtime flag fields
+    private long mDirtyFlags = -1L;
+
+    public DialogUploadImageProgressBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (com.zhy.autolayout.AutoRelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.progressBar = (android.widget.ProgressBar) bindings[2];
+        this.tvProgress = (android.widget.TextView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // nothing is bound
+    }
+    @NonNull
+    public static DialogUploadImageProgressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static DialogUploadImageProgressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (DialogUploadImageProgressBinding)android.databinding.DataBindingUtil.<DialogUploadImageProgressBinding>inflate(inflater, com.obvovik.im.R.layout.dialog_upload_image_progress, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static DialogUploadImageProgressBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static DialogUploadImageProgressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.obvovik.im.R.layout.dialog_upload_image_progress, null, false), bindingComponent);
+    }
+    @NonNull
+    public static DialogUploadImageProgressBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static DialogUploadImageProgressBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/dialog_upload_image_progress_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DialogUploadImageProgressBinding(bindingComponent, view);
+    }
+}
