@@ -669,9 +669,6 @@ public class DataBinderMapper {
                 case R.layout.activity_edit_image: {
           return ActivityEditImageBinding.bind(view, bindingComponent);
                 }
-                case R.layout.activity_file_box: {
-          return ActivityFileBoxBinding.bind(view, bindingComponent);
-                }
                 case R.layout.activity_improve_infomation: {
           return ActivityImproveInfomationBinding.bind(view, bindingComponent);
                 }
@@ -681,25 +678,10 @@ public class DataBinderMapper {
                 case R.layout.activity_login_register_choose: {
           return ActivityLoginRegisterChooseBinding.bind(view, bindingComponent);
                 }
-                case R.layout.activity_main_share_courseware: {
-          return ActivityMainShareCoursewareBinding.bind(view, bindingComponent);
-                }
                 // A trailing digit stays attached to the word before it: activity_my_course2
                 // becomes ActivityMyCourse2Binding.
                 case R.layout.activity_my_course2: {
           return ActivityMyCourse2Binding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_my_share_courseware_onsale: {
-          return ActivityMyShareCoursewareOnsaleBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_net_line_setting: {
-          return ActivityNetLineSettingBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_new_teacher_detail: {
-          return ActivityNewTeacherDetailBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_phone_verify: {
-          return ActivityPhoneVerifyBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_preview_video: {
           return ActivityPreviewVideoBinding.bind(view, bindingComponent);
@@ -723,44 +705,14 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.activity_share: {
           return ActivityShareBinding.bind(view, bindingComponent);
                 }
-                case R.layout.activity_share_courseware_complain: {
-          return ActivityShareCoursewareComplainBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_share_courseware_detail: {
-          return ActivityShareCoursewareDetailBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_share_courseware_evaluation: {
-          return ActivityShareCoursewareEvaluationBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_share_courseware_evaluation_show: {
-          return ActivityShareCoursewareEvaluationShowBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_share_courseware_mycourseware_detail: {
-          return ActivityShareCoursewareMycoursewareDetailBinding.bind(view, bindingComponent);
-                }
                 case R.layout.activity_share_courseware_preview: {
           return ActivityShareCoursewarePreviewBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_share_courseware_publish: {
-          return ActivityShareCoursewarePublishBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_share_courseware_salevolume: {
           return ActivityShareCoursewareSalevolumeBinding.bind(view, bindingComponent);
                 }
-                case R.layout.activity_share_courseware_select: {
-          return ActivityShareCoursewareSelectBinding.bind(view, bindingComponent);
-                }
                 case R.layout.activity_small_select: {
           return ActivitySmallSelectBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_staging_detail: {
-          return ActivityStagingDetailBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_staging_status: {
-          return ActivityStagingStatusBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_staging_student_message: {
-          return ActivityStagingStudentMessageBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_startup: {
           return ActivityStartupBinding.bind(view, bindingComponent);
@@ -779,9 +731,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.activity_system_notification: {
           return ActivitySystemNotificationBinding.bind(view, bindingComponent);
-                }
-                case R.layout.activity_take_phote: {
-          return ActivityTakePhoteBinding.bind(view, bindingComponent);
                 }
                 // Same rule for a separated step number: activity_tea_register_step_1 becomes
                 // ActivityTeaRegisterStep1Binding.
@@ -818,29 +767,11 @@ public class DataBinderMapper {
                 case R.layout.app_edit_successcase_activity: {
           return AppEditSuccesscaseActivityBinding.bind(view, bindingComponent);
                 }
-                case R.layout.app_student_toolbar: {
-          return AppStudentToolbarBinding.bind(view, bindingComponent);
-                }
                 case R.layout.app_teacher_authenticate: {
           return AppTeacherAuthenticateBinding.bind(view, bindingComponent);
                 }
-                case R.layout.app_teacher_class_course: {
-          return AppTeacherClassCourseBinding.bind(view, bindingComponent);
-                }
-                case R.layout.app_teacher_detail: {
-          return AppTeacherDetailBinding.bind(view, bindingComponent);
-                }
-                case R.layout.app_teacher_detail_personal: {
-          return AppTeacherDetailPersonalBinding.bind(view, bindingComponent);
-                }
-                case R.layout.app_teacher_detail_title: {
-          return AppTeacherDetailTitleBinding.bind(view, bindingComponent);
-                }
                 case R.layout.app_teacher_profile: {
           return AppTeacherProfileBinding.bind(view, bindingComponent);
-                }
-                case R.layout.app_teacher_special_charge: {
-          return AppTeacherSpecialChargeBinding.bind(view, bindingComponent);
                 }
                 case R.layout.app_teacher_success_cases: {
           return AppTeacherSuccessCasesBinding.bind(view, bindingComponent);
@@ -866,9 +797,6 @@ public class DataBinderMapper {
                 // between modules.
                 case com.obvovik.im.R.layout.base_adapter_item: {
           return BaseAdapterItemBinding.bind(view, bindingComponent);
-                }
-                case com.obvovik.im.R.layout.class_course_list_view: {
-          return ClassCourseListViewBinding.bind(view, bindingComponent);
                 }
                 case R.layout.cm_activity_route_lost: {
           return CmActivityRouteLostBinding.bind(view, bindingComponent);
@@ -932,9 +860,6 @@ public class DataBinderMapper {
                 case R.layout.dialog_account_protect: {
           return DialogAccountProtectBinding.bind(view, bindingComponent);
                 }
-                case com.obvovik.im.R.layout.dialog_account_refund: {
-          return DialogAccountRefundBinding.bind(view, bindingComponent);
-                }
                 case com.obvovik.im.R.layout.dialog_bill_ppt_about: {
           return DialogBillPptAboutBinding.bind(view, bindingComponent);
                 }
@@ -943,9 +868,6 @@ public class DataBinderMapper {
                 }
                 case com.obvovik.im.R.layout.dialog_common_remind: {
           return DialogCommonRemindBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_confirm_pay: {
-          return DialogConfirmPayBinding.bind(view, bindingComponent);
                 }
                 case com.obvovik.im.R.layout.dialog_course_fee_common: {
           return DialogCourseFeeCommonBinding.bind(view, bindingComponent);
@@ -988,20 +910,11 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.dialog_msg_common: {
           return DialogMsgCommonBinding.bind(view, bindingComponent);
                 }
-                case com.obvovik.im.R.layout.dialog_new_pay: {
-          return DialogNewPayBinding.bind(view, bindingComponent);
-                }
-                case com.obvovik.im.R.layout.dialog_notice_style: {
-          return DialogNoticeStyleBinding.bind(view, bindingComponent);
-                }
                 case com.obvovik.im.R.layout.dialog_prompt: {
           return DialogPromptBinding.bind(view, bindingComponent);
                 }
                 case R.layout.dialog_rts_camera: {
           return DialogRtsCameraBinding.bind(view, bindingComponent);
-                }
-                case R.layout.dialog_select_student: {
-          return DialogSelectStudentBinding.bind(view, bindingComponent);
                 }
                 case R.layout.dialog_selected_error_display: {
           return DialogSelectedErrorDisplayBinding.bind(view, bindingComponent);
@@ -1024,9 +937,6 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.dialog_status: {
           return DialogStatusBinding.bind(view, bindingComponent);
                 }
-                case com.obvovik.im.R.layout.dialog_submit: {
-          return DialogSubmitBinding.bind(view, bindingComponent);
-                }
                 case com.obvovik.im.R.layout.dialog_upload_image_progress: {
           return DialogUploadImageProgressBinding.bind(view, bindingComponent);
                 }
@@ -1036,16 +946,8 @@ public class DataBinderMapper {
                 case R.layout.dialog_wrong_image_browser: {
           return DialogWrongImageBrowserBinding.bind(view, bindingComponent);
                 }
-                case R.layout.dialog_wrong_title_set_name: {
-          return DialogWrongTitleSetNameBinding.bind(view, bindingComponent);
-                }
                 case com.obvovik.im.R.layout.dialog_wx_share: {
           return DialogWxShareBinding.bind(view, bindingComponent);
-                }
-                // The label is read through the second R class and the class is imported from the
-                // service package. Keep both in step with the layout name file_box_item.
-                case com.obvovik.im.R.layout.file_box_item: {
-          return FileBoxItemBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_all_video: {
           return ItemAllVideoBinding.bind(view, bindingComponent);
@@ -1067,40 +969,11 @@ public class DataBinderMapper {
                 case R.layout.item_class_course_onsale: {
           return ItemClassCourseOnsaleBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_class_course_onsale_activity: {
-          return ItemClassCourseOnsaleActivityBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_course_filter: {
-          return ItemCourseFilterBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_course_video: {
           return ItemCourseVideoBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_course_video_add: {
           return ItemCourseVideoAddBinding.bind(view, bindingComponent);
-                }
-                // Another label read through the second R class. Keep the R field and the imported
-                // ItemDialogMenuBinding in step with the layout name item_dialog_menu.
-                case com.obvovik.im.R.layout.item_dialog_menu: {
-          return ItemDialogMenuBinding.bind(view, bindingComponent);
-                }
-                case com.obvovik.im.R.layout.item_exclusive_charge_price: {
-          return ItemExclusiveChargePriceBinding.bind(view, bindingComponent);
-                }
-                case com.obvovik.im.R.layout.item_filter: {
-          return ItemFilterBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_main_share_courseware: {
-          return ItemMainShareCoursewareBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_my_classmate: {
-          return ItemMyClassmateBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_net_line: {
-          return ItemNetLineBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_new_bill: {
-          return ItemNewBillBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_open_class_remind_breviary: {
           return ItemOpenClassRemindBreviaryBinding.bind(view, bindingComponent);
@@ -1114,9 +987,6 @@ public class DataBinderMapper {
                 case R.layout.item_ppt_page: {
           return ItemPptPageBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_recent_function: {
-          return ItemRecentFunctionBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_recommend: {
           return ItemRecommendBinding.bind(view, bindingComponent);
                 }
@@ -1129,12 +999,6 @@ public class DataBinderMapper {
                 case R.layout.item_search_student: {
           return ItemSearchStudentBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_select_bank: {
-          return ItemSelectBankBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_selected_invite_student: {
-          return ItemSelectedInviteStudentBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_server: {
           return ItemServerBinding.bind(view, bindingComponent);
                 }
@@ -1146,12 +1010,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.item_specail_recharge: {
           return ItemSpecailRechargeBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_stage_notice: {
-          return ItemStageNoticeBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_staging: {
-          return ItemStagingBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_staging_result: {
           return ItemStagingResultBinding.bind(view, bindingComponent);
@@ -1190,20 +1048,11 @@ public class DataBinderMapper {
                 case R.layout.item_system_notifycation_course_evaluate: {
           return ItemSystemNotifycationCourseEvaluateBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_tea_detail_cases: {
-          return ItemTeaDetailCasesBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_tea_detail_honor: {
           return ItemTeaDetailHonorBinding.bind(view, bindingComponent);
                 }
-                case R.layout.item_tea_detail_img: {
-          return ItemTeaDetailImgBinding.bind(view, bindingComponent);
-                }
                 case R.layout.item_tea_detail_onsale: {
           return ItemTeaDetailOnsaleBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_tea_detail_video: {
-          return ItemTeaDetailVideoBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_tea_special_recharge: {
           return ItemTeaSpecialRechargeBinding.bind(view, bindingComponent);
@@ -1216,9 +1065,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.item_video: {
           return ItemVideoBinding.bind(view, bindingComponent);
-                }
-                case R.layout.item_wrong_subject: {
-          return ItemWrongSubjectBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_wrong_title: {
           return ItemWrongTitleBinding.bind(view, bindingComponent);
@@ -1238,14 +1084,8 @@ public class DataBinderMapper {
                 case R.layout.item_wrong_title_startcourse_select: {
           return ItemWrongTitleStartcourseSelectBinding.bind(view, bindingComponent);
                 }
-                case com.obvovik.im.R.layout.layout_action_tab: {
-          return LayoutActionTabBinding.bind(view, bindingComponent);
-                }
                 case R.layout.layout_add_friend_controller: {
           return LayoutAddFriendControllerBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_add_pic_btn: {
-          return LayoutAddPicBtnBinding.bind(view, bindingComponent);
                 }
                 case R.layout.layout_add_video_btn: {
           return LayoutAddVideoBtnBinding.bind(view, bindingComponent);
@@ -1256,9 +1096,6 @@ public class DataBinderMapper {
                 // The R field here and the imported binding class must name the same layout. If
                 // the layout is renamed in one module only, the case either stops compiling or
                 // pairs an ID with the wrong class.
-                case com.obvovik.im.R.layout.layout_course_list_empty_view: {
-          return LayoutCourseListEmptyViewBinding.bind(view, bindingComponent);
-                }
                 case com.obvovik.im.R.layout.layout_description: {
           return LayoutDescriptionBinding.bind(view, bindingComponent);
                 }
@@ -1267,18 +1104,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.layout_flow_container: {
           return LayoutFlowContainerBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_greeting: {
-          return LayoutGreetingBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_input_bar: {
-          return LayoutInputBarBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_live_course_replay: {
-          return LayoutLiveCourseReplayBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_live_replay_control_cover: {
-          return LayoutLiveReplayControlCoverBinding.bind(view, bindingComponent);
                 }
                 case R.layout.layout_loading_cover: {
           return LayoutLoadingCoverBinding.bind(view, bindingComponent);
@@ -1292,14 +1117,8 @@ public class DataBinderMapper {
                 case R.layout.layout_student_class_info: {
           return LayoutStudentClassInfoBinding.bind(view, bindingComponent);
                 }
-                case R.layout.layout_tea_detail_bottom_btn: {
-          return LayoutTeaDetailBottomBtnBinding.bind(view, bindingComponent);
-                }
                 case R.layout.layout_tea_detail_comments: {
           return LayoutTeaDetailCommentsBinding.bind(view, bindingComponent);
-                }
-                case R.layout.layout_tea_detail_info: {
-          return LayoutTeaDetailInfoBinding.bind(view, bindingComponent);
                 }
                 case R.layout.layout_tea_detail_onsale: {
           return LayoutTeaDetailOnsaleBinding.bind(view, bindingComponent);
@@ -1332,17 +1151,11 @@ public class DataBinderMapper {
                 case R.layout.live_receiver_session_activity: {
           return LiveReceiverSessionActivityBinding.bind(view, bindingComponent);
                 }
-                case R.layout.login_activity: {
-          return LoginActivityBinding.bind(view, bindingComponent);
-                }
                 case R.layout.login_register_choose_area_code: {
           return LoginRegisterChooseAreaCodeBinding.bind(view, bindingComponent);
                 }
                 case R.layout.lost_dialog: {
           return LostDialogBinding.bind(view, bindingComponent);
-                }
-                case com.obvovik.im.R.layout.microphone_check_dialog: {
-          return MicrophoneCheckDialogBinding.bind(view, bindingComponent);
                 }
                 case com.obvovik.im.R.layout.net_lost_dialog: {
           return NetLostDialogBinding.bind(view, bindingComponent);
@@ -1354,9 +1167,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.new_frends_item: {
           return NewFrendsItemBinding.bind(view, bindingComponent);
-                }
-                case R.layout.option_pay_staging: {
-          return OptionPayStagingBinding.bind(view, bindingComponent);
                 }
                 case R.layout.popu_remind_down_courseware: {
           return PopuRemindDownCoursewareBinding.bind(view, bindingComponent);
@@ -1419,18 +1229,6 @@ public class DataBinderMapper {
                 case R.layout.rts_device_device_item: {
           return RtsDeviceDeviceItemBinding.bind(view, bindingComponent);
                 }
-                case R.layout.rts_device_fragment_blue: {
-          return RtsDeviceFragmentBlueBinding.bind(view, bindingComponent);
-                }
-                case R.layout.rts_device_fragment_camera: {
-          return RtsDeviceFragmentCameraBinding.bind(view, bindingComponent);
-                }
-                case R.layout.rts_device_fragment_mic: {
-          return RtsDeviceFragmentMicBinding.bind(view, bindingComponent);
-                }
-                case R.layout.rts_device_fragment_pen_type: {
-          return RtsDeviceFragmentPenTypeBinding.bind(view, bindingComponent);
-                }
                 case R.layout.rts_device_fragment_speaker: {
           return RtsDeviceFragmentSpeakerBinding.bind(view, bindingComponent);
                 }
@@ -1445,12 +1243,6 @@ public class DataBinderMapper {
                 }
                 // Three pen dialog layouts differ only by their middle word (blue, type, usb).
                 // Each case must return the class with the same word.
-                case R.layout.rts_device_pen_blue_dialog: {
-          return RtsDevicePenBlueDialogBinding.bind(view, bindingComponent);
-                }
-                case R.layout.rts_device_pen_type_dialog: {
-          return RtsDevicePenTypeDialogBinding.bind(view, bindingComponent);
-                }
                 case R.layout.rts_device_pen_usb_dialog: {
           return RtsDevicePenUsbDialogBinding.bind(view, bindingComponent);
                 }
@@ -1460,17 +1252,8 @@ public class DataBinderMapper {
                 case R.layout.rts_layout_net_status: {
           return RtsLayoutNetStatusBinding.bind(view, bindingComponent);
                 }
-                case R.layout.rts_layout_video: {
-          return RtsLayoutVideoBinding.bind(view, bindingComponent);
-                }
                 case R.layout.rts_layout_video_class: {
           return RtsLayoutVideoClassBinding.bind(view, bindingComponent);
-                }
-                case R.layout.rts_mission_point_dialog: {
-          return RtsMissionPointDialogBinding.bind(view, bindingComponent);
-                }
-                case R.layout.rts_pic_zoom: {
-          return RtsPicZoomBinding.bind(view, bindingComponent);
                 }
                 case R.layout.rts_ppt_page_item: {
           return RtsPptPageItemBinding.bind(view, bindingComponent);
@@ -1481,12 +1264,6 @@ public class DataBinderMapper {
                 case R.layout.rts_replay_activity: {
           return RtsReplayActivityBinding.bind(view, bindingComponent);
                 }
-                case R.layout.rts_tea_add_dialog: {
-          return RtsTeaAddDialogBinding.bind(view, bindingComponent);
-                }
-                case R.layout.rts_tea_ambition_dialog: {
-          return RtsTeaAmbitionDialogBinding.bind(view, bindingComponent);
-                }
                 case R.layout.rts_tea_courseware_tab: {
           return RtsTeaCoursewareTabBinding.bind(view, bindingComponent);
                 }
@@ -1496,23 +1273,14 @@ public class DataBinderMapper {
                 case R.layout.rts_tea_tip_when_stu_account_protect: {
           return RtsTeaTipWhenStuAccountProtectBinding.bind(view, bindingComponent);
                 }
-                case R.layout.rts_tea_wrong_item: {
-          return RtsTeaWrongItemBinding.bind(view, bindingComponent);
-                }
                 case R.layout.rts_toolbar: {
           return RtsToolbarBinding.bind(view, bindingComponent);
-                }
-                case R.layout.rts_upgrade_loading_activity: {
-          return RtsUpgradeLoadingActivityBinding.bind(view, bindingComponent);
                 }
                 case R.layout.rts_video_item: {
           return RtsVideoItemBinding.bind(view, bindingComponent);
                 }
                 case R.layout.rts_video_view: {
           return RtsVideoViewBinding.bind(view, bindingComponent);
-                }
-                case R.layout.setting_activity: {
-          return SettingActivityBinding.bind(view, bindingComponent);
                 }
                 case R.layout.setting_tea_custom_tag_dialog: {
           return SettingTeaCustomTagDialogBinding.bind(view, bindingComponent);
@@ -1534,9 +1302,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.setting_tea_success_case_main: {
           return SettingTeaSuccessCaseMainBinding.bind(view, bindingComponent);
-                }
-                case R.layout.share_courseware_select_item: {
-          return ShareCoursewareSelectItemBinding.bind(view, bindingComponent);
                 }
                 // stu_room_main_page_2 becomes StuRoomMainPage2Binding. The dropped underscore
                 // before the digit is part of the naming rule, not a separate layout.
@@ -1567,9 +1332,6 @@ public class DataBinderMapper {
                 case R.layout.student_account_recharge_object_new: {
           return StudentAccountRechargeObjectNewBinding.bind(view, bindingComponent);
                 }
-                case R.layout.student_account_recharge_page: {
-          return StudentAccountRechargePageBinding.bind(view, bindingComponent);
-                }
                 // type_page and type_page2 below are different layouts. Each case must return the
                 // class that carries the same suffix.
                 case R.layout.student_account_recharge_type_page: {
@@ -1577,12 +1339,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.student_account_recharge_type_page2: {
           return StudentAccountRechargeTypePage2Binding.bind(view, bindingComponent);
-                }
-                case R.layout.student_account_refund_choice: {
-          return StudentAccountRefundChoiceBinding.bind(view, bindingComponent);
-                }
-                case R.layout.student_account_refund_choice_item: {
-          return StudentAccountRefundChoiceItemBinding.bind(view, bindingComponent);
                 }
                 // refund_step_1 becomes RefundStep1Binding, and refund_step_2 below becomes
                 // RefundStep2Binding.
@@ -1596,9 +1352,6 @@ public class DataBinderMapper {
                 // the nearby refund layouts come from the main app package. The package is not
                 // part of the layout ID, so a name clash across the two would reach this switch as
                 // one layout.
-                case R.layout.student_account_refund_target: {
-          return StudentAccountRefundTargetBinding.bind(view, bindingComponent);
-                }
                 case R.layout.student_account_refund_target_item: {
           return StudentAccountRefundTargetItemBinding.bind(view, bindingComponent);
                 }
@@ -1620,9 +1373,6 @@ public class DataBinderMapper {
                 case R.layout.student_info_change_motto: {
           return StudentInfoChangeMottoBinding.bind(view, bindingComponent);
                 }
-                case R.layout.student_info_detail_page: {
-          return StudentInfoDetailPageBinding.bind(view, bindingComponent);
-                }
                 case R.layout.student_info_detail_subject_item: {
           return StudentInfoDetailSubjectItemBinding.bind(view, bindingComponent);
                 }
@@ -1637,9 +1387,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.student_search_result_item: {
           return StudentSearchResultItemBinding.bind(view, bindingComponent);
-                }
-                case R.layout.student_tmp_rts_dialog_camera: {
-          return StudentTmpRtsDialogCameraBinding.bind(view, bindingComponent);
                 }
                 case R.layout.student_tmp_video_chat_view: {
           return StudentTmpVideoChatViewBinding.bind(view, bindingComponent);
@@ -1689,9 +1436,6 @@ public class DataBinderMapper {
                 case R.layout.teacher_course_courseware_all_mistake_item: {
           return TeacherCourseCoursewareAllMistakeItemBinding.bind(view, bindingComponent);
                 }
-                case R.layout.teacher_course_courseware_all_video: {
-          return TeacherCourseCoursewareAllVideoBinding.bind(view, bindingComponent);
-                }
                 case R.layout.teacher_course_courseware_delete_dialog: {
           return TeacherCourseCoursewareDeleteDialogBinding.bind(view, bindingComponent);
                 }
@@ -1712,12 +1456,6 @@ public class DataBinderMapper {
                 // teach_item2 becomes TeachItem2Binding.
                 case R.layout.teacher_course_courseware_teach_item2: {
           return TeacherCourseCoursewareTeachItem2Binding.bind(view, bindingComponent);
-                }
-                case R.layout.teacher_course_submit_evaluation: {
-          return TeacherCourseSubmitEvaluationBinding.bind(view, bindingComponent);
-                }
-                case R.layout.teacher_info: {
-          return TeacherInfoBinding.bind(view, bindingComponent);
                 }
                 case R.layout.teacher_info_base: {
           return TeacherInfoBaseBinding.bind(view, bindingComponent);
@@ -1770,9 +1508,6 @@ public class DataBinderMapper {
                 case R.layout.teacher_search_result_item: {
           return TeacherSearchResultItemBinding.bind(view, bindingComponent);
                 }
-                case R.layout.teacher_tmp_rts_dialog_camera: {
-          return TeacherTmpRtsDialogCameraBinding.bind(view, bindingComponent);
-                }
                 case R.layout.teacher_tmp_video_chat_view: {
           return TeacherTmpVideoChatViewBinding.bind(view, bindingComponent);
                 }
@@ -1780,9 +1515,6 @@ public class DataBinderMapper {
                 // Removing a case makes this lookup return null for that layout.
                 case R.layout.test_layout: {
           return TestLayoutBinding.bind(view, bindingComponent);
-                }
-                case R.layout.tmp_rts_dialog_camera_set: {
-          return TmpRtsDialogCameraSetBinding.bind(view, bindingComponent);
                 }
                 // The label is read through the second R class. The returned class is imported
                 // from the service package, so both must keep naming toolbar_style2.
@@ -1806,26 +1538,11 @@ public class DataBinderMapper {
                 case R.layout.view_share_courseware_detail_head: {
           return ViewShareCoursewareDetailHeadBinding.bind(view, bindingComponent);
                 }
-                case R.layout.view_share_courseware_evaluation: {
-          return ViewShareCoursewareEvaluationBinding.bind(view, bindingComponent);
-                }
-                case R.layout.view_share_courseware_mycourseware_author: {
-          return ViewShareCoursewareMycoursewareAuthorBinding.bind(view, bindingComponent);
-                }
                 case R.layout.view_share_courseware_mycourseware_item: {
           return ViewShareCoursewareMycoursewareItemBinding.bind(view, bindingComponent);
                 }
-                case R.layout.view_share_courseware_mycourseware_title: {
-          return ViewShareCoursewareMycoursewareTitleBinding.bind(view, bindingComponent);
-                }
-                case R.layout.view_share_courseware_mycourseware_version: {
-          return ViewShareCoursewareMycoursewareVersionBinding.bind(view, bindingComponent);
-                }
                 case R.layout.view_share_courseware_preview: {
           return ViewShareCoursewarePreviewBinding.bind(view, bindingComponent);
-                }
-                case R.layout.view_tea_info_picture: {
-          return ViewTeaInfoPictureBinding.bind(view, bindingComponent);
                 }
                 // The class name keeps the file spelling: view_vedio_courseware becomes
                 // ViewVedioCoursewareBinding.
