@@ -43,7 +43,6 @@ import com.valnonix.service.old.notify.event.UpdateApplyCountEvent;
 import com.valnonix.service.umengreport.NavigationTabEvent;
 import com.pelneren.mobile.activity.api.ActivityApiFactory;
 import com.pelneren.mobile.activity.api.IActivityApiProvider;
-import com.pelneren.mobile.activity.api.callback.IAdCallback;
 import com.pelneren.mobile.course.api.commom.UpdataMainViewTabEvent;
 import com.pelneren.mobile.me.api.IStudentMeProvider;
 import com.pelneren.mobile.me.api.ITabView;
@@ -197,7 +196,7 @@ public class MainStudentActivity extends ScanQrcodeActivity {
         }
         IVersionUpgradeProvider versionUpdgradeProvider = ARouter.getInstance().navigation(IVersionUpgradeProvider.class);
         if(versionUpdgradeProvider != null){
-            versionUpdgradeProvider.checkUpgrade(this);
+            versionUpdgradeProvider.checkUpgrade(this, false);
         }
         FqlPaySDK.clearUserData();
         // Fills showPage and contactShowPage from the launching intent.
@@ -380,11 +379,11 @@ public class MainStudentActivity extends ScanQrcodeActivity {
         vList.add(vMyCourse);
         vList.add(vMe);
 
-        IStudentMeProvider meProvider = MeProviderFactory.getStudentMeProvider();
+        IStudentMeProvider meProvider = MeProviderFactory.INSTANCE.getStudentMeProvider();
         if( meProvider != null ){
             // Without a provider an empty FrameLayout stands in. This keeps five content views,
             // each with its tag.
-            meGroupView = (View) meProvider.getMainView(this,this.getLifecycle());
+            meGroupView = (View) meProvider.getMainView(this, this, this);
         }else{
             meGroupView = new FrameLayout(this);
         }
@@ -579,32 +578,15 @@ public class MainStudentActivity extends ScanQrcodeActivity {
             // provider exists never asks again.
             cpmCalled.put(targetTab,true);
             if( activityApiProvider != null ){
-                activityApiProvider.getPopAdByIndex(index, getSupportFragmentManager(), new IAdCallback() {
-                    @Override
-                    public void onContinue() {
-
-                    }
-
-                    @Override
-                    public void onFinish() {
-
-                    }
-
-                    @Override
-                    public void onItemClick(String id, String title, String redirectUrl) {
-                        activityApiProvider.readAd(id);
-                        activityApiProvider.routeAd(title,redirectUrl);
-                    }
-                });
+                // The current provider marks a tapped advert read and opens its link.
+                activityApiProvider.popAdOnTabSelected(this, getSupportFragmentManager(), index);
             }
         }
 
         // Unlike the pop ad, the flow ball is refreshed on every tab selection.
         if( activityApiProvider != null ){
-            activityApiProvider.showFlowBallByIndex(flowLayout, index, (ballIndex, id, title, redirectUrl) -> {
-                activityApiProvider.routeAd(title,redirectUrl);
-                activityApiProvider.readFlowBall(ballIndex);
-            });
+            // A tapped ball opens its link and is marked read by the current provider.
+            activityApiProvider.showFlowBallByIndex(flowLayout, index);
         }
 
     }

@@ -34,8 +34,6 @@ import com.valnonix.service.old.notify.event.NotifyNewMsgInComingEvent;
 import com.valnonix.service.old.notify.event.UpdateApplyCountEvent;
 import com.pelneren.mobile.activity.api.ActivityApiFactory;
 import com.pelneren.mobile.activity.api.IActivityApiProvider;
-import com.pelneren.mobile.activity.api.callback.IAdCallback;
-import com.pelneren.mobile.activity.api.callback.IFlowBallCallback;
 import com.pelneren.mobile.course.api.CourseRouter;
 import com.pelneren.mobile.course.api.ITeacherCourseProvider;
 import com.pelneren.mobile.course.api.commom.UpdataMainViewTabEvent;
@@ -175,7 +173,7 @@ public class MainTeacherActivity extends ScanQrcodeActivity {
             getWindow().setStatusBarColor(getColor(R.color.colorPrimaryDark)); }
         IVersionUpgradeProvider upgradeProvider = ARouter.getInstance().navigation(IVersionUpgradeProvider.class);
         if(upgradeProvider!=null){
-            upgradeProvider.checkUpgrade(this);
+            upgradeProvider.checkUpgrade(this, false);
         }
         DaggerMainTeacherComponent.builder().appComponent(XYApplication.getAppComponent()).build().inject(this);
         ARouter.getInstance().inject(this);
@@ -200,13 +198,13 @@ public class MainTeacherActivity extends ScanQrcodeActivity {
         // An empty FrameLayout stands in when no provider exists. This keeps all five pages
         // present for tagging, adding and show().
         if(teacherCourseProvider!=null){
-            courseView = (View) teacherCourseProvider.getCourseView(this);
+            courseView = (View) teacherCourseProvider.getCourseView(this, (RelativeLayout) findViewById(R.id.content), getLifecycle());
         }else{
             courseView = new FrameLayout(this);
         }
-        ITeacherMeProvider teacherMeProvider = MeProviderFactory.getTeacherMeProvider();
+        ITeacherMeProvider teacherMeProvider = MeProviderFactory.INSTANCE.getTeacherMeProvider();
         if(teacherMeProvider!=null) {
-            meMainView = (View) teacherMeProvider.getMainView(this,getLifecycle());
+            meMainView = (View) teacherMeProvider.getMainView(this, this, this);
         }
         else{
             meMainView = new FrameLayout(this);
@@ -514,39 +512,16 @@ public class MainTeacherActivity extends ScanQrcodeActivity {
         if (!cpmCalled.containsKey(targetTab)) {
             cpmCalled.put(targetTab, true);
             if (activityApiProvider != null)
-                activityApiProvider.getPopAdByIndex(index, getSupportFragmentManager(), new IAdCallback() {
-
-                    @Override
-                    public void onItemClick(String adId, String title, String routerUrl) {
-                        activityApiProvider.readAd(adId);
-                        activityApiProvider.routeAd(title, routerUrl);
-                    }
-
-                    @Override
-                    public void onContinue() {
-
-                    }
-
-                    @Override
-                    public void onFinish() {
-
-                    }
-                });
+                // The current provider marks a tapped advert read and opens its link.
+                activityApiProvider.popAdOnTabSelected(this, getSupportFragmentManager(), index);
         }
 
 
         // Unlike the pop-up ad, the flow ball is refreshed on every tab switch.
         if (activityApiProvider != null)
             if (activityApiProvider != null)
-                activityApiProvider.showFlowBallByIndex(flowLayout, index, new IFlowBallCallback() {
-
-                    @Override
-                    public void onClick(int index, String sAdId, String title, String routerUrl) {
-                        activityApiProvider.routeAd(title, routerUrl);
-                        activityApiProvider.readFlowBall(index);
-                    }
-
-                });
+                // A tapped ball opens its link and is marked read by the current provider.
+                activityApiProvider.showFlowBallByIndex(flowLayout, index);
     }
 
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.support.annotation.Keep;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ import com.pelneren.mobile.react.api.ReactFactory;
 import com.pelneren.mobile.react.api.ReactRouter;
 import com.pelneren.mobile.react.api.event.JsbundleFixedEvent;
 import com.obvovik.jyxb.R;
-import com.obvovik.jyxb.common.Banner;
+import com.pelneren.base.deploy.impl.model.Banner;
 import com.obvovik.jyxb.common.BannerItem;
 import com.obvovik.jyxb.common.viewmodel.RnModuleViewModel;
 import com.obvovik.jyxb.student.MainStudentActivity;
@@ -57,7 +57,7 @@ import com.obvovik.xycommon.helpers.XYObservableHelper;
 import com.obvovik.xycommon.models.MeActivityItem;
 import com.obvovik.xycommon.models.rn.RnModuleItem;
 import com.obvovik.xycommon.models.student.Student;
-import com.obvovik.xycommon.uikit.view.CompBadgeView;
+import com.obvovik.com.xycommon.widgets.CompBadgeView;
 import com.obvovik.xycommon.xyimage.ArcNetworkImageView;
 
 import io.reactivex.annotations.NonNull;
@@ -564,7 +564,7 @@ public class MeGroupView extends LinearLayout {
     }
 
     private void onLoadLevelFinish(String url) {
-        Glide.with(getContext()).load(url).asBitmap().fitCenter().into(ivLevel);
+        Glide.with(getContext()).asBitmap().load(url).fitCenter().into(ivLevel);
     }
 
     /**

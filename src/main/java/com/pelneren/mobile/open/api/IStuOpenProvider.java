@@ -34,6 +34,15 @@ public interface IStuOpenProvider extends IProvider {
 
   void bindFlowOpenView(FrameLayout dragLayout, int flowEnable,Lifecycle lifecycle);
 
+  /**
+   * The older form: binds the floating view, and a tap on it reports the playing class's course id.
+   */
+  default void bindFlowOpenView(FrameLayout dragLayout, int flowEnable, Lifecycle lifecycle,
+      OpenClassViewCallback callback) {
+    bindFlowOpenView(dragLayout, flowEnable, lifecycle);
+    dragLayout.setOnClickListener(v -> callback.onClickView(getCourseId()));
+  }
+
   void closeFlowOpenView();
 
   boolean isOpenViewEnable();
@@ -53,4 +62,10 @@ public interface IStuOpenProvider extends IProvider {
       List<Object> items);
 
   void saveFilterGrade(String grade,String subject);
+
+  /**
+   * Shows the page at position of the open main view (provideOpenMainView) that the older student
+   * main screen holds.
+   */
+  void changeOpenMainViewTab(View openMainView, int position);
 }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.mobile.base.OrderSourceType;
@@ -15,6 +16,7 @@ import com.pelneren.mobile.course.api.FilterItem;
 import com.pelneren.mobile.open.api.IOpenCourseCovert;
 import com.pelneren.mobile.open.api.IStuOpenProvider;
 import com.pelneren.mobile.open.api.OpenType;
+import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.api.base.OnCourseBuyListener;
 import com.pelneren.mobile.open.api.courselist.CourseListView;
 import com.pelneren.mobile.open.impl.student.component.OpenClassComponent;
@@ -58,6 +60,14 @@ public class StuOpenProviderImpl implements IStuOpenProvider {
     @Override
     public void bindFlowOpenView(FrameLayout container, int type, Lifecycle lifecycle) {
         OpenClassComponent.getInstance().provideOpenVideoPresenter().bindVideoLayout(container, lifecycle);
+    }
+
+    @Override
+    public void changeOpenMainViewTab(View openMainView, int position) {
+        ViewPager pager = openMainView.findViewById(R.id.viewPager);
+        if (pager != null) {
+            pager.setCurrentItem(position);
+        }
     }
 
     @Override
