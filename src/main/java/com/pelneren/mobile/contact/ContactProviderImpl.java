@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelneren.mobile.base.utils.UILoadingHelper;
@@ -13,6 +14,7 @@ import com.pelneren.mobile.contact.api.IContactFunctionBar;
 import com.pelneren.mobile.contact.api.IContactListController;
 import com.pelneren.mobile.contact.api.IContactProvider;
 import com.pelneren.mobile.contact.api.ISelectContactView;
+import com.pelneren.mobile.contact.api.ITabContextView;
 import com.pelneren.mobile.contact.api.SelectOptions;
 import com.pelneren.mobile.contact.api.model.ContactListItemModel;
 import com.pelneren.mobile.contact.api.model.UpdateTeaDetailInfo;
@@ -20,6 +22,7 @@ import com.pelneren.mobile.contact.api.viewmodel.ContactStudentItemViewModel;
 import com.pelneren.mobile.contact.api.viewmodel.StudentCardInfoViewModel;
 import com.pelneren.mobile.contact.presenter.ContactPresenter;
 import com.pelneren.mobile.contact.student.view.FollowedPagesView;
+import com.pelneren.mobile.contact.teacher.view.StudentListView;
 import com.pelneren.mobile.contact.teacher.stucenter.MyStudentViewModelCenter;
 import com.pelneren.mobile.contact.view.ChooseContactView;
 import com.pelneren.mobile.contact.view.ContactFunctionBar;
@@ -165,5 +168,10 @@ public class ContactProviderImpl implements IContactProvider {
     @Override
     public View createMyTeamView(Context context) {
         return MyTeamView.getInstance(context);
+    }
+
+    @Override
+    public View getMyStudentMainView(Context context, Lifecycle lifecycle, ITabContextView tabContextView) {
+        return StudentListView.get(context, lifecycle, tabContextView);
     }
 }

@@ -1,7 +1,7 @@
 package com.obvovik.jyxb.teacher.contact;
 
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.Typeface;
@@ -27,10 +27,10 @@ import com.pelneren.mobile.counselor.api.CounselorFactory;
 import com.pelneren.mobile.counselor.api.IConsultantView;
 import com.pelneren.mobile.counselor.api.ICounselorProvider;
 import com.obvovik.jyxb.R;
-import com.obvovik.jyxb.common.ShowPage;
+import com.pelneren.mobile.contact.model.ShowPage;
 import com.obvovik.jyxb.common.views.CustomTabView;
 import com.obvovik.jyxb.databinding.TeacherContactMainViewBinding;
-import com.obvovik.jyxb.newweb.HowToGetStuView;
+import com.pelneren.mobile.html.view.HowToGetStuView;
 import com.obvovik.jyxb.student.contact.presenter.NewApplyPresenter;
 import com.obvovik.jyxb.teacher.component.DaggerTeacherContactMainComponent;
 import com.obvovik.jyxb.teacher.presenter.TeacherContactPresenter;
@@ -162,7 +162,7 @@ public class TeacherContactMainView extends AutoLinearLayout implements LifeView
                             titles.add(contactTab.getTitle());
                         }
 
-                        String pageName = contactTab.getType();
+                        String pageName = contactTab.getPageName();
                         if (TextUtils.equals(TeacherContactPage.MYSTUDENT.getPageName(), pageName)) {
                             showPages.add(new ShowPage(TeacherContactPage.MYSTUDENT.getPageName(), position));
                             viewPageList.add(myStudentMainView);
@@ -205,7 +205,7 @@ public class TeacherContactMainView extends AutoLinearLayout implements LifeView
             tabView.setSelected(i == 0);
             tab.setCustomView(tabView);
             tabLayout.addTab(tab, (i == 0));
-            String pageName = pages.get(i).getType();
+            String pageName = pages.get(i).getPageName();
             if (TextUtils.equals(TeacherContactPage.MYSTUDENT.getPageName(), pageName)) {
                 tabView.bindBadgeNode(myStudentBadgeNode, true);
             } else if (TextUtils.equals(TeacherContactPage.MYCONSULT.getPageName(), pageName)) {
@@ -283,7 +283,7 @@ public class TeacherContactMainView extends AutoLinearLayout implements LifeView
     }
 
     @Override
-    public void configLine(boolean showTabLine) {
+    public void configLine(int currentIndex, boolean showTabLine) {
         myStuShowTabLine = showTabLine;
         checkShowTabLine();
     }

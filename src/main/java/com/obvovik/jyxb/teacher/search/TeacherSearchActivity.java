@@ -80,7 +80,7 @@ public class TeacherSearchActivity extends BaseActivity {
         // stays false and searches skip consults.
         contactPresenter.getContactPageConfig().subscribe(contactPages -> {
             for (ContactPage contactPage : contactPages) {
-                if (TeacherContactMainView.TeacherContactPage.MYCONSULT.getPageName().equals(contactPage.getType())) {
+                if (TeacherContactMainView.TeacherContactPage.MYCONSULT.getPageName().equals(contactPage.getPageName())) {
                     canSearchConsult = true;
                     break;
                 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.template.IProvider
@@ -67,5 +68,8 @@ interface IContactProvider : IProvider {
 
     /** The team list of the contact tab (the older contact main views hold it as one page). */
     fun createMyTeamView(context: Context): View
+
+    /** The my-students page of the older teacher contact tab; it reports its tab line to tabContextView. */
+    fun getMyStudentMainView(context: Context, lifecycle: Lifecycle, tabContextView: ITabContextView): View
 
 }

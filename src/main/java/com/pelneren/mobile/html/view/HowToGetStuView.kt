@@ -23,14 +23,17 @@ class HowToGetStuView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     companion object {
-        fun get(context: Context, lifecycle: Lifecycle): View {
+        fun get(context: Context, lifecycle: Lifecycle): View = get(context, urlHowToGetStu(), lifecycle)
+
+        /** The page at url (the older contact tab names its own). */
+        @JvmStatic
+        fun get(context: Context, url: String, lifecycle: Lifecycle): View {
             val binding = DataBindingUtil.inflate<HowTogetStuBinding>(
                     LayoutInflater.from(context), R.layout.how_toget_stu, null, false)
             JyxbWebViewConfig()
                     .defaultConfig(JyxbChromeClientUtil(ContextUtil.getActivity(context)))
                     .setLifecycle(lifecycle)
                     .into(binding.webView)
-            val url = urlHowToGetStu()
             binding.srlRefresh.setOnRefreshListener {
                 binding.webView.load(url)
                 it.finishRefresh()
