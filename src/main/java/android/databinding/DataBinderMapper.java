@@ -464,6 +464,7 @@ import com.obvovik.jyxb.databinding.StudentRnModuleItemBinding;
 import com.obvovik.jyxb.databinding.StudentSearchAllBinding;
 import com.obvovik.jyxb.databinding.StudentSearchBinding;
 import com.obvovik.jyxb.databinding.StudentSearchResultItemBinding;
+import com.obvovik.jyxb.databinding.TeacherAboutMeBinding;
 import com.obvovik.jyxb.databinding.TeacherAchievementItemBinding;
 import com.obvovik.jyxb.databinding.TeacherCommentViewBinding;
 import com.obvovik.jyxb.databinding.TeacherCouponConfirmDialogBinding;
@@ -495,6 +496,7 @@ import com.obvovik.jyxb.databinding.TeacherInfoPersontagBinding;
 import com.obvovik.jyxb.databinding.TeacherInfoResumeBinding;
 import com.obvovik.jyxb.databinding.TeacherInfoShowBinding;
 import com.obvovik.jyxb.databinding.TeacherInfoSuccesscaseProfileBinding;
+import com.obvovik.jyxb.databinding.TeacherMystudentMainViewBinding;
 import com.obvovik.jyxb.databinding.TeacherRechargePriceItemBinding;
 import com.obvovik.jyxb.databinding.TeacherSearchBinding;
 import com.obvovik.jyxb.databinding.TeacherSearchResultItemBinding;
@@ -1409,6 +1411,9 @@ public class DataBinderMapper {
                 case R.layout.tea_room_main_page: {
           return TeaRoomMainPageBinding.bind(view, bindingComponent);
                 }
+                case R.layout.teacher_about_me: {
+          return TeacherAboutMeBinding.bind(view, bindingComponent);
+                }
                 case R.layout.teacher_achievement_item: {
           return TeacherAchievementItemBinding.bind(view, bindingComponent);
                 }
@@ -1498,6 +1503,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.teacher_info_successcase_profile: {
           return TeacherInfoSuccesscaseProfileBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_mystudent_main_view: {
+          return TeacherMystudentMainViewBinding.bind(view, bindingComponent);
                 }
                 case R.layout.teacher_recharge_price_item: {
           return TeacherRechargePriceItemBinding.bind(view, bindingComponent);
@@ -3854,6 +3862,12 @@ public class DataBinderMapper {
                 }
                 break;
             }
+            case 472892477: {
+                if(tag.equals("layout/teacher_about_me_0")) {
+                    return com.obvovik.jyxb.R.layout.teacher_about_me;
+                }
+                break;
+            }
             case 477023238: {
                 if(tag.equals("layout/layout_temp_class_detail_stu_list_0")) {
                     return com.obvovik.jyxb.R.layout.layout_temp_class_detail_stu_list;
@@ -3887,6 +3901,12 @@ public class DataBinderMapper {
             case 512911826: {
                 if(tag.equals("layout/item_share_courseware_salevolume_0")) {
                     return com.obvovik.jyxb.R.layout.item_share_courseware_salevolume;
+                }
+                break;
+            }
+            case 516579434: {
+                if(tag.equals("layout/teacher_mystudent_main_view_0")) {
+                    return com.obvovik.jyxb.R.layout.teacher_mystudent_main_view;
                 }
                 break;
             }

@@ -7,7 +7,9 @@ import android.support.annotation.Nullable;
 import com.obvovik.jyxb.R;
 
 /**
- * Binds activity_system_notification: its views by id; the layout binds no expression.
+ * Binds activity_system_notification: its views by id; the layout binds no expression. The older screen's list,
+ * its refresh layout and empty hint stand beside the current screen's content frame (gone until the older screen
+ * shows them).
  */
 public class ActivitySystemNotificationBinding extends ViewDataBinding {
     @Nullable
@@ -17,10 +19,19 @@ public class ActivitySystemNotificationBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.flContent, 1);
+        sViewsWithIds.put(R.id.smart_layout, 3);
+        sViewsWithIds.put(R.id.rv_notification, 4);
+        sViewsWithIds.put(R.id.tv_empty, 5);
     }
     // views
     @NonNull
     public final android.widget.FrameLayout flContent;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvNotification;
+    @NonNull
+    public final android.widget.TextView tvEmpty;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -31,8 +42,11 @@ public class ActivitySystemNotificationBinding extends ViewDataBinding {
 
     public ActivitySystemNotificationBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.flContent = (android.widget.FrameLayout) bindings[1];
+        this.smartLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3];
+        this.rvNotification = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        this.tvEmpty = (android.widget.TextView) bindings[5];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
