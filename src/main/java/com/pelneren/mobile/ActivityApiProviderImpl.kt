@@ -93,4 +93,15 @@ class ActivityApiProviderImpl : IActivityApiProvider {
         }
     }
 
+    override fun getPopAdByIndex(appType: Int, fragmentManager: FragmentManager, callback: IAdCallback) {
+        adPresenter!!.getPopAdByIndex(appType, fragmentManager, callback)
+    }
+
+    override fun showFlowBallByIndex(viewGroup: ViewGroup, appType: Int, callback: IFlowBallCallback) {
+        flowBallPresenter.showFlowBallByIndex(viewGroup, appType, callback)
+    }
+
+    override fun readFlowBall(appType: Int) {
+        flowBallPresenter.readFlowBall(appType)
+    }
 }

@@ -1,10 +1,11 @@
 package com.pelneren.mobile.activity;
 
 import android.content.Context;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.mobile.activity.api.IActivityApiProvider;
 import com.pelneren.mobile.activity.api.callback.BannerAdCallback;
 import com.pelneren.mobile.activity.api.callback.IAdCallback;
@@ -21,7 +22,7 @@ public class ActivityApiProviderImpl implements IActivityApiProvider {
     /**
      * Both presenters are made once for each provider instance, and every call below goes to them.
      */
-    AdPresenter adPresenter = new AdPresenter();
+    AdPresenter adPresenter = new AdPresenter(BaseApplication.getAppComponent().provideActivityApi());
     FlowBallPresenter flowBallPresenter = new FlowBallPresenter();
 
     /**
@@ -66,5 +67,38 @@ public class ActivityApiProviderImpl implements IActivityApiProvider {
     @Override
     public void getSplashAd(int maxTime, SplashAdCallback callback) {
         adPresenter.getSplashAd(maxTime,callback);
+    }
+
+    /**
+     * The current interface's form: the tab's pop ad, whose tap marks it read and opens its route.
+     */
+    @Override
+    public void popAdOnTabSelected(Context context, FragmentManager manager, int index) {
+        getPopAdByIndex(index, manager, new IAdCallback() {
+            @Override
+            public void onContinue() {
+            }
+
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onItemClick(String id, String title, String routerUrl) {
+                readAd(id);
+                routeAd(title, routerUrl);
+            }
+        });
+    }
+
+    /**
+     * The current interface's form: the tab's flow ball, whose tap opens its route and marks it read.
+     */
+    @Override
+    public void showFlowBallByIndex(ViewGroup viewGroup, int index) {
+        showFlowBallByIndex(viewGroup, index, (position, id, title, routerUrl) -> {
+            routeAd(title, routerUrl);
+            readFlowBall(position);
+        });
     }
 }

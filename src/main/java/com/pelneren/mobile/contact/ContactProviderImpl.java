@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelneren.mobile.base.utils.UILoadingHelper;
@@ -11,16 +12,25 @@ import com.pelneren.mobile.contact.api.IChooseContactCallBack;
 import com.pelneren.mobile.contact.api.IChooseContactView;
 import com.pelneren.mobile.contact.api.IContactFunctionBar;
 import com.pelneren.mobile.contact.api.IContactListController;
+import com.pelneren.mobile.contact.api.ContactProviderFactory;
 import com.pelneren.mobile.contact.api.IContactProvider;
+import com.pelneren.mobile.contact.api.IFriendShipHandler;
+import com.pelneren.mobile.contact.api.IRelationProvider;
 import com.pelneren.mobile.contact.api.ISelectContactView;
+import com.pelneren.mobile.contact.api.ITabContextView;
 import com.pelneren.mobile.contact.api.SelectOptions;
+import com.pelneren.mobile.contact.api.TeamMemberStates;
 import com.pelneren.mobile.contact.api.model.ContactListItemModel;
 import com.pelneren.mobile.contact.api.model.UpdateTeaDetailInfo;
 import com.pelneren.mobile.contact.api.viewmodel.ContactStudentItemViewModel;
 import com.pelneren.mobile.contact.api.viewmodel.StudentCardInfoViewModel;
 import com.pelneren.mobile.contact.presenter.ContactPresenter;
 import com.pelneren.mobile.contact.student.view.FollowedPagesView;
+import com.pelneren.base.service.base.BaseApplication;
+import com.pelneren.mobile.contact.teacher.presenter.ChooseContactPresenter;
+import com.pelneren.mobile.contact.teacher.presenter.HowToGetStuPresenter;
 import com.pelneren.mobile.contact.teacher.stucenter.MyStudentViewModelCenter;
+import com.pelneren.mobile.contact.teacher.view.StudentListView;
 import com.pelneren.mobile.contact.view.ChooseContactView;
 import com.pelneren.mobile.contact.view.ContactFunctionBar;
 import com.pelneren.mobile.contact.view.MyTeamView;
@@ -165,5 +175,36 @@ public class ContactProviderImpl implements IContactProvider {
     @Override
     public View createMyTeamView(Context context) {
         return MyTeamView.getInstance(context);
+    }
+
+    @Override
+    public View getMyStudentMainView(Context context, Lifecycle lifecycle, ITabContextView tabContextView) {
+        return StudentListView.get(context, lifecycle, tabContextView);
+    }
+
+    @Override
+    public com.pelneren.mobile.contact.api.model.IContactListController getContacListController(Context context, RecyclerView recyclerView) {
+        return new com.pelneren.mobile.contact.view.ContactListController(context, recyclerView);
+    }
+
+    @Override
+    public IContactFunctionBar getContacFuncionBar(Context context, List<String> accIds, int line, boolean showRemove, String teamId) {
+        return ContactFunctionBar.getView(context, accIds, line, showRemove, teamId);
+    }
+
+    @Override
+    public Observable<TeamMemberStates> getTeamMemberStatus(List<String> accIds) {
+        return ChooseContactPresenter.getTeamMemberStatus(accIds);
+    }
+
+    @Override
+    public Observable<Integer> updateUnRead() {
+        return new HowToGetStuPresenter(BaseApplication.getAppComponent().provideArticleApi()).updateUnRead();
+    }
+
+    @Override
+    public IFriendShipHandler provideFriendShipHandler() {
+        IRelationProvider relationProvider = ContactProviderFactory.INSTANCE.getRelationProvider();
+        return relationProvider == null ? null : relationProvider.provideFriendShipHandler();
     }
 }

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.contacts;
 
 import android.content.Context;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.valnonix.service.dialog.GreetingDialog;
 import com.valnonix.service.event.ApplyFriendEvent;
@@ -12,6 +12,7 @@ import com.pelneren.mobile.contact.api.INewApplyCountDelegate;
 import com.pelneren.mobile.contact.api.RecommendType;
 import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.base.service.net.model.ApplyFriendResult;
+import com.pelneren.base.service.net.model.im.Relationship;
 import com.pelneren.mobile.contact.api.model.RelationShip;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -40,7 +41,7 @@ public class FriendShipHandlerImpl implements IFriendShipHandler {
     }
 
     @Override
-    public Observable<RelationShip> getRelation(final String peerId, final int peerType) {
+    public Observable<Relationship> getRelation(final String peerId, final int peerType) {
         // Emits one value per request and carries only relation and status into a fresh object.
         // Other fields of the response are dropped.
         return Observable.create(e -> {
@@ -48,7 +49,7 @@ public class FriendShipHandlerImpl implements IFriendShipHandler {
             mIMApi.getFriendship(peerId, String.valueOf(peerType), new ApiCallback<RelationShip>() {
                 @Override
                 public void onSuccess(RelationShip relationship) {
-                    RelationShip relationShip = new RelationShip();
+                    Relationship relationShip = new Relationship();
                     relationShip.setRelation(relationship.isRelation());
                     relationShip.setStatus(relationship.getStatus());
                     e.onNext(relationShip);

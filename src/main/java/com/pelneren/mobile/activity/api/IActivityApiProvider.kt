@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.pelneren.mobile.activity.api.callback.BannerAdCallback
+import com.pelneren.mobile.activity.api.callback.IAdCallback
+import com.pelneren.mobile.activity.api.callback.IFlowBallCallback
 import com.pelneren.mobile.activity.api.callback.SplashAdCallback
 
 /**
@@ -25,4 +27,12 @@ interface IActivityApiProvider : IProvider {
 
     /** Marks an advert as seen (one shown once is not shown again). */
     fun readAd(id: String)
+
+    /** The older provider's forms (activity.ActivityApiProviderImpl): the pop ad of a tab index with its callback. */
+    fun getPopAdByIndex(appType: Int, fragmentManager: FragmentManager, callback: IAdCallback)
+
+    /** The flow ball of a tab index, its taps handed to the callback. */
+    fun showFlowBallByIndex(viewGroup: ViewGroup, appType: Int, callback: IFlowBallCallback)
+
+    fun readFlowBall(appType: Int)
 }

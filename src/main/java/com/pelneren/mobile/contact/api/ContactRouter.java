@@ -3,6 +3,7 @@ package com.pelneren.mobile.contact.api;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelneren.base.contact.viewmodel.TopRemindViewModel;
 import com.pelneren.mobile.userInfo.api.UserInfoApiKt;
 
 import java.io.Serializable;
@@ -33,6 +34,17 @@ public class ContactRouter {
     public static void gotoTeamMain(Context context, Serializable topRemindViewModel) {
         ARouter.getInstance()
                 .build(TEAM_MAIN)
+                .withSerializable(TOP_REMIND_TAG, topRemindViewModel)
+                .navigation(context);
+    }
+
+    /**
+     * The older student list's way to a group's students: the screen reads the group's id.
+     */
+    public static void gotoStudentInGroup(Context context, TopRemindViewModel topRemindViewModel) {
+        ARouter.getInstance()
+                .build(ContactActivityRouterKt.STUDENT_IN_GROUP)
+                .withString("groupId", topRemindViewModel.getId())
                 .withSerializable(TOP_REMIND_TAG, topRemindViewModel)
                 .navigation(context);
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.template.IProvider
@@ -68,4 +69,24 @@ interface IContactProvider : IProvider {
     /** The team list of the contact tab (the older contact main views hold it as one page). */
     fun createMyTeamView(context: Context): View
 
+    /*
+     * The older provider's members (contact.teacher.ContactProviderImpl; the older teacher contact
+     * tab and team chat header call them), answered here by the current views and presenters.
+     */
+
+    /** The teacher's student list page of the contact tab. */
+    fun getMyStudentMainView(context: Context, lifecycle: Lifecycle, tabContextView: ITabContextView): View
+
+    fun getContacListController(context: Context, recyclerView: RecyclerView): com.pelneren.mobile.contact.api.model.IContactListController
+
+    /** The members bar of a team, filled with the given accounts. */
+    fun getContacFuncionBar(context: Context, accIds: List<String>, line: Int, showRemove: Boolean, teamId: String): IContactFunctionBar
+
+    /** How many of the accounts are online, in a class or offline. */
+    fun getTeamMemberStatus(accIds: List<String>): Observable<TeamMemberStates>
+
+    /** The unread count of the how-to-get-students articles. */
+    fun updateUnRead(): Observable<Int>
+
+    fun provideFriendShipHandler(): IFriendShipHandler?
 }

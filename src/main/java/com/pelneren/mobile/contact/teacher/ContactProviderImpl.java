@@ -1,13 +1,14 @@
 package com.pelneren.mobile.contact.teacher;
 
-import android.arch.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelneren.base.service.base.BaseApplication;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.old.db.dao.NewApplyCountDao;
 import com.pelneren.mobile.contact.api.IChooseContactCallBack;
@@ -17,7 +18,7 @@ import com.pelneren.mobile.contact.api.IContactProvider;
 import com.pelneren.mobile.contact.api.IFriendShipHandler;
 import com.pelneren.mobile.contact.api.ISelectContactView;
 import com.pelneren.mobile.contact.api.ITabContextView;
-import com.pelneren.mobile.contact.api.Observer;
+import com.obvovik.service.base.Observer;
 import com.pelneren.mobile.contact.api.SelectOptions;
 import com.pelneren.mobile.contact.api.model.IContactListController;
 import com.pelneren.mobile.contact.api.TeamMemberStates;
@@ -46,7 +47,7 @@ import java.util.List;
  * nothing here depends on the context passed to init.
  */
 @Route(path = "/contactimpl/provider")
-public class ContactProviderImpl implements IContactProvider {
+public class ContactProviderImpl extends com.pelneren.mobile.contact.ContactProviderImpl implements IContactProvider {
     /**
      * A plain list. The same observer registered twice is notified twice, and each unregister
      * removes one entry.
@@ -56,7 +57,7 @@ public class ContactProviderImpl implements IContactProvider {
      * Built eagerly from the application component, so that component must exist before this
      * provider is constructed.
      */
-    HowToGetStuPresenter mHowToGetStuPresenter = new HowToGetStuPresenter(XYApplication.getAppComponent().getArticleApi());
+    HowToGetStuPresenter mHowToGetStuPresenter = new HowToGetStuPresenter(BaseApplication.getAppComponent().provideArticleApi());
 
     @Override
     public void init(Context context) {
@@ -148,11 +149,9 @@ public class ContactProviderImpl implements IContactProvider {
         List<ContactStudentItemViewModelAgent> agentList = new ArrayList<>();
         for (int i = 0; i < itemViewModelsByIds.size(); i++) {
             ContactStudentItemViewModel contactStudentItemViewModel = itemViewModelsByIds.get(i);
-            ContactStudentItemViewModelAgent model = new ContactStudentItemViewModelAgent();
-            model.account = contactStudentItemViewModel.accId.get();
-            model.nickName = contactStudentItemViewModel.name.get();
-            model.portraitUrl = contactStudentItemViewModel.imgUrl.get();
-            model.gender = contactStudentItemViewModel.getGender();
+            String name = contactStudentItemViewModel.name.get();
+            ContactStudentItemViewModelAgent model = new ContactStudentItemViewModelAgent(name == null ? "" : name,
+                    contactStudentItemViewModel.imgUrl.get(), contactStudentItemViewModel.getGender(), contactStudentItemViewModel.accId.get(), "", false, 0);
             agentList.add(model);
         }
         return agentList;

@@ -71,6 +71,18 @@ public class ContactFunctionBar extends AutoFrameLayout implements IContactFunct
         return contactFunctionBar;
     }
 
+    /**
+     * The older form: a bar of the given accounts (their count of placeholders, then the accounts).
+     */
+    public static ContactFunctionBar getView(Context context, List<String> accIds, int line, boolean showRemove, String teamId) {
+        if (accIds == null) {
+            return getView(context, 0, line, showRemove, teamId);
+        }
+        ContactFunctionBar contactFunctionBar = getView(context, accIds.size(), line, showRemove, teamId);
+        contactFunctionBar.refresh(accIds);
+        return contactFunctionBar;
+    }
+
     private void initView(int size) {
         Map<Integer, Integer> map = new HashMap<>();
 

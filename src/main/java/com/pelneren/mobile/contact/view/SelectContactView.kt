@@ -56,6 +56,7 @@ class SelectContactView(context: Context, attrs: AttributeSet) : AutoLinearLayou
 
 
     companion object {
+        @JvmStatic
         fun getView(context: Context, options: SelectOptions): SelectContactView {
             val binding: LayoutSelectContactBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),

@@ -1,7 +1,7 @@
 package com.pelneren.mobile.contact.teacher.adapter;
 
 import android.content.Context;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -67,7 +67,7 @@ public class MyStudentInGroupAdapter extends MultiTypeAdapter {
         } else if (viewDataBinding instanceof ItemMystudentBinding) {
             ItemMystudentBinding itemMystudent = (ItemMystudentBinding) holder.getBinding();
             DrawableFactory.get(CardDrawableFactory.class).setBackground(itemMystudent.getRoot());
-            DrawableFactory.get(CardDrawableFactory.class).setBackground(itemMystudent.vImgBg);
+            DrawableFactory.get(CardDrawableFactory.class).setBackground(itemMystudent.lStuInfo.ivImg);
         } else if (viewDataBinding instanceof ItemBlankBinding) {
             // The same PageLayout instance is reused on every bind, and a view can have only one
             // parent, so it is detached from where it sits before being added here.

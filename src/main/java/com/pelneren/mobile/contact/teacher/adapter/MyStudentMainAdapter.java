@@ -1,8 +1,8 @@
 package com.pelneren.mobile.contact.teacher.adapter;
 
 import android.content.Context;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -12,7 +12,7 @@ import com.pelneren.mobile.contact.databinding.ItemBlankBinding;
 import com.pelneren.mobile.contact.databinding.ItemMystudentBinding;
 import com.pelneren.mobile.contact.databinding.ItemTopTypeBinding;
 import com.pelneren.mobile.contact.teacher.viewmodel.ContactGroupItemViewModel;
-import com.pelneren.mobile.contact.teacher.viewmodel.ContactStudentMainViewModel;
+import com.pelneren.base.contact.viewmodel.ContactStudentMainViewModel;
 import com.obvovik.drawable.CardDrawableFactory;
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder;
 import com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter;
@@ -81,7 +81,7 @@ public class MyStudentMainAdapter extends MultiTypeAdapter {
         } else if (viewDataBinding instanceof ItemMystudentBinding) {
             ItemMystudentBinding itemMystudent = (ItemMystudentBinding) holder.getBinding();
             DrawableFactory.get(CardDrawableFactory.class).setBackground(itemMystudent.getRoot());
-            DrawableFactory.get(CardDrawableFactory.class).setBackground(itemMystudent.vImgBg);
+            DrawableFactory.get(CardDrawableFactory.class).setBackground(itemMystudent.lStuInfo.ivImg);
         } else if (viewDataBinding instanceof ItemBlankBinding) {
             // The same PageLayout instance is reused on every bind, and a view can have only one
             // parent, so it is detached from where it sits before being added here.

@@ -3,24 +3,33 @@ package com.pelneren.mobile.contact.teacher.component;
 import com.pelneren.base.contact.viewmodel.ContactStudentMainViewModel;
 import com.pelneren.base.service.base.AppComponent;
 import com.pelneren.base.service.net.api.IContactApi;
+import com.pelneren.base.service.net.api.IMApi;
 import com.pelneren.mobile.contact.student.adapter.viewmodel.ItemContactCountViewModel;
 import com.pelneren.mobile.contact.student.adapter.viewmodel.ItemEntranceRecommendContactVM;
 import com.pelneren.mobile.contact.teacher.module.EntranceGroupModel;
 import com.pelneren.mobile.contact.teacher.module.EntranceGroupModel_ProviderEntranceGroupPresenterFactory;
 import com.pelneren.mobile.contact.teacher.module.EntranceGroupModel_ProviderEntranceGroupViewModelFactory;
 import com.pelneren.mobile.contact.teacher.module.MyStudentViewModule;
+import com.pelneren.mobile.contact.teacher.module.MyStudentViewModule_ProvideContactGroupItemViewModelsFactory;
 import com.pelneren.mobile.contact.teacher.module.MyStudentViewModule_ProvideContactStudentMainViewModelFactory;
 import com.pelneren.mobile.contact.teacher.module.MyStudentViewModule_ProvideItemContactCountViewModelFactory;
 import com.pelneren.mobile.contact.teacher.module.MyStudentViewModule_ProvideItemEntranceRecommendContactVMFactory;
+import com.pelneren.mobile.contact.teacher.module.MyStudentViewModule_ProvideMyStuContactToolsPresenterFactory;
 import com.pelneren.mobile.contact.teacher.module.MyStudentViewModule_ProvideMyStudentMainPresenterFactory;
 import com.pelneren.mobile.contact.teacher.presenter.EntranceGroupPresenter;
+import com.pelneren.mobile.contact.teacher.presenter.MyStuContactToolsPresenter;
 import com.pelneren.mobile.contact.teacher.presenter.MyStudentMainPresenter;
+import com.pelneren.mobile.contact.teacher.view.MyStudentMainView;
+import com.pelneren.mobile.contact.teacher.view.MyStudentMainView_MembersInjector;
 import com.pelneren.mobile.contact.teacher.view.StudentListView;
 import com.pelneren.mobile.contact.teacher.view.StudentListView_MembersInjector;
+import com.pelneren.mobile.contact.teacher.viewmodel.ContactGroupItemViewModel;
 import com.pelneren.mobile.contact.top_entrance.ItemEntranceGroupViewModel;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+
+import java.util.List;
 
 import javax.inject.Provider;
 
@@ -43,6 +52,10 @@ public final class DaggerMyStudentViewComponent implements MyStudentViewComponen
   private Provider<MyStudentMainPresenter> provideMyStudentMainPresenterProvider;
 
   private Provider<EntranceGroupPresenter> providerEntranceGroupPresenterProvider;
+
+  private Provider<List<ContactGroupItemViewModel>> provideContactGroupItemViewModelsProvider;
+
+  private Provider<MyStuContactToolsPresenter> provideMyStuContactToolsPresenterProvider;
 
   private DaggerMyStudentViewComponent(
       MyStudentViewModule myStudentViewModuleParam,
@@ -100,11 +113,30 @@ public final class DaggerMyStudentViewComponent implements MyStudentViewComponen
                 entranceGroupModelParam,
                 providerEntranceGroupViewModelProvider,
                 provideContactApiProvider));
+
+    // The older student list's group rows and tools presenter (MyStudentMainView).
+    this.provideContactGroupItemViewModelsProvider =
+        DoubleCheck.provider(
+            MyStudentViewModule_ProvideContactGroupItemViewModelsFactory.create(myStudentViewModuleParam));
+    this.provideMyStuContactToolsPresenterProvider =
+        DoubleCheck.provider(
+            MyStudentViewModule_ProvideMyStuContactToolsPresenterFactory.create(
+                myStudentViewModuleParam, new AppComponentIMApiProvider(appComponentParam)));
   }
 
   @Override
   public void inject(StudentListView view) {
     injectStudentListView(view);
+  }
+
+  @Override
+  public void inject(MyStudentMainView view) {
+    MyStudentMainView_MembersInjector.create(
+            provideContactGroupItemViewModelsProvider,
+            provideContactStudentMainViewModelProvider,
+            provideMyStudentMainPresenterProvider,
+            provideMyStuContactToolsPresenterProvider)
+        .injectMembers(view);
   }
 
   /**
@@ -163,6 +195,20 @@ public final class DaggerMyStudentViewComponent implements MyStudentViewComponen
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyStudentViewComponent(
           myStudentViewModule, entranceGroupModel, appComponent);
+    }
+  }
+
+  private static class AppComponentIMApiProvider implements Provider<IMApi> {
+    private final AppComponent appComponent;
+
+    AppComponentIMApiProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IMApi get() {
+      return Preconditions.checkNotNull(
+          appComponent.provideIMApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

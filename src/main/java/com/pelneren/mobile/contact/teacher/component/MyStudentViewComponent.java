@@ -4,6 +4,7 @@ import com.pelneren.base.annotation.PerView;
 import com.pelneren.base.service.base.AppComponent;
 import com.pelneren.mobile.contact.teacher.module.EntranceGroupModel;
 import com.pelneren.mobile.contact.teacher.module.MyStudentViewModule;
+import com.pelneren.mobile.contact.teacher.view.MyStudentMainView;
 import com.pelneren.mobile.contact.teacher.view.StudentListView;
 
 import dagger.Component;
@@ -13,4 +14,6 @@ import dagger.Component;
         dependencies = AppComponent.class, modules = {MyStudentViewModule.class, EntranceGroupModel.class})
 public interface MyStudentViewComponent {
     void inject(StudentListView view);
+
+    void inject(MyStudentMainView view);
 }

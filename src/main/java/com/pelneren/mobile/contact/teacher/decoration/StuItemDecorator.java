@@ -1,6 +1,6 @@
 package com.pelneren.mobile.contact.teacher.decoration;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.contact.databinding.ItemMystudentBinding;
 import com.obvovik.drawable.BlueOffsetBtnDrawableFactory;
@@ -15,7 +15,7 @@ public class StuItemDecorator implements BaseViewAdapter.ItemDecorator {
     @Override
     public void decorate(ViewDataBinding itemBinding) {
         if (itemBinding instanceof ItemMystudentBinding) {
-            DrawableFactory.get(BlueOffsetBtnDrawableFactory.class).setBackground(((ItemMystudentBinding) itemBinding).btnStartIm);
+            DrawableFactory.get(BlueOffsetBtnDrawableFactory.class).setBackground(((ItemMystudentBinding) itemBinding).btnMsg);
         }
     }
 }

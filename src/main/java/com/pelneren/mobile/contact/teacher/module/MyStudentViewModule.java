@@ -18,6 +18,10 @@ import java.util.List;
 
 @dagger.Module
 public class MyStudentViewModule {
+    /**
+     * The older student list's group rows: the view shows them and its presenter fills them.
+     */
+    private final List<ContactGroupItemViewModel> contactGroupItemViewModels = new ArrayList<>();
 
     @PerView
     @Provides
@@ -54,15 +58,15 @@ public class MyStudentViewModule {
     @PerView
     @Provides
     public MyStudentMainPresenter provideMyStudentMainPresenter(IContactApi api){
-        return new MyStudentMainPresenter( api);
+        return new MyStudentMainPresenter( api, contactGroupItemViewModels);
     }
 
     /**
-     * The student groups of the older contact list; it starts empty.
+     * The student groups of the older contact list; it starts empty, and the presenter fills it.
      */
     @PerView
     @Provides
     public List<ContactGroupItemViewModel> provideContactGroupItemViewModels() {
-        return new ArrayList<>();
+        return contactGroupItemViewModels;
     }
 }

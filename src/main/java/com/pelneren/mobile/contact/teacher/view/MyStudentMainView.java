@@ -1,19 +1,20 @@
 package com.pelneren.mobile.contact.teacher.view;
 
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleObserver;
-import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
 import android.graphics.Color;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.valnonix.service.base.XYApplication;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelneren.base.service.base.BaseApplication;
 import com.valnonix.service.old.helper.XYResouceHelper;
 import com.valnonix.service.old.notify.event.NewApplyFriendEvent;
 import com.pelneren.mobile.contact.R;
@@ -29,15 +30,15 @@ import com.pelneren.mobile.contact.teacher.adapter.presenter.StuItemPresenter;
 import com.pelneren.mobile.contact.teacher.base.MyStudentViewModelCenter;
 import com.pelneren.mobile.contact.teacher.base.observe.StuChangeEvent;
 import com.pelneren.mobile.contact.teacher.component.DaggerMyStudentViewComponent;
-import com.pelneren.mobile.contact.teacher.decoration.PinnedAdapter;
-import com.pelneren.mobile.contact.teacher.decoration.PinnedSectionDecoration;
+import com.pelneren.mobile.contact.api.decoration.PinnedAdapter;
+import com.pelneren.mobile.contact.api.decoration.PinnedSectionDecoration;
 import com.pelneren.mobile.contact.teacher.decoration.StuItemDecorator;
 import com.pelneren.mobile.contact.teacher.module.MyStudentViewModule;
 import com.pelneren.mobile.contact.teacher.presenter.MyStuContactToolsPresenter;
 import com.pelneren.mobile.contact.teacher.presenter.MyStudentMainPresenter;
 import com.pelneren.mobile.contact.teacher.viewmodel.ContactGroupItemViewModel;
 import com.pelneren.mobile.contact.teacher.viewmodel.ContactStudentItemViewModel;
-import com.pelneren.mobile.contact.teacher.viewmodel.ContactStudentMainViewModel;
+import com.pelneren.base.contact.viewmodel.ContactStudentMainViewModel;
 import com.pelneren.mobile.contact.teacher.viewmodel.GroupType;
 import com.obvovik.lib.badge.BadgeManagerService;
 import com.obvovik.lib.badge.BadgeNode;
@@ -127,7 +128,7 @@ public class MyStudentMainView extends AutoConstraintLayout implements Lifecycle
         // Injection must come first, because everything below uses the injected presenters, view
         // model and group list.
         DaggerMyStudentViewComponent.builder()
-                .appComponent(XYApplication.getAppComponent())
+                .appComponent(BaseApplication.getAppComponent())
                 .myStudentViewModule(new MyStudentViewModule())
                 .build()
                 .inject(this);
@@ -272,7 +273,7 @@ public class MyStudentMainView extends AutoConstraintLayout implements Lifecycle
 
         PinnedSectionDecoration pinnedSectionDecoration = new PinnedSectionDecoration(getContext(), pinnedAdapter, AutoUtils.getPercentHeightSize(64));
         // The tab's divider line is hidden while a section header is pinned.
-        pinnedSectionDecoration.setScrollCallBack(showSession -> tabContextView.configLine(!showSession));
+        pinnedSectionDecoration.setScrollCallBack(showSession -> tabContextView.configLine(TeacherContactMainView.TeacherContactPage.MY_STUDENT.getPosition(), !showSession));
         binding.rvStudent.addItemDecoration(pinnedSectionDecoration);
         binding.sbMain.setTextSize(AutoUtils.getPercentHeightSize(22));// 设置右边字母列表字体大小
         binding.sbMain.setDefaultTextColor(Color.parseColor("#555555"));

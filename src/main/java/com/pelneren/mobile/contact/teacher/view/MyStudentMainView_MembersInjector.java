@@ -3,7 +3,7 @@ package com.pelneren.mobile.contact.teacher.view;
 import com.pelneren.mobile.contact.teacher.presenter.MyStuContactToolsPresenter;
 import com.pelneren.mobile.contact.teacher.presenter.MyStudentMainPresenter;
 import com.pelneren.mobile.contact.teacher.viewmodel.ContactGroupItemViewModel;
-import com.pelneren.mobile.contact.teacher.viewmodel.ContactStudentMainViewModel;
+import com.pelneren.base.contact.viewmodel.ContactStudentMainViewModel;
 
 import dagger.MembersInjector;
 
