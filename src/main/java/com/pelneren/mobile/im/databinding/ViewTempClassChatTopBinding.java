@@ -3,6 +3,8 @@ package com.pelneren.mobile.im.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,6 +28,28 @@ public abstract class ViewTempClassChatTopBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvEnterClass;
 
+  /*
+   * The older chat header's views (im.view.TempClassChatTopView reads them), found by id; the shipped
+   * layout holds them gone.
+   */
+  @Nullable
+  public final TextView tvChangeName;
+
+  @Nullable
+  public final TextView tvOpenClass;
+
+  @Nullable
+  public final TextView tvLiveCourseClass;
+
+  @Nullable
+  public final View vShrinkClick;
+
+  @Nullable
+  public final ImageView ivShrink;
+
+  @Nullable
+  public final LinearLayout llContactFuncation;
+
   @Bindable
   protected TempClassChatTopViewModel mViewmodel;
 
@@ -34,6 +58,12 @@ public abstract class ViewTempClassChatTopBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTopState = clTopState;
     this.tvEnterClass = tvEnterClass;
+    this.tvChangeName = _root.findViewById(R.id.tv_change_name);
+    this.tvOpenClass = _root.findViewById(R.id.tv_open_class);
+    this.tvLiveCourseClass = _root.findViewById(R.id.tv_live_course_class);
+    this.vShrinkClick = _root.findViewById(R.id.v_shrink_click);
+    this.ivShrink = _root.findViewById(R.id.iv_shrink);
+    this.llContactFuncation = _root.findViewById(R.id.ll_contact_funcation);
   }
 
   /**
@@ -41,6 +71,12 @@ public abstract class ViewTempClassChatTopBinding extends ViewDataBinding {
    * depends on it.
    */
   public abstract void setViewmodel(@Nullable TempClassChatTopViewModel viewmodel);
+
+  /**
+   * The older chat header's model (im.viewmodel); the shipped layout binds none of its fields.
+   */
+  public void setViewmodel(@Nullable com.pelneren.mobile.im.viewmodel.TempClassChatTopViewModel viewmodel) {
+  }
 
   @Nullable
   public TempClassChatTopViewModel getViewmodel() {
