@@ -13,14 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.pelneren.mobile.open.impl.R;
 
 /**
- * The views of item_open_class_remind that its users read, and the variables they set (written from those users).
+ * The views of item_open_class_remind that its users read, and the variables they set (written from those users):
+ * the open card is the old-style binding of its include (item_open_class_remind_open).
  */
 public abstract class ItemOpenClassRemindBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View lOpen;
+  public final ItemOpenClassRemindOpenBinding lOpen;
 
   protected ItemOpenClassRemindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View lOpen) {
+      ItemOpenClassRemindOpenBinding lOpen) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lOpen = lOpen;
   }

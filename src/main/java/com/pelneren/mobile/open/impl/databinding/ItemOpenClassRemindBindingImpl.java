@@ -7,11 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valnonix.service.paging.PagingPresenter;
 import com.pelneren.mobile.open.impl.BR;
 import com.pelneren.mobile.open.impl.R;
+import com.pelneren.mobile.open.impl.teacher.viewmodel.OpenClassRemindViewModel;
 
 /**
- * Finds the views of item_open_class_remind by their ids; its variables are kept for its users.
+ * Finds the views of item_open_class_remind by their ids. The open card (l_open) includes
+ * item_open_class_remind_open, whose binding is the old-style one: it binds its own tree first, and
+ * the item and presenter set here are handed on to it (its viewmodel and presenter).
  */
 public class ItemOpenClassRemindBindingImpl extends ItemOpenClassRemindBinding {
 
@@ -24,16 +28,15 @@ public class ItemOpenClassRemindBindingImpl extends ItemOpenClassRemindBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.l_open, 1);
     }
-
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemOpenClassRemindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
     private ItemOpenClassRemindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (ItemOpenClassRemindOpenBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -41,11 +44,20 @@ public class ItemOpenClassRemindBindingImpl extends ItemOpenClassRemindBinding {
         invalidateAll();
     }
 
+    /** The include binds first, so the pass over this layout leaves its tree to it. */
+    private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        ItemOpenClassRemindOpenBinding open = ItemOpenClassRemindOpenBinding.bind(root.findViewById(R.id.l_open));
+        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        bindings[1] = open;
+        return bindings;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        lOpen.invalidateAll();
         requestRebind();
     }
 
@@ -56,12 +68,19 @@ public class ItemOpenClassRemindBindingImpl extends ItemOpenClassRemindBinding {
                 return true;
             }
         }
-        return false;
+        return lOpen.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        if (BR.item == variableId) {
+            lOpen.setViewmodel((OpenClassRemindViewModel) variable);
+        } else if (BR.presenter == variableId) {
+            lOpen.setPresenter((PagingPresenter) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -71,11 +90,11 @@ public class ItemOpenClassRemindBindingImpl extends ItemOpenClassRemindBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The old-style include runs on its own runtime.
+        lOpen.executePendingBindings();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -49,8 +49,8 @@ public class StuOpenFamousClassItem extends ItemViewBinder<StuOpenClassViewModel
                 new int[]{Color.parseColor("#FFC77C"), Color.parseColor("#FB8A76")}, AutoUtils.getPercentHeightSize(42),
                 Color.parseColor("#77FCA278"), AutoUtils.getPercentHeightSize(10), 0, AutoUtils.getPercentHeightSize(4));
 
-        DrawableFactory.get(CourseListGreenBtnDrawableFactory.class).setBackground(mBinding.tvJoin);
-        DrawableFactory.get(CourseListGreenBtnDrawableFactory.class).setBackground(mBinding.tvApply);
+        // The join and apply buttons are one button in the shipped layout (tv_apply_or_enter).
+        DrawableFactory.get(CourseListGreenBtnDrawableFactory.class).setBackground(mBinding.tvApplyOrEnter);
 
         // White rounded card with a light grey shadow, built anew on every bind.
         XShadowDrawable drawableNormal = new XShadowDrawable.Builder().setBgColor(Color
@@ -71,12 +71,13 @@ public class StuOpenFamousClassItem extends ItemViewBinder<StuOpenClassViewModel
             @Override
             public void onItemClick(final View view, final StuOpenClassViewModel viewModel) {
                 int id = view.getId();
-                if (id == R.id.tv_join) {
+                // The one button joins once applied (showEnter) and applies before.
+                if (id == R.id.tv_join || id == R.id.tv_apply_or_enter && viewModel.showEnter.get()) {
                     if (viewModel.phase.get() == OpenPhaseEnum.END)
                         OpenRouter.gotoOpenReplayActivity(view.getContext(), viewModel.getCourseId());
                     else
                         OpenRouter.gotoOpenClassActivity(view.getContext(), viewModel.getCourseId());
-                } else if (id == R.id.tv_apply) {
+                } else if (id == R.id.tv_apply || id == R.id.tv_apply_or_enter) {
                     // Set before the request returns; onErr sets it back to false if the apply
                     // fails.
                     viewModel.hasApply.set(true);

@@ -1,13 +1,13 @@
 package com.pelneren.mobile.open.impl.teacher;
 
 import androidx.paging.PagedList;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.valnonix.service.paging.MultiTypePagingAdapter;
 import com.valnonix.service.paging.PagingDataCallback;
 import com.valnonix.service.paging.PagingItemCallback;
-import com.valnonix.service.uikit.XYDecoration;
+import com.obvovik.lib.uikit.XYDecoration;
 import com.pelneren.mobile.course.api.CourseEvent;
 import com.pelneren.mobile.course.api.CourseProvideFactory;
 import com.pelneren.mobile.course.api.CourseRouter;

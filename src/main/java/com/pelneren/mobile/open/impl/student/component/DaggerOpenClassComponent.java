@@ -286,6 +286,8 @@ public final class DaggerOpenClassComponent extends OpenClassComponent {
 
   private Provider<LotteryViewModel> provideLotteryViewModelProvider;
 
+  private Provider<com.obvovik.uikit.countdown.CountDownController> provideSendFlowerCountDownControllerProvider;
+
   /**
    * appComponent and uploadModule are kept as fields because injection methods still use them
    * after initialize. The other modules are only needed to create the factories.
@@ -334,6 +336,7 @@ public final class DaggerOpenClassComponent extends OpenClassComponent {
     this.provideCashGiftViewModelProvider = DoubleCheck.provider(OpenClassModule_ProvideCashGiftViewModelFactory.create(openClassModuleParam));
     this.provideCourseInfoViewModelProvider = DoubleCheck.provider(OpenClassModule_ProvideCourseInfoViewModelFactory.create(openClassModuleParam));
     this.provideOpenClassTeaInfoViewModelProvider = DoubleCheck.provider(OpenClassModule_ProvideOpenClassTeaInfoViewModelFactory.create(openClassModuleParam));
+    this.provideSendFlowerCountDownControllerProvider = DoubleCheck.provider(com.pelneren.mobile.open.impl.student.module.OpenClassModule_ProvideSendFlowerCountDownControllerFactory.create(openClassModuleParam));
     // Uses the open-course DAO provider, so it must stay after the line that assigns it.
     this.providerOpenVideoPresenterProvider = DoubleCheck.provider(OpenClassModule_ProviderOpenVideoPresenterFactory.create(openClassModuleParam, provideOpenCourseDaoProvider));
     this.provideIDataHandleProvider = DoubleCheck.provider(OpenClassModule_ProvideIDataHandleFactory.create(openClassModuleParam));
@@ -441,6 +444,26 @@ public final class DaggerOpenClassComponent extends OpenClassComponent {
   @Override
   public void inject(LiveReplayVideoLayout liveReplayVideoLayout) {
     LiveReplayVideoLayout_MembersInjector.create(provideOpenReplayPresenterProvider).injectMembers(liveReplayVideoLayout);
+  }
+
+  @Override
+  public void inject(com.pelneren.mobile.open.impl.student.openclass.view.AreaSwitchLayout areaSwitchLayout) {
+    com.pelneren.mobile.open.impl.student.openclass.view.AreaSwitchLayout_MembersInjector.create(provideOpenClassTeaInfoViewModelProvider).injectMembers(areaSwitchLayout);
+  }
+
+  /**
+   * The older flower count-down's camera presenter is made here on first use from the class's dao and presenter
+   * (no module provides that older presenter).
+   */
+  @Override
+  public void inject(com.pelneren.mobile.open.impl.student.openclass.view.FlowerCountDownView flowerCountDownView) {
+    com.pelneren.mobile.open.impl.student.openclass.view.FlowerCountDownView_MembersInjector.create(provideOpenClassPresenterProvider, provideOpenClassTeaInfoViewModelProvider,
+        () -> new com.pelneren.mobile.open.impl.student.openclass.OpenClassCameraPresenter(provideOpenCourseDaoProvider.get(), provideOpenClassPresenterProvider.get())).injectMembers(flowerCountDownView);
+  }
+
+  @Override
+  public com.obvovik.uikit.countdown.CountDownController provideSendFlowerCountDownController() {
+    return provideSendFlowerCountDownControllerProvider.get();
   }
 
   @Override

@@ -279,6 +279,10 @@ public abstract class OpenClassComponent {
 
     abstract public void inject(LiveReplayVideoLayout liveReplayVideoLayout);
 
+    abstract public void inject(com.pelneren.mobile.open.impl.student.openclass.view.AreaSwitchLayout areaSwitchLayout);
+
+    abstract public void inject(com.pelneren.mobile.open.impl.student.openclass.view.FlowerCountDownView flowerCountDownView);
+
     // Provision methods hand bindings to code that is not member-injected. reset() relies on two
     // of them to tear down state.
     abstract public OpenClassPresenter provideOpenClassPresenter();
@@ -294,4 +298,6 @@ public abstract class OpenClassComponent {
     abstract public OpenVideoPresenter provideOpenVideoPresenter();
 
     abstract public AssistantViewModel provideAssistantViewModel();
+
+    abstract public com.obvovik.uikit.countdown.CountDownController provideSendFlowerCountDownController();
 }

@@ -1,5 +1,6 @@
 package com.pelneren.mobile.open.impl.student.openclass;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -11,6 +12,8 @@ import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.impl.databinding.OpenClassCountDownViewBinding;
 import com.pelneren.mobile.open.impl.student.openclass.dao.CountDownModel;
 import com.obvovik.lib.logger.MyLog;
+import com.obvovik.uikit.countdown.CountDownController;
+import com.obvovik.uikit.countdown.ICountDownListener;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -28,6 +31,31 @@ public abstract class CountDownView extends AutoFrameLayout {
     private BaseActivity context;
 
     public CountDownView(String title, int iconDrawableRes, boolean landscape, BaseActivity context) {
+        this(title, iconDrawableRes, landscape, (Context) context);
+        this.context = context;
+    }
+
+    /**
+     * The older form: follows a CountDownController (the seconds left, the title again at its end) instead of a
+     * CountDownModel, on any context.
+     */
+    public CountDownView(String title, int iconDrawableRes, boolean landscape, Context context, CountDownController controller) {
+        this(title, iconDrawableRes, landscape, context);
+        progressBar.setMax(controller.getTotality());
+        controller.addListener(new ICountDownListener() {
+            @Override
+            public void onUpdate(int curValue) {
+                countdownUpdate(curValue);
+            }
+
+            @Override
+            public void onEnd(boolean isStop) {
+                restore();
+            }
+        });
+    }
+
+    private CountDownView(String title, int iconDrawableRes, boolean landscape, Context context) {
         super(context, null);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.open_class_count_down_view,this,true);
         mBinding.llAction.tvTitle.setText(title);
@@ -41,7 +69,6 @@ public abstract class CountDownView extends AutoFrameLayout {
         progressBar.setProgress(0);
 
         this.title = title;
-        this.context = context;
     }
 
     protected void init(CountDownModel countDownModel) {
@@ -76,7 +103,9 @@ public abstract class CountDownView extends AutoFrameLayout {
 
     private void countdownUpdate(int progress) {
         // The max is re-read on every tick, so a changed model max applies on the next update.
-        progressBar.setMax(countDownModel.getMax());
+        if (countDownModel != null) {
+            progressBar.setMax(countDownModel.getMax());
+        }
         // For example, progress 12 shows "12s". Title and icon are marked selected while counting.
         mBinding.llAction.tvTitle.setText(progress+"s");
         mBinding.llAction.tvTitle.setSelected(true);

@@ -144,7 +144,8 @@ public class StuOpenClassMainView extends AutoLinearLayout implements IndexPage 
         });
 
         binding.llSearch.setOnClickListener(v -> {
-            OpenRouter.gotoOpenClassSearchActivity(getContext(), binding.viewpager.getCurrentItem() == 0 ? "live-course" : "public-course");
+            // The search screen searches every kind of course.
+            OpenRouter.gotoOpenClassSearchActivity(getContext());
 
         });
 
@@ -199,7 +200,8 @@ public class StuOpenClassMainView extends AutoLinearLayout implements IndexPage 
             // Only pages 0 and 1 get here, since page 2 has no filter source, so the inner pager
             // is set.
             int viewpagerCurrentItem = binding.viewpager.getCurrentItem();
-            ViewPager finalViewPager = null;
+            // The pages' pagers are androidx ones.
+            androidx.viewpager.widget.ViewPager finalViewPager = null;
             if (viewpagerCurrentItem == 0) {
                 StuLiveMainView view = (StuLiveMainView) childrenView.get(viewpagerCurrentItem);
                 finalViewPager = view.getViewPager();
@@ -208,8 +210,9 @@ public class StuOpenClassMainView extends AutoLinearLayout implements IndexPage 
                 finalViewPager = view.getViewPager();
             }
 
-            ViewPager finalViewPager1 = finalViewPager;
-            listener = new UpdateOnTabSelectedListener<LiveTabView>(finalViewPager1) {
+            androidx.viewpager.widget.ViewPager finalViewPager1 = finalViewPager;
+            // onTabSelected below moves the page's pager itself, so the base holds none.
+            listener = new UpdateOnTabSelectedListener<LiveTabView>(null) {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
 

@@ -5,12 +5,14 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.pelneren.base.service.net.model.EnterOpenClassInfo;
+import com.pelneren.mobile.open.impl.student.openclass.view.OpenChatRoomLayout;
 
 /**
  * Binding state for the open-class screen. The raw EnterOpenClassInfo is kept beside the
  * observable fields, so the id getters below read it directly.
+ * It is the switch area's model too (its handUpViewVisible), as the older AreaSwitchLayout binds it.
  */
-public class OpenClassInfoViewModel {
+public class OpenClassInfoViewModel extends OpenChatRoomLayout.SwitchModel {
     /********************** 教师信息 **********************/
     public ObservableField<String> portrait = new ObservableField<>();       // 老师头像
     public ObservableField<String> name = new ObservableField<>();           // 教师名
@@ -35,6 +37,8 @@ public class OpenClassInfoViewModel {
 
     /****************************** 四级倒计时 *******************************/
     public ObservableBoolean showCountDown = new ObservableBoolean();
+
+    public ObservableInt flowerNum = new ObservableInt();                   // 送出的花数 (the older flower count-down counts here)
 
     /********** 助教信息 **********/
     public ObservableField<String> assistantName = new ObservableField<>();

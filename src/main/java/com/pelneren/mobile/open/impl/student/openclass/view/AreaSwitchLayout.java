@@ -1,10 +1,10 @@
 package com.pelneren.mobile.open.impl.student.openclass.view;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.Observable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +78,8 @@ public class AreaSwitchLayout extends OpenCourseViewLayout {
     private void init(LayoutSwitchBottomRegionBinding binding) {
         mBinding = binding;
         mRedPointView = OpenCourseRedPointView.get(binding.getRoot().getContext());
-        binding.redPointContainer.addView(mRedPointView);
+        // The shipped layout has no red-point container; the root holds the red point.
+        ((ViewGroup) binding.getRoot()).addView(mRedPointView);
         // Injection must come before setModel and the callback registration, because both read
         // mViewModel.
         OpenClassComponent.getInstance().inject(this);

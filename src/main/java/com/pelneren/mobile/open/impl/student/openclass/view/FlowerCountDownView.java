@@ -9,7 +9,8 @@ import com.pelneren.mobile.open.impl.student.component.OpenClassComponent;
 import com.pelneren.mobile.open.impl.student.openclass.CountDownView;
 import com.pelneren.mobile.open.impl.student.openclass.OpenClassCameraPresenter;
 import com.pelneren.mobile.open.impl.student.presenter.OpenClassPresenter;
-import com.pelneren.mobile.open.impl.student.presenter.chatroomcmd.cmd.OpenChatTipEvent;
+import com.pelneren.mobile.giftapi.GiftType;
+import com.pelneren.mobile.open.impl.student.presenter.chatroomcmd.cmd.OpenGiveGiftEvent;
 import com.pelneren.mobile.open.impl.student.viewmodel.OpenClassInfoViewModel;
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.util.ToastUtil;
@@ -61,10 +62,11 @@ public class FlowerCountDownView extends CountDownView {
     private void sendFlowers() {
         // The chat tip is sent first, then the local count is raised, then the camera presenter is
         // told.
-        OpenChatTipEvent event = new OpenChatTipEvent();
+        // The flower goes out as the class's flower gift (to the teacher, free), as GiftSendController sends it.
+        OpenGiveGiftEvent event = new OpenGiveGiftEvent(GiftType.A_FLOWER, openClassInfoViewModel.name.get(), 0, "");
         // The text is the user name followed directly by the string resource.
         event.setContent(StorageXmlHelper.getUserName() + getResources().getString(R.string.open_zj_033));
-        openClassPresenter.senOpenClassEvent(event);
+        openClassPresenter.sendOpenClassEvent(event);
         // Local count only, one per send, so 3 becomes 4.
         int flowerNum = openClassInfoViewModel.flowerNum.get() + 1;
         openClassInfoViewModel.flowerNum.set(flowerNum);

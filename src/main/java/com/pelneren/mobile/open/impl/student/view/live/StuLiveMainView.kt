@@ -27,10 +27,13 @@ import com.pelneren.mobile.base.view.ATabView
 import com.pelneren.mobile.base.view.SimpleViewPagerAdapter
 import com.pelneren.mobile.course.api.FilterItem
 import com.pelneren.mobile.open.api.OpenRouter
+import com.pelneren.mobile.open.api.courselist.CourseListView
+import com.pelneren.mobile.open.api.courselist.CourseListViewFactory
 import com.pelneren.mobile.open.impl.R
 import com.pelneren.mobile.open.impl.databinding.StuLiveMainViewBinding
 import com.pelneren.mobile.open.impl.student.component.DaggerStuLiveMainComponent
 import com.pelneren.mobile.open.impl.student.dialog.SetGradeDialog
+import com.pelneren.mobile.open.impl.student.view.OpenClassFilterSource
 import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.statuspage.PageLayout
 import com.obvovik.lib.utils.ContextUtil
@@ -39,7 +42,7 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import javax.inject.Inject
 
-class StuLiveMainView(context: Context, attrs: AttributeSet) : AutoLinearLayout(context, attrs) {
+class StuLiveMainView(context: Context, attrs: AttributeSet?) : AutoLinearLayout(context, attrs) {
     private var initFinished = false
     private lateinit var mBinding: StuLiveMainViewBinding
     private lateinit var pageLayout: PageLayout
@@ -62,6 +65,43 @@ class StuLiveMainView(context: Context, attrs: AttributeSet) : AutoLinearLayout(
     private val grade = FilterItem("全年级", null)
     internal val area = FilterItem("全国", null)
     private val time = FilterItem("月份：全部", null)
+
+    /** The older form's filter source and its pager of one live list per subject; null in the current form. */
+    private var filterSource: OpenClassFilterSource? = null
+    private var olderPager: ViewPager? = null
+    private val olderPages: MutableList<CourseListView> = ArrayList()
+
+    /**
+     * The older form, as the older StuOpenClassMainView builds it (that screen holds the tabs and the grade
+     * filter): init() puts one live-course list per subject of the filter source in a pager.
+     */
+    constructor(context: Context, filterSource: OpenClassFilterSource) : this(context, null) {
+        this.filterSource = filterSource
+        olderPager = ViewPager(context)
+        addView(olderPager, android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT))
+    }
+
+    fun getViewPager(): ViewPager = olderPager ?: mBinding.viewPager
+
+    /** The older form: -1 reloads the current list, another index shows that subject's list. */
+    fun refresh(index: Int) {
+        val pager = olderPager ?: return
+        if (index != -1) pager.setCurrentItem(index, false)
+        val current = pager.currentItem
+        for (i in olderPages.indices) {
+            olderPages[i].onSelectUpdate(current == i)
+        }
+        if (index == -1 && current < olderPages.size) olderPages[current].refresh()
+    }
+
+    private fun initOlderPages(source: OpenClassFilterSource) {
+        olderPages.clear()
+        for (subject in source.subjects) {
+            olderPages.add(CourseListViewFactory.getCourseListView(LiveCourseListViewFactory(context, source, subject.param, null)))
+        }
+        olderPager!!.adapter = SimpleViewPagerAdapter(olderPages)
+        if (olderPages.isNotEmpty()) olderPages[0].onSelectUpdate(true)
+    }
 
     /**
      * Re-posts itself every 2 s until the subject tabs have loaded, so the location prompt never
@@ -128,7 +168,11 @@ class StuLiveMainView(context: Context, attrs: AttributeSet) : AutoLinearLayout(
         confirmDialog.show(activity.supportFragmentManager, "ConfirmDialog")
     }
 
-    private fun init() {
+    fun init() {
+        filterSource?.let {
+            initOlderPages(it)
+            return
+        }
         // With the area switch on, the view is built only after the saved area code has been
         // resolved, so the header and pages start from that area.
         if (remember) {
