@@ -290,6 +290,7 @@ import com.pelneren.mobile.open.impl.databinding.LayoutPreCountDownBinding;
 import com.pelneren.mobile.open.impl.databinding.LayoutPreVideoBinding;
 import com.pelneren.mobile.open.impl.databinding.LayoutReplayControlCoverBinding;
 import com.pelneren.mobile.open.impl.databinding.LayoutSearchHistoryBinding;
+import com.pelneren.mobile.open.impl.databinding.LayoutStuOpenClassBinding;
 import com.pelneren.mobile.open.impl.databinding.LayoutSwitchBottomRegionBinding;
 import com.pelneren.mobile.open.impl.databinding.LayoutTeacherVideoStreamBinding;
 import com.pelneren.mobile.open.impl.databinding.LayoutVerticalChatRoomBinding;
@@ -1114,6 +1115,9 @@ public class DataBinderMapper {
                 // The plain and "_2" video view layouts are distinct IDs with distinct classes.
                 // Returning the other class still compiles, so check the pairing when editing
                 // either case.
+                case R.layout.layout_stu_open_class: {
+          return LayoutStuOpenClassBinding.bind(view, bindingComponent);
+                }
                 case R.layout.layout_student_class_info: {
           return LayoutStudentClassInfoBinding.bind(view, bindingComponent);
                 }
