@@ -471,6 +471,7 @@ import com.obvovik.jyxb.databinding.TeacherCouponSettingBinding;
 import com.obvovik.jyxb.databinding.TeacherCouponSettingItemBinding;
 import com.obvovik.jyxb.databinding.TeacherCouponSettingItemNewBinding;
 import com.obvovik.jyxb.databinding.TeacherCourseCheckAppraiseBinding;
+import com.obvovik.jyxb.databinding.TeacherCourseCoursewareBinding;
 import com.obvovik.jyxb.databinding.TeacherCourseCoursewareAllMistakeBinding;
 import com.obvovik.jyxb.databinding.TeacherCourseCoursewareAllMistakeItemBinding;
 import com.obvovik.jyxb.databinding.TeacherCourseCoursewareAllVideoBinding;
@@ -1430,11 +1431,17 @@ public class DataBinderMapper {
                 case R.layout.teacher_course_check_appraise: {
           return TeacherCourseCheckAppraiseBinding.bind(view, bindingComponent);
                 }
+                case R.layout.teacher_course_courseware: {
+          return TeacherCourseCoursewareBinding.bind(view, bindingComponent);
+                }
                 case R.layout.teacher_course_courseware_all_mistake: {
           return TeacherCourseCoursewareAllMistakeBinding.bind(view, bindingComponent);
                 }
                 case R.layout.teacher_course_courseware_all_mistake_item: {
           return TeacherCourseCoursewareAllMistakeItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_course_courseware_all_video: {
+          return TeacherCourseCoursewareAllVideoBinding.bind(view, bindingComponent);
                 }
                 case R.layout.teacher_course_courseware_delete_dialog: {
           return TeacherCourseCoursewareDeleteDialogBinding.bind(view, bindingComponent);
@@ -1543,11 +1550,6 @@ public class DataBinderMapper {
                 }
                 case R.layout.view_share_courseware_preview: {
           return ViewShareCoursewarePreviewBinding.bind(view, bindingComponent);
-                }
-                // The class name keeps the file spelling: view_vedio_courseware becomes
-                // ViewVedioCoursewareBinding.
-                case R.layout.view_vedio_courseware: {
-          return ViewVedioCoursewareBinding.bind(view, bindingComponent);
                 }
                 case R.layout.view_video_play: {
           return ViewVideoPlayBinding.bind(view, bindingComponent);

@@ -7,7 +7,9 @@ import android.support.annotation.Nullable;
 import com.obvovik.jyxb.R;
 
 /**
- * Binds view_vedio_courseware: its views by id; the layout binds no expression.
+ * Binds view_vedio_courseware as the older VideoCoursewareView reads it: its views by id (the uploading
+ * swipe list, the loading cover and the upload guide); the layout binds no expression. The shipped layout
+ * is the current VideoCourseWareView's, so the older mapper has no case for it.
  */
 public class ViewVedioCoursewareBinding extends ViewDataBinding {
     @Nullable
@@ -21,30 +23,38 @@ public class ViewVedioCoursewareBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.scrollView, 3);
         sViewsWithIds.put(R.id.ry_uploading_video, 4);
         sViewsWithIds.put(R.id.ry_all_video, 5);
+        sViewsWithIds.put(R.id.rl_loading, 6);
+        sViewsWithIds.put(R.id.tv_upload_guide, 7);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout llAddVideo;
     @NonNull
+    public final android.widget.RelativeLayout rlLoading;
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView ryAllVideo;
     @NonNull
-    public final android.widget.FrameLayout ryUploadingVideo;
+    public final com.obvovik.xycommon.sidemenu.SideMenuRecycleView ryUploadingVideo;
     @NonNull
-    public final androidx.core.widget.NestedScrollView scrollView;
+    public final android.support.v4.widget.NestedScrollView scrollView;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartLayout;
+    @NonNull
+    public final android.widget.TextView tvUploadGuide;
     // variables
     // runtime flag fields
     private long mDirtyFlags = -1L;
 
     public ViewVedioCoursewareBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.llAddVideo = (android.widget.LinearLayout) bindings[1];
+        this.rlLoading = (android.widget.RelativeLayout) bindings[6];
         this.ryAllVideo = (androidx.recyclerview.widget.RecyclerView) bindings[5];
-        this.ryUploadingVideo = (android.widget.FrameLayout) bindings[4];
-        this.scrollView = (androidx.core.widget.NestedScrollView) bindings[3];
+        this.ryUploadingVideo = (com.obvovik.xycommon.sidemenu.SideMenuRecycleView) bindings[4];
+        this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[3];
         this.smartLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2];
+        this.tvUploadGuide = (android.widget.TextView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }

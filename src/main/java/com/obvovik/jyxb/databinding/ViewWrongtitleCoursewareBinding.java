@@ -7,7 +7,8 @@ import android.support.annotation.Nullable;
 import com.obvovik.jyxb.R;
 
 /**
- * Binds view_wrongtitle_courseware: its views by id; the layout binds no expression.
+ * Binds view_wrongtitle_courseware: its views by id under the older WrongTitleCoursewareView (its root);
+ * the layout binds no expression.
  */
 public class ViewWrongtitleCoursewareBinding extends ViewDataBinding {
     @Nullable
@@ -24,7 +25,7 @@ public class ViewWrongtitleCoursewareBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llNodata;
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final com.obvovik.jyxb.teacher.course.view.WrongTitleCoursewareView mboundView0;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
@@ -37,7 +38,7 @@ public class ViewWrongtitleCoursewareBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.llNodata = (android.widget.LinearLayout) bindings[1];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (com.obvovik.jyxb.teacher.course.view.WrongTitleCoursewareView) bindings[0];
         this.mboundView0.setTag(null);
         this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2];
         this.rvCourseware = (androidx.recyclerview.widget.RecyclerView) bindings[3];

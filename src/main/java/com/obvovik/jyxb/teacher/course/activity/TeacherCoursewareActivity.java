@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -36,7 +36,7 @@ import com.obvovik.service.callback.DialogCallback;
 import com.obvovik.service.dialog.product.FloatingStyleAffirmDialog;
 import com.obvovik.service.viewmodel.FloatingStyleDialogViewModel;
 import com.obvovik.sharecourseware.MyCoursewareState;
-import com.obvovik.xycommon.XYApplication;
+import com.valnonix.service.base.XYApplication;
 import com.obvovik.xycommon.nets.uploadcache.UploadCacheInfoCenter;
 
 import java.util.List;
@@ -279,7 +279,7 @@ public class TeacherCoursewareActivity extends AbsUploadVideoActivity implements
     }
 
     private void loadMistakeData() {
-        presenter.loadMistakeList(page, PAGE_SIZE, new DataCallBack<List<TeacherCoursewareMistakeItemViewModel>>() {
+        presenter.loadMistakeList(0, (page - 1) * PAGE_SIZE, PAGE_SIZE, new DataCallBack<List<TeacherCoursewareMistakeItemViewModel>>() {
             @Override
             public void onSuccess(List<TeacherCoursewareMistakeItemViewModel> result) {
                 // Page 1 (first load or pull-to-refresh) replaces the list and later pages append.
@@ -368,7 +368,7 @@ public class TeacherCoursewareActivity extends AbsUploadVideoActivity implements
     }
 
     private void loadTeachList(boolean isLoadMore) {
-        presenter.loadTeachList(pptPage, PAGE_SIZE, new DataCallBack<List<TeacherCoursewareTeachItemViewModel2>>() {
+        presenter.loadTeachList((pptPage - 1) * PAGE_SIZE, PAGE_SIZE, 0, new DataCallBack<List<TeacherCoursewareTeachItemViewModel2>>() {
             @Override
             public void onSuccess(List<TeacherCoursewareTeachItemViewModel2> data) {
                 // Load-more appends and closes the footer, and an empty page adds nothing. A

@@ -9,6 +9,8 @@ import com.obvovik.jyxb.teacher.course.activity.TeacherCourseAllMistakeActivity;
 import com.obvovik.jyxb.teacher.course.activity.TeacherCourseAllMistakeActivity_MembersInjector;
 import com.obvovik.jyxb.teacher.course.activity.TeacherCourseAllVideoActivity;
 import com.obvovik.jyxb.teacher.course.activity.TeacherCourseAllVideoActivity_MembersInjector;
+import com.obvovik.jyxb.teacher.course.activity.TeacherCoursewareActivity;
+import com.obvovik.jyxb.teacher.course.activity.TeacherCoursewareActivity_MembersInjector;
 import com.obvovik.jyxb.teacher.course.module.TeacherCoursewareModule;
 import com.obvovik.jyxb.teacher.course.module.TeacherCoursewareModule_ProvideCourseVideoItemViewModelListFactory;
 import com.obvovik.jyxb.teacher.course.module.TeacherCoursewareModule_ProvidePresenterFactory;
@@ -50,6 +52,8 @@ public final class DaggerTeacherCoursewareComponent extends TeacherCoursewareCom
   private Provider<IShareCoursewareApi> getShareCoursewareApiProvider;
 
   private Provider<TeacherCoursewarePresenter> providePresenterProvider;
+
+  private MembersInjector<TeacherCoursewareActivity> teacherCoursewareActivityMembersInjector;
 
   private MembersInjector<TeacherCourseAllMistakeActivity> teacherCourseAllMistakeActivityMembersInjector;
 
@@ -144,6 +148,12 @@ public final class DaggerTeacherCoursewareComponent extends TeacherCoursewareCom
 
     // The injectors are built last, once the presenter provider exists. Each one takes only the
     // providers its target needs.
+    this.teacherCoursewareActivityMembersInjector =
+        TeacherCoursewareActivity_MembersInjector.create(
+            provideViewModelProvider,
+            providePresenterProvider,
+            provideCourseVideoItemViewModelListProvider);
+
     this.teacherCourseAllMistakeActivityMembersInjector =
         TeacherCourseAllMistakeActivity_MembersInjector.create(
             provideViewModelProvider, providePresenterProvider);
@@ -170,6 +180,11 @@ public final class DaggerTeacherCoursewareComponent extends TeacherCoursewareCom
   /**
    * Each inject overload picks its injector by the static type of the argument.
    */
+  @Override
+  public void inject(TeacherCoursewareActivity activity) {
+    teacherCoursewareActivityMembersInjector.injectMembers(activity);
+  }
+
   @Override
   public void inject(TeacherCourseAllMistakeActivity activity) {
     teacherCourseAllMistakeActivityMembersInjector.injectMembers(activity);

@@ -4,6 +4,7 @@ import com.valnonix.service.base.ApiComponent;
 import com.valnonix.service.base.XYApplication;
 import com.obvovik.jyxb.teacher.course.activity.TeacherCourseAllMistakeActivity;
 import com.obvovik.jyxb.teacher.course.activity.TeacherCourseAllVideoActivity;
+import com.obvovik.jyxb.teacher.course.activity.TeacherCoursewareActivity;
 import com.obvovik.jyxb.teacher.course.module.TeacherCoursewareModule;
 import com.obvovik.jyxb.teacher.course.view.OrdinaryCourseWareView;
 import com.obvovik.jyxb.teacher.course.view.VideoCoursewareView;
@@ -38,6 +39,8 @@ public abstract class TeacherCoursewareComponent {
         }
         return instance;
     }
+
+    public abstract void inject(TeacherCoursewareActivity teacherCoursewareActivity);
 
     public abstract void inject(TeacherCourseAllMistakeActivity teacherCourseAllMistakeActivity);
 
