@@ -30,6 +30,9 @@ import com.obvovik.xylive.event.InitSuccessEvent;
 import com.obvovik.xylive.event.UpdateRoomStatusEvent;
 import com.obvovik.xylive.newlive.base.AbsClassCourseView;
 import com.obvovik.xylive.newlive.base.IClassCourseView;
+import com.obvovik.xycommon.models.course.CheckLessonModel;
+import com.obvovik.xycommon.uikit.view.LifeView;
+import java.util.Map;
 import com.obvovik.xylive.newlive.component.LiveCourseComponent;
 import com.obvovik.xylive.newlive.viewmodel.LiveRtsContentViewModel;
 import com.obvovik.xylive.presenter.ClassCoursePresenter;
@@ -52,7 +55,7 @@ import javax.inject.Inject;
  * Content area of the live room. It hosts the LiveContentView, a start-course button and a
  * new-board button, and adds itself to the given parent.
  */
-public class LiveRtsContent extends AbsClassCourseView {
+public class LiveRtsContent extends AbsClassCourseView implements LifeView {
 
     @Inject
     ClassCoursePresenter classCoursePresenter;
@@ -95,7 +98,7 @@ public class LiveRtsContent extends AbsClassCourseView {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         // Fills the parent, aligned to its right edge.
-        view.addView(this,params);
+        if (view != null) view.addView(this,params);
     }
 
     @Override
@@ -218,4 +221,41 @@ public class LiveRtsContent extends AbsClassCourseView {
         liveContentView.prePpt();
     }
 
+    /** The older room screen's form: a content view with no parent chain, which the caller adds. */
+    public static LiveRtsContent get(Context context) {
+        return boundTo(context, new LiveRtsContent(context, null, null));
+    }
+
+    // The room state refreshes the loading state, as a room-status update does.
+    public void updateRoomState() {
+        classCoursePresenter.updateCourseLoading();
+    }
+
+    // The older room's seats panel, hand-up, speaking and balance notices: this view shows none
+    // of them (the video and seats are the current room's other views).
+    public void onSwitch(boolean open) {
+    }
+
+    public void onAcceptMyHandUp() {
+    }
+
+    public void onForbiddenSpeak() {
+    }
+
+    public void updateBalance(CheckLessonModel checkLessonModel) {
+    }
+
+    // The older room screen's LifeView calls: the view follows the activity's lifecycle, which
+    // get(Context) binds, so they add nothing.
+    @Override
+    public void onInit(Map<String, Object> arguments) {
+    }
+
+    @Override
+    public void onVisible() {
+    }
+
+    @Override
+    public void onGone() {
+    }
 }

@@ -20,6 +20,8 @@ import com.obvovik.xylive.event.UpdateStudentEvent;
 import com.obvovik.xylive.event.UpdateUIEvent;
 import com.obvovik.xylive.newlive.base.AbsClassCourseView;
 import com.obvovik.xylive.newlive.base.IClassCourseView;
+import com.obvovik.xycommon.uikit.view.LifeView;
+import java.util.Map;
 import com.obvovik.xylive.newlive.component.LiveCourseComponent;
 import com.obvovik.xylive.newlive.viewmodel.LiveStatusBarViewModel;
 import com.obvovik.xylive.presenter.ClassCoursePresenter;
@@ -32,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
  * Bottom status bar of the live room with chat, hand-raise, cancel and refresh buttons. It adds
  * itself to the given parent.
  */
-public class LiveStatusBar extends AbsClassCourseView implements View.OnClickListener {
+public class LiveStatusBar extends AbsClassCourseView implements View.OnClickListener, LifeView {
 
     @Inject
     LiveStatusBarViewModel viewModel;
@@ -79,7 +81,7 @@ public class LiveStatusBar extends AbsClassCourseView implements View.OnClickLis
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        view.addView(this,params);
+        if (view != null) view.addView(this,params);
     }
 
     @Override
@@ -178,5 +180,41 @@ public class LiveStatusBar extends AbsClassCourseView implements View.OnClickLis
 
     public interface OnBtnChatClickListner {
         void onClick();
+    }
+
+    /** The older room screen's form: a bar with no parent chain, which the caller adds. */
+    public static LiveStatusBar get(Context context) {
+        return boundTo(context, new LiveStatusBar(context, null, null));
+    }
+
+    // The older room's seats panel closing: this bar has nothing that follows the panel.
+    public void onClose() {
+    }
+
+    // The hands-up and speaking state, as a student update refreshes it.
+    public void updateHandsUpNum() {
+        classCoursePresenter.updateHandsUpStatus();
+    }
+
+    public void changeHandsOrSpeakStyle() {
+        classCoursePresenter.updateHandsUpStatus();
+    }
+
+    // The cost and balance on this bar come from the class heartbeat, not from the caller.
+    public void updateBalanceAndCost() {
+    }
+
+    // The older room screen's LifeView calls: the view follows the activity's lifecycle, which
+    // get(Context) binds, so they add nothing.
+    @Override
+    public void onInit(Map<String, Object> arguments) {
+    }
+
+    @Override
+    public void onVisible() {
+    }
+
+    @Override
+    public void onGone() {
     }
 }

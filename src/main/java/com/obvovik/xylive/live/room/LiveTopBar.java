@@ -15,6 +15,8 @@ import com.obvovik.xylive.R;
 import com.obvovik.xylive.databinding.RoomTopBinding;
 import com.obvovik.xylive.newlive.base.AbsClassCourseView;
 import com.obvovik.xylive.newlive.base.IClassCourseView;
+import com.obvovik.xycommon.uikit.view.LifeView;
+import java.util.Map;
 import com.obvovik.xylive.newlive.component.LiveCourseComponent;
 import com.obvovik.xylive.newlive.viewmodel.LiveTopBarViewModel;
 
@@ -24,7 +26,7 @@ import javax.inject.Inject;
  * Top bar of the live room. It consumes every touch on itself, so touches never reach views
  * underneath it.
  */
-public class LiveTopBar extends AbsClassCourseView implements View.OnClickListener {
+public class LiveTopBar extends AbsClassCourseView implements View.OnClickListener, LifeView {
 
     private Context context;
     private RoomTopBinding binding;
@@ -40,7 +42,7 @@ public class LiveTopBar extends AbsClassCourseView implements View.OnClickListen
         RoomTopBinding roomTopBinding=DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.room_top,this,true);
         init(roomTopBinding);
         ViewGroup.LayoutParams params=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-        root.addView(this,params);
+        if (root != null) root.addView(this,params);
     }
 
     private void init(RoomTopBinding roomTopBinding) {
@@ -91,5 +93,36 @@ public class LiveTopBar extends AbsClassCourseView implements View.OnClickListen
                     .alpha(alpha)
                     .start();
         }
+    }
+
+    /** The older room screen's form: a bar with no parent chain, which the caller adds. */
+    public static LiveTopBar get(Context context) {
+        return boundTo(context, new LiveTopBar(context, null, null));
+    }
+
+    // The older room's seats panel closing: this bar has nothing that follows the panel.
+    public void onClose() {
+    }
+
+    // This bar shows no online count.
+    public void updateOnlineNo() {
+    }
+
+    // This bar always shows its share button.
+    public void updateShareState() {
+    }
+
+    // The older room screen's LifeView calls: the view follows the activity's lifecycle, which
+    // get(Context) binds, so they add nothing.
+    @Override
+    public void onInit(Map<String, Object> arguments) {
+    }
+
+    @Override
+    public void onVisible() {
+    }
+
+    @Override
+    public void onGone() {
     }
 }

@@ -13,11 +13,13 @@ import com.obvovik.xylive.R;
 import com.obvovik.xylive.databinding.CmPressSpeakViewBinding;
 import com.obvovik.xylive.newlive.base.AbsClassCourseView;
 import com.obvovik.xylive.newlive.base.IClassCourseView;
+import com.obvovik.xycommon.uikit.view.LifeView;
+import java.util.Map;
 
 /**
  * Press-to-speak indicator. Showing it unmutes local audio, and hiding it mutes audio again.
  */
-public class PressSpeakView extends AbsClassCourseView {
+public class PressSpeakView extends AbsClassCourseView implements LifeView {
 
     private CmPressSpeakViewBinding binding;
     /**
@@ -102,4 +104,22 @@ public class PressSpeakView extends AbsClassCourseView {
         stopVoice();
     }
 
+    /** The older room screen's form: a view with no parent chain, which the caller adds. */
+    public static PressSpeakView get(Context context) {
+        return boundTo(context, new PressSpeakView(context, null, null));
+    }
+
+    // The older room screen's LifeView calls: the view follows the activity's lifecycle, which
+    // get(Context) binds, so they add nothing.
+    @Override
+    public void onInit(Map<String, Object> arguments) {
+    }
+
+    @Override
+    public void onVisible() {
+    }
+
+    @Override
+    public void onGone() {
+    }
 }

@@ -2,6 +2,7 @@ package com.obvovik.xylive.newlive.base;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -39,5 +40,15 @@ public abstract class AbsClassCourseView extends AutoRelativeLayout implements I
     }
 
     protected abstract void processUpdateUIEvent(Object object);
+
+    /**
+     * For the older room screen, which builds its views one by one by get(Context) and adds them
+     * itself: binds the view to its activity's lifecycle, as the current screens do through the chain.
+     */
+    protected static <T extends AbsClassCourseView> T boundTo(Context context, T view) {
+        if (context instanceof LifecycleOwner)
+            view.bindLifeCycle(((LifecycleOwner) context).getLifecycle());
+        return view;
+    }
 
 }

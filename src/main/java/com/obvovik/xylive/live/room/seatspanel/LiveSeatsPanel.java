@@ -264,4 +264,26 @@ public class LiveSeatsPanel extends AbsClassCourseView {
             memberAdapter.notifyDataSetChanged();
         });
     }
+
+    /** The older room screen's form: a panel with no parent chain, which the caller adds. */
+    public static LiveSeatsPanel get(Context context) {
+        return boundTo(context, new LiveSeatsPanel(context, null, null));
+    }
+
+    // The older room screen's open and close of the panel; this panel has no toggle that fires it.
+    private OnSwichLinstener onSwichLinstener;
+
+    public void setOnSwichLinstener(OnSwichLinstener onSwichLinstener) {
+        this.onSwichLinstener = onSwichLinstener;
+    }
+
+    public interface OnSwichLinstener {
+        void onSwitch(String flag);
+    }
+
+    // The member list, as a student update refreshes it.
+    public void onMemberChangeEvent() {
+        updateMembers();
+        memberAdapter.notifyDataSetChanged();
+    }
 }
