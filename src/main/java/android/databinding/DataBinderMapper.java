@@ -680,10 +680,16 @@ public class DataBinderMapper {
                 case R.layout.activity_login_register_choose: {
           return ActivityLoginRegisterChooseBinding.bind(view, bindingComponent);
                 }
+                case R.layout.activity_main_share_courseware: {
+          return ActivityMainShareCoursewareBinding.bind(view, bindingComponent);
+                }
                 // A trailing digit stays attached to the word before it: activity_my_course2
                 // becomes ActivityMyCourse2Binding.
                 case R.layout.activity_my_course2: {
           return ActivityMyCourse2Binding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_phone_verify: {
+          return ActivityPhoneVerifyBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_preview_video: {
           return ActivityPreviewVideoBinding.bind(view, bindingComponent);
@@ -707,14 +713,29 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.activity_share: {
           return ActivityShareBinding.bind(view, bindingComponent);
                 }
+                case R.layout.activity_share_courseware_evaluation: {
+          return ActivityShareCoursewareEvaluationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_share_courseware_evaluation_show: {
+          return ActivityShareCoursewareEvaluationShowBinding.bind(view, bindingComponent);
+                }
                 case R.layout.activity_share_courseware_preview: {
           return ActivityShareCoursewarePreviewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_share_courseware_publish: {
+          return ActivityShareCoursewarePublishBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_share_courseware_salevolume: {
           return ActivityShareCoursewareSalevolumeBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_small_select: {
           return ActivitySmallSelectBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_staging_status: {
+          return ActivityStagingStatusBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_staging_student_message: {
+          return ActivityStagingStudentMessageBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_startup: {
           return ActivityStartupBinding.bind(view, bindingComponent);
@@ -733,6 +754,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.activity_system_notification: {
           return ActivitySystemNotificationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_take_phote: {
+          return ActivityTakePhoteBinding.bind(view, bindingComponent);
                 }
                 // Same rule for a separated step number: activity_tea_register_step_1 becomes
                 // ActivityTeaRegisterStep1Binding.
@@ -771,6 +795,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.app_teacher_authenticate: {
           return AppTeacherAuthenticateBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_teacher_class_course: {
+          return AppTeacherClassCourseBinding.bind(view, bindingComponent);
                 }
                 case R.layout.app_teacher_profile: {
           return AppTeacherProfileBinding.bind(view, bindingComponent);
@@ -871,6 +898,9 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.dialog_common_remind: {
           return DialogCommonRemindBinding.bind(view, bindingComponent);
                 }
+                case R.layout.dialog_confirm_pay: {
+          return DialogConfirmPayBinding.bind(view, bindingComponent);
+                }
                 case com.obvovik.im.R.layout.dialog_course_fee_common: {
           return DialogCourseFeeCommonBinding.bind(view, bindingComponent);
                 }
@@ -939,6 +969,9 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.dialog_status: {
           return DialogStatusBinding.bind(view, bindingComponent);
                 }
+                case com.obvovik.im.R.layout.dialog_submit: {
+          return DialogSubmitBinding.bind(view, bindingComponent);
+                }
                 case com.obvovik.im.R.layout.dialog_upload_image_progress: {
           return DialogUploadImageProgressBinding.bind(view, bindingComponent);
                 }
@@ -971,11 +1004,20 @@ public class DataBinderMapper {
                 case R.layout.item_class_course_onsale: {
           return ItemClassCourseOnsaleBinding.bind(view, bindingComponent);
                 }
+                case R.layout.item_class_course_onsale_activity: {
+          return ItemClassCourseOnsaleActivityBinding.bind(view, bindingComponent);
+                }
                 case R.layout.item_course_video: {
           return ItemCourseVideoBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_course_video_add: {
           return ItemCourseVideoAddBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.item_exclusive_charge_price: {
+          return ItemExclusiveChargePriceBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_main_share_courseware: {
+          return ItemMainShareCoursewareBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_open_class_remind_breviary: {
           return ItemOpenClassRemindBreviaryBinding.bind(view, bindingComponent);
@@ -1001,6 +1043,12 @@ public class DataBinderMapper {
                 case R.layout.item_search_student: {
           return ItemSearchStudentBinding.bind(view, bindingComponent);
                 }
+                case R.layout.item_select_bank: {
+          return ItemSelectBankBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_selected_invite_student: {
+          return ItemSelectedInviteStudentBinding.bind(view, bindingComponent);
+                }
                 case R.layout.item_server: {
           return ItemServerBinding.bind(view, bindingComponent);
                 }
@@ -1012,6 +1060,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.item_specail_recharge: {
           return ItemSpecailRechargeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_stage_notice: {
+          return ItemStageNoticeBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_staging_result: {
           return ItemStagingResultBinding.bind(view, bindingComponent);
@@ -1106,6 +1157,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.layout_flow_container: {
           return LayoutFlowContainerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_live_course_replay: {
+          return LayoutLiveCourseReplayBinding.bind(view, bindingComponent);
                 }
                 case R.layout.layout_loading_cover: {
           return LayoutLoadingCoverBinding.bind(view, bindingComponent);
@@ -1231,6 +1285,12 @@ public class DataBinderMapper {
                 case R.layout.rts_device_device_item: {
           return RtsDeviceDeviceItemBinding.bind(view, bindingComponent);
                 }
+                case R.layout.rts_device_fragment_blue: {
+          return RtsDeviceFragmentBlueBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_fragment_camera: {
+          return RtsDeviceFragmentCameraBinding.bind(view, bindingComponent);
+                }
                 case R.layout.rts_device_fragment_speaker: {
           return RtsDeviceFragmentSpeakerBinding.bind(view, bindingComponent);
                 }
@@ -1257,6 +1317,9 @@ public class DataBinderMapper {
                 case R.layout.rts_layout_video_class: {
           return RtsLayoutVideoClassBinding.bind(view, bindingComponent);
                 }
+                case R.layout.rts_mission_point_dialog: {
+          return RtsMissionPointDialogBinding.bind(view, bindingComponent);
+                }
                 case R.layout.rts_ppt_page_item: {
           return RtsPptPageItemBinding.bind(view, bindingComponent);
                 }
@@ -1265,6 +1328,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.rts_replay_activity: {
           return RtsReplayActivityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_tea_ambition_dialog: {
+          return RtsTeaAmbitionDialogBinding.bind(view, bindingComponent);
                 }
                 case R.layout.rts_tea_courseware_tab: {
           return RtsTeaCoursewareTabBinding.bind(view, bindingComponent);
@@ -1277,6 +1343,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.rts_toolbar: {
           return RtsToolbarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_upgrade_loading_activity: {
+          return RtsUpgradeLoadingActivityBinding.bind(view, bindingComponent);
                 }
                 case R.layout.rts_video_item: {
           return RtsVideoItemBinding.bind(view, bindingComponent);
@@ -1304,6 +1373,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.setting_tea_success_case_main: {
           return SettingTeaSuccessCaseMainBinding.bind(view, bindingComponent);
+                }
+                case R.layout.share_courseware_select_item: {
+          return ShareCoursewareSelectItemBinding.bind(view, bindingComponent);
                 }
                 // stu_room_main_page_2 becomes StuRoomMainPage2Binding. The dropped underscore
                 // before the digit is part of the naming rule, not a separate layout.

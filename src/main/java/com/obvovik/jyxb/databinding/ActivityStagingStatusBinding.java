@@ -56,7 +56,7 @@ public class ActivityStagingStatusBinding extends android.databinding.ViewDataBi
     @NonNull
     private final android.widget.TextView mboundView14;
     @NonNull
-    private final android.support.constraint.Group mboundView6;
+    private final androidx.constraintlayout.widget.Group mboundView6;
     @NonNull
     private final android.widget.TextView mboundView8;
     @NonNull
@@ -66,7 +66,7 @@ public class ActivityStagingStatusBinding extends android.databinding.ViewDataBi
     @NonNull
     public final android.widget.TextView moneyUnit;
     @NonNull
-    public final android.support.v7.widget.RecyclerView perMonthRy;
+    public final androidx.recyclerview.widget.RecyclerView perMonthRy;
     @NonNull
     public final android.view.View spacialCharge;
     @NonNull
@@ -133,7 +133,7 @@ public class ActivityStagingStatusBinding extends android.databinding.ViewDataBi
         this.mboundView12.setTag(null);
         this.mboundView14 = (android.widget.TextView) bindings[14];
         this.mboundView14.setTag(null);
-        this.mboundView6 = (android.support.constraint.Group) bindings[6];
+        this.mboundView6 = (androidx.constraintlayout.widget.Group) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
@@ -142,7 +142,7 @@ public class ActivityStagingStatusBinding extends android.databinding.ViewDataBi
         this.money = (android.widget.TextView) bindings[3];
         this.money.setTag(null);
         this.moneyUnit = (android.widget.TextView) bindings[18];
-        this.perMonthRy = (android.support.v7.widget.RecyclerView) bindings[29];
+        this.perMonthRy = (androidx.recyclerview.widget.RecyclerView) bindings[29];
         this.spacialCharge = (android.view.View) bindings[19];
         this.stagingFlow = (android.widget.ImageView) bindings[15];
         this.stagingFlow.setTag(null);

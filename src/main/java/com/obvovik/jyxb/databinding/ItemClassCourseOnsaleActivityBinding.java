@@ -24,7 +24,7 @@ public class ItemClassCourseOnsaleActivityBinding extends ViewDataBinding implem
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     public final android.widget.ImageView ivFire;
     @NonNull
@@ -57,7 +57,7 @@ public class ItemClassCourseOnsaleActivityBinding extends ViewDataBinding implem
         // rest are views with bindings.
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.ivFire = (android.widget.ImageView) bindings[7];
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Bound views have their tags cleared once mapped. Only the root keeps a tag, set by
         // setRootTag.
         this.mboundView0.setTag(null);

@@ -44,17 +44,17 @@ public class ActivityShareCoursewarePublishBinding extends android.databinding.V
     }
 
     @NonNull
-    public final android.support.constraint.ConstraintLayout clComment;
+    public final androidx.constraintlayout.widget.ConstraintLayout clComment;
     @NonNull
-    public final android.support.constraint.ConstraintLayout clContent;
+    public final androidx.constraintlayout.widget.ConstraintLayout clContent;
     @NonNull
-    public final android.support.constraint.ConstraintLayout clGrade;
+    public final androidx.constraintlayout.widget.ConstraintLayout clGrade;
     @NonNull
-    public final android.support.constraint.ConstraintLayout clPrice;
+    public final androidx.constraintlayout.widget.ConstraintLayout clPrice;
     @NonNull
-    public final android.support.constraint.ConstraintLayout clUnit;
+    public final androidx.constraintlayout.widget.ConstraintLayout clUnit;
     @NonNull
-    public final android.support.constraint.ConstraintLayout clVersion;
+    public final androidx.constraintlayout.widget.ConstraintLayout clVersion;
     @NonNull
     public final android.widget.EditText etComment;
     @NonNull
@@ -184,12 +184,12 @@ public class ActivityShareCoursewarePublishBinding extends android.databinding.V
         // 32 binding slots. Indices 0 to 10 are views tagged for binding, and 11 to 31 are the
         // id-only views listed in sViewsWithIds.
         final Object[] bindings = mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds);
-        this.clComment = (android.support.constraint.ConstraintLayout) bindings[29];
-        this.clContent = (android.support.constraint.ConstraintLayout) bindings[13];
-        this.clGrade = (android.support.constraint.ConstraintLayout) bindings[18];
-        this.clPrice = (android.support.constraint.ConstraintLayout) bindings[27];
-        this.clUnit = (android.support.constraint.ConstraintLayout) bindings[21];
-        this.clVersion = (android.support.constraint.ConstraintLayout) bindings[24];
+        this.clComment = (androidx.constraintlayout.widget.ConstraintLayout) bindings[29];
+        this.clContent = (androidx.constraintlayout.widget.ConstraintLayout) bindings[13];
+        this.clGrade = (androidx.constraintlayout.widget.ConstraintLayout) bindings[18];
+        this.clPrice = (androidx.constraintlayout.widget.ConstraintLayout) bindings[27];
+        this.clUnit = (androidx.constraintlayout.widget.ConstraintLayout) bindings[21];
+        this.clVersion = (androidx.constraintlayout.widget.ConstraintLayout) bindings[24];
         this.etComment = (android.widget.EditText) bindings[7];
         // Clearing the tag drops the binding marker, so the view's tag is free for other use after
         // binding.

@@ -27,7 +27,7 @@ public class ItemMainShareCoursewareBinding extends android.databinding.ViewData
     
         public final android.widget.TextView btnBuy;
         @android.support.annotation.NonNull
-        private final android.support.constraint.ConstraintLayout mboundView0;
+        private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
         @android.support.annotation.NonNull
         private final android.widget.TextView mboundView3;
         @android.support.annotation.NonNull
@@ -91,7 +91,7 @@ public class ItemMainShareCoursewareBinding extends android.databinding.ViewData
         // Bound views drop the tag used to locate them. Views 7 to 9 were found by id and keep
         // their tags.
         this.btnBuy.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);

@@ -34,7 +34,7 @@ public class ShareCoursewareSelectItemBinding extends ViewDataBinding implements
     @NonNull
     public final android.widget.ImageView ivPreview;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     public final android.view.View vBg;
     @NonNull
@@ -63,7 +63,7 @@ public class ShareCoursewareSelectItemBinding extends ViewDataBinding implements
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.ivPreview = (android.widget.ImageView) bindings[1];
         this.ivPreview.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);

@@ -34,7 +34,7 @@ public class ItemSelectedInviteStudentBinding extends ViewDataBinding implements
     @NonNull
     public final ImageView ivRemove;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     public final TextView tvName;
     @NonNull
@@ -65,7 +65,7 @@ public class ItemSelectedInviteStudentBinding extends ViewDataBinding implements
         this.ivProfile.setTag(null);
         this.ivRemove = (ImageView) bindings[4];
         this.ivRemove.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvName = (TextView) bindings[5];
         this.tvName.setTag(null);

@@ -25,7 +25,7 @@ public class RtsUpgradeLoadingActivityBinding extends android.databinding.ViewDa
     }
     // views
     @android.support.annotation.NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @android.support.annotation.NonNull
     public final android.widget.ProgressBar pbLoading;
     @android.support.annotation.NonNull
@@ -37,7 +37,7 @@ public class RtsUpgradeLoadingActivityBinding extends android.databinding.ViewDa
     public RtsUpgradeLoadingActivityBinding(@android.support.annotation.NonNull android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.pbLoading = (android.widget.ProgressBar) bindings[2];
         this.tvContent = (android.widget.TextView) bindings[1];

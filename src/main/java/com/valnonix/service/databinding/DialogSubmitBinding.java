@@ -25,7 +25,7 @@ public class DialogSubmitBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivIcon;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
@@ -55,7 +55,7 @@ public class DialogSubmitBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.ivIcon = (android.widget.ImageView) bindings[1];
         this.ivIcon.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);

@@ -27,9 +27,9 @@ public class ItemExclusiveChargePriceBinding extends ViewDataBinding implements 
     sViewsWithIds = null;
   }
   @NonNull
-  private final android.support.constraint.ConstraintLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   @NonNull
-  private final android.support.constraint.ConstraintLayout mboundView1;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
   @NonNull
   private final android.widget.TextView mboundView2;
   @NonNull
@@ -49,9 +49,9 @@ public class ItemExclusiveChargePriceBinding extends ViewDataBinding implements 
     // Four views: 0 is the root, 1 the inner layout that takes clicks, 2 the charge text, 3 the
     // price text.
     final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-    this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (android.support.constraint.ConstraintLayout) bindings[1];
+    this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (android.widget.TextView) bindings[2];
     this.mboundView2.setTag(null);

@@ -29,7 +29,7 @@ public class ItemSelectBankBinding extends ViewDataBinding implements OnClickLis
     @NonNull
     public final android.widget.ImageView ivIconRight;
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final android.widget.TextView tvName;
     // variables
@@ -50,7 +50,7 @@ public class ItemSelectBankBinding extends ViewDataBinding implements OnClickLis
         this.ivIconLeft = (android.widget.ImageView) bindings[1];
         this.ivIconLeft.setTag(null);
         this.ivIconRight = (android.widget.ImageView) bindings[3];
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvName = (android.widget.TextView) bindings[2];
         this.tvName.setTag(null);

@@ -20,7 +20,7 @@ public class ItemStageNoticeBinding extends android.databinding.ViewDataBinding 
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // variables
     @Nullable
     private com.pelneren.mobile.account.student.viewmodel.StageNoticeViewModel mItem;
@@ -38,7 +38,7 @@ public class ItemStageNoticeBinding extends android.databinding.ViewDataBinding 
         super(bindingComponent, root, 2);
         // 3 views: the root and the two texts.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.stagingNotice = (TextView) bindings[1];
         this.stagingNotice.setTag(null);
