@@ -185,6 +185,11 @@ import com.pelneren.mobile.feedback.impl.databinding.DialogComplainStatusBinding
 import com.pelneren.mobile.feedback.impl.databinding.ItemConsultAddPicBinding;
 import com.pelneren.mobile.feedback.impl.databinding.ItemConsultPicBinding;
 import com.pelneren.mobile.feedback.impl.databinding.ItemViewOpenClassReportBinding;
+import com.obvovik.jyxb.databinding.StudentInfoBasicViewBinding;
+import com.obvovik.jyxb.databinding.StudentInfoBottomViewBinding;
+import com.obvovik.jyxb.databinding.StudentInfoHeaderViewNewBinding;
+import com.obvovik.jyxb.databinding.StudentInfoNoteViewBinding;
+import com.obvovik.jyxb.databinding.StudentInfoWrongtitleViewBinding;
 import com.obvovik.jyxb.databinding.TeacherCourseSubmitEvaluationBinding;
 import com.pelneren.mobile.im.databinding.ActivityEditBinding;
 import com.pelneren.mobile.im.databinding.ActivityTeamAddMemberBinding;
@@ -496,6 +501,7 @@ import com.obvovik.jyxb.databinding.TeacherInfoPersontagBinding;
 import com.obvovik.jyxb.databinding.TeacherInfoResumeBinding;
 import com.obvovik.jyxb.databinding.TeacherInfoShowBinding;
 import com.obvovik.jyxb.databinding.TeacherInfoSuccesscaseProfileBinding;
+import com.obvovik.jyxb.databinding.TeacherMystudentInfoActivityBinding;
 import com.obvovik.jyxb.databinding.TeacherMystudentMainViewBinding;
 import com.obvovik.jyxb.databinding.TeacherRechargePriceItemBinding;
 import com.obvovik.jyxb.databinding.TeacherSearchBinding;
@@ -1158,6 +1164,9 @@ public class DataBinderMapper {
                 case R.layout.layout_flow_container: {
           return LayoutFlowContainerBinding.bind(view, bindingComponent);
                 }
+                case R.layout.layout_greeting: {
+          return LayoutGreetingBinding.bind(view, bindingComponent);
+                }
                 case R.layout.layout_live_course_replay: {
           return LayoutLiveCourseReplayBinding.bind(view, bindingComponent);
                 }
@@ -1290,6 +1299,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.rts_device_fragment_camera: {
           return RtsDeviceFragmentCameraBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_fragment_pen_type: {
+          return RtsDeviceFragmentPenTypeBinding.bind(view, bindingComponent);
                 }
                 case R.layout.rts_device_fragment_speaker: {
           return RtsDeviceFragmentSpeakerBinding.bind(view, bindingComponent);
@@ -1444,11 +1456,29 @@ public class DataBinderMapper {
                 case R.layout.student_contact_my_teacher_view: {
           return StudentContactMyTeacherViewBinding.bind(view, bindingComponent);
                 }
+                case R.layout.student_info_basic_view: {
+          return StudentInfoBasicViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_info_bottom_view: {
+          return StudentInfoBottomViewBinding.bind(view, bindingComponent);
+                }
                 case R.layout.student_info_change_motto: {
           return StudentInfoChangeMottoBinding.bind(view, bindingComponent);
                 }
+                case R.layout.student_info_detail_page: {
+          return StudentInfoDetailPageBinding.bind(view, bindingComponent);
+                }
                 case R.layout.student_info_detail_subject_item: {
           return StudentInfoDetailSubjectItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_info_header_view_new: {
+          return StudentInfoHeaderViewNewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_info_note_view: {
+          return StudentInfoNoteViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_info_wrongtitle_view: {
+          return StudentInfoWrongtitleViewBinding.bind(view, bindingComponent);
                 }
                 case R.layout.student_rn_module_item: {
           return StudentRnModuleItemBinding.bind(view, bindingComponent);
@@ -1534,6 +1564,9 @@ public class DataBinderMapper {
                 case R.layout.teacher_course_courseware_teach_item2: {
           return TeacherCourseCoursewareTeachItem2Binding.bind(view, bindingComponent);
                 }
+                case R.layout.teacher_info: {
+          return TeacherInfoBinding.bind(view, bindingComponent);
+                }
                 case R.layout.teacher_info_base: {
           return TeacherInfoBaseBinding.bind(view, bindingComponent);
                 }
@@ -1575,6 +1608,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.teacher_info_successcase_profile: {
           return TeacherInfoSuccesscaseProfileBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_mystudent_info_activity: {
+          return TeacherMystudentInfoActivityBinding.bind(view, bindingComponent);
                 }
                 case R.layout.teacher_mystudent_main_view: {
           return TeacherMystudentMainViewBinding.bind(view, bindingComponent);
@@ -2456,6 +2492,12 @@ public class DataBinderMapper {
                 }
                 break;
             }
+            case -1259073311: {
+                if(tag.equals("layout/student_info_header_view_new_0")) {
+                    return com.obvovik.jyxb.R.layout.student_info_header_view_new;
+                }
+                break;
+            }
             case -1248271012: {
                 if(tag.equals("layout/dialog_greeting_0")) {
                     return com.obvovik.im.R.layout.dialog_greeting;
@@ -2597,6 +2639,12 @@ public class DataBinderMapper {
             case -1114366941: {
                 if(tag.equals("layout/activity_net_line_setting_0")) {
                     return com.obvovik.jyxb.R.layout.activity_net_line_setting;
+                }
+                break;
+            }
+            case -1111775646: {
+                if(tag.equals("layout/student_info_bottom_view_0")) {
+                    return com.obvovik.jyxb.R.layout.student_info_bottom_view;
                 }
                 break;
             }
@@ -3964,6 +4012,12 @@ public class DataBinderMapper {
                 }
                 break;
             }
+            case 503382591: {
+                if(tag.equals("layout/teacher_mystudent_info_activity_0")) {
+                    return com.obvovik.jyxb.R.layout.teacher_mystudent_info_activity;
+                }
+                break;
+            }
             case 508578857: {
                 if(tag.equals("layout/area_code_item_0")) {
                     return com.obvovik.jyxb.R.layout.area_code_item;
@@ -4303,6 +4357,12 @@ public class DataBinderMapper {
             case 911335897: {
                 if(tag.equals("layout/item_stu_open_class_list_0")) {
                     return com.obvovik.jyxb.R.layout.item_stu_open_class_list;
+                }
+                break;
+            }
+            case 915972283: {
+                if(tag.equals("layout/student_info_note_view_0")) {
+                    return com.obvovik.jyxb.R.layout.student_info_note_view;
                 }
                 break;
             }
@@ -5084,6 +5144,12 @@ public class DataBinderMapper {
                 }
                 break;
             }
+            case 1659910082: {
+                if(tag.equals("layout/student_info_wrongtitle_view_0")) {
+                    return com.obvovik.jyxb.R.layout.student_info_wrongtitle_view;
+                }
+                break;
+            }
             case 1670314337: {
                 if(tag.equals("layout/teacher_info_0")) {
                     return com.obvovik.jyxb.R.layout.teacher_info;
@@ -5219,6 +5285,12 @@ public class DataBinderMapper {
             case 1823972567: {
                 if(tag.equals("layout/rts_device_fragment_speaker_0")) {
                     return com.obvovik.jyxb.R.layout.rts_device_fragment_speaker;
+                }
+                break;
+            }
+            case 1839409807: {
+                if(tag.equals("layout/student_info_basic_view_0")) {
+                    return com.obvovik.jyxb.R.layout.student_info_basic_view;
                 }
                 break;
             }

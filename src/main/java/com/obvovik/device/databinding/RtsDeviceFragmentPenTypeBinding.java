@@ -52,6 +52,11 @@ public class RtsDeviceFragmentPenTypeBinding extends ViewDataBinding {
         sViewsWithIds.put(com.obvovik.jyxb.R.id.tv_des3, 9);
         sViewsWithIds.put(com.obvovik.jyxb.R.id.v_bg3, 10);
         sViewsWithIds.put(com.obvovik.jyxb.R.id.tv_next_step, 11);
+        // The layout as it ships (the current pen check step's) gives the three check marks ids where this
+        // binding's had tags.
+        sViewsWithIds.put(com.obvovik.jyxb.R.id.iv_cb1, 1);
+        sViewsWithIds.put(com.obvovik.jyxb.R.id.iv_cb2, 2);
+        sViewsWithIds.put(com.obvovik.jyxb.R.id.iv_cb3, 3);
     }
 
     public RtsDeviceFragmentPenTypeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -40,6 +40,9 @@ public class LayoutGreetingBinding extends ViewDataBinding {
         // The close icon has an id but no bound expression, so it takes slot 3 after the tagged
         // views in slots 0 to 2.
         sViewsWithIds.put(R.id.ig_close, 3);
+        // The layout as it ships (the contact module's) gives the two texts ids where this binding's had tags.
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.tv_greeting_content, 2);
     }
 
     public LayoutGreetingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
