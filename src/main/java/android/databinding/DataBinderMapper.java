@@ -185,6 +185,11 @@ import com.pelneren.mobile.feedback.impl.databinding.DialogComplainStatusBinding
 import com.pelneren.mobile.feedback.impl.databinding.ItemConsultAddPicBinding;
 import com.pelneren.mobile.feedback.impl.databinding.ItemConsultPicBinding;
 import com.pelneren.mobile.feedback.impl.databinding.ItemViewOpenClassReportBinding;
+import com.obvovik.jyxb.databinding.StudentInfoBasicViewBinding;
+import com.obvovik.jyxb.databinding.StudentInfoBottomViewBinding;
+import com.obvovik.jyxb.databinding.StudentInfoHeaderViewNewBinding;
+import com.obvovik.jyxb.databinding.StudentInfoNoteViewBinding;
+import com.obvovik.jyxb.databinding.StudentInfoWrongtitleViewBinding;
 import com.obvovik.jyxb.databinding.TeacherCourseSubmitEvaluationBinding;
 import com.pelneren.mobile.im.databinding.ActivityEditBinding;
 import com.pelneren.mobile.im.databinding.ActivityTeamAddMemberBinding;
@@ -498,6 +503,7 @@ import com.obvovik.jyxb.databinding.TeacherInfoPersontagBinding;
 import com.obvovik.jyxb.databinding.TeacherInfoResumeBinding;
 import com.obvovik.jyxb.databinding.TeacherInfoShowBinding;
 import com.obvovik.jyxb.databinding.TeacherInfoSuccesscaseProfileBinding;
+import com.obvovik.jyxb.databinding.TeacherMystudentInfoActivityBinding;
 import com.obvovik.jyxb.databinding.TeacherMystudentMainViewBinding;
 import com.obvovik.jyxb.databinding.TeacherRechargePriceItemBinding;
 import com.obvovik.jyxb.databinding.TeacherSearchBinding;
@@ -682,10 +688,16 @@ public class DataBinderMapper {
                 case R.layout.activity_login_register_choose: {
           return ActivityLoginRegisterChooseBinding.bind(view, bindingComponent);
                 }
+                case R.layout.activity_main_share_courseware: {
+          return ActivityMainShareCoursewareBinding.bind(view, bindingComponent);
+                }
                 // A trailing digit stays attached to the word before it: activity_my_course2
                 // becomes ActivityMyCourse2Binding.
                 case R.layout.activity_my_course2: {
           return ActivityMyCourse2Binding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_phone_verify: {
+          return ActivityPhoneVerifyBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_preview_video: {
           return ActivityPreviewVideoBinding.bind(view, bindingComponent);
@@ -709,14 +721,29 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.activity_share: {
           return ActivityShareBinding.bind(view, bindingComponent);
                 }
+                case R.layout.activity_share_courseware_evaluation: {
+          return ActivityShareCoursewareEvaluationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_share_courseware_evaluation_show: {
+          return ActivityShareCoursewareEvaluationShowBinding.bind(view, bindingComponent);
+                }
                 case R.layout.activity_share_courseware_preview: {
           return ActivityShareCoursewarePreviewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_share_courseware_publish: {
+          return ActivityShareCoursewarePublishBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_share_courseware_salevolume: {
           return ActivityShareCoursewareSalevolumeBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_small_select: {
           return ActivitySmallSelectBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_staging_status: {
+          return ActivityStagingStatusBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_staging_student_message: {
+          return ActivityStagingStudentMessageBinding.bind(view, bindingComponent);
                 }
                 case R.layout.activity_startup: {
           return ActivityStartupBinding.bind(view, bindingComponent);
@@ -735,6 +762,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.activity_system_notification: {
           return ActivitySystemNotificationBinding.bind(view, bindingComponent);
+                }
+                case R.layout.activity_take_phote: {
+          return ActivityTakePhoteBinding.bind(view, bindingComponent);
                 }
                 // Same rule for a separated step number: activity_tea_register_step_1 becomes
                 // ActivityTeaRegisterStep1Binding.
@@ -773,6 +803,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.app_teacher_authenticate: {
           return AppTeacherAuthenticateBinding.bind(view, bindingComponent);
+                }
+                case R.layout.app_teacher_class_course: {
+          return AppTeacherClassCourseBinding.bind(view, bindingComponent);
                 }
                 case R.layout.app_teacher_profile: {
           return AppTeacherProfileBinding.bind(view, bindingComponent);
@@ -873,6 +906,9 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.dialog_common_remind: {
           return DialogCommonRemindBinding.bind(view, bindingComponent);
                 }
+                case R.layout.dialog_confirm_pay: {
+          return DialogConfirmPayBinding.bind(view, bindingComponent);
+                }
                 case com.obvovik.im.R.layout.dialog_course_fee_common: {
           return DialogCourseFeeCommonBinding.bind(view, bindingComponent);
                 }
@@ -941,6 +977,9 @@ public class DataBinderMapper {
                 case com.obvovik.im.R.layout.dialog_status: {
           return DialogStatusBinding.bind(view, bindingComponent);
                 }
+                case com.obvovik.im.R.layout.dialog_submit: {
+          return DialogSubmitBinding.bind(view, bindingComponent);
+                }
                 case com.obvovik.im.R.layout.dialog_upload_image_progress: {
           return DialogUploadImageProgressBinding.bind(view, bindingComponent);
                 }
@@ -973,11 +1012,20 @@ public class DataBinderMapper {
                 case R.layout.item_class_course_onsale: {
           return ItemClassCourseOnsaleBinding.bind(view, bindingComponent);
                 }
+                case R.layout.item_class_course_onsale_activity: {
+          return ItemClassCourseOnsaleActivityBinding.bind(view, bindingComponent);
+                }
                 case R.layout.item_course_video: {
           return ItemCourseVideoBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_course_video_add: {
           return ItemCourseVideoAddBinding.bind(view, bindingComponent);
+                }
+                case com.obvovik.im.R.layout.item_exclusive_charge_price: {
+          return ItemExclusiveChargePriceBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_main_share_courseware: {
+          return ItemMainShareCoursewareBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_open_class_remind_breviary: {
           return ItemOpenClassRemindBreviaryBinding.bind(view, bindingComponent);
@@ -1003,6 +1051,12 @@ public class DataBinderMapper {
                 case R.layout.item_search_student: {
           return ItemSearchStudentBinding.bind(view, bindingComponent);
                 }
+                case R.layout.item_select_bank: {
+          return ItemSelectBankBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_selected_invite_student: {
+          return ItemSelectedInviteStudentBinding.bind(view, bindingComponent);
+                }
                 case R.layout.item_server: {
           return ItemServerBinding.bind(view, bindingComponent);
                 }
@@ -1014,6 +1068,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.item_specail_recharge: {
           return ItemSpecailRechargeBinding.bind(view, bindingComponent);
+                }
+                case R.layout.item_stage_notice: {
+          return ItemStageNoticeBinding.bind(view, bindingComponent);
                 }
                 case R.layout.item_staging_result: {
           return ItemStagingResultBinding.bind(view, bindingComponent);
@@ -1108,6 +1165,12 @@ public class DataBinderMapper {
                 }
                 case R.layout.layout_flow_container: {
           return LayoutFlowContainerBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_greeting: {
+          return LayoutGreetingBinding.bind(view, bindingComponent);
+                }
+                case R.layout.layout_live_course_replay: {
+          return LayoutLiveCourseReplayBinding.bind(view, bindingComponent);
                 }
                 case R.layout.layout_loading_cover: {
           return LayoutLoadingCoverBinding.bind(view, bindingComponent);
@@ -1236,6 +1299,15 @@ public class DataBinderMapper {
                 case R.layout.rts_device_device_item: {
           return RtsDeviceDeviceItemBinding.bind(view, bindingComponent);
                 }
+                case R.layout.rts_device_fragment_blue: {
+          return RtsDeviceFragmentBlueBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_fragment_camera: {
+          return RtsDeviceFragmentCameraBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_device_fragment_pen_type: {
+          return RtsDeviceFragmentPenTypeBinding.bind(view, bindingComponent);
+                }
                 case R.layout.rts_device_fragment_speaker: {
           return RtsDeviceFragmentSpeakerBinding.bind(view, bindingComponent);
                 }
@@ -1262,6 +1334,9 @@ public class DataBinderMapper {
                 case R.layout.rts_layout_video_class: {
           return RtsLayoutVideoClassBinding.bind(view, bindingComponent);
                 }
+                case R.layout.rts_mission_point_dialog: {
+          return RtsMissionPointDialogBinding.bind(view, bindingComponent);
+                }
                 case R.layout.rts_ppt_page_item: {
           return RtsPptPageItemBinding.bind(view, bindingComponent);
                 }
@@ -1270,6 +1345,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.rts_replay_activity: {
           return RtsReplayActivityBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_tea_ambition_dialog: {
+          return RtsTeaAmbitionDialogBinding.bind(view, bindingComponent);
                 }
                 case R.layout.rts_tea_courseware_tab: {
           return RtsTeaCoursewareTabBinding.bind(view, bindingComponent);
@@ -1282,6 +1360,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.rts_toolbar: {
           return RtsToolbarBinding.bind(view, bindingComponent);
+                }
+                case R.layout.rts_upgrade_loading_activity: {
+          return RtsUpgradeLoadingActivityBinding.bind(view, bindingComponent);
                 }
                 case R.layout.rts_video_item: {
           return RtsVideoItemBinding.bind(view, bindingComponent);
@@ -1309,6 +1390,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.setting_tea_success_case_main: {
           return SettingTeaSuccessCaseMainBinding.bind(view, bindingComponent);
+                }
+                case R.layout.share_courseware_select_item: {
+          return ShareCoursewareSelectItemBinding.bind(view, bindingComponent);
                 }
                 // stu_room_main_page_2 becomes StuRoomMainPage2Binding. The dropped underscore
                 // before the digit is part of the naming rule, not a separate layout.
@@ -1377,11 +1461,29 @@ public class DataBinderMapper {
                 case R.layout.student_contact_my_teacher_view: {
           return StudentContactMyTeacherViewBinding.bind(view, bindingComponent);
                 }
+                case R.layout.student_info_basic_view: {
+          return StudentInfoBasicViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_info_bottom_view: {
+          return StudentInfoBottomViewBinding.bind(view, bindingComponent);
+                }
                 case R.layout.student_info_change_motto: {
           return StudentInfoChangeMottoBinding.bind(view, bindingComponent);
                 }
+                case R.layout.student_info_detail_page: {
+          return StudentInfoDetailPageBinding.bind(view, bindingComponent);
+                }
                 case R.layout.student_info_detail_subject_item: {
           return StudentInfoDetailSubjectItemBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_info_header_view_new: {
+          return StudentInfoHeaderViewNewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_info_note_view: {
+          return StudentInfoNoteViewBinding.bind(view, bindingComponent);
+                }
+                case R.layout.student_info_wrongtitle_view: {
+          return StudentInfoWrongtitleViewBinding.bind(view, bindingComponent);
                 }
                 case R.layout.student_rn_module_item: {
           return StudentRnModuleItemBinding.bind(view, bindingComponent);
@@ -1473,6 +1575,9 @@ public class DataBinderMapper {
                 case R.layout.teacher_course_courseware_teach_item2: {
           return TeacherCourseCoursewareTeachItem2Binding.bind(view, bindingComponent);
                 }
+                case R.layout.teacher_info: {
+          return TeacherInfoBinding.bind(view, bindingComponent);
+                }
                 case R.layout.teacher_info_base: {
           return TeacherInfoBaseBinding.bind(view, bindingComponent);
                 }
@@ -1514,6 +1619,9 @@ public class DataBinderMapper {
                 }
                 case R.layout.teacher_info_successcase_profile: {
           return TeacherInfoSuccesscaseProfileBinding.bind(view, bindingComponent);
+                }
+                case R.layout.teacher_mystudent_info_activity: {
+          return TeacherMystudentInfoActivityBinding.bind(view, bindingComponent);
                 }
                 case R.layout.teacher_mystudent_main_view: {
           return TeacherMystudentMainViewBinding.bind(view, bindingComponent);
@@ -2390,6 +2498,12 @@ public class DataBinderMapper {
                 }
                 break;
             }
+            case -1259073311: {
+                if(tag.equals("layout/student_info_header_view_new_0")) {
+                    return com.obvovik.jyxb.R.layout.student_info_header_view_new;
+                }
+                break;
+            }
             case -1248271012: {
                 if(tag.equals("layout/dialog_greeting_0")) {
                     return com.obvovik.im.R.layout.dialog_greeting;
@@ -2531,6 +2645,12 @@ public class DataBinderMapper {
             case -1114366941: {
                 if(tag.equals("layout/activity_net_line_setting_0")) {
                     return com.obvovik.jyxb.R.layout.activity_net_line_setting;
+                }
+                break;
+            }
+            case -1111775646: {
+                if(tag.equals("layout/student_info_bottom_view_0")) {
+                    return com.obvovik.jyxb.R.layout.student_info_bottom_view;
                 }
                 break;
             }
@@ -3898,6 +4018,12 @@ public class DataBinderMapper {
                 }
                 break;
             }
+            case 503382591: {
+                if(tag.equals("layout/teacher_mystudent_info_activity_0")) {
+                    return com.obvovik.jyxb.R.layout.teacher_mystudent_info_activity;
+                }
+                break;
+            }
             case 508578857: {
                 if(tag.equals("layout/area_code_item_0")) {
                     return com.obvovik.jyxb.R.layout.area_code_item;
@@ -4237,6 +4363,12 @@ public class DataBinderMapper {
             case 911335897: {
                 if(tag.equals("layout/item_stu_open_class_list_0")) {
                     return com.obvovik.jyxb.R.layout.item_stu_open_class_list;
+                }
+                break;
+            }
+            case 915972283: {
+                if(tag.equals("layout/student_info_note_view_0")) {
+                    return com.obvovik.jyxb.R.layout.student_info_note_view;
                 }
                 break;
             }
@@ -5018,6 +5150,12 @@ public class DataBinderMapper {
                 }
                 break;
             }
+            case 1659910082: {
+                if(tag.equals("layout/student_info_wrongtitle_view_0")) {
+                    return com.obvovik.jyxb.R.layout.student_info_wrongtitle_view;
+                }
+                break;
+            }
             case 1670314337: {
                 if(tag.equals("layout/teacher_info_0")) {
                     return com.obvovik.jyxb.R.layout.teacher_info;
@@ -5153,6 +5291,12 @@ public class DataBinderMapper {
             case 1823972567: {
                 if(tag.equals("layout/rts_device_fragment_speaker_0")) {
                     return com.obvovik.jyxb.R.layout.rts_device_fragment_speaker;
+                }
+                break;
+            }
+            case 1839409807: {
+                if(tag.equals("layout/student_info_basic_view_0")) {
+                    return com.obvovik.jyxb.R.layout.student_info_basic_view;
                 }
                 break;
             }
