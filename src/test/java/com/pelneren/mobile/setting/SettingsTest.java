@@ -52,6 +52,9 @@ public class SettingsTest {
         view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "bPositive").performClick();
         Session.opened(ChooseAfterStartUpActivity.class);
         Session.idleUntil(() -> UserBasicInfo.getInstance().getUserId() == 0);
+        // A request of the home screen that the server answered as signed out before the sign-out
+        // ended may have opened the login screen (AppApplication's kick); the start below is checked alone.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         Robolectric.buildActivity(StartUpActivity.class).setup();
         Session.opened(ChooseAfterStartUpActivity.class);
