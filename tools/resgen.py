@@ -176,6 +176,7 @@ class Spec:
         self.merge = False
         self.full = True
         self.fields = {}       # index -> field name
+        self.clicks = set()    # indexes of the views the binding sets a click on (not those code fills)
 
 
 def parse_binding_common(src, spec, classes, id_names):
@@ -277,6 +278,7 @@ def parse_bindings(srcs, classes, id_names):
                             fields.setdefault(i, n)
                     abstract_done.add(bsrc.rel)
             sp.fields = fields
+            sp.clicks = {i for i, f in fields.items() if re.search(r'\b%s\.setOn(?:Long)?ClickListener\(' % f, s.code)}
             for i, f in fields.items():
                 if i in sp.ids or f.startswith('mbound'):
                     continue
@@ -312,6 +314,17 @@ def parse_bindings(srcs, classes, id_names):
                 i += 1
         sp.count = i
         specs.append(sp)
+    # a view that code outside the binding fills, or hands to a new object (a video host), stays empty
+    mention = collections.defaultdict(list)
+    for s in srcs:
+        if '/databinding/' not in s.rel:
+            for b in set(re.findall(r'\b(\w+Binding)\b', s.nostr)):
+                mention[b].append(s)
+    for sp in specs:
+        base = re.sub(r'(Land)?Impl$', '', sp.cls.rsplit('.', 1)[-1])
+        sp.clicks = {i for i in sp.clicks if not any(re.search(
+            r'\bnew\s+\w+\([^;]*\.%s\s*[,)]|\.%s\.(?:addView|removeAllViews)\(' % (sp.fields[i], sp.fields[i]), s.nostr)
+            for s in mention[base])}
     return specs, mapper_layouts
 
 
@@ -615,6 +628,7 @@ def merge_specs(specs, report, mapped=None):
             for i, n in other.field_ids.items():
                 if i not in prim.ids:
                     prim.field_ids.setdefault(i, n)
+            prim.clicks |= other.clicks
             prim.count = max(prim.count, other.count)
         out[key] = prim
     return out
@@ -940,7 +954,8 @@ def arrange(node, full, ids):
             arrange(c, fill, ids)
         return
     # a column: LinearLayout, ConstraintLayout, RelativeLayout
-    node.children = kids = beside_list(hold_refreshed(kids))
+    over = [c for c in kids if getattr(c, 'over', False)] if k == 'constraint' else []
+    node.children = kids = beside_list(hold_refreshed([c for c in kids if c not in over]))
     if full:
         node.children = kids = scroll_column(kids)
     fills = [c for c in kids if filler(c)] if full else []
@@ -984,6 +999,11 @@ def arrange(node, full, ids):
                 lp.append(('android:layout_alignParentBottom', 'true') if i == len(kids) - 1 else
                           ('android:layout_above', refs[i + 1]))
             c.lp = lp
+    for c in over:   # a click that stands for the whole row lies over it, above the others
+        c.lp = [('android:layout_width', '0dp'), ('android:layout_height', '0dp')] + [
+            ('app:layout_constraint%s_to%sOf' % (e, e), 'parent') for e in ('Start', 'End', 'Top', 'Bottom')]
+        node.children.append(c)
+        arrange(c, False, ids)
     for c in kids:
         arrange(c, c in fills, ids)
 
@@ -1073,12 +1093,50 @@ def binding_xml(sp, extra_ids, casts, root_t):
         nodes[i] = Node('include', ident, pinned=True)
         if parent in nodes:
             nodes[parent].children.append(nodes[i])
-    top = [nodes[i] for i in sorted(nodes) if i not in sp.includes or sp.includes[i][0] not in nodes]
+    held = hold_clicked(sp, nodes)
+    top = [nodes[i] for i in sorted(nodes) if i not in held and (i not in sp.includes or sp.includes[i][0] not in nodes)]
     for idn, t in extra_ids.items():
         if idn not in used_ids:
             top.append(Node(element(t), [('android:id', '@+id/' + idn)]))
     root = most_specific(([sp.types[0]] if 0 in sp.types else []) + groups(root_t, top) + ['android.widget.LinearLayout'])
     return layout_xml(root, sp.tag, sp.layout, top, merge=sp.merge)
+
+
+def hold_clicked(sp, nodes):
+    """A view group or plain View that the binding sets a click on, and that would stand empty, holds the views that
+    follow it in the binding (up to the next one of its class; the last of such a run holds as many as the one before
+    it), so that a tap on them reaches its click. Where an include that stays in the root follows it first, it stands
+    for the whole row: it lies over the row's root, holding the others. Not a view whose name calls it a text or an
+    image, nor a custom view that makes its own children. Returns the indexes it holds."""
+    groups = ('frame', 'linear', 'constraint', 'relative')
+
+    def holder(i):
+        el, named = nodes[i].el, guess_type(sp.fields[i])
+        src = SRC_BY_CLASS.get(fq(el))
+        if i in sp.includes or nodes[i].children or named.endswith(('.TextView', '.ImageView', '.EditText')):
+            return False
+        if el == 'View':
+            return named == 'android.view.View' or kind(element(named)) in groups
+        return re.search(r'(Layout|ViewGroup|CardView)$', el) and kind(el) in groups and not (
+            src and re.search(r'\b(inflate|addView)\(', src.code))
+    cands = [i for i in sorted(sp.clicks) if i in nodes and holder(i)]
+    end, stops = max(nodes, default=0) + 1, {}
+    for i in cands:
+        same = [k for k in cands if k > i and nodes[k].el == nodes[i].el]
+        prev = [k for k in cands if stops.get(k) == i]
+        stops[i] = same[0] if same else 2 * i - prev[-1] if prev else end
+    held = set()
+    for i in reversed(cands):
+        run = [j for j in sorted(nodes) if i < j < stops[i] and j not in held]
+        kids = [j for j in run if j not in sp.includes]
+        if run and run[0] in sp.includes and sp.includes[run[0]][0] not in nodes:
+            nodes[i].over = True
+        if kids:
+            held.update(kids)
+            nodes[i].children = [nodes[j] for j in kids]
+            nodes[i].el = 'LinearLayout' if nodes[i].el == 'View' else nodes[i].el
+            SUMMARY['views a binding sets a click on that hold the views after it'] += 1
+    return held
 
 
 def plain_xml(ids, tag=None, layout='', root_t=()):

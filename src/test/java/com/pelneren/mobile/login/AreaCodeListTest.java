@@ -1,32 +1,32 @@
 package com.pelneren.mobile.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.pelneren.base.service.base.BaseApplication;
+import android.app.Activity;
+
 import com.pelneren.mobile.AppShell;
-import com.pelneren.mobile.login.presenter.ChooseAreaCodePresenter;
-import com.pelneren.mobile.login.viewmodel.AreaCodeItemViewModel;
+import com.pelneren.mobile.Screens;
+import com.pelneren.mobile.Session;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The area code list (/uc/choose_area_code) reads the countries through a Kotlin callback, whose
- * List of the open AreaCodeItem the compiler writes as List<? extends AreaCodeItem>.
+ * The area code list (/uc/choose_area_code, which the teacher's login screen opens for a result)
+ * shows the countries of the backend; a tap on a row hands its code back and closes the list.
  */
 @RunWith(AppShell.Runner.class)
 public class AreaCodeListTest {
 
     @Test
-    public void countriesOfTheBackendFillTheList() throws Exception {
+    public void aTapOnACountryPicksItsAreaCode() throws Exception {
         AppShell.startInitializers();
-        List<AreaCodeItemViewModel> countries = new ArrayList<>();
-        Backend.await(new ChooseAreaCodePresenter(BaseApplication.getAppComponent().provideICommonApi(), countries).initData());
-        assertEquals(3, countries.size());
-        assertEquals("中国", countries.get(0).getCountryName().get());
-        assertEquals("+86", countries.get(0).areaCode.get());
+        Activity list = Screens.open("/uc/choose_area_code");
+        Screens.idleUntil(() -> Screens.shows(list, "中国香港") && Screens.shows(list, "+86"));
+        Session.click(list.findViewById(R.id.rv_country), "中国香港");
+        assertTrue(list.isFinishing());
+        assertEquals("+852", shadowOf(list).getResultIntent().getStringExtra("areaCode"));
     }
 }

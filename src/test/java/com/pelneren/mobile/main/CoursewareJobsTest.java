@@ -145,39 +145,10 @@ public class CoursewareJobsTest {
         }
     }
 
-    /** Taps the library's row of a courseware, bound as the list binds it (the row may lie outside the screen). */
-    @SuppressWarnings("unchecked")
+    /** Taps the row of a courseware as the screen's list lays it out, as a finger would. */
     private static void open(Activity screen, String name) {
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
-        List<?> items = ((MultiTypeAdapter) list.getAdapter()).getItems();
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i) instanceof CoursewareItemViewModel && name.equals(((CoursewareItemViewModel) items.get(i)).getName().get())) {
-                RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-                RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-                adapter.bindViewHolder(row, i);
-                DataBindingUtil.getBinding(row.itemView).executePendingBindings();
-                // The row's tap area is its first view that takes clicks (before the checkbox and the
-                // rename, share and upload buttons).
-                firstClickable(row.itemView).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + name);
-    }
-
-    private static View firstClickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstClickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        Session.idleUntil(() -> Session.shows(screen, name));
+        Session.click(screen.getWindow().getDecorView(), name);
     }
 
     /** A picture on the phone, as the picker hands its path on. */
@@ -283,31 +254,6 @@ public class CoursewareJobsTest {
             }
         }
         throw new AssertionError("no row " + title);
-    }
-
-    /** Taps the row showing title of the lists under root, bound as its list binds it. */
-    @SuppressWarnings("unchecked")
-    private static boolean tapRow(View root, String title) {
-        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
-            RecyclerView list = (RecyclerView) root;
-            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-            for (int i = 0; i < adapter.getItemCount(); i++) {
-                RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-                adapter.bindViewHolder(row, i);
-                DataBindingUtil.getBinding(row.itemView).executePendingBindings();
-                if (Session.shows(row.itemView, title)) {
-                    firstClickable(row.itemView).performClick();
-                    return true;
-                }
-            }
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (tapRow(((ViewGroup) root).getChildAt(i), title)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The data binding of a screen's layout. */
@@ -437,7 +383,7 @@ public class CoursewareJobsTest {
         Session.idleUntil(() -> (pick[0] = shadowOf(app).getNextStartedActivity()) != null);
         SelectCoursewareActivity select = Robolectric.buildActivity(SelectCoursewareActivity.class, pick[0]).setup().get();
         Session.idleUntil(() -> Session.shows(select, "三角形练习图"));
-        assertTrue(tapRow(select.getWindow().getDecorView(), "三角形练习图"));
+        open(select, "三角形练习图");
         Session.click(select.getWindow().getDecorView(), "确认上传");
         assertTrue(select.isFinishing());
         shadowOf(edit).receiveResult(pick[0], Activity.RESULT_OK, shadowOf(select).getResultIntent());
@@ -472,7 +418,7 @@ public class CoursewareJobsTest {
         Session.idleUntil(() -> rows(otherMarket) > 0);
         tapInMarket(otherMarket, "三角形练习 共享", R.id.tv_download);
         Session.idleUntil(() -> "课件已自动下载到您的课件库".equals(ShadowToast.getTextOfLatestToast()));
-        CoursewareDetailActivity detail = launch(() -> assertTrue(tapRow(otherMarket.getWindow().getDecorView(), "三角形练习 共享")), CoursewareDetailActivity.class);
+        CoursewareDetailActivity detail = launch(() -> open(otherMarket, "三角形练习 共享"), CoursewareDetailActivity.class);
         Session.idleUntil(() -> Session.shows(detail, "三角形内角和练习图，适合初二复习") && Session.shows(detail, "王老师"));
         ActivityCourseWareDetailBinding page = binding(detail);
         CoursewareCommentActivity comment = launch(page.coursewareBtnComment::performClick, CoursewareCommentActivity.class);

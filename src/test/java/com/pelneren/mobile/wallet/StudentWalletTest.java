@@ -26,6 +26,7 @@ import com.pelneren.mobile.wallet.stu.recharge.OrganizationTeacherListActivity;
 import com.pelneren.mobile.wallet.stu.recharge.RechargeActivity;
 import com.pelneren.mobile.wallet.stu.refund.RefundResultActivity;
 import com.pelneren.mobile.wallet.stu.refund.RefundTargetActivity;
+import com.pelneren.pay.stage.activity.StagingDetailActivity;
 import com.obvovik.lib.net.ApiCallback;
 
 import org.junit.Before;
@@ -79,7 +80,8 @@ public class StudentWalletTest {
         Activity bills = next();
         assertEquals(BillActivity.class, bills.getClass());
         idleUntil(() -> shows(bills, "充值卡充值") && shows(bills, "+100.0"));
-        Activity detail = open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallet/bill_detail").withString("id", "9503"));
+        com.pelneren.mobile.Session.click(bills.findViewById(R.id.rv_bill), "+100.0");
+        Activity detail = next();
         idleUntil(() -> shows(detail, "卡号") && shows(detail, "100020003000"));
     }
 
@@ -91,6 +93,24 @@ public class StudentWalletTest {
         click(page, "pActivityRechargePaySelf");
         idleUntil(() -> "支付已取消".equals(toast()));
         assertEquals(200.0, commonBalance(), 0);
+    }
+
+    /** The pay-way rows take their taps: WeChat is chosen for the recharge, instalments go on to the loan request. */
+    @Test
+    public void payWayRowsChooseHowTheRechargeIsPaid() {
+        Activity page = open("/wallet/stu_recharge");
+        idleUntil(() -> shows(page, "分期付款"));
+        View ways = page.findViewById(R.id.payViews);
+        com.pelneren.mobile.Session.click(ways, "微信支付");
+        click(page, "pActivityRechargePaySelf");
+        idleUntil(() -> "未安装微信客户端".equals(toast()));
+
+        com.pelneren.mobile.Session.click(ways, "分期付款");
+        idleUntil(() -> shows(page, page.getString(R.string.qj_staging_003)));
+        click(page, "pBtnLargeRecharge");
+        Activity loan = next();
+        assertEquals(StagingDetailActivity.class, loan.getClass());
+        idleUntil(() -> shows(loan, "分单") && shows(loan, "等额本息"));
     }
 
     @Test

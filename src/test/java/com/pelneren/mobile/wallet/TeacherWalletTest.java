@@ -53,20 +53,6 @@ public class TeacherWalletTest {
         Session.signIn(false);
     }
 
-    /** The view of a list row that takes its click. */
-    private static View clickable(View v) {
-        if (v.hasOnClickListeners()) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void discountChangeShowsInTheHistory() {
         AtomicReference<Object> saved = new AtomicReference<>();
@@ -154,14 +140,7 @@ public class TeacherWalletTest {
         Activity bills = next();
         idleUntil(() -> shows(bills, "提现") && shows(bills, "-100.0"));
         assertTrue(shows(bills, "招商银行(5678)"));
-        RecyclerView rows = bills.findViewById(R.id.rv_bill);
-        View withdrawal = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (shows(rows.getChildAt(i), "-100.0")) {
-                withdrawal = rows.getChildAt(i);
-            }
-        }
-        clickable(withdrawal).performClick();
+        com.pelneren.mobile.Session.click(bills.findViewById(R.id.rv_bill), "-100.0");
         Activity detail = next();
         assertEquals(BankBillDetailActivity.class, detail.getClass());
         idleUntil(() -> shows(detail, "-100.0") && shows(detail, "招商银行(5678)"));
