@@ -13,7 +13,9 @@ packages share one namespace of names. What is written:
   other files cast its id to); a ViewStub the layout whose binding the code takes from it. The
   views follow each other top to bottom in the order the binding or code names them (a column;
   a FrameLayout-type parent holds them in one vertical LinearLayout), a list, pager, web or
-  scroll view takes the height left, and a refresh layout holds the list it refreshes;
+  scroll view takes the height left, and a refresh layout holds the list it refreshes; a view group the binding
+  sets a click on, and that would stand empty, holds the views that follow it in the binding (so a tap on the row
+  reaches that click);
 - values: strings (a readable placeholder, with %1$s.. where code passes format args), colours,
   dimens, arrays, styles, attrs and declare-styleables, ids, and public.xml, which pins the ids
   that the decompiled R.java files in the tree hold;
