@@ -1969,6 +1969,10 @@ def main():
 APP_PKG = 'com.obvovik.com.xueba'
 INITIALIZERS = ['com.pelneren.base.service.ApiInit', 'com.pelneren.log.LogInitializer',
                 'com.pelneren.mobile.crashcatch.CrashCatchInit']
+# The activity that takes the app's links (an implicit ACTION_VIEW intent: SchemeRouterUtil.ROUTER_BASE + route, the
+# rts notification, push and link-code routes, the server's entries valnonix://app/...) and routes them.
+LINK_HANDLER = 'com.pelneren.mobile.routerImpl.scheme.SchemeHandOutActivity'
+LINK_SCHEME, LINK_HOSTS = 'valnonix', (APP_PKG, 'app')
 KINDS = (('activity', ('Activity',)), ('service', ('Service',)), ('receiver', ('Receiver',)),
          ('provider', ('Provider',)))
 
@@ -2060,7 +2064,14 @@ def write_manifest(base, scan, report):
         n[k] += 1
         if c == launcher:
             continue
-        if k == 'provider':
+        if c == LINK_HANDLER:
+            lines += ['        <activity android:name="%s" android:exported="true">' % c, '            <intent-filter>',
+                      '                <action android:name="android.intent.action.VIEW" />',
+                      '                <category android:name="android.intent.category.DEFAULT" />',
+                      '                <category android:name="android.intent.category.BROWSABLE" />']
+            lines += ['                <data android:scheme="%s" android:host="%s" />' % (LINK_SCHEME, h) for h in LINK_HOSTS]
+            lines += ['            </intent-filter>', '        </activity>']
+        elif k == 'provider':
             lines.append('        <provider android:name="%s" android:authorities="%s.%s" android:exported="false" />'
                          % (c, APP_PKG, c.rsplit('.', 1)[-1].lower()))
         else:

@@ -563,11 +563,11 @@ public class Store {
         return p;
     }
 
-    /** The me tab's menu of a kind ("shortcut" or "entrance") for the user's role. */
+    /** The me tab's menu of a kind ("shortcut" or "entrance") for the user's role; its links name the user ({user_id}). */
     private JSONArray meConfig(JSONObject u, String kind) {
         JSONObject role = data.getJSONObject("me_config").getJSONObject(u.getString("role"));
         JSONArray menu = role == null ? null : role.getJSONArray(kind);
-        return menu == null ? new JSONArray() : menu;
+        return menu == null ? new JSONArray() : JSON.parseArray(menu.toJSONString().replace("{user_id}", u.getString("user_id")));
     }
 
     String wordName(long id) {

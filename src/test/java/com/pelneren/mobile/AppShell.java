@@ -177,8 +177,8 @@ public class AppShell {
                 input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                 break;
             case "link":
-                launch(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setClassName(current(),
-                        "com.pelneren.mobile.routerImpl.scheme.SchemeHandOutActivity"));
+                // As the app starts its links: an implicit intent, resolved by the manifest's filters.
+                current().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
                 break;
             case "back":
                 current().onBackPressed();
@@ -218,7 +218,7 @@ public class AppShell {
             if (next != null && next.getComponent() == null) {
                 // A link (an implicit intent, such as a valnonix:// deep link) goes to the
                 // activity whose intent filter takes it, as the system resolves it.
-                ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+                ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
                 if (target != null) {
                     next.setClassName(target.activityInfo.packageName, target.activityInfo.name);
                 } else {
