@@ -3,14 +3,21 @@ package com.pelneren.mobile.routerImpl;
 import static com.pelneren.mobile.Screens.idleUntil;
 import static com.pelneren.mobile.Screens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Screens;
+import com.pelneren.mobile.course.impl.studentV2.StudentCourseMainActivity;
+import com.pelneren.mobile.login.activity.StudentHomeActivity;
 import com.pelneren.mobile.demand.Session;
 import com.pelneren.mobile.routerImpl.link.RouterLinkActivity;
 import com.pelneren.mobile.routerImpl.scheme.SchemeHandOutActivity;
@@ -24,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
  * Links (J75): a notice's link code that the app's own table does not hold is asked of the server
  * (its route template, filled with the link's properties) and sent on as a valnonix:// link; the
  * scheme screen that takes such links finds no route for its path and opens the route error screen.
+ * An entry of a home that carries a link (the me tab's 我的课程, J36) opens its screen through the
+ * manifest's filter, as on a phone.
  */
 @RunWith(AppShell.Runner.class)
 public class LinkTest {
@@ -44,5 +53,25 @@ public class LinkTest {
         Intent scheme = new Intent(link[0]).setClass(app, SchemeHandOutActivity.class);
         Robolectric.buildActivity(SchemeHandOutActivity.class, scheme).setup();
         assertEquals(RouteErrorActivity.class, next().getClass());
+    }
+
+    @Test
+    public void meTabEntryOpensItsScreenThroughTheManifestFilter() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        Application app = RuntimeEnvironment.getApplication();
+        Activity home = Robolectric.buildActivity(StudentHomeActivity.class).setup().get();
+        idleUntil(() -> Screens.shows(home, "我的课程"));
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the home started on its own (prompts) is left aside
+        }
+        com.pelneren.mobile.Session.click(home.getWindow().getDecorView(), "我的课程");
+        Intent link = shadowOf(app).getNextStartedActivity();
+        assertNull(link.getComponent());
+        ResolveInfo taker = app.getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertNotNull("no activity takes " + link, taker);
+        assertEquals(SchemeHandOutActivity.class.getName(), taker.activityInfo.name);
+        Robolectric.buildActivity(SchemeHandOutActivity.class, link.setClassName(app, taker.activityInfo.name)).setup();
+        assertEquals(StudentCourseMainActivity.class, next().getClass());
     }
 }
