@@ -1973,6 +1973,8 @@ INITIALIZERS = ['com.pelneren.base.service.ApiInit', 'com.pelneren.log.LogInitia
 # rts notification, push and link-code routes, the server's entries valnonix://app/...) and routes them.
 LINK_HANDLER = 'com.pelneren.mobile.routerImpl.scheme.SchemeHandOutActivity'
 LINK_SCHEME, LINK_HOSTS = 'valnonix', (APP_PKG, 'app')
+# Window-less screens (the runtime permission request's host): translucent, so the screen below stays visible.
+TRANSLUCENT = ('com.obvovik.lib.permission.PermissionActivity',)
 KINDS = (('activity', ('Activity',)), ('service', ('Service',)), ('receiver', ('Receiver',)),
          ('provider', ('Provider',)))
 
@@ -2075,7 +2077,8 @@ def write_manifest(base, scan, report):
             lines.append('        <provider android:name="%s" android:authorities="%s.%s" android:exported="false" />'
                          % (c, APP_PKG, c.rsplit('.', 1)[-1].lower()))
         else:
-            lines.append('        <%s android:name="%s" android:exported="false" />' % (k, c))
+            lines.append('        <%s android:name="%s" android:exported="false"%s />' % (
+                k, c, ' android:theme="@android:style/Theme.Translucent.NoTitleBar"' if c in TRANSLUCENT else ''))
     lines += ['        <provider',
               '            android:name="androidx.core.content.FileProvider"',
               '            android:authorities="%s.share.fileprovider"' % APP_PKG,

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -48,7 +50,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +97,8 @@ public class AppShell {
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Screens left paused (not stopped) under a translucent one. */
+    private final Set<Activity> visibleBelow = new HashSet<>();
 
     /**
      * Runs the manifest's androidx.startup initializers, as its InitializationProvider does when the
@@ -122,6 +128,7 @@ public class AppShell {
     public void run() throws Exception {
         startInitializers();
         Application app = RuntimeEnvironment.getApplication();
+        PhoneGallery.install(app);
         System.out.println("[shell] application " + app.getClass().getName());
         launch(new Intent(app, Class.forName("com.pelneren.mobile.StartUpActivity")));
         // A named pipe (mkfifo) as the script takes the commands as they are typed.
@@ -161,10 +168,15 @@ public class AppShell {
                 break;
             case "click":
                 View view = find(arg, true);
-                while (!view.isClickable() && view.getParent() instanceof View) {
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                     view = (View) view.getParent();
                 }
-                if (view.isEnabled()) {
+                if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                    // a row of a list or grid: the tap goes to the list's item click
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else if (view.isEnabled()) {
                     view.performClick();
                 } else {
                     System.out.println("[shell] " + arg + " is disabled");
@@ -200,13 +212,47 @@ public class AppShell {
         }
     }
 
+    /** Starts a screen as the system does: the one below pauses, and stops unless the new one is translucent. */
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        if (!stack.isEmpty()) {
-            stack.peek().pause().stop();
+        ActivityController<? extends Activity> below = stack.peek();
+        boolean resumed = below != null && below.get().isResumed();
+        if (resumed) {
+            below.pause();
         }
         stack.push(Robolectric.buildActivity(cls, intent).setup());
+        if (below != null) {
+            TypedArray window = current().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+            if (window.getBoolean(0, false)) {
+                if (resumed) {
+                    visibleBelow.add(below.get());
+                }
+            } else if (resumed || visibleBelow.remove(below.get())) {
+                below.stop();
+            }
+            window.recycle();
+        }
         settle();
+    }
+
+    /** The finishing screen on top leaves and hands its result to the one below, which comes back when resume. */
+    private void finishTop(boolean resume) {
+        Activity done = stack.pop().pause().stop().destroy().get();
+        if (stack.isEmpty()) {
+            return;
+        }
+        // A screen started for a result hands it to its caller, as the system does.
+        try {
+            shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started without a request code
+        }
+        if (resume) {
+            if (!visibleBelow.remove(current())) {
+                stack.peek().restart();
+            }
+            stack.peek().resume();
+        }
     }
 
     /** Runs the main looper (and its clock) until the app is quiet, following started and finished activities. */
@@ -215,6 +261,11 @@ public class AppShell {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                allow(next);
+                quiet = 0;
+                continue;
+            }
             if (next != null && next.getComponent() == null) {
                 // A link (an implicit intent, such as a valnonix:// deep link) goes to the
                 // activity whose intent filter takes it, as the system resolves it.
@@ -226,25 +277,58 @@ public class AppShell {
                 }
             }
             if (next != null && next.getComponent() != null) {
-                launch(next);
-                quiet = 0;
-            } else if (stack.size() > 0 && stack.peek().get().isFinishing()) {
-                Activity done = stack.pop().pause().stop().destroy().get();
-                if (!stack.isEmpty()) {
-                    // A screen started for a result hands it to its caller, as the system does.
-                    try {
-                        shadowOf(stack.peek().get()).receiveResult(done.getIntent(),
-                                shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-                    } catch (RuntimeException notForResult) {
-                        // started without a request code
-                    }
-                    stack.peek().restart().resume();
+                // A screen that finished as it started this one leaves first: the new one goes on its caller.
+                while (!stack.isEmpty() && current().isFinishing()) {
+                    finishTop(false);
                 }
+                if (!reorder(next)) {
+                    launch(next);
+                }
+                quiet = 0;
+            } else if (!stack.isEmpty() && current().isFinishing()) {
+                finishTop(true);
                 quiet = 0;
             } else {
                 quiet++;
             }
         }
+    }
+
+    /** A runtime permission request, answered as a user who taps Allow: granted, and the result handed back. */
+    private void allow(Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        System.out.println("[shell] allowed " + String.join(", ", names));
+        shadowOf(current()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+    }
+
+    /**
+     * FLAG_ACTIVITY_REORDER_TO_FRONT: an instance of the class already in the stack comes to the
+     * front with the new intent, as the system does (false: none, start a new one).
+     */
+    private boolean reorder(Intent next) {
+        if ((next.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) == 0) {
+            return false;
+        }
+        for (ActivityController<? extends Activity> held : stack) {
+            if (held.get().getClass().getName().equals(next.getComponent().getClassName())) {
+                if (held == stack.peek()) {
+                    held.pause().newIntent(next).resume();
+                } else {
+                    stack.peek().pause().stop();
+                    stack.remove(held);
+                    stack.push(held);
+                    if (!visibleBelow.remove(held.get())) {
+                        held.restart();
+                    }
+                    held.newIntent(next).resume();
+                }
+                return true;
+            }
+        }
+        return false;
     }
 
     private Activity current() {

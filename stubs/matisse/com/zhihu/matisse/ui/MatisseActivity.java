@@ -1,7 +1,7 @@
 // Stand-in for the Matisse base (com.zhihu.matisse) under the project's fork additions, written from the app's callers: the picker: a grid of the media store's images and videos of the chosen types, newest first; a tap picks
 // or unpicks (up to maxSelectable, numbered when countable), Apply returns the picked Uris and paths, the
 // Original box (originalEnable) returns the keep-original flag, and Edit (editEnable with an ImageEditor)
-// hands the one picked image to the editor, whose file then replaces it. Needs a manifest entry.
+// hands the one picked image to the editor, whose file then replaces it. A cell is described by the picture's name. Needs a manifest entry.
 package com.zhihu.matisse.ui;
 
 import android.app.Activity;
@@ -39,6 +39,7 @@ public class MatisseActivity extends Activity {
     private static final int REQUEST_CODE_EDIT = 24;
 
     private final List<Item> mItems = new ArrayList<>();
+    private final List<String> mNames = new ArrayList<>();
     private final SelectedItemCollection mSelected = new SelectedItemCollection();
     private final EditedImageCollection mEdited = new EditedImageCollection();
     private SelectionSpec mSpec;
@@ -123,12 +124,13 @@ public class MatisseActivity extends Activity {
 
     private void query(Uri base) {
         String[] columns = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.SIZE,
-                MediaStore.MediaColumns.DURATION};
+                MediaStore.MediaColumns.DURATION, MediaStore.MediaColumns.DISPLAY_NAME};
         try (Cursor cursor = getContentResolver().query(base, columns, null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 String mime = cursor.getString(1);
                 if (offered(mime)) {
                     mItems.add(new Item(cursor.getLong(0), mime, cursor.getLong(2), cursor.getLong(3)));
+                    mNames.add(cursor.getString(4));
                 }
             }
         } catch (RuntimeException e) {
@@ -219,12 +221,18 @@ public class MatisseActivity extends Activity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             FrameLayout cell = (FrameLayout) convertView;
-            int size = parent.getWidth() / mSpec.spanCount;
+            // the grid measures its columns before it asks for cells; it has no width of its own then
+            int size = ((GridView) parent).getColumnWidth();
             if (cell == null) {
-                cell = new FrameLayout(MatisseActivity.this);
+                cell = new FrameLayout(MatisseActivity.this) {
+                    @Override
+                    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                        super.onMeasure(widthMeasureSpec, widthMeasureSpec);   // square cells
+                    }
+                };
                 ImageView image = new ImageView(MatisseActivity.this);
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                cell.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.max(size, 1)));
+                cell.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 TextView badge = new TextView(MatisseActivity.this);
                 badge.setTextColor(Color.WHITE);
                 badge.setBackgroundColor(0xFF1E8AE8);
@@ -233,6 +241,7 @@ public class MatisseActivity extends Activity {
             }
             Item item = mItems.get(position);
             ImageView image = (ImageView) cell.getChildAt(0);
+            image.setContentDescription(mNames.get(position));
             TextView badge = (TextView) cell.getChildAt(1);
             int resize = (int) (Math.max(size, 1) * mSpec.thumbnailScale);
             if (item.isGif()) {
