@@ -72,6 +72,10 @@ import static org.robolectric.Shadows.shadowOf;
  *   show                     current activity, its visible views (id, text), dialog and toast
  *   shot FILE.png            screenshot of the current window
  *   wait MILLIS              let the app run that long (timers, answers from other threads)
+ *   phone signin student|teacher   the other phone of a live class (OtherPhone) signs in as the seeded user;
+ *   phone call [ID|team TEAMID]    then: calls (the seeded peer, or a student's class team to a group class),
+ *   phone answer|draw|page N|start|end|show|signout   answers the app's call, draws a stroke, turns to a
+ *                            page, starts or ends the class (as the teacher), shows what it got, signs out
  * </pre>
  * Run: mvn -B test -Dtest=AppShell -Dshell.script=FILE (or pipe the commands in).
  */
@@ -97,6 +101,8 @@ public class AppShell {
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The other phone of a live class, once signed in. */
+    private OtherPhone phone;
     /** Screens left paused (not stopped) under a translucent one. */
     private final Set<Activity> visibleBelow = new HashSet<>();
 
@@ -207,8 +213,11 @@ public class AppShell {
                     Thread.sleep(50);
                 }
                 break;
+            case "phone":
+                phone(words.length > 1 ? words[1] : "", words.length > 2 ? words[2].trim() : "");
+                break;
             default:
-                System.out.println("[shell] commands: open, type, click, enter, link, back, show, shot, wait");
+                System.out.println("[shell] commands: open, type, click, enter, link, back, show, shot, wait, phone");
         }
     }
 
@@ -292,6 +301,46 @@ public class AppShell {
                 quiet++;
             }
         }
+    }
+
+    /** The other phone of a live class (OtherPhone), driven by hand. */
+    private void phone(String what, String arg) throws Exception {
+        if (what.equals("signin")) {
+            if (phone != null) {
+                phone.signOut();
+            }
+            phone = OtherPhone.signIn(arg.equals("student"));
+        } else if (phone == null) {
+            System.out.println("[shell] phone signin student|teacher first");
+            return;
+        } else if (what.equals("call") && arg.startsWith("team")) {
+            phone.callTeam(arg.substring(4).trim(), "im@10001_p");
+        } else if (what.equals("call")) {
+            phone.call(!arg.isEmpty() ? arg : phone.isStudent() ? "20001" : "10001");
+        } else if (what.equals("answer")) {
+            if (phone.ringing == null) {
+                System.out.println("[shell] nothing rings on the other phone");
+                return;
+            }
+            phone.answer();
+        } else if (what.equals("draw")) {
+            phone.draw();
+        } else if (what.equals("page")) {
+            phone.page(Integer.parseInt(arg));
+        } else if (what.equals("start")) {
+            phone.start();
+        } else if (what.equals("end")) {
+            phone.end();
+        } else if (what.equals("signout")) {
+            phone.signOut();
+            phone = null;
+            return;
+        } else if (!what.equals("show")) {
+            System.out.println("[shell] phone commands: signin student|teacher, call [ID|team TEAMID], answer, draw, page N, start, end, show, signout");
+            return;
+        }
+        settle();
+        System.out.println("[shell] " + phone.describe());
     }
 
     /** A runtime permission request, answered as a user who taps Allow: granted, and the result handed back. */

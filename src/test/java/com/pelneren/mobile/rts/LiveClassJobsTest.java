@@ -17,18 +17,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nimlib.sdk.LocalServer;
 import com.netease.nimlib.sdk.StatusCode;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.pelneren.base.rts.base.session.SessionDataFactory;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.base.service.net.model.RtsCourseReplayRes;
 import com.obvovik.lib.net.ApiCallback;
 import com.pelneren.fundamental.dialog.XConfirmDialog;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.OtherPhone;
 import com.pelneren.mobile.Session;
 import com.pelneren.fundamental.recyclerview.factory.RefreshCallback;
 import com.pelneren.mobile.course.impl.CourseJobsTest;
@@ -55,8 +54,6 @@ import com.pelneren.mobile.rts.session.api.IRtsSessionProvider;
 import com.pelneren.mobile.rts.session.impl.activity.p2p.One2OneSessionReceiveActivity;
 import com.pelneren.mobile.userInfo.api.UserInfoApiKt;
 import com.pelneren.mobile.userInfo.impl.activity.StudentDetailActivity;
-import com.pelneren.base.rts.base.cmd.JyxbProtoCmdParse;
-import com.pelneren.base.rts.base.cmd.ProtoCmdCache;
 import com.pelneren.base.rts.base.component.JyxbRtsBaseViewComponent;
 import com.pelneren.base.rts.base.dao.impl.RtsPageInfoGetter;
 import com.pelneren.base.rts.base.dao.model.PageType;
@@ -66,27 +63,11 @@ import com.pelneren.rts.cmd.CmdWrap;
 import com.pelneren.rts.cmd.Role;
 import com.pelneren.rts.session.SessionData;
 
-import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.LocalInvitation;
-import io.agora.rtm.RemoteInvitation;
-import io.agora.rtm.ResultCallback;
-import io.agora.rtm.RtmCallEventListener;
-import io.agora.rtm.RtmClient;
-import io.agora.rtm.RtmChannel;
-import io.agora.rtm.RtmChannelAttribute;
-import io.agora.rtm.RtmChannelListener;
-import io.agora.rtm.RtmChannelMember;
-import io.agora.rtm.RtmClientListener;
-import io.agora.rtm.RtmMessage;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -222,33 +203,6 @@ public class LiveClassJobsTest {
         return next(RtsTeacherActivity.class);
     }
 
-    /** A device signed in to the signalling stand-in as account, keeping the invitations it gets. */
-    private static RtmClient device(String account, RemoteInvitation[] received) {
-        RtmClient client = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "app", new RtmClientListener() {
-            public void onConnectionStateChanged(int state, int reason) { }
-            public void onMessageReceived(RtmMessage message, String peerId) { }
-            public void onTokenExpired() { }
-            public void onTokenPrivilegeWillExpire() { }
-            public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
-        });
-        client.getRtmCallManager().setEventListener(new RtmCallEventListener() {
-            public void onLocalInvitationReceivedByPeer(LocalInvitation invitation) { }
-            public void onLocalInvitationAccepted(LocalInvitation invitation, String response) { }
-            public void onLocalInvitationRefused(LocalInvitation invitation, String response) { }
-            public void onLocalInvitationCanceled(LocalInvitation invitation) { }
-            public void onLocalInvitationFailure(LocalInvitation invitation, int errorCode) { }
-            public void onRemoteInvitationReceived(RemoteInvitation invitation) {
-                received[0] = invitation;
-            }
-            public void onRemoteInvitationAccepted(RemoteInvitation invitation) { }
-            public void onRemoteInvitationRefused(RemoteInvitation invitation) { }
-            public void onRemoteInvitationCanceled(RemoteInvitation invitation) { }
-            public void onRemoteInvitationFailure(RemoteInvitation invitation, int errorCode) { }
-        });
-        client.login("token", account, null);
-        return client;
-    }
-
     /**
      * J43: the teacher calls the student from her profile page; the classroom opens and the call
      * (the class's im id, the teacher as caller) rings on the student's device; her answer reaches
@@ -272,65 +226,18 @@ public class LiveClassJobsTest {
         assertEquals("tel:13800000011", dial[0].getDataString());
         leave(offline);
 
-        RemoteInvitation[] ringing = new RemoteInvitation[1];
-        RtmClient phone = device(STUDENT, ringing);
+        OtherPhone phone = new OtherPhone(STUDENT);
         RtsTeacherActivity room = call("10001");
-        Session.idleUntil(() -> ringing[0] != null);
-        SessionData.Call call = SessionData.Call.parseFrom(Base64.decode(ringing[0].getContent(), Base64.NO_WRAP));
+        Session.idleUntil(() -> phone.ringing != null);
+        SessionData.Call call = SessionData.Call.parseFrom(Base64.decode(phone.ringing.getContent(), Base64.NO_WRAP));
         assertTrue(call.hasP2PInfo());
         assertEquals(room.mIInfoDao.getInfo().getImId(), call.getImId());
         View ring = room.findViewById(R.id.fl_invite);
         Session.idleUntil(() -> onScreen(ring, room.getString(R.string.qj_invite_01)));
-        ringing[0].setResponse(SessionDataFactory.Companion.toBase64String(SessionDataFactory.Companion.createAccept()));
-        phone.getRtmCallManager().acceptRemoteInvitation(ringing[0], null);
+        phone.answer();
         Session.idleUntil(() -> !onScreen(ring, room.getString(R.string.qj_invite_01)));
         leave(room);
-        phone.logout(null);
-    }
-
-    /** The commands a device joined to a class's data channel receives, and sends as a member. */
-    private static final class Board implements RtmChannelListener {
-        final List<CmdWrap> received = new ArrayList<>();
-        final RtmChannel channel;
-
-        Board(RtmClient device, String channelId) {
-            channel = device.createChannel(channelId, this);
-            channel.join(null);
-        }
-
-        void send(CmdWrap... cmds) {
-            ProtoCmdCache packet = new ProtoCmdCache();
-            for (CmdWrap cmd : cmds) {
-                packet.pushToCache(cmd);
-            }
-            RtmMessage message = new RtmMessage();
-            message.setRawMessage(packet.pull());
-            channel.sendMessage(message, null, null);
-        }
-
-        boolean got(CmdWrap.ContentCase kind) {
-            return received.stream().anyMatch(c -> c.getContentCase() == kind);
-        }
-
-        public void onMessageReceived(RtmMessage message, RtmChannelMember from) {
-            List<CmdWrap> cmds = new JyxbProtoCmdParse().parse(message.getRawMessage());
-            if (cmds != null) {
-                received.addAll(cmds);
-            }
-        }
-
-        public void onMemberCountUpdated(int memberCount) { }
-        public void onAttributesUpdated(List<RtmChannelAttribute> attributes) { }
-        public void onMemberJoined(RtmChannelMember member) { }
-        public void onMemberLeft(RtmChannelMember member) { }
-    }
-
-    private static CmdWrap pen(Role role, Cmd.Draw.Action action, float x, float y) {
-        Cmd.Draw.Pen.Builder pen = Cmd.Draw.Pen.newBuilder().setAction(action).setPoint(Cmd.Point.newBuilder().setX(x).setY(y));
-        if (action == Cmd.Draw.Action.DOWN) {
-            pen.setPage(Cmd.Page.newBuilder().setType(Cmd.Page.Type.BOARD)).setColor("#FF3B30").setWidth(4);
-        }
-        return CmdWrap.newBuilder().setRole(role).setDrawPen(pen).build();
+        phone.signOut();
     }
 
     /**
@@ -344,21 +251,19 @@ public class LiveClassJobsTest {
     public void oneToOneClass() throws Exception {
         signIn(true, "13800000001", STUDENT);
         signIn(false, "13900000002", TEACHER);
-        RemoteInvitation[] ringing = new RemoteInvitation[1];
-        RtmClient phone = device(STUDENT, ringing);
+        OtherPhone phone = new OtherPhone(STUDENT);
         RtsTeacherActivity room = call("10001");
-        Session.idleUntil(() -> ringing[0] != null);
-        ringing[0].setResponse(SessionDataFactory.Companion.toBase64String(SessionDataFactory.Companion.createAccept()));
-        phone.getRtmCallManager().acceptRemoteInvitation(ringing[0], null);
-        Board student = new Board(phone, room.mIInfoDao.getInfo().getDataChannelId());
+        Session.idleUntil(() -> phone.ringing != null);
+        phone.answer();
+        OtherPhone.Board student = new OtherPhone.Board(phone.client, room.mIInfoDao.getInfo().getDataChannelId());
         Session.idleUntil(() -> room.statusManager.peerOnLine());
 
         room.findViewById(R.id.btnStartCourse).performClick();
         dialog(room).getView().findViewById(R.id.bPositive).performClick();
         Session.idleUntil(() -> room.mIInfoDao.getInfo().isCourseIng() && student.got(CmdWrap.ContentCase.COURSEACTION));
 
-        student.send(pen(Role.STU, Cmd.Draw.Action.DOWN, 0.1f, 0.1f), pen(Role.STU, Cmd.Draw.Action.MOVE, 0.4f, 0.3f),
-                pen(Role.STU, Cmd.Draw.Action.UP, 0.5f, 0.5f));
+        student.send(OtherPhone.pen(Role.STU, Cmd.Draw.Action.DOWN, 0.1f, 0.1f), OtherPhone.pen(Role.STU, Cmd.Draw.Action.MOVE, 0.4f, 0.3f),
+                OtherPhone.pen(Role.STU, Cmd.Draw.Action.UP, 0.5f, 0.5f));
         RtsPageInfoGetter board = JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter();
         Session.idleUntil(() -> !board.getPath(true).isEmpty());
 
@@ -379,7 +284,7 @@ public class LiveClassJobsTest {
         Session.idleUntil(() -> CourseJobsTest.titles("end").contains("一对一辅导"));
         String course = lastEnded("一对一辅导");
         leave(room);
-        phone.logout(null);
+        phone.signOut();
         // J47 for this class: the teacher's recording, uploaded as it ended, replays her stroke.
         List<RtsCourseReplayRes> res = new ArrayList<>();
         Session.idleUntil(() -> {
@@ -437,19 +342,6 @@ public class LiveClassJobsTest {
         return String.valueOf(id[0]);
     }
 
-    /** The teacher's device entering a classroom (form: the room's other fields): the server's answer. */
-    private static JSONObject enterAsTeacher(String token, String path, String form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("app.server") + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("token", token);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = http.getInputStream()) {
-            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
-        }
-    }
-
     /**
      * J43 and J44, the student's side: the teacher's device opens the classroom and calls; the
      * student's app shows the call with the teacher's name, answering it opens her classroom and
@@ -460,58 +352,34 @@ public class LiveClassJobsTest {
         signIn(false, "13900000002", TEACHER);
         String teacherToken = UserBasicInfo.getInstance().getAuth();
         signIn(true, "13800000001", STUDENT);
-        JSONObject room = enterAsTeacher(teacherToken, "/api/external/v4/online_courses/teacher/classroom/enter", "stu_id=10001");
-        String[] answer = new String[1];
-        RtmClient teacher = RtmClient.createInstance(app, "app", new RtmClientListener() {
-            public void onConnectionStateChanged(int state, int reason) { }
-            public void onMessageReceived(RtmMessage message, String peerId) { }
-            public void onTokenExpired() { }
-            public void onTokenPrivilegeWillExpire() { }
-            public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
-        });
-        teacher.getRtmCallManager().setEventListener(new RtmCallEventListener() {
-            public void onLocalInvitationReceivedByPeer(LocalInvitation invitation) { }
-            public void onLocalInvitationAccepted(LocalInvitation invitation, String response) {
-                answer[0] = "accepted";
-            }
-            public void onLocalInvitationRefused(LocalInvitation invitation, String response) {
-                answer[0] = "refused";
-            }
-            public void onLocalInvitationCanceled(LocalInvitation invitation) { }
-            public void onLocalInvitationFailure(LocalInvitation invitation, int errorCode) { }
-            public void onRemoteInvitationReceived(RemoteInvitation invitation) { }
-            public void onRemoteInvitationAccepted(RemoteInvitation invitation) { }
-            public void onRemoteInvitationRefused(RemoteInvitation invitation) { }
-            public void onRemoteInvitationCanceled(RemoteInvitation invitation) { }
-            public void onRemoteInvitationFailure(RemoteInvitation invitation, int errorCode) { }
-        });
-        teacher.login("token", TEACHER, null);
+        JSONObject room = OtherPhone.post(teacherToken, "/api/external/v4/online_courses/teacher/classroom/enter", "stu_id=10001");
+        OtherPhone teacher = new OtherPhone(TEACHER);
         SessionData.Call call = SessionData.Call.newBuilder().setExchangeVersion(11).setCallerId("20001")
                 .setCallerName("王老师").setCallerPortraitUrl("").setRtcUserId("20001").setImId(room.getString("im_id"))
                 .setP2PInfo(SessionData.P2PInfo.newBuilder().setType(SessionData.P2PType.NORMAL)).build();
-        LocalInvitation ring = teacher.getRtmCallManager().createLocalInvitation(STUDENT);
+        LocalInvitation ring = teacher.client.getRtmCallManager().createLocalInvitation(STUDENT);
         ring.setContent(Base64.encodeToString(call.toByteArray(), Base64.NO_WRAP));
         ring.setChannelId(room.getJSONObject("im_channel").getJSONObject("call_channel").getString("channel_name"));
-        teacher.getRtmCallManager().sendLocalInvitation(ring, null);
+        teacher.client.getRtmCallManager().sendLocalInvitation(ring, null);
 
         One2OneSessionReceiveActivity incoming = next(One2OneSessionReceiveActivity.class);
         assertTrue(Session.shows(incoming, "王老师"));
         incoming.findViewById(R.id.iv_answer).performClick();
         dialog(incoming).getView().findViewById(R.id.bPositive).performClick();
-        Session.idleUntil(() -> "accepted".equals(answer[0]));
+        Session.idleUntil(() -> "accepted".equals(teacher.answer));
         next(One2OneLoadingActivity.class);
         RtsStudentActivity classroom = next(RtsStudentActivity.class);
         assertEquals(room.getString("im_id"), classroom.mIInfoDao.getInfo().getImId());
 
         // The teacher's stroke and new page reach the student's board.
-        Board board = new Board(teacher, room.getJSONObject("im_channel").getJSONObject("data_channel").getString("channel_name"));
-        board.send(pen(Role.TCH, Cmd.Draw.Action.DOWN, 0.2f, 0.2f), pen(Role.TCH, Cmd.Draw.Action.UP, 0.6f, 0.4f));
+        OtherPhone.Board board = new OtherPhone.Board(teacher.client, room.getJSONObject("im_channel").getJSONObject("data_channel").getString("channel_name"));
+        board.send(OtherPhone.pen(Role.TCH, Cmd.Draw.Action.DOWN, 0.2f, 0.2f), OtherPhone.pen(Role.TCH, Cmd.Draw.Action.UP, 0.6f, 0.4f));
         Session.idleUntil(() -> !JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter().getPath(false).isEmpty());
         board.send(CmdWrap.newBuilder().setRole(Role.TCH).setChangePage(Cmd.ChangePage.newBuilder()
                 .setPage(Cmd.Page.newBuilder().setType(Cmd.Page.Type.BOARD).setPage(1))).build());
         Session.idleUntil(() -> JyxbRtsBaseViewComponent.getInstance().provideIRtsStuUserDao().getCurrentPage() == 1);
         leave(classroom);
-        teacher.logout(null);
+        teacher.signOut();
     }
 
     /** A class's loading screen off Wi-Fi: the user goes on into the class. */
@@ -541,29 +409,29 @@ public class LiveClassJobsTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         signIn(true, "13800000001", STUDENT);
-        JSONObject room = enterAsTeacher(teacherToken, "/api/external/team_class/teacher/enter/600001", "");
-        RtmClient teacher = device(TEACHER, new RemoteInvitation[1]);
+        JSONObject room = OtherPhone.post(teacherToken, "/api/external/team_class/teacher/enter/600001", "");
+        OtherPhone teacher = new OtherPhone(TEACHER);
         SessionData.Call call = SessionData.Call.newBuilder().setExchangeVersion(11).setCallerId("20001").setCallerName("王老师")
                 .setCallerPortraitUrl("").setRtcUserId("20001").setImId(room.getString("roomId"))
                 .setMultiInfo(SessionData.MultiInfo.newBuilder().setTeamId("600001").setCount(1)).build();
-        LocalInvitation ring = teacher.getRtmCallManager().createLocalInvitation(STUDENT);
+        LocalInvitation ring = teacher.client.getRtmCallManager().createLocalInvitation(STUDENT);
         ring.setContent(Base64.encodeToString(call.toByteArray(), Base64.NO_WRAP));
         ring.setChannelId(room.getString("roomId") + "_call");
-        teacher.getRtmCallManager().sendLocalInvitation(ring, null);
+        teacher.client.getRtmCallManager().sendLocalInvitation(ring, null);
         MultiSessionReceiveActivity incoming = next(MultiSessionReceiveActivity.class);
         assertTrue(Session.shows(incoming, "王老师"));
         incoming.findViewById(R.id.iv_answer).performClick();
         goOnOffWifi(next(RtsTeamMultiCourseLoadingActivity.class));
         RtsTeamCourseStudentActivity studentRoom = next(RtsTeamCourseStudentActivity.class);
         assertEquals(room.getString("roomId"), JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().getRoomId());
-        Board board = new Board(teacher, room.getJSONObject("channel").getString("data_channel"));
-        board.send(pen(Role.TCH, Cmd.Draw.Action.DOWN, 0.2f, 0.2f), pen(Role.TCH, Cmd.Draw.Action.UP, 0.6f, 0.4f));
+        OtherPhone.Board board = new OtherPhone.Board(teacher.client, room.getJSONObject("channel").getString("data_channel"));
+        board.send(OtherPhone.pen(Role.TCH, Cmd.Draw.Action.DOWN, 0.2f, 0.2f), OtherPhone.pen(Role.TCH, Cmd.Draw.Action.UP, 0.6f, 0.4f));
         Session.idleUntil(() -> drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), false));
         studentRoom.onBackPressed();
         dialog(studentRoom, studentRoom.getString(R.string.app_ccl_0051)).getView().findViewById(R.id.bPositive).performClick();
         tearDown();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        teacher.logout(null);
+        teacher.signOut();
     }
 
     /** Whether the teacher's or the student's strokes are on the board's first page. */
