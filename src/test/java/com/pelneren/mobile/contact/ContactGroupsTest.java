@@ -53,7 +53,7 @@ public class ContactGroupsTest {
             Thread.sleep(10);
         }
         assertEquals(ItemEntranceGroupViewModel.PageState.SUCCESS, entrance.getPageState());
-        assertEquals(2, rows.size());
+        assertEquals(4, rows.size());
         assertEquals("new_friends", rows.get(0).getId());
         assertEquals("my_fans", rows.get(1).getId());
         assertEquals("我的粉丝", rows.get(1).title.get());
