@@ -2029,6 +2029,12 @@ def main():
 APP_PKG = 'com.obvovik.com.xueba'
 INITIALIZERS = ['com.pelneren.base.service.ApiInit', 'com.pelneren.log.LogInitializer',
                 'com.pelneren.mobile.crashcatch.CrashCatchInit']
+# The activity that takes the app's links (an implicit ACTION_VIEW intent: SchemeRouterUtil.ROUTER_BASE + route, the
+# rts notification, push and link-code routes, the server's entries valnonix://app/...) and routes them.
+LINK_HANDLER = 'com.pelneren.mobile.routerImpl.scheme.SchemeHandOutActivity'
+LINK_SCHEME, LINK_HOSTS = 'valnonix', (APP_PKG, 'app')
+# Window-less screens (the runtime permission request's host): translucent, so the screen below stays visible.
+TRANSLUCENT = ('com.obvovik.lib.permission.PermissionActivity',)
 KINDS = (('activity', ('Activity',)), ('service', ('Service',)), ('receiver', ('Receiver',)),
          ('provider', ('Provider',)))
 
@@ -2120,11 +2126,19 @@ def write_manifest(base, scan, report):
         n[k] += 1
         if c == launcher:
             continue
-        if k == 'provider':
+        if c == LINK_HANDLER:
+            lines += ['        <activity android:name="%s" android:exported="true">' % c, '            <intent-filter>',
+                      '                <action android:name="android.intent.action.VIEW" />',
+                      '                <category android:name="android.intent.category.DEFAULT" />',
+                      '                <category android:name="android.intent.category.BROWSABLE" />']
+            lines += ['                <data android:scheme="%s" android:host="%s" />' % (LINK_SCHEME, h) for h in LINK_HOSTS]
+            lines += ['            </intent-filter>', '        </activity>']
+        elif k == 'provider':
             lines.append('        <provider android:name="%s" android:authorities="%s.%s" android:exported="false" />'
                          % (c, APP_PKG, c.rsplit('.', 1)[-1].lower()))
         else:
-            lines.append('        <%s android:name="%s" android:exported="false" />' % (k, c))
+            lines.append('        <%s android:name="%s" android:exported="false"%s />' % (
+                k, c, ' android:theme="@android:style/Theme.Translucent.NoTitleBar"' if c in TRANSLUCENT else ''))
     lines += ['        <provider',
               '            android:name="androidx.core.content.FileProvider"',
               '            android:authorities="%s.share.fileprovider"' % APP_PKG,
