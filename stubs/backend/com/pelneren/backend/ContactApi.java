@@ -7,7 +7,8 @@
  * "contacts" (a student and a teacher: each side's remark and black-list flag), "classmates" (one
  * student's link to another), "follows" (a follower and the followed) and "relation_applies" (who
  * applied to whom, with the greeting and the state: applying, normal once accepted, deleted once
- * refused); complaints go to "complaints".
+ * refused); complaints go to "complaints". A student's search finds other students and the
+ * organisations of her wallet's organisation accounts.
  */
 package com.pelneren.backend;
 
@@ -22,6 +23,11 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 final class ContactApi {
 
@@ -211,6 +217,51 @@ final class ContactApi {
                 rows.add(item);
             }
             return rows;
+        });
+        // The student's search box, students (StuSearchStuResult): other students by phone number
+        // or name, the count first; isFriend 1 marks classmates.
+        s.on("GET", "/api/parent/search-s/cnt", c -> searchMates(st, st.user(c), c.param("query")).size());
+        s.on("GET", "/api/parent/search-s", c -> {
+            JSONObject me = st.user(c);
+            List<JSONObject> found = searchMates(st, me, c.param("query"));
+            int size = c.param("pageSize") == null ? 20 : Integer.parseInt(c.param("pageSize"));
+            int from = (c.param("page") == null ? 0 : Integer.parseInt(c.param("page")) - 1) * size;
+            JSONArray rows = new JSONArray();
+            for (JSONObject mate : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
+                JSONObject item = new JSONObject(true);
+                item.put("userId", mate.getLongValue("user_id"));
+                item.put("accid", Store.accid(mate));
+                item.put("isFriend", classmate(st, me, mate) != null ? 1 : 0);
+                item.put("followedStatus", UserInfoApi.follows(st.data, me, mate));
+                item.put("name", mate.getString("name"));
+                item.put("portraitUrl", mate.getString("portrait_url"));
+                item.put("level", mate.getIntValue("level"));
+                item.put("vipStatus", mate.getBooleanValue("vip_status"));
+                item.put("userAreaCode", mate.get("user_area_code"));
+                item.put("grade", st.wordName(mate.getLongValue("grade_id")));
+                item.put("gender", mate.getIntValue("gender"));
+                rows.add(item);
+            }
+            return rows;
+        });
+        // The organisations of the student's teachers (her organisation accounts in the wallet).
+        s.on("GET", "/api/external/teacher_org/student/my_tea/list", c -> {
+            JSONObject me = st.user(c);
+            JSONArray orgs = new JSONArray();
+            for (Object o : st.data.getJSONObject("wallet").getJSONArray("org_accounts")) {
+                JSONObject a = (JSONObject) o;
+                if (a.getLongValue("student_id") == me.getLongValue("user_id")) {
+                    JSONObject org = new JSONObject(true);
+                    org.put("orgId", a.getString("org_id"));
+                    org.put("orgName", a.getString("name"));
+                    org.put("orgNameSpell", spell(a.getString("name")));
+                    org.put("areaCode", a.getIntValue("area_code"));
+                    org.put("memberNum", a.getJSONArray("members").size());
+                    org.put("discount", a.getDoubleValue("discount"));
+                    orgs.add(org);
+                }
+            }
+            return orgs;
         });
         // The contacts tab's group rows (J10): the seed's groups of the user's role for the tab of
         // teachers (display 1) or of students (display 0), and their counts: a teacher's fans and
@@ -629,6 +680,30 @@ final class ContactApi {
             }
         }
         return found;
+    }
+
+    /** The other students whose phone number or name holds the query. */
+    private static List<JSONObject> searchMates(Store st, JSONObject me, String query) {
+        List<JSONObject> found = searchUsers(st, "student", query);
+        found.removeIf(u -> u.getLongValue("user_id") == me.getLongValue("user_id"));
+        return found;
+    }
+
+    /** A name's spelling in pinyin without tones (other characters as they are), as the app searches it. */
+    static String spell(String name) {
+        StringBuilder spelled = new StringBuilder();
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        for (char ch : name.toCharArray()) {
+            String[] pinyin = null;
+            try {
+                pinyin = PinyinHelper.toHanyuPinyinStringArray(ch, format);
+            } catch (BadHanyuPinyinOutputFormatCombination e) {
+                // not a combination this format makes
+            }
+            spelled.append(pinyin == null || pinyin.length == 0 ? String.valueOf(ch) : pinyin[0]);
+        }
+        return spelled.toString();
     }
 
     /** The contact links of a user (by the side it stands on), blocked ones or the others. */

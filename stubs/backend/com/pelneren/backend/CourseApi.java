@@ -165,6 +165,12 @@ final class CourseApi {
             d.put("status", k.getString("status"));
             d.put("price", k.getIntValue("price") / 100.0);
             d.put("enrollMent", k.getJSONArray("students") == null ? 1 : k.getJSONArray("students").size());
+            // In cents, as the settlement: each student pays the price, the teacher gets the income
+            // and the platform keeps the rest.
+            d.put("stuPayment", k.getIntValue("price"));
+            d.put("intentCount", d.getIntValue("enrollMent"));
+            d.put("teaIncome", k.getIntValue("income"));
+            d.put("teaServiceFee", k.getIntValue("price") * d.getIntValue("enrollMent") - k.getIntValue("income"));
             d.put("teacherId", teacher.getIntValue("user_id"));
             d.put("teacherName", teacher.getString("nick_name"));
             d.put("portrait", teacher.getString("portrait_url"));

@@ -4,7 +4,7 @@
  * a user id (im/start-chat), the sticker groups of the emoji panel and their stickers. The
  * messages themselves pass through the IM stand-in (stubs/nim); those the server sends (sendMsg)
  * wait in "im_messages" until the IM stand-in fetches them at the receiver's login. Stickers live in the seed's
- * "emoji_groups" and "emojis".
+ * "emoji_groups" and "emojis". A team's members (the @ picker) are its "im_teams" entry's accounts.
  */
 package com.pelneren.backend;
 
@@ -138,6 +138,61 @@ final class ImApi {
             answer.put("code", 200);
             answer.put("tinfos", infos);
             return new BackendServer.Raw(answer.toJSONString());
+        });
+        // A team's members (the @ picker, the member lists): the short info of IM accounts (comma
+        // separated), then the students' and the teachers' cards of a team by user ids.
+        s.on("GET", "/api/external/teams/members/accids/name_spell", c -> {
+            st.user(c);
+            JSONArray infos = new JSONArray();
+            for (String accid : c.param("accids") == null ? new String[0] : c.param("accids").split(",")) {
+                JSONObject u = st.byAccid(accid.trim());
+                if (u != null) {
+                    JSONObject info = member(u);
+                    info.put("user_type", "teacher".equals(u.getString("role")) ? 1 : 0);
+                    infos.add(info);
+                }
+            }
+            return infos;
+        });
+        s.on("GET", "/api/external/teams/members/students/info", c -> {
+            st.user(c);
+            JSONArray infos = new JSONArray();
+            for (JSONObject u : teamMembers(st, c.param("netease_team_id"), c.param("stu_ids"), "student")) {
+                JSONObject info = member(u);
+                info.put("student_id", u.getLongValue("user_id"));
+                info.put("name", u.getString("name"));
+                info.put("portrait", u.getString("portrait_url"));
+                info.put("netease_team_id", c.param("netease_team_id"));
+                info.put("grade", st.wordName(u.getLongValue("grade_id")));
+                info.put("area_code", u.getIntValue("user_area_code"));
+                info.put("level", u.getIntValue("level"));
+                info.put("vip_status", u.getBooleanValue("vip_status"));
+                infos.add(info);
+            }
+            return infos;
+        });
+        s.on("GET", "/api/external/teams/members/teachers/info", c -> {
+            st.user(c);
+            JSONArray infos = new JSONArray();
+            for (JSONObject u : teamMembers(st, c.param("netease_team_id"), c.param("tea_ids"), "teacher")) {
+                JSONObject p = UserInfoApi.profile(data, u);
+                JSONObject info = member(u);
+                info.put("teacher_id", u.getLongValue("user_id"));
+                info.put("nick_name", u.getString("nick_name"));
+                info.put("portrait", u.getString("portrait_url"));
+                info.put("netease_team_id", c.param("netease_team_id"));
+                info.put("subject", st.wordName(u.getLongValue("subject_id")));
+                info.put("grade", st.wordName(p.getLongValue("prefer_grade_id")));
+                info.put("area_code", u.getIntValue("user_area_code"));
+                info.put("teaching_age", p.getIntValue("teach_age"));
+                info.put("level", u.getIntValue("level"));
+                info.put("score", p.getDoubleValue("aver_score"));
+                info.put("fans_amount", ContactApi.follows(st, u, null, true).size());
+                info.put("domain_code", u.getIntValue("domain_code"));
+                info.put("graduate_college", p.getString("college_name"));
+                infos.add(info);
+            }
+            return infos;
         });
         // A team chat's class side (the small-group class of an IM team): the IM team id maps to the
         // class team's id (created on first use), whose detail says whether a class is on.
@@ -327,6 +382,36 @@ final class ImApi {
         t.put("stuInClassCnt", 0);
         all.add(t);
         return t;
+    }
+
+    /** A team member's names (a teacher shows the nick name), spelling and phone number. */
+    private static JSONObject member(JSONObject u) {
+        JSONObject info = new JSONObject(true);
+        info.put("accid", Store.accid(u));
+        info.put("user_id", u.getLongValue("user_id"));
+        info.put("show_name", u.getString("teacher".equals(u.getString("role")) ? "nick_name" : "name"));
+        info.put("name_spell", u.getString("name_spell"));
+        info.put("nick_name_spell", u.getString("name_spell"));
+        info.put("mobile", u.getString("mobile"));
+        return info;
+    }
+
+    /** The users of a role among the ids asked (comma separated, or a JSON array) who are in the IM team. */
+    private static List<JSONObject> teamMembers(Store st, String tid, String ids, String role) {
+        List<JSONObject> found = new ArrayList<>();
+        for (Object o : st.data.getJSONArray("im_teams")) {
+            JSONObject team = (JSONObject) o;
+            if (!team.getString("tid").equals(tid) || ids == null) {
+                continue;
+            }
+            for (String id : ids.replaceAll("[\\[\\]\" ]", "").split(",")) {
+                JSONObject u = id.matches("\\d+") ? st.byId(Long.parseLong(id)) : null;
+                if (u != null && role.equals(u.getString("role")) && team.getJSONArray("members").contains(Store.accid(u))) {
+                    found.add(u);
+                }
+            }
+        }
+        return found;
     }
 
     /** A saved message as the favourites list reads it, with the name of the one who sent it. */

@@ -5,6 +5,8 @@
  * them marks them read), an admin account's notices, and the route templates of link codes that
  * the app's own link table does not hold. The groups, notices and templates live in the seed's
  * "notify"; other endpoints add notices with notice(...) (a complaint's progress, an appraisal).
+ * The pop-ups shown after sign-in (IStudentApi.stuPopupData, ITeacherApi.teaPopupData) are the
+ * seed's "launch_popups".
  */
 package com.pelneren.backend;
 
@@ -84,6 +86,26 @@ final class NotifyApi {
             }
             return router;
         });
+        // The pop-ups that waited for the user while away (the seed's "launch_popups"), read by
+        // the homes after sign-in (LaunchPopupData); each pops up once.
+        BackendServer.Handler popups = c -> {
+            JSONObject u = st.user(c);
+            JSONArray waiting = new JSONArray();
+            for (Object o : st.data.getJSONArray("launch_popups")) {
+                JSONObject p = (JSONObject) o;
+                if (p.getLongValue("user_id") == u.getLongValue("user_id") && !p.getBooleanValue("shown")) {
+                    JSONObject popup = new JSONObject(true);
+                    popup.putAll(p);
+                    popup.remove("user_id");
+                    popup.put("popup_window", true);
+                    waiting.add(popup);
+                    p.put("shown", true);
+                }
+            }
+            return waiting;
+        };
+        s.on("GET", "/api/external/student/course/popup/data", popups);
+        s.on("GET", "/api/external/statistic/popup/data", popups);
     }
 
     /** A user's notices of a group, newest first. */

@@ -47,7 +47,8 @@ final class OpenClassApi {
                 data.getJSONArray("intents").add(new JSONArray(Arrays.asList(me.getLongValue("user_id"), k.getLongValue("course_id"))));
                 k.put("intent_num", k.getIntValue("intent_num") + 1);
             }
-            return "";
+            // The application is answered with the class it is for (the callers take a String).
+            return k.getString("course_id");
         });
 
         // Searching the open (public-course) or live (live-course) classes by a word of the title
@@ -370,6 +371,16 @@ final class OpenClassApi {
         r.put("dynamic_title", k.getString("title"));
         r.put("grade", room.getString("grade"));
         r.put("subject_id", room.getIntValue("subject_id"));
+        r.put("subject", st.wordName(room.getLongValue("subject_id")));
+        r.put("apply_stu_num", k.getIntValue("intent_num"));
+        r.put("total_price", room.getIntValue("price"));
+        r.put("item_count", room.getJSONArray("items") == null ? 0 : room.getJSONArray("items").size());
+        // The teacher's price per minute in cents, or negotiated.
+        JSONObject teacher = st.byId(k.getLongValue("teacher_id"));
+        JSONObject profile = teacher == null ? new JSONObject() : UserInfoApi.profile(st.data, teacher);
+        r.put("online_course_price", (int) Math.round(profile.getDoubleValue("price_online") * 100));
+        r.getJSONObject("teacher_info").put("negotiate", profile.getIntValue("negotiate") == 1);
+        r.getJSONObject("teacher_info").put("area_province", profile.getString("area_province"));
         r.put("need_pwd", room.getString("password") != null);
         r.put("has_apply", applied(st.data, me, k));
         r.put("can_enter_or_playback", !END.equals(k.getString("phase")) || room.getString("replay_url") != null);

@@ -252,6 +252,33 @@ public class Store {
             }
             return "";
         });
+        // The student's photo album edits (a JSON body): items with an id and no content delete
+        // that photo (ids as parent/detail gave them), items with content add one.
+        s.on("POST", "/api/parent/resources", c -> {
+            JSONObject profile = UserInfoApi.profile(data, user(c));
+            JSONArray photos = profile.getJSONArray("photos");
+            if (photos == null) {
+                profile.put("photos", photos = new JSONArray());
+            }
+            JSONArray items = JSON.parseObject(c.body).getJSONArray("user_resources");
+            java.util.TreeSet<Integer> deleted = new java.util.TreeSet<>(Comparator.reverseOrder());
+            for (Object o : items) {
+                JSONObject item = (JSONObject) o;
+                if (item.getString("content") == null && item.getIntValue("id") >= 1 && item.getIntValue("id") <= photos.size()) {
+                    deleted.add(item.getIntValue("id") - 1);
+                }
+            }
+            for (int index : deleted) {
+                photos.remove(index);
+            }
+            for (Object o : items) {
+                String content = ((JSONObject) o).getString("content");
+                if (content != null && !content.isEmpty()) {
+                    photos.add(content);
+                }
+            }
+            return "";
+        });
         s.on("GET", "/api/external/v3/ui/profile/data", c -> {
             // The preset portraits a user may pick instead of an own photo, paged.
             JSONArray all = new JSONArray();
@@ -560,6 +587,16 @@ public class Store {
         JSONObject ext = new JSONObject(true);
         ext.put("levelFigure", u.getIntValue("level"));
         p.put("extInfo", ext);
+        // The student's private photos (her profile's "photos"); a photo's id is its place in the album.
+        JSONArray photos = UserInfoApi.profile(data, u).getJSONArray("photos");
+        JSONArray album = new JSONArray();
+        for (int i = 0; photos != null && i < photos.size(); i++) {
+            JSONObject photo = new JSONObject(true);
+            photo.put("id", i + 1);
+            photo.put("content", photos.getString(i));
+            album.add(photo);
+        }
+        p.put("photoAlbum", album);
         return p;
     }
 

@@ -179,12 +179,23 @@ final class UserInfoApi {
             data.getJSONArray("feedbacks").add(feedback);
             return "";
         });
-        // The user's personal QR code poster (type 1 the page's, 0 the one shared).
+        // The user's personal QR code poster (type 1 the page's, 0 the one shared). The posters are
+        // on the seed's poster_host; with -Dapp.server set (the app pointed at this stand-in) they
+        // are on the stand-in, which draws them.
         s.on("GET", "/api/external/share/user/qrcode", c -> {
             JSONObject u = st.user(c);
+            String host = System.getProperty("app.server") == null ? data.getString("poster_host") : System.getProperty("app.server") + "/poster";
             JSONObject poster = new JSONObject(true);
-            poster.put("poster", data.getString("poster_host") + "/user/" + u.getString("user_id") + "-" + c.param("base_poster_type") + ".png");
+            poster.put("poster", host + "/user/" + u.getString("user_id") + "-" + c.param("base_poster_type") + ".png");
             return poster;
+        });
+        s.on("GET", "/poster/user/{file}", c -> {
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("(\\d+)-\\d+\\.png").matcher(c.var("file"));
+            JSONObject u = name.matches() ? st.byId(Long.parseLong(name.group(1))) : null;
+            if (u == null) {
+                throw new ApiError(404, "海报不存在");
+            }
+            return new BackendServer.Raw(poster(u), "image/png");
         });
         // The pictures and videos on the teacher's own profile page.
         s.on("GET", "/api/user-resource/my-view-res", c -> {
@@ -212,15 +223,15 @@ final class UserInfoApi {
             info.put("user_area_code", t.getIntValue("user_area_code"));
             return info;
         });
-        // A teacher's open courses of a type (public-course, live-course), by status.
+        // A teacher's open courses of a type (public-course, live-course), by status, as the lists read them.
         s.on("GET", "/api/external/{course_type}/s/v2", c -> {
-            st.user(c);
+            JSONObject me = st.user(c);
             JSONArray found = new JSONArray();
             for (Object o : data.getJSONArray("attention_courses")) {
                 JSONObject k = (JSONObject) o;
                 if (k.getString("course_type").equals(c.var("course_type")) && k.getString("teacher_id").equals(c.param("scholar_id"))
                         && (c.param("status") == null || c.param("status").equals(k.getString("status")))) {
-                    found.add(k);
+                    found.add(OpenClassApi.listed(st, me, k));
                 }
             }
             JSONObject p = st.page(found, c);
@@ -292,6 +303,39 @@ final class UserInfoApi {
         income.put("amount_str", String.format("%.2f", u.getDoubleValue("balance")));
         income.put("income_list", list);
         return income;
+    }
+
+    /**
+     * A user's poster: a PNG with a band in the app's green over a QR code of the app's link to the
+     * user's page (/user_info/teacher or /user_info/student, with the extra that page reads).
+     */
+    private static byte[] poster(JSONObject u) throws ApiError {
+        String link = "teacher".equals(u.getString("role"))
+                ? "valnonix://com.obvovik.com.xueba/user_info/teacher?teacherId=" + u.getString("user_id")
+                : "valnonix://com.obvovik.com.xueba/user_info/student?stuId=" + u.getString("user_id");
+        try {
+            com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 480, 480);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(600, 800, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(java.awt.Color.WHITE);
+            g.fillRect(0, 0, 600, 800);
+            g.setColor(new java.awt.Color(0x21, 0xC3, 0x7B));
+            g.fillRect(0, 0, 600, 200);
+            g.dispose();
+            for (int x = 0; x < code.getWidth(); x++) {
+                for (int y = 0; y < code.getHeight(); y++) {
+                    if (code.get(x, y)) {
+                        image.setRGB(60 + x, 260 + y, 0);
+                    }
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new ApiError(500, "海报生成失败");
+        }
     }
 
     /** A teacher's profile page (TeacherInfo) as the user me sees it. */

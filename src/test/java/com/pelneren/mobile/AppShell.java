@@ -158,6 +158,10 @@ public class AppShell {
             case "type":
                 View field = find(words[1], false);
                 ((TextView) field).setText(words.length > 2 ? words[2] : "");
+                if (field instanceof android.widget.EditText) {
+                    // The cursor after the text, where typing leaves it.
+                    ((android.widget.EditText) field).setSelection(((TextView) field).length());
+                }
                 break;
             case "click":
                 View view = find(arg, true);

@@ -29,7 +29,7 @@ public class ActivityAlertDialogBindingImpl extends ActivityAlertDialogBinding {
     }
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ActivityAlertDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -39,7 +39,7 @@ public class ActivityAlertDialogBindingImpl extends ActivityAlertDialogBinding {
             , (com.pelneren.fundamental.dialog.databinding.DialogConfirmBBinding) bindings[1]
             );
         setContainedBinding(this.lDialogConfirmB);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
