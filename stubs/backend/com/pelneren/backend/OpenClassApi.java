@@ -383,7 +383,8 @@ final class OpenClassApi {
         r.getJSONObject("teacher_info").put("area_province", profile.getString("area_province"));
         r.put("need_pwd", room.getString("password") != null);
         r.put("has_apply", applied(st.data, me, k));
-        r.put("can_enter_or_playback", !END.equals(k.getString("phase")) || room.getString("replay_url") != null);
+        // A class on now may be entered, an ended one replayed if recorded; one to come is applied for first.
+        r.put("can_enter_or_playback", IN_USE.equals(k.getString("phase")) || END.equals(k.getString("phase")) && room.getString("replay_url") != null);
         r.put("current_time", System.currentTimeMillis() / 1000);
         return r;
     }

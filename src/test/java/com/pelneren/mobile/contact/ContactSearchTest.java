@@ -93,4 +93,25 @@ public class ContactSearchTest {
         assertEquals("王老师", found.teaInfo.get().name.get());
         assertEquals(20001, found.getUserId());
     }
+
+    /**
+     * The student's search screen (her contacts tab's search): its first page lists the other
+     * students a word of their names finds, and the organisations of her teachers by their
+     * spelling; a word nothing holds shows the empty page.
+     */
+    @Test
+    public void studentSearchFindsStudentsAndOrganisations() throws Exception {
+        signIn(true, "13800000001", "student123");
+        android.app.Activity search = com.pelneren.mobile.Screens.open("/contact/student_search");
+        android.widget.TextView field = search.findViewById(com.pelneren.mobile.contact.R.id.et_search);
+        for (String[] query : new String[][]{{"小", "学生/家长", "张小红"}, {"mingde", "机构"}, {"无此人", "Contact cl 189"}}) {
+            field.setText(query[0]);
+            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            for (int i = 1; i < query.length; i++) {
+                String shown = query[i];
+                assertTrue(shown, await(() -> com.pelneren.mobile.Screens.shows(search, shown) ? true : null) != null);
+            }
+        }
+        assertTrue(!com.pelneren.mobile.Screens.shows(search, "李小明"));
+    }
 }

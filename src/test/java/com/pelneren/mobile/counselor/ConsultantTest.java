@@ -66,4 +66,30 @@ public class ConsultantTest {
         Activity after = open(ARouter.getInstance().build("/counselor/detail").withString("consultId", "901"));
         idleUntil(() -> shows(after, "4.7"));
     }
+
+    /**
+     * The consultant card of the student's contacts tab: with no consultant bound the server
+     * answers none and the card offers binding one (no consultant's lines with empty values); the
+     * one chosen then shows on the card with its phone number and WeChat.
+     */
+    @Test
+    public void contactsTabCardOffersBindingThenShowsTheConsultant() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true, "13800000011");
+        org.robolectric.android.controller.ActivityController<com.pelneren.mobile.login.activity.StudentHomeActivity> home =
+                org.robolectric.Robolectric.buildActivity(com.pelneren.mobile.login.activity.StudentHomeActivity.class).setup();
+        Activity tabs = home.get();
+        idleUntil(() -> shows(tabs, "绑定顾问"));
+        assertEquals(false, shows(tabs, "null"));
+        com.pelneren.mobile.Session.click(tabs.getWindow().getDecorView(), "绑定顾问");
+        home.pause();
+        Activity choose = next();
+        assertEquals(ConsultantChooseActivity.class, choose.getClass());
+        idleUntil(() -> shows(choose, "周顾问"));
+        click(choose, "tvBind");
+        clickInDialog("bPositive");
+        idleUntil(() -> "绑定成功".equals(toast()));
+        home.resume();
+        idleUntil(() -> shows(tabs, "4008001001") && shows(tabs, "zhou_xueguan"));
+    }
 }

@@ -52,4 +52,25 @@ public class ComplaintTest {
         idleUntil(() -> shows(notices, "投诉处理进度") && shows(notices, "您对王老师的投诉"));
         assertEquals(true, shows(notices, "当前状态：处理中"));
     }
+
+    /**
+     * A chat's complaint screen (chat settings' complaint entry) lists the chat complaint reasons
+     * of the word book; submitting without one is stopped, with one and a text the complaint is filed.
+     */
+    @Test
+    public void chatComplaintListsItsReasonsAndIsFiled() throws Exception {
+        AppShell.startInitializers();
+        Session.loadWordBook();
+        Session.signIn(true);
+        com.pelneren.mobile.feedback.FeedbackApi.gotoComplainChatActivity(org.robolectric.RuntimeEnvironment.getApplication(), "20001", "王老师", "private_chat", "1");
+        Activity complaint = com.pelneren.mobile.Screens.next();
+        idleUntil(() -> shows(complaint, "广告骚扰") && shows(complaint, "辱骂攻击"));
+        com.pelneren.mobile.Screens.click(complaint, "tv_submit");
+        assertEquals("请选择投诉理由", com.pelneren.mobile.Screens.toast());
+        com.pelneren.mobile.Session.click(complaint.getWindow().getDecorView(), "广告骚扰");
+        ((android.widget.TextView) complaint.findViewById(com.pelneren.mobile.feedback.impl.R.id.et_reason)).setText("对方反复发送广告");
+        com.pelneren.mobile.Screens.click(complaint, "tv_submit");
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您的投诉内容已经提交"));
+    }
 }

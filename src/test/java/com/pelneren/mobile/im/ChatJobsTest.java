@@ -298,6 +298,20 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void typingAtInATeamChatListsItsMembersAndThePickGoesIntoTheInput() {
+        signIn(true, "13800000001", STUDENT);
+        ChatActivity chat = chat("300001");
+        TextView input = chat.findViewById(R.id.et_msg);
+        input.setText("@");
+        ((android.widget.EditText) input).setSelection(1);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && com.pelneren.mobile.Session.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "老师(1)")
+                && com.pelneren.mobile.Session.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "王老师"));
+        com.pelneren.mobile.Session.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "王老师");
+        idleUntil(() -> input.getText().toString().equals("@王老师 "));
+    }
+
+    @Test
     public void aCollectedMessageShowsInTheFavouritesOfItsKind() {
         signIn(false, "13900000002", TEACHER);
         send(chat(STUDENT), "求根公式要背熟" + stamp);

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J24: the teacher home's me tab shows the teacher's info and fans (the two seeded followers) from the backend; its entries open their screens. */
+/** J24: the teacher home's me tab shows the teacher's info and fans (the two seeded followers) from the backend; its entries open their screens, the QR code's with his poster. */
 @RunWith(AppShell.Runner.class)
 public class TeacherMeTabTest {
 
@@ -31,5 +31,14 @@ public class TeacherMeTabTest {
         Session.opened(CustomerServiceActivity.class);
         binding.llMeMainSetting.getRoot().performClick();
         Session.opened(SettingActivity.class);
+
+        // His QR code (the entry's tip opens it): the poster the backend draws; 保存 saves it.
+        com.pelneren.mobile.userInfo.api.UserInfoApiKt.gotoPersonalQrcode(home);
+        com.pelneren.mobile.userInfo.impl.activity.PersonalQrcodeActivity qrcode =
+                Session.opened(com.pelneren.mobile.userInfo.impl.activity.PersonalQrcodeActivity.class);
+        android.widget.ImageView poster = qrcode.findViewById(com.pelneren.mobile.userInfo.impl.R.id.liv);
+        Session.idleUntil(() -> poster.getDrawable() != null);
+        com.pelneren.mobile.Screens.click(qrcode, "tv_save");
+        Session.idleUntil(() -> "保存成功".equals(com.pelneren.mobile.Screens.toast()));
     }
 }

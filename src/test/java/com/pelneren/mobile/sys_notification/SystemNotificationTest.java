@@ -87,4 +87,21 @@ public class SystemNotificationTest {
         assertFalse(page.isFinishing());
         assertTrue(shows(page.getWindow().getDecorView(), "Course notices"));
     }
+
+    /**
+     * The pop-ups that waited for a user while away show on the home after sign-in (the teacher
+     * 刘老师 has one); its later button closes it.
+     */
+    @Test
+    public void popupWaitingForTheTeacherShowsOnHisHome() throws Exception {
+        AppShell.startInitializers();
+        com.pelneren.mobile.demand.Session.signIn(false, "13900000012");
+        Robolectric.buildActivity(com.pelneren.mobile.login.activity.TeacherHomeActivity.class).setup();
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您有新的系统通知，请及时查看"));
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(shows(popup.getWindow().getDecorView(), "系统通知"));
+        com.pelneren.mobile.Screens.clickInDialog("bNegative");
+        assertFalse(popup.isShowing());
+    }
 }

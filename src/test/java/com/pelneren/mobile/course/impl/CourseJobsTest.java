@@ -239,6 +239,7 @@ public class CourseJobsTest {
         tap(records.getWindow().getDecorView(), "初三数学 答疑小班");
         TempClassDetailActivity detail = screen(TempClassDetailActivity.class);
         find(detail.getWindow().getDecorView(), "初三数学 答疑小班");
+        find(detail.getWindow().getDecorView(), "Course zj 235 80.0");
         detail.findViewById(R.id.cl_to_more).performClick();
         TempClassStuListActivity students = screen(TempClassStuListActivity.class);
         find(students.getWindow().getDecorView(), "张小红");
@@ -246,5 +247,9 @@ public class CourseJobsTest {
         shown.lBaseInfo.llToBill.performClick();
         TempClassBillActivity bill = screen(TempClassBillActivity.class);
         find(bill.getWindow().getDecorView(), "李小明");
+        // Two students at 50 each; the teacher gets 80, the platform 20.
+        find(bill.getWindow().getDecorView(), "课时费总额：100.0");
+        find(bill.getWindow().getDecorView(), "平台服务费：20.0");
+        find(bill.getWindow().getDecorView(), "实际收入：80.0");
     }
 }

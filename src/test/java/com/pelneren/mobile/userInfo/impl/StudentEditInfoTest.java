@@ -33,7 +33,8 @@ import java.util.function.BooleanSupplier;
 /**
  * The student's own profile editor opens through /user_info/edit_student and shows the profile the
  * backend stand-in holds; saving a new motto posts it, the backend's profile changes, and the
- * student's detail screen opens through its route and shows the new motto.
+ * student's detail screen opens through its route and shows the new motto; a photo deleted in the
+ * editor is gone from her album and her detail screen.
  */
 @RunWith(AppShell.Runner.class)
 public class StudentEditInfoTest {
@@ -96,6 +97,9 @@ public class StudentEditInfoTest {
         assertEquals("第一中学", binding.llSchool.etInput.getText().toString());
         assertEquals("初三", binding.llGrade.etInput.getText().toString());
 
+        // Her private photos (J21/J22): the three stored ones, the first deleted in the editor.
+        idleUntil(() -> count(page.findViewById(R.id.rv), R.id.iv_del) == 3);
+        page.findViewById(R.id.rv).findViewById(R.id.iv_del).performClick();
         binding.llMotto.etInput.setText("每天进步一点");
         binding.tvComplete.performClick();
         Intent detail = nextStarted(app);
@@ -111,5 +115,16 @@ public class StudentEditInfoTest {
         StudentDetailActivity own = Robolectric.buildActivity(StudentDetailActivity.class, detail).setup().get();
         idleUntil(() -> shows(own.getWindow().getDecorView(), "每天进步一点"));
         assertTrue(shows(own.getWindow().getDecorView(), "第一中学"));
+        idleUntil(() -> count(own.findViewById(R.id.rv_photo), R.id.iv_photo) == 2);
+        assertEquals(2, stored.get().getPhotoAlbum().size());
+    }
+
+    /** The views with the id under a list (its rows as shown). */
+    private static int count(View view, int id) {
+        int n = view.getId() == id && view.getVisibility() == View.VISIBLE ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += count(((ViewGroup) view).getChildAt(i), id);
+        }
+        return n;
     }
 }

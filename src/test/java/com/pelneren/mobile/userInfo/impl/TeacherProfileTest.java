@@ -26,4 +26,26 @@ public class TeacherProfileTest {
         assertTrue(Session.shows(page, "讲得很清楚，例题由浅入深"));
         assertTrue(Session.shows(page, "9.5折"));
     }
+
+    /**
+     * The page's classes on sale: the open class to come with its title, teacher, price and
+     * applicants, the live course with its price; applying counts the student in, and a second
+     * tap on the applied class does not apply again.
+     */
+    @Test
+    public void studentAppliesForAClassOnSale() throws Exception {
+        Session.signIn(true, "13800000001", "student123");
+        UserInfoApiKt.gotoTeacherDetail(RuntimeEnvironment.getApplication(), "20001", false);
+        TeacherDetailActivity page = Session.opened(TeacherDetailActivity.class);
+        Session.idleUntil(() -> Session.shows(page, "函数图像 一节课讲透") && Session.shows(page, "Openclass ccl 044 12"));
+        assertTrue(Session.shows(page, "寒假数学 提高班"));
+        assertTrue(Session.shows(page, "Openclass ccl 026 199"));
+        assertTrue(Session.shows(page, "Contact cl 1541 2.5元/分钟"));
+        com.pelneren.mobile.Screens.click(page, "tv_apply_or_enter");
+        Session.idleUntil(() -> "Open zj 008".equals(com.pelneren.mobile.Screens.toast()) && Session.shows(page, "Openclass ccl 044 13"));
+        org.robolectric.shadows.ShadowToast.reset();
+        com.pelneren.mobile.Screens.click(page, "tv_apply_or_enter");
+        Session.idleUntil(() -> true);
+        assertTrue(Session.shows(page, "Openclass ccl 044 13"));
+    }
 }

@@ -79,4 +79,32 @@ public class PublishDemandTest {
         assertEquals(physics, history.get(1).getId());
         assertEquals("物理", history.get(1).getSubject().get());
     }
+
+    /**
+     * A paid photo question (/demand/publishQuestion as the question chooser opens it, with a
+     * picture from the error book): publishing reads the balance threshold of the application
+     * config; the student with 200 publishes it, a student with an empty balance is offered a
+     * recharge, which opens the recharge page.
+     */
+    @Test
+    public void paidQuestionPublishesOrOffersARechargeByTheBalance() throws Exception {
+        AppShell.startInitializers();
+        Session.loadWordBook();
+        for (String[] student : new String[][]{{"13800000001", "Demand zj 272"}, {"13800000011", "Demand zj 287"}}) {
+            Session.signIn(true, student[0]);
+            com.pelneren.mobile.demand.api.DemandRouterKt.gotoPublishQuestionDemandActivity(
+                    org.robolectric.RuntimeEnvironment.getApplication(), false, false);
+            AnswerQuestionActivity page = (AnswerQuestionActivity) com.pelneren.mobile.Screens.next();
+            page.viewModel.setSubjectId(401L);
+            page.viewModel.getSubject().set("数学");
+            // The picture as the error book's picker hands it back.
+            page.viewModel.selectRemotePic("https://files.tutorapp.example/err/8801-1.png");
+            com.pelneren.mobile.Screens.click(page, "tvPublish");
+            com.pelneren.mobile.Screens.clickInDialog("bPositive");
+            Session.idleUntil(() -> com.pelneren.mobile.Screens.shows(
+                    org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), student[1]));
+        }
+        com.pelneren.mobile.Screens.clickInDialog("bPositive");
+        assertEquals("com.pelneren.mobile.wallet.stu.recharge.RechargeActivity", com.pelneren.mobile.Screens.next().getClass().getName());
+    }
 }
