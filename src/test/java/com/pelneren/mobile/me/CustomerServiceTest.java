@@ -17,6 +17,7 @@ import com.pelneren.mobile.me.api.MeApiKt;
 import com.pelneren.mobile.me.api.MeProviderFactory;
 import com.pelneren.mobile.me.databinding.StudentMeMainBinding;
 import com.pelneren.mobile.me.privacy.ModifyPrivacyActivity;
+import com.pelneren.mobile.me.privacy.PrivacyInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,23 @@ public class CustomerServiceTest {
         home.setContentView(tab);
         StudentMeMainBinding binding = DataBindingUtil.getBinding(tab);
         Session.idleUntil(() -> "李明".contentEquals(binding.meMainName.getText()));
+    }
+
+    @Test
+    public void privacyPageShowsTheProfileAndChangesTheGender() throws Exception {
+        Session.signIn(true, "13800000001", "student123");
+        // The start loads the areas whose names the page shows.
+        Robolectric.buildActivity(StartUpActivity.class).setup();
+        AppCompatActivity home = Session.opened(StudentHomeActivity.class);
+        View tab = MeProviderFactory.INSTANCE.getStudentMeProvider().getMainView(home, home, home);
+        StudentMeMainBinding me = DataBindingUtil.getBinding(tab);
+        me.stuMeBtnInfo.performClick();
+        PrivacyInfoActivity page = Session.opened(PrivacyInfoActivity.class);
+        // The name is the seeded one or the one the editor test gave.
+        Session.idleUntil(() -> Session.shows(page, "李") && Session.shows(page, "初三") && Session.shows(page, "北京"));
+
+        view(page, "rb_male").performClick();
+        Session.idleUntil(() -> "更新性别成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.model.NetLine;
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Session;
+import com.pelneren.mobile.setting.api.SettingApiKt;
 import com.pelneren.mobile.setting.component.DaggerNetLineSettingComponent;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
@@ -21,11 +28,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the network-line setting lists the server's lines and switches the user's line. */
+/** J8: the network-line setting lists the server's lines and switches the user's line (a row's switch picks it). */
 @RunWith(AppShell.Runner.class)
 public class NetLineTest {
     private final NetLineSettingActivity screen = new NetLineSettingActivity();
@@ -59,6 +68,24 @@ public class NetLineTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void screenListsTheLinesAndARowPicksItsLine() {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SettingApiKt.gotoNetLineSettingActivity(home);
+        NetLineSettingActivity page = Session.opened(NetLineSettingActivity.class);
+        RecyclerView rows = page.findViewById(R.id.rv_lines);
+        Session.idleUntil(() -> rows.getChildCount() == 2
+                && Session.shows(rows.getChildAt(0), "线路一") && Session.shows(rows.getChildAt(1), "线路二"));
+
+        // None of the seeded lines or the one the other test picks is this one.
+        rows.getChildAt(0).findViewById(R.id.tv_btn).performClick();
+        Session.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
+        // The current line above the list is the picked one.
+        Session.idleUntil(() -> "line_1".equals(current())
+                && Session.shows(((ViewGroup) rows.getParent()).getChildAt(1), "线路一"));
     }
 
     @Test

@@ -32,7 +32,7 @@ public abstract class ActivityNetLineSettingBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   @Bindable
-  protected java.lang.Object mViewModel;
+  protected com.pelneren.mobile.setting.viewmodel.NetLineSettingViewModel mViewModel;
 
   protected ActivityNetLineSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View header,
@@ -48,10 +48,10 @@ public abstract class ActivityNetLineSettingBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+  public abstract void setViewModel(@Nullable com.pelneren.mobile.setting.viewmodel.NetLineSettingViewModel viewModel);
 
   @Nullable
-  public java.lang.Object getViewModel() {
+  public com.pelneren.mobile.setting.viewmodel.NetLineSettingViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -17,7 +17,7 @@ import com.pelneren.mobile.setting.R;
  */
 public abstract class ItemNetLineBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.pelneren.mobile.setting.viewmodel.NetLineItemViewModel mItem;
 
   @Bindable
   protected com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter mPresenter;
@@ -26,10 +26,10 @@ public abstract class ItemNetLineBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.pelneren.mobile.setting.viewmodel.NetLineItemViewModel item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.pelneren.mobile.setting.viewmodel.NetLineItemViewModel getItem() {
     return mItem;
   }
 
