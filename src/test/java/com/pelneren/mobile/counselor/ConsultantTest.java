@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The study consultant (J73): the student chooses one of the consultants the choose screen lists
  * and binds it; the detail shows it with the students' appraisals, and the comment screen it opens
+ * (their rows show the student, score and comment; a portrait opens the student)
  * stops a comment with no score and sends one with five stars, which the detail then counts.
  */
 @RunWith(AppShell.Runner.class)
@@ -53,7 +54,11 @@ public class ConsultantTest {
         assertEquals("周顾问", bound.get().getName());
 
         Activity detail = open(ARouter.getInstance().build("/counselor/detail").withString("consultId", "901"));
-        idleUntil(() -> shows(detail, "周顾问") && shows(detail, "4.5"));
+        idleUntil(() -> shows(detail, "周顾问") && shows(detail, "4.5")
+                && shows(detail, "赵小刚") && shows(detail, "4.0分") && shows(detail, "学习规划讲得很清楚"));
+        // An appraisal's portrait opens the student who wrote it.
+        click(detail, "counselor_item_portrait");
+        assertEquals("com.pelneren.mobile.userInfo.impl.activity.StudentDetailActivity", next().getClass().getName());
         click(detail, "btnAppraise");
         Activity comment = next();
         assertEquals(ConsultCommentActivity.class, comment.getClass());
