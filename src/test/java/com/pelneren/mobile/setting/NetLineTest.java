@@ -73,7 +73,9 @@ public class NetLineTest {
     @Test
     public void screenListsTheLinesAndARowPicksItsLine() {
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SettingApiKt.gotoNetLineSettingActivity(home);
+        SettingApiKt.gotoSettingActivity(home);
+        SettingActivity settings = Session.opened(SettingActivity.class);
+        Session.click(settings.getWindow().getDecorView(), "在线辅导网络设置");
         NetLineSettingActivity page = Session.opened(NetLineSettingActivity.class);
         RecyclerView rows = page.findViewById(R.id.rv_lines);
         Session.idleUntil(() -> rows.getChildCount() == 2

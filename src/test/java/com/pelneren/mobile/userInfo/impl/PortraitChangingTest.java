@@ -69,10 +69,9 @@ public class PortraitChangingTest {
         PortraitChangingActivity page = Robolectric.buildActivity(PortraitChangingActivity.class, started[0]).setup().get();
 
         RecyclerView presets = page.findViewById(R.id.preset_portrait_view);
-        idleUntil(() -> presets.getAdapter().getItemCount() == 3);
-        presets.measure(0, 0);
-        presets.layout(0, 0, 1080, 1920);
-        presets.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The three presets are laid out as tiles; the second one is picked.
+        idleUntil(() -> presets.getChildCount() == 3);
+        presets.getChildAt(1).performClick();
         page.findViewById(R.id.btnConfirm).performClick();
         idleUntil(page::isFinishing);
         String picked = "https://static.tutorapp.example/portrait/preset_2.png";
