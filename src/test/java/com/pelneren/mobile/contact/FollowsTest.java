@@ -2,9 +2,12 @@ package com.pelneren.mobile.contact;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.enums.UserTypeEnum;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Screens;
 import com.pelneren.mobile.contact.student.adapter.viewmodel.ItemFilterViewModel;
 import com.pelneren.mobile.contact.student.adapter.viewmodel.ItemFollowedTeacherViewModel;
 import com.pelneren.mobile.contact.student.presenter.FollowedListPresenter;
@@ -26,7 +29,8 @@ import me.drakeet.multitype.Items;
 /**
  * J14 and J15: the student's followed teachers (/contact/followed) and the teacher's fans
  * (/contact/fans) come from the follows; a student who follows the teacher shows among the
- * teacher's fans and is counted.
+ * teacher's fans and is counted. The followed list's rows show each teacher with the chat button
+ * (a friend's), the fans page the counts above the fans.
  */
 @RunWith(AppShell.Runner.class)
 public class FollowsTest {
@@ -62,5 +66,20 @@ public class FollowsTest {
         fans.getFensCount().subscribe(total::set, total::set);
         Session.idleUntil(() -> total.get() != null);
         assertEquals(2, counts.fansCount.get());
+    }
+
+    @Test
+    public void followedTeachersRowsAndTheFansCounts() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        Activity followed = Screens.open("/contact/followed");
+        // A followed teacher's row shows the card and, as they are friends, the chat button.
+        Session.idleUntil(() -> Screens.shows(followed, "王老师") && Screens.shows(followed, "发消息"));
+        Screens.click(followed, "btn_friend_ship");
+        assertEquals("com.pelneren.mobile.im.chat.activity.ChatActivity", Screens.next().getClass().getName());
+
+        Session.signIn(false);
+        Activity fans = Screens.open("/contact/fans");
+        Session.idleUntil(() -> Screens.shows(fans, "粉丝 2") && Screens.shows(fans, "李小明"));
     }
 }

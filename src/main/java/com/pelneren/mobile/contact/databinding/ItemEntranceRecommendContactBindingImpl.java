@@ -1,31 +1,35 @@
 package com.pelneren.mobile.contact.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.contact.BR;
-import com.pelneren.mobile.contact.R;
 
 /**
- * Finds the views of item_entrance_recommend_contact by their ids; its variables are kept for its users.
+ * Binds item_entrance_recommend_contact: the entry to the people of item.userType one may know; a tap
+ * goes to the presenter's onItemClick(view, item).
  */
-public class ItemEntranceRecommendContactBindingImpl extends ItemEntranceRecommendContactBinding {
+public class ItemEntranceRecommendContactBindingImpl extends ItemEntranceRecommendContactBinding implements com.pelneren.mobile.contact.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    // values
+    // callbacks or Inverse binding callbacks
 
     public ItemEntranceRecommendContactBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -36,6 +40,8 @@ public class ItemEntranceRecommendContactBindingImpl extends ItemEntranceRecomme
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.pelneren.mobile.contact.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -81,7 +87,6 @@ public class ItemEntranceRecommendContactBindingImpl extends ItemEntranceRecomme
         notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
-
     @Override
     public void setPresenter(@Nullable com.pelneren.mobile.base.recycleview.Presenter Presenter) {
         this.mPresenter = Presenter;
@@ -104,7 +109,36 @@ public class ItemEntranceRecommendContactBindingImpl extends ItemEntranceRecomme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.contact.student.adapter.viewmodel.ItemEntranceRecommendContactVM item = mItem;
+        com.pelneren.mobile.base.recycleview.Presenter presenter = mPresenter;
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // item
+        com.pelneren.mobile.contact.student.adapter.viewmodel.ItemEntranceRecommendContactVM item = mItem;
+        // presenter
+        com.pelneren.mobile.base.recycleview.Presenter presenter = mPresenter;
+
+
+        // presenter != null
+        if ((presenter) != (null)) {
+
+
+            presenter.onItemClick(callbackArg_0, item);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): presenter
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -1,41 +1,51 @@
 package com.pelneren.mobile.contact.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.contact.BR;
-import com.pelneren.mobile.contact.R;
 
 /**
- * Finds the views of item_search_footer by their ids; its variables are kept for its users.
+ * Binds item_search_footer: the link to more results of the kind item.type names; a tap goes to the
+ * presenter's onItemClick(view, item).
  */
-public class ItemSearchFooterBindingImpl extends ItemSearchFooterBinding {
+public class ItemSearchFooterBindingImpl extends ItemSearchFooterBinding implements com.pelneren.mobile.contact.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    // values
+    // callbacks or Inverse binding callbacks
 
     public ItemSearchFooterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSearchFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.pelneren.mobile.contact.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -81,7 +91,6 @@ public class ItemSearchFooterBindingImpl extends ItemSearchFooterBinding {
         notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
-
     @Override
     public void setPresenter(@Nullable java.lang.Object Presenter) {
         this.mPresenter = Presenter;
@@ -104,7 +113,55 @@ public class ItemSearchFooterBindingImpl extends ItemSearchFooterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.contact.student.adapter.viewmodel.ItemSearchFooterViewModel item = mItem;
+        java.lang.Object presenter = mPresenter;
+        int itemType = 0;
+        java.lang.String moreText = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.type
+                    itemType = item.type;
+                }
+
+                // read moreText
+                moreText = ("查看更多") + ((itemType) == (com.pelneren.mobile.contact.student.adapter.viewmodel.ItemSearchFooterViewModel.TEACHER) ? ("老师") : ((itemType) == (com.pelneren.mobile.contact.student.adapter.viewmodel.ItemSearchFooterViewModel.CLASSMATE) ? ("同学") : ((itemType) == (com.pelneren.mobile.contact.student.adapter.viewmodel.ItemSearchFooterViewModel.STUDENT) ? ("学生") : ((itemType) == (com.pelneren.mobile.contact.student.adapter.viewmodel.ItemSearchFooterViewModel.TEAM) ? ("群") : ((itemType) == (com.pelneren.mobile.contact.student.adapter.viewmodel.ItemSearchFooterViewModel.CONSULTANT) ? ("顾问") : ("机构"))))));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, moreText);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // item
+        com.pelneren.mobile.contact.student.adapter.viewmodel.ItemSearchFooterViewModel item = mItem;
+        // presenter
+        java.lang.Object presenter = mPresenter;
+
+
+        // presenter != null
+        if ((presenter) != (null)) {
+
+
+            ((com.pelneren.mobile.base.recycleview.Presenter) presenter).onItemClick(callbackArg_0, item);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): presenter
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
