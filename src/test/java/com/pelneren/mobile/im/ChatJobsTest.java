@@ -36,7 +36,6 @@ import com.pelneren.mobile.im.chat.viewmodel.message.AbsMessageViewModel;
 import com.pelneren.mobile.im.chat.viewmodel.message.ImageMessageViewModel;
 import com.pelneren.mobile.im.chat.viewmodel.message.TextMessageViewModel;
 import com.pelneren.mobile.im.session.activity.RecentContactDelActivity;
-import com.pelneren.mobile.im.session.activity.RecentContactDelActivityKt;
 import com.pelneren.mobile.im.session.presenter.RecentContactPresenter;
 import com.pelneren.mobile.im.session.viewmodel.RecentItemViewModel;
 import com.valnonix.login.LoginPresenter;
@@ -47,7 +46,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -259,8 +257,12 @@ public class ChatJobsTest {
         assertTrue(row.unreadCnt.get() >= 1);
 
         RecentContactDelActivity del = launch(() -> ImActivityRouter.Companion.gotoSelectContactDelActivity(app), RecentContactDelActivity.class);
-        RecentContactDelActivityKt.remindDel(del, Collections.singletonList(TEACHER), null);
-        idleUntil(() -> true);
+        // Selecting all counts the conversation on the delete button, which then asks to confirm.
+        del.findViewById(R.id.tv_right_title).performClick();
+        TextView delete = del.findViewById(R.id.tvDel);
+        idleUntil(() -> delete.isEnabled() && "删除(1)".contentEquals(delete.getText()));
+        delete.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
         idleUntil(() -> ImClient.getPresenter(IRecentContactPresenter.class).getRecentContact(TEACHER) == null);
         assertTrue(conversations().isEmpty() || conversation(TEACHER) == null);

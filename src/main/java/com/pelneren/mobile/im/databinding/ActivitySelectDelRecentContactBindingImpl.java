@@ -1,48 +1,54 @@
 package com.pelneren.mobile.im.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.im.BR;
-import com.pelneren.mobile.im.R;
 
 /**
- * Finds the views of activity_select_del_recent_contact by their ids; its variables are kept for its users.
+ * Binds activity_select_del_recent_contact: how many chats are picked (viewModel.selectCount), in the
+ * title and on the delete button (enabled once one is), and the select-all switch
+ * (viewModel.selectAll).
  */
 public class ActivitySelectDelRecentContactBindingImpl extends ActivitySelectDelRecentContactBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fl_contact, 1);
-        sViewsWithIds.put(R.id.tvCancel, 2);
-        sViewsWithIds.put(R.id.tvDel, 3);
-        sViewsWithIds.put(R.id.tv_right_title, 4);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pelneren.mobile.im.R.id.fl_contact, 4);
+        sViewsWithIds.put(com.pelneren.mobile.im.R.id.tvCancel, 5);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    // values
+    // callbacks or Inverse binding callbacks
 
     public ActivitySelectDelRecentContactBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySelectDelRecentContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
+        super(bindingComponent, root, 2
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.tvRightTitle.setTag(null);
+        this.tvDel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +56,7 @@ public class ActivitySelectDelRecentContactBindingImpl extends ActivitySelectDel
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -81,7 +87,7 @@ public class ActivitySelectDelRecentContactBindingImpl extends ActivitySelectDel
     public void setViewModel(@Nullable com.pelneren.mobile.im.session.viewmodel.RecentContactEditViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -89,6 +95,30 @@ public class ActivitySelectDelRecentContactBindingImpl extends ActivitySelectDel
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSelectCount((androidx.databinding.ObservableInt) object, fieldId);
+            case 1 :
+                return onChangeViewModelSelectAll((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectCount(androidx.databinding.ObservableInt ViewModelSelectCount, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectAll(androidx.databinding.ObservableBoolean ViewModelSelectAll, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -99,7 +129,93 @@ public class ActivitySelectDelRecentContactBindingImpl extends ActivitySelectDel
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.im.session.viewmodel.RecentContactEditViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableInt viewModelSelectCount = null;
+        int viewModelSelectCountGet = 0;
+        java.lang.String delText = null;
+        boolean delEnabled = false;
+        androidx.databinding.ObservableBoolean viewModelSelectAll = null;
+        boolean viewModelSelectAllGet = false;
+        java.lang.String titleText = null;
+        java.lang.String selectAllText = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.selectCount
+                    viewModelSelectCount = viewModel.selectCount;
+                }
+                updateRegistration(0, viewModelSelectCount);
+
+
+                if (viewModelSelectCount != null) {
+                    // read viewModel.selectCount.get()
+                    viewModelSelectCountGet = viewModelSelectCount.get();
+                }
+
+                // read delText
+                delText = ("删除") + (((viewModelSelectCountGet) > (0)) ? ((("(") + (viewModelSelectCountGet)) + (")")) : (""));
+
+                // read delEnabled
+                delEnabled = (viewModelSelectCountGet) > (0);
+        }
+
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.selectAll
+                    viewModelSelectAll = viewModel.selectAll;
+                }
+                updateRegistration(1, viewModelSelectAll);
+
+
+                if (viewModelSelectAll != null) {
+                    // read viewModel.selectAll.get()
+                    viewModelSelectAllGet = viewModelSelectAll.get();
+                }
+        }
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+
+                // read titleText
+                titleText = (("已选择") + (viewModelSelectCountGet)) + ("个");
+        }
+
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+                // read selectAllText
+                selectAllText = (viewModelSelectAllGet) ? ("取消全选") : ("全选");
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDel, delText);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            this.tvDel.setEnabled(delEnabled);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, titleText);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightTitle, selectAllText);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.selectCount
+        flag 1 (0x2L): viewModel.selectAll
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
 }

@@ -1,44 +1,45 @@
 package com.pelneren.mobile.im.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.im.BR;
-import com.pelneren.mobile.im.R;
 
 /**
- * Finds the views of activity_select_del_team_contact by their ids; its variables are kept for its users.
+ * Binds activity_select_del_team_contact: the delete button counts the picked groups
+ * (viewModel.selectCount) and is enabled once one is.
  */
 public class ActivitySelectDelTeamContactBindingImpl extends ActivitySelectDelTeamContactBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_teams_list, 1);
-        sViewsWithIds.put(R.id.tvDel, 2);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pelneren.mobile.im.R.id.rv_teams_list, 2);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // callbacks or Inverse binding callbacks
 
     public ActivitySelectDelTeamContactBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivitySelectDelTeamContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +47,7 @@ public class ActivitySelectDelTeamContactBindingImpl extends ActivitySelectDelTe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -77,7 +78,7 @@ public class ActivitySelectDelTeamContactBindingImpl extends ActivitySelectDelTe
     public void setViewModel(@Nullable com.pelneren.mobile.im.group.viewmodel.TeamEditViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -85,6 +86,19 @@ public class ActivitySelectDelTeamContactBindingImpl extends ActivitySelectDelTe
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSelectCount((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectCount(androidx.databinding.ObservableInt ViewModelSelectCount, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -95,7 +109,49 @@ public class ActivitySelectDelTeamContactBindingImpl extends ActivitySelectDelTe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.im.group.viewmodel.TeamEditViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableInt viewModelSelectCount = null;
+        int viewModelSelectCountGet = 0;
+        java.lang.String delText = null;
+        boolean delEnabled = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.selectCount
+                    viewModelSelectCount = viewModel.selectCount;
+                }
+                updateRegistration(0, viewModelSelectCount);
+
+
+                if (viewModelSelectCount != null) {
+                    // read viewModel.selectCount.get()
+                    viewModelSelectCountGet = viewModelSelectCount.get();
+                }
+
+                // read delText
+                delText = ("删除") + (((viewModelSelectCountGet) > (0)) ? ((("(") + (viewModelSelectCountGet)) + (")")) : (""));
+
+                // read delEnabled
+                delEnabled = (viewModelSelectCountGet) > (0);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDel, delText);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.tvDel.setEnabled(delEnabled);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.selectCount
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -1,50 +1,55 @@
 package com.pelneren.mobile.im.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.im.BR;
-import com.pelneren.mobile.im.R;
 
 /**
- * Finds the views of dialog_transmit_msg by their ids; its variables are kept for its users.
+ * Binds dialog_transmit_msg: the title says whom the message goes to, each of several recipients on
+ * their own (transmitNum).
  */
 public class DialogTransmitMsgBindingImpl extends DialogTransmitMsgBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_msg, 1);
-        sViewsWithIds.put(R.id.flContent, 2);
-        sViewsWithIds.put(R.id.rv_transmit_user, 3);
-        sViewsWithIds.put(R.id.tvCancel, 4);
-        sViewsWithIds.put(R.id.tvSend, 5);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pelneren.mobile.im.R.id.et_msg, 2);
+        sViewsWithIds.put(com.pelneren.mobile.im.R.id.flContent, 3);
+        sViewsWithIds.put(com.pelneren.mobile.im.R.id.rv_transmit_user, 4);
+        sViewsWithIds.put(com.pelneren.mobile.im.R.id.tvCancel, 5);
+        sViewsWithIds.put(com.pelneren.mobile.im.R.id.tvSend, 6);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    // values
+    // callbacks or Inverse binding callbacks
 
     public DialogTransmitMsgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogTransmitMsgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +106,25 @@ public class DialogTransmitMsgBindingImpl extends DialogTransmitMsgBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Object transmitNum = mTransmitNum;
+        java.lang.String titleText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+                // read titleText
+                titleText = ((transmitNum) instanceof java.lang.Integer && ((java.lang.Integer) transmitNum) > (1)) ? ((("分别发送给") + (transmitNum)) + ("人")) : ("发送给");
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, titleText);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): transmitNum
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

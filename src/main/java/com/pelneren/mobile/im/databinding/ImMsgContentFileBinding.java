@@ -17,7 +17,7 @@ import com.pelneren.mobile.im.R;
  */
 public abstract class ImMsgContentFileBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.pelneren.mobile.im.chat.viewmodel.message.PureFileMessageViewModel mItem;
 
   @Bindable
   protected com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter mPresenter;
@@ -26,10 +26,10 @@ public abstract class ImMsgContentFileBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.pelneren.mobile.im.chat.viewmodel.message.PureFileMessageViewModel item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.pelneren.mobile.im.chat.viewmodel.message.PureFileMessageViewModel getItem() {
     return mItem;
   }
 

@@ -1,40 +1,44 @@
 package com.pelneren.mobile.im.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.im.BR;
-import com.pelneren.mobile.im.R;
 
 /**
- * Finds the views of im_msg_content_homework by their ids; its variables are kept for its users.
+ * Binds im_msg_content_homework: the title of the forwarded homework or error book (item.title).
  */
 public class ImMsgContentHomeworkBindingImpl extends ImMsgContentHomeworkBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    // values
+    // callbacks or Inverse binding callbacks
 
     public ImMsgContentHomeworkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ImMsgContentHomeworkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +46,7 @@ public class ImMsgContentHomeworkBindingImpl extends ImMsgContentHomeworkBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -61,7 +65,7 @@ public class ImMsgContentHomeworkBindingImpl extends ImMsgContentHomeworkBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((java.lang.Object) variable);
+            setItem((com.pelneren.mobile.im.chat.viewmodel.message.IMForwardViewModel) variable);
         }
         else if (BR.presenter == variableId) {
             setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter) variable);
@@ -73,20 +77,19 @@ public class ImMsgContentHomeworkBindingImpl extends ImMsgContentHomeworkBinding
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable com.pelneren.mobile.im.chat.viewmodel.message.IMForwardViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
-
     @Override
     public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.presenter);
         super.requestRebind();
@@ -94,6 +97,19 @@ public class ImMsgContentHomeworkBindingImpl extends ImMsgContentHomeworkBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItemTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemTitle(androidx.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -104,7 +120,39 @@ public class ImMsgContentHomeworkBindingImpl extends ImMsgContentHomeworkBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.im.chat.viewmodel.message.IMForwardViewModel item = mItem;
+        com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter presenter = mPresenter;
+        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
+        java.lang.String itemTitleGet = null;
+
+        if ((dirtyFlags & 0xbL) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                }
+                updateRegistration(0, itemTitle);
+
+
+                if (itemTitle != null) {
+                    // read item.title.get()
+                    itemTitleGet = itemTitle.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitleGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item.title
+        flag 1 (0x2L): item
+        flag 2 (0x4L): presenter
+        flag 3 (0x8L): null
+    flag mapping end*/
 }

@@ -20,7 +20,7 @@ public abstract class ImRecentMessageDpBinding extends ViewDataBinding {
   public final com.pelneren.mobile.base.view.VipHeadView cvImage;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.pelneren.mobile.im.session.viewmodel.RecentItemViewModel mItem;
 
   protected ImRecentMessageDpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.pelneren.mobile.base.view.VipHeadView cvImage) {
@@ -28,10 +28,10 @@ public abstract class ImRecentMessageDpBinding extends ViewDataBinding {
     this.cvImage = cvImage;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.pelneren.mobile.im.session.viewmodel.RecentItemViewModel item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.pelneren.mobile.im.session.viewmodel.RecentItemViewModel getItem() {
     return mItem;
   }
 

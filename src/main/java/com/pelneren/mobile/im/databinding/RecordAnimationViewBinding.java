@@ -20,7 +20,7 @@ public abstract class RecordAnimationViewBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flRecording;
 
   @Bindable
-  protected java.lang.Object mViewmode;
+  protected com.pelneren.mobile.im.chat.viewmodel.RecordAudioViewModel mViewmode;
 
   protected RecordAnimationViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flRecording) {
@@ -28,10 +28,10 @@ public abstract class RecordAnimationViewBinding extends ViewDataBinding {
     this.flRecording = flRecording;
   }
 
-  public abstract void setViewmode(@Nullable java.lang.Object viewmode);
+  public abstract void setViewmode(@Nullable com.pelneren.mobile.im.chat.viewmodel.RecordAudioViewModel viewmode);
 
   @Nullable
-  public java.lang.Object getViewmode() {
+  public com.pelneren.mobile.im.chat.viewmodel.RecordAudioViewModel getViewmode() {
     return mViewmode;
   }
 
