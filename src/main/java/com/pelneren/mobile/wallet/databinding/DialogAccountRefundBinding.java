@@ -35,7 +35,7 @@ public abstract class DialogAccountRefundBinding extends ViewDataBinding {
   public final android.widget.TextView tvWeGetMoney;
 
   @Bindable
-  protected java.lang.Object mViewmodel;
+  protected com.pelneren.mobile.wallet.bill.viewmodel.AccountRefundDialogViewModel mViewmodel;
 
   protected DialogAccountRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvBack,
@@ -53,10 +53,10 @@ public abstract class DialogAccountRefundBinding extends ViewDataBinding {
     this.tvWeGetMoney = tvWeGetMoney;
   }
 
-  public abstract void setViewmodel(@Nullable java.lang.Object viewmodel);
+  public abstract void setViewmodel(@Nullable com.pelneren.mobile.wallet.bill.viewmodel.AccountRefundDialogViewModel viewmodel);
 
   @Nullable
-  public java.lang.Object getViewmodel() {
+  public com.pelneren.mobile.wallet.bill.viewmodel.AccountRefundDialogViewModel getViewmodel() {
     return mViewmodel;
   }
 

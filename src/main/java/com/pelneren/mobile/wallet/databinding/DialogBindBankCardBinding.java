@@ -35,7 +35,7 @@ public abstract class DialogBindBankCardBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable com.pelneren.mobile.wallet.tea.BindBankCardRemindDialog.BindBankCardDialogViewModel viewModel);
 
-  /** The older account copy of the dialog sets its own view model; the layout binds none of its fields. */
+  /** The older account copy of the dialog sets its own (older) view model, which the binding does not read. */
   public void setViewModel(@Nullable com.pelneren.mobile.account.teacher.dialog.BindBankCardRemindDialog.BindBankCardDialogViewModel viewModel) {
   }
 
