@@ -66,6 +66,8 @@ public class StudentWalletTest {
     @Test
     public void rechargeCardRaisesTheBalanceAndShowsAsABill() {
         Activity account = open("/wallet/stu_account");
+        // The page shows the common and exclusive balances.
+        idleUntil(() -> shows(account, "200.00") && shows(account, "550.00"));
         click(account, "tvRechargeByCard");
         Activity card = next();
         ((TextView) card.findViewById(R.id.et_number)).setText("100020003000");
