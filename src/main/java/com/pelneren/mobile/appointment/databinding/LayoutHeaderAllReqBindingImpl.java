@@ -1,44 +1,49 @@
 package com.pelneren.mobile.appointment.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.appointment.BR;
 
 /**
- * Binds the views of layout_header_all_req by their ids and keeps its variables; the layout binds no expression that
- * the code shows, so a pass runs only the included bindings.
+ * Binds layout_header_all_req: the chosen state and month of the requests' filter (vm.filterState,
+ * vm.filterTime).
  */
 public class LayoutHeaderAllReqBindingImpl extends LayoutHeaderAllReqBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelneren.mobile.appointment.R.id.layoutFilter, 1);
-        sViewsWithIds.put(com.pelneren.mobile.appointment.R.id.tb_row, 2);
-        sViewsWithIds.put(com.pelneren.mobile.appointment.R.id.tv_filter_state, 3);
-        sViewsWithIds.put(com.pelneren.mobile.appointment.R.id.tv_filter_time, 4);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pelneren.mobile.appointment.R.id.layoutFilter, 3);
+        sViewsWithIds.put(com.pelneren.mobile.appointment.R.id.tb_row, 4);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // callbacks or Inverse binding callbacks
 
     public LayoutHeaderAllReqBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutHeaderAllReqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+        super(bindingComponent, root, 2
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.google.android.material.tabs.TabLayout) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        root.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvFilterState.setTag(null);
+        this.tvFilterTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +51,7 @@ public class LayoutHeaderAllReqBindingImpl extends LayoutHeaderAllReqBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -77,7 +82,7 @@ public class LayoutHeaderAllReqBindingImpl extends LayoutHeaderAllReqBinding {
     public void setVm(@Nullable com.pelneren.mobile.appointment.activity.AppointmentRequestVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -85,15 +90,95 @@ public class LayoutHeaderAllReqBindingImpl extends LayoutHeaderAllReqBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmFilterState((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmFilterTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmFilterState(androidx.databinding.ObservableField<java.lang.String> VmFilterState, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmFilterTime(androidx.databinding.ObservableField<java.lang.String> VmFilterTime, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pelneren.mobile.appointment.activity.AppointmentRequestVM vm = mVm;
+        androidx.databinding.ObservableField<java.lang.String> vmFilterState = null;
+        java.lang.String vmFilterStateGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmFilterTime = null;
+        java.lang.String vmFilterTimeGet = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.filterState
+                    vmFilterState = vm.getFilterState();
+                }
+                updateRegistration(0, vmFilterState);
+
+
+                if (vmFilterState != null) {
+                    // read vm.filterState.get()
+                    vmFilterStateGet = vmFilterState.get();
+                }
+        }
+
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.filterTime
+                    vmFilterTime = vm.getFilterTime();
+                }
+                updateRegistration(1, vmFilterTime);
+
+
+                if (vmFilterTime != null) {
+                    // read vm.filterTime.get()
+                    vmFilterTimeGet = vmFilterTime.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilterState, vmFilterStateGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilterTime, vmFilterTimeGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.filterState
+        flag 1 (0x2L): vm.filterTime
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
+    flag mapping end*/
 }

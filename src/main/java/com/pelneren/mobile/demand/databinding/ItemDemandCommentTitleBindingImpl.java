@@ -1,40 +1,45 @@
 package com.pelneren.mobile.demand.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.demand.BR;
-import com.pelneren.mobile.demand.R;
 
 /**
- * Finds the views of item_demand_comment_title by their ids; its variables are kept for its users.
+ * Binds item_demand_comment_title: the head of the demand's comments, or answers for a paid question
+ * (model.payQA), with their number (model.count).
  */
 public class ItemDemandCommentTitleBindingImpl extends ItemDemandCommentTitleBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    // values
+    // callbacks or Inverse binding callbacks
 
     public ItemDemandCommentTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemDemandCommentTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +47,7 @@ public class ItemDemandCommentTitleBindingImpl extends ItemDemandCommentTitleBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -73,7 +78,7 @@ public class ItemDemandCommentTitleBindingImpl extends ItemDemandCommentTitleBin
     public void setModel(@Nullable com.pelneren.base.demand.binder.DemandCommentCountViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
@@ -81,6 +86,30 @@ public class ItemDemandCommentTitleBindingImpl extends ItemDemandCommentTitleBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelCount((androidx.databinding.ObservableInt) object, fieldId);
+            case 1 :
+                return onChangeModelPayQA((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelCount(androidx.databinding.ObservableInt ModelCount, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelPayQA(androidx.databinding.ObservableBoolean ModelPayQA, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,7 +120,57 @@ public class ItemDemandCommentTitleBindingImpl extends ItemDemandCommentTitleBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.base.demand.binder.DemandCommentCountViewModel model = mModel;
+        androidx.databinding.ObservableInt modelCount = null;
+        int modelCountGet = 0;
+        androidx.databinding.ObservableBoolean modelPayQA = null;
+        boolean modelPayQAGet = false;
+        java.lang.String titleText = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.count
+                    modelCount = model.getCount();
+                }
+                updateRegistration(0, modelCount);
+
+
+                if (modelCount != null) {
+                    // read model.count.get()
+                    modelCountGet = modelCount.get();
+                }
+
+
+                if (model != null) {
+                    // read model.payQA
+                    modelPayQA = model.getPayQA();
+                }
+                updateRegistration(1, modelPayQA);
+
+
+                if (modelPayQA != null) {
+                    // read model.payQA.get()
+                    modelPayQAGet = modelPayQA.get();
+                }
+
+                // read titleText
+                titleText = (((modelPayQAGet) ? ("回答") : ("评论")) + (" ")) + (modelCountGet);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, titleText);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model.count
+        flag 1 (0x2L): model.payQA
+        flag 2 (0x4L): model
+        flag 3 (0x8L): null
+    flag mapping end*/
 }

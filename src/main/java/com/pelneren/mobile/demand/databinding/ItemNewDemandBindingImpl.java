@@ -1,42 +1,43 @@
 package com.pelneren.mobile.demand.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.demand.BR;
-import com.pelneren.mobile.demand.R;
 
 /**
- * Finds the views of item_new_demand by their ids; its variables are kept for its users.
+ * Binds item_new_demand: how many new demands came in (item.count) on the button that reloads the
+ * list.
  */
 public class ItemNewDemandBindingImpl extends ItemNewDemandBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_new_demand, 1);
+        sViewsWithIds = null;
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // callbacks or Inverse binding callbacks
 
     public ItemNewDemandBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemNewDemandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvNewDemand.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +45,7 @@ public class ItemNewDemandBindingImpl extends ItemNewDemandBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -75,7 +76,7 @@ public class ItemNewDemandBindingImpl extends ItemNewDemandBinding {
     public void setItem(@Nullable com.pelneren.base.demand.vm.NewDemandVm Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
@@ -83,6 +84,19 @@ public class ItemNewDemandBindingImpl extends ItemNewDemandBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItemCount((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemCount(androidx.databinding.ObservableInt ItemCount, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -93,7 +107,41 @@ public class ItemNewDemandBindingImpl extends ItemNewDemandBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.base.demand.vm.NewDemandVm item = mItem;
+        androidx.databinding.ObservableInt itemCount = null;
+        int itemCountGet = 0;
+        java.lang.String newText = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.count
+                    itemCount = item.getCount();
+                }
+                updateRegistration(0, itemCount);
+
+
+                if (itemCount != null) {
+                    // read item.count.get()
+                    itemCountGet = itemCount.get();
+                }
+
+                // read newText
+                newText = (itemCountGet) + ("条新需求，点击刷新");
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewDemand, newText);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item.count
+        flag 1 (0x2L): item
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
