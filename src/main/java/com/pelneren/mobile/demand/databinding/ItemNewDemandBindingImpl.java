@@ -9,7 +9,7 @@ import com.pelneren.mobile.demand.BR;
 
 /**
  * Binds item_new_demand: how many new demands came in (item.count) on the button that reloads the
- * list.
+ * list, shown while there are some.
  */
 public class ItemNewDemandBindingImpl extends ItemNewDemandBinding {
 
@@ -111,6 +111,7 @@ public class ItemNewDemandBindingImpl extends ItemNewDemandBinding {
         androidx.databinding.ObservableInt itemCount = null;
         int itemCountGet = 0;
         java.lang.String newText = null;
+        int newVisibility = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -130,11 +131,18 @@ public class ItemNewDemandBindingImpl extends ItemNewDemandBinding {
 
                 // read newText
                 newText = (itemCountGet) + ("条新需求，点击刷新");
+
+                // read newVisibility
+                newVisibility = ((itemCountGet) > (0)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewDemand, newText);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.tvNewDemand.setVisibility(newVisibility);
         }
     }
     // dirty flag
