@@ -1,6 +1,9 @@
 package com.pelneren.mobile.userInfo.impl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
@@ -11,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J21: a teacher opens a student's profile page and sees the student's info, homework and error-book entries. */
+/** J21: a teacher opens a student's profile page and sees the student's info, homework and error-book entries, and a friend's actions below. */
 @RunWith(AppShell.Runner.class)
 public class StudentProfileTest {
 
@@ -23,5 +26,8 @@ public class StudentProfileTest {
         Session.idleUntil(() -> Session.shows(page, "二次函数求顶点坐标") && Session.shows(page, "一次函数练习"));
         assertTrue(Session.shows(page, "第一中学"));
         assertTrue(Session.shows(page, "相似三角形判定"));
+        // The footer offers a friend's actions, not the owner's edit button.
+        Session.idleUntil(() -> page.findViewById(R.id.tv_chat).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.tv_edit_info).getVisibility());
     }
 }

@@ -20,7 +20,7 @@ public abstract class DialogStudentPhotoPreviewBinding extends ViewDataBinding {
   public final androidx.viewpager.widget.ViewPager vp;
 
   @Bindable
-  protected java.lang.Object mCurrent;
+  protected int mCurrent;
 
   @Bindable
   protected int mTotal;
@@ -31,10 +31,9 @@ public abstract class DialogStudentPhotoPreviewBinding extends ViewDataBinding {
     this.vp = vp;
   }
 
-  public abstract void setCurrent(@Nullable java.lang.Object current);
+  public abstract void setCurrent(int current);
 
-  @Nullable
-  public java.lang.Object getCurrent() {
+  public int getCurrent() {
     return mCurrent;
   }
 
