@@ -1,30 +1,33 @@
 package com.pelneren.mobile.login.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.login.BR;
 
 /**
- * Binds the views of dialog_permission_guide by their ids and keeps its variables; the layout binds no expression that
- * the code shows, so a pass runs only the included bindings.
+ * Binds dialog_permission_guide: the confirm button takes the role's colour (isStudent), as the app's
+ * cards colour a student's and a teacher's texts.
  */
 public class DialogPermissionGuideBindingImpl extends DialogPermissionGuideBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelneren.mobile.login.R.id.tv_confirm, 1);
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.pelneren.mobile.login.R.id.tv_next_time, 2);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // callbacks or Inverse binding callbacks
 
     public DialogPermissionGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -34,7 +37,9 @@ public class DialogPermissionGuideBindingImpl extends DialogPermissionGuideBindi
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        root.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvConfirm.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +66,7 @@ public class DialogPermissionGuideBindingImpl extends DialogPermissionGuideBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.isStudent == variableId) {
-            setIsStudent((Boolean) variable);
+            setIsStudent((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +75,7 @@ public class DialogPermissionGuideBindingImpl extends DialogPermissionGuideBindi
     }
 
     @Override
-    public void setIsStudent(@Nullable Boolean IsStudent) {
+    public void setIsStudent(@Nullable java.lang.Boolean IsStudent) {
         this.mIsStudent = IsStudent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -86,10 +91,30 @@ public class DialogPermissionGuideBindingImpl extends DialogPermissionGuideBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean isStudent = mIsStudent;
+        int confirmColor = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+                // read confirmColor
+                confirmColor = getColorFromResource(this.tvConfirm, (androidx.databinding.ViewDataBinding.safeUnbox(isStudent)) ? (com.pelneren.mobile.login.R.color.theme_green) : (com.pelneren.mobile.login.R.color.C2));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.tvConfirm.setTextColor(confirmColor);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): isStudent
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
