@@ -1,38 +1,46 @@
 package com.pelneren.mobile.service.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.service.BR;
 
 /**
- * Binds the views of item_demand_grade_group by their ids and keeps its variables; the layout binds no expression that
- * the code shows, so a pass runs only the included bindings.
+ * Binds item_demand_grade_group: the group's name (item.groupName) above its grades.
  */
 public class ItemDemandGradeGroupBindingImpl extends ItemDemandGradeGroupBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelneren.mobile.service.R.id.rv_grades, 1);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pelneren.mobile.service.R.id.rv_grades, 2);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    // values
+    // callbacks or Inverse binding callbacks
 
     public ItemDemandGradeGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDemandGradeGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        root.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +48,7 @@ public class ItemDemandGradeGroupBindingImpl extends ItemDemandGradeGroupBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -71,7 +79,7 @@ public class ItemDemandGradeGroupBindingImpl extends ItemDemandGradeGroupBinding
     public void setItem(@Nullable com.pelneren.mobile.service.dialog.GradeGroup Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
@@ -79,15 +87,60 @@ public class ItemDemandGradeGroupBindingImpl extends ItemDemandGradeGroupBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItemGroupName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemGroupName(androidx.databinding.ObservableField<java.lang.String> ItemGroupName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pelneren.mobile.service.dialog.GradeGroup item = mItem;
+        androidx.databinding.ObservableField<java.lang.String> itemGroupName = null;
+        java.lang.String itemGroupNameGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.groupName
+                    itemGroupName = item.getGroupName();
+                }
+                updateRegistration(0, itemGroupName);
+
+
+                if (itemGroupName != null) {
+                    // read item.groupName.get()
+                    itemGroupNameGet = itemGroupName.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemGroupNameGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item.groupName
+        flag 1 (0x2L): item
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

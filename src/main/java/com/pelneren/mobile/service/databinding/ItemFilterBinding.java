@@ -20,7 +20,7 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.pelneren.mobile.service.api.filter.FilterFunViewModel mItem;
 
   @Bindable
   protected com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter mPresenter;
@@ -31,10 +31,10 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.pelneren.mobile.service.api.filter.FilterFunViewModel item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.pelneren.mobile.service.api.filter.FilterFunViewModel getItem() {
     return mItem;
   }
 
