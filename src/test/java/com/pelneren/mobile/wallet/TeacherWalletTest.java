@@ -21,6 +21,7 @@ import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.uikit.PasswordView;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.net.api.ITeacherAccountApi;
+import com.pelneren.base.service.net.model.wallet.TeaPrice;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.bankservice.activity.WithdrawActivity;
 import com.pelneren.mobile.demand.Session;
@@ -39,7 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The teacher's wallet (J67-J69): the account page the me tab opens shows the income to withdraw
- * and its bills; the price and the discount change and show in the discount history; a bank card
+ * and its bills; the price (a negotiable one hides the price picker) and the discount change and show in the discount history; a bank card
  * bound with the phone check's code and a withdraw password, then a withdrawal on the withdraw
  * screen: an amount above the income is stopped by the screen, a wrong password refused by the
  * server, a right one lowers the income the account page shows and adds a bill.
@@ -91,6 +92,26 @@ public class TeacherWalletTest {
         RecyclerView.ViewHolder newest = rows.getAdapter().createViewHolder(rows, 0);
         rows.getAdapter().bindViewHolder(newest, 0);
         assertTrue(shows(newest.itemView, "8.5折"));
+    }
+
+    @Test
+    public void priceSettingsNegotiableChoiceHidesThePriceAndIsSaved() {
+        Activity price = open("/wallet/teacher_coupon_set_setting");
+        View picker = price.findViewById(R.id.spv1);
+        idleUntil(() -> picker.getVisibility() == View.VISIBLE);
+        click(price, "tv_undefine");
+        idleUntil(() -> picker.getVisibility() == View.GONE);
+        click(price, "tvSave");
+        idleUntil(price::isFinishing);
+        AtomicReference<TeaPrice> saved = new AtomicReference<>();
+        BaseApplication.getAppComponent().provideTeacherApi().getTeacherCoursePrice(new ApiCallback<TeaPrice>() {
+            @Override
+            public void onSuccess(TeaPrice p) {
+                saved.set(p);
+            }
+        });
+        idleUntil(() -> saved.get() != null);
+        assertEquals(1, saved.get().getNegotiate());
     }
 
     @Test
