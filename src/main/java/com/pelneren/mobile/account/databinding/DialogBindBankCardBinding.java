@@ -7,7 +7,8 @@ import android.support.annotation.Nullable;
 import com.obvovik.jyxb.R;
 
 /**
- * Binds dialog_bind_bank_card: its views by id; the layout binds no expression.
+ * Binds dialog_bind_bank_card: its buttons by the tags the layout gives them for the current (wallet)
+ * binding of the same layout; this older copy binds no expression.
  */
 public class DialogBindBankCardBinding extends ViewDataBinding {
     @Nullable
@@ -15,9 +16,7 @@ public class DialogBindBankCardBinding extends ViewDataBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnConfirm, 1);
-        sViewsWithIds.put(R.id.tvCancel, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -32,11 +31,11 @@ public class DialogBindBankCardBinding extends ViewDataBinding {
 
     public DialogBindBankCardBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.btnConfirm = (android.widget.Button) bindings[1];
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.btnConfirm = (android.widget.Button) bindings[3];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvCancel = (android.widget.TextView) bindings[2];
+        this.tvCancel = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

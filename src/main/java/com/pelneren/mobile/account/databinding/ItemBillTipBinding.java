@@ -7,7 +7,8 @@ import android.support.annotation.Nullable;
 import com.obvovik.jyxb.R;
 
 /**
- * Binds item_bill_tip: its views by id; the layout binds no expression.
+ * Binds item_bill_tip: its root; the tip view the layout tags for the current (wallet) binding is left
+ * to that binding, as this older copy binds no expression.
  */
 public class ItemBillTipBinding extends ViewDataBinding {
     @Nullable
@@ -26,7 +27,7 @@ public class ItemBillTipBinding extends ViewDataBinding {
 
     public ItemBillTipBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
