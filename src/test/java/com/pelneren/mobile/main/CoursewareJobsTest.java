@@ -226,7 +226,12 @@ public class CoursewareJobsTest {
         assertTrue(names(search).isEmpty());
         keyword.setText("图片课件");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        Session.idleUntil(() -> names(search).stream().anyMatch(n -> n.startsWith("图片课件")));
+        Session.idleUntil(() -> Session.shows(search, "图片课件"));
+        // The typed word is the search's keyword: a word only one courseware holds leaves the others out.
+        settle();
+        keyword.setText("三角形");
+        search.findViewById(R.id.tv_search).performClick();
+        Session.idleUntil(() -> Session.shows(search, "三角形练习图") && !Session.shows(search, "图片课件"));
     }
 
     /** J62: a picture courseware of the library opens in its preview, which pages through its pictures. */
@@ -357,6 +362,12 @@ public class CoursewareJobsTest {
         // The pay channels load after the goods; Alipay comes preselected.
         Session.idleUntil(() -> Session.shows(pay, "二次函数 专题课件") && Session.shows(pay, "9.9")
                 && ((RecyclerView) pay.findViewById(R.id.rv_pay_type)).getAdapter().getItemCount() > 0);
+        // Its channel rows choose the channel: WeChat, not installed here, answers nothing the page shows.
+        Session.click(pay.getWindow().getDecorView(), "微信支付");
+        pay.findViewById(R.id.btnConfirm).performClick();
+        settle();
+        assertEquals("课件已自动下载到您的课件库", ShadowToast.getTextOfLatestToast());
+        Session.click(pay.getWindow().getDecorView(), "支付宝支付");
         pay.findViewById(R.id.btnConfirm).performClick();
         Session.idleUntil(() -> pay.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
     }
