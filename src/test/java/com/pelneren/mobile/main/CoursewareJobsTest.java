@@ -213,6 +213,8 @@ public class CoursewareJobsTest {
         // The picker's choice opens the prepare screen (createNewCourseware's picture entry).
         ArrayList<String> pictures = new ArrayList<>(Arrays.asList(picture("p1.png", 0xff3366cc), picture("p2.png", 0xffcc6633)));
         CourseWareImagePrepareActivity prepare = launch(() -> CourseWareRouterKt.gotoCourseWareImagePrepareActivity(home, pictures, 1), CourseWareImagePrepareActivity.class);
+        // Its bottom bar counts the pictures from the first.
+        assertTrue(Session.shows(prepare.findViewById(R.id.tv_index), "1/2"));
         prepare.findViewById(R.id.tvNext).performClick();
         dialog(prepare, "XConfirmDialog").findViewById(R.id.bPositive).performClick();
         NewCoursewareActivity back = launch(() -> { }, NewCoursewareActivity.class);

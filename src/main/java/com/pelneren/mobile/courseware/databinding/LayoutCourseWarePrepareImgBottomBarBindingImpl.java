@@ -8,10 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.courseware.BR;
+import com.pelneren.mobile.courseware.R;
 
 /**
- * Binds the views of layout_course_ware_prepare_img_bottom_bar by their ids and keeps its variables; the layout binds no expression that
- * the code shows, so a pass runs only the included bindings.
+ * Binds the picture courseware's bottom bar to its CourseWareImageIndexViewModel: the page shown
+ * and the number of pictures ("2/5"); the screen sets the buttons' words and taps.
  */
 public class LayoutCourseWarePrepareImgBottomBarBindingImpl extends LayoutCourseWarePrepareImgBottomBarBinding {
 
@@ -22,23 +23,28 @@ public class LayoutCourseWarePrepareImgBottomBarBindingImpl extends LayoutCourse
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelneren.mobile.courseware.R.id.tvAdd, 1);
-        sViewsWithIds.put(com.pelneren.mobile.courseware.R.id.tv_index, 2);
-        sViewsWithIds.put(com.pelneren.mobile.courseware.R.id.tv_last, 3);
-        sViewsWithIds.put(com.pelneren.mobile.courseware.R.id.tvNext, 4);
+        sViewsWithIds.put(R.id.tvAdd, 1);
+        sViewsWithIds.put(R.id.tv_index, 2);
+        sViewsWithIds.put(R.id.tv_last, 3);
+        sViewsWithIds.put(R.id.tvNext, 4);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutCourseWarePrepareImgBottomBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutCourseWarePrepareImgBottomBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 2 observed fields: 0 viewModel.currentIndex, 1 viewModel.maxLength.
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        root.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +52,7 @@ public class LayoutCourseWarePrepareImgBottomBarBindingImpl extends LayoutCourse
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -77,7 +83,7 @@ public class LayoutCourseWarePrepareImgBottomBarBindingImpl extends LayoutCourse
     public void setViewModel(@Nullable com.pelneren.mobile.main.viewmodel.CourseWareImageIndexViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -85,15 +91,81 @@ public class LayoutCourseWarePrepareImgBottomBarBindingImpl extends LayoutCourse
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCurrentIndex((androidx.databinding.ObservableInt) object, fieldId);
+            case 1 :
+                return onChangeViewModelMaxLength((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCurrentIndex(androidx.databinding.ObservableInt ViewModelCurrentIndex, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMaxLength(androidx.databinding.ObservableInt ViewModelMaxLength, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pelneren.mobile.main.viewmodel.CourseWareImageIndexViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableInt viewModelCurrentIndex = null;
+        int viewModelCurrentIndexGet = 0;
+        androidx.databinding.ObservableInt viewModelMaxLength = null;
+        int viewModelMaxLengthGet = 0;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.currentIndex
+                    viewModelCurrentIndex = viewModel.currentIndex;
+                }
+                updateRegistration(0, viewModelCurrentIndex);
+                if (viewModelCurrentIndex != null) {
+                    // read viewModel.currentIndex.get()
+                    viewModelCurrentIndexGet = viewModelCurrentIndex.get();
+                }
+        }
+
+        if ((dirtyFlags & 0xfL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.maxLength
+                    viewModelMaxLength = viewModel.maxLength;
+                }
+                updateRegistration(1, viewModelMaxLength);
+                if (viewModelMaxLength != null) {
+                    // read viewModel.maxLength.get()
+                    viewModelMaxLengthGet = viewModelMaxLength.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xfL) != 0) {
+            // read ((viewModel.currentIndex.get()) + (1)) + ("/") + (viewModel.maxLength.get())
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIndex, ((viewModelCurrentIndexGet) + (1)) + ("/") + (viewModelMaxLengthGet));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.currentIndex
+        flag 1 (0x2L): viewModel.maxLength
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
 }

@@ -11,7 +11,8 @@ import com.pelneren.mobile.courseware.BR;
 import com.pelneren.mobile.courseware.R;
 
 /**
- * Finds the views of layout_uploading by their ids; its variables are kept for its users.
+ * Binds the uploading cover to its CWUploadViewModel: it shows, with its progress wheel, while
+ * uploadIng is set.
  */
 public class LayoutUploadingBindingImpl extends LayoutUploadingBinding {
 
@@ -23,7 +24,7 @@ public class LayoutUploadingBindingImpl extends LayoutUploadingBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -31,7 +32,8 @@ public class LayoutUploadingBindingImpl extends LayoutUploadingBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private LayoutUploadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observed fields: 0 viewModel.getUploadIng().
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -42,7 +44,7 @@ public class LayoutUploadingBindingImpl extends LayoutUploadingBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -73,7 +75,7 @@ public class LayoutUploadingBindingImpl extends LayoutUploadingBinding {
     public void setViewModel(@Nullable com.pelneren.mobile.main.viewmodel.CWUploadViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -81,6 +83,19 @@ public class LayoutUploadingBindingImpl extends LayoutUploadingBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelUploadIng((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUploadIng(androidx.databinding.ObservableBoolean ViewModelUploadIng, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,7 +106,32 @@ public class LayoutUploadingBindingImpl extends LayoutUploadingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.main.viewmodel.CWUploadViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean viewModelUploadIng = null;
+        boolean viewModelUploadIngGet = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getUploadIng()
+                    viewModelUploadIng = viewModel.getUploadIng();
+                }
+                updateRegistration(0, viewModelUploadIng);
+                if (viewModelUploadIng != null) {
+                    // read viewModel.getUploadIng().get()
+                    viewModelUploadIngGet = viewModelUploadIng.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // read viewModel.uploadIng.get() ? View.VISIBLE : View.GONE
+            this.mboundView0.setVisibility(viewModelUploadIngGet ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.getUploadIng()
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
