@@ -11,9 +11,10 @@ import com.pelneren.mobile.courseware.BR;
 import com.pelneren.mobile.courseware.R;
 
 /**
- * Finds the views of item_classin_folder by their ids; its variables are kept for its users.
+ * Binds a folder row of the in-class courseware list: the folder's name; a tap opens it (the
+ * presenter's onItemClick with the item).
  */
-public class ItemClassinFolderBindingImpl extends ItemClassinFolderBinding {
+public class ItemClassinFolderBindingImpl extends ItemClassinFolderBinding implements com.pelneren.mobile.courseware.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,26 +24,36 @@ public class ItemClassinFolderBindingImpl extends ItemClassinFolderBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemClassinFolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemClassinFolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observed fields: 0 item.getTitle().
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.pelneren.mobile.courseware.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -76,7 +87,7 @@ public class ItemClassinFolderBindingImpl extends ItemClassinFolderBinding {
     public void setItem(@Nullable com.pelneren.mobile.main.classin.model.FolderClassInItemVM Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
@@ -86,7 +97,7 @@ public class ItemClassinFolderBindingImpl extends ItemClassinFolderBinding {
     public void setPresenter(@Nullable com.pelneren.mobile.base.recycleview.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.presenter);
         super.requestRebind();
@@ -94,6 +105,19 @@ public class ItemClassinFolderBindingImpl extends ItemClassinFolderBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItemTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemTitle(androidx.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -104,7 +128,52 @@ public class ItemClassinFolderBindingImpl extends ItemClassinFolderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.main.classin.model.FolderClassInItemVM item = mItem;
+        com.pelneren.mobile.base.recycleview.Presenter presenter = mPresenter;
+        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
+        java.lang.String itemTitleGet = null;
+
+        if ((dirtyFlags & 0xbL) != 0) {
+                if (item != null) {
+                    // read item.getTitle()
+                    itemTitle = item.getTitle();
+                }
+                updateRegistration(0, itemTitle);
+                if (itemTitle != null) {
+                    // read item.getTitle().get()
+                    itemTitleGet = itemTitle.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xbL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitleGet);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.pelneren.mobile.main.classin.model.FolderClassInItemVM item = mItem;
+        com.pelneren.mobile.base.recycleview.Presenter presenter = mPresenter;
+        switch(sourceId) {
+            case 1: {
+                // presenter != null
+                if ((presenter) != (null)) {
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item.getTitle()
+        flag 1 (0x2L): item
+        flag 2 (0x4L): presenter
+        flag 3 (0x8L): null
+    flag mapping end*/
 }
