@@ -450,10 +450,18 @@ public class CoursewareJobsTest {
         Session.idleUntil(() -> (pick[0] = shadowOf(app).getNextStartedActivity()) != null);
         SelectCoursewareActivity select = Robolectric.buildActivity(SelectCoursewareActivity.class, pick[0]).setup().get();
         Session.idleUntil(() -> Session.shows(select, "三角形练习图"));
+        // A folder's row opens the folder; back goes up again.
+        Session.click(select.getWindow().getDecorView(), "初二数学");
+        Session.idleUntil(() -> Session.shows(select, "勾股定理讲解") && !Session.shows(select, "三角形练习图"));
+        select.onBackPressed();
+        Session.idleUntil(() -> Session.shows(select, "三角形练习图"));
         assertTrue(tapRow(select.getWindow().getDecorView(), "三角形练习图"));
         Session.click(select.getWindow().getDecorView(), "确认上传");
         assertTrue(select.isFinishing());
         shadowOf(edit).receiveResult(pick[0], Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        // The chosen courseware's row opens its preview.
+        Session.idleUntil(() -> Session.shows(edit, "三角形练习图"));
+        launch(() -> Session.click(edit.getWindow().getDecorView(), "查看"), CoursewarePreviewPageActivity.class);
 
         // Without a description of ten characters the form is refused.
         form.llMinNum.etInput.setText("三角形练习 共享");

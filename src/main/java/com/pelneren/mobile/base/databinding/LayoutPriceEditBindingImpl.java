@@ -11,7 +11,8 @@ import com.pelneren.mobile.base.BR;
 import com.pelneren.mobile.base.R;
 
 /**
- * Finds the views of layout_price_edit by their ids; its variables are kept for its users.
+ * Binds the price stepper to its bar's BarVm: the minus and plus buttons and the price field take
+ * input only while enable is set.
  */
 public class LayoutPriceEditBindingImpl extends LayoutPriceEditBinding {
 
@@ -23,18 +24,31 @@ public class LayoutPriceEditBindingImpl extends LayoutPriceEditBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.EditText mboundView2;
+    @NonNull
+    private final android.widget.LinearLayout mboundView3;
 
     public LayoutPriceEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutPriceEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observed fields: 0 vm.enable.
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.EditText) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +56,7 @@ public class LayoutPriceEditBindingImpl extends LayoutPriceEditBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -73,7 +87,7 @@ public class LayoutPriceEditBindingImpl extends LayoutPriceEditBinding {
     public void setVm(@Nullable com.pelneren.mobile.base.view.PriceEditBar.BarVm Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -81,6 +95,19 @@ public class LayoutPriceEditBindingImpl extends LayoutPriceEditBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmEnable((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmEnable(androidx.databinding.ObservableBoolean VmEnable, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,7 +118,33 @@ public class LayoutPriceEditBindingImpl extends LayoutPriceEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.base.view.PriceEditBar.BarVm vm = mVm;
+        androidx.databinding.ObservableBoolean vmEnable = null;
+        boolean vmEnableGet = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (vm != null) {
+                    // read vm.enable
+                    vmEnable = vm.enable;
+                }
+                updateRegistration(0, vmEnable);
+                if (vmEnable != null) {
+                    // read vm.enable.get()
+                    vmEnableGet = vmEnable.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView1.setEnabled(vmEnableGet);
+            this.mboundView2.setEnabled(vmEnableGet);
+            this.mboundView3.setEnabled(vmEnableGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.enable
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

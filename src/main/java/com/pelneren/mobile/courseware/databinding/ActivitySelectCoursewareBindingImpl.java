@@ -11,7 +11,8 @@ import com.pelneren.mobile.courseware.BR;
 import com.pelneren.mobile.courseware.R;
 
 /**
- * Finds the views of activity_select_courseware by their ids; its variables are kept for its users.
+ * Binds the courseware select screen to its SelectCoursewareVM: the search field shows the
+ * keyword the list was last searched with.
  */
 public class ActivitySelectCoursewareBindingImpl extends ActivitySelectCoursewareBinding {
 
@@ -27,7 +28,7 @@ public class ActivitySelectCoursewareBindingImpl extends ActivitySelectCoursewar
         sViewsWithIds.put(R.id.selected_view, 3);
         sViewsWithIds.put(R.id.tv_search, 4);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -35,7 +36,8 @@ public class ActivitySelectCoursewareBindingImpl extends ActivitySelectCoursewar
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySelectCoursewareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observed fields: 0 vm.getKeyword().
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
             , (com.pelneren.mobile.base.view.SearchEditTextView) bindings[2]
             , (com.pelneren.mobile.main.share.view.SelectedCoursewareView) bindings[3]
@@ -50,7 +52,7 @@ public class ActivitySelectCoursewareBindingImpl extends ActivitySelectCoursewar
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,7 +83,7 @@ public class ActivitySelectCoursewareBindingImpl extends ActivitySelectCoursewar
     public void setVm(@Nullable com.pelneren.mobile.main.share.vm.SelectCoursewareVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -89,6 +91,19 @@ public class ActivitySelectCoursewareBindingImpl extends ActivitySelectCoursewar
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmKeyword((com.obvovik.lib.databinding.ObservableString) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmKeyword(com.obvovik.lib.databinding.ObservableString VmKeyword, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -99,7 +114,31 @@ public class ActivitySelectCoursewareBindingImpl extends ActivitySelectCoursewar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.main.share.vm.SelectCoursewareVM vm = mVm;
+        com.obvovik.lib.databinding.ObservableString vmKeyword = null;
+        java.lang.String vmKeywordGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (vm != null) {
+                    // read vm.getKeyword()
+                    vmKeyword = vm.getKeyword();
+                }
+                updateRegistration(0, vmKeyword);
+                if (vmKeyword != null) {
+                    // read vm.getKeyword().get()
+                    vmKeywordGet = vmKeyword.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText.getEditText(), vmKeywordGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.getKeyword()
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
