@@ -495,6 +495,9 @@ public class CoursewareJobsTest {
         Session.idleUntil(() -> "课件已自动下载到您的课件库".equals(ShadowToast.getTextOfLatestToast()));
         CoursewareDetailActivity detail = launch(() -> assertTrue(tapRow(otherMarket.getWindow().getDecorView(), "三角形练习 共享")), CoursewareDetailActivity.class);
         Session.idleUntil(() -> Session.shows(detail, "三角形内角和练习图，适合初二复习") && Session.shows(detail, "王老师"));
+        // Its files are listed; a file's preview button opens it.
+        Session.idleUntil(() -> Session.shows(detail.findViewById(R.id.rv_items), "三角形练习图"));
+        launch(() -> Session.click(detail.getWindow().getDecorView(), "预览"), CoursewarePreviewPageActivity.class);
         ActivityCourseWareDetailBinding page = binding(detail);
         CoursewareCommentActivity comment = launch(page.coursewareBtnComment::performClick, CoursewareCommentActivity.class);
         ActivityCoursewareCommentBinding appraise = binding(comment);
