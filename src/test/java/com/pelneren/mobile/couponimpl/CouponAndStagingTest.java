@@ -5,8 +5,10 @@ import static com.pelneren.mobile.Screens.next;
 import static com.pelneren.mobile.Screens.open;
 import static com.pelneren.mobile.Screens.shows;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,7 @@ import com.pelneren.mobile.demand.Session;
 import com.pelneren.pay.stage.activity.StagingStatusActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
@@ -35,6 +38,12 @@ public class CouponAndStagingTest {
         Activity coupons = open("/coupon/home");
         assertEquals(CouponHomeActivity.class, coupons.getClass());
         idleUntil(() -> shows(coupons, "待使用(2)") && shows(coupons, "已过期(1)"));
+        // Each usable coupon shows its amount, name and use; its button leads to the courses.
+        idleUntil(() -> shows(coupons, "新人课程券") && shows(coupons, "满200元可用") && shows(coupons, "50"));
+        coupons.findViewById(com.pelneren.mobile.couponimpl.R.id.btnPay).performClick();
+        Intent[] courses = new Intent[1];
+        idleUntil(() -> (courses[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("course", courses[0].getStringExtra("showPage"));
 
         Activity account = open("/wallet/stu_account");
         idleUntil(() -> shows(account, "审核中>>"));

@@ -17,7 +17,7 @@ import com.pelneren.mobile.couponimpl.R;
  */
 public abstract class ItemCouponCashMortgageBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.pelneren.mobile.couponimpl.viewmodel.ItemCashMortgageViewModel mItem;
 
   @Bindable
   protected com.valnonix.service.paging.PagingPresenter mPresenter;
@@ -26,10 +26,10 @@ public abstract class ItemCouponCashMortgageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.pelneren.mobile.couponimpl.viewmodel.ItemCashMortgageViewModel item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.pelneren.mobile.couponimpl.viewmodel.ItemCashMortgageViewModel getItem() {
     return mItem;
   }
 

@@ -20,7 +20,7 @@ public abstract class ItemHeaderTitleBinding extends ViewDataBinding {
   protected java.lang.Object mBinding;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.pelneren.mobile.couponimpl.viewmodel.ItemHeaderTitle mItem;
 
   protected ItemHeaderTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,10 +33,10 @@ public abstract class ItemHeaderTitleBinding extends ViewDataBinding {
     return mBinding;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.pelneren.mobile.couponimpl.viewmodel.ItemHeaderTitle item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.pelneren.mobile.couponimpl.viewmodel.ItemHeaderTitle getItem() {
     return mItem;
   }
 

@@ -11,7 +11,7 @@ import com.pelneren.mobile.couponimpl.BR;
 import com.pelneren.mobile.couponimpl.R;
 
 /**
- * Finds the views of item_header_title by their ids; its variables are kept for its users.
+ * Binds a heading of the coupon choice list (usable, not usable): its title.
  */
 public class ItemHeaderTitleBindingImpl extends ItemHeaderTitleBinding {
 
@@ -23,18 +23,23 @@ public class ItemHeaderTitleBindingImpl extends ItemHeaderTitleBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemHeaderTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemHeaderTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observed fields: 0 item.title.
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +47,7 @@ public class ItemHeaderTitleBindingImpl extends ItemHeaderTitleBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -61,7 +66,7 @@ public class ItemHeaderTitleBindingImpl extends ItemHeaderTitleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((java.lang.Object) variable);
+            setItem((com.pelneren.mobile.couponimpl.viewmodel.ItemHeaderTitle) variable);
         }
         else {
             variableSet = false;
@@ -73,16 +78,16 @@ public class ItemHeaderTitleBindingImpl extends ItemHeaderTitleBinding {
     public void setBinding(@Nullable java.lang.Object Binding) {
         this.mBinding = Binding;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         super.requestRebind();
     }
 
     @Override
-    public void setItem(@Nullable java.lang.Object Item) {
+    public void setItem(@Nullable com.pelneren.mobile.couponimpl.viewmodel.ItemHeaderTitle Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
@@ -90,6 +95,19 @@ public class ItemHeaderTitleBindingImpl extends ItemHeaderTitleBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItemTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemTitle(androidx.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -100,7 +118,33 @@ public class ItemHeaderTitleBindingImpl extends ItemHeaderTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Object binding = mBinding;
+        com.pelneren.mobile.couponimpl.viewmodel.ItemHeaderTitle item = mItem;
+        androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
+        java.lang.String itemTitleGet = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.title;
+                }
+                updateRegistration(0, itemTitle);
+                if (itemTitle != null) {
+                    // read item.title.get()
+                    itemTitleGet = itemTitle.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitleGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item.title
+        flag 1 (0x2L): binding
+        flag 2 (0x4L): item
+        flag 3 (0x8L): null
+    flag mapping end*/
 }

@@ -17,26 +17,26 @@ import com.pelneren.mobile.courseware.R;
  */
 public abstract class ItemCoursewareShowBottomBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.pelneren.mobile.ppt.viewmodel.CourseWareShowBottomItemViewModel mItem;
 
   @Bindable
-  protected com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter mPresenter;
+  protected com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter.Presenter mPresenter;
 
   protected ItemCoursewareShowBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.pelneren.mobile.ppt.viewmodel.CourseWareShowBottomItemViewModel item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.pelneren.mobile.ppt.viewmodel.CourseWareShowBottomItemViewModel getItem() {
     return mItem;
   }
 
-  public abstract void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter presenter);
+  public abstract void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter.Presenter presenter);
 
   @Nullable
-  public com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter getPresenter() {
+  public com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter.Presenter getPresenter() {
     return mPresenter;
   }
 
