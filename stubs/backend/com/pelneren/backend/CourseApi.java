@@ -165,6 +165,7 @@ final class CourseApi {
             d.put("status", k.getString("status"));
             d.put("price", k.getIntValue("price") / 100.0);
             d.put("enrollMent", k.getJSONArray("students") == null ? 1 : k.getJSONArray("students").size());
+            d.put("intentCount", d.getIntValue("enrollMent"));
             d.put("teacherId", teacher.getIntValue("user_id"));
             d.put("teacherName", teacher.getString("nick_name"));
             d.put("portrait", teacher.getString("portrait_url"));

@@ -242,6 +242,8 @@ public class CourseJobsTest {
         detail.findViewById(R.id.cl_to_more).performClick();
         TempClassStuListActivity students = screen(TempClassStuListActivity.class);
         find(students.getWindow().getDecorView(), "张小红");
+        // Its heading counts the class's students.
+        find(students.getWindow().getDecorView(), "学生2人");
         ActivityTempClassDetailBinding shown = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         shown.lBaseInfo.llToBill.performClick();
         TempClassBillActivity bill = screen(TempClassBillActivity.class);

@@ -11,7 +11,8 @@ import com.pelneren.mobile.course.impl.BR;
 import com.pelneren.mobile.course.impl.R;
 
 /**
- * Finds the views of layout_temp_class_detail_stu_list by their ids; its variables are kept for its users.
+ * Binds the small-group class detail's student strip to its TempClassStuListViewModel: the count
+ * of students beside the link to all of them, when the view model holds it.
  */
 public class LayoutTempClassDetailStuListBindingImpl extends LayoutTempClassDetailStuListBinding {
 
@@ -26,21 +27,26 @@ public class LayoutTempClassDetailStuListBindingImpl extends LayoutTempClassDeta
         sViewsWithIds.put(R.id.rv_stu_list, 2);
         sViewsWithIds.put(R.id.tv_end, 3);
     }
-
+    // views
     @NonNull
     private final com.pelneren.mobile.course.impl.tempclass.view.TempClassDetailStuListView mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public LayoutTempClassDetailStuListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutTempClassDetailStuListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observed fields: 0 viewmodel.stuNum.
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (com.pelneren.mobile.course.impl.tempclass.view.TempClassDetailStuListView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +54,7 @@ public class LayoutTempClassDetailStuListBindingImpl extends LayoutTempClassDeta
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,7 +85,7 @@ public class LayoutTempClassDetailStuListBindingImpl extends LayoutTempClassDeta
     public void setViewmodel(@Nullable com.pelneren.mobile.course.impl.tempclass.viewmodel.TempClassStuListViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
@@ -87,6 +93,19 @@ public class LayoutTempClassDetailStuListBindingImpl extends LayoutTempClassDeta
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodelStuNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelStuNum(androidx.databinding.ObservableField<java.lang.String> ViewmodelStuNum, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,7 +116,31 @@ public class LayoutTempClassDetailStuListBindingImpl extends LayoutTempClassDeta
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.course.impl.tempclass.viewmodel.TempClassStuListViewModel viewmodel = mViewmodel;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelStuNum = null;
+        java.lang.String viewmodelStuNumGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewmodel != null) {
+                    // read viewmodel.stuNum
+                    viewmodelStuNum = viewmodel.stuNum;
+                }
+                updateRegistration(0, viewmodelStuNum);
+                if (viewmodelStuNum != null) {
+                    // read viewmodel.stuNum.get()
+                    viewmodelStuNumGet = viewmodelStuNum.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewmodelStuNumGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel.stuNum
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
