@@ -11,7 +11,8 @@ import com.pelneren.mobile.course.impl.BR;
 import com.pelneren.mobile.course.impl.R;
 
 /**
- * Finds the views of dialog_apply_audition by their ids; its variables are kept for its users.
+ * Binds the audition request dialog to its ApplyAuditionViewModel: once applied, the apply button
+ * says so and takes no more taps.
  */
 public class DialogApplyAuditionBindingImpl extends DialogApplyAuditionBinding {
 
@@ -29,7 +30,7 @@ public class DialogApplyAuditionBindingImpl extends DialogApplyAuditionBinding {
         sViewsWithIds.put(R.id.tv_tip3, 5);
         sViewsWithIds.put(R.id.tv_trial_course_tip, 6);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -37,7 +38,8 @@ public class DialogApplyAuditionBindingImpl extends DialogApplyAuditionBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogApplyAuditionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observed fields: 0 viewModel.applyed.
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -54,7 +56,7 @@ public class DialogApplyAuditionBindingImpl extends DialogApplyAuditionBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -85,7 +87,7 @@ public class DialogApplyAuditionBindingImpl extends DialogApplyAuditionBinding {
     public void setViewModel(@Nullable com.pelneren.mobile.course.impl.dialog.ApplyAuditionViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -93,6 +95,19 @@ public class DialogApplyAuditionBindingImpl extends DialogApplyAuditionBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelApplyed((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelApplyed(androidx.databinding.ObservableBoolean ViewModelApplyed, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -103,7 +118,33 @@ public class DialogApplyAuditionBindingImpl extends DialogApplyAuditionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.course.impl.dialog.ApplyAuditionViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean viewModelApplyed = null;
+        boolean viewModelApplyedGet = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.applyed
+                    viewModelApplyed = viewModel.applyed;
+                }
+                updateRegistration(0, viewModelApplyed);
+                if (viewModelApplyed != null) {
+                    // read viewModel.applyed.get()
+                    viewModelApplyedGet = viewModelApplyed.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // read viewModel.applyed.get() ? "已申请" : "申请试听"
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApply, viewModelApplyedGet ? "已申请" : "申请试听");
+            this.tvApply.setEnabled(!viewModelApplyedGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.applyed
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
