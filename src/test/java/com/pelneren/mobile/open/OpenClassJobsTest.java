@@ -279,6 +279,13 @@ public class OpenClassJobsTest {
         BuyOpenCourseActivity buy = launch(() -> OpenRouter.gotoPayOpenCourseActivity(app, "8201", null), BuyOpenCourseActivity.class);
         // The price (199 yuan) shows once the pay channels are listed, Alipay first and chosen.
         Session.idleUntil(() -> Session.shows(buy, "寒假数学 提高班") && Session.shows(buy, "199"));
+        // Its pay ways are listed; WeChat, chosen by its row, is not installed here and answers nothing.
+        assertTrue(Session.shows(buy, "支付宝支付") && Session.shows(buy, "微信支付"));
+        Session.click(buy.getWindow().getDecorView(), "微信支付");
+        buy.findViewById(R.id.btnPay).performClick();
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertFalse(buy.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
+        Session.click(buy.getWindow().getDecorView(), "支付宝支付");
         buy.findViewById(R.id.btnPay).performClick();
         Session.idleUntil(() -> buy.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -11,7 +11,7 @@ import com.pelneren.mobile.open.purchase.BR;
 import com.pelneren.mobile.open.purchase.R;
 
 /**
- * Finds the views of open_class_buy_tips by their ids; its variables are kept for its users.
+ * Binds the open class's buying note to the class's least number of students (num).
  */
 public class OpenClassBuyTipsBindingImpl extends OpenClassBuyTipsBinding {
 
@@ -25,12 +25,14 @@ public class OpenClassBuyTipsBindingImpl extends OpenClassBuyTipsBinding {
         sViewsWithIds.put(R.id.open_class_buy_tips_btn_continue, 1);
         sViewsWithIds.put(R.id.open_class_buy_tips_content2, 2);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public OpenClassBuyTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private OpenClassBuyTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class OpenClassBuyTipsBindingImpl extends OpenClassBuyTipsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +99,17 @@ public class OpenClassBuyTipsBindingImpl extends OpenClassBuyTipsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        int num = mNum;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read "满" + num + "人开课"
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, "满" + num + "人开课");
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): num
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
