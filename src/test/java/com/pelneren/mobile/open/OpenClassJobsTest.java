@@ -394,6 +394,8 @@ public class OpenClassJobsTest {
         signIn(true);
         Activity info = launch(() -> OpenRouter.gotoLiveCourseInfo(app, "8201"), LiveCourseInfoActivity.class);
         Session.idleUntil(() -> Session.shows(info, "寒假数学 提高班") && lists(info.getWindow().getDecorView(), "二次函数的图像"));
+        // Its head shows the course's time and teacher.
+        assertTrue(Session.shows(info, "8节课") && Session.shows(info, "王老师"));
     }
 
     /** J49: the student in the class going on now gives the teacher a free flower, which the class room's chat shows. */
