@@ -20,7 +20,7 @@ public abstract class ItemSelectContainerBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flContent;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.pelneren.mobile.base.selecter.SelectItemViewModel mItem;
 
   protected ItemSelectContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flContent) {
@@ -28,10 +28,10 @@ public abstract class ItemSelectContainerBinding extends ViewDataBinding {
     this.flContent = flContent;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.pelneren.mobile.base.selecter.SelectItemViewModel item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.pelneren.mobile.base.selecter.SelectItemViewModel getItem() {
     return mItem;
   }
 
