@@ -23,7 +23,7 @@ public abstract class FileBoxItemBinding extends ViewDataBinding {
   public final android.widget.ImageView fileBoxImg;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.pelneren.mobile.base.folder.viewmodel.FileBoxViewModel mItem;
 
   @Bindable
   protected com.obvovik.lib.databinding.adapter.recyclerview.MultiTypeAdapter.Presenter mPresenter;
@@ -36,10 +36,10 @@ public abstract class FileBoxItemBinding extends ViewDataBinding {
     this.fileBoxImg = fileBoxImg;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.pelneren.mobile.base.folder.viewmodel.FileBoxViewModel item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.pelneren.mobile.base.folder.viewmodel.FileBoxViewModel getItem() {
     return mItem;
   }
 
