@@ -11,7 +11,7 @@ import com.pelneren.mobile.courseware.BR;
 import com.pelneren.mobile.courseware.R;
 
 /**
- * Finds the views of layout_ppt_transform_suspension by their ids; its variables are kept for its users.
+ * Binds the PPT conversion float to its view model: how many PPT files are being turned into pictures.
  */
 public class LayoutPptTransformSuspensionBindingImpl extends LayoutPptTransformSuspensionBinding {
 
@@ -26,21 +26,26 @@ public class LayoutPptTransformSuspensionBindingImpl extends LayoutPptTransformS
         sViewsWithIds.put(R.id.tvCheck, 2);
         sViewsWithIds.put(R.id.tvClose, 3);
     }
-
+    // views
     @NonNull
     private final com.pelneren.mobile.main.upload.ppt.PptTransformSuspensionView mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public LayoutPptTransformSuspensionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutPptTransformSuspensionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observed fields: 0 viewModel.getCount().
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (com.pelneren.mobile.main.upload.ppt.PptTransformSuspensionView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +53,7 @@ public class LayoutPptTransformSuspensionBindingImpl extends LayoutPptTransformS
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,7 +84,7 @@ public class LayoutPptTransformSuspensionBindingImpl extends LayoutPptTransformS
     public void setViewModel(@Nullable com.pelneren.mobile.main.upload.ppt.PptTransformSuspensionViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -87,6 +92,19 @@ public class LayoutPptTransformSuspensionBindingImpl extends LayoutPptTransformS
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCount((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCount(androidx.databinding.ObservableInt ViewModelCount, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,7 +115,32 @@ public class LayoutPptTransformSuspensionBindingImpl extends LayoutPptTransformS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.main.upload.ppt.PptTransformSuspensionViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableInt viewModelCount = null;
+        int viewModelCountGet = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getCount()
+                    viewModelCount = viewModel.getCount();
+                }
+                updateRegistration(0, viewModelCount);
+                if (viewModelCount != null) {
+                    // read viewModel.getCount().get()
+                    viewModelCountGet = viewModelCount.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // read "PPT转换中 " + viewModel.count.get()
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, "PPT转换中 " + viewModelCountGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.getCount()
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
