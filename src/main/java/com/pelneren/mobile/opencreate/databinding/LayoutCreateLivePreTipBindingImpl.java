@@ -11,7 +11,8 @@ import com.pelneren.mobile.opencreate.BR;
 import com.pelneren.mobile.opencreate.R;
 
 /**
- * Finds the views of layout_create_live_pre_tip by their ids; its variables are kept for its users.
+ * Binds the live course creation's tip to the month it is for and the least number of lessons to
+ * create in it.
  */
 public class LayoutCreateLivePreTipBindingImpl extends LayoutCreateLivePreTipBinding {
 
@@ -23,18 +24,22 @@ public class LayoutCreateLivePreTipBindingImpl extends LayoutCreateLivePreTipBin
         sIncludes = null;
         sViewsWithIds = null;
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public LayoutCreateLivePreTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutCreateLivePreTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +109,19 @@ public class LayoutCreateLivePreTipBindingImpl extends LayoutCreateLivePreTipBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        int count = mCount;
+        int month = mMonth;
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // read month + "月至少创建" + count + "节"
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, month + "月至少创建" + count + "节");
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): count
+        flag 1 (0x2L): month
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
