@@ -236,6 +236,8 @@ public class OpenClassJobsTest {
         signIn(true);
         StudentOpenClassCourseActivity student = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
         Session.idleUntil(() -> Session.shows(student, "中考数学 压轴题思路") && Session.shows(student, "王老师"));
+        // The room counts who is online.
+        Session.idleUntil(() -> Session.shows(student, "人在线"));
 
         // The teacher, back on his phone, speaks to the class; the student's class room shows it.
         signIn(false);

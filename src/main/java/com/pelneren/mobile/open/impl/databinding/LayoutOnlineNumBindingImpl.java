@@ -11,7 +11,7 @@ import com.pelneren.mobile.open.impl.BR;
 import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of layout_online_num by their ids; its variables are kept for its users.
+ * Binds the class room's online count to its OnlineNumViewModel.
  */
 public class LayoutOnlineNumBindingImpl extends LayoutOnlineNumBinding {
 
@@ -23,18 +23,23 @@ public class LayoutOnlineNumBindingImpl extends LayoutOnlineNumBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public LayoutOnlineNumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutOnlineNumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observed fields: 0 viewModel.onlineNum.
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +47,7 @@ public class LayoutOnlineNumBindingImpl extends LayoutOnlineNumBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -73,7 +78,7 @@ public class LayoutOnlineNumBindingImpl extends LayoutOnlineNumBinding {
     public void setViewModel(@Nullable com.pelneren.mobile.open.impl.student.openclass.viewmodel.OnlineNumViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -81,6 +86,19 @@ public class LayoutOnlineNumBindingImpl extends LayoutOnlineNumBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelOnlineNum((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelOnlineNum(androidx.databinding.ObservableInt ViewModelOnlineNum, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,7 +109,32 @@ public class LayoutOnlineNumBindingImpl extends LayoutOnlineNumBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.open.impl.student.openclass.viewmodel.OnlineNumViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableInt viewModelOnlineNum = null;
+        int viewModelOnlineNumGet = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.onlineNum
+                    viewModelOnlineNum = viewModel.onlineNum;
+                }
+                updateRegistration(0, viewModelOnlineNum);
+                if (viewModelOnlineNum != null) {
+                    // read viewModel.onlineNum.get()
+                    viewModelOnlineNumGet = viewModelOnlineNum.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // read viewModel.onlineNum.get() + "人在线"
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelOnlineNumGet + "人在线");
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.onlineNum
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
