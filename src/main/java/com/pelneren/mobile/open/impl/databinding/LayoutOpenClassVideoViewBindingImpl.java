@@ -8,10 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelneren.mobile.open.impl.BR;
+import com.pelneren.mobile.open.impl.R;
 
 /**
- * Binds the views of layout_open_class_video_view by their ids and keeps its variables; the layout binds no expression that
- * the code shows, so a pass runs only the included bindings.
+ * Binds the open class's video area to the class's CourseInfoViewModel: the teacher's board
+ * stream shows while he is in the class, the video before class (with its mask) while he is not.
  */
 public class LayoutOpenClassVideoViewBindingImpl extends LayoutOpenClassVideoViewBinding {
 
@@ -22,21 +23,25 @@ public class LayoutOpenClassVideoViewBindingImpl extends LayoutOpenClassVideoVie
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.container, 1);
-        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.guideline, 2);
-        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.iv_no_camera, 3);
-        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.layout_board_video, 4);
-        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.layout_qrcode, 5);
-        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.layoutRight, 6);
-        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.layout_video_before_class, 7);
-        sViewsWithIds.put(com.pelneren.mobile.open.impl.R.id.mask_video_before_class, 8);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.guideline, 2);
+        sViewsWithIds.put(R.id.iv_no_camera, 3);
+        sViewsWithIds.put(R.id.layout_board_video, 4);
+        sViewsWithIds.put(R.id.layout_qrcode, 5);
+        sViewsWithIds.put(R.id.layoutRight, 6);
+        sViewsWithIds.put(R.id.layout_video_before_class, 7);
+        sViewsWithIds.put(R.id.mask_video_before_class, 8);
     }
+    // views
+    @NonNull
+    private final com.pelneren.mobile.open.impl.student.view.OpenClassVideoView mboundView0;
 
     public LayoutOpenClassVideoViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private LayoutOpenClassVideoViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observed fields: 0 model.teacherInClass.
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
@@ -46,7 +51,8 @@ public class LayoutOpenClassVideoViewBindingImpl extends LayoutOpenClassVideoVie
             , (android.widget.FrameLayout) bindings[7]
             , (android.view.View) bindings[8]
             );
-        root.setTag(null);
+        this.mboundView0 = (com.pelneren.mobile.open.impl.student.view.OpenClassVideoView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +60,7 @@ public class LayoutOpenClassVideoViewBindingImpl extends LayoutOpenClassVideoVie
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -85,7 +91,7 @@ public class LayoutOpenClassVideoViewBindingImpl extends LayoutOpenClassVideoVie
     public void setModel(@Nullable com.pelneren.mobile.open.impl.student.openclass.viewmodel.CourseInfoViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
@@ -93,15 +99,57 @@ public class LayoutOpenClassVideoViewBindingImpl extends LayoutOpenClassVideoVie
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelTeacherInClass((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelTeacherInClass(androidx.databinding.ObservableBoolean ModelTeacherInClass, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pelneren.mobile.open.impl.student.openclass.viewmodel.CourseInfoViewModel model = mModel;
+        androidx.databinding.ObservableBoolean modelTeacherInClass = null;
+        boolean modelTeacherInClassGet = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (model != null) {
+                    // read model.teacherInClass
+                    modelTeacherInClass = model.teacherInClass;
+                }
+                updateRegistration(0, modelTeacherInClass);
+                if (modelTeacherInClass != null) {
+                    // read model.teacherInClass.get()
+                    modelTeacherInClassGet = modelTeacherInClass.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // read model.teacherInClass.get() ? View.VISIBLE : View.GONE, and the reverse before class
+            this.layoutBoardVideo.setVisibility(modelTeacherInClassGet ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.layoutVideoBeforeClass.setVisibility(modelTeacherInClassGet ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.maskVideoBeforeClass.setVisibility(modelTeacherInClassGet ? android.view.View.GONE : android.view.View.VISIBLE);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model.teacherInClass
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
