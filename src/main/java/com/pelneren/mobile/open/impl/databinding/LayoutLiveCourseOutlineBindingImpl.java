@@ -11,7 +11,8 @@ import com.pelneren.mobile.open.impl.BR;
 import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of layout_live_course_outline by their ids; its variables are kept for its users.
+ * Binds the live course outline to its LiveCourseOutlineViewModel: the wheel below the lessons
+ * turns while the next page loads.
  */
 public class LayoutLiveCourseOutlineBindingImpl extends LayoutLiveCourseOutlineBinding {
 
@@ -24,19 +25,24 @@ public class LayoutLiveCourseOutlineBindingImpl extends LayoutLiveCourseOutlineB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_live_course_outline, 1);
     }
-
+    // views
     @NonNull
     private final com.pelneren.mobile.open.impl.student.view.LiveCourseOutlineView mboundView0;
+    @NonNull
+    private final android.widget.ProgressBar mboundView2;
 
     public LayoutLiveCourseOutlineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutLiveCourseOutlineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observed fields: 0 model.loading.
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (com.pelneren.mobile.open.impl.student.view.LiveCourseOutlineView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ProgressBar) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +50,7 @@ public class LayoutLiveCourseOutlineBindingImpl extends LayoutLiveCourseOutlineB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -75,7 +81,7 @@ public class LayoutLiveCourseOutlineBindingImpl extends LayoutLiveCourseOutlineB
     public void setModel(@Nullable com.pelneren.mobile.open.impl.student.viewmodel.LiveCourseOutlineViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
@@ -83,6 +89,19 @@ public class LayoutLiveCourseOutlineBindingImpl extends LayoutLiveCourseOutlineB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelLoading(androidx.databinding.ObservableBoolean ModelLoading, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -93,7 +112,31 @@ public class LayoutLiveCourseOutlineBindingImpl extends LayoutLiveCourseOutlineB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.open.impl.student.viewmodel.LiveCourseOutlineViewModel model = mModel;
+        androidx.databinding.ObservableBoolean modelLoading = null;
+        boolean modelLoadingGet = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (model != null) {
+                    // read model.loading
+                    modelLoading = model.loading;
+                }
+                updateRegistration(0, modelLoading);
+                if (modelLoading != null) {
+                    // read model.loading.get()
+                    modelLoadingGet = modelLoading.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView2.setVisibility(modelLoadingGet ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model.loading
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
