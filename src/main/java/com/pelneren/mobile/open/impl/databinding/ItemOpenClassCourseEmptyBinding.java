@@ -20,7 +20,10 @@ public abstract class ItemOpenClassCourseEmptyBinding extends ViewDataBinding {
   public final android.widget.TextView tvItemLiveCourseEmptyRecommend;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.pelneren.mobile.open.impl.student.view.open.item.ItemLiveCourseEmptyViewModel mItem;
+
+  @Bindable
+  protected com.valnonix.service.paging.PagingPresenter mPresenter;
 
   protected ItemOpenClassCourseEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvItemLiveCourseEmptyRecommend) {
@@ -28,11 +31,18 @@ public abstract class ItemOpenClassCourseEmptyBinding extends ViewDataBinding {
     this.tvItemLiveCourseEmptyRecommend = tvItemLiveCourseEmptyRecommend;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.pelneren.mobile.open.impl.student.view.open.item.ItemLiveCourseEmptyViewModel item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.pelneren.mobile.open.impl.student.view.open.item.ItemLiveCourseEmptyViewModel getItem() {
     return mItem;
+  }
+
+  public abstract void setPresenter(@Nullable com.valnonix.service.paging.PagingPresenter presenter);
+
+  @Nullable
+  public com.valnonix.service.paging.PagingPresenter getPresenter() {
+    return mPresenter;
   }
 
   @NonNull
