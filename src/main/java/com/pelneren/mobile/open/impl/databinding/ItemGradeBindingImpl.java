@@ -11,9 +11,10 @@ import com.pelneren.mobile.open.impl.BR;
 import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of item_grade by their ids; its variables are kept for its users.
+ * Binds one grade of the grade picker: its name, marked while it is the grade chosen before; a
+ * tap on it goes to the presenter's onItemClick with the item.
  */
-public class ItemGradeBindingImpl extends ItemGradeBinding {
+public class ItemGradeBindingImpl extends ItemGradeBinding implements com.pelneren.mobile.open.impl.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,26 +24,36 @@ public class ItemGradeBindingImpl extends ItemGradeBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
+    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemGradeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemGradeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 2 observed fields: 0 item.gradeName, 1 item.selected.
+        super(bindingComponent, root, 2
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.pelneren.mobile.open.impl.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -64,7 +75,7 @@ public class ItemGradeBindingImpl extends ItemGradeBinding {
             setItem((com.pelneren.mobile.open.impl.student.viewmodel.GradeItemViewModel) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter) variable);
+            setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -76,17 +87,17 @@ public class ItemGradeBindingImpl extends ItemGradeBinding {
     public void setItem(@Nullable com.pelneren.mobile.open.impl.student.viewmodel.GradeItemViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
-    public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter Presenter) {
+    public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.presenter);
         super.requestRebind();
@@ -94,6 +105,30 @@ public class ItemGradeBindingImpl extends ItemGradeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItemGradeName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeItemSelected((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemGradeName(androidx.databinding.ObservableField<java.lang.String> ItemGradeName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemSelected(androidx.databinding.ObservableBoolean ItemSelected, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -104,7 +139,72 @@ public class ItemGradeBindingImpl extends ItemGradeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.open.impl.student.viewmodel.GradeItemViewModel item = mItem;
+        com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter = mPresenter;
+        androidx.databinding.ObservableField<java.lang.String> itemGradeName = null;
+        java.lang.String itemGradeNameGet = null;
+        androidx.databinding.ObservableBoolean itemSelected = null;
+        boolean itemSelectedGet = false;
+
+        if ((dirtyFlags & 0x15L) != 0) {
+                if (item != null) {
+                    // read item.gradeName
+                    itemGradeName = item.gradeName;
+                }
+                updateRegistration(0, itemGradeName);
+                if (itemGradeName != null) {
+                    // read item.gradeName.get()
+                    itemGradeNameGet = itemGradeName.get();
+                }
+        }
+
+        if ((dirtyFlags & 0x16L) != 0) {
+                if (item != null) {
+                    // read item.selected
+                    itemSelected = item.selected;
+                }
+                updateRegistration(1, itemSelected);
+                if (itemSelected != null) {
+                    // read item.selected.get()
+                    itemSelectedGet = itemSelected.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x15L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemGradeNameGet);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+            this.mboundView1.setSelected(itemSelectedGet);
+            // read item.selected.get() ? @color/theme_color : #333333
+            this.mboundView1.setTextColor(itemSelectedGet ? getColorFromResource(mboundView1, R.color.theme_color) : 0xFF333333);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.pelneren.mobile.open.impl.student.viewmodel.GradeItemViewModel item = mItem;
+        com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter = mPresenter;
+        switch(sourceId) {
+            case 1: {
+                // presenter != null
+                if ((presenter) != (null)) {
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item.gradeName
+        flag 1 (0x2L): item.selected
+        flag 2 (0x4L): item
+        flag 3 (0x8L): presenter
+        flag 4 (0x10L): null
+    flag mapping end*/
 }
