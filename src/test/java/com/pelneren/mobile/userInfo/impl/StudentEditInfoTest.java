@@ -96,6 +96,15 @@ public class StudentEditInfoTest {
         assertEquals("第一中学", binding.llSchool.etInput.getText().toString());
         assertEquals("初三", binding.llGrade.etInput.getText().toString());
 
+        // The grade picker lists the grades (the start screen loads them), the stored one marked;
+        // a tap on another takes it.
+        com.pelneren.mobile.demand.Session.loadWordBook();
+        binding.llGrade.getRoot().findViewById(com.pelneren.mobile.userInfo.impl.R.id.click).performClick();
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && com.pelneren.mobile.Session.shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "初二"));
+        com.pelneren.mobile.Session.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "初二");
+        idleUntil(() -> "初二".contentEquals(binding.llGrade.etInput.getText()));
+
         binding.llMotto.etInput.setText("每天进步一点");
         binding.tvComplete.performClick();
         Intent detail = nextStarted(app);
