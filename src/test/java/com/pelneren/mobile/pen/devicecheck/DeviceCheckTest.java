@@ -45,5 +45,9 @@ public class DeviceCheckTest {
         Fragment[] tip = new Fragment[1];
         idleUntil(() -> (tip[0] = ((FragmentActivity) pen).getSupportFragmentManager().findFragmentById(R.id.fl_content)) instanceof CheckTipFragment);
         assertEquals(pen.getString(R.string.device_ccl_046), tip[0].getArguments().getString("des"));
+        // The tip page shows it, with its one recheck button (a single choice).
+        idleUntil(() -> com.pelneren.mobile.Screens.shows(pen, pen.getString(R.string.device_ccl_046))
+                && tip[0].getView().findViewById(R.id.tv_recheck2).getVisibility() == android.view.View.VISIBLE
+                && tip[0].getView().findViewById(R.id.tv_skip_check).getVisibility() == android.view.View.GONE);
     }
 }

@@ -11,7 +11,7 @@ import com.pelneren.mobile.pen.devicecheck.BR;
 import com.pelneren.mobile.pen.devicecheck.R;
 
 /**
- * Finds the views of rts_device_fragment_pen_type by their ids; its variables are kept for its users.
+ * Binds the pen type step to its PenTypeViewModel (a BaseObservable): the check of the chosen pen.
  */
 public class RtsDeviceFragmentPenTypeBindingImpl extends RtsDeviceFragmentPenTypeBinding {
 
@@ -34,7 +34,7 @@ public class RtsDeviceFragmentPenTypeBindingImpl extends RtsDeviceFragmentPenTyp
         sViewsWithIds.put(R.id.v_bg2, 10);
         sViewsWithIds.put(R.id.v_bg3, 11);
     }
-
+    // views
     @NonNull
     private final android.support.constraint.ConstraintLayout mboundView0;
 
@@ -42,7 +42,7 @@ public class RtsDeviceFragmentPenTypeBindingImpl extends RtsDeviceFragmentPenTyp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private RtsDeviceFragmentPenTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -93,6 +93,7 @@ public class RtsDeviceFragmentPenTypeBindingImpl extends RtsDeviceFragmentPenTyp
 
     @Override
     public void setViewmodel(@Nullable com.pelneren.mobile.pen.devicecheck.viewmodel.PenTypeViewModel Viewmodel) {
+        updateRegistration(0, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -103,6 +104,14 @@ public class RtsDeviceFragmentPenTypeBindingImpl extends RtsDeviceFragmentPenTyp
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // any of its bindable properties: what the layout reads of it is read again
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -113,7 +122,25 @@ public class RtsDeviceFragmentPenTypeBindingImpl extends RtsDeviceFragmentPenTyp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.pen.devicecheck.viewmodel.PenTypeViewModel viewmodel = mViewmodel;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read viewmodel.select1 .. select3
+            boolean viewmodelSelect1 = viewmodel != null && viewmodel.getSelect1();
+            boolean viewmodelSelect2 = viewmodel != null && viewmodel.getSelect2();
+            boolean viewmodelSelect3 = viewmodel != null && viewmodel.getSelect3();
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCb1, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCb1.getContext(), viewmodelSelect1 ? R.drawable.icon_pay_agree : R.drawable.icon_pay_disagree));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCb2, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCb2.getContext(), viewmodelSelect2 ? R.drawable.icon_pay_agree : R.drawable.icon_pay_disagree));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCb3, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCb3.getContext(), viewmodelSelect3 ? R.drawable.icon_pay_agree : R.drawable.icon_pay_disagree));
+            this.vBg1.setSelected(viewmodelSelect1);
+            this.vBg2.setSelected(viewmodelSelect2);
+            this.vBg3.setSelected(viewmodelSelect3);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

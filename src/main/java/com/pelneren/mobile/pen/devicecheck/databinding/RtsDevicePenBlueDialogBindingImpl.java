@@ -11,7 +11,8 @@ import com.pelneren.mobile.pen.devicecheck.BR;
 import com.pelneren.mobile.pen.devicecheck.R;
 
 /**
- * Finds the views of rts_device_pen_blue_dialog by their ids; its variables are kept for its users.
+ * Binds the Bluetooth pen dialog to its PenBlueDialogViewModel: searching shows its wheel and
+ * note, listing the pens found with the confirm and reselect buttons, connecting its wheel and note.
  */
 public class RtsDevicePenBlueDialogBindingImpl extends RtsDevicePenBlueDialogBinding {
 
@@ -38,7 +39,7 @@ public class RtsDevicePenBlueDialogBindingImpl extends RtsDevicePenBlueDialogBin
         sViewsWithIds.put(R.id.v_bg2, 14);
         sViewsWithIds.put(R.id.v_bg3, 15);
     }
-
+    // views
     @NonNull
     private final com.zhy.autolayout.AutoConstraintLayout mboundView0;
 
@@ -46,7 +47,7 @@ public class RtsDevicePenBlueDialogBindingImpl extends RtsDevicePenBlueDialogBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private RtsDevicePenBlueDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
@@ -101,6 +102,7 @@ public class RtsDevicePenBlueDialogBindingImpl extends RtsDevicePenBlueDialogBin
 
     @Override
     public void setViewmodel(@Nullable com.pelneren.mobile.pen.devicecheck.viewmodel.PenBlueDialogViewModel Viewmodel) {
+        updateRegistration(0, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -111,6 +113,14 @@ public class RtsDevicePenBlueDialogBindingImpl extends RtsDevicePenBlueDialogBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // any of its bindable properties: what the layout reads of it is read again
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -121,7 +131,27 @@ public class RtsDevicePenBlueDialogBindingImpl extends RtsDevicePenBlueDialogBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.pen.devicecheck.viewmodel.PenBlueDialogViewModel viewmodel = mViewmodel;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read viewmodel.penStatus
+            com.pelneren.mobile.pen.devicecheck.viewmodel.PenBlueDialogViewModel.Status viewmodelPenStatus = viewmodel != null ? viewmodel.getPenStatus() : null;
+            boolean searchingState = viewmodelPenStatus == com.pelneren.mobile.pen.devicecheck.viewmodel.PenBlueDialogViewModel.Status.SEARCHING;
+            boolean listingState = viewmodelPenStatus == com.pelneren.mobile.pen.devicecheck.viewmodel.PenBlueDialogViewModel.Status.LISTING;
+            boolean connectingState = viewmodelPenStatus == com.pelneren.mobile.pen.devicecheck.viewmodel.PenBlueDialogViewModel.Status.CONNECTING;
+            this.ivLoading.setVisibility(searchingState ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvSearching.setVisibility(searchingState ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.rvDevice.setVisibility(listingState ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvConfirm.setVisibility(listingState ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvReselect.setVisibility(listingState ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.ivConnecting.setVisibility(connectingState ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvConnecting.setVisibility(connectingState ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -11,7 +11,7 @@ import com.pelneren.mobile.pen.devicecheck.BR;
 import com.pelneren.mobile.pen.devicecheck.R;
 
 /**
- * Finds the views of rts_device_pen_type_dialog by their ids; its variables are kept for its users.
+ * Binds the pen type dialog to its PenTypeViewModel (a BaseObservable): the check of the chosen pen.
  */
 public class RtsDevicePenTypeDialogBindingImpl extends RtsDevicePenTypeDialogBinding {
 
@@ -39,7 +39,7 @@ public class RtsDevicePenTypeDialogBindingImpl extends RtsDevicePenTypeDialogBin
         sViewsWithIds.put(R.id.tv_sub_title, 15);
         sViewsWithIds.put(R.id.tv_title, 16);
     }
-
+    // views
     @NonNull
     private final com.zhy.autolayout.AutoConstraintLayout mboundView0;
 
@@ -47,7 +47,7 @@ public class RtsDevicePenTypeDialogBindingImpl extends RtsDevicePenTypeDialogBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private RtsDevicePenTypeDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -103,6 +103,7 @@ public class RtsDevicePenTypeDialogBindingImpl extends RtsDevicePenTypeDialogBin
 
     @Override
     public void setViewmodel(@Nullable com.pelneren.mobile.pen.devicecheck.viewmodel.PenTypeViewModel Viewmodel) {
+        updateRegistration(0, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -113,6 +114,14 @@ public class RtsDevicePenTypeDialogBindingImpl extends RtsDevicePenTypeDialogBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // any of its bindable properties: what the layout reads of it is read again
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -123,7 +132,22 @@ public class RtsDevicePenTypeDialogBindingImpl extends RtsDevicePenTypeDialogBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.mobile.pen.devicecheck.viewmodel.PenTypeViewModel viewmodel = mViewmodel;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read viewmodel.select1 .. select3
+            boolean viewmodelSelect1 = viewmodel != null && viewmodel.getSelect1();
+            boolean viewmodelSelect2 = viewmodel != null && viewmodel.getSelect2();
+            boolean viewmodelSelect3 = viewmodel != null && viewmodel.getSelect3();
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCb1, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCb1.getContext(), viewmodelSelect1 ? R.drawable.icon_pay_agree : R.drawable.icon_pay_disagree));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCb2, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCb2.getContext(), viewmodelSelect2 ? R.drawable.icon_pay_agree : R.drawable.icon_pay_disagree));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCb3, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCb3.getContext(), viewmodelSelect3 ? R.drawable.icon_pay_agree : R.drawable.icon_pay_disagree));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
