@@ -269,6 +269,8 @@ public class OpenClassJobsTest {
         signIn(true);
         LiveCourseReplayActivity replay = launch(() -> OpenRouter.gotoOpenReplayActivity(app, "8103"), LiveCourseReplayActivity.class);
         Session.idleUntil(() -> playing(replay.getWindow().getDecorView()));
+        // Its controls show the play speed.
+        Session.idleUntil(() -> Session.shows(replay, "1.0倍速"));
     }
 
     /**
