@@ -11,7 +11,7 @@ import com.pelneren.mobile.replay.BR;
 import com.pelneren.mobile.replay.R;
 
 /**
- * Finds the views of dialog_audience_list by their ids; its variables are kept for its users.
+ * Binds the onlookers list of an audited class to the number of onlookers (the teacher not counted).
  */
 public class DialogAudienceListBindingImpl extends DialogAudienceListBinding {
 
@@ -26,12 +26,14 @@ public class DialogAudienceListBindingImpl extends DialogAudienceListBinding {
         sViewsWithIds.put(R.id.refreshLayout, 2);
         sViewsWithIds.put(R.id.rv, 3);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public DialogAudienceListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogAudienceListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class DialogAudienceListBindingImpl extends DialogAudienceListBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +101,17 @@ public class DialogAudienceListBindingImpl extends DialogAudienceListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        int count = mCount;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read "观众（" + count + "人）"
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, "观众（" + count + "人）");
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): count
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
