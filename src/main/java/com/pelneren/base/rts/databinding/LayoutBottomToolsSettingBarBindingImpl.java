@@ -11,7 +11,8 @@ import com.pelneren.base.rts.BR;
 import com.pelneren.base.rts.R;
 
 /**
- * Finds the views of layout_bottom_tools_setting_bar by their ids; its variables are kept for its users.
+ * Binds the whiteboard's tool settings bar to the tool it sets (path): a pen shows its widths, the
+ * text tool its text size; both take the colours.
  */
 public class LayoutBottomToolsSettingBarBindingImpl extends LayoutBottomToolsSettingBarBinding {
 
@@ -27,7 +28,7 @@ public class LayoutBottomToolsSettingBarBindingImpl extends LayoutBottomToolsSet
         sViewsWithIds.put(R.id.rv_width, 3);
         sViewsWithIds.put(R.id.tv_text_size, 4);
     }
-
+    // views
     @NonNull
     private final com.pelneren.base.rts.base.view.barfaction.BottomToolsSettingBar mboundView0;
 
@@ -99,7 +100,18 @@ public class LayoutBottomToolsSettingBarBindingImpl extends LayoutBottomToolsSet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean path = mPath;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read path ? View.VISIBLE : View.GONE, and the reverse for the text size
+            this.rvWidth.setVisibility(path ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.clTextSize.setVisibility(!path ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): path
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -11,7 +11,8 @@ import com.pelneren.base.rts.BR;
 import com.pelneren.base.rts.R;
 
 /**
- * Finds the views of page_assist_page_ad by their ids; its variables are kept for its users.
+ * Binds the class assist menu's offers to its AssistAdViewModel: the time left of the live, open
+ * and recharge offers (minutes and seconds).
  */
 public class PageAssistPageAdBindingImpl extends PageAssistPageAdBinding {
 
@@ -26,7 +27,7 @@ public class PageAssistPageAdBindingImpl extends PageAssistPageAdBinding {
         sViewsWithIds.put(R.id.tv_live, 2);
         sViewsWithIds.put(R.id.tv_open, 3);
     }
-
+    // views
     @NonNull
     private final com.pelneren.base.rts.base.assist.view.menu.AssistAdPage mboundView0;
 
@@ -34,7 +35,8 @@ public class PageAssistPageAdBindingImpl extends PageAssistPageAdBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PageAssistPageAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 3 observed fields: 0 viewModel.liveRemainingTime, 1 viewModel.openRemainingTime, 2 viewModel.chargeRemainingTime.
+        super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -48,7 +50,7 @@ public class PageAssistPageAdBindingImpl extends PageAssistPageAdBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -79,7 +81,7 @@ public class PageAssistPageAdBindingImpl extends PageAssistPageAdBinding {
     public void setViewModel(@Nullable com.pelneren.base.rts.base.assist.viewmodel.AssistAdViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -87,6 +89,41 @@ public class PageAssistPageAdBindingImpl extends PageAssistPageAdBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLiveRemainingTime((androidx.databinding.ObservableInt) object, fieldId);
+            case 1 :
+                return onChangeViewModelOpenRemainingTime((androidx.databinding.ObservableInt) object, fieldId);
+            case 2 :
+                return onChangeViewModelChargeRemainingTime((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLiveRemainingTime(androidx.databinding.ObservableInt ViewModelLiveRemainingTime, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelOpenRemainingTime(androidx.databinding.ObservableInt ViewModelOpenRemainingTime, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelChargeRemainingTime(androidx.databinding.ObservableInt ViewModelChargeRemainingTime, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,7 +134,67 @@ public class PageAssistPageAdBindingImpl extends PageAssistPageAdBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pelneren.base.rts.base.assist.viewmodel.AssistAdViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableInt viewModelLiveRemainingTime = null;
+        int viewModelLiveRemainingTimeGet = 0;
+        androidx.databinding.ObservableInt viewModelOpenRemainingTime = null;
+        int viewModelOpenRemainingTimeGet = 0;
+        androidx.databinding.ObservableInt viewModelChargeRemainingTime = null;
+        int viewModelChargeRemainingTimeGet = 0;
+
+        if ((dirtyFlags & 0x19L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.liveRemainingTime
+                    viewModelLiveRemainingTime = viewModel.liveRemainingTime;
+                }
+                updateRegistration(0, viewModelLiveRemainingTime);
+                if (viewModelLiveRemainingTime != null) {
+                    // read viewModel.liveRemainingTime.get()
+                    viewModelLiveRemainingTimeGet = viewModelLiveRemainingTime.get();
+                }
+        }
+
+        if ((dirtyFlags & 0x1aL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.openRemainingTime
+                    viewModelOpenRemainingTime = viewModel.openRemainingTime;
+                }
+                updateRegistration(1, viewModelOpenRemainingTime);
+                if (viewModelOpenRemainingTime != null) {
+                    // read viewModel.openRemainingTime.get()
+                    viewModelOpenRemainingTimeGet = viewModelOpenRemainingTime.get();
+                }
+        }
+
+        if ((dirtyFlags & 0x1cL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.chargeRemainingTime
+                    viewModelChargeRemainingTime = viewModel.chargeRemainingTime;
+                }
+                updateRegistration(2, viewModelChargeRemainingTime);
+                if (viewModelChargeRemainingTime != null) {
+                    // read viewModel.chargeRemainingTime.get()
+                    viewModelChargeRemainingTimeGet = viewModelChargeRemainingTime.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x19L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLive, java.lang.String.format("%02d:%02d", viewModelLiveRemainingTimeGet / 60, viewModelLiveRemainingTimeGet % 60));
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOpen, java.lang.String.format("%02d:%02d", viewModelOpenRemainingTimeGet / 60, viewModelOpenRemainingTimeGet % 60));
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCharge, java.lang.String.format("%02d:%02d", viewModelChargeRemainingTimeGet / 60, viewModelChargeRemainingTimeGet % 60));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.liveRemainingTime
+        flag 1 (0x2L): viewModel.openRemainingTime
+        flag 2 (0x4L): viewModel.chargeRemainingTime
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
 }
