@@ -11,9 +11,10 @@ import com.pelneren.mobile.open.impl.BR;
 import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of item_stu_live_header by their ids; its variables are kept for its users.
+ * Binds the head row of the student's live courses: the tip's icon and text go to the presenter's
+ * onItemClick with the item (the binder fills the banner with the item's adverts).
  */
-public class ItemStuLiveHeaderBindingImpl extends ItemStuLiveHeaderBinding {
+public class ItemStuLiveHeaderBindingImpl extends ItemStuLiveHeaderBinding implements com.pelneren.mobile.open.impl.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,9 +28,18 @@ public class ItemStuLiveHeaderBindingImpl extends ItemStuLiveHeaderBinding {
         sViewsWithIds.put(R.id.iv_tip, 3);
         sViewsWithIds.put(R.id.tv_tip, 4);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ItemStuLiveHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -41,22 +51,21 @@ public class ItemStuLiveHeaderBindingImpl extends ItemStuLiveHeaderBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // The tip's icon and text report to the presenter.
-        View.OnClickListener tip = v -> {
-            if (mPresenter != null) {
-                mPresenter.onItemClick(v, mItem);
-            }
-        };
-        ((View) bindings[3]).setOnClickListener(tip);
-        ((View) bindings[4]).setOnClickListener(tip);
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.pelneren.mobile.open.impl.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.pelneren.mobile.open.impl.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -99,7 +108,11 @@ public class ItemStuLiveHeaderBindingImpl extends ItemStuLiveHeaderBinding {
     @Override
     public void setPresenter(@Nullable com.valnonix.service.paging.PagingPresenter Presenter) {
         this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +127,42 @@ public class ItemStuLiveHeaderBindingImpl extends ItemStuLiveHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Object item = mItem;
+        com.valnonix.service.paging.PagingPresenter presenter = mPresenter;
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView3.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        java.lang.Object item = mItem;
+        com.valnonix.service.paging.PagingPresenter presenter = mPresenter;
+        switch(sourceId) {
+            case 1: {
+                // presenter != null
+                if ((presenter) != (null)) {
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
+            case 2: {
+                // presenter != null
+                if ((presenter) != (null)) {
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): presenter
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
