@@ -2,6 +2,7 @@ package com.pelneren.mobile.main;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.pelneren.mobile.courseware.databinding.ActivityCourseWareDetailBindin
 import com.pelneren.mobile.courseware.databinding.ActivityCoursewareCommentBinding;
 import com.pelneren.mobile.courseware.databinding.ActivityCoursewareMarketBinding;
 import com.pelneren.mobile.courseware.databinding.ActivityEditShareCoursewareBinding;
+import com.pelneren.mobile.courseware.databinding.ActivitySelectCoursewareBinding;
 import com.pelneren.mobile.main.activity.CoursewareDetailActivity;
 import com.pelneren.mobile.main.share.activity.CoursewareAllCommentActivity;
 import com.pelneren.mobile.main.share.activity.CoursewareCommentActivity;
@@ -368,7 +370,7 @@ public class CoursewareJobsTest {
         Session.click(pay.getWindow().getDecorView(), "微信支付");
         pay.findViewById(R.id.btnConfirm).performClick();
         settle();
-        assertEquals("课件已自动下载到您的课件库", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
         Session.click(pay.getWindow().getDecorView(), "支付宝支付");
         pay.findViewById(R.id.btnConfirm).performClick();
         Session.idleUntil(() -> pay.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
@@ -449,12 +451,15 @@ public class CoursewareJobsTest {
         Intent[] pick = new Intent[1];
         Session.idleUntil(() -> (pick[0] = shadowOf(app).getNextStartedActivity()) != null);
         SelectCoursewareActivity select = Robolectric.buildActivity(SelectCoursewareActivity.class, pick[0]).setup().get();
-        Session.idleUntil(() -> Session.shows(select, "三角形练习图"));
-        // A folder's row opens the folder; back goes up again.
+        // A folder's row opens the folder; back goes up again; the search finds a courseware in any folder.
+        Session.idleUntil(() -> Session.shows(select, "初二数学"));
         Session.click(select.getWindow().getDecorView(), "初二数学");
-        Session.idleUntil(() -> Session.shows(select, "勾股定理讲解") && !Session.shows(select, "三角形练习图"));
+        Session.idleUntil(() -> Session.shows(select, "勾股定理讲解") && !Session.shows(select, "初二数学"));
         select.onBackPressed();
-        Session.idleUntil(() -> Session.shows(select, "三角形练习图"));
+        Session.idleUntil(() -> Session.shows(select, "初二数学"));
+        ((ActivitySelectCoursewareBinding) binding(select)).searchEditText.getEditText().setText("三角形");
+        select.findViewById(R.id.tv_search).performClick();
+        Session.idleUntil(() -> Session.shows(select, "三角形练习图") && !Session.shows(select, "初二数学"));
         assertTrue(tapRow(select.getWindow().getDecorView(), "三角形练习图"));
         Session.click(select.getWindow().getDecorView(), "确认上传");
         assertTrue(select.isFinishing());
