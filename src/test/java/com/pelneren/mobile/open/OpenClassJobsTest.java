@@ -236,6 +236,8 @@ public class OpenClassJobsTest {
         signIn(true);
         StudentOpenClassCourseActivity student = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
         Session.idleUntil(() -> Session.shows(student, "中考数学 压轴题思路") && Session.shows(student, "王老师"));
+        // The room counts who is online.
+        Session.idleUntil(() -> Session.shows(student, "人在线"));
 
         // The teacher, back on his phone, speaks to the class; the student's class room shows it.
         signIn(false);
@@ -267,6 +269,8 @@ public class OpenClassJobsTest {
         signIn(true);
         LiveCourseReplayActivity replay = launch(() -> OpenRouter.gotoOpenReplayActivity(app, "8103"), LiveCourseReplayActivity.class);
         Session.idleUntil(() -> playing(replay.getWindow().getDecorView()));
+        // Its controls show the play speed.
+        Session.idleUntil(() -> Session.shows(replay, "1.0倍速"));
     }
 
     /**
@@ -279,6 +283,13 @@ public class OpenClassJobsTest {
         BuyOpenCourseActivity buy = launch(() -> OpenRouter.gotoPayOpenCourseActivity(app, "8201", null), BuyOpenCourseActivity.class);
         // The price (199 yuan) shows once the pay channels are listed, Alipay first and chosen.
         Session.idleUntil(() -> Session.shows(buy, "寒假数学 提高班") && Session.shows(buy, "199"));
+        // Its pay ways are listed; WeChat, chosen by its row, is not installed here and answers nothing.
+        assertTrue(Session.shows(buy, "支付宝支付") && Session.shows(buy, "微信支付"));
+        Session.click(buy.getWindow().getDecorView(), "微信支付");
+        buy.findViewById(R.id.btnPay).performClick();
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertFalse(buy.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
+        Session.click(buy.getWindow().getDecorView(), "支付宝支付");
         buy.findViewById(R.id.btnPay).performClick();
         Session.idleUntil(() -> buy.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -387,6 +398,8 @@ public class OpenClassJobsTest {
         signIn(true);
         Activity info = launch(() -> OpenRouter.gotoLiveCourseInfo(app, "8201"), LiveCourseInfoActivity.class);
         Session.idleUntil(() -> Session.shows(info, "寒假数学 提高班") && lists(info.getWindow().getDecorView(), "二次函数的图像"));
+        // Its head shows the course's time and teacher.
+        assertTrue(Session.shows(info, "8节课") && Session.shows(info, "王老师"));
     }
 
     /** J49: the student in the class going on now gives the teacher a free flower, which the class room's chat shows. */
