@@ -576,7 +576,7 @@ public class LiveClassJobsTest {
      * J47: the replay of an ended one-to-one class, as its row in the teacher's course record opens
      * it: the recording downloads, the teacher's stroke is on the board at the start, and playing
      * it brings the student's stroke and the teacher's page turn. The small-group class's replay
-     * opens from its row too.
+     * opens from its row too, and draws its teacher's stroke (3 s in) as its clock passes it.
      */
     @Test
     public void replayOfEndedClasses() throws Exception {
@@ -593,6 +593,7 @@ public class LiveClassJobsTest {
         ReplayActivity temp = next(ReplayActivity.class);
         RtsPageInfoGetter tempBoard = JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter();
         Session.idleUntil(() -> temp.getMReplayIsReady() && drawn(tempBoard, false));
+        assertTrue(temp.mReplayToolbarView.getSeekBar().getProgress() > 2000);
         temp.onBackPressed();
     }
 
