@@ -5,6 +5,7 @@ import static com.pelneren.mobile.homework.HomeworkJobsTest.idleUntil;
 import static com.pelneren.mobile.homework.HomeworkJobsTest.signIn;
 import static com.pelneren.mobile.homework.HomeworkJobsTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,7 +25,11 @@ import com.pelneren.base.service.net.model.CourseTableItem;
 import com.pelneren.base.service.net.model.CourseTableWrapper;
 import com.pelneren.base.service.net.model.TimeDuration;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Session;
+import com.pelneren.mobile.appointment.activity.AppointmentCourseDetailActivity;
 import com.pelneren.mobile.appointment.activity.AppointmentDateActivity;
+import com.pelneren.mobile.appointment.activity.AppointmentRequestActivity;
+import com.pelneren.mobile.base.dialog.XEditDialog;
 import com.pelneren.mobile.appointment.activity.StudentCourseTableActivity;
 import com.pelneren.mobile.appointment.activity.TeacherCourseTableActivity;
 import com.pelneren.mobile.appointment.activity.TeacherScheduleActivity;
@@ -260,5 +265,60 @@ public class AppointmentJobsTest {
             ActivityStudentCourseTableBinding mine = opened(StudentCourseTableActivity.class);
             day(mine.scv, requested, d -> d.getP2pCount().get() > 0);
         }
+    }
+
+    /** The row of an appointments screen that shows the name, scrolling its list down to it as a finger does. */
+    private static View row(Activity screen, String name) {
+        View[] found = {null};
+        idleUntil(() -> (found[0] = row(screen.getWindow().getDecorView(), name)) != null);
+        return found[0];
+    }
+
+    private static View row(View view, String name) {
+        if (view.getParent() instanceof RecyclerView && HomeworkJobsTest.shows(view, name)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View hit = row(((ViewGroup) view).getChildAt(i), name);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        if (view instanceof RecyclerView) {
+            view.scrollBy(0, view.getHeight() / 2);
+        }
+        return null;
+    }
+
+    /**
+     * J42: the student cancels her waiting request from its detail (预约详情): cancel, the confirm
+     * dialog's cancelling button, a reason and OK. The detail shows it cancelled, and the teacher's
+     * appointments no longer offer it to accept (the dialog's other button only closes it).
+     */
+    @Test
+    public void studentCancelsHerRequestAndTheTeacherNoLongerHasIt() {
+        signIn(false, "13900000002");
+        AppointmentApiKt.gotoAppointMainActivity(app);
+        AppointmentRequestActivity before = Session.opened(AppointmentRequestActivity.class);
+        assertEquals(View.VISIBLE, row(before, "李小明").findViewById(R.id.tvAccept).getVisibility());
+
+        signIn(true, "13800000001");
+        AppointmentApiKt.gotoAppointMainActivity(app);
+        row(Session.opened(AppointmentRequestActivity.class), "王老师").findViewById(R.id.rlItem).performClick();
+        AppointmentCourseDetailActivity detail = Session.opened(AppointmentCourseDetailActivity.class);
+        idleUntil(() -> Session.shows(detail, "等待对方接受"));
+        detail.findViewById(R.id.tvCancel).performClick();
+        dialog(detail, detail.getString(R.string.appointment_ccl_053)).getView().findViewById(R.id.bNegative).performClick();
+        XEditDialog reason = HomeworkJobsTest.await(() -> (XEditDialog) detail.getSupportFragmentManager().findFragmentByTag("XEditDialog"));
+        idleUntil(() -> reason.getView() != null);
+        ((android.widget.TextView) reason.getView().findViewById(R.id.etContent)).setText("临时有事");
+        reason.getView().findViewById(R.id.btnOk).performClick();
+        idleUntil(() -> Session.shows(detail, "已取消"));
+        idleUntil(() -> detail.getString(R.string.s_beu).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        signIn(false, "13900000002");
+        AppointmentApiKt.gotoAppointMainActivity(app);
+        View cancelled = row(Session.opened(AppointmentRequestActivity.class), "李小明");
+        assertNotEquals(View.VISIBLE, cancelled.findViewById(R.id.tvAccept).getVisibility());
     }
 }
