@@ -597,7 +597,10 @@ public class LiveClassJobsTest {
         temp.onBackPressed();
     }
 
-    /** J46: the notes of an ended class: its recorded strokes are drawn and the loading view goes. */
+    /**
+     * J46: the notes of an ended class: its recorded strokes are drawn on the board as the screen
+     * sizes it (not a board of no size, where strokes shrink to nothing) and the loading view goes.
+     */
     @Test
     public void notesOfEndedClass() throws Exception {
         signIn(true, "13800000001", STUDENT);
@@ -605,5 +608,6 @@ public class LiveClassJobsTest {
         RtsNoteActivity note = next(RtsNoteActivity.class);
         Session.idleUntil(() -> note.getNoteInitView().getParent() == null
                 && drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), true));
+        assertTrue(note.mIInfoDao.getInfo().getDrawWidth() > 0 && note.mIInfoDao.getInfo().getDrawHeight() > 0);
     }
 }

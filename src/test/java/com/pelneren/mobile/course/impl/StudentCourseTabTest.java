@@ -2,6 +2,7 @@ package com.pelneren.mobile.course.impl;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Session;
+import com.pelneren.mobile.course.impl.activity.CourseDetailActivity;
+import com.pelneren.mobile.rts.note.RtsNoteActivity;
 import com.pelneren.mobile.course.impl.studentV2.StudentCourseMainActivity;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
@@ -25,7 +29,8 @@ import java.util.function.BooleanSupplier;
 /**
  * The student's course list (J36) as the program joins it: signed in as the seeded student, the
  * course page (/new_course/new_stu_course_list) loads the not-started courses from the backend
- * stand-in into its first tab.
+ * stand-in into its first tab. A course's row opens its detail (J40), which shows her teacher and
+ * no income; the note entry of her ended course opens its class notes (J46), of a coming one none.
  */
 @RunWith(AppShell.Runner.class)
 public class StudentCourseTabTest {
@@ -68,5 +73,20 @@ public class StudentCourseTabTest {
         View notStarted = page.findViewById(R.id.fl_content);
         idleUntil(() -> shows(notStarted, "初三数学 二次函数专题"));
         assertEquals(true, shows(notStarted, "初三数学 二次函数专题"));
+
+        Session.click(notStarted, "初三数学 二次函数专题");
+        CourseDetailActivity coming = Session.opened(CourseDetailActivity.class);
+        Session.idleUntil(() -> shows(coming.getWindow().getDecorView(), "王老师"));
+        assertEquals(View.GONE, coming.findViewById(R.id.ll_income).getVisibility());
+        coming.findViewById(R.id.v_note).performClick();
+        assertNull(shadowOf(page.getApplication()).getNextStartedActivity());
+
+        Session.click(page.getWindow().getDecorView(), "已结束的课程");
+        Session.idleUntil(() -> shows(notStarted, "初三数学 一元二次方程"));
+        Session.click(notStarted, "初三数学 一元二次方程");
+        CourseDetailActivity ended = Session.opened(CourseDetailActivity.class);
+        Session.idleUntil(() -> shows(ended.getWindow().getDecorView(), "王老师"));
+        ended.findViewById(R.id.v_note).performClick();
+        assertEquals("7002", Session.opened(RtsNoteActivity.class).courseId);
     }
 }
