@@ -7,6 +7,7 @@ import com.valnonix.service.dialog.GreetingDialog;
 import com.valnonix.service.event.ApplyFriendEvent;
 import com.valnonix.service.net.api.IFriendshipApi;
 import com.pelneren.mobile.contact.R;
+import com.pelneren.mobile.contact.api.IApplyFriendListener;
 import com.pelneren.mobile.contact.api.IFriendShipHandler;
 import com.pelneren.mobile.contact.api.INewApplyCountDelegate;
 import com.pelneren.mobile.contact.api.RecommendType;
@@ -29,7 +30,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Wraps the friendship API in Observables. A server failure surfaces as onError for getRelation
- * and applyFriend, but as a false value for the other calls.
+ * and applyFriend, but as a false value for the other calls. Its API has no follow calls, so it
+ * lacks IFriendShipHandler's followUser and unFollowUser and stays out of the build.
  */
 public class FriendShipHandlerImpl implements IFriendShipHandler {
     private IFriendshipApi mIMApi;
@@ -112,6 +114,34 @@ public class FriendShipHandlerImpl implements IFriendShipHandler {
     }
 
     @Override
+    public Observable<ApplyFriendResult> applyFriend(FragmentActivity fragmentActivity, String peerId, UserTypeEnum peerType, long gmtLatestContact, IApplyFriendListener listener) {
+        return applyFriend(fragmentActivity, peerId, peerType, gmtLatestContact)
+                .doOnSubscribe(d -> listener.onStart()).doOnNext(listener::onSuccess).doOnError(listener::onError);
+    }
+
+    /** Accepts through the API alone: no greeting (that needs the peer's IM account) and no apply list to count down. */
+    @Override
+    public Observable<Boolean> acceptApply(String peerId, UserTypeEnum peerType) {
+        return Observable.create(e -> mIMApi.acceptFriendRequest(peerId, peerType.getCode(), "", new ApiCallback<String>() {
+            @Override
+            public void onSuccess(String s) {
+                e.onNext(true);
+            }
+
+            @Override
+            public void onErr(String msg, int code) {
+                super.onErr(msg, code);
+                e.onNext(false);
+            }
+        }));
+    }
+
+    /** Rejects with no apply list to count down. */
+    @Override
+    public Observable<Boolean> rejectApply(String peerId, UserTypeEnum peerType) {
+        return rejectApply(0, peerId, peerType);
+    }
+
     public Observable<Boolean> acceptApply(final Context context, final @RecommendType int applyType, final String peerId, final String accid, final UserTypeEnum peerType, final String peerName) {
         return Observable.create(e -> mIMApi.acceptFriendRequest(peerId, peerType.getCode(), "", new ApiCallback<String>() {
             @Override
@@ -159,7 +189,6 @@ public class FriendShipHandlerImpl implements IFriendShipHandler {
         }));
     }
 
-    @Override
     public Observable<Boolean> rejectApply(final @RecommendType int applyType, final String peerId, UserTypeEnum peerType) {
         // Rejecting uses the delete-friend call with an empty third argument. Counts drop the same
         // way as in acceptApply.

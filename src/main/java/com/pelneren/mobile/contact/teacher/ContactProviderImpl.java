@@ -33,7 +33,8 @@ import com.pelneren.mobile.contact.view.ContactFunctionBar;
 import com.pelneren.mobile.contact.view.ContactListController;
 import com.pelneren.mobile.contact.view.MyTeamView;
 import com.pelneren.mobile.contact.view.SelectContactView;
-import com.pelneren.mobile.contacts.FriendShipHandlerImpl;
+import com.pelneren.mobile.contact.presenter.ApplyPresenter;
+import com.pelneren.mobile.contact.presenter.FriendShipHandlerImpl;
 import com.pelneren.mobile.contacts.NewApplyCountDelegate;
 import com.obvovik.lib.sidebar.view.SideBar;
 
@@ -137,9 +138,10 @@ public class ContactProviderImpl extends com.pelneren.mobile.contact.ContactProv
 
     @Override
     public IFriendShipHandler provideFriendShipHandler() {
-        // A new handler and apply-count delegate are built on every call; nothing is cached here.
-        return new FriendShipHandlerImpl(XYApplication.getAppComponent().getFriendshipApi(),
-                new NewApplyCountDelegate(NewApplyCountDao.getInstance()));
+        // A new handler is built on every call; nothing is cached here. The current handler, as the
+        // friendship modules give: the older contacts one lacks the follow calls.
+        return new FriendShipHandlerImpl(BaseApplication.getAppComponent().provideIMApi(),
+                new ApplyPresenter(BaseApplication.getAppComponent().provideIMApi(), BaseApplication.getAppComponent().provideContactApi()));
     }
 
     @Override
