@@ -51,6 +51,54 @@ final class CourseApi {
             }
             return st.page(records, c);
         });
+        // A teacher's records with one student (TeaCourseRecord: the student detail's course part
+        // and the course record screen): his one-to-one courses with her and his class lessons she
+        // is in, of the asked types (trials: the free ones), newest first, paged, with the total.
+        s.on("GET", "/api/external/course_records/student/{student_id}", c -> {
+            JSONObject me = st.user(c);
+            long student = Long.parseLong(c.var("student_id"));
+            List<String> types = Arrays.asList(c.param("types") == null ? new String[0] : c.param("types").split(","));
+            List<JSONObject> found = new ArrayList<>();
+            for (Object o : data.getJSONArray("courses")) {
+                JSONObject k = (JSONObject) o;
+                if (k.getString("teacherId").equals(me.getString("user_id")) && studentsOf(st, k).contains(student)
+                        && (types.isEmpty() || types.contains(k.getString("courseType")))
+                        && (!"1".equals(c.param("is_trial")) || k.getIntValue("price") == 0)) {
+                    found.add(k);
+                }
+            }
+            found.sort(Comparator.comparingLong(k -> -k.getLongValue("startTime")));
+            JSONArray result = new JSONArray();
+            for (JSONObject k : found) {
+                JSONObject r = new JSONObject(true);
+                r.put("course_id", k.getIntValue("courseId"));
+                r.put("course_type", k.getString("courseType"));
+                r.put("title", k.getString("title"));
+                r.put("dynamic_title", k.getString("title"));
+                r.put("phase", "end".equals(k.getString("status")) ? "end" : "waiting");
+                r.put("start_time", k.getLongValue("startTime"));
+                r.put("end_time", k.getLongValue("endTime"));
+                r.put("cnt_of_item", 1);
+                r.put("student_num", studentsOf(st, k).size());
+                r.put("stu_name", st.byId(student).getString("name"));
+                r.put("stu_grade", st.wordName(st.byId(student).getLongValue("grade_id")));
+                r.put("course_price", k.getIntValue("price") / 100.0);
+                r.put("course_bill", k.getIntValue("income"));
+                r.put("teacher_name", me.getString("nick_name"));
+                r.put("teacher_portrait", me.getString("portrait_url"));
+                r.put("teacher_level_figure", me.getIntValue("level"));
+                r.put("team_id", k.getString("classId"));
+                r.put("netease_team_id", k.getString("classId"));
+                r.put("can_enter", !"end".equals(k.getString("status")));
+                result.add(r);
+            }
+            int offset = c.param("offset") == null ? 0 : Integer.parseInt(c.param("offset"));
+            int limit = c.param("limit") == null ? result.size() : Integer.parseInt(c.param("limit"));
+            JSONObject page = new JSONObject(true);
+            page.put("total_size", result.size());
+            page.put("result", new JSONArray(result.subList(Math.min(offset, result.size()), Math.min(offset + limit, result.size()))));
+            return page;
+        });
         // One course's detail (One2OneCouresDetailBean), seen by its student or teacher.
         s.on("GET", "/api/v3/online-course/detail/{courseId}", c -> {
             JSONObject me = st.user(c);

@@ -2,16 +2,26 @@ package com.pelneren.mobile.userInfo.impl;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
+import com.pelneren.mobile.course.impl.teacher.activity.TeacherCourseRecordActivity;
 import com.pelneren.mobile.userInfo.api.UserInfoApiKt;
 import com.pelneren.mobile.userInfo.impl.activity.StudentDetailActivity;
+import com.pelneren.mobile.userInfo.impl.databinding.LayoutStuCourseBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J21: a teacher opens a student's profile page and sees the student's info, homework and error-book entries. */
+/**
+ * J21: a teacher opens a student's profile page and sees the student's info, homework and error-book
+ * entries; J37: its course part shows their latest courses, and its count (more than it lists) opens
+ * all his course records with her.
+ */
 @RunWith(AppShell.Runner.class)
 public class StudentProfileTest {
 
@@ -23,5 +33,11 @@ public class StudentProfileTest {
         Session.idleUntil(() -> Session.shows(page, "二次函数求顶点坐标") && Session.shows(page, "一次函数练习"));
         assertTrue(Session.shows(page, "第一中学"));
         assertTrue(Session.shows(page, "相似三角形判定"));
+
+        Session.idleUntil(() -> Session.shows(page, "初三数学 二次函数专题"));
+        LayoutStuCourseBinding courses = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(R.id.fl_course)).getChildAt(0));
+        courses.tvSeeCourse.performClick();
+        TeacherCourseRecordActivity records = Session.opened(TeacherCourseRecordActivity.class);
+        Session.idleUntil(() -> Session.shows(records, "初三数学 二次函数专题"));
     }
 }
