@@ -58,13 +58,13 @@ public class WebViewFragment extends FrameLayout {
         webView.loadUrl(url, config.headers);
     }
 
-    /** Goes back in the page's history; false when there is none, so the host handles back. */
+    /** Goes back in the page's history; true when there is none, so the host leaves (as its callers read it). */
     public boolean onBackPressed() {
         if (webView.canGoBack()) {
             webView.goBack();
-            return true;
+            return false;
         }
-        return false;
+        return true;
     }
 
     private boolean handOver(String url) {

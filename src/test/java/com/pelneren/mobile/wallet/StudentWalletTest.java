@@ -138,6 +138,9 @@ public class StudentWalletTest {
         Activity intro = next();
         assertEquals(WebViewActivity.class, intro.getClass());
         assertEquals(true, shows(intro, "机构介绍"));
+        // A fresh page (no history of its own) is left by the title bar's back.
+        intro.findViewById(R.id.ll_back).performClick();
+        assertEquals(true, intro.isFinishing());
     }
 
     /** The list a screen builds in code (it has no id). */
