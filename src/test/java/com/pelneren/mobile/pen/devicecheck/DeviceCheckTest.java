@@ -4,6 +4,7 @@ import static com.pelneren.mobile.Screens.click;
 import static com.pelneren.mobile.Screens.idleUntil;
 import static com.pelneren.mobile.Screens.next;
 import static com.pelneren.mobile.Screens.open;
+import static com.pelneren.mobile.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The device check (J75): the pen check of the device check screen, with location allowed,
- * scans for a Bluetooth pen; the pen stand-ins find none, and after its wait the screen shows
- * the tip that tells the Bluetooth pen was not found.
+ * The device check (J75): the pen check of the device check screen (its pen types named), with
+ * location allowed, scans for a Bluetooth pen; the pen stand-ins find none, and after its wait the
+ * screen shows the tip that tells the Bluetooth pen was not found.
  */
 @RunWith(AppShell.Runner.class)
 public class DeviceCheckTest {
@@ -39,6 +40,8 @@ public class DeviceCheckTest {
         click(check, "v_step2_group");
         Activity pen = next();
         assertEquals(DeviceCheckStep2Activity.class, pen.getClass());
+        // The pen step names its types and its next step.
+        idleUntil(() -> shows(pen, "蓝牙数字笔") && shows(pen, "USB数字笔") && shows(pen, "下一步"));
         click(pen, "v_bg1");
         click(pen, "tv_next_step");
         click(pen, "tv_start_connect");
