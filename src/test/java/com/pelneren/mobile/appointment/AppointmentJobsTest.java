@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelneren.base.service.base.BaseApplication;
+import com.pelneren.base.service.net.model.AppointmentSchedule;
 import com.pelneren.base.service.net.model.CourseTableItem;
 import com.pelneren.base.service.net.model.CourseTableWrapper;
 import com.pelneren.base.service.net.model.TimeDuration;
@@ -291,12 +292,22 @@ public class AppointmentJobsTest {
     }
 
     /**
-     * J42: the student cancels her waiting request from its detail (预约详情): cancel, the confirm
-     * dialog's cancelling button, a reason and OK. The detail shows it cancelled, and the teacher's
-     * appointments no longer offer it to accept (the dialog's other button only closes it).
+     * J42: the student asks for tomorrow's last hour (her soonest request) and cancels it from its
+     * detail (预约详情): cancel, the confirm dialog's cancelling button, a reason and OK. The detail
+     * shows it cancelled, and the teacher's appointments no longer offer it to accept (the dialog's
+     * other button only closes it).
      */
     @Test
     public void studentCancelsHerRequestAndTheTeacherNoLongerHasIt() {
+        signIn(true, "13800000001");
+        AppointmentSchedule request = new AppointmentSchedule();
+        request.setCourseType("schedule-online-course");
+        request.setCouponType(0);
+        request.setPeerId(20001);
+        request.setPeerType(1);
+        request.setDurations(Collections.singletonList(hour(tomorrow, 23)));
+        assertEquals(true, await(BaseApplication.getAppComponent().provideCourseApi().appointmentSchedule(request)));
+
         signIn(false, "13900000002");
         AppointmentApiKt.gotoAppointMainActivity(app);
         AppointmentRequestActivity before = Session.opened(AppointmentRequestActivity.class);
