@@ -444,7 +444,7 @@ public class LiveClassJobsTest {
      * J47: the replay of an ended one-to-one class, as its row in the teacher's course record opens
      * it: the recording downloads, the teacher's stroke is on the board at the start, and playing
      * it brings the student's stroke and the teacher's page turn. The small-group class's replay
-     * opens from its row too.
+     * opens from its row too, and draws its teacher's stroke (3 s in) as its clock passes it.
      */
     @Test
     public void replayOfEndedClasses() throws Exception {
@@ -461,10 +461,14 @@ public class LiveClassJobsTest {
         ReplayActivity temp = next(ReplayActivity.class);
         RtsPageInfoGetter tempBoard = JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter();
         Session.idleUntil(() -> temp.getMReplayIsReady() && drawn(tempBoard, false));
+        assertTrue(temp.mReplayToolbarView.getSeekBar().getProgress() > 2000);
         temp.onBackPressed();
     }
 
-    /** J46: the notes of an ended class: its recorded strokes are drawn and the loading view goes. */
+    /**
+     * J46: the notes of an ended class: its recorded strokes are drawn on the board as the screen
+     * sizes it (not a board of no size, where strokes shrink to nothing) and the loading view goes.
+     */
     @Test
     public void notesOfEndedClass() throws Exception {
         signIn(true, "13800000001", STUDENT);
@@ -472,5 +476,6 @@ public class LiveClassJobsTest {
         RtsNoteActivity note = next(RtsNoteActivity.class);
         Session.idleUntil(() -> note.getNoteInitView().getParent() == null
                 && drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), true));
+        assertTrue(note.mIInfoDao.getInfo().getDrawWidth() > 0 && note.mIInfoDao.getInfo().getDrawHeight() > 0);
     }
 }
