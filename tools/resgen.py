@@ -1109,13 +1109,16 @@ def hold_clicked(sp, nodes):
     follow it in the binding (up to the next one of its class; the last of such a run holds as many as the one before
     it), so that a tap on them reaches its click. Where an include that stays in the root follows it first, it stands
     for the whole row: it lies over the row's root, holding the others. Not a view whose name calls it a text or an
-    image, nor a custom view that makes its own children. Returns the indexes it holds."""
+    image, a line or a container (which code fills), nor a custom view that makes its own children; a plain View (a
+    background) holds nothing where the row's root takes a click itself. Returns the indexes it holds."""
     groups = ('frame', 'linear', 'constraint', 'relative')
 
     def holder(i):
         el, named = nodes[i].el, guess_type(sp.fields[i])
         src = SRC_BY_CLASS.get(fq(el))
-        if i in sp.includes or nodes[i].children or named.endswith(('.TextView', '.ImageView', '.EditText')):
+        words = {w.lower() for w in re.findall(r'[A-Z]?[a-z]+', sp.fields[i])}
+        if i in sp.includes or nodes[i].children or named.endswith(('.TextView', '.ImageView', '.EditText')) or \
+                words & {'line', 'divider', 'container'}:
             return False
         if el == 'View':
             return named == 'android.view.View' or kind(element(named)) in groups
@@ -1130,7 +1133,7 @@ def hold_clicked(sp, nodes):
     held = set()
     for i in reversed(cands):
         run = [j for j in sorted(nodes) if i < j < stops[i] and j not in held]
-        kids = [j for j in run if j not in sp.includes]
+        kids = [j for j in run if j not in sp.includes and not (nodes[i].el == 'View' and 0 in sp.clicks)]
         if run and run[0] in sp.includes and sp.includes[run[0]][0] not in nodes:
             nodes[i].over = True
         if kids:
