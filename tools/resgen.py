@@ -1477,7 +1477,7 @@ PALETTE = ['#FF00897B', '#FF3949AB', '#FFD81B60', '#FF6D4C41', '#FF7CB342', '#FF
            '#FF039BE5', '#FF546E7A', '#FFC0CA33']
 STATE_COLORS = {'pressed': '#FF1565C0', 'selected': '#FF2E7D32', 'checked': '#FF2E7D32',
                 'disabled': '#FFBDBDBD', 'disable': '#FFBDBDBD', 'unselected': '#FF9E9E9E',
-                'unchecked': '#FF9E9E9E', 'normal': '#FF90A4AE', 'focused': '#FF6A1B9A'}
+                'unchecked': '#FF9E9E9E', 'not_selected': '#FF9E9E9E', 'normal': '#FF90A4AE', 'focused': '#FF6A1B9A'}
 
 
 def stable_hash(s):
