@@ -8,6 +8,7 @@ import static com.pelneren.mobile.Screens.open;
 import static com.pelneren.mobile.Screens.shows;
 import static com.pelneren.mobile.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -88,6 +89,12 @@ public class TeacherWalletTest {
         Activity courseBills = next();
         assertEquals(BillActivity.class, courseBills.getClass());
         idleUntil(() -> shows(courseBills, "初三数学 二次函数专题") && shows(courseBills, "+150.5"));
+        // both seeded bills are of 2025-12: the month's header shows above the first of them only
+        RecyclerView billRows = courseBills.findViewById(R.id.rv_bill);
+        assertTrue(shows(row(billRows, "+150.5"), "2025-12"));
+        billRows.scrollToPosition(billRows.getAdapter().getItemCount() - 1);
+        idleUntil(() -> row(billRows, "+90.0") != null);
+        assertFalse(shows(row(billRows, "+90.0"), "2025-12"));
 
         // The phone check: the SMS code sent to the teacher becomes the token that binds the card.
         AtomicReference<Object> sent = new AtomicReference<>();
@@ -152,6 +159,16 @@ public class TeacherWalletTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         find(dialog, PasswordView.class).setText(password);
         clickInDialog("btnConfirm");
+    }
+
+    /** The row of the list that shows text, if it is laid out. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
