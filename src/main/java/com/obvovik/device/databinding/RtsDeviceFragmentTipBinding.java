@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import com.obvovik.jyxb.R;
 
 /**
- * Binds rts_device_fragment_tip: its views by id; the layout binds no expression.
+ * Binds rts_device_fragment_tip: its views by id; the texts tagged binding_4 to binding_6 are the current binding's.
  */
 public class RtsDeviceFragmentTipBinding extends ViewDataBinding {
     @Nullable
@@ -35,7 +35,7 @@ public class RtsDeviceFragmentTipBinding extends ViewDataBinding {
 
     public RtsDeviceFragmentTipBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvRecheck = (android.widget.TextView) bindings[1];
