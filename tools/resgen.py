@@ -1547,6 +1547,12 @@ def styleables(scan):
 
 
 THEME = 'Theme.MaterialComponents.Light.NoActionBar'
+# the title bar XToolbar reads its height, title, back image and option from the theme
+TOOLBAR_THEME = [('bar_height', '48dp'), ('bar_titleTextSize', '17sp'), ('bar_titleTextColor', '#FF333333'),
+                 ('bar_backImage', '@drawable/icon_back_black'), ('bar_backImageHeight', '20dp'),
+                 ('bar_backLeftInset', '12dp'), ('bar_backRightInset', '12dp'), ('bar_backTextSize', '15sp'),
+                 ('bar_optionTextSize', '15sp'), ('bar_optionRightInset', '12dp'), ('bar_optionLeftInset', '12dp'),
+                 ('bar_bottomLineColor', '#FFE5E5E5')]
 STYLE_RULES = [
     (r'^TextView', 'TextAppearance.AppCompat'),
     (r'FullScreen', THEME),
@@ -1811,7 +1817,8 @@ def write_res(base, scan, report):
         arrays.append('    <string-array name="%s">\n%s    </string-array>\n' % (
             n, ''.join('        <item>%s</item>\n' % esc(i) for i in items)))
     put('values/arrays.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(arrays))
-    styles = ['    <style name="AppTheme" parent="%s" />\n' % THEME]
+    styles = ['    <style name="AppTheme" parent="%s">\n%s    </style>\n' % (THEME, ''.join(
+        '        <item name="%s">%s</item>\n' % kv for kv in TOOLBAR_THEME))]
     for n in own('style'):
         styles.append(style_xml(n))
     put('values/styles.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(styles))
