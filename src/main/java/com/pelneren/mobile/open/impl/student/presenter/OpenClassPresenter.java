@@ -37,6 +37,7 @@ import com.pelneren.mobile.open.impl.student.presenter.delegate.VideoBeforeClass
 import com.pelneren.mobile.open.impl.student.presenter.service.api.IOpenClassService;
 import com.pelneren.mobile.open.impl.student.presenter.service.api.LiveCourseServiceImpl;
 import com.pelneren.mobile.open.impl.student.presenter.service.api.OpenClassServiceImpl;
+import com.pelneren.mobile.base.utils.CourseTimeUtil;
 import com.pelneren.mobile.open.impl.student.presenter.service.model.CommonEnterOpenClassInfo;
 import com.pelneren.mobile.open.impl.student.viewmodel.JoinState;
 import com.pelneren.mobile.open.impl.student.viewmodel.OpenClassStatus;
@@ -168,6 +169,11 @@ public class OpenClassPresenter {
                 // The board stream id is the teacher's third account id as a string. Example:
                 // 10086 becomes "10086".
                 openCourseModel.setBoardStreamId(String.valueOf(teacherInfo.getThirdAccountId()));
+                // The room's title, grade and time, which the teacher's chat area shows (the
+                // student's info panel sets the same on InitClassInfoEvent).
+                courseInfoViewModel.classTitle.set(courseInfo.getTitle());
+                courseInfoViewModel.grade.set(courseInfo.getGrade());
+                courseInfoViewModel.classTime.set(CourseTimeUtil.getOne2OneStyleDate(courseInfo.getStartTime(), courseInfo.getEndTime()));
                 long classStartTime = courseInfo.getStartTime();
                 // Whether class has begun is decided once, at enter time, from the server clock
                 // rather than the device clock. If server time exactly equals the start time,
