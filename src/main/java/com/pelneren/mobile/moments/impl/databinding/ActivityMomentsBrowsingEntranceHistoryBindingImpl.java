@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.pelneren.mobile.moments.impl.BR;
 
 /**
- * Binds the views of activity_moments_browsing_entrance_history by their ids and keeps its variables; the layout binds no expression that
- * the code shows, so a pass runs only the included bindings.
+ * Binds activity_moments_browsing_entrance_history: each of the five included rows gets its title
+ * and icon, and its count view the matching count of the view model (browsing, comment, followed,
+ * new message, praise), which the activity loads on resume.
  */
 public class ActivityMomentsBrowsingEntranceHistoryBindingImpl extends ActivityMomentsBrowsingEntranceHistoryBinding {
 
@@ -29,7 +30,7 @@ public class ActivityMomentsBrowsingEntranceHistoryBindingImpl extends ActivityM
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMomentsBrowsingEntranceHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 5
             , (com.pelneren.mobile.moments.impl.databinding.LayoutMomentsHistoryEntranceItemBinding) bindings[1]
             , (com.pelneren.mobile.moments.impl.databinding.LayoutMomentsHistoryEntranceItemBinding) bindings[2]
             , (com.pelneren.mobile.moments.impl.databinding.LayoutMomentsHistoryEntranceItemBinding) bindings[3]
@@ -108,13 +109,36 @@ public class ActivityMomentsBrowsingEntranceHistoryBindingImpl extends ActivityM
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 5) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pelneren.mobile.moments.impl.viewmodel.MomentsBrowsingHistoryVM vm = mVm;
+        if ((dirtyFlags & 0x40L) != 0) {
+            entrance(layoutBrowsing, "我查看的师生圈", 0xFF4A90E2);
+            entrance(layoutComment, "我评论的师生圈", 0xFF7ED321);
+            entrance(layoutFollowed, "我关注的师生圈", 0xFFF5A623);
+            entrance(layoutNewMsg, "新消息", 0xFFD0021B);
+            entrance(layoutPraise, "我点赞的师生圈", 0xFFBD10E0);
+        }
+        if ((dirtyFlags & 0x7fL) != 0) {
+            count(0, layoutBrowsing, vm != null ? vm.getBrowsingCount() : null);
+            count(1, layoutComment, vm != null ? vm.getCommentCount() : null);
+            count(2, layoutFollowed, vm != null ? vm.getFollowedCount() : null);
+            count(3, layoutNewMsg, vm != null ? vm.getNewMsgCount() : null);
+            count(4, layoutPraise, vm != null ? vm.getPraiseCount() : null);
         }
         executeBindingsOn(layoutBrowsing);
         executeBindingsOn(layoutComment);
@@ -122,6 +146,15 @@ public class ActivityMomentsBrowsingEntranceHistoryBindingImpl extends ActivityM
         executeBindingsOn(layoutNewMsg);
         executeBindingsOn(layoutPraise);
     }
-    // dirty flag
+    private static void entrance(com.pelneren.mobile.moments.impl.databinding.LayoutMomentsHistoryEntranceItemBinding row, String title, int color) {
+        row.setTitle(title);
+        row.setIcon(new android.graphics.drawable.ColorDrawable(color));
+    }
+
+    private void count(int localFieldId, com.pelneren.mobile.moments.impl.databinding.LayoutMomentsHistoryEntranceItemBinding row, androidx.databinding.ObservableInt value) {
+        updateRegistration(localFieldId, value);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(row.tvNum, String.valueOf(value != null ? value.get() : 0));
+    }
+    // dirty flag: 0x1 vm, 0x2..0x20 the five counts, 0x40 invalidateAll
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

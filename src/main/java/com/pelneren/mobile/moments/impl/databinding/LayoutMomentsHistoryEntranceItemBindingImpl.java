@@ -128,9 +128,8 @@ public class LayoutMomentsHistoryEntranceItemBindingImpl extends LayoutMomentsHi
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivIcon, icon);
         }
-        // 0x5 = title (0x1) | invalidateAll (0x4). Both text views get the same title value.
+        // 0x5 = title (0x1) | invalidateAll (0x4). The count view is the including layout's.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
