@@ -1433,6 +1433,8 @@ def color_for(name):
     if m:
         v = m.group(1).upper()
         return '#' + (v if len(v) == 8 else 'FF' + v)
+    if re.fullmatch(r'd\d+', low):   # the D series: page and card backgrounds (and text on coloured buttons)
+        return '#FFF5F5F5'
     return PALETTE[stable_hash(name) % len(PALETTE)]
 
 
