@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pelneren.mobile.courseware.BR;
 
 /**
- * Binds the views of activity_preview_video_courseware by their ids and keeps its variables; the layout binds no expression that
- * the code shows, so a pass runs only the included bindings.
+ * Binds activity_preview_video_courseware: its model goes on to the included header
+ * (layout_top_info_courseware), whose own binding shows the name, uploader and time.
  */
 public class ActivityPreviewVideoCoursewareBindingImpl extends ActivityPreviewVideoCoursewareBinding {
 
@@ -93,8 +93,15 @@ public class ActivityPreviewVideoCoursewareBindingImpl extends ActivityPreviewVi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The model goes on to the included header (name, uploader, time), as the audio
+        // preview's binding hands it on.
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.includeTop.setModel(mModel);
         }
         executeBindingsOn(includeTop);
     }
