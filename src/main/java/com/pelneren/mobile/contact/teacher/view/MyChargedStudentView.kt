@@ -66,7 +66,8 @@ class MyChargedStudentView : AutoConstraintLayout {
         adapter.run {
             register(MyChargedStudentTopViewModel::class.java, headBinder)
             register(StuSpecialRechargeItemViewModel::class.java, SpecialStuRechargeViewBinder(context))
-            setItems(items)
+            // This view's list (inside run, a bare items is the adapter's own).
+            setItems(this@MyChargedStudentView.items)
         }
         binding.rvChargedStudent.adapter = adapter
         binding.rvChargedStudent.layoutManager = LinearLayoutManager(context)
