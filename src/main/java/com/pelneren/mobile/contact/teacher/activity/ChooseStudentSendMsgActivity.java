@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -94,6 +97,12 @@ public class ChooseStudentSendMsgActivity extends BaseActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             CheckBox checkBox = new CheckBox(parent.getContext());
+            // A plain box of its own: ticked filled green, else an outline (the platform's
+            // animated box shows its state only once its animation has run).
+            StateListDrawable box = new StateListDrawable();
+            box.addState(new int[]{android.R.attr.state_checked}, box(0xFF2E9E5B));
+            box.addState(new int[0], box(0xFFFFFFFF));
+            checkBox.setButtonDrawable(box);
             checkBox.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             return new RecyclerView.ViewHolder(checkBox) {
@@ -112,6 +121,14 @@ public class ChooseStudentSendMsgActivity extends BaseActivity {
                 viewModel.chooseNum.set(viewModel.chooseNum.get() + (checked ? 1 : -1));
                 showChooseNum();
             });
+        }
+
+        private Drawable box(int fill) {
+            GradientDrawable d = new GradientDrawable();
+            d.setColor(fill);
+            d.setStroke(3, 0xFF9E9E9E);
+            d.setSize(48, 48);
+            return d;
         }
 
         @Override
