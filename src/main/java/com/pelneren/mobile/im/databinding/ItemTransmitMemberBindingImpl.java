@@ -11,7 +11,8 @@ import com.pelneren.mobile.im.BR;
 import com.pelneren.mobile.im.R;
 
 /**
- * Finds the views of item_transmit_member by their ids and shows its texts.
+ * Binds item_transmit_member: the member's name, and the VIP mark as the member has it (the
+ * binder loads the portrait into the head view).
  */
 public class ItemTransmitMemberBindingImpl extends ItemTransmitMemberBinding {
 
@@ -125,9 +126,10 @@ public class ItemTransmitMemberBindingImpl extends ItemTransmitMemberBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, field != null ? field.get() : null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.portrait : null;
-            updateRegistration(1, field);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
+            // The portrait is the head view's (the binder loads it); this view is the VIP mark.
+            androidx.databinding.ObservableBoolean vip = mItem != null ? mItem.showVip : null;
+            updateRegistration(1, vip);
+            this.mboundView3.setVisibility(vip != null && vip.get() ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag
