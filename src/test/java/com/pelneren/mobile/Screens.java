@@ -95,6 +95,74 @@ public final class Screens {
         return false;
     }
 
+    /**
+     * The text view showing text (or a text containing it) that the window draws, as its layout
+     * placed it: shown, and with some of it inside the screen; null while there is none.
+     */
+    public static TextView drawn(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)
+                && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView hit = drawn(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text drawn on the screen, once it is (within the wait of idleUntil). */
+    public static TextView drawnOn(View root, String text) {
+        TextView[] hit = {null};
+        try {
+            idleUntil(() -> (hit[0] = drawn(frame(root), text)) != null);
+        } catch (AssertionError e) {
+            dump(root);
+            throw e;
+        }
+        return hit[0];
+    }
+
+    private static android.graphics.Bitmap screen;
+
+    /**
+     * Draws the window of the view once, as the display draws a frame (the views' running
+     * scrolls and animations step on a frame), and returns the view.
+     */
+    public static View frame(View view) {
+        View window = view.getRootView();
+        if (window.getWidth() > 0 && window.getHeight() > 0) {
+            if (screen == null || screen.getWidth() != window.getWidth() || screen.getHeight() != window.getHeight()) {
+                screen = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            }
+            window.draw(new android.graphics.Canvas(screen));
+        }
+        return view;
+    }
+
+    static void dump(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && v.getGlobalVisibleRect(new android.graphics.Rect())) System.out.println("DRAWN " + ((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** Taps the drawn text where a finger would: the nearest view up from it that takes taps (is clickable). */
+    public static void tap(View root, String text) {
+        View v = drawnOn(root, text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -27,6 +27,7 @@ import com.obvovik.lib.im_base.rtc.model.TeamContactModel;
 import com.obvovik.lib.im_base.rtc.service.api.ITeamPresenter;
 import com.pelneren.fundamental.recyclerview.factory.RefreshCallback;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Screens;
 import com.pelneren.mobile.contact.teacher.selector.dialog.ConfigurableSelectLatestDialog;
 import com.pelneren.mobile.course.api.CourseRouter;
 import com.pelneren.mobile.course.impl.activity.CourseDetailActivity;
@@ -62,6 +63,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * each screen opened as the app opens it.
  */
 @RunWith(AppShell.Runner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CourseJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -108,15 +111,18 @@ public class CourseJobsTest {
 
     @Test
     public void teacherCourseListsCourseDetailAndSettlements() {
-        // J37: the course list (the me tab's "my courses" link) with the coming and the ended courses.
+        // J37: the course list (the me tab's "my courses" link) draws the coming courses; the
+        // ended tab draws the ended ones, and a tap on the one-to-one course's row opens it.
         ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app);
-        assertEquals(TeacherCourseMainActivity.class.getName(), started(app).getComponent().getClassName());
-        assertEquals("[初三数学 二次函数专题, 初三数学 函数综合]", titles("waiting").toString());
-        List<String> ended = titles("end");
-        assertTrue(ended.contains("初三数学 一元二次方程") && ended.contains("初三数学 答疑小班"));
+        View list = screen(TeacherCourseMainActivity.class).getWindow().getDecorView();
+        Screens.drawnOn(list, "初三数学 二次函数专题");
+        Screens.drawnOn(list, "初三数学 函数综合");
+        Screens.tap(list, "已结束的课程");
+        Screens.drawnOn(list, "初三数学 答疑小班");
+        scrollToEnd(list);
+        Screens.tap(list, "初三数学 一元二次方程");
 
         // J40: an ended one-to-one course's detail, as its row opens it.
-        CourseRouter.gotoOne2OneCourseDetail("7002", false, app);
         ActivityTeacherCourseDetailBinding detail = opened(CourseDetailActivity.class);
         idleUntil(() -> "李小明".equals(detail.getItem().name.get()));
 
@@ -139,60 +145,27 @@ public class CourseJobsTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    private static TextView showing(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return (TextView) v;
+    /** Scrolls the shown lists under the root to their ends, as a finger flicking up does. */
+    private static void scrollToEnd(View v) {
+        if (v instanceof RecyclerView && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView hit = showing(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
+                scrollToEnd(((ViewGroup) v).getChildAt(i));
             }
         }
-        return null;
-    }
-
-    /**
-     * Lays the lists under the root out at the screen's size: the screens' generated layouts leave
-     * some lists no room (a layout gap, left to the layouts' part), where the app shows them.
-     */
-    private void layOut(View v) {
-        if (v instanceof RecyclerView && v.isAttachedToWindow()) {
-            int w = app.getResources().getDisplayMetrics().widthPixels;
-            int h = app.getResources().getDisplayMetrics().heightPixels;
-            v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, w, h);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                layOut(((ViewGroup) v).getChildAt(i));
-            }
-        }
-    }
-
-    /** The view that shows the text, once it does. */
-    private TextView find(View root, String text) {
-        TextView[] shown = {null};
-        idleUntil(() -> {
-            shown[0] = showing(root, text);
-            if (shown[0] == null) {
-                layOut(root);
-            }
-            return shown[0] != null;
-        });
-        return shown[0];
-    }
-
-    /** Taps the text where it shows (the nearest view up from it that takes taps). */
-    private void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
         idleUntil(() -> true);
+    }
+
+    /** The view that draws the text, once it does. */
+    private TextView find(View root, String text) {
+        return Screens.drawnOn(root, text);
+    }
+
+    /** Taps the text where it is drawn (the nearest view up from it that takes taps). */
+    private void tap(View root, String text) {
+        Screens.tap(root, text);
     }
 
     /**
