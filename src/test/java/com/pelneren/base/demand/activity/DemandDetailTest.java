@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * answer that was there. A demand that does not exist gets the server's refusal.
  */
 @RunWith(AppShell.Runner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DemandDetailTest {
 
     private static DemandDetailActivity open(String demandId) {
@@ -68,5 +69,24 @@ public class DemandDetailTest {
         studentSide.getPresenter().getDemandDetail("9999").subscribe(vm -> { }, refused::set);
         Session.idleUntil(() -> refused.get() != null);
         assertEquals("需求不存在", ((ApiErrorException) refused.get()).msg);
+    }
+
+    /**
+     * J12: the student's demand history (the demand tab's history button) draws her demands; a
+     * demand's detail draws its labelled action bar.
+     */
+    @Test
+    public void theStudentsHistoryDrawsHerDemands() throws Exception {
+        AppShell.startInitializers();
+        Session.loadWordBook();
+        Session.signIn(true);
+        Application app = RuntimeEnvironment.getApplication();
+        com.pelneren.mobile.demand.api.DemandRouterKt.gotoDemandHistoryActivity(app);
+        android.view.View history = com.pelneren.mobile.Screens.next().getWindow().getDecorView();
+        com.pelneren.mobile.Screens.drawnOn(history, "Demand zj 263");
+        com.pelneren.mobile.Screens.drawnOn(history, "英语完形填空练习");
+        android.view.View detail = open("5001").getWindow().getDecorView();
+        com.pelneren.mobile.Screens.drawnOn(detail, "转发");
+        com.pelneren.mobile.Screens.drawnOn(detail, "留言");
     }
 }
