@@ -40,6 +40,7 @@ import com.netease.nimlib.sdk.LocalServer;
 import com.netease.nimlib.sdk.StatusCode;
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Screens;
 import com.pelneren.mobile.Session;
 import com.pelneren.mobile.course.unit.chatroom.viewmodel.SendGiftMsgViewModel;
 import com.pelneren.mobile.course.unit.chatroom.viewmodel.TextMsgItemViewModel;
@@ -84,6 +85,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * the class rooms talk through the NIM chat room stand-in, the rest through the backend stand-in.
  */
 @RunWith(AppShell.Runner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OpenClassJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -140,33 +142,6 @@ public class OpenClassJobsTest {
         }
     }
 
-    /** Whether a list on the screen has a row showing text, bound as the list binds it (the row may lie outside the screen). */
-    @SuppressWarnings("unchecked")
-    static boolean lists(View view, String text) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            RecyclerView list = (RecyclerView) view;
-            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-            for (int i = 0; i < adapter.getItemCount(); i++) {
-                RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-                adapter.bindViewHolder(row, i);
-                if (DataBindingUtil.getBinding(row.itemView) != null) {
-                    DataBindingUtil.getBinding(row.itemView).executePendingBindings();
-                }
-                if (Session.shows(row.itemView, text) || lists(row.itemView, text)) {
-                    return true;
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (lists(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     private static void collect(View view, List<EditText> fields) {
         if (view instanceof EditText) {
             fields.add((EditText) view);
@@ -209,22 +184,12 @@ public class OpenClassJobsTest {
 
         signIn(true);
         Activity followed = launch(() -> CourseRouter.gotoStuFollowedTeaCourse(app), StuFollowedTeaCourseActivity.class);
-        Session.idleUntil(() -> lists(followed.getWindow().getDecorView(), "一元二次方程 公开课"));
+        Screens.drawnOn(followed.getWindow().getDecorView(), "一元二次方程 公开课");
         SearchOpenClassActivity search = launch(() -> OpenRouter.gotoOpenClassSearchActivity(app), SearchOpenClassActivity.class);
         TextView keyword = search.findViewById(R.id.et_input);
         keyword.setText("一元二次");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        Session.idleUntil(() -> lists(search.getWindow().getDecorView(), "一元二次方程 公开课"));
-    }
-
-    /** Whether the class room's chat lists a text message with text (its list may lie outside the screen). */
-    private static boolean said(Activity room, String text) {
-        for (Object item : ((MultiTypeAdapter) ((RecyclerView) room.findViewById(R.id.rv_message)).getAdapter()).getItems()) {
-            if (item instanceof TextMsgItemViewModel && String.valueOf(((TextMsgItemViewModel) item).msgStr.get()).contains(text)) {
-                return true;
-            }
-        }
-        return false;
+        Screens.drawnOn(search.getWindow().getDecorView(), "一元二次方程 公开课");
     }
 
     /** J49, J50: the teacher enters the class going on now, the student enters it too, and what she says reaches him. */
@@ -235,7 +200,14 @@ public class OpenClassJobsTest {
 
         signIn(true);
         StudentOpenClassCourseActivity student = launch(() -> OpenRouter.gotoOpenClassActivity(app, "8101"), StudentOpenClassCourseActivity.class);
-        Session.idleUntil(() -> Session.shows(student, "中考数学 压轴题思路") && Session.shows(student, "王老师"));
+        // Her room's header draws the title over its time, apart.
+        TextView title = Screens.drawnOn(student.findViewById(R.id.fm_teacher_info), "中考数学 压轴题思路");
+        TextView time = Screens.drawnOn(student.findViewById(R.id.fm_teacher_info), "12月");
+        android.graphics.Rect titleRect = new android.graphics.Rect();
+        android.graphics.Rect timeRect = new android.graphics.Rect();
+        title.getGlobalVisibleRect(titleRect);
+        time.getGlobalVisibleRect(timeRect);
+        assertTrue(!android.graphics.Rect.intersects(titleRect, timeRect));
 
         // The teacher, back on his phone, speaks to the class; the student's class room shows it.
         signIn(false);
@@ -244,7 +216,9 @@ public class OpenClassJobsTest {
         Dialog input = ShadowDialog.getLatestDialog();
         ((TextView) input.findViewById(R.id.et_edit_text)).setText("同学们好，我们开始上课");
         input.findViewById(R.id.iv_send).performClick();
-        Session.idleUntil(() -> said(student, "同学们好，我们开始上课"));
+        Screens.drawnOn(student.findViewById(R.id.vp_open_class_bottom_container), "同学们好，我们开始上课");
+        // His room draws its title.
+        Screens.drawnOn(teacher.getWindow().getDecorView(), "中考数学 压轴题思路");
     }
 
     private static boolean playing(View view) {
@@ -279,7 +253,7 @@ public class OpenClassJobsTest {
         BuyOpenCourseActivity buy = launch(() -> OpenRouter.gotoPayOpenCourseActivity(app, "8201", null), BuyOpenCourseActivity.class);
         // The price (199 yuan) shows once the pay channels are listed, Alipay first and chosen.
         Session.idleUntil(() -> Session.shows(buy, "寒假数学 提高班") && Session.shows(buy, "199"));
-        buy.findViewById(R.id.btnPay).performClick();
+        Screens.tap(buy.getWindow().getDecorView(), "立即支付");
         Session.idleUntil(() -> buy.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -386,7 +360,8 @@ public class OpenClassJobsTest {
     public void studentOpensALiveCoursesPage() {
         signIn(true);
         Activity info = launch(() -> OpenRouter.gotoLiveCourseInfo(app, "8201"), LiveCourseInfoActivity.class);
-        Session.idleUntil(() -> Session.shows(info, "寒假数学 提高班") && lists(info.getWindow().getDecorView(), "二次函数的图像"));
+        Session.idleUntil(() -> Session.shows(info, "寒假数学 提高班"));
+        Screens.drawnOn(info.getWindow().getDecorView(), "二次函数的图像");
     }
 
     /** J49: the student in the class going on now gives the teacher a free flower, which the class room's chat shows. */
