@@ -29,6 +29,8 @@ import com.pelneren.mobile.Session;
 import com.pelneren.mobile.moments.api.MomentRouterKt;
 import com.pelneren.mobile.moments.impl.R;
 import com.pelneren.mobile.moments.impl.activity.MomentDetailActivity;
+import com.pelneren.mobile.moments.impl.activity.MomentsPraiseHistoryActivity;
+import com.pelneren.mobile.Screens;
 import com.pelneren.mobile.moments.impl.activity.MomentEditActivity;
 import com.pelneren.mobile.moments.impl.activity.MomentForwardActivity;
 import com.pelneren.mobile.moments.impl.databinding.ActivityEditMomentBinding;
@@ -64,6 +66,7 @@ import org.robolectric.shadows.ShadowToast;
  * messages list both.
  */
 @RunWith(AppShell.Runner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MomentJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private IMomentApi api;
@@ -122,6 +125,16 @@ public class MomentJobsTest {
         assertEquals("", await(api.appraiseMoment(id, "", "老师讲得清楚", 10, 0, "")));
         MomentsHistoryStatistics counts = (MomentsHistoryStatistics) await(api.getHistoryStatistics());
         assertTrue(counts.getMy_look_over_count() >= 1 && counts.getMy_praise_count() >= 1 && counts.getMy_appraise_count() >= 1);
+        // Her history entrance (opened with no extras, as the app opens it) draws its title, each
+        // row's title and her counts; a tap on the likes row opens her liked moments.
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moment/history_entrance").navigation(app);
+        View entrance = Screens.next().getWindow().getDecorView();
+        Screens.drawnOn(entrance, "浏览历史");
+        View praised = (View) Screens.drawnOn(entrance, "我点赞的师生圈").getParent();
+        Screens.drawnOn(praised, String.valueOf(counts.getMy_praise_count()));
+        Screens.drawnOn(entrance, "我评论的师生圈");
+        Screens.tap(entrance, "我点赞的师生圈");
+        assertEquals(MomentsPraiseHistoryActivity.class, Screens.next().getClass());
 
         signIn(false, "13900000002");
         @SuppressWarnings("unchecked")
@@ -180,6 +193,9 @@ public class MomentJobsTest {
         edit.findViewById(R.id.tvPublish).performClick();
         MomentDetailActivity detail = Session.opened(MomentDetailActivity.class);
         String published = detail.getIntent().getStringExtra("momentId");
+        // The new moment's detail draws its title bar and the moment's text.
+        Screens.drawnOn(detail.getWindow().getDecorView(), "详情");
+        Screens.drawnOn(detail.getWindow().getDecorView(), "期中复习的两道题");
 
         signIn(true, "13800000001");
         @SuppressWarnings("unchecked")
