@@ -191,6 +191,8 @@ public class ErrorBookJobsTest {
         students.layout(0, 0, content(manage).getWidth(), content(manage).getHeight());
         inRow(students, "李小明", R.id.tv_errorbook).performClick();
         StuErrorBookMainActivity book = opened(StuErrorBookMainActivity.class);
+        // Its title bar draws the title.
+        com.pelneren.mobile.Screens.drawnOn(book.getWindow().getDecorView(), book.getString(R.string.errorbook_zj_097, "李小明"));
         inRow(content(book), "数学", 0).performClick();
         TeaSightStuCollectionsInSubjectActivity math = opened(TeaSightStuCollectionsInSubjectActivity.class);
         inRow(content(math), "求抛物线对称轴", 0);

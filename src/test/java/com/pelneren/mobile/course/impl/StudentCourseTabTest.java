@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
  * stand-in into its first tab.
  */
 @RunWith(AppShell.Runner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StudentCourseTabTest {
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -65,8 +66,10 @@ public class StudentCourseTabTest {
         assertEquals(0, signedIn.get());
 
         Activity page = Robolectric.buildActivity(StudentCourseMainActivity.class).setup().get();
+        // The title bar draws its title; the course card is drawn whole, its teacher's line too.
+        com.pelneren.mobile.Screens.drawnOn(page.getWindow().getDecorView(), "我的课程");
         View notStarted = page.findViewById(R.id.fl_content);
-        idleUntil(() -> shows(notStarted, "初三数学 二次函数专题"));
-        assertEquals(true, shows(notStarted, "初三数学 二次函数专题"));
+        com.pelneren.mobile.Screens.drawnOn(notStarted, "初三数学 二次函数专题");
+        com.pelneren.mobile.Screens.drawnOn(notStarted, "王老师");
     }
 }
