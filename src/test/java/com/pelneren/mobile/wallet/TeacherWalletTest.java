@@ -93,6 +93,19 @@ public class TeacherWalletTest {
         assertTrue(shows(newest.itemView, "8.5折"));
     }
 
+    /** J68: the account's special-balance card opens the students who recharged for him, drawn with their balances. */
+    @Test
+    public void specialRechargeListDrawsItsStudents() {
+        Activity account = open("/wallet/teacher/account");
+        idleUntil(() -> shows(account, "240.50"));
+        click(account, "card_special_balance");
+        Activity list = next();
+        assertEquals(com.pelneren.mobile.wallet.tea.activity.SpecialRechargeListActivity.class, list.getClass());
+        com.pelneren.mobile.Screens.drawnOn(list.getWindow().getDecorView(), "学生专属充值");
+        com.pelneren.mobile.Screens.drawnOn(list.getWindow().getDecorView(), "李小明");
+        com.pelneren.mobile.Screens.drawnOn(list.getWindow().getDecorView(), "120.00");
+    }
+
     @Test
     public void withdrawalLowersTheIncome() {
         Activity before = open("/wallet/teacher/account");
