@@ -104,6 +104,11 @@ public class ChatBridgeJobsTest {
         list.getChildAt(0).performClick();
         list.getChildAt(1).performClick();
         assertEquals("已选择2人", ((TextView) choose.findViewById(R.id.tv_choose_num)).getText().toString());
+        // Both rows draw their box ticked, as the count says.
+        for (int i = 0; i < 2; i++) {
+            android.graphics.drawable.Drawable box = ((android.widget.CompoundButton) list.getChildAt(i)).getButtonDrawable().getCurrent();
+            assertEquals(0xFF2E9E5B, ((android.graphics.drawable.GradientDrawable) box).getColor().getDefaultColor());
+        }
         ((TextView) choose.findViewById(R.id.et_msg)).setText("明天下午四点上课" + stamp);
         choose.findViewById(R.id.tv_send).performClick();
         idleUntil(choose::isFinishing);
