@@ -59,4 +59,25 @@ public class ContactGroupsTest {
         assertEquals("我的粉丝", rows.get(1).title.get());
         assertEquals(2, rows.get(1).num.get());
     }
+
+    /**
+     * J18: the error-notice setting (opened with no extras, as the app opens it) draws its title
+     * and, on its first page, the teacher's students with their switches.
+     */
+    @Test
+    public void errorNoticeSettingDrawsTheStudentsWithTheirSwitches() throws Exception {
+        AppShell.startInitializers();
+        com.pelneren.mobile.Session.signIn(false, "13900000002", "teacher123");
+        android.app.Activity setting = com.pelneren.mobile.Screens.open("/contact/error_notify_setting");
+        android.view.View screen = setting.getWindow().getDecorView();
+        com.pelneren.mobile.Screens.drawnOn(screen, "错题通知");
+        android.view.View row = (android.view.View) com.pelneren.mobile.Screens.drawnOn(screen, "张小红").getParent();
+        android.view.View toggle = null;
+        for (int i = 0; i < ((android.view.ViewGroup) row).getChildCount(); i++) {
+            if (((android.view.ViewGroup) row).getChildAt(i) instanceof com.obvovik.lib.uikit.SwitchButton) {
+                toggle = ((android.view.ViewGroup) row).getChildAt(i);
+            }
+        }
+        assertTrue(toggle != null && toggle.getHeight() >= 20 && toggle.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
 }
