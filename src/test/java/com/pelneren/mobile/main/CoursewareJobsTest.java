@@ -246,6 +246,21 @@ public class CoursewareJobsTest {
      * J62 (a video), J64: a video courseware in a folder of the library opens in its preview, whose
      * play button opens the player on the courseware's video, which plays under its name.
      */
+    /** J18, J60: the library's upload menu leads to choosing students, whose list draws them by letter. */
+    @Test
+    public void teacherChoosesStudentsForACoursewareFromTheUploadMenu() {
+        // His home, as signing in opens it, loads his contacts (the students the picker lists).
+        org.robolectric.Robolectric.buildActivity(com.pelneren.mobile.login.activity.TeacherHomeActivity.class).setup();
+        Session.idleUntil(() -> com.pelneren.base.service.base.BaseApplication.getAppComponent().provideStudentDao().queryList().size() >= 2);
+        NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
+        com.pelneren.mobile.Screens.click(home, "tvUploadCourseware");
+        Session.click(dialog(home, "XMenuBottomDialog"), home.getString(R.string.courseware_zj_042));
+        View choose = launch(() -> { }, com.pelneren.mobile.contact.teacher.activity.ChooseGoodsSelectStuActivity.class).getWindow().getDecorView();
+        com.pelneren.mobile.Screens.drawnOn(choose, "选择学生");
+        com.pelneren.mobile.Screens.drawnOn(choose, "李小明");
+        com.pelneren.mobile.Screens.drawnOn(choose, "张小红");
+    }
+
     @Test
     public void teacherPreviewsAVideoCoursewareOfAFolder() {
         NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
@@ -255,6 +270,9 @@ public class CoursewareJobsTest {
         PreviewVideoCoursewareActivity preview = launch(() -> open(folder, "勾股定理讲解"), PreviewVideoCoursewareActivity.class);
         View play = preview.findViewById(R.id.iv_play);
         Session.idleUntil(play::hasOnClickListeners);
+        // Its header draws the courseware's name (and no "null" where the details go).
+        com.pelneren.mobile.Screens.drawnOn(preview.getWindow().getDecorView(), "勾股定理讲解");
+        assertEquals(null, com.pelneren.mobile.Screens.drawn(preview.getWindow().getDecorView(), "null"));
         play.performClick();
         Intent[] player = new Intent[1];
         Session.idleUntil(() -> (player[0] = shadowOf(app).getNextStartedActivity()) != null);
