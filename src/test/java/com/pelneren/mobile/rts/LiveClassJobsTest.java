@@ -203,6 +203,13 @@ public class LiveClassJobsTest {
         }
     }
 
+    /** The view is drawn, starting in the upper half of the first screen. */
+    private static void onFirstScreen(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        Session.idleUntil(() -> view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.height() > 0 && shown.top < view.getRootView().getHeight() / 2);
+    }
+
     /** Leaves a classroom as its user does when no class runs: back, then confirming; its screens close. */
     private void leave(FragmentActivity room) {
         room.onBackPressed();
@@ -275,6 +282,10 @@ public class LiveClassJobsTest {
         RemoteInvitation[] ringing = new RemoteInvitation[1];
         RtmClient phone = device(STUDENT, ringing);
         RtsTeacherActivity room = call("10001");
+        // The board is drawn at the top of the first screen, the add button's label on a button.
+        onFirstScreen(room.findViewById(R.id.rts_course_container));
+        TextView add = com.pelneren.mobile.Screens.drawnOn(room.getWindow().getDecorView(), room.getString(R.string.s_bm));
+        assertTrue(add.getHeight() > add.getLineHeight());
         Session.idleUntil(() -> ringing[0] != null);
         SessionData.Call call = SessionData.Call.parseFrom(Base64.decode(ringing[0].getContent(), Base64.NO_WRAP));
         assertTrue(call.hasP2PInfo());
@@ -532,6 +543,7 @@ public class LiveClassJobsTest {
         RtsGroupApiKt.gotoMultiTempLoadingActivity(app, "600001", "300001");
         goOnOffWifi(next(RtsTeamMultiCourseLoadingActivity.class));
         RtsTeamCourseTeacherActivity teacherRoom = next(RtsTeamCourseTeacherActivity.class);
+        onFirstScreen(teacherRoom.findViewById(R.id.rts_course_container));
         assertEquals("team_600001", JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().getRoomId());
         // He leaves the room (no lesson on), as its back button offers.
         teacherRoom.onBackPressed();
