@@ -121,12 +121,7 @@ public final class Screens {
     /** The text drawn on the screen, once it is (within the wait of idleUntil). */
     public static TextView drawnOn(View root, String text) {
         TextView[] hit = {null};
-        try {
-            idleUntil(() -> (hit[0] = drawn(frame(root), text)) != null);
-        } catch (AssertionError e) {
-            dump(root);
-            throw e;
-        }
+        idleUntil(() -> (hit[0] = drawn(frame(root), text)) != null);
         return hit[0];
     }
 
@@ -145,12 +140,6 @@ public final class Screens {
             window.draw(new android.graphics.Canvas(screen));
         }
         return view;
-    }
-
-    static void dump(View v) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView && v.getGlobalVisibleRect(new android.graphics.Rect())) System.out.println("DRAWN " + ((TextView) v).getText());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
     }
 
     /** Taps the drawn text where a finger would: the nearest view up from it that takes taps (is clickable). */

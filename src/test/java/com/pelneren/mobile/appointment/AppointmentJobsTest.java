@@ -116,11 +116,13 @@ public class AppointmentJobsTest {
     }
 
     /**
-     * Books the hours picked on the time screen: its booking button, then yes in its dialog; the
+     * Books the hours picked on the time screen: its booking button (drawn with its label), then yes in its dialog; the
      * screen clears its picks when the server has answered.
      */
     private static void book(AppointmentTimeActivity screen, ActivityAppointmentTimeBinding time) {
-        time.tvAppointment.performClick();
+        // Scrolled down to it, as a finger does.
+        time.scrollView.fullScroll(View.FOCUS_DOWN);
+        com.pelneren.mobile.Screens.tap(time.tvAppointment, "预约");
         idleUntil(() -> true);
         dialog(screen, screen.getString(R.string.appointment_ccl_042)).getView().findViewById(R.id.bPositive).performClick();
         idleUntil(() -> time.timeView.getCurrentSelection().isEmpty());

@@ -156,6 +156,9 @@ public class FilesFromChatTest {
         Session.click(picker.getView(), "确认");
         TransmitMsgDialog send = dialog(forward, TransmitMsgDialog.class);
         DialogTransmitMsgBinding sendBar = DataBindingUtil.getBinding(send.getView());
+        // The send bar draws the student's name beside her portrait, no portrait address as text.
+        com.pelneren.mobile.Screens.drawnOn(send.getView(), "李小明");
+        assertEquals(null, com.pelneren.mobile.Screens.drawn(send.getView(), "http"));
         sendBar.tvSend.performClick();
         ChatJobsTest.idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -69,5 +69,12 @@ public class RechargePageTest {
         TextView name = page.findViewById(R.id.tvName);
         String expected = page.getString(R.string.wallet_qj_002, 200.0);
         idleUntil(() -> expected.contentEquals(balance.getText()) && "李小明".contentEquals(name.getText()));
+
+        // The refund notice it opens draws its title and a labelled close button, which closes it.
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        idleUntil(() -> notice != null && notice.isShowing()
+                && com.pelneren.mobile.Screens.drawn(notice.getWindow().getDecorView(), "退费须知") != null);
+        com.pelneren.mobile.Screens.tap(notice.getWindow().getDecorView(), "我知道了");
+        idleUntil(() -> !notice.isShowing());
     }
 }
