@@ -131,20 +131,21 @@ class SelectStudentDelegate(
                 includeStu = true
             )
 
-            // Interceptors return true to stop: confirming needs one student, ticking stops at 100.
+            // Interceptors return true to go on, as the dialog reads them: confirming needs one
+            // student, ticking stops at 100.
             val funcConfig = DialogFunctionConfig(
                 rightClickInterceptor = { selectedList ->
                     if (selectedList.isEmpty()) {
                         ToastUtil.show("请选择学生")
                     }
-                    selectedList.isEmpty()
+                    selectedList.isNotEmpty()
                 },
                 selectItemInterceptor = { selectedList ->
                     if (selectedList.size == 100) {
                         ToastUtil.show("最多选100人哦")
-                        true
-                    } else {
                         false
+                    } else {
+                        true
                     }
                 }
             )
