@@ -9,6 +9,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.Manifest;
+import android.graphics.Bitmap;
+import com.pelneren.mobile.Session;
+import com.pelneren.mobile.error_book.activity.ErrorBookCollectionInfoEditActivity;
+import com.pelneren.mobile.error_book.activity.ErrorBookImageEditActivity;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.ui.MatisseActivity;
+import org.robolectric.shadows.ShadowDialog;
+import java.io.File;
+import java.io.FileOutputStream;
+import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -110,6 +121,53 @@ public class ErrorBookJobsTest {
         assertTrue(titles(teachers.collectionsInSubjectPresenter.refresh()).contains("配方法求抛物线顶点"));
     }
 
+    /**
+     * J58 by the screens: from her English errors the student opens a new error; saving it without a
+     * picture is refused; a gallery picture goes through the error book's picture editor, which
+     * draws it and returns it saved; the picture uploads and 保存 creates the error in her list.
+     */
+    @Test
+    public void studentAddsAnErrorWithAGalleryPicture() throws Exception {
+        signIn(true, "13800000001");
+        ErrorBookRouter.INSTANCE.gotoErrorBookCollectionsActivity(app, "374", "英语");
+        StuErrorBookCollectionsInSubjectActivity mine = opened(StuErrorBookCollectionsInSubjectActivity.class);
+        Screens.click(mine, "tv_upload");
+        ErrorBookCollectionInfoEditActivity form = opened(ErrorBookCollectionInfoEditActivity.class);
+        ((TextView) form.findViewById(R.id.etName)).setText("时态填空");
+        Screens.click(form, "jyxb_x_toolbar_option");
+        idleUntil(() -> form.getString(R.string.errorbook_zj_057).equals(Screens.toast()));
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Screens.click(form, "tv_gallery");
+        Intent gallery = started(app);
+        assertEquals(MatisseActivity.class.getName(), gallery.getComponent().getClassName());
+        File picture = new File(app.getCacheDir(), "err-" + System.nanoTime() + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH,
+                new ArrayList<>(Arrays.asList(picture.getAbsolutePath()))));
+        Intent editing = started(app);
+        ErrorBookImageEditActivity edit = Robolectric.buildActivity(ErrorBookImageEditActivity.class, editing).setup().get();
+        idleUntil(() -> ((ViewGroup) edit.findViewById(R.id.flCanvas)).getChildCount() > 0);
+        Screens.click(edit, "tvSave");
+        idleUntil(edit::isFinishing);
+        assertTrue(new File(shadowOf(edit).getResultIntent().getStringExtra(ErrorBookRouter.KEY_EDIT_RESULT)).exists());
+        shadowOf(form).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+
+        // Saving asks to confirm once the picture is uploaded.
+        idleUntil(() -> {
+            Screens.click(form, "jyxb_x_toolbar_option");
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        Session.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.errorbook_zj_060));
+        idleUntil(form::isFinishing);
+        List<String> english = titles(mine.collectionsInSubjectPresenter.refresh());
+        assertTrue(english.toString(), english.contains("时态填空"));
+    }
+
     /** The view with this id in the list row that shows the text. */
     private static View inRow(View root, String text, int id) {
         View[] row = {null};
@@ -135,6 +193,7 @@ public class ErrorBookJobsTest {
         }
         return null;
     }
+
 
     private static View content(Activity screen) {
         return screen.getWindow().getDecorView();
@@ -182,14 +241,7 @@ public class ErrorBookJobsTest {
 
         ErrorBookXRouterKt.gotoTeaErrorBookMainActivity(app);
         TeaErrorBookMainActivity manage = opened(TeaErrorBookMainActivity.class);
-        // The screen's frame wraps its list, which then takes no height (a layout gap, left to the
-        // layouts' part); the list is laid out at the screen's size, as the app shows it.
-        RecyclerView students = manage.findViewById(R.id.rv_stu);
-        idleUntil(() -> students.getAdapter().getItemCount() > 0);
-        students.measure(View.MeasureSpec.makeMeasureSpec(content(manage).getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(content(manage).getHeight(), View.MeasureSpec.EXACTLY));
-        students.layout(0, 0, content(manage).getWidth(), content(manage).getHeight());
-        inRow(students, "李小明", R.id.tv_errorbook).performClick();
+        inRow(content(manage), "李小明", R.id.tv_errorbook).performClick();
         StuErrorBookMainActivity book = opened(StuErrorBookMainActivity.class);
         inRow(content(book), "数学", 0).performClick();
         TeaSightStuCollectionsInSubjectActivity math = opened(TeaSightStuCollectionsInSubjectActivity.class);

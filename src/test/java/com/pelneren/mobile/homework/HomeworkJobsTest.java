@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,9 @@ import com.pelneren.mobile.homework.teacher.activity.TeacherCorrectHomeworkActiv
 import com.pelneren.mobile.homework.activity.HomeworkCheckoutSubmitActivity;
 import com.pelneren.mobile.homework.api.HomeworkApiKt;
 import com.pelneren.mobile.homework.assign.AssignHomeworkActivity;
+import com.pelneren.mobile.course.api.CourseRouter;
+import com.pelneren.mobile.course.impl.teacherv2.TeacherCourseMainActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.mobile.im.api.ImActivityRouter;
 import com.pelneren.mobile.im.chat.activity.ChatActivity;
 import com.valnonix.login.LoginPresenter;
@@ -162,12 +166,41 @@ public class HomeworkJobsTest {
         return result.get();
     }
 
-    /** J55: the teacher assigns homework to two students from the assign screen; both lists show it to do. */
+    /** The dialog on top, once it shows the text. */
+    static View dialogShowing(String text) {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * J55: from his course list's row the teacher opens the assign screen, switches it to students
+     * and picks two in the student dialog (confirming with none picked is refused); both students'
+     * lists show the homework to do. The deadline field shows the earlier date, the correction the
+     * later one.
+     */
     @Test
     public void j55TeacherAssignsHomeworkToTwoStudents() {
         signIn(false, "13900000002");
-        AssignHomeworkActivity page = launch(() -> HomeworkApiKt.gotoAssignHomeworkActivity(app, null, null,
-                new ArrayList<>(Arrays.asList("im@10001_p", "im@10011_p"))), AssignHomeworkActivity.class);
+        ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app);
+        TeacherCourseMainActivity courses = Robolectric.buildActivity(TeacherCourseMainActivity.class, started(app)).setup().get();
+        idleUntil(() -> row(courses.getWindow().getDecorView(), "初三数学 二次函数专题") != null);
+        AssignHomeworkActivity page = launch(() -> row(courses.getWindow().getDecorView(), "初三数学 二次函数专题")
+                .findViewById(R.id.btn_assign_homework).performClick(), AssignHomeworkActivity.class);
+        assertTrue(page.viewModel.getDeadLineTime().isBefore(page.viewModel.getCorrectTime()));
+        assertEquals(page.viewModel.getDeadLineTimeText(), ((TextView) page.findViewById(R.id.tvDeadLine)).getText().toString());
+        assertEquals(page.viewModel.getCorrectTimeText(), ((TextView) page.findViewById(R.id.tvCorrect)).getText().toString());
+
+        Screens.click(page, "tvTypeStu");
+        Screens.click(page, "tv_select");
+        View dialog = dialogShowing("李小明");
+        dialog.findViewById(R.id.fl_from_contact).performClick();
+        dialog.findViewById(R.id.tv_right_title).performClick();
+        idleUntil(() -> "请选择学生".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Session.click(dialog, "李小明");
+        Session.click(dialog, "张小红");
+        dialog.findViewById(R.id.tv_right_title).performClick();
         idleUntil(() -> page.viewModel.getSelectStuCount().get() == 2);
         ((TextView) page.findViewById(R.id.etContent)).setText("背诵二次函数顶点公式");
         page.findViewById(R.id.tv_submit).performClick();
@@ -230,9 +263,13 @@ public class HomeworkJobsTest {
                 new ArrayList<>(Arrays.asList(picture.getAbsolutePath()))));
         Intent editing = started(app);
         HomeWorkImageEditActivity edit = Robolectric.buildActivity(HomeWorkImageEditActivity.class, editing).setup().get();
+        // The editor draws the picture before it is done.
+        idleUntil(() -> ((ViewGroup) edit.findViewById(R.id.flCanvas)).getChildCount() > 0);
         Screens.click(edit, "tv_complete");
         idleUntil(edit::isFinishing);
         shadowOf(page).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        // The submit screen draws the picked picture in its upload list.
+        idleUntil(() -> page.findViewById(R.id.iv_photo) != null && ((ImageView) page.findViewById(R.id.iv_photo)).getDrawable() != null);
         ((LayoutStuHomeworkRemarkBinding) page.mBinding.vsRemark.getBinding()).etRemark.setText(remark);
         Screens.click(page, "tv_commit");
         idleUntil(() -> app.getString(R.string.homework_ccl_096).equals(ShadowToast.getTextOfLatestToast()));
@@ -296,8 +333,12 @@ public class HomeworkJobsTest {
         form.includeMarking.tvTabPercent.performClick();
         form.includeMarking.includePercent.etPercent.setText("92");
         form.includeRemark.etRemark.setText("第3题思路对了");
-        ((LayoutTeacherCorrectHomeworkBottomBinding) form.vsBottom.getBinding()).tvCommitCorrect.performClick();
+        LayoutTeacherCorrectHomeworkBottomBinding bottom = (LayoutTeacherCorrectHomeworkBottomBinding) form.vsBottom.getBinding();
+        bottom.tvCommitCorrect.performClick();
         idleUntil(() -> correct.viewModel.getCorrected().get());
+        // One copy on the screen: the bar shows no waiting and corrected counts (they are its
+        // batch's, with more than one copy).
+        assertEquals(View.GONE, bottom.tvWaitingCorrectNum.getVisibility());
 
         SubmitHomeworkStudentListActivity notIn = launch(() -> manager.findViewById(R.id.ll_not_submitted).performClick(), SubmitHomeworkStudentListActivity.class);
         View waiting = notIn.getWindow().getDecorView();
