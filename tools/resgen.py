@@ -13,7 +13,9 @@ packages share one namespace of names. What is written:
   other files cast its id to); a ViewStub the layout whose binding the code takes from it. The
   views follow each other top to bottom in the order the binding or code names them (a column;
   a FrameLayout-type parent holds them in one vertical LinearLayout), a list, pager, web or
-  scroll view takes the height left, and a refresh layout holds the list it refreshes;
+  scroll view takes the height left, and a refresh layout holds the list it refreshes; a view group the binding
+  sets a click on, and that would stand empty, holds the views that follow it in the binding (so a tap on the row
+  reaches that click);
 - values: strings (a readable placeholder, with %1$s.. where code passes format args), colours,
   dimens, arrays, styles, attrs and declare-styleables, ids, and public.xml, which pins the ids
   that the decompiled R.java files in the tree hold;
@@ -176,6 +178,7 @@ class Spec:
         self.merge = False
         self.full = True
         self.fields = {}       # index -> field name
+        self.clicks = set()    # indexes of the views the binding sets a click on (not those code fills)
 
 
 def parse_binding_common(src, spec, classes, id_names):
@@ -277,6 +280,7 @@ def parse_bindings(srcs, classes, id_names):
                             fields.setdefault(i, n)
                     abstract_done.add(bsrc.rel)
             sp.fields = fields
+            sp.clicks = {i for i, f in fields.items() if re.search(r'\b%s\.setOn(?:Long)?ClickListener\(' % f, s.code)}
             for i, f in fields.items():
                 if i in sp.ids or f.startswith('mbound'):
                     continue
@@ -312,6 +316,17 @@ def parse_bindings(srcs, classes, id_names):
                 i += 1
         sp.count = i
         specs.append(sp)
+    # a view that code outside the binding fills, or hands to a new object (a video host), stays empty
+    mention = collections.defaultdict(list)
+    for s in srcs:
+        if '/databinding/' not in s.rel:
+            for b in set(re.findall(r'\b(\w+Binding)\b', s.nostr)):
+                mention[b].append(s)
+    for sp in specs:
+        base = re.sub(r'(Land)?Impl$', '', sp.cls.rsplit('.', 1)[-1])
+        sp.clicks = {i for i in sp.clicks if not any(re.search(
+            r'\bnew\s+\w+\([^;]*\.%s\s*[,)]|\.%s\.(?:addView|removeAllViews)\(' % (sp.fields[i], sp.fields[i]), s.nostr)
+            for s in mention[base])}
     return specs, mapper_layouts
 
 
@@ -615,6 +630,7 @@ def merge_specs(specs, report, mapped=None):
             for i, n in other.field_ids.items():
                 if i not in prim.ids:
                     prim.field_ids.setdefault(i, n)
+            prim.clicks |= other.clicks
             prim.count = max(prim.count, other.count)
         out[key] = prim
     return out
@@ -940,7 +956,8 @@ def arrange(node, full, ids):
             arrange(c, fill, ids)
         return
     # a column: LinearLayout, ConstraintLayout, RelativeLayout
-    node.children = kids = beside_list(hold_refreshed(kids))
+    over = [c for c in kids if getattr(c, 'over', False)] if k == 'constraint' else []
+    node.children = kids = beside_list(hold_refreshed([c for c in kids if c not in over]))
     if full:
         node.children = kids = scroll_column(kids)
     fills = [c for c in kids if filler(c)] if full else []
@@ -984,6 +1001,11 @@ def arrange(node, full, ids):
                 lp.append(('android:layout_alignParentBottom', 'true') if i == len(kids) - 1 else
                           ('android:layout_above', refs[i + 1]))
             c.lp = lp
+    for c in over:   # a click that stands for the whole row lies over it, above the others
+        c.lp = [('android:layout_width', '0dp'), ('android:layout_height', '0dp')] + [
+            ('app:layout_constraint%s_to%sOf' % (e, e), 'parent') for e in ('Start', 'End', 'Top', 'Bottom')]
+        node.children.append(c)
+        arrange(c, False, ids)
     for c in kids:
         arrange(c, c in fills, ids)
 
@@ -1073,12 +1095,50 @@ def binding_xml(sp, extra_ids, casts, root_t):
         nodes[i] = Node('include', ident, pinned=True)
         if parent in nodes:
             nodes[parent].children.append(nodes[i])
-    top = [nodes[i] for i in sorted(nodes) if i not in sp.includes or sp.includes[i][0] not in nodes]
+    held = hold_clicked(sp, nodes)
+    top = [nodes[i] for i in sorted(nodes) if i not in held and (i not in sp.includes or sp.includes[i][0] not in nodes)]
     for idn, t in extra_ids.items():
         if idn not in used_ids:
             top.append(Node(element(t), [('android:id', '@+id/' + idn)]))
     root = most_specific(([sp.types[0]] if 0 in sp.types else []) + groups(root_t, top) + ['android.widget.LinearLayout'])
     return layout_xml(root, sp.tag, sp.layout, top, merge=sp.merge)
+
+
+def hold_clicked(sp, nodes):
+    """A view group or plain View that the binding sets a click on, and that would stand empty, holds the views that
+    follow it in the binding (up to the next one of its class; the last of such a run holds as many as the one before
+    it), so that a tap on them reaches its click. Where an include that stays in the root follows it first, it stands
+    for the whole row: it lies over the row's root, holding the others. Not a view whose name calls it a text or an
+    image, nor a custom view that makes its own children. Returns the indexes it holds."""
+    groups = ('frame', 'linear', 'constraint', 'relative')
+
+    def holder(i):
+        el, named = nodes[i].el, guess_type(sp.fields[i])
+        src = SRC_BY_CLASS.get(fq(el))
+        if i in sp.includes or nodes[i].children or named.endswith(('.TextView', '.ImageView', '.EditText')):
+            return False
+        if el == 'View':
+            return named == 'android.view.View' or kind(element(named)) in groups
+        return re.search(r'(Layout|ViewGroup|CardView)$', el) and kind(el) in groups and not (
+            src and re.search(r'\b(inflate|addView)\(', src.code))
+    cands = [i for i in sorted(sp.clicks) if i in nodes and holder(i)]
+    end, stops = max(nodes, default=0) + 1, {}
+    for i in cands:
+        same = [k for k in cands if k > i and nodes[k].el == nodes[i].el]
+        prev = [k for k in cands if stops.get(k) == i]
+        stops[i] = same[0] if same else 2 * i - prev[-1] if prev else end
+    held = set()
+    for i in reversed(cands):
+        run = [j for j in sorted(nodes) if i < j < stops[i] and j not in held]
+        kids = [j for j in run if j not in sp.includes]
+        if run and run[0] in sp.includes and sp.includes[run[0]][0] not in nodes:
+            nodes[i].over = True
+        if kids:
+            held.update(kids)
+            nodes[i].children = [nodes[j] for j in kids]
+            nodes[i].el = 'LinearLayout' if nodes[i].el == 'View' else nodes[i].el
+            SUMMARY['views a binding sets a click on that hold the views after it'] += 1
+    return held
 
 
 def plain_xml(ids, tag=None, layout='', root_t=()):
@@ -1414,7 +1474,7 @@ PALETTE = ['#FF00897B', '#FF3949AB', '#FFD81B60', '#FF6D4C41', '#FF7CB342', '#FF
            '#FF039BE5', '#FF546E7A', '#FFC0CA33']
 STATE_COLORS = {'pressed': '#FF1565C0', 'selected': '#FF2E7D32', 'checked': '#FF2E7D32',
                 'disabled': '#FFBDBDBD', 'disable': '#FFBDBDBD', 'unselected': '#FF9E9E9E',
-                'unchecked': '#FF9E9E9E', 'normal': '#FF90A4AE', 'focused': '#FF6A1B9A'}
+                'unchecked': '#FF9E9E9E', 'not_selected': '#FF9E9E9E', 'normal': '#FF90A4AE', 'focused': '#FF6A1B9A'}
 
 
 def stable_hash(s):
@@ -1969,6 +2029,12 @@ def main():
 APP_PKG = 'com.obvovik.com.xueba'
 INITIALIZERS = ['com.pelneren.base.service.ApiInit', 'com.pelneren.log.LogInitializer',
                 'com.pelneren.mobile.crashcatch.CrashCatchInit']
+# The activity that takes the app's links (an implicit ACTION_VIEW intent: SchemeRouterUtil.ROUTER_BASE + route, the
+# rts notification, push and link-code routes, the server's entries valnonix://app/...) and routes them.
+LINK_HANDLER = 'com.pelneren.mobile.routerImpl.scheme.SchemeHandOutActivity'
+LINK_SCHEME, LINK_HOSTS = 'valnonix', (APP_PKG, 'app')
+# Window-less screens (the runtime permission request's host): translucent, so the screen below stays visible.
+TRANSLUCENT = ('com.obvovik.lib.permission.PermissionActivity',)
 KINDS = (('activity', ('Activity',)), ('service', ('Service',)), ('receiver', ('Receiver',)),
          ('provider', ('Provider',)))
 
@@ -2060,11 +2126,19 @@ def write_manifest(base, scan, report):
         n[k] += 1
         if c == launcher:
             continue
-        if k == 'provider':
+        if c == LINK_HANDLER:
+            lines += ['        <activity android:name="%s" android:exported="true">' % c, '            <intent-filter>',
+                      '                <action android:name="android.intent.action.VIEW" />',
+                      '                <category android:name="android.intent.category.DEFAULT" />',
+                      '                <category android:name="android.intent.category.BROWSABLE" />']
+            lines += ['                <data android:scheme="%s" android:host="%s" />' % (LINK_SCHEME, h) for h in LINK_HOSTS]
+            lines += ['            </intent-filter>', '        </activity>']
+        elif k == 'provider':
             lines.append('        <provider android:name="%s" android:authorities="%s.%s" android:exported="false" />'
                          % (c, APP_PKG, c.rsplit('.', 1)[-1].lower()))
         else:
-            lines.append('        <%s android:name="%s" android:exported="false" />' % (k, c))
+            lines.append('        <%s android:name="%s" android:exported="false"%s />' % (
+                k, c, ' android:theme="@android:style/Theme.Translucent.NoTitleBar"' if c in TRANSLUCENT else ''))
     lines += ['        <provider',
               '            android:name="androidx.core.content.FileProvider"',
               '            android:authorities="%s.share.fileprovider"' % APP_PKG,

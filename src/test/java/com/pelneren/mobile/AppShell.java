@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -48,7 +50,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +72,10 @@ import static org.robolectric.Shadows.shadowOf;
  *   show                     current activity, its visible views (id, text), dialog and toast
  *   shot FILE.png            screenshot of the current window
  *   wait MILLIS              let the app run that long (timers, answers from other threads)
+ *   phone signin student|teacher   the other phone of a live class (OtherPhone) signs in as the seeded user;
+ *   phone call [ID|team TEAMID]    then: calls (the seeded peer, or a student's class team to a group class),
+ *   phone answer|draw|page N|start|end|show|signout   answers the app's call, draws a stroke, turns to a
+ *                            page, starts or ends the class (as the teacher), shows what it got, signs out
  * </pre>
  * Run: mvn -B test -Dtest=AppShell -Dshell.script=FILE (or pipe the commands in).
  */
@@ -93,6 +101,10 @@ public class AppShell {
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The other phone of a live class, once signed in. */
+    private OtherPhone phone;
+    /** Screens left paused (not stopped) under a translucent one. */
+    private final Set<Activity> visibleBelow = new HashSet<>();
 
     /**
      * Runs the manifest's androidx.startup initializers, as its InitializationProvider does when the
@@ -122,6 +134,7 @@ public class AppShell {
     public void run() throws Exception {
         startInitializers();
         Application app = RuntimeEnvironment.getApplication();
+        PhoneGallery.install(app);
         System.out.println("[shell] application " + app.getClass().getName());
         launch(new Intent(app, Class.forName("com.pelneren.mobile.StartUpActivity")));
         // A named pipe (mkfifo) as the script takes the commands as they are typed.
@@ -158,13 +171,22 @@ public class AppShell {
             case "type":
                 View field = find(words[1], false);
                 ((TextView) field).setText(words.length > 2 ? words[2] : "");
+                if (field instanceof android.widget.EditText) {
+                    // The cursor after the text, where typing leaves it.
+                    ((android.widget.EditText) field).setSelection(((TextView) field).length());
+                }
                 break;
             case "click":
                 View view = find(arg, true);
-                while (!view.isClickable() && view.getParent() instanceof View) {
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                     view = (View) view.getParent();
                 }
-                if (view.isEnabled()) {
+                if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                    // a row of a list or grid: the tap goes to the list's item click
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else if (view.isEnabled()) {
                     view.performClick();
                 } else {
                     System.out.println("[shell] " + arg + " is disabled");
@@ -177,8 +199,8 @@ public class AppShell {
                 input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                 break;
             case "link":
-                launch(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setClassName(current(),
-                        "com.pelneren.mobile.routerImpl.scheme.SchemeHandOutActivity"));
+                // As the app starts its links: an implicit intent, resolved by the manifest's filters.
+                current().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
                 break;
             case "back":
                 current().onBackPressed();
@@ -195,18 +217,55 @@ public class AppShell {
                     Thread.sleep(50);
                 }
                 break;
+            case "phone":
+                phone(words.length > 1 ? words[1] : "", words.length > 2 ? words[2].trim() : "");
+                break;
             default:
-                System.out.println("[shell] commands: open, type, click, enter, link, back, show, shot, wait");
+                System.out.println("[shell] commands: open, type, click, enter, link, back, show, shot, wait, phone");
         }
     }
 
+    /** Starts a screen as the system does: the one below pauses, and stops unless the new one is translucent. */
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        if (!stack.isEmpty()) {
-            stack.peek().pause().stop();
+        ActivityController<? extends Activity> below = stack.peek();
+        boolean resumed = below != null && below.get().isResumed();
+        if (resumed) {
+            below.pause();
         }
         stack.push(Robolectric.buildActivity(cls, intent).setup());
+        if (below != null) {
+            TypedArray window = current().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+            if (window.getBoolean(0, false)) {
+                if (resumed) {
+                    visibleBelow.add(below.get());
+                }
+            } else if (resumed || visibleBelow.remove(below.get())) {
+                below.stop();
+            }
+            window.recycle();
+        }
         settle();
+    }
+
+    /** The finishing screen on top leaves and hands its result to the one below, which comes back when resume. */
+    private void finishTop(boolean resume) {
+        Activity done = stack.pop().pause().stop().destroy().get();
+        if (stack.isEmpty()) {
+            return;
+        }
+        // A screen started for a result hands it to its caller, as the system does.
+        try {
+            shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started without a request code
+        }
+        if (resume) {
+            if (!visibleBelow.remove(current())) {
+                stack.peek().restart();
+            }
+            stack.peek().resume();
+        }
     }
 
     /** Runs the main looper (and its clock) until the app is quiet, following started and finished activities. */
@@ -215,10 +274,15 @@ public class AppShell {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                allow(next);
+                quiet = 0;
+                continue;
+            }
             if (next != null && next.getComponent() == null) {
                 // A link (an implicit intent, such as a valnonix:// deep link) goes to the
                 // activity whose intent filter takes it, as the system resolves it.
-                ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+                ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
                 if (target != null) {
                     next.setClassName(target.activityInfo.packageName, target.activityInfo.name);
                 } else {
@@ -226,25 +290,98 @@ public class AppShell {
                 }
             }
             if (next != null && next.getComponent() != null) {
-                launch(next);
-                quiet = 0;
-            } else if (stack.size() > 0 && stack.peek().get().isFinishing()) {
-                Activity done = stack.pop().pause().stop().destroy().get();
-                if (!stack.isEmpty()) {
-                    // A screen started for a result hands it to its caller, as the system does.
-                    try {
-                        shadowOf(stack.peek().get()).receiveResult(done.getIntent(),
-                                shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-                    } catch (RuntimeException notForResult) {
-                        // started without a request code
-                    }
-                    stack.peek().restart().resume();
+                // A screen that finished as it started this one leaves first: the new one goes on its caller.
+                while (!stack.isEmpty() && current().isFinishing()) {
+                    finishTop(false);
                 }
+                if (!reorder(next)) {
+                    launch(next);
+                }
+                quiet = 0;
+            } else if (!stack.isEmpty() && current().isFinishing()) {
+                finishTop(true);
                 quiet = 0;
             } else {
                 quiet++;
             }
         }
+    }
+
+    /** The other phone of a live class (OtherPhone), driven by hand. */
+    private void phone(String what, String arg) throws Exception {
+        if (what.equals("signin")) {
+            if (phone != null) {
+                phone.signOut();
+            }
+            phone = OtherPhone.signIn(arg.equals("student"));
+        } else if (phone == null) {
+            System.out.println("[shell] phone signin student|teacher first");
+            return;
+        } else if (what.equals("call") && arg.startsWith("team")) {
+            phone.callTeam(arg.substring(4).trim(), "im@10001_p");
+        } else if (what.equals("call")) {
+            phone.call(!arg.isEmpty() ? arg : phone.isStudent() ? "20001" : "10001");
+        } else if (what.equals("answer")) {
+            if (phone.ringing == null) {
+                System.out.println("[shell] nothing rings on the other phone");
+                return;
+            }
+            phone.answer();
+        } else if (what.equals("draw")) {
+            phone.draw();
+        } else if (what.equals("page")) {
+            phone.page(Integer.parseInt(arg));
+        } else if (what.equals("start")) {
+            phone.start();
+        } else if (what.equals("end")) {
+            phone.end();
+        } else if (what.equals("signout")) {
+            phone.signOut();
+            phone = null;
+            return;
+        } else if (!what.equals("show")) {
+            System.out.println("[shell] phone commands: signin student|teacher, call [ID|team TEAMID], answer, draw, page N, start, end, show, signout");
+            return;
+        }
+        settle();
+        System.out.println("[shell] " + phone.describe());
+    }
+
+    /** A runtime permission request, answered as a user who taps Allow: granted, and the result handed back. */
+    private void allow(Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        System.out.println("[shell] allowed " + String.join(", ", names));
+        shadowOf(current()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+    }
+
+    /**
+     * FLAG_ACTIVITY_REORDER_TO_FRONT: an instance of the class already in the stack comes to the
+     * front with the new intent, as the system does (false: none, start a new one).
+     */
+    private boolean reorder(Intent next) {
+        if ((next.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) == 0) {
+            return false;
+        }
+        for (ActivityController<? extends Activity> held : stack) {
+            if (held.get().getClass().getName().equals(next.getComponent().getClassName())) {
+                if (held == stack.peek()) {
+                    held.pause().newIntent(next).resume();
+                } else {
+                    stack.peek().pause().stop();
+                    stack.remove(held);
+                    stack.push(held);
+                    if (!visibleBelow.remove(held.get())) {
+                        held.restart();
+                    }
+                    held.newIntent(next).resume();
+                }
+                return true;
+            }
+        }
+        return false;
     }
 
     private Activity current() {

@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The study consultant (J73): the student chooses one of the consultants the choose screen lists
  * and binds it; the detail shows it with the students' appraisals, and the comment screen it opens
+ * (their rows show the student, score and comment; a portrait opens the student)
  * stops a comment with no score and sends one with five stars, which the detail then counts.
  */
 @RunWith(AppShell.Runner.class)
@@ -53,7 +54,11 @@ public class ConsultantTest {
         assertEquals("周顾问", bound.get().getName());
 
         Activity detail = open(ARouter.getInstance().build("/counselor/detail").withString("consultId", "901"));
-        idleUntil(() -> shows(detail, "周顾问") && shows(detail, "4.5"));
+        idleUntil(() -> shows(detail, "周顾问") && shows(detail, "4.5")
+                && shows(detail, "赵小刚") && shows(detail, "4.0分") && shows(detail, "学习规划讲得很清楚"));
+        // An appraisal's portrait opens the student who wrote it.
+        click(detail, "counselor_item_portrait");
+        assertEquals("com.pelneren.mobile.userInfo.impl.activity.StudentDetailActivity", next().getClass().getName());
         click(detail, "btnAppraise");
         Activity comment = next();
         assertEquals(ConsultCommentActivity.class, comment.getClass());
@@ -65,5 +70,31 @@ public class ConsultantTest {
 
         Activity after = open(ARouter.getInstance().build("/counselor/detail").withString("consultId", "901"));
         idleUntil(() -> shows(after, "4.7"));
+    }
+
+    /**
+     * The consultant card of the student's contacts tab: with no consultant bound the server
+     * answers none and the card offers binding one (no consultant's lines with empty values); the
+     * one chosen then shows on the card with its phone number and WeChat.
+     */
+    @Test
+    public void contactsTabCardOffersBindingThenShowsTheConsultant() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true, "13800000011");
+        org.robolectric.android.controller.ActivityController<com.pelneren.mobile.login.activity.StudentHomeActivity> home =
+                org.robolectric.Robolectric.buildActivity(com.pelneren.mobile.login.activity.StudentHomeActivity.class).setup();
+        Activity tabs = home.get();
+        idleUntil(() -> shows(tabs, "绑定顾问"));
+        assertEquals(false, shows(tabs, "null"));
+        com.pelneren.mobile.Session.click(tabs.getWindow().getDecorView(), "绑定顾问");
+        home.pause();
+        Activity choose = next();
+        assertEquals(ConsultantChooseActivity.class, choose.getClass());
+        idleUntil(() -> shows(choose, "周顾问"));
+        click(choose, "tvBind");
+        clickInDialog("bPositive");
+        idleUntil(() -> "绑定成功".equals(toast()));
+        home.resume();
+        idleUntil(() -> shows(tabs, "4008001001") && shows(tabs, "zhou_xueguan"));
     }
 }

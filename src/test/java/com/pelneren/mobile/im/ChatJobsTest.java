@@ -36,7 +36,6 @@ import com.pelneren.mobile.im.chat.viewmodel.message.AbsMessageViewModel;
 import com.pelneren.mobile.im.chat.viewmodel.message.ImageMessageViewModel;
 import com.pelneren.mobile.im.chat.viewmodel.message.TextMessageViewModel;
 import com.pelneren.mobile.im.session.activity.RecentContactDelActivity;
-import com.pelneren.mobile.im.session.activity.RecentContactDelActivityKt;
 import com.pelneren.mobile.im.session.presenter.RecentContactPresenter;
 import com.pelneren.mobile.im.session.viewmodel.RecentItemViewModel;
 import com.valnonix.login.LoginPresenter;
@@ -47,7 +46,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -259,8 +257,12 @@ public class ChatJobsTest {
         assertTrue(row.unreadCnt.get() >= 1);
 
         RecentContactDelActivity del = launch(() -> ImActivityRouter.Companion.gotoSelectContactDelActivity(app), RecentContactDelActivity.class);
-        RecentContactDelActivityKt.remindDel(del, Collections.singletonList(TEACHER), null);
-        idleUntil(() -> true);
+        // Selecting all counts the conversation on the delete button, which then asks to confirm.
+        del.findViewById(R.id.tv_right_title).performClick();
+        TextView delete = del.findViewById(R.id.tvDel);
+        idleUntil(() -> delete.isEnabled() && "删除(1)".contentEquals(delete.getText()));
+        delete.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
         idleUntil(() -> ImClient.getPresenter(IRecentContactPresenter.class).getRecentContact(TEACHER) == null);
         assertTrue(conversations().isEmpty() || conversation(TEACHER) == null);
@@ -295,6 +297,20 @@ public class ChatJobsTest {
         List<String> got = texts(team);
         assertTrue(got.containsAll(Arrays.asList("本周作业：二次函数" + stamp, "李小明收到" + stamp, "张小红收到" + stamp)));
         assertEquals(3, com.netease.nimlib.sdk.team.TeamService.memberAccounts(team).size());
+    }
+
+    @Test
+    public void typingAtInATeamChatListsItsMembersAndThePickGoesIntoTheInput() {
+        signIn(true, "13800000001", STUDENT);
+        ChatActivity chat = chat("300001");
+        TextView input = chat.findViewById(R.id.et_msg);
+        input.setText("@");
+        ((android.widget.EditText) input).setSelection(1);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && com.pelneren.mobile.Session.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "老师(1)")
+                && com.pelneren.mobile.Session.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "王老师"));
+        com.pelneren.mobile.Session.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "王老师");
+        idleUntil(() -> input.getText().toString().equals("@王老师 "));
     }
 
     @Test
