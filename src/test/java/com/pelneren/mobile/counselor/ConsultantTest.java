@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ConsultantTest {
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void studentBindsAConsultantAndComments() throws Exception {
         AppShell.startInitializers();
         Session.signIn(true);
