@@ -62,7 +62,8 @@ public class ContactGroupsTest {
 
     /**
      * J18: the error-notice setting (opened with no extras, as the app opens it) draws its title
-     * and, on its first page, the teacher's students with their switches.
+     * and, on its first page, the teacher's students with their switches; a student's extend area
+     * shows while her notices are on.
      */
     @Test
     public void errorNoticeSettingDrawsTheStudentsWithTheirSwitches() throws Exception {
@@ -79,5 +80,10 @@ public class ContactGroupsTest {
             }
         }
         assertTrue(toggle != null && toggle.getHeight() >= 20 && toggle.getGlobalVisibleRect(new android.graphics.Rect()));
+        // Her notices are on, so the row shows her extend area; switching them off hides it.
+        android.view.View extend = row.findViewById(R.id.flExtend);
+        assertTrue(extend.isShown());
+        toggle.performClick();
+        com.pelneren.mobile.Screens.idleUntil(() -> !extend.isShown());
     }
 }

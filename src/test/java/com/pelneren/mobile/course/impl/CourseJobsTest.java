@@ -126,8 +126,13 @@ public class CourseJobsTest {
         ActivityTeacherCourseDetailBinding detail = opened(CourseDetailActivity.class);
         idleUntil(() -> "李小明".equals(detail.getItem().name.get()));
 
-        // J39: its fee settlement from the detail's income row: price less the platform's charge.
-        detail.llIncome.performClick();
+        // J47: its replay banner's play button opens the course's replay.
+        detail.vReplayBg.findViewById(R.id.ig_play).performClick();
+        assertEquals(com.pelneren.mobile.replay.activity.ReplayActivity.class.getName(), started(app).getComponent().getClassName());
+
+        // J39: the detail shows the teacher's income; its row opens the fee settlement: price less
+        // the platform's charge.
+        Screens.tap(detail.getRoot(), app.getString(R.string.course_zj_235, "120"));
         ActivityTeaCourseFeeBinding fee = opened(TeaCourseFeeActivity.class);
         idleUntil(() -> !fee.getVm().teaIncome.get().isEmpty());
         assertTrue(fee.getVm().teaIncome.get().contains("120"));

@@ -18,11 +18,13 @@ import com.pelneren.mobile.course.impl.component.DaggerCourseDetailComponent;
 import com.pelneren.mobile.course.impl.databinding.ActivityTeacherCourseDetailBinding;
 import com.pelneren.mobile.course.impl.module.CourseDetailModule;
 import com.pelneren.mobile.course.impl.presenter.CourseDetailPresenter;
+import com.pelneren.mobile.course.impl.view.ReplayBanner;
 import com.pelneren.mobile.course.impl.viewmodel.CourseDetailViewModel;
 import com.pelneren.mobile.note.api.NoteApiKt;
 import com.pelneren.mobile.report.CourseType;
 import com.pelneren.mobile.userInfo.api.UserInfoApiKt;
 import com.obvovik.lib.toastter.ToastUtil;
+import com.obvovik.lib.utils.NumberUtils;
 
 import javax.inject.Inject;
 
@@ -32,7 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * /new_course/course_detail: one one-to-one (or trial, "isTrial") course ("courseId"): time,
  * duration and the other party (a teacher sees the student, subject and income; a student her
  * teacher). The income opens the fee settlement, the portrait the other party's page, and the note
- * entry of an ended course its class notes.
+ * entry and the replay banner of an ended course its class notes and its replay.
  */
 public class CourseDetailActivity extends BaseActivity {
     @Autowired
@@ -75,6 +77,13 @@ public class CourseDetailActivity extends BaseActivity {
             }
         });
         mPresenter.refreshData().observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ok -> binding.executePendingBindings(), throwable -> ToastUtil.show(throwable.getMessage()));
+                .subscribe(ok -> {
+                    binding.executePendingBindings();
+                    // The teacher's income of the course; an ended course's replay plays from its banner.
+                    binding.tvIncome.setText(getString(R.string.course_zj_235, NumberUtils.formatTwoDecimal(mViewModel.courseIncome)));
+                    if (mViewModel.status != One2OneCouresDetailBean.NOT_FINISH) {
+                        binding.vReplayBg.setInfo(courseId, mViewModel.title.get(), mViewModel.time.get(), ReplayBanner.ONE2ONE);
+                    }
+                }, throwable -> ToastUtil.show(throwable.getMessage()));
     }
 }
