@@ -97,14 +97,14 @@ public class ContactSearchTest {
     /**
      * The student's search screen (her contacts tab's search): its first page lists the other
      * students a word of their names finds, and the organisations of her teachers by their
-     * spelling; a word nothing holds shows the empty page.
+     * spelling, by name; a word nothing holds shows the empty page.
      */
     @Test
     public void studentSearchFindsStudentsAndOrganisations() throws Exception {
         signIn(true, "13800000001", "student123");
         android.app.Activity search = com.pelneren.mobile.Screens.open("/contact/student_search");
         android.widget.TextView field = search.findViewById(com.pelneren.mobile.contact.R.id.et_search);
-        for (String[] query : new String[][]{{"小", "学生/家长", "张小红"}, {"mingde", "机构"}, {"无此人", "Contact cl 189"}}) {
+        for (String[] query : new String[][]{{"小", "学生/家长", "张小红"}, {"mingde", "机构", "明德教育"}, {"无此人", "Contact cl 189"}}) {
             field.setText(query[0]);
             field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
             for (int i = 1; i < query.length; i++) {

@@ -6,6 +6,8 @@ import static com.pelneren.mobile.Screens.next;
 import static com.pelneren.mobile.Screens.open;
 import static com.pelneren.mobile.Screens.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -42,6 +44,10 @@ public class DeviceCheckTest {
         assertEquals(DeviceCheckStep2Activity.class, pen.getClass());
         // The pen step names its types and its next step.
         idleUntil(() -> shows(pen, "蓝牙数字笔") && shows(pen, "USB数字笔") && shows(pen, "下一步"));
+        // Each type's check is drawn, the chosen one (the first, at the start) apart from the others.
+        android.widget.ImageView cb1 = pen.findViewById(R.id.iv_cb1), cb2 = pen.findViewById(R.id.iv_cb2);
+        assertTrue(cb1.getDrawable() != null && cb2.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertNotEquals(cb1.getDrawable().getConstantState(), cb2.getDrawable().getConstantState());
         click(pen, "v_bg1");
         click(pen, "tv_next_step");
         click(pen, "tv_start_connect");
