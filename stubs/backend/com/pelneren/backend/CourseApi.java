@@ -41,15 +41,19 @@ final class CourseApi {
                 JSONObject k = (JSONObject) o;
                 if (k.getString("teacherId").equals(me.getString("user_id")) && "end".equals(k.getString("status")) == ended
                         && (types.isEmpty() || types.contains(k.getString("courseType")))) {
-                    mine.add(k);
+                    mine.add(teacherRecord(st, k));
                 }
             }
-            mine.sort(Comparator.comparingLong(k -> ended ? -k.getLongValue("startTime") : k.getLongValue("startTime")));
-            JSONArray records = new JSONArray();
-            for (JSONObject k : mine) {
-                records.add(teacherRecord(st, k));
+            // His open classes (OpenClassApi's), ended when their phase is.
+            for (Object o : data.getJSONArray("attention_courses")) {
+                JSONObject k = (JSONObject) o;
+                if ("public-course".equals(k.getString("course_type")) && k.getString("teacher_id").equals(me.getString("user_id"))
+                        && "end".equals(k.getString("phase")) == ended && (types.isEmpty() || types.contains("public-course"))) {
+                    mine.add(openRecord(st, k));
+                }
             }
-            return st.page(records, c);
+            mine.sort(Comparator.comparingLong((JSONObject r) -> ended ? -r.getLongValue("start_time") : r.getLongValue("start_time")));
+            return st.page(new JSONArray(new ArrayList<>(mine)), c);
         });
         // One course's detail (One2OneCouresDetailBean), seen by its student or teacher.
         s.on("GET", "/api/v3/online-course/detail/{courseId}", c -> {
@@ -315,6 +319,31 @@ final class CourseApi {
             }
         }
         throw new ApiError(404, "课程不存在");
+    }
+
+    /** An open class as TeacherCourseItem reads it, with the class in public_course_vo. */
+    private static JSONObject openRecord(Store st, JSONObject k) {
+        JSONObject teacher = st.byId(k.getLongValue("teacher_id"));
+        JSONObject r = new JSONObject(true);
+        r.put("record_id", k.getIntValue("course_id"));
+        r.put("course_id", k.getIntValue("course_id"));
+        r.put("course_type", k.getString("course_type"));
+        r.put("status", "end".equals(k.getString("phase")) ? "end" : "waiting");
+        r.put("start_time", k.getLongValue("start_time"));
+        r.put("end_time", k.getLongValue("end_time"));
+        r.put("current_time", System.currentTimeMillis() / 1000);
+        r.put("teacher_id", teacher.getIntValue("user_id"));
+        r.put("teacher_name", teacher.getString("nick_name"));
+        r.put("teacher_portrait_url", teacher.getString("portrait_url"));
+        r.put("teacher_level_figure", teacher.getIntValue("level"));
+        JSONObject model = new JSONObject(true);
+        model.put("course_id", k.getIntValue("course_id"));
+        model.put("dynamic_title", k.getString("title"));
+        model.put("phase", k.getString("phase"));
+        model.put("grade", OpenClassApi.room(st.data, k).getString("grade"));
+        model.put("apply_stu_num", k.getIntValue("intent_num"));
+        r.put("public_course_vo", model);
+        return r;
     }
 
     /** A one-to-one course as TeacherCourseItem reads it, with its student in online_course_model. */

@@ -16,12 +16,21 @@ import com.alibaba.fastjson.JSONObject;
 import com.pelneren.backend.BackendServer.ApiError;
 import com.pelneren.backend.BackendServer.Call;
 
+import org.mp4parser.BasicContainer;
+import org.mp4parser.boxes.iso14496.part12.FileTypeBox;
+import org.mp4parser.boxes.iso14496.part12.MovieBox;
+import org.mp4parser.boxes.iso14496.part12.MovieHeaderBox;
+
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.channels.Channels;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 final class OpenClassApi {
@@ -35,6 +44,7 @@ final class OpenClassApi {
 
     static void register(BackendServer s, Store st) {
         JSONObject data = st.data;
+        CourseApi.fromNow(data.getJSONArray("open_classes"));
 
         // A student applies for (books) a free open class.
         s.on("POST", "/api/external/public_course/application/{course_id}", c -> {
@@ -128,7 +138,8 @@ final class OpenClassApi {
             if (room.getString("replay_url") != null) {
                 JSONObject part = new JSONObject(true);
                 part.put("resKey", c.var("course_id") + "-1");
-                part.put("resContent", room.getString("replay_url"));
+                String url = room.getString("replay_url");
+                part.put("resContent", url.startsWith("/") ? "http://" + c.header("Host") + url : url);
                 part.put("archiveFlag", 0);
                 playback.add(part);
                 JSONObject chat = new JSONObject(true);
@@ -155,6 +166,15 @@ final class OpenClassApi {
             }
             file.write(new byte[4], 0, 4);
             return new BackendServer.Raw(file.toByteArray(), "application/octet-stream");
+        });
+        // A recording kept here: a video of the class's length that holds no frames (the teacher's
+        // camera and board are not recorded here), with its movie header.
+        s.on("GET", "/replay/{course_id}/playback.mp4", c -> {
+            JSONObject k = course(data, c.var("course_id"));
+            if (room(data, k).getString("replay_url") == null) {
+                throw new ApiError(404, "文件不存在");
+            }
+            return new BackendServer.Raw(movie(k.getLongValue("end_time") - k.getLongValue("start_time")), "video/mp4");
         });
         s.on("GET", "/api/external/public_course/video_config", c -> {
             st.user(c);
@@ -313,6 +333,28 @@ final class OpenClassApi {
             st.user(c).put("group_chat_intention", c.param("group_chat_intention"));
             return "";
         });
+    }
+
+    /** An MP4 file of seconds (isoparser): its type and movie header, no tracks. */
+    private static byte[] movie(long seconds) {
+        MovieHeaderBox header = new MovieHeaderBox();
+        header.setCreationTime(new Date());
+        header.setModificationTime(new Date());
+        header.setTimescale(1000);
+        header.setDuration(seconds * 1000);
+        header.setNextTrackId(1);
+        MovieBox moov = new MovieBox();
+        moov.addBox(header);
+        BasicContainer file = new BasicContainer();
+        file.addBox(new FileTypeBox("isom", 512, Arrays.asList("isom", "mp41")));
+        file.addBox(moov);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            file.writeContainer(Channels.newChannel(out));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static JSONArray ownLive(Store st, JSONObject me) {

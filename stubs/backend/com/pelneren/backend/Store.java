@@ -355,6 +355,35 @@ public class Store {
                     mine.add(k);
                 }
             }
+            // The open classes she applied for (OpenClassApi's), ended when their phase is; their
+            // replay can be watched while the recording is kept.
+            for (Object o : data.getJSONArray("attention_courses")) {
+                JSONObject k = (JSONObject) o;
+                boolean ended = "end".equals(k.getString("phase"));
+                if ("public-course".equals(k.getString("course_type")) && OpenClassApi.applied(data, user(c), k)
+                        && (status == null || "end".equals(status) == ended)
+                        && (type == null || type.isEmpty() || type.equals(k.getString("course_type")))) {
+                    JSONObject room = OpenClassApi.room(data, k);
+                    JSONObject teacher = byId(k.getLongValue("teacher_id"));
+                    JSONObject r = new JSONObject(true);
+                    r.put("courseId", k.getString("course_id"));
+                    r.put("courseType", k.getString("course_type"));
+                    r.put("status", ended ? "end" : "waiting");
+                    r.put("phase", k.getString("phase"));
+                    r.put("title", k.getString("title"));
+                    r.put("startTime", k.getLongValue("start_time"));
+                    r.put("endTime", k.getLongValue("end_time"));
+                    r.put("teacherId", k.getString("teacher_id"));
+                    r.put("teacherName", teacher.getString("nick_name"));
+                    r.put("teacherPortrait", teacher.getString("portrait_url"));
+                    r.put("teacherLevel", teacher.getIntValue("level"));
+                    r.put("intentNum", k.getIntValue("intent_num"));
+                    r.put("hasApply", true);
+                    r.put("canEnterOrPlayback", !ended || room.getString("replay_url") != null);
+                    r.put("playbackDeadline", room.getLongValue("playback_deadline"));
+                    mine.add(r);
+                }
+            }
             int size = c.param("pageSize") == null ? mine.size() : Integer.parseInt(c.param("pageSize"));
             int from = c.param("page") == null ? 0 : (Integer.parseInt(c.param("page")) - 1) * size;
             return new JSONArray(mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size())));

@@ -1,5 +1,6 @@
 // Stand-in for PlayerBase (com.kk.taurus.playerbase), written from the app's callers: a player that decodes and renders nothing: it takes a source, keeps the state and a play clock
-// (speed-scaled; the duration comes from the source's metadata when it can be read) and reports the events
+// (speed-scaled; the duration comes from the source's metadata when it can be read, or from an MP4's movie
+// header, which isoparser reads) and reports the events
 // (prepared, start, pause, resume, seek, stop, reset, destroy, complete, a timer update every second, and
 // an IO error for a local file that is not there) on the main thread.
 package com.kk.taurus.playerbase;
@@ -17,7 +18,18 @@ import com.kk.taurus.playerbase.event.OnErrorEventListener;
 import com.kk.taurus.playerbase.event.OnPlayerEventListener;
 import com.kk.taurus.playerbase.player.IPlayer;
 
+import org.mp4parser.IsoFile;
+import org.mp4parser.boxes.iso14496.part12.MovieHeaderBox;
+
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.channels.Channels;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 public class AVPlayer implements IPlayer {
@@ -99,7 +111,7 @@ public class AVPlayer implements IPlayer {
                 retriever.setDataSource(data, new HashMap<String, String>());
             }
             String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return value == null ? 0 : Integer.parseInt(value);
+            return value == null ? movieDuration(uri) : Integer.parseInt(value);
         } catch (RuntimeException e) {
             return 0;
         } finally {
@@ -108,6 +120,25 @@ public class AVPlayer implements IPlayer {
             } catch (Exception ignored) {
                 // nothing was opened
             }
+        }
+    }
+
+    /** The duration (ms) in the movie header of an MP4 source (one that starts with its ftyp box), else 0. */
+    private static int movieDuration(Uri uri) {
+        try (InputStream in = uri.getScheme() == null || "file".equals(uri.getScheme())
+                ? new FileInputStream(uri.getPath()) : new URL(uri.toString()).openStream()) {
+            BufferedInputStream file = new BufferedInputStream(in);
+            byte[] head = new byte[8];
+            file.mark(head.length);
+            new DataInputStream(file).readFully(head);
+            if (!"ftyp".equals(new String(head, 4, 4, StandardCharsets.US_ASCII))) {
+                return 0;
+            }
+            file.reset();
+            MovieHeaderBox header = new IsoFile(Channels.newChannel(file)).getMovieBox().getMovieHeaderBox();
+            return (int) (header.getDuration() * 1000 / header.getTimescale());
+        } catch (IOException | RuntimeException e) {
+            return 0;
         }
     }
 
