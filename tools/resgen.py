@@ -1109,13 +1109,16 @@ def hold_clicked(sp, nodes):
     follow it in the binding (up to the next one of its class; the last of such a run holds as many as the one before
     it), so that a tap on them reaches its click. Where an include that stays in the root follows it first, it stands
     for the whole row: it lies over the row's root, holding the others. Not a view whose name calls it a text or an
-    image, nor a custom view that makes its own children. Returns the indexes it holds."""
+    image, a line or a container (which code fills), nor a custom view that makes its own children; a plain View (a
+    background) holds nothing where the row's root takes a click itself. Returns the indexes it holds."""
     groups = ('frame', 'linear', 'constraint', 'relative')
 
     def holder(i):
         el, named = nodes[i].el, guess_type(sp.fields[i])
         src = SRC_BY_CLASS.get(fq(el))
-        if i in sp.includes or nodes[i].children or named.endswith(('.TextView', '.ImageView', '.EditText')):
+        words = {w.lower() for w in re.findall(r'[A-Z]?[a-z]+', sp.fields[i])}
+        if i in sp.includes or nodes[i].children or named.endswith(('.TextView', '.ImageView', '.EditText')) or \
+                words & {'line', 'divider', 'container'}:
             return False
         if el == 'View':
             return named == 'android.view.View' or kind(element(named)) in groups
@@ -1130,7 +1133,7 @@ def hold_clicked(sp, nodes):
     held = set()
     for i in reversed(cands):
         run = [j for j in sorted(nodes) if i < j < stops[i] and j not in held]
-        kids = [j for j in run if j not in sp.includes]
+        kids = [j for j in run if j not in sp.includes and not (nodes[i].el == 'View' and 0 in sp.clicks)]
         if run and run[0] in sp.includes and sp.includes[run[0]][0] not in nodes:
             nodes[i].over = True
         if kids:
@@ -1493,6 +1496,8 @@ def color_for(name):
     if m:
         v = m.group(1).upper()
         return '#' + (v if len(v) == 8 else 'FF' + v)
+    if re.fullmatch(r'd\d+', low):   # the D series: page and card backgrounds (and text on coloured buttons)
+        return '#FFF5F5F5'
     return PALETTE[stable_hash(name) % len(PALETTE)]
 
 
@@ -1607,6 +1612,12 @@ def styleables(scan):
 
 
 THEME = 'Theme.MaterialComponents.Light.NoActionBar'
+# the title bar XToolbar reads its height, title, back image and option from the theme
+TOOLBAR_THEME = [('bar_height', '48dp'), ('bar_titleTextSize', '17sp'), ('bar_titleTextColor', '#FF333333'),
+                 ('bar_backImage', '@drawable/icon_back_black'), ('bar_backImageHeight', '20dp'),
+                 ('bar_backLeftInset', '12dp'), ('bar_backRightInset', '12dp'), ('bar_backTextSize', '15sp'),
+                 ('bar_optionTextSize', '15sp'), ('bar_optionRightInset', '12dp'), ('bar_optionLeftInset', '12dp'),
+                 ('bar_bottomLineColor', '#FFE5E5E5')]
 STYLE_RULES = [
     (r'^TextView', 'TextAppearance.AppCompat'),
     (r'FullScreen', THEME),
@@ -1871,7 +1882,8 @@ def write_res(base, scan, report):
         arrays.append('    <string-array name="%s">\n%s    </string-array>\n' % (
             n, ''.join('        <item>%s</item>\n' % esc(i) for i in items)))
     put('values/arrays.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(arrays))
-    styles = ['    <style name="AppTheme" parent="%s" />\n' % THEME]
+    styles = ['    <style name="AppTheme" parent="%s">\n%s    </style>\n' % (THEME, ''.join(
+        '        <item name="%s">%s</item>\n' % kv for kv in TOOLBAR_THEME))]
     for n in own('style'):
         styles.append(style_xml(n))
     put('values/styles.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % ''.join(styles))

@@ -4,17 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
+import com.pelneren.mobile.course.impl.teacher.activity.TeacherCourseRecordActivity;
 import com.pelneren.mobile.userInfo.api.UserInfoApiKt;
 import com.pelneren.mobile.userInfo.impl.activity.StudentDetailActivity;
+import com.pelneren.mobile.userInfo.impl.databinding.LayoutStuCourseBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J21: a teacher opens a student's profile page and sees the student's info, homework and error-book entries, and a friend's actions below. */
+/**
+ * J21: a teacher opens a student's profile page and sees the student's info, homework and error-book
+ * entries; J37: its course part shows their latest courses, and its count (more than it lists) opens
+ * all his course records with her.
+ */
 @RunWith(AppShell.Runner.class)
 public class StudentProfileTest {
 
@@ -29,5 +38,11 @@ public class StudentProfileTest {
         // The footer offers a friend's actions, not the owner's edit button.
         Session.idleUntil(() -> page.findViewById(R.id.tv_chat).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.findViewById(R.id.tv_edit_info).getVisibility());
+
+        Session.idleUntil(() -> Session.shows(page, "初三数学 二次函数专题"));
+        LayoutStuCourseBinding courses = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(R.id.fl_course)).getChildAt(0));
+        courses.tvSeeCourse.performClick();
+        TeacherCourseRecordActivity records = Session.opened(TeacherCourseRecordActivity.class);
+        Session.idleUntil(() -> Session.shows(records, "初三数学 二次函数专题"));
     }
 }
