@@ -448,27 +448,30 @@ public class AppShell {
         }
     }
 
+    /** The view named key, by id else by text; of several, the first on a pager's shown page. */
     private View lookup(View within, String key, boolean byText) {
-        View byId = search(within, key, false);
-        return byId != null || !byText ? byId : search(within, key, true);
-    }
-
-    private View search(View v, String key, boolean byText) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
+        List<View> named = new ArrayList<>();
+        collect(within, key, false, named);
+        if (named.isEmpty() && byText) {
+            collect(within, key, true, named);
         }
-        if (byText ? key.equals(text(v)) : key.equals(idName(v)) || key.equals(bindingName(v))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = search(((ViewGroup) v).getChildAt(i), key, byText);
-                if (hit != null) {
-                    return hit;
-                }
+        for (View v : named) {
+            if (onShownPage(v)) {
+                return v;
             }
         }
-        return null;
+        return named.isEmpty() ? null : named.get(0);
+    }
+
+    /** False for a view on a page that its ViewPager keeps beside the one it shows. */
+    private static boolean onShownPage(View v) {
+        for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
+            if (child.getParent() instanceof androidx.viewpager.widget.ViewPager
+                    && child.getLeft() != ((View) child.getParent()).getScrollX()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void show() {

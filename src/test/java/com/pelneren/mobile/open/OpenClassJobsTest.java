@@ -46,6 +46,7 @@ import com.pelneren.mobile.course.unit.chatroom.viewmodel.SendGiftMsgViewModel;
 import com.pelneren.mobile.course.unit.chatroom.viewmodel.TextMsgItemViewModel;
 import com.pelneren.mobile.open.api.OpenRouter;
 import com.pelneren.mobile.course.api.CourseRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.mobile.course.impl.student.activity.StuFollowedTeaCourseActivity;
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
@@ -238,14 +239,38 @@ public class OpenClassJobsTest {
         return false;
     }
 
-    /** J52: the student opens the replay of a class that has ended, and its recording plays. */
+    /**
+     * J52: the teacher's ended open class, among his ended courses (the me tab's course list),
+     * offers its replay on its row; the replay opens with the recording's length (an hour) and
+     * plays, its controls drawn over the video.
+     */
     @Test
-    public void studentWatchesTheReplayOfAnEndedClass() {
-        signIn(true);
-        LiveCourseReplayActivity replay = launch(() -> OpenRouter.gotoOpenReplayActivity(app, "8103"), LiveCourseReplayActivity.class);
+    public void teacherWatchesTheReplayOfAnEndedClassFromItsRow() {
+        signIn(false);
+        Activity courses = launch(() -> ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app),
+                com.pelneren.mobile.course.impl.teacherv2.TeacherCourseMainActivity.class);
+        View list = courses.getWindow().getDecorView();
+        Screens.tap(list, "已结束的课程");
+        scrollUntilDrawn(Screens.drawnOn(list, "初三数学 答疑小班"), "回放");
+        Screens.drawnOn(list, "几何辅助线 入门");
+        LiveCourseReplayActivity replay = launch(() -> Screens.tap(list, "回放"), LiveCourseReplayActivity.class);
         Session.idleUntil(() -> playing(replay.getWindow().getDecorView()));
-        // Its controls show the play speed.
-        Session.idleUntil(() -> Session.shows(replay, "1.0倍速"));
+        View screen = replay.getWindow().getDecorView();
+        Screens.drawnOn(screen, "01:00:00");
+        Screens.drawnOn(screen, "1.0倍速");
+    }
+
+    /** Drags the list that draws the row up, a finger's drag at a time, until it draws the text. */
+    private static void scrollUntilDrawn(View row, String text) {
+        View list = row;
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        for (int i = 0; i < 20 && Screens.drawn(Screens.frame(list), text) == null; i++) {
+            list.scrollBy(0, 300);
+            shadowOf(getMainLooper()).idle();
+        }
+        Screens.drawnOn(list, text);
     }
 
     /**
