@@ -12,7 +12,6 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -193,10 +192,13 @@ public class AppShell {
                 }
                 break;
             case "enter":
+                // The keyboard's action key (the field's action, else search): the field's action
+                // listener takes it, else the field gets the Enter key as the action's, which is not typed.
                 TextView input = (TextView) find(arg, false);
-                input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-                input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-                input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+                input.requestFocus();
+                int action = input.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                input.onEditorAction(action > EditorInfo.IME_ACTION_NONE ? action : EditorInfo.IME_ACTION_SEARCH);
+                shadowOf(getMainLooper()).idle();
                 break;
             case "link":
                 // As the app starts its links: an implicit intent, resolved by the manifest's filters.
