@@ -220,6 +220,10 @@ public class HomeworkJobsTest {
     @Test
     public void j56StudentHandsInHomework() throws Exception {
         signIn(true, "13800000001");
+        // Her homework list, open below the submit screen, counts it among those not finished.
+        View list = launch(() -> HomeworkApiKt.gotoStuHomeworkManagerActivity(app, false, null),
+                com.pelneren.mobile.homework.student.activity.StudentHomeworkManagerActivity.class).getWindow().getDecorView();
+        Screens.drawnOn(list, "未完成(1)");
         HomeworkCheckoutSubmitActivity page = launch(() -> HomeworkApiKt.gotoStudentHomeworkCheckoutSubmitActivity(app, "9101", false),
                 HomeworkCheckoutSubmitActivity.class);
         idleUntil(() -> !page.viewModel.getHomeworkContent().get().isEmpty());
@@ -239,6 +243,8 @@ public class HomeworkJobsTest {
             assertTrue(in.readAllBytes().length > 0);
         }
         assertEquals(Integer.valueOf(1), studentList().get("一次函数练习"));
+        // Her list reloads on the hand-in: none left to finish.
+        Screens.drawnOn(list, "未完成(0)");
     }
 
     /**

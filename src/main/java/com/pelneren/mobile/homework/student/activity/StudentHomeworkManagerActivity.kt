@@ -20,6 +20,9 @@ import com.pelneren.mobile.homework.student.presenter.StuHomeworkManagerPresente
 import com.pelneren.mobile.homework.student.view.CourseFilterView
 import com.pelneren.mobile.homework.student.viewmodel.StuHomeworkPageStatus
 import com.pelneren.mobile.homework.student.viewmodel.StudentHomeworkManagerViewModel
+import com.pelneren.mobile.homework.student.com.jyxb.mobile.homework.student.HomeworkStatusCenter
+import com.pelneren.mobile.homework.student.com.jyxb.mobile.homework.student.HomeworkStatusEvent
+import com.obvovik.service.base.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -42,6 +45,11 @@ class StudentHomeworkManagerActivity : BaseActivity() {
     private val courseTypeFilter = FilterItem("全部", null)
     private val subjectFilter = FilterItem("全部", null)
     private val pages = mutableListOf<MultiTypeListView>()
+    // A homework handed in (the submit screen's event): the page on screen and the counts reload.
+    private val statusObserver = Observer<HomeworkStatusEvent> {
+        pages[binding.viewPager.currentItem].refresh()
+        loadStatistics()
+    }
     private val statuses = listOf(StuHomeworkPageStatus.ALL, StuHomeworkPageStatus.NOT_FINISH,
             StuHomeworkPageStatus.SUBMIT, StuHomeworkPageStatus.CORRECTED)
 
@@ -86,6 +94,12 @@ class StudentHomeworkManagerActivity : BaseActivity() {
         })
         pages[0].refresh()
         loadStatistics()
+        HomeworkStatusCenter.singleton.register(statusObserver)
+    }
+
+    override fun onDestroy() {
+        HomeworkStatusCenter.singleton.unregister(statusObserver)
+        super.onDestroy()
     }
 
     private fun loadStatistics() {
