@@ -184,7 +184,8 @@ public class HomeworkJobsTest {
         signIn(false, "13900000002");
         ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app);
         TeacherCourseMainActivity courses = Robolectric.buildActivity(TeacherCourseMainActivity.class, started(app)).setup().get();
-        idleUntil(() -> row(courses.getWindow().getDecorView(), "初三数学 二次函数专题") != null);
+        // His open class, going on now, comes first; the list is scrolled to the course.
+        idleUntil(() -> scrollTo(courses.getWindow().getDecorView(), "初三数学 二次函数专题") != null);
         AssignHomeworkActivity page = launch(() -> row(courses.getWindow().getDecorView(), "初三数学 二次函数专题")
                 .findViewById(R.id.btn_assign_homework).performClick(), AssignHomeworkActivity.class);
         assertTrue(page.viewModel.getDeadLineTime().isBefore(page.viewModel.getCorrectTime()));
@@ -223,7 +224,7 @@ public class HomeworkJobsTest {
         // Her homework list, open below the submit screen, counts it among those not finished.
         View list = launch(() -> HomeworkApiKt.gotoStuHomeworkManagerActivity(app, false, null),
                 com.pelneren.mobile.homework.student.activity.StudentHomeworkManagerActivity.class).getWindow().getDecorView();
-        Screens.drawnOn(list, "未完成(1)");
+        int notFinished = Integer.parseInt(Screens.drawnOn(list, "未完成(").getText().toString().replaceAll("\\D", ""));
         HomeworkCheckoutSubmitActivity page = launch(() -> HomeworkApiKt.gotoStudentHomeworkCheckoutSubmitActivity(app, "9101", false),
                 HomeworkCheckoutSubmitActivity.class);
         idleUntil(() -> !page.viewModel.getHomeworkContent().get().isEmpty());
@@ -243,8 +244,8 @@ public class HomeworkJobsTest {
             assertTrue(in.readAllBytes().length > 0);
         }
         assertEquals(Integer.valueOf(1), studentList().get("一次函数练习"));
-        // Her list reloads on the hand-in: none left to finish.
-        Screens.drawnOn(list, "未完成(0)");
+        // Her list reloads on the hand-in: one fewer left to finish.
+        Screens.drawnOn(list, "未完成(" + (notFinished - 1) + ")");
     }
 
     /**

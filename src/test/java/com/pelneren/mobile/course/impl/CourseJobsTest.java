@@ -115,8 +115,9 @@ public class CourseJobsTest {
         // ended tab draws the ended ones, and a tap on the one-to-one course's row opens it.
         ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app);
         View list = screen(TeacherCourseMainActivity.class).getWindow().getDecorView();
-        Screens.drawnOn(list, "初三数学 二次函数专题");
-        Screens.drawnOn(list, "初三数学 函数综合");
+        // His open class, going on now, comes first.
+        scrolledTo(list, "初三数学 二次函数专题");
+        scrolledTo(list, "初三数学 函数综合");
         Screens.tap(list, "已结束的课程");
         Screens.drawnOn(list, "初三数学 答疑小班");
         scrollToEnd(list);
@@ -143,6 +144,26 @@ public class CourseJobsTest {
         Intent next = started(app);
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** The text drawn once the shown lists under the root are dragged up to it, a finger's drag at a time. */
+    private static void scrolledTo(View root, String text) {
+        for (int i = 0; i < 20 && Screens.drawn(Screens.frame(root), text) == null; i++) {
+            dragUp(root);
+            idleUntil(() -> true);
+        }
+        Screens.drawnOn(root, text);
+    }
+
+    private static void dragUp(View v) {
+        if (v instanceof RecyclerView && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()) && v.canScrollVertically(1)) {
+            v.scrollBy(0, 300);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dragUp(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /** Scrolls the shown lists under the root to their ends, as a finger flicking up does. */
