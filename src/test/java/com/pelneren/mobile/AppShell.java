@@ -12,7 +12,6 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -193,10 +192,13 @@ public class AppShell {
                 }
                 break;
             case "enter":
+                // The keyboard's action key (the field's action, else search): the field's action
+                // listener takes it, else the field gets the Enter key as the action's, which is not typed.
                 TextView input = (TextView) find(arg, false);
-                input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-                input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-                input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+                input.requestFocus();
+                int action = input.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                input.onEditorAction(action > EditorInfo.IME_ACTION_NONE ? action : EditorInfo.IME_ACTION_SEARCH);
+                shadowOf(getMainLooper()).idle();
                 break;
             case "link":
                 // As the app starts its links: an implicit intent, resolved by the manifest's filters.
@@ -448,27 +450,30 @@ public class AppShell {
         }
     }
 
+    /** The view named key, by id else by text; of several, the first on a pager's shown page. */
     private View lookup(View within, String key, boolean byText) {
-        View byId = search(within, key, false);
-        return byId != null || !byText ? byId : search(within, key, true);
-    }
-
-    private View search(View v, String key, boolean byText) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
+        List<View> named = new ArrayList<>();
+        collect(within, key, false, named);
+        if (named.isEmpty() && byText) {
+            collect(within, key, true, named);
         }
-        if (byText ? key.equals(text(v)) : key.equals(idName(v)) || key.equals(bindingName(v))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = search(((ViewGroup) v).getChildAt(i), key, byText);
-                if (hit != null) {
-                    return hit;
-                }
+        for (View v : named) {
+            if (onShownPage(v)) {
+                return v;
             }
         }
-        return null;
+        return named.isEmpty() ? null : named.get(0);
+    }
+
+    /** False for a view on a page that its ViewPager keeps beside the one it shows. */
+    private static boolean onShownPage(View v) {
+        for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
+            if (child.getParent() instanceof androidx.viewpager.widget.ViewPager
+                    && child.getLeft() != ((View) child.getParent()).getScrollX()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void show() {
