@@ -80,4 +80,23 @@ public class ContactGroupsTest {
         }
         assertTrue(toggle != null && toggle.getHeight() >= 20 && toggle.getGlobalVisibleRect(new android.graphics.Rect()));
     }
+
+    /**
+     * J18: inviting students to a group class (from the one-to-one room's invite) offers the
+     * teacher's recent chats: the student he wrote to is drawn with her name on one line, and a
+     * tap picks her.
+     */
+    @Test
+    public void inviteToTeamCourseDrawsTheRecentStudentsAndPicksOne() throws Exception {
+        com.pelneren.mobile.Session.signIn(false, "13900000002", "teacher123");
+        com.pelneren.mobile.Screens.idleUntil(() -> com.netease.nimlib.sdk.LocalServer.status() == com.netease.nimlib.sdk.StatusCode.LOGINED);
+        com.obvovik.lib.im_base.rtc.ImClient.getImPresenter("im@10001_p").sendTextMsg("明天上课");
+        com.pelneren.mobile.Screens.open("/contact/invite_to_team_course_host");
+        com.pelneren.mobile.Screens.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.TextView name = com.pelneren.mobile.Screens.drawnOn(dialog.findViewById(R.id.fl_list), "李小明");
+        assertEquals(1, name.getLineCount());
+        com.pelneren.mobile.Screens.tap(dialog.findViewById(R.id.fl_list), "李小明");
+        com.pelneren.mobile.Screens.drawnOn(dialog.findViewById(R.id.selected_view), "李小明");
+    }
 }

@@ -16,9 +16,7 @@ import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
 import com.pelneren.mobile.contact.activity.ForwardLinkActivity;
 import com.pelneren.mobile.contact.activity.PreviewFileActivity;
-import com.pelneren.mobile.contact.api.databinding.ItemTeamSelectStudentFromLatestBinding;
 import com.pelneren.mobile.contact.teacher.selector.dialog.ConfigurableSelectLatestDialog;
-import com.pelneren.mobile.contact.model.viewmodel.ItemTeamStudentViewModel;
 import com.pelneren.mobile.im.api.ImActivityRouter;
 import com.pelneren.mobile.im.chat.activity.ChatActivity;
 import com.pelneren.mobile.im.chat.transmit.TransmitMsgDialog;
@@ -42,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J19: a file sent in a chat, opened from the receiver's chat row (through the IM and X5 stand-ins). */
 @RunWith(AppShell.Runner.class)
@@ -110,29 +109,6 @@ public class FilesFromChatTest {
         return items;
     }
 
-    /** The rows of the first list of a type under view, bound as the list binds them. */
-    @SuppressWarnings("unchecked")
-    private static List<View> rows(View view, Class<?> rowType) {
-        List<View> rows = new ArrayList<>();
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MultiTypeAdapter) {
-            RecyclerView list = (RecyclerView) view;
-            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-            for (int i = 0; i < adapter.getItemCount(); i++) {
-                if (rowType.isInstance(((MultiTypeAdapter) adapter).getItems().get(i))) {
-                    RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-                    adapter.bindViewHolder(row, i);
-                    rows.add(row.itemView);
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount() && rows.isEmpty(); i++) {
-                rows.addAll(rows(((ViewGroup) view).getChildAt(i), rowType));
-            }
-        }
-        return rows;
-    }
-
     /**
      * J19, forwarding: the teacher forwards his homework from its forward page (/im/forward_link)
      * to the app's own chat, picks the student among his recent contacts and sends; the homework's
@@ -148,17 +124,15 @@ public class FilesFromChatTest {
         share.getView().findViewById(R.id.iv_share_to_jyxb).performClick();
 
         ConfigurableSelectLatestDialog picker = dialog(forward, ConfigurableSelectLatestDialog.class);
-        List<View> students = new ArrayList<>();
-        ChatJobsTest.idleUntil(() -> students.addAll(rows(picker.getView(), ItemTeamStudentViewModel.class)));
-        ItemTeamSelectStudentFromLatestBinding student = DataBindingUtil.getBinding(students.get(0));
-        assertEquals("im@10001_p", student.getItem().accid);
-        student.clRoot.performClick();
+        com.pelneren.mobile.Screens.tap(picker.getView(), "李小明");
         Session.click(picker.getView(), "确认");
         TransmitMsgDialog send = dialog(forward, TransmitMsgDialog.class);
         DialogTransmitMsgBinding sendBar = DataBindingUtil.getBinding(send.getView());
         // The send bar draws the student's name beside her portrait, no portrait address as text.
         com.pelneren.mobile.Screens.drawnOn(send.getView(), "李小明");
         assertEquals(null, com.pelneren.mobile.Screens.drawn(send.getView(), "http"));
+        View portrait = send.getView().findViewById(R.id.image);
+        assertTrue(portrait.isShown() && portrait.getGlobalVisibleRect(new android.graphics.Rect()));
         sendBar.tvSend.performClick();
         ChatJobsTest.idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
 
