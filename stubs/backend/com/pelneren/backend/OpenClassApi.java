@@ -20,6 +20,8 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.time.YearMonth;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -308,6 +310,38 @@ final class OpenClassApi {
             JSONObject count = new JSONObject(true);
             count.put("total", ownLive(st, st.user(c)).size());
             return count;
+        });
+        // The months a live course may be created in (from this month, the config's
+        // createAdvanceMonths ahead), each as its "start-end" seconds with the count of the
+        // teacher's live courses starting in it; and the first moment one may start (createDelayDays
+        // from now).
+        s.on("GET", "/api/external/course_plan/live_course/group_month", c -> {
+            JSONObject me = st.user(c);
+            JSONObject rules = data.getJSONObject("config").getJSONObject("/TECH.share-jyxb-cs").getJSONObject("live.course.create.config");
+            long now = System.currentTimeMillis() / 1000;
+            JSONArray ranges = new JSONArray();
+            JSONArray counts = new JSONArray();
+            YearMonth month = YearMonth.now();
+            for (int i = 0; i <= rules.getIntValue("createAdvanceMonths"); i++, month = month.plusMonths(1)) {
+                long start = month.atDay(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+                long end = month.plusMonths(1).atDay(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond() - 1;
+                int count = 0;
+                for (Object o : data.getJSONArray("attention_courses")) {
+                    JSONObject k = (JSONObject) o;
+                    if ("live-course".equals(k.getString("course_type")) && k.getString("teacher_id").equals(me.getString("user_id"))
+                            && k.getLongValue("start_time") >= start && k.getLongValue("start_time") <= end) {
+                        count++;
+                    }
+                }
+                ranges.add(start + "-" + end);
+                counts.add(count);
+            }
+            JSONObject r = new JSONObject(true);
+            r.put("can_create_time", now + rules.getLongValue("createDelayDays") * 86400);
+            r.put("server_time", now);
+            r.put("time_ranges", ranges);
+            r.put("group_count", counts);
+            return r;
         });
         s.on("PUT", "/api/v3/scholar", c -> {
             st.user(c).put("group_chat_intention", c.param("group_chat_intention"));

@@ -192,6 +192,17 @@ public class OpenClassJobsTest {
         Screens.drawnOn(search.getWindow().getDecorView(), "一元二次方程 公开课");
     }
 
+    /**
+     * J53, a live course: the teacher's step before its form lists the months he may create it in
+     * (from this month on), under their years.
+     */
+    @Test
+    public void teacherSeesTheMonthsForALiveCourse() {
+        signIn(false);
+        Activity months = Screens.open(OpenRouter.CREATE_OPEN_LIVE_PRE);
+        Screens.drawnOn(months.findViewById(R.id.rv), java.time.Year.now() + "年");
+    }
+
     /** J49, J50: the teacher enters the class going on now, the student enters it too, and what she says reaches him. */
     @Test
     public void teacherAndStudentMeetInTheClassRoom() {
