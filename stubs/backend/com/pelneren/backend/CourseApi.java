@@ -386,7 +386,7 @@ final class CourseApi {
         if (k.getString("classId") != null) {
             JSONObject model = new JSONObject(true);
             model.put("team_primary_id", k.getIntValue("classId"));
-            model.put("team_id", k.getString("classId"));
+            model.put("team_id", imTeam(st, k));
             model.put("dynamic_title", k.getString("title"));
             model.put("price", k.getIntValue("price"));
             model.put("intent_count", studentsOf(st, k).size());
@@ -452,6 +452,36 @@ final class CourseApi {
     }
 
     /** The students of a course: a small-group lesson's, or the one-to-one course's student. */
+    /**
+     * The IM team of a lesson's class team (the rows' team_id, whose members the class room
+     * calls): the class's own, or, for a class that has none yet, one the backend makes as it
+     * makes a chat group (next_team_id; the teacher owns it, the lesson's students are members).
+     */
+    static String imTeam(Store st, JSONObject k) {
+        for (Object o : st.data.getJSONArray("team_classes")) {
+            JSONObject t = (JSONObject) o;
+            if (t.getString("id").equals(k.getString("classId"))) {
+                if (t.getString("teamId") == null || t.getString("teamId").isEmpty()) {
+                    JSONObject team = new JSONObject(true);
+                    team.put("tid", String.valueOf(st.data.getLongValue("next_team_id")));
+                    st.data.put("next_team_id", st.data.getLongValue("next_team_id") + 1);
+                    team.put("tname", k.getString("title"));
+                    JSONArray members = new JSONArray();
+                    members.add(Store.accid(st.byId(k.getLongValue("teacherId"))));
+                    for (Long id : studentsOf(st, k)) {
+                        members.add(Store.accid(st.byId(id)));
+                    }
+                    team.put("owner", members.get(0));
+                    team.put("members", members);
+                    st.data.getJSONArray("im_teams").add(team);
+                    t.put("teamId", team.getString("tid"));
+                }
+                return t.getString("teamId");
+            }
+        }
+        return k.getString("classId");
+    }
+
     static List<Long> studentsOf(Store st, JSONObject course) {
         List<Long> students = new ArrayList<>();
         if (course.getJSONArray("students") != null) {
