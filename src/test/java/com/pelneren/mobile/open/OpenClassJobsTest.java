@@ -42,7 +42,6 @@ import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Screens;
 import com.pelneren.mobile.Session;
-import com.pelneren.mobile.course.unit.chatroom.viewmodel.SendGiftMsgViewModel;
 import com.pelneren.mobile.course.unit.chatroom.viewmodel.TextMsgItemViewModel;
 import com.pelneren.mobile.open.api.OpenRouter;
 import com.pelneren.mobile.course.api.CourseRouter;
@@ -291,7 +290,7 @@ public class OpenClassJobsTest {
         signIn(true);
         StudentOpenClassCourseActivity student = giveATrophy();
         Session.idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
-        Session.idleUntil(() -> gave(student));
+        gave(student, student.getString(R.string.open_cl_000010, UserBasicInfo.getInstance().getNickName(), "奖杯"));
     }
 
     /**
@@ -318,13 +317,12 @@ public class OpenClassJobsTest {
         command.put("data", giving.toData());
         MsgAttachment attachment = send -> command.toJSONString();
         NIMClient.getService(ChatRoomService.class).sendMessage(ChatRoomMessageBuilder.createChatRoomCustomMessage("8101", attachment), false);
-        Session.idleUntil(() -> gave(teacher));
+        gave(teacher, "小明 送给王老师一个奖杯");
     }
 
-    /** Whether the class room's chat shows a gift (or flower) given. */
-    private static boolean gave(Activity room) {
-        return ((MultiTypeAdapter) ((RecyclerView) room.findViewById(R.id.rv_message)).getAdapter()).getItems().stream()
-                .anyMatch(item -> item instanceof SendGiftMsgViewModel);
+    /** The class room's chat draws the row of a gift (or flower) given, saying it. */
+    private static void gave(Activity room, String saying) {
+        Screens.drawnOn(room.findViewById(R.id.rv_message), saying);
     }
 
     /**
@@ -375,7 +373,7 @@ public class OpenClassJobsTest {
         StudentOpenClassCourseActivity student = giveATrophy();
         Session.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_account_not_enough_recharge) != null);
-        assertFalse(gave(student));
+        assertEquals(null, Screens.drawn(Screens.frame(student.findViewById(R.id.rv_message)), "奖杯"));
     }
 
     /** J48: the student opens the page of her followed teacher's live course, which lists its lessons. */
@@ -402,7 +400,7 @@ public class OpenClassJobsTest {
         View gifts = dialog(student, "giftlist");
         Session.idleUntil(() -> Session.shows(gifts, "小红花"));
         Session.click(gifts, "小红花");
-        Session.idleUntil(() -> gave(student));
+        gave(student, student.getString(R.string.open_zj_033, UserBasicInfo.getInstance().getNickName()));
     }
 
     /** Whether a view showing text is on the screen (not hidden with its layer). */
