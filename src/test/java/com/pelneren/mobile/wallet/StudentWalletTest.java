@@ -65,10 +65,17 @@ public class StudentWalletTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void rechargeCardRaisesTheBalanceAndShowsAsABill() {
         Activity account = open("/wallet/stu_account");
-        // The page shows the common and exclusive balances.
-        idleUntil(() -> shows(account, "200.00") && shows(account, "550.00"));
+        // The page draws the common and exclusive balances, its labelled buttons and the notice.
+        View page = account.getWindow().getDecorView();
+        for (String drawn : new String[] {"200.00", "550.00", "账户充值", "专属充值"}) {
+            com.pelneren.mobile.Screens.drawnOn(page, drawn);
+        }
+        // The notice's two lines run by as a marquee: one of them is in sight.
+        idleUntil(() -> com.pelneren.mobile.Screens.drawn(com.pelneren.mobile.Screens.frame(page), "寒假充值活动进行中") != null
+                || com.pelneren.mobile.Screens.drawn(page, "退款申请将在3个工作日内处理完毕") != null);
         click(account, "tvRechargeByCard");
         Activity card = next();
         ((TextView) card.findViewById(R.id.et_number)).setText("100020003000");
