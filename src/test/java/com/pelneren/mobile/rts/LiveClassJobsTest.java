@@ -41,6 +41,7 @@ import com.pelneren.mobile.note.api.NoteApiKt;
 import com.pelneren.mobile.replay.activity.ReplayActivity;
 import com.pelneren.mobile.replay.api.ReplayApiKt;
 import com.pelneren.mobile.rts.activity.One2OneLoadingActivity;
+import com.pelneren.mobile.rts.api.RtsGroupApiKt;
 import com.pelneren.mobile.rts.multi.activity.temp.RtsTeamCourseStudentActivity;
 import com.pelneren.mobile.rts.multi.activity.temp.RtsTeamCourseTeacherActivity;
 import com.pelneren.mobile.rts.multi.activity.temp.RtsTeamMultiCourseLoadingActivity;
@@ -398,25 +399,16 @@ public class LiveClassJobsTest {
     }
 
     /**
-     * J45: the small-group class. The teacher enters his class team's room from its lesson's row
-     * in his course list (its enter button, confirmed in the dialog of who is online) and his
-     * classroom opens on the room. Then the
+     * J45: the small-group class. The teacher enters his class team's room from its entry (the
+     * team chat's class button, with the team's ids) and his classroom opens on the room. Then the
      * student: the teacher's device, in the room, calls her app; the group call shows, answering
      * opens her classroom on the same room, and his stroke lands on her board.
      */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void groupClass() throws Exception {
         signIn(false, "13900000002", TEACHER);
         String teacherToken = UserBasicInfo.getInstance().getAuth();
-        ARouter.getInstance().build(com.pelneren.mobile.course.api.CourseRouter.NEW_TEA_COURSE_LIST).navigation(app);
-        View courses = next(com.pelneren.mobile.course.impl.teacherv2.TeacherCourseMainActivity.class).getWindow().getDecorView();
-        com.pelneren.mobile.Screens.tap(courses, "已结束的课程");
-        com.pelneren.mobile.Screens.tap(courses, "进入教室");
-        String enter = app.getString(R.string.im_zj_230);
-        Session.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && com.pelneren.mobile.Screens.drawn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), enter) != null);
-        com.pelneren.mobile.Screens.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), enter);
+        RtsGroupApiKt.gotoMultiTempLoadingActivity(app, "600001", "300001");
         goOnOffWifi(next(RtsTeamMultiCourseLoadingActivity.class));
         RtsTeamCourseTeacherActivity teacherRoom = next(RtsTeamCourseTeacherActivity.class);
         onFirstScreen(teacherRoom.findViewById(R.id.rts_course_container));

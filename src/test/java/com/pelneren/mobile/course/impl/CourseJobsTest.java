@@ -114,11 +114,23 @@ public class CourseJobsTest {
         // J37: the course list (the me tab's "my courses" link) draws the coming courses; the
         // ended tab draws the ended ones, and a tap on the one-to-one course's row opens it.
         ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app);
-        View list = screen(TeacherCourseMainActivity.class).getWindow().getDecorView();
+        TeacherCourseMainActivity page = screen(TeacherCourseMainActivity.class);
+        View list = page.getWindow().getDecorView();
         Screens.drawnOn(list, "初三数学 二次函数专题");
         Screens.drawnOn(list, "初三数学 函数综合");
         Screens.tap(list, "已结束的课程");
         Screens.drawnOn(list, "初三数学 答疑小班");
+
+        // J45's entry: the small-group class row's enter button asks who of its team is online,
+        // and going on opens the class room's loading screen.
+        Screens.tap(list, "进入教室");
+        String enter = app.getString(R.string.im_zj_230);
+        View[] online = new View[1];
+        idleUntil(() -> (online[0] = page.getSupportFragmentManager().getFragments().stream().map(f -> f.getView())
+                .filter(v -> v != null && Screens.drawn(v, enter) != null).findFirst().orElse(null)) != null);
+        Screens.tap(online[0], enter);
+        assertEquals(com.pelneren.mobile.rts.multi.activity.temp.RtsTeamMultiCourseLoadingActivity.class.getName(),
+                started(app).getComponent().getClassName());
         scrollToEnd(list);
         Screens.tap(list, "初三数学 一元二次方程");
 
