@@ -5,7 +5,9 @@
  * "appraise" adds ended ones); a student's appraisal of a course joins "teacher_appraises" (the
  * teacher's appraisal lists) and tells the teacher by a notice, a teacher's appraisal of a student
  * joins "appraise"."student_appraises"; one user appraises a course once, with a score of 1 to 5.
- * A complaint is kept with its state, and the complainer gets a notice of it.
+ * A complaint is kept with its state, and the complainer gets a notice of it. An appraisal keeps
+ * its detailed scores and is shared as a poster the stand-in draws; the teacher's summary of a
+ * course (its title and kinds of tutoring) is kept on the course.
  */
 package com.pelneren.backend;
 
@@ -14,8 +16,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.pelneren.backend.BackendServer.ApiError;
 import com.pelneren.backend.BackendServer.Call;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 final class AppraiseApi {
     /** The link codes of a course appraisal's detail and of the teacher's appraisal of a course. */
@@ -50,6 +59,51 @@ final class AppraiseApi {
             info.put("studentId", k.getString("studentId"));
             info.put("status", k.getString("status"));
             return info;
+        });
+        // A teacher's appraisals of a student (the student's profile and its list), of a score
+        // band when asked (score_level 1 perfect: 5 stars, 2 good: 3 or 4, 3 bad: 1 or 2), with the
+        // counts by stars and by band; a row is dated by its course.
+        s.on("GET", "/api/course_appraise/list/{parent_id}", c -> {
+            st.user(c);
+            int band = c.param("score_level") == null ? 0 : Integer.parseInt(c.param("score_level"));
+            int[] counts = new int[6];
+            JSONArray list = new JSONArray();
+            for (Object o : appraise.getJSONArray("student_appraises")) {
+                JSONObject a = (JSONObject) o;
+                if (!a.getString("parentId").equals(c.var("parent_id"))) {
+                    continue;
+                }
+                counts[a.getIntValue("score")]++;
+                if (band == 0 || band == band(a.getIntValue("score"))) {
+                    JSONObject t = st.byId(a.getLongValue("teacher_id"));
+                    JSONObject r = new JSONObject(true);
+                    r.put("scholar_id", a.getString("teacher_id"));
+                    r.put("course_title", a.getString("courseTitle"));
+                    r.put("appraise_id", a.getLongValue("id"));
+                    r.put("score", a.getIntValue("score"));
+                    r.put("content", a.getString("message"));
+                    r.put("subject_id", t.getLongValue("subject_id"));
+                    r.put("subject", st.wordName(t.getLongValue("subject_id")));
+                    r.put("scholar_nick_name", t.getString("nick_name"));
+                    r.put("scholar_portrait_url", t.getString("portrait_url"));
+                    JSONObject k = courseOrNull(data, a.getString("courseId"));
+                    r.put("gmt_begin", k == null ? a.getLongValue("gmtAppraise") : k.getLongValue("startTime"));
+                    r.put("gmt_end", k == null ? a.getLongValue("gmtAppraise") : k.getLongValue("endTime"));
+                    list.add(r);
+                }
+            }
+            JSONObject result = new JSONObject(true);
+            result.put("total", counts[1] + counts[2] + counts[3] + counts[4] + counts[5]);
+            result.put("perfect_count", counts[5]);
+            result.put("excellent_count", counts[4]);
+            result.put("good_count", counts[3]);
+            result.put("pass_count", counts[2]);
+            result.put("unpass_count", counts[1]);
+            result.put("good_appraise_num", counts[5]);
+            result.put("ordinary_appraise_num", counts[3] + counts[4]);
+            result.put("bad_appraise_num", counts[1] + counts[2]);
+            result.put("list", st.page(list, c).get("data"));
+            return result;
         });
         s.on("GET", "/api/course_appraise/{course_type}/{course_id}", c -> {
             JSONObject u = st.user(c);
@@ -95,8 +149,8 @@ final class AppraiseApi {
             if (student) {
                 a.put("teacher_id", k.getString("teacherId"));
                 a.put("parentId", k.getString("studentId"));
-                a.put("learning_situation", c.param("learning_situation"));
-                a.put("solve_problem", c.param("solve_problem"));
+                a.put("learning_situation", number(c, "learning_situation"));
+                a.put("solve_problem", number(c, "solve_problem"));
                 data.getJSONArray("teacher_appraises").add(0, a);
                 properties.put("toUserId", k.getString("teacherId"));
                 properties.put("toUserType", String.valueOf(TEACHER));
@@ -108,8 +162,8 @@ final class AppraiseApi {
             } else {
                 a.put("teacher_id", k.getString("teacherId"));
                 a.put("parentId", k.getString("studentId"));
-                a.put("attitude", c.param("attitude"));
-                a.put("potential", c.param("potential"));
+                a.put("attitude", number(c, "attitude"));
+                a.put("potential", number(c, "potential"));
                 appraise.getJSONArray("student_appraises").add(0, a);
                 properties.put("toUserId", k.getString("studentId"));
                 properties.put("toUserType", String.valueOf(STUDENT));
@@ -119,6 +173,25 @@ final class AppraiseApi {
                         u.getString("name") + "评价了《" + k.getString("title") + "》", properties,
                         APPRAISE_CHECK_LINK, "查看评价");
             }
+            return "";
+        });
+        // The teacher's summary of an ended one-to-one course (J72): the title he gives it and its
+        // kinds of tutoring (word-book items of type 26), kept on the course, whose records show them.
+        s.on("POST", "/api/v3/online-course/add-summary/{course_id}", c -> {
+            JSONObject u = st.user(c);
+            JSONObject k = course(data, c.var("course_id"));
+            if (!u.getString("user_id").equals(k.getString("teacherId"))) {
+                throw new ApiError(4001, "您不是这节课的老师");
+            }
+            if (c.param("courseSummary") == null || c.param("courseSummary").trim().isEmpty()) {
+                throw new ApiError(4008, "请填写课程标题");
+            }
+            JSONArray kinds = new JSONArray();
+            for (String id : c.params("teachDurationTypes")) {
+                kinds.add(st.wordName(Long.parseLong(id)));
+            }
+            k.put("title", c.param("courseSummary").trim());
+            k.put("teachDurationTypes", kinds);
             return "";
         });
         // One appraisal, to a user (0 a student, 1 a teacher) of a course, from a user when given.
@@ -135,6 +208,11 @@ final class AppraiseApi {
                     r.put("id", a.getLongValue("id"));
                     r.put("score", a.getIntValue("score"));
                     r.put("message", a.getString("message"));
+                    r.put("score_description", data.getJSONObject("appraise_score_words").getJSONArray(c.var("to_user_type"))
+                            .getString(Math.max(1, Math.min(5, a.getIntValue("score"))) - 1));
+                    for (String detail : new String[]{"learning_situation", "solve_problem", "attitude", "potential"}) {
+                        r.put(detail, a.getIntValue(detail));
+                    }
                     JSONObject who = new JSONObject(true);
                     who.put("name", from.getString("name"));
                     who.put("portraitUrl", from.getString("portrait_url"));
@@ -144,45 +222,17 @@ final class AppraiseApi {
             }
             throw new ApiError(4005, "评价不存在");
         });
-        // A teacher's appraisals of a student (the student's profile and its list), of a score
-        // band when asked (1 fail .. 5 perfect).
-        s.on("GET", "/api/course_appraise/list/{parent_id}", c -> {
+        // An appraisal's poster to share (CourseAppraisePoster): a picture the stand-in draws, under
+        // the seed's poster_host, or on the stand-in when -Dapp.server points the app at it.
+        s.on("POST", "/jyxb-appraise/external/course_appraise/poster", c -> {
             st.user(c);
-            int band = c.param("score_level") == null ? 0 : Integer.parseInt(c.param("score_level"));
-            int[] counts = new int[6];
-            JSONArray list = new JSONArray();
-            for (Object o : appraise.getJSONArray("student_appraises")) {
-                JSONObject a = (JSONObject) o;
-                if (!a.getString("parentId").equals(c.var("parent_id"))) {
-                    continue;
-                }
-                counts[a.getIntValue("score")]++;
-                if (band == 0 || band == a.getIntValue("score")) {
-                    JSONObject t = st.byId(a.getLongValue("teacher_id"));
-                    JSONObject r = new JSONObject(true);
-                    r.put("scholar_id", a.getString("teacher_id"));
-                    r.put("course_title", a.getString("courseTitle"));
-                    r.put("appraise_id", a.getLongValue("id"));
-                    r.put("score", a.getIntValue("score"));
-                    r.put("content", a.getString("message"));
-                    r.put("subject_id", t.getLongValue("subject_id"));
-                    r.put("subject", st.wordName(t.getLongValue("subject_id")));
-                    r.put("scholar_nick_name", t.getString("nick_name"));
-                    r.put("scholar_portrait_url", t.getString("portrait_url"));
-                    r.put("gmt_begin", a.getLongValue("gmtAppraise"));
-                    list.add(r);
-                }
-            }
-            JSONObject result = new JSONObject(true);
-            result.put("total", counts[1] + counts[2] + counts[3] + counts[4] + counts[5]);
-            result.put("perfect_count", counts[5]);
-            result.put("excellent_count", counts[4]);
-            result.put("good_count", counts[3]);
-            result.put("pass_count", counts[2]);
-            result.put("unpass_count", counts[1]);
-            result.put("list", st.page(list, c).get("data"));
-            return result;
+            JSONObject a = appraisal(data, c.param("appraise_id"));
+            String host = System.getProperty("app.server") == null ? data.getString("poster_host") : System.getProperty("app.server") + "/poster";
+            JSONObject poster = new JSONObject(true);
+            poster.put("filePath", host + "/appraise/" + a.getString("id") + ".png");
+            return poster;
         });
+        s.on("GET", "/poster/appraise/{id}.png", c -> new BackendServer.Raw(poster(appraisal(data, c.var("id"))), "image/png"));
         // The parents' appraisals of a class course (the class's appraisal list and its counts);
         // a score band when asked (1 perfect: 5 stars, 2 good: 3 or 4, 3 bad: 1 or 2).
         s.on("GET", "/api/class-course-appraise/get-class-appraise-count/{course_id}", c -> {
@@ -262,6 +312,45 @@ final class AppraiseApi {
         return "";
     }
 
+    /** A form field's number, 0 when it was not sent. */
+    private static int number(Call c, String name) {
+        return c.param(name) == null || c.param(name).isEmpty() ? 0 : Integer.parseInt(c.param(name));
+    }
+
+    /** An appraisal of a teacher or of a student by its id. */
+    private static JSONObject appraisal(JSONObject data, String id) throws ApiError {
+        List<Object> all = new ArrayList<>(data.getJSONArray("teacher_appraises"));
+        all.addAll(data.getJSONObject("appraise").getJSONArray("student_appraises"));
+        for (Object o : all) {
+            if (((JSONObject) o).getString("id").equals(id)) {
+                return (JSONObject) o;
+            }
+        }
+        throw new ApiError(4005, "评价不存在");
+    }
+
+    /** An appraisal's poster: a PNG with a band in the app's green over one gold square a star. */
+    private static byte[] poster(JSONObject a) throws ApiError {
+        BufferedImage image = new BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 600, 800);
+        g.setColor(new Color(0x21, 0xC3, 0x7B));
+        g.fillRect(0, 0, 600, 200);
+        g.setColor(new Color(0xFF, 0xB4, 0x00));
+        for (int i = 0; i < a.getIntValue("score"); i++) {
+            g.fillRect(60 + i * 100, 300, 80, 80);
+        }
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new ApiError(500, "海报生成失败");
+        }
+        return png.toByteArray();
+    }
+
     private static List<JSONObject> classAppraisals(JSONObject appraise, String courseId) {
         List<JSONObject> found = new ArrayList<>();
         for (Object o : appraise.getJSONArray("class_appraises")) {
@@ -278,12 +367,20 @@ final class AppraiseApi {
     }
 
     private static JSONObject course(JSONObject data, String id) throws ApiError {
+        JSONObject k = courseOrNull(data, id);
+        if (k == null) {
+            throw new ApiError(4000, "课程不存在");
+        }
+        return k;
+    }
+
+    private static JSONObject courseOrNull(JSONObject data, String id) {
         for (Object o : data.getJSONArray("courses")) {
             if (((JSONObject) o).getString("courseId").equals(id)) {
                 return (JSONObject) o;
             }
         }
-        throw new ApiError(4000, "课程不存在");
+        return null;
     }
 
     /** The user's appraisal of a course, or null. */

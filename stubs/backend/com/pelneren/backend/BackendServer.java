@@ -178,7 +178,11 @@ public class BackendServer {
             }
         });
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        String root = "http://127.0.0.1:" + server.getAddress().getPort();
+        synchronized (store) {
+            ChatFileApi.served(store.data, root);
+        }
+        return root;
     }
 
     public void shutdown() {

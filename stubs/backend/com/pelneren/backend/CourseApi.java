@@ -350,6 +350,7 @@ final class CourseApi {
         model.put("subject", k.getString("subject"));
         model.put("subject_id", teacher.getIntValue("subject_id"));
         model.put("dynamic_title", k.getString("title"));
+        model.put("teach_duration_types", k.getJSONArray("teachDurationTypes"));
         r.put("online_course_model", model);
         return r;
     }

@@ -249,17 +249,57 @@ final class ImApi {
             return data.getJSONArray("emoji_groups");
         });
         s.on("GET", "/api/external/emoji/data", c -> {
-            st.user(c);
+            JSONObject me = st.user(c);
             JSONArray found = new JSONArray();
             for (Object o : data.getJSONArray("emojis")) {
                 JSONObject e = (JSONObject) o;
-                if (e.getString("group_id").equals(c.param("group_id")) || e.getString("id").equals(c.param("id"))) {
+                boolean mine = e.getString("user_id") == null || e.getString("user_id").equals(me.getString("user_id"));
+                if (mine && e.getString("group_id").equals(c.param("group_id")) || e.getString("id").equals(c.param("id"))) {
                     found.add(e);
                 }
             }
             JSONObject page = new JSONObject(true);
             page.put("result", found);
             return page;
+        });
+        // Adding a sticker (a JSON body) to the user's own collection, the operable group: a picture
+        // by its address (pic_url, an uploaded or a shown one), or a sticker of a message by its id.
+        s.on("POST", "/api/external/emoji/data", c -> {
+            JSONObject me = st.user(c);
+            JSONObject body = JSON.parseObject(c.body);
+            String pic = body.getString("pic_url");
+            for (Object o : data.getJSONArray("emojis")) {
+                if (pic == null && ((JSONObject) o).getString("id").equals(body.getString("id"))) {
+                    pic = ((JSONObject) o).getString("pic_url");
+                }
+            }
+            if (pic == null || pic.isEmpty()) {
+                throw new ApiError(404, "表情不存在");
+            }
+            String group = null;
+            for (Object o : data.getJSONArray("emoji_groups")) {
+                if (group == null && ((JSONObject) o).getBooleanValue("user_operation_status")) {
+                    group = ((JSONObject) o).getString("group_id");
+                }
+            }
+            for (Object o : data.getJSONArray("emojis")) {
+                JSONObject e = (JSONObject) o;
+                if (e.getString("group_id").equals(group) && pic.equals(e.getString("pic_url")) && me.getString("user_id").equals(e.getString("user_id"))) {
+                    throw new ApiError(409, "该表情已添加");
+                }
+            }
+            long id = 0;
+            for (Object o : data.getJSONArray("emojis")) {
+                id = Math.max(id, ((JSONObject) o).getLongValue("id"));
+            }
+            JSONObject e = new JSONObject(true);
+            e.put("id", String.valueOf(id + 1));
+            e.put("group_id", group);
+            e.put("user_id", me.getString("user_id"));
+            e.put("name", "");
+            e.put("pic_url", pic);
+            data.getJSONArray("emojis").add(0, e);
+            return "";
         });
     }
 

@@ -2,7 +2,9 @@
  * The backend stand-in's live one-to-one class endpoints (J43-J47), written from IRtsApi and the
  * fields its callers read. A teacher entering the classroom with a student opens a room ("rts_rooms":
  * an im id, the two users, its channel names); the student entering with that teacher joins the same
- * room. The call check answers whether the callee is signed in (a user with a live token is online).
+ * room (either one's entering opens it: a student calling her teacher enters first). The call check
+ * answers whether the callee is signed in (a user with a live token is online); the teacher may
+ * switch the room's channels.
  * Starting the class makes a course of the seed's "courses" form; ending it marks that course "end",
  * so it shows in both course records.
  */
@@ -58,6 +60,7 @@ final class RtsApi {
             h.put("balance", 1000000);
             h.put("remain_time", 36000);
             h.put("current_time", (int) (System.currentTimeMillis() / 1000));
+            h.put("im_channel", room.getJSONObject("im_channel"));
             return h;
         });
         s.on("POST", "/api/external/v4/online_courses/{role}/classroom/exit/{im_id}", c -> {
@@ -67,6 +70,31 @@ final class RtsApi {
             if (!room.getBooleanValue("teacherIn") && !room.getBooleanValue("studentIn")) {
                 room.put("open", false);
             }
+            return "";
+        });
+        // The teacher switches the room's data and/or voice channel (a bad line): each switched one
+        // gets a new name, which both sides then use (the student's heartbeat gives it); the
+        // switch's outcome is reported.
+        s.on("POST", "/im/external/v1/channels/switch/{im_id}", c -> {
+            JSONObject me = st.user(c);
+            JSONObject room = byImId(st, c.var("im_id"));
+            if (!room.getString("teacherId").equals(me.getString("user_id"))) {
+                throw new ApiError(1001004, "只有老师可以切换通道");
+            }
+            int switches = room.getIntValue("switches") + 1;
+            room.put("switches", switches);
+            JSONObject ch = room.getJSONObject("im_channel");
+            if ("true".equals(c.param("data_switch"))) {
+                ch.put("data_channel", channel(AGORA, "rts_" + room.getString("imId") + "_data_" + switches));
+            }
+            if ("true".equals(c.param("audio_switch"))) {
+                ch.put("audio_channel", channel(AGORA, "rts_" + room.getString("imId") + "_audio_" + switches));
+            }
+            return ch;
+        });
+        s.on("POST", "/im/external/v1/channels/switch/report/{im_id}", c -> {
+            st.user(c);
+            byImId(st, c.var("im_id")).put("switch_status", c.param("status"));
             return "";
         });
         // The voice channel's token (Agora RTC); any signed-in user of the room gets one.
@@ -189,7 +217,10 @@ final class RtsApi {
         throw new ApiError(1001001, "教室不存在");
     }
 
-    /** The open room of a teacher and a student; the teacher's entering opens one when none is. */
+    /**
+     * The open room of a teacher and a student; either one's entering opens one when none is (a
+     * student calling her teacher enters first, then calls), with its call, data and voice channels.
+     */
     private static JSONObject room(Store st, JSONObject teacher, JSONObject student, boolean teacherEnters) throws ApiError {
         if (!"teacher".equals(teacher.getString("role")) || !"student".equals(student.getString("role"))) {
             throw new ApiError(1001002, "只能和老师或学生上课");
@@ -203,9 +234,6 @@ final class RtsApi {
                 return r;
             }
         }
-        if (!teacherEnters) {
-            throw new ApiError(1001003, "老师已离开教室");
-        }
         String imId = String.valueOf(900001 + rooms.size());
         JSONObject r = new JSONObject(true);
         r.put("imId", imId);
@@ -213,7 +241,12 @@ final class RtsApi {
         r.put("studentId", student.getLongValue("user_id"));
         r.put("price", PRICE);
         r.put("open", true);
-        r.put("teacherIn", true);
+        r.put(teacherEnters ? "teacherIn" : "studentIn", true);
+        JSONObject ch = new JSONObject(true);
+        ch.put("call_channel", channel(AGORA, "rts_" + imId + "_call"));
+        ch.put("data_channel", channel(AGORA, "rts_" + imId + "_data"));
+        ch.put("audio_channel", channel(AGORA, "rts_" + imId + "_audio"));
+        r.put("im_channel", ch);
         rooms.add(r);
         return r;
     }
@@ -246,11 +279,7 @@ final class RtsApi {
         s.put("grade", st.wordName(student.getLongValue("grade_id")));
         s.put("vip_status", student.getBooleanValue("vip"));
         e.put("student_info", s);
-        JSONObject ch = new JSONObject(true);
-        ch.put("call_channel", channel(AGORA, "rts_" + imId + "_call"));
-        ch.put("data_channel", channel(AGORA, "rts_" + imId + "_data"));
-        ch.put("audio_channel", channel(AGORA, "rts_" + imId + "_audio"));
-        e.put("im_channel", ch);
+        e.put("im_channel", room.getJSONObject("im_channel"));
         e.put("peer_account_list", accounts(peer));
         e.put("remind_course_end_configs", new JSONArray());
         return e;

@@ -416,6 +416,8 @@ public class Store {
         ReplayApi.register(s, this);
         AuditApi.register(s, this);
         TeamClassApi.register(s, this);
+        UnionApi.register(s, this);
+        ChatFileApi.register(s, this);
     }
 
     private Object sendVcode(Call c) {

@@ -3,12 +3,20 @@
  * fields TempMultiOperateDelegate and the room screens read: a class team ("team_classes") gets a
  * room when its teacher enters, with the Agora data and voice channels of that room (and the voice
  * channel's key); its students enter the room he has open, and leave it; the teacher's leaving
- * closes it. Heartbeats answer the room's state; a group call's answer is taken.
+ * closes it (and ends the lesson he started there: a "team-class" course of the students in the
+ * room). Heartbeats answer the room's state; a group call's answer is taken. A teacher in a
+ * one-to-one class invites more students to a class team made of it.
  */
 package com.pelneren.backend;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.pelneren.backend.BackendServer.ApiError;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 final class TeamClassApi {
     private TeamClassApi() {
@@ -41,6 +49,7 @@ final class TeamClassApi {
             }
             JSONObject teacher = st.byId(team.getLongValue("teacherId"));
             team.put("stuInClassCnt", team.getIntValue("stuInClassCnt") + 1);
+            inRoom(team).add(me.getLongValue("user_id"));
             JSONObject r = new JSONObject(true);
             r.put("room_id", team.getString("roomId"));
             r.put("channel", channel(team));
@@ -54,6 +63,71 @@ final class TeamClassApi {
             r.put("price", team.getIntValue("price"));
             r.put("real_balance", (int) (me.getDoubleValue("balance") * 100));
             r.put("account_balance", (int) (me.getDoubleValue("balance") * 100));
+            return r;
+        });
+        // The teacher starts a lesson in his open room (btnStartCourse): a course of the class team
+        // ("team-class", with the students in the room, at the price he sends), on until he leaves.
+        s.on("POST", "/api/external/team_class/teacher/start", c -> {
+            JSONObject me = st.user(c);
+            JSONObject team = byRoom(st, c.param("room_id"));
+            if (team.getLongValue("teacherId") != me.getLongValue("user_id")) {
+                throw new ApiError(1001002, "只有老师可以开课");
+            }
+            long now = System.currentTimeMillis() / 1000;
+            if (!team.getBooleanValue("isInCourse")) {
+                JSONArray courses = st.data.getJSONArray("courses");
+                JSONObject k = new JSONObject(true);
+                k.put("courseId", String.valueOf(7000 + courses.size() + 101));
+                k.put("classId", team.getString("id"));
+                k.put("students", new JSONArray(new ArrayList<>(inRoom(team))));
+                k.put("teacherId", me.getString("user_id"));
+                k.put("teacherName", me.getString("nick_name"));
+                k.put("courseType", "team-class");
+                k.put("title", teamName(st, team));
+                k.put("status", "waiting");
+                k.put("startTime", now);
+                k.put("endTime", now);
+                k.put("subject", st.wordName(me.getLongValue("subject_id")));
+                k.put("price", c.param("price") == null ? team.getIntValue("price") : Integer.parseInt(c.param("price")));
+                courses.add(k);
+                team.put("courseId", k.getString("courseId"));
+                team.put("isInCourse", true);
+                team.put("startTime", now);
+            }
+            JSONObject r = new JSONObject(true);
+            r.put("courseId", team.getLongValue("courseId"));
+            r.put("currentTime", now);
+            return r;
+        });
+        // The teacher in a one-to-one class invites more students (J45): a class team of his and
+        // that class's student is made, whose room he then opens and calls the chosen students to.
+        s.on("POST", "/api/external/team_class/invite", c -> {
+            JSONObject me = st.user(c);
+            JSONObject room = null;
+            for (Object o : st.data.getJSONArray("rts_rooms")) {
+                JSONObject r = (JSONObject) o;
+                if (r.getBooleanValue("open") && r.getString("teacherId").equals(me.getString("user_id"))) {
+                    room = r;
+                }
+            }
+            if (room == null) {
+                throw new ApiError(1001005, "请在一对一课堂中邀请学生");
+            }
+            JSONArray all = st.data.getJSONArray("team_classes");
+            JSONObject team = new JSONObject(true);
+            team.put("id", 600001 + all.size());
+            team.put("teamId", "");
+            team.put("roomId", "");
+            team.put("duringTime", 0);
+            team.put("price", room.getIntValue("price"));
+            team.put("inClass", false);
+            team.put("isInCourse", false);
+            team.put("stuInClassCnt", 0);
+            team.put("teacherId", me.getLongValue("user_id"));
+            team.put("students", new JSONArray(Collections.singletonList(room.getLongValue("studentId"))));
+            all.add(team);
+            JSONObject r = new JSONObject(true);
+            r.put("teamId", team.getLongValue("id"));
             return r;
         });
         // The answer to a group call (accepted, refused, timed out): taken.
@@ -104,11 +178,21 @@ final class TeamClassApi {
             st.user(c);
             JSONObject team = byRoom(st, c.var("room_id"));
             if ("teacher".equals(c.var("type"))) {
+                for (Object o : st.data.getJSONArray("courses")) {
+                    JSONObject k = (JSONObject) o;
+                    if (team.getBooleanValue("isInCourse") && k.getString("courseId").equals(team.getString("courseId"))) {
+                        k.put("status", "end");
+                        k.put("endTime", System.currentTimeMillis() / 1000);
+                        k.put("income", k.getIntValue("price") * k.getJSONArray("students").size() * 8 / 10);
+                    }
+                }
+                team.remove("inRoom");
                 team.put("roomId", "");
                 team.put("isInCourse", false);
                 team.put("stuInClassCnt", 0);
             } else {
                 team.put("stuInClassCnt", Math.max(0, team.getIntValue("stuInClassCnt") - 1));
+                inRoom(team).remove(st.user(c).getLongValue("user_id"));
             }
             return "";
         });
@@ -138,6 +222,26 @@ final class TeamClassApi {
             }
         }
         throw new ApiError(1001001, "教室不存在");
+    }
+
+    /** The students in a class team's open room (kept while it is open). */
+    private static Set<Long> inRoom(JSONObject team) {
+        @SuppressWarnings("unchecked")
+        Set<Long> in = (Set<Long>) team.get("inRoom");
+        if (in == null) {
+            team.put("inRoom", in = new LinkedHashSet<>());
+        }
+        return in;
+    }
+
+    /** A class team's name: its IM team's, or the teacher's class. */
+    private static String teamName(Store st, JSONObject team) {
+        for (Object o : st.data.getJSONArray("im_teams")) {
+            if (((JSONObject) o).getString("tid").equals(team.getString("teamId"))) {
+                return ((JSONObject) o).getString("tname");
+            }
+        }
+        return "小班课";
     }
 
     private static JSONObject channel(JSONObject team) {

@@ -13,13 +13,20 @@ import android.net.Uri;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvovik.lib.linkcode.LinkcodeCenter;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.demand.Session;
 import com.pelneren.mobile.feedback.impl.databinding.ActivityStuEvaluate2Binding;
+import com.pelneren.mobile.Screens;
+import com.pelneren.mobile.appraise.impl.activity.CourseAppraiseCheckActivity;
+import com.pelneren.mobile.appraise.impl.activity.TeaCourseAppraiseCheckActivity;
+import com.pelneren.mobile.course.impl.CourseJobsTest;
+import com.pelneren.mobile.feedback.impl.databinding.ActivityTeaEvaluateBinding;
 import com.pelneren.mobile.feedback.impl.evaluate.StuCourseEvaluationActivity;
+import com.pelneren.mobile.feedback.impl.evaluate.TeaCourseEvaluationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +73,61 @@ public class CourseAppraisalTest {
         Activity list = open(ARouter.getInstance().build("/appraise/student/allevaluation").withString("teacherId", "20001"));
         idleUntil(() -> shows(list, "勾股定理讲得很透彻") && shows(list, "讲得很清楚，例题由浅入深"));
         assertTrue(shows(list, "李小明"));
+    }
+
+    /**
+     * J72 and J71: the teacher's notice of the ended course opens his evaluation (1130005); the
+     * title and kind of tutoring he gives it are kept (his course record shows them) with his
+     * appraisal. The student's notice of it opens his comment with its detailed scores, and
+     * sharing it shows its poster.
+     */
+    @Test
+    public void teachersSummaryIsKeptAndHisAppraisalIsShared() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(false);
+        Activity notices = open(ARouter.getInstance().build(Uri.parse("valnonix://com.obvovik.com.xueba/notify/system_notification?groupName=课程通知&groupId=2")));
+        idleUntil(() -> shows(notices, "请评价学生的课堂表现"));
+        com.pelneren.mobile.Session.click(notices.getWindow().getDecorView(), "去评价");
+        Activity screen = Screens.next();
+        assertEquals(TeaCourseEvaluationActivity.class, screen.getClass());
+        idleUntil(() -> shows(screen, "3年以上") && shows(screen, "李小明"));
+        ActivityTeaEvaluateBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        com.pelneren.mobile.Session.click(binding.layoutSetTitle.layoutType, "3年以上");
+        binding.layoutSetTitle.etTitle.setText("勾股定理 专题课");
+        binding.layoutAppraise.includeScore.eva4.performClick();
+        binding.layoutAppraise.includeAttitude.eva5.performClick();
+        binding.layoutAppraise.includeTalent.eva3.performClick();
+        binding.layoutAppraise.etTeacherEvaluation.setText("课堂专注，提问积极");
+        click(screen, "btnSubmit");
+        idleUntil(() -> "评价成功".equals(toast()));
+        assertTrue(CourseJobsTest.titles("end").contains("勾股定理 专题课"));
+
+        Session.signIn(true);
+        Activity hers = open(ARouter.getInstance().build(Uri.parse("valnonix://com.obvovik.com.xueba/notify/system_notification?groupName=课程通知&groupId=2")));
+        idleUntil(() -> shows(hers, "老师评价了你的课堂表现"));
+        com.pelneren.mobile.Session.click(hers.getWindow().getDecorView(), "查看评价");
+        Activity check = Screens.next();
+        if (check instanceof CourseAppraiseCheckActivity) {
+            check = Screens.next();
+        }
+        assertEquals(TeaCourseAppraiseCheckActivity.class, check.getClass());
+        Activity comment = check;
+        idleUntil(() -> shows(comment, "课堂专注，提问积极") && shows(comment, "很不错，再接再厉")
+                && shows(comment, "非常棒，简直顶呱呱") && shows(comment, "潜力一般般，还需要努力"));
+        click(comment, "tvShare");
+        idleUntil(() -> ((FragmentActivity) comment).getSupportFragmentManager().findFragmentByTag("ShareWithImageDialog") != null);
+    }
+
+    /** J71: the teachers' appraisals of a student, all and by band (five stars: "好评"), with the counts. */
+    @Test
+    public void studentsAppraisalsByBand() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(false);
+        Activity list = open(ARouter.getInstance().build("/appraise/teacher/allevaluation").withString("studentId", "10001"));
+        idleUntil(() -> shows(list, "课堂专注，作业完成认真") && shows(list, "词汇量还需要积累"));
+        click(list, "tvGoodEva");
+        idleUntil(() -> !shows(list, "词汇量还需要积累"));
+        assertTrue(shows(list, "课堂专注，作业完成认真"));
     }
 
     /** A class course's appraisals (both parents'), as the class detail's "more" opens them. */

@@ -14,6 +14,7 @@ import com.obvovik.lib.generated.xrouter.ImXRouterKt;
 import com.obvovik.lib.im_base.rtc.ImClient;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
+import com.pelneren.mobile.contact.activity.DownloadFileActivity;
 import com.pelneren.mobile.contact.activity.ForwardLinkActivity;
 import com.pelneren.mobile.contact.activity.PreviewFileActivity;
 import com.pelneren.mobile.contact.api.databinding.ItemTeamSelectStudentFromLatestBinding;
@@ -21,8 +22,10 @@ import com.pelneren.mobile.contact.teacher.selector.dialog.ConfigurableSelectLat
 import com.pelneren.mobile.contact.model.viewmodel.ItemTeamStudentViewModel;
 import com.pelneren.mobile.im.api.ImActivityRouter;
 import com.pelneren.mobile.im.chat.activity.ChatActivity;
+import com.pelneren.mobile.im.chat.activity.ImCollectionActivity;
 import com.pelneren.mobile.im.chat.transmit.TransmitMsgDialog;
 import com.pelneren.mobile.im.databinding.DialogTransmitMsgBinding;
+import com.pelneren.mobile.im.chat.viewmodel.CollectionItemViewModel;
 import com.pelneren.mobile.im.chat.viewmodel.message.IMForwardViewModel;
 import com.pelneren.mobile.im.chat.viewmodel.message.PureFileMessageViewModel;
 import com.pelneren.mobile.service.api.NewShareDialog;
@@ -164,6 +167,30 @@ public class FilesFromChatTest {
         List<IMForwardViewModel> cards = new ArrayList<>();
         ChatJobsTest.idleUntil(() -> cards.addAll(items(chat.getWindow().getDecorView(), IMForwardViewModel.class)));
         assertEquals("一次函数练习", cards.get(0).getTitle().get());
+    }
+
+    /**
+     * J19: a file the server keeps, sent to the student's chat by 王老师 before she signed in: its
+     * row opens the download page, whose download fetches it and opens its preview with its text;
+     * the same file saved in her favourites downloads and opens there too.
+     */
+    @Test
+    public void aFileFromTheServerDownloadsFromTheChatAndTheFavourites() throws Exception {
+        ChatJobsTest.signIn(true, "13800000001", "im@10001_p");
+        ChatActivity chat = launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, "im@20001_s", ""), ChatActivity.class);
+        DownloadFileActivity download = launch(() -> ChatJobsTest.idleUntil(() -> tapFile(chat.getWindow().getDecorView())), DownloadFileActivity.class);
+        ChatJobsTest.idleUntil(() -> Session.shows(download, "复习提纲.txt"));
+        PreviewFileActivity preview = launch(() -> download.findViewById(R.id.tv_download).performClick(), PreviewFileActivity.class);
+        ChatJobsTest.idleUntil(() -> Session.shows(preview, "判别式 Δ = b²-4ac 决定根的个数"));
+
+        ImCollectionActivity favourites = launch(() -> ImActivityRouter.Companion.gotoImCollectionActivity(app, null, false), ImCollectionActivity.class);
+        List<View> files = new ArrayList<>();
+        ChatJobsTest.idleUntil(() -> files.addAll(rows(favourites.getWindow().getDecorView(), CollectionItemViewModel.class))
+                && files.stream().anyMatch(row -> Session.shows(row, "复习提纲.txt")));
+        View file = files.stream().filter(row -> Session.shows(row, "复习提纲.txt")).findFirst().get();
+        DownloadFileActivity saved = launch(file::performClick, DownloadFileActivity.class);
+        PreviewFileActivity savedPreview = launch(() -> saved.findViewById(R.id.tv_download).performClick(), PreviewFileActivity.class);
+        ChatJobsTest.idleUntil(() -> Session.shows(savedPreview, "一元二次方程复习提纲"));
     }
 
     /** J19: the teacher sends the student a text file; her chat row opens its preview, which shows the file's text. */

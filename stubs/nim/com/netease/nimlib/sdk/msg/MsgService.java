@@ -8,6 +8,7 @@ import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.LocalServer;
 import com.netease.nimlib.sdk.ResponseCode;
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
@@ -27,10 +28,13 @@ import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.team.TeamService;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -193,10 +197,20 @@ public class MsgService {
         synchronized (MsgService.class) {
             for (Object o : msgs) {
                 JSONObject sent = (JSONObject) o;
-                IMMessage m = new IMMessage(sent.getString("from"), SessionTypeEnum.P2P, MsgTypeEnum.custom);
+                JSONObject file = sent.getJSONObject("file");
+                IMMessage m = new IMMessage(sent.getString("from"), SessionTypeEnum.P2P, file == null ? MsgTypeEnum.custom : MsgTypeEnum.file);
                 m.setFromAccount(sent.getString("from"));
                 m.setTime(sent.getLongValue("time"));
-                m.setAttachment(parsers.isEmpty() ? null : parsers.get(parsers.size() - 1).parse(sent.getString("attach")));
+                if (file != null) {
+                    // a file the server keeps: its name, size and address; fetched when downloaded
+                    FileAttachment a = new FileAttachment();
+                    a.setDisplayName(file.getString("name"));
+                    a.setSize(file.getLongValue("size"));
+                    a.setUrl(file.getString("url"));
+                    m.setAttachment(a);
+                } else {
+                    m.setAttachment(parsers.isEmpty() ? null : parsers.get(parsers.size() - 1).parse(sent.getString("attach")));
+                }
                 receive(account, m.copyFor(sent.getString("from")));
             }
         }
@@ -412,11 +426,30 @@ public class MsgService {
     }
 
     public AbortableFuture<Void> downloadAttachment(IMMessage message, boolean thumb) {
-        // attachments are held as local files, so the download completes at once
+        // attachments are held as local files, so the download completes at once; a file the
+        // server keeps (an address, no local file) is fetched into a folder of the IM's first
+        if (message.getAttachment() instanceof FileAttachment && ((FileAttachment) message.getAttachment()).getPath() == null
+                && ((FileAttachment) message.getAttachment()).getUrl() != null && ((FileAttachment) message.getAttachment()).getUrl().startsWith("http")) {
+            FileAttachment a = (FileAttachment) message.getAttachment();
+            try (InputStream in = new URL(a.getUrl()).openStream()) {
+                File dir = new File(System.getProperty("java.io.tmpdir"), "nim-files/" + message.getUuid());
+                dir.mkdirs();
+                File local = new File(dir, a.getDisplayName());
+                Files.copy(in, local.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                a.setPath(local.getPath());
+                a.setSize(local.length());
+            } catch (Exception e) {
+                message.setAttachStatus(AttachStatusEnum.fail);
+                if (me() != null) LocalServer.emit(me(), "msgStatus", message);
+                return LocalServer.failure(ResponseCode.RES_EXCEPTION);
+            }
+        }
         message.setAttachStatus(AttachStatusEnum.transferred);
         if (me() != null) {
-            LocalServer.emit(me(), "attachmentProgress", new AttachmentProgress(message.getUuid(), 1, 1));
+            // the message (with its local file) first, then the transfer's end, which the app
+            // records against the file's address
             LocalServer.emit(me(), "msgStatus", message);
+            LocalServer.emit(me(), "attachmentProgress", new AttachmentProgress(message.getUuid(), 1, 1));
         }
         return LocalServer.success(null);
     }

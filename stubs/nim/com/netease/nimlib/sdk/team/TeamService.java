@@ -86,6 +86,7 @@ public class TeamService {
             Team team = new Team(tid, TeamTypeEnum.Advanced, owner);
             team.name = info.getString("tname");
             team.announcement = info.getString("announcement");
+            team.extServer = info.getString("custom");
             teams.put(tid, team);
             members.put(tid, new LinkedHashMap<>());
             join(tid, Collections.singletonList(owner), TeamMemberType.Owner);

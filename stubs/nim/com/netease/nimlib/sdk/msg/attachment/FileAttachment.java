@@ -70,6 +70,14 @@ public class FileAttachment implements MsgAttachment {
         return url;
     }
 
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
     public String getThumbPath() {
         return path;
     }
