@@ -2,6 +2,7 @@ package com.pelneren.mobile.main;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.pelneren.mobile.courseware.databinding.ActivityCourseWareDetailBindin
 import com.pelneren.mobile.courseware.databinding.ActivityCoursewareCommentBinding;
 import com.pelneren.mobile.courseware.databinding.ActivityCoursewareMarketBinding;
 import com.pelneren.mobile.courseware.databinding.ActivityEditShareCoursewareBinding;
+import com.pelneren.mobile.courseware.databinding.ActivitySelectCoursewareBinding;
 import com.pelneren.mobile.main.activity.CoursewareDetailActivity;
 import com.pelneren.mobile.main.share.activity.CoursewareAllCommentActivity;
 import com.pelneren.mobile.main.share.activity.CoursewareCommentActivity;
@@ -184,6 +186,8 @@ public class CoursewareJobsTest {
         // The picker's choice opens the prepare screen (createNewCourseware's picture entry).
         ArrayList<String> pictures = new ArrayList<>(Arrays.asList(picture("p1.png", 0xff3366cc), picture("p2.png", 0xffcc6633)));
         CourseWareImagePrepareActivity prepare = launch(() -> CourseWareRouterKt.gotoCourseWareImagePrepareActivity(home, pictures, 1), CourseWareImagePrepareActivity.class);
+        // Its bottom bar counts the pictures from the first.
+        assertTrue(Session.shows(prepare.findViewById(R.id.tv_index), "1/2"));
         prepare.findViewById(R.id.tvNext).performClick();
         dialog(prepare, "XConfirmDialog").findViewById(R.id.bPositive).performClick();
         NewCoursewareActivity back = launch(() -> { }, NewCoursewareActivity.class);
@@ -197,7 +201,12 @@ public class CoursewareJobsTest {
         assertTrue(names(search).isEmpty());
         keyword.setText("图片课件");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        Session.idleUntil(() -> names(search).stream().anyMatch(n -> n.startsWith("图片课件")));
+        Session.idleUntil(() -> Session.shows(search, "图片课件"));
+        // The typed word is the search's keyword: a word only one courseware holds leaves the others out.
+        settle();
+        keyword.setText("三角形");
+        search.findViewById(R.id.tv_search).performClick();
+        Session.idleUntil(() -> Session.shows(search, "三角形练习图") && !Session.shows(search, "图片课件"));
     }
 
     /** J62: a picture courseware of the library opens in its preview, which pages through its pictures. */
@@ -217,6 +226,21 @@ public class CoursewareJobsTest {
      * J62 (a video), J64: a video courseware in a folder of the library opens in its preview, whose
      * play button opens the player on the courseware's video, which plays under its name.
      */
+    /** J18, J60: the library's upload menu leads to choosing students, whose list draws them by letter. */
+    @Test
+    public void teacherChoosesStudentsForACoursewareFromTheUploadMenu() {
+        // His home, as signing in opens it, loads his contacts (the students the picker lists).
+        org.robolectric.Robolectric.buildActivity(com.pelneren.mobile.login.activity.TeacherHomeActivity.class).setup();
+        Session.idleUntil(() -> com.pelneren.base.service.base.BaseApplication.getAppComponent().provideStudentDao().queryList().size() >= 2);
+        NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
+        com.pelneren.mobile.Screens.click(home, "tvUploadCourseware");
+        Session.click(dialog(home, "XMenuBottomDialog"), home.getString(R.string.courseware_zj_042));
+        View choose = launch(() -> { }, com.pelneren.mobile.contact.teacher.activity.ChooseGoodsSelectStuActivity.class).getWindow().getDecorView();
+        com.pelneren.mobile.Screens.drawnOn(choose, "选择学生");
+        com.pelneren.mobile.Screens.drawnOn(choose, "李小明");
+        com.pelneren.mobile.Screens.drawnOn(choose, "张小红");
+    }
+
     @Test
     public void teacherPreviewsAVideoCoursewareOfAFolder() {
         NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
@@ -226,6 +250,9 @@ public class CoursewareJobsTest {
         PreviewVideoCoursewareActivity preview = launch(() -> open(folder, "勾股定理讲解"), PreviewVideoCoursewareActivity.class);
         View play = preview.findViewById(R.id.iv_play);
         Session.idleUntil(play::hasOnClickListeners);
+        // Its header draws the courseware's name (and no "null" where the details go).
+        com.pelneren.mobile.Screens.drawnOn(preview.getWindow().getDecorView(), "勾股定理讲解");
+        assertEquals(null, com.pelneren.mobile.Screens.drawn(preview.getWindow().getDecorView(), "null"));
         play.performClick();
         Intent[] player = new Intent[1];
         Session.idleUntil(() -> (player[0] = shadowOf(app).getNextStartedActivity()) != null);
@@ -303,6 +330,12 @@ public class CoursewareJobsTest {
         // The pay channels load after the goods; Alipay comes preselected.
         Session.idleUntil(() -> Session.shows(pay, "二次函数 专题课件") && Session.shows(pay, "9.9")
                 && ((RecyclerView) pay.findViewById(R.id.rv_pay_type)).getAdapter().getItemCount() > 0);
+        // Its channel rows choose the channel: WeChat, not installed here, answers nothing the page shows.
+        Session.click(pay.getWindow().getDecorView(), "微信支付");
+        pay.findViewById(R.id.btnConfirm).performClick();
+        settle();
+        assertFalse(pay.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
+        Session.click(pay.getWindow().getDecorView(), "支付宝支付");
         pay.findViewById(R.id.btnConfirm).performClick();
         Session.idleUntil(() -> pay.getString(R.string.cm_f3).equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -382,11 +415,22 @@ public class CoursewareJobsTest {
         Intent[] pick = new Intent[1];
         Session.idleUntil(() -> (pick[0] = shadowOf(app).getNextStartedActivity()) != null);
         SelectCoursewareActivity select = Robolectric.buildActivity(SelectCoursewareActivity.class, pick[0]).setup().get();
-        Session.idleUntil(() -> Session.shows(select, "三角形练习图"));
+        // A folder's row opens the folder; back goes up again; the search finds a courseware in any folder.
+        Session.idleUntil(() -> Session.shows(select, "初二数学"));
+        Session.click(select.getWindow().getDecorView(), "初二数学");
+        Session.idleUntil(() -> Session.shows(select, "勾股定理讲解") && !Session.shows(select, "初二数学"));
+        select.onBackPressed();
+        Session.idleUntil(() -> Session.shows(select, "初二数学"));
+        ((ActivitySelectCoursewareBinding) binding(select)).searchEditText.getEditText().setText("三角形");
+        select.findViewById(R.id.tv_search).performClick();
+        Session.idleUntil(() -> Session.shows(select, "三角形练习图") && !Session.shows(select, "初二数学"));
         open(select, "三角形练习图");
         Session.click(select.getWindow().getDecorView(), "确认上传");
         assertTrue(select.isFinishing());
         shadowOf(edit).receiveResult(pick[0], Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        // The chosen courseware's row opens its preview.
+        Session.idleUntil(() -> Session.shows(edit, "三角形练习图"));
+        launch(() -> Session.click(edit.getWindow().getDecorView(), "查看"), CoursewarePreviewPageActivity.class);
 
         // Without a description of ten characters the form is refused.
         form.llMinNum.etInput.setText("三角形练习 共享");
@@ -420,6 +464,9 @@ public class CoursewareJobsTest {
         Session.idleUntil(() -> "课件已自动下载到您的课件库".equals(ShadowToast.getTextOfLatestToast()));
         CoursewareDetailActivity detail = launch(() -> open(otherMarket, "三角形练习 共享"), CoursewareDetailActivity.class);
         Session.idleUntil(() -> Session.shows(detail, "三角形内角和练习图，适合初二复习") && Session.shows(detail, "王老师"));
+        // Its files are listed; a file's preview button opens it.
+        Session.idleUntil(() -> Session.shows(detail.findViewById(R.id.rv_items), "三角形练习图"));
+        launch(() -> Session.click(detail.getWindow().getDecorView(), "预览"), CoursewarePreviewPageActivity.class);
         ActivityCourseWareDetailBinding page = binding(detail);
         CoursewareCommentActivity comment = launch(page.coursewareBtnComment::performClick, CoursewareCommentActivity.class);
         ActivityCoursewareCommentBinding appraise = binding(comment);

@@ -184,6 +184,13 @@ public class LiveClassJobsTest {
         }
     }
 
+    /** The view is drawn, starting in the upper half of the first screen. */
+    private static void onFirstScreen(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        Session.idleUntil(() -> view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.height() > 0 && shown.top < view.getRootView().getHeight() / 2);
+    }
+
     /** Leaves a classroom as its user does when no class runs: back, then confirming; its screens close. */
     private void leave(FragmentActivity room) {
         room.onBackPressed();
@@ -228,6 +235,10 @@ public class LiveClassJobsTest {
 
         OtherPhone phone = new OtherPhone(STUDENT);
         RtsTeacherActivity room = call("10001");
+        // The board is drawn at the top of the first screen, the add button's label on a button.
+        onFirstScreen(room.findViewById(R.id.rts_course_container));
+        TextView add = com.pelneren.mobile.Screens.drawnOn(room.getWindow().getDecorView(), room.getString(R.string.s_bm));
+        assertTrue(add.getHeight() > add.getLineHeight());
         Session.idleUntil(() -> phone.ringing != null);
         SessionData.Call call = SessionData.Call.parseFrom(Base64.decode(phone.ringing.getContent(), Base64.NO_WRAP));
         assertTrue(call.hasP2PInfo());
@@ -400,6 +411,7 @@ public class LiveClassJobsTest {
         RtsGroupApiKt.gotoMultiTempLoadingActivity(app, "600001", "300001");
         goOnOffWifi(next(RtsTeamMultiCourseLoadingActivity.class));
         RtsTeamCourseTeacherActivity teacherRoom = next(RtsTeamCourseTeacherActivity.class);
+        onFirstScreen(teacherRoom.findViewById(R.id.rts_course_container));
         assertEquals("team_600001", JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().getRoomId());
         // He leaves the room (no lesson on), as its back button offers.
         teacherRoom.onBackPressed();
@@ -444,7 +456,7 @@ public class LiveClassJobsTest {
      * J47: the replay of an ended one-to-one class, as its row in the teacher's course record opens
      * it: the recording downloads, the teacher's stroke is on the board at the start, and playing
      * it brings the student's stroke and the teacher's page turn. The small-group class's replay
-     * opens from its row too.
+     * opens from its row too, and draws its teacher's stroke (3 s in) as its clock passes it.
      */
     @Test
     public void replayOfEndedClasses() throws Exception {
@@ -461,10 +473,14 @@ public class LiveClassJobsTest {
         ReplayActivity temp = next(ReplayActivity.class);
         RtsPageInfoGetter tempBoard = JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter();
         Session.idleUntil(() -> temp.getMReplayIsReady() && drawn(tempBoard, false));
+        assertTrue(temp.mReplayToolbarView.getSeekBar().getProgress() > 2000);
         temp.onBackPressed();
     }
 
-    /** J46: the notes of an ended class: its recorded strokes are drawn and the loading view goes. */
+    /**
+     * J46: the notes of an ended class: its recorded strokes are drawn on the board as the screen
+     * sizes it (not a board of no size, where strokes shrink to nothing) and the loading view goes.
+     */
     @Test
     public void notesOfEndedClass() throws Exception {
         signIn(true, "13800000001", STUDENT);
@@ -472,5 +488,6 @@ public class LiveClassJobsTest {
         RtsNoteActivity note = next(RtsNoteActivity.class);
         Session.idleUntil(() -> note.getNoteInitView().getParent() == null
                 && drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), true));
+        assertTrue(note.mIInfoDao.getInfo().getDrawWidth() > 0 && note.mIInfoDao.getInfo().getDrawHeight() > 0);
     }
 }

@@ -67,6 +67,8 @@ public class StudentWalletTest {
     @Test
     public void rechargeCardRaisesTheBalanceAndShowsAsABill() {
         Activity account = open("/wallet/stu_account");
+        // The page shows the common and exclusive balances.
+        idleUntil(() -> shows(account, "200.00") && shows(account, "550.00"));
         click(account, "tvRechargeByCard");
         Activity card = next();
         ((TextView) card.findViewById(R.id.et_number)).setText("100020003000");
@@ -158,6 +160,9 @@ public class StudentWalletTest {
         Activity intro = next();
         assertEquals(WebViewActivity.class, intro.getClass());
         assertEquals(true, shows(intro, "机构介绍"));
+        // A fresh page (no history of its own) is left by the title bar's back.
+        intro.findViewById(R.id.ll_back).performClick();
+        assertEquals(true, intro.isFinishing());
     }
 
     /** The list a screen builds in code (it has no id). */
