@@ -28,8 +28,10 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
@@ -44,6 +46,8 @@ public class Store {
     /** token -> user id; the newest token of each user is in current. */
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<Long, String> current = new HashMap<>();
+    /** The tokens of PCs and TVs signed in by QR login: beside the phone's, which they leave in force. */
+    private final Set<String> pcTokens = new HashSet<>();
     /** mobile -> {code, time} of the last code sent. */
     private final Map<String, Object[]> vcodes = new HashMap<>();
     /** QR login sessions shown by a PC or TV: uuid -> {state, user_id, token}. */
@@ -200,8 +204,11 @@ public class Store {
             if (session.getLongValue("user_id") != u.getLongValue("user_id")) {
                 throw new ApiError(1001, "二维码已失效");
             }
+            String pc = UUID.randomUUID().toString().replace("-", "");
+            tokens.put(pc, u.getLong("user_id"));
+            pcTokens.add(pc);
             session.put("state", "confirmed");
-            session.put("token", newToken(u));
+            session.put("token", pc);
             return "";
         });
         s.on("POST", "/api/external/qrcode/cancel", c -> {
@@ -700,7 +707,7 @@ public class Store {
         if (id == null) {
             throw new ApiError(1000018, "登录已过期，请重新登录");
         }
-        if (!token.equals(current.get(id))) {
+        if (!token.equals(current.get(id)) && !pcTokens.contains(token)) {
             throw new ApiError(1000017, "您的账号已在其他设备登录");
         }
         JSONObject u = byId(id);

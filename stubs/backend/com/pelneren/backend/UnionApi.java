@@ -1,7 +1,8 @@
 /*
  * The backend stand-in's teachers' unions (leagues and organisations), written from the union parts
  * of ITeacherApi and IMApi (teacher_union/*, user_union/*, organization/*) and the fields their
- * callers read: the teacher contact tab's groups, the union's team chat, its settings and the
+ * callers read (a union's members are asked through WalletApi's route, which also serves the
+ * wallet's organisations): the teacher contact tab's groups, the union's team chat, its settings and the
  * organisation's member list (kick_organ_member). A union is the seed's "unions" entry: a type (1 a
  * league, 2 an organisation), its leader, its members with their identity (1 leader, 2 member, 3
  * manager) and those who left it (member state 1 left, 2 removed, 3 dismissed); its group chat is
@@ -12,6 +13,7 @@ package com.pelneren.backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.pelneren.backend.BackendServer.ApiError;
+import com.pelneren.backend.BackendServer.Call;
 
 import java.util.Arrays;
 import java.util.List;
@@ -97,20 +99,6 @@ final class UnionApi {
             info.put("group_chat_id", union.getString("team_id"));
             return info;
         });
-        // A union's members: those asked for by id (user_ids), or a page of all (offset, limit).
-        s.on("GET", "/api/external/teacher_union/{id}/members", c -> {
-            JSONObject me = st.user(c);
-            JSONObject union = union(data, c.var("id"));
-            List<String> asked = c.params("user_ids");
-            JSONArray all = new JSONArray();
-            for (Object o : union.getJSONArray("members")) {
-                JSONArray m = (JSONArray) o;
-                if (asked.isEmpty() || asked.contains(m.getString(0)) || asked.size() == 1 && Arrays.asList(asked.get(0).split(",")).contains(m.getString(0))) {
-                    all.add(memberCard(st, me, union, m));
-                }
-            }
-            return asked.isEmpty() ? st.page(all, c).get("data") : all;
-        });
         // The members' names as spelled (the member list's index) with their identities.
         s.on("GET", "/api/external/teacher_union/{id}/members/pinyin", c -> {
             st.user(c);
@@ -169,6 +157,31 @@ final class UnionApi {
             }
             throw new ApiError(404, "机构不存在");
         });
+    }
+
+    /** Whether id names a union (an organisation's account of the wallet is served by WalletApi). */
+    static boolean isUnion(JSONObject data, String id) {
+        for (Object o : data.getJSONArray("unions")) {
+            if (((JSONObject) o).getString("id").equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A union's members (GET teacher_union/{id}/members): those asked for by id (user_ids), or a page of all (offset, limit). */
+    static Object members(Store st, Call c) throws ApiError {
+        JSONObject me = st.user(c);
+        JSONObject union = union(st.data, c.var("id"));
+        List<String> asked = c.params("user_ids");
+        JSONArray all = new JSONArray();
+        for (Object o : union.getJSONArray("members")) {
+            JSONArray m = (JSONArray) o;
+            if (asked.isEmpty() || asked.contains(m.getString(0)) || asked.size() == 1 && Arrays.asList(asked.get(0).split(",")).contains(m.getString(0))) {
+                all.add(memberCard(st, me, union, m));
+            }
+        }
+        return asked.isEmpty() ? st.page(all, c).get("data") : all;
     }
 
     private static JSONObject union(JSONObject data, String id) throws ApiError {

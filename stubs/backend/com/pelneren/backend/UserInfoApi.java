@@ -20,12 +20,6 @@ final class UserInfoApi {
     static void register(BackendServer s, Store st) {
         JSONObject data = st.data;
 
-        // The teacher's union (league) membership: the seeded teachers are in none.
-        s.on("GET", "/api/external/user_union/members/state", c -> {
-            JSONObject state = new JSONObject(true);
-            state.put("union_type", profile(data, st.user(c)).getIntValue("union_type"));
-            return state;
-        });
         // A teacher's profile page as the signed-in user sees it (follow and friend state are theirs).
         s.on("GET", "/api/scholar/detail/{teacherId}", c -> {
             JSONObject me = st.user(c);

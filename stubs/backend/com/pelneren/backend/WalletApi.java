@@ -143,6 +143,9 @@ final class WalletApi {
         });
         // An organisation's teachers, a page at a time.
         s.on("GET", "/api/external/teacher_union/{id}/members", c -> {
+            if (UnionApi.isUnion(data, c.var("id"))) {
+                return UnionApi.members(st, c);
+            }
             JSONObject u = st.user(c);
             JSONArray members = orgAccount(wallet, u, c.var("id")).getJSONArray("members");
             int offset = Integer.parseInt(c.param("offset"));
