@@ -21,7 +21,6 @@ import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.demand.Session;
 import com.pelneren.mobile.feedback.impl.databinding.ActivityStuEvaluate2Binding;
 import com.pelneren.mobile.Screens;
-import com.pelneren.mobile.appraise.impl.activity.CourseAppraiseCheckActivity;
 import com.pelneren.mobile.appraise.impl.activity.TeaCourseAppraiseCheckActivity;
 import com.pelneren.mobile.course.impl.CourseJobsTest;
 import com.pelneren.mobile.feedback.impl.databinding.ActivityTeaEvaluateBinding;
@@ -88,8 +87,7 @@ public class CourseAppraisalTest {
         Activity notices = open(ARouter.getInstance().build(Uri.parse("valnonix://com.obvovik.com.xueba/notify/system_notification?groupName=课程通知&groupId=2")));
         idleUntil(() -> shows(notices, "请评价学生的课堂表现"));
         com.pelneren.mobile.Session.click(notices.getWindow().getDecorView(), "去评价");
-        Activity screen = Screens.next();
-        assertEquals(TeaCourseEvaluationActivity.class, screen.getClass());
+        Activity screen = reached(TeaCourseEvaluationActivity.class);
         idleUntil(() -> shows(screen, "3年以上") && shows(screen, "李小明"));
         ActivityTeaEvaluateBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         com.pelneren.mobile.Session.click(binding.layoutSetTitle.layoutType, "3年以上");
@@ -106,16 +104,21 @@ public class CourseAppraisalTest {
         Activity hers = open(ARouter.getInstance().build(Uri.parse("valnonix://com.obvovik.com.xueba/notify/system_notification?groupName=课程通知&groupId=2")));
         idleUntil(() -> shows(hers, "老师评价了你的课堂表现"));
         com.pelneren.mobile.Session.click(hers.getWindow().getDecorView(), "查看评价");
-        Activity check = Screens.next();
-        if (check instanceof CourseAppraiseCheckActivity) {
-            check = Screens.next();
-        }
-        assertEquals(TeaCourseAppraiseCheckActivity.class, check.getClass());
-        Activity comment = check;
+        Activity comment = reached(TeaCourseAppraiseCheckActivity.class);
         idleUntil(() -> shows(comment, "课堂专注，提问积极") && shows(comment, "很不错，再接再厉")
                 && shows(comment, "非常棒，简直顶呱呱") && shows(comment, "潜力一般般，还需要努力"));
         click(comment, "tvShare");
         idleUntil(() -> ((FragmentActivity) comment).getSupportFragmentManager().findFragmentByTag("ShareWithImageDialog") != null);
+    }
+
+    /** The screen a notice's link reaches, through the screens that hand the link on. */
+    private static Activity reached(Class<? extends Activity> type) {
+        Activity screen = Screens.next();
+        for (int i = 0; i < 3 && !type.isInstance(screen); i++) {
+            screen = Screens.next();
+        }
+        assertEquals(type, screen.getClass());
+        return screen;
     }
 
     /** J71: the teachers' appraisals of a student, all and by band (five stars: "好评"), with the counts. */

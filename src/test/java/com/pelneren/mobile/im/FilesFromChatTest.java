@@ -64,13 +64,13 @@ public class FilesFromChatTest {
         return activity;
     }
 
-    /** Taps the chat's row of a file message, bound as the list binds it (the row may lie outside the screen). */
+    /** Taps the chat's row of its newest file message, bound as the list binds it (the row may lie outside the screen). */
     @SuppressWarnings("unchecked")
     private static boolean tapFile(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MultiTypeAdapter) {
             RecyclerView list = (RecyclerView) view;
             RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-            for (int i = 0; i < adapter.getItemCount(); i++) {
+            for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
                 if (((MultiTypeAdapter) adapter).getItems().get(i) instanceof PureFileMessageViewModel) {
                     RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
                     adapter.bindViewHolder(row, i);

@@ -9,7 +9,9 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.model.UserBasicInfo;
+import com.pelneren.base.service.net.model.Parent;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.login.activity.LoginAuthorizeActivity;
 
@@ -68,6 +70,8 @@ public class LoginAuthorizeTest {
         assertEquals(UserBasicInfo.getInstance().getUserId(), session.getLongValue("user_id"));
         assertNotNull(session.getString("token"));
         assertTrue(screen.isFinishing());
+        // The PC got its own token: the phone stays signed in, its next request is answered.
+        assertTrue(Backend.await(BaseApplication.getAppComponent().provideStudentApi().getParentDetail()) instanceof Parent);
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.pelneren.mobile.im.chat.presenter.MessageViewModelTranslator;
 import com.pelneren.mobile.im.chat.viewmodel.ChatActivityViewModel;
 import com.pelneren.mobile.im.chat.viewmodel.MessageContentViewModel;
 import com.pelneren.mobile.im.chat.viewmodel.message.AbsMessageViewModel;
+import com.pelneren.mobile.im.chat.viewmodel.message.FileMessageViewModel;
 import com.pelneren.mobile.im.chat.viewmodel.message.systemnotify.ISystemNotifyProcessor;
 import com.pelneren.mobile.im.chat.viewmodel.message.systemnotify.LeagueSystemNotifyProcessor;
 import com.pelneren.mobile.im.chat.viewmodel.message.systemnotify.NormalSystemNotifyProcessor;
@@ -90,6 +91,11 @@ public class MessageContentView extends FrameLayout {
 
         @Override
         public void onAttachmentProgressChange(String accId, long transferredSize, long totalSize) {
+            // the row's file transfer (the id is the message's): its progress, 1 when done
+            int index = indexOf(accId);
+            if (index >= 0 && items.get(index) instanceof FileMessageViewModel && totalSize > 0) {
+                ((FileMessageViewModel) items.get(index)).progress.set((float) transferredSize / totalSize);
+            }
         }
 
         @Override
