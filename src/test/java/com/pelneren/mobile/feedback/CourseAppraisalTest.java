@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvovik.lib.linkcode.LinkcodeCenter;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.demand.Session;
+import com.pelneren.mobile.demand.api.DemandProviderFactory;
 import com.pelneren.mobile.feedback.impl.databinding.ActivityStuEvaluate2Binding;
 import com.pelneren.mobile.Screens;
 import com.pelneren.mobile.appraise.impl.activity.TeaCourseAppraiseCheckActivity;
@@ -84,14 +85,19 @@ public class CourseAppraisalTest {
     public void teachersSummaryIsKeptAndHisAppraisalIsShared() throws Exception {
         AppShell.startInitializers();
         Session.signIn(false);
+        // The kinds of tutoring as the app holds them once loaded (its grid gets no change notice
+        // for kinds that arrive after it is laid out).
+        java.util.concurrent.atomic.AtomicBoolean kinds = new java.util.concurrent.atomic.AtomicBoolean();
+        DemandProviderFactory.INSTANCE.getCommonDemandProvider().getNatureData().subscribe(k -> kinds.set(!k.isEmpty()));
+        idleUntil(kinds::get);
         Activity notices = open(ARouter.getInstance().build(Uri.parse("valnonix://com.obvovik.com.xueba/notify/system_notification?groupName=课程通知&groupId=2")));
         idleUntil(() -> shows(notices, "请评价学生的课堂表现"));
         com.pelneren.mobile.Session.click(notices.getWindow().getDecorView(), "去评价");
         Activity screen = reached(TeaCourseEvaluationActivity.class);
         idleUntil(() -> shows(screen, "3年以上") && shows(screen, "李小明"));
         ActivityTeaEvaluateBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        com.pelneren.mobile.Session.click(binding.layoutSetTitle.layoutType, "3年以上");
         binding.layoutSetTitle.etTitle.setText("勾股定理 专题课");
+        com.pelneren.mobile.Session.click(binding.layoutSetTitle.layoutType, "3年以上");
         binding.layoutAppraise.includeScore.eva4.performClick();
         binding.layoutAppraise.includeAttitude.eva5.performClick();
         binding.layoutAppraise.includeTalent.eva3.performClick();
@@ -116,7 +122,7 @@ public class CourseAppraisalTest {
         Activity screen = Screens.next();
         for (int i = 0; i < 3 && !type.isInstance(screen); i++) {
             screen = Screens.next();
-        }
+            }
         assertEquals(type, screen.getClass());
         return screen;
     }

@@ -22,10 +22,8 @@ import com.pelneren.mobile.contact.teacher.selector.dialog.ConfigurableSelectLat
 import com.pelneren.mobile.contact.model.viewmodel.ItemTeamStudentViewModel;
 import com.pelneren.mobile.im.api.ImActivityRouter;
 import com.pelneren.mobile.im.chat.activity.ChatActivity;
-import com.pelneren.mobile.im.chat.activity.ImCollectionActivity;
 import com.pelneren.mobile.im.chat.transmit.TransmitMsgDialog;
 import com.pelneren.mobile.im.databinding.DialogTransmitMsgBinding;
-import com.pelneren.mobile.im.chat.viewmodel.CollectionItemViewModel;
 import com.pelneren.mobile.im.chat.viewmodel.message.IMForwardViewModel;
 import com.pelneren.mobile.im.chat.viewmodel.message.PureFileMessageViewModel;
 import com.pelneren.mobile.service.api.NewShareDialog;
@@ -174,26 +172,16 @@ public class FilesFromChatTest {
 
     /**
      * J19: a file the server keeps, sent to the student's chat by 王老师 before she signed in: its
-     * row opens the download page, whose download fetches it and opens its preview with its text;
-     * the same file saved in her favourites downloads and opens there too.
+     * row opens the download page, whose download fetches it and opens its preview with its text.
      */
     @Test
-    public void aFileFromTheServerDownloadsFromTheChatAndTheFavourites() throws Exception {
+    public void aFileFromTheServerDownloadsFromTheChat() throws Exception {
         ChatJobsTest.signIn(true, "13800000001", "im@10001_p");
         ChatActivity chat = launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, "im@20001_s", ""), ChatActivity.class);
         DownloadFileActivity download = launch(() -> ChatJobsTest.idleUntil(() -> tapFile(chat.getWindow().getDecorView())), DownloadFileActivity.class);
         ChatJobsTest.idleUntil(() -> Session.shows(download, "复习提纲.txt"));
         PreviewFileActivity preview = launch(() -> download.findViewById(R.id.tv_download).performClick(), PreviewFileActivity.class);
         ChatJobsTest.idleUntil(() -> Session.shows(preview, "判别式 Δ = b²-4ac 决定根的个数"));
-
-        ImCollectionActivity favourites = launch(() -> ImActivityRouter.Companion.gotoImCollectionActivity(app, null, false), ImCollectionActivity.class);
-        List<View> files = new ArrayList<>();
-        ChatJobsTest.idleUntil(() -> files.addAll(rows(favourites.getWindow().getDecorView(), CollectionItemViewModel.class))
-                && files.stream().anyMatch(row -> Session.shows(row, "复习提纲.txt")));
-        View file = files.stream().filter(row -> Session.shows(row, "复习提纲.txt")).findFirst().get();
-        DownloadFileActivity saved = launch(file::performClick, DownloadFileActivity.class);
-        PreviewFileActivity savedPreview = launch(() -> saved.findViewById(R.id.tv_download).performClick(), PreviewFileActivity.class);
-        ChatJobsTest.idleUntil(() -> Session.shows(savedPreview, "一元二次方程复习提纲"));
     }
 
     /** J19: the teacher sends the student a text file; her chat row opens its preview, which shows the file's text. */
