@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The members of an organisation with their name spellings (ITeacherApi.searchOrganMembers): the
  * list (member id, spelling, identity: 3 and 1 are the organisation's two managing roles) and the
- * total.
+ * total; setters so the answer's parser fills it.
  */
 public class OrganMemberPinYinBean {
     private List<Member> list;
@@ -17,6 +17,14 @@ public class OrganMemberPinYinBean {
 
     public int getTotal() {
         return total;
+    }
+
+    public void setList(List<Member> list) {
+        this.list = list;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 
     /** One member. */
@@ -35,6 +43,18 @@ public class OrganMemberPinYinBean {
 
         public int getMemberIdentity() {
             return memberIdentity;
+        }
+
+        public void setScholarId(String scholarId) {
+            this.scholarId = scholarId;
+        }
+
+        public void setNameSpell(String nameSpell) {
+            this.nameSpell = nameSpell;
+        }
+
+        public void setMemberIdentity(int memberIdentity) {
+            this.memberIdentity = memberIdentity;
         }
     }
 }
