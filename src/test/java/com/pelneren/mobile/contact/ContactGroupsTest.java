@@ -61,6 +61,21 @@ public class ContactGroupsTest {
     }
 
     /**
+     * The teacher's organisation (a union he leads): its team's settings open the member list
+     * (开除成员), which shows its three members, with their grades and subjects.
+     */
+    @Test
+    public void organisationsMembersShowToItsLeader() throws Exception {
+        AppShell.startInitializers();
+        com.pelneren.mobile.Session.signIn(false, "13900000002", "teacher123");
+        android.app.Activity members = com.pelneren.mobile.Screens.open(com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/contact/kick_organ_member").withString("id", "700001"));
+        com.pelneren.mobile.Screens.idleUntil(() -> com.pelneren.mobile.Screens.shows(members, "成员 3"));
+        com.pelneren.mobile.Screens.idleUntil(() -> com.pelneren.mobile.Screens.shows(members, "陈老师"));
+        com.pelneren.mobile.Screens.idleUntil(() -> com.pelneren.mobile.Screens.shows(members, "初中 英语"));
+    }
+
+    /**
      * J18: the error-notice setting (opened with no extras, as the app opens it) draws its title
      * and, on its first page, the teacher's students with their switches.
      */
