@@ -14,6 +14,7 @@ import com.obvovik.lib.generated.xrouter.ImXRouterKt;
 import com.obvovik.lib.im_base.rtc.ImClient;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
+import com.pelneren.mobile.contact.activity.DownloadFileActivity;
 import com.pelneren.mobile.contact.activity.ForwardLinkActivity;
 import com.pelneren.mobile.contact.activity.PreviewFileActivity;
 import com.pelneren.mobile.contact.teacher.selector.dialog.ConfigurableSelectLatestDialog;
@@ -60,13 +61,13 @@ public class FilesFromChatTest {
         return activity;
     }
 
-    /** Taps the chat's row of a file message, bound as the list binds it (the row may lie outside the screen). */
+    /** Taps the chat's row of its newest file message, bound as the list binds it (the row may lie outside the screen). */
     @SuppressWarnings("unchecked")
     private static boolean tapFile(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MultiTypeAdapter) {
             RecyclerView list = (RecyclerView) view;
             RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-            for (int i = 0; i < adapter.getItemCount(); i++) {
+            for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
                 if (((MultiTypeAdapter) adapter).getItems().get(i) instanceof PureFileMessageViewModel) {
                     RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
                     adapter.bindViewHolder(row, i);
@@ -141,6 +142,20 @@ public class FilesFromChatTest {
         List<IMForwardViewModel> cards = new ArrayList<>();
         ChatJobsTest.idleUntil(() -> cards.addAll(items(chat.getWindow().getDecorView(), IMForwardViewModel.class)));
         assertEquals("一次函数练习", cards.get(0).getTitle().get());
+    }
+
+    /**
+     * J19: a file the server keeps, sent to the student's chat by 王老师 before she signed in: its
+     * row opens the download page, whose download fetches it and opens its preview with its text.
+     */
+    @Test
+    public void aFileFromTheServerDownloadsFromTheChat() throws Exception {
+        ChatJobsTest.signIn(true, "13800000001", "im@10001_p");
+        ChatActivity chat = launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, "im@20001_s", ""), ChatActivity.class);
+        DownloadFileActivity download = launch(() -> ChatJobsTest.idleUntil(() -> tapFile(chat.getWindow().getDecorView())), DownloadFileActivity.class);
+        ChatJobsTest.idleUntil(() -> Session.shows(download, "复习提纲.txt"));
+        PreviewFileActivity preview = launch(() -> download.findViewById(R.id.tv_download).performClick(), PreviewFileActivity.class);
+        ChatJobsTest.idleUntil(() -> Session.shows(preview, "判别式 Δ = b²-4ac 决定根的个数"));
     }
 
     /** J19: the teacher sends the student a text file; her chat row opens its preview, which shows the file's text. */
