@@ -82,6 +82,7 @@ public class CourseAppraisalTest {
      * sharing it shows its poster.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void teachersSummaryIsKeptAndHisAppraisalIsShared() throws Exception {
         AppShell.startInitializers();
         Session.signIn(false);

@@ -89,8 +89,11 @@ public class CourseJobsTest {
             @Override
             public void onRefreshSuccess(List<?> data, boolean haveMore) {
                 for (Object row : data) {
-                    titles.add(row instanceof TeacherCourseItemModel ? ((TeacherCourseItemModel) row).title.get()
-                            : ((TeacherClassCourseItemModel) row).title.get());
+                    if (row instanceof TeacherCourseItemModel) {
+                        titles.add(((TeacherCourseItemModel) row).title.get());
+                    } else if (row instanceof TeacherClassCourseItemModel) {
+                        titles.add(((TeacherClassCourseItemModel) row).title.get());
+                    }
                 }
                 done[0] = true;
             }
