@@ -73,6 +73,7 @@ import java.util.function.Supplier;
  * teacher corrects it, and each side's lists show where it stands.
  */
 @RunWith(AppShell.Runner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HomeworkJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
