@@ -120,4 +120,21 @@ public class ContactGroupsTest {
         com.pelneren.mobile.Screens.tap(dialog.findViewById(R.id.fl_list), "李小明");
         com.pelneren.mobile.Screens.drawnOn(dialog.findViewById(R.id.selected_view), "李小明");
     }
+
+    /**
+     * The teacher's 我的群 (/contact/team_main) draws a row for each of his teams, the
+     * organisation's among them, under the count; a tap on a row opens that team's chat.
+     */
+    @Test
+    public void myTeamsDrawTheTeacherTeamsAndOpenTheirChat() throws Exception {
+        com.pelneren.mobile.Session.signIn(false, "13900000002", "teacher123");
+        android.app.Activity teams = com.pelneren.mobile.Screens.open("/contact/team_main");
+        android.view.View screen = teams.getWindow().getDecorView();
+        com.pelneren.mobile.Screens.idleUntil(() -> com.pelneren.mobile.Screens.shows(teams, "2"));
+        com.pelneren.mobile.Screens.drawnOn(screen, "初三数学答疑群");
+        com.pelneren.mobile.Screens.drawnOn(screen, "王老师数学工作室");
+        com.pelneren.mobile.Screens.tap(screen, "初三数学答疑群");
+        android.app.Activity chat = com.pelneren.mobile.Screens.next();
+        assertEquals("300001", chat.getIntent().getStringExtra("accid"));
+    }
 }
