@@ -194,13 +194,18 @@ public class OpenClassJobsTest {
 
     /**
      * J53, a live course: the teacher's step before its form lists the months he may create it in
-     * (from this month on), under their years.
+     * (from this month on), under their years, each with its create button.
      */
     @Test
     public void teacherSeesTheMonthsForALiveCourse() {
         signIn(false);
         Activity months = Screens.open(OpenRouter.CREATE_OPEN_LIVE_PRE);
         Screens.drawnOn(months.findViewById(R.id.rv), java.time.Year.now() + "年");
+        // Each month's create button shows its word; this month's opens the live course's form.
+        Screens.tap(months.findViewById(R.id.rv), "创建");
+        Intent[] form = new Intent[1];
+        Session.idleUntil(() -> (form[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(com.pelneren.mobile.opencreate.activity.CreateOpenLiveActivity.class.getName(), form[0].getComponent().getClassName());
     }
 
     /** J49, J50: the teacher enters the class going on now, the student enters it too, and what she says reaches him. */

@@ -125,6 +125,15 @@ public class CourseJobsTest {
         Screens.tap(list, "已结束的课程");
         Screens.drawnOn(list, "初三数学 答疑小班");
 
+        // The small-group class row's share and replay buttons show their words; its replay opens
+        // the class's replay.
+        View group = (View) Screens.drawnOn(list, "初三数学 答疑小班").getParent();
+        Screens.drawnOn(group, "分享");
+        Screens.tap(group, "回放");
+        Intent replay = started(app);
+        assertEquals(com.pelneren.mobile.replay.activity.ReplayActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals("team-class", replay.getStringExtra("courseType"));
+
         // J45's entry: the small-group class row's enter button asks who of its team is online,
         // and going on opens the class room's loading screen.
         Screens.tap(list, "进入教室");
