@@ -266,26 +266,26 @@ public class OpenClassJobsTest {
                 com.pelneren.mobile.course.impl.teacherv2.TeacherCourseMainActivity.class);
         View list = courses.getWindow().getDecorView();
         Screens.tap(list, "已结束的课程");
-        scrollUntilDrawn(Screens.drawnOn(list, "初三数学 答疑小班"), "回放");
-        Screens.drawnOn(list, "几何辅助线 入门");
-        LiveCourseReplayActivity replay = launch(() -> Screens.tap(list, "回放"), LiveCourseReplayActivity.class);
+        View row = (View) Screens.drawnOn(list, "几何辅助线 入门").getParent();
+        scrollUntilDrawn(row, "回放");
+        LiveCourseReplayActivity replay = launch(() -> Screens.tap(row, "回放"), LiveCourseReplayActivity.class);
         Session.idleUntil(() -> playing(replay.getWindow().getDecorView()));
         View screen = replay.getWindow().getDecorView();
         Screens.drawnOn(screen, "01:00:00");
         Screens.drawnOn(screen, "1.0倍速");
     }
 
-    /** Drags the list that draws the row up, a finger's drag at a time, until it draws the text. */
+    /** Drags the list that draws the row up, a finger's drag at a time, until the row draws the text. */
     private static void scrollUntilDrawn(View row, String text) {
         View list = row;
         while (!(list instanceof RecyclerView)) {
             list = (View) list.getParent();
         }
-        for (int i = 0; i < 20 && Screens.drawn(Screens.frame(list), text) == null; i++) {
+        for (int i = 0; i < 20 && Screens.drawn(Screens.frame(row), text) == null; i++) {
             list.scrollBy(0, 300);
             shadowOf(getMainLooper()).idle();
         }
-        Screens.drawnOn(list, text);
+        Screens.drawnOn(row, text);
     }
 
     /**
