@@ -47,6 +47,9 @@ public class BackendServer {
     public static class Raw {
         final byte[] body;
         final String type;
+        /** 200, or 206 for a part of a file, whose Content-Range goes into headers. */
+        int status = 200;
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         public Raw(String body) {
             this(body.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
@@ -206,7 +209,8 @@ public class BackendServer {
                     data = route.handler.handle(call);
                 }
                 if (data instanceof Raw) {
-                    send(call, 200, ((Raw) data).body, ((Raw) data).type);
+                    ((Raw) data).headers.forEach(call.exchange.getResponseHeaders()::set);
+                    send(call, ((Raw) data).status, ((Raw) data).body, ((Raw) data).type);
                     return;
                 }
                 envelope.put("code", 0);

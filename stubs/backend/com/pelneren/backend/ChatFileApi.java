@@ -1,9 +1,9 @@
 /*
  * The backend stand-in's files sent in chats (J19), as the app's file messages and favourites read
- * them: the files the server keeps ("chat_files": a name and its text) are served under /im/files/,
- * and the seed's file messages ("im_messages" entries with a "file") and saved files ("collections"
- * of type 4, IMApi.FILE) name them by that path, which becomes the server's address (with the file's
- * size) once it serves.
+ * them: the files the server keeps ("chat_files": a name and its text) are served under /im/files/
+ * (whole, or the part a Range header asks for), and the seed's file messages ("im_messages" entries
+ * with a "file") and saved files ("collections" of type 4, IMApi.FILE) name them by that path, which
+ * becomes the server's address (with the file's size) once it serves.
  */
 package com.pelneren.backend;
 
@@ -12,9 +12,14 @@ import com.pelneren.backend.BackendServer.ApiError;
 import com.pelneren.backend.BackendServer.Raw;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class ChatFileApi {
     private static final String FILES = "/im/files/";
+    private static final String TYPE = "text/plain; charset=utf-8";
+    private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
 
     private ChatFileApi() {
     }
@@ -25,7 +30,18 @@ final class ChatFileApi {
             if (text == null) {
                 throw new ApiError(404, "文件不存在");
             }
-            return new Raw(text.getBytes(StandardCharsets.UTF_8), "text/plain; charset=utf-8");
+            byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+            Matcher range = RANGE.matcher(String.valueOf(c.header("Range")));
+            if (!range.matches()) {
+                return new Raw(bytes, TYPE);
+            }
+            // A part, as a file server answers a download that asks for one ("bytes=FIRST-[LAST]").
+            int first = Integer.parseInt(range.group(1));
+            int last = range.group(2).isEmpty() ? bytes.length - 1 : Math.min(Integer.parseInt(range.group(2)), bytes.length - 1);
+            Raw part = new Raw(Arrays.copyOfRange(bytes, first, last + 1), TYPE);
+            part.status = 206;
+            part.headers.put("Content-Range", "bytes " + first + "-" + last + "/" + bytes.length);
+            return part;
         });
     }
 

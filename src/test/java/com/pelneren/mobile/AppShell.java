@@ -38,9 +38,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.OutputStream;
@@ -120,6 +122,11 @@ public class AppShell {
         if (app.getApplicationInfo().nativeLibraryDir == null) {
             app.getApplicationInfo().nativeLibraryDir = app.getApplicationInfo().dataDir + "/lib";
         }
+        // A device's storage tells its size and free space (Aria checks the space before a download);
+        // Robolectric's StatFs knows no folder until one is registered, so all are on this disk.
+        File disk = new File("/");
+        ShadowStatFs.registerStats(disk, (int) (disk.getTotalSpace() / ShadowStatFs.BLOCK_SIZE),
+                (int) (disk.getFreeSpace() / ShadowStatFs.BLOCK_SIZE), (int) (disk.getUsableSpace() / ShadowStatFs.BLOCK_SIZE));
         ProviderInfo provider = app.getPackageManager().getProviderInfo(
                 new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA);
         for (String name : provider.metaData.keySet()) {
