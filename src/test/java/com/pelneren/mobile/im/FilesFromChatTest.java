@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvovik.lib.generated.xrouter.ImXRouterKt;
 import com.obvovik.lib.im_base.rtc.ImClient;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Screens;
 import com.pelneren.mobile.Session;
 import com.pelneren.mobile.contact.activity.DownloadFileActivity;
 import com.pelneren.mobile.contact.activity.ForwardLinkActivity;
@@ -20,6 +21,7 @@ import com.pelneren.mobile.contact.activity.PreviewFileActivity;
 import com.pelneren.mobile.contact.teacher.selector.dialog.ConfigurableSelectLatestDialog;
 import com.pelneren.mobile.im.api.ImActivityRouter;
 import com.pelneren.mobile.im.chat.activity.ChatActivity;
+import com.pelneren.mobile.im.chat.activity.ImCollectionActivity;
 import com.pelneren.mobile.im.chat.transmit.TransmitMsgDialog;
 import com.pelneren.mobile.im.databinding.DialogTransmitMsgBinding;
 import com.pelneren.mobile.im.chat.viewmodel.message.IMForwardViewModel;
@@ -154,6 +156,22 @@ public class FilesFromChatTest {
         ChatActivity chat = launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, "im@20001_s", ""), ChatActivity.class);
         DownloadFileActivity download = launch(() -> ChatJobsTest.idleUntil(() -> tapFile(chat.getWindow().getDecorView())), DownloadFileActivity.class);
         ChatJobsTest.idleUntil(() -> Session.shows(download, "复习提纲.txt"));
+        PreviewFileActivity preview = launch(() -> download.findViewById(R.id.tv_download).performClick(), PreviewFileActivity.class);
+        ChatJobsTest.idleUntil(() -> Session.shows(preview, "判别式 Δ = b²-4ac 决定根的个数"));
+    }
+
+    /**
+     * J19, favourites: the same file, saved in the student's favourites, which the chat's favourites
+     * function lists; its row opens the download page, whose download (Aria's) fetches it and opens
+     * its preview with its text.
+     */
+    @Test
+    public void aFileInTheFavouritesDownloadsFromItsPage() throws Exception {
+        ChatJobsTest.signIn(true, "13800000001", "im@10001_p");
+        ChatActivity chat = launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, "im@20001_s", ""), ChatActivity.class);
+        ImCollectionActivity favourites = launch(() -> Screens.tap(chat.getWindow().getDecorView(), app.getString(R.string.im_chat_zj_025)), ImCollectionActivity.class);
+        ChatJobsTest.idleUntil(() -> Session.shows(favourites, "复习提纲.txt"));
+        DownloadFileActivity download = launch(() -> Screens.tap(favourites.getWindow().getDecorView(), "复习提纲.txt"), DownloadFileActivity.class);
         PreviewFileActivity preview = launch(() -> download.findViewById(R.id.tv_download).performClick(), PreviewFileActivity.class);
         ChatJobsTest.idleUntil(() -> Session.shows(preview, "判别式 Δ = b²-4ac 决定根的个数"));
     }
