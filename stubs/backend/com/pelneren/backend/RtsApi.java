@@ -4,7 +4,7 @@
  * an im id, the two users, its channel names); the student entering with that teacher joins the same
  * room (either one's entering opens it: a student calling her teacher enters first). The call check
  * answers whether the callee is signed in (a user with a live token is online); the teacher may
- * switch the room's channels.
+ * switch the room's channels. The trial-lesson gift's check reads the student's trial lessons.
  * Starting the class makes a course of the seed's "courses" form; ending it marks that course "end",
  * so it shows in both course records.
  */
@@ -177,6 +177,32 @@ final class RtsApi {
             b.put("relBalance", u.getDoubleValue("balance"));
             b.put("accountRemark", 0);
             return b;
+        });
+        // The trial-lesson gift (IDemandApi.checkReceiveGift, TrailGiftViewGroup in the student's
+        // classroom): a student whose trial lesson ("trial-course") with the teacher lasted the
+        // seed's "trial_gift" time may take its gift, once ("received" holds who took it); with
+        // no trial lesson with him yet, she still has the trial time to reach it.
+        s.on("GET", "/api/external/receive_gift/check", c -> {
+            JSONObject me = st.user(c);
+            JSONObject teacher = peer(st, c.param("scholar_id"));
+            JSONObject gift = data.getJSONObject("trial_gift");
+            long trial = -1;
+            for (Object o : data.getJSONArray("courses")) {
+                JSONObject k = (JSONObject) o;
+                if ("trial-course".equals(k.getString("courseType")) && "end".equals(k.getString("status"))
+                        && k.getLongValue("studentId") == me.getLongValue("user_id")
+                        && teacher.getString("user_id").equals(k.getString("teacherId"))) {
+                    trial = Math.max(trial, k.getLongValue("endTime") - k.getLongValue("startTime"));
+                }
+            }
+            JSONObject r = new JSONObject(true);
+            r.put("giftPictureUrl", gift.getString("giftPictureUrl"));
+            r.put("isReceived", gift.getJSONArray("received").contains(me.getLongValue("user_id")));
+            r.put("canReceiveCondition", trial >= gift.getIntValue("canReceiveGiftTrialTime"));
+            r.put("remainTiralTimeEnough", trial < 0);
+            r.put("canReceiveGiftTrialTime", gift.getIntValue("canReceiveGiftTrialTime"));
+            r.put("amountOfGift", gift.getIntValue("amountOfGift"));
+            return r;
         });
         // A user's phone number, which the app dials when the callee is not online.
         s.on("GET", "/api/v3/common/phone-no/{user_id}", c -> {
