@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nimlib.sdk.LocalServer;
@@ -58,6 +60,13 @@ import com.pelneren.base.rts.base.component.JyxbRtsBaseViewComponent;
 import com.pelneren.base.rts.base.dao.impl.RtsPageInfoGetter;
 import com.pelneren.base.rts.base.dao.model.PageType;
 import com.pelneren.base.rts.base.view.new_board.AddBoardView;
+import com.pelneren.base.rts.base.view.bar.top.LiveTeaTopBar;
+import com.pelneren.base.rts.base.view.gift.TrailGiftView;
+import com.pelneren.base.rts.databinding.RtsTrialGiftBinding;
+import com.pelneren.base.rts.databinding.TeaTeamLiveTopBarBinding;
+import com.pelneren.fundamental.dialog.XTipDialog;
+import com.pelneren.mobile.rts.databinding.DialogSwitchChannelBinding;
+import com.pelneren.mobile.rts.dialog.SwitchChannelDialog;
 import com.pelneren.rts.cmd.Cmd;
 import com.pelneren.rts.cmd.CmdWrap;
 import com.pelneren.rts.cmd.Role;
@@ -159,11 +168,16 @@ public class LiveClassJobsTest {
 
     /** The dialog the screen shows last, once it is laid out (and shows text, when given). */
     static XConfirmDialog dialog(FragmentActivity screen, String... text) {
-        XConfirmDialog[] dialog = new XConfirmDialog[1];
-        Session.idleUntil(() -> (dialog[0] = (XConfirmDialog) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof XConfirmDialog && f.getView() != null && (text.length == 0 || Session.shows(f.getView(), text[0])))
+        return shown(screen, XConfirmDialog.class, text);
+    }
+
+    /** The dialog of a type the screen shows last, once it is laid out (and shows text, when given). */
+    static <T extends Fragment> T shown(FragmentActivity screen, Class<T> type, String... text) {
+        Fragment[] dialog = new Fragment[1];
+        Session.idleUntil(() -> (dialog[0] = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.getView() != null && (text.length == 0 || Session.shows(f.getView(), text[0])))
                 .reduce((a, b) -> b).orElse(null)) != null);
-        return dialog[0];
+        return type.cast(dialog[0]);
     }
 
     /**
@@ -247,6 +261,18 @@ public class LiveClassJobsTest {
         Session.idleUntil(() -> onScreen(ring, room.getString(R.string.qj_invite_01)));
         phone.answer();
         Session.idleUntil(() -> !onScreen(ring, room.getString(R.string.qj_invite_01)));
+        // On a bad line the teacher switches the class's data channel from the top bar; the
+        // server names a new one, which his classroom takes.
+        String dataChannel = room.mIInfoDao.getInfo().getDataChannelId();
+        new OtherPhone.Board(phone.client, dataChannel);
+        Session.idleUntil(() -> room.statusManager.peerOnLine());
+        LiveTeaTopBar bar = (LiveTeaTopBar) find(room.getWindow().getDecorView(), LiveTeaTopBar.class);
+        ((TeaTeamLiveTopBarBinding) DataBindingUtil.getBinding(bar)).btnSwitchChannel.performClick();
+        DialogSwitchChannelBinding reasons = DataBindingUtil.getBinding(shown(room, SwitchChannelDialog.class).getView());
+        reasons.rbData.performClick();
+        reasons.btnSwitch.performClick();
+        dialog(room, room.getString(R.string.rts_cl_1041)).getView().findViewById(R.id.bPositive).performClick();
+        Session.idleUntil(() -> !dataChannel.equals(room.mIInfoDao.getInfo().getDataChannelId()));
         leave(room);
         phone.signOut();
     }
@@ -389,6 +415,15 @@ public class LiveClassJobsTest {
         board.send(CmdWrap.newBuilder().setRole(Role.TCH).setChangePage(Cmd.ChangePage.newBuilder()
                 .setPage(Cmd.Page.newBuilder().setType(Cmd.Page.Type.BOARD).setPage(1))).build());
         Session.idleUntil(() -> JyxbRtsBaseViewComponent.getInstance().provideIRtsStuUserDao().getCurrentPage() == 1);
+        // Her classroom asks whether she may take the trial-lesson gift of this teacher: with no
+        // trial lesson with him yet, the gift's button shows, and its tip gives the trial time and
+        // the gift's value that the server answers.
+        TrailGiftView[] gift = new TrailGiftView[1];
+        Session.idleUntil(() -> (gift[0] = (TrailGiftView) find(classroom.getWindow().getDecorView(), TrailGiftView.class)) != null);
+        ((RtsTrialGiftBinding) DataBindingUtil.getBinding(gift[0])).btnRtsTrailGift.performClick();
+        XTipDialog tip = shown(classroom, XTipDialog.class, "领取大礼包");
+        assertTrue(Session.shows(tip.getView(), "满25分") && Session.shows(tip.getView(), "价值199元"));
+        tip.dismiss();
         leave(classroom);
         teacher.signOut();
     }
