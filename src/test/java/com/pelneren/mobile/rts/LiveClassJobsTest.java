@@ -269,8 +269,8 @@ public class LiveClassJobsTest {
         LiveTeaTopBar bar = (LiveTeaTopBar) find(room.getWindow().getDecorView(), LiveTeaTopBar.class);
         ((TeaTeamLiveTopBarBinding) DataBindingUtil.getBinding(bar)).btnSwitchChannel.performClick();
         DialogSwitchChannelBinding reasons = DataBindingUtil.getBinding(shown(room, SwitchChannelDialog.class).getView());
-        reasons.rbData.performClick();
-        reasons.btnSwitch.performClick();
+        com.pelneren.mobile.Screens.tap(reasons.getRoot(), "加载卡顿");
+        com.pelneren.mobile.Screens.tap(reasons.getRoot(), "切换");
         dialog(room, room.getString(R.string.rts_cl_1041)).getView().findViewById(R.id.bPositive).performClick();
         Session.idleUntil(() -> !dataChannel.equals(room.mIInfoDao.getInfo().getDataChannelId()));
         leave(room);
