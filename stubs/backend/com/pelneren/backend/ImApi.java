@@ -54,6 +54,38 @@ final class ImApi {
             }
             return cards;
         });
+        // One IM account's card (a team's owner in the member browser), read as a teacher's or a
+        // student's by the caller: names, portrait, grade, subject and the teacher's record.
+        s.on("GET", "/api/im/peer-info/{accid}", c -> {
+            st.user(c);
+            JSONObject u = st.byAccid(c.var("accid"));
+            if (u == null) {
+                throw new ApiError(404, "用户不存在");
+            }
+            JSONObject p = UserInfoApi.profile(data, u);
+            boolean teacher = "teacher".equals(u.getString("role"));
+            JSONObject card = new JSONObject(true);
+            card.put("accid", Store.accid(u));
+            card.put("peer_uid", u.getLongValue("user_id"));
+            card.put("peer_name", u.getString(teacher ? "nick_name" : "name"));
+            card.put("name", u.getString("name"));
+            card.put("nick_name", u.getString("nick_name"));
+            card.put("peer_portrait", u.getString("portrait_url") == null ? "" : u.getString("portrait_url"));
+            card.put("mobile", u.getString("mobile"));
+            card.put("level", u.getIntValue("level"));
+            card.put("vip_status", u.getBooleanValue("vip_status"));
+            card.put("area_code", u.getIntValue("user_area_code"));
+            card.put("domain_code", u.getIntValue("domain_code"));
+            card.put("rel_grade", st.wordName(teacher ? p.getLongValue("prefer_grade_id") : u.getLongValue("grade_id")));
+            if (teacher) {
+                card.put("peer_subject", st.wordName(u.getLongValue("subject_id")));
+                card.put("score", p.getDoubleValue("aver_score"));
+                card.put("teaching_age", p.getIntValue("teach_age"));
+                card.put("fans_amount", ContactApi.follows(st, u, null, true).size());
+                card.put("graduate_college", p.getString("college_name"));
+            }
+            return card;
+        });
         // The IM server's directory of the accounts the backend registered (NIM's user/getUinfos):
         // name, portrait and mobile, read by the IM stand-in for the profiles it hands out.
         s.on("GET", "/nim/user/getUinfos", c -> {

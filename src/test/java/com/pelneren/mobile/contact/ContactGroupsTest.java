@@ -123,10 +123,12 @@ public class ContactGroupsTest {
 
     /**
      * The teacher's 我的群 (/contact/team_main) draws a row for each of his teams, the
-     * organisation's among them, under the count; a tap on a row opens that team's chat.
+     * organisation's among them, under the count; a tap on a row opens that team's chat, whose
+     * settings' member entry opens the member browser: the owner's card above the members' tabs.
      */
     @Test
-    public void myTeamsDrawTheTeacherTeamsAndOpenTheirChat() throws Exception {
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void myTeamsDrawTheTeacherTeamsAndOpenTheirChatAndMembers() throws Exception {
         com.pelneren.mobile.Session.signIn(false, "13900000002", "teacher123");
         android.app.Activity teams = com.pelneren.mobile.Screens.open("/contact/team_main");
         android.view.View screen = teams.getWindow().getDecorView();
@@ -136,5 +138,14 @@ public class ContactGroupsTest {
         com.pelneren.mobile.Screens.tap(screen, "初三数学答疑群");
         android.app.Activity chat = com.pelneren.mobile.Screens.next();
         assertEquals("300001", chat.getIntent().getStringExtra("accid"));
+        com.pelneren.mobile.Screens.idleUntil(() -> chat.findViewById(R.id.toolbar).findViewById(R.id.resgen_2).isEnabled());
+        com.pelneren.mobile.Screens.click(chat, "tvSetting");
+        android.app.Activity settings = com.pelneren.mobile.Screens.next();
+        com.pelneren.mobile.Screens.idleUntil(() -> com.pelneren.mobile.Screens.shows(settings, "李小明"));
+        com.pelneren.mobile.Screens.click(settings, "clCheckAllMember");
+        android.view.View members = com.pelneren.mobile.Screens.next().getWindow().getDecorView();
+        com.pelneren.mobile.Screens.drawnOn(members.findViewById(R.id.fl_creator), "王老师");
+        com.pelneren.mobile.Screens.drawnOn(members, "老师(1)");
+        com.pelneren.mobile.Screens.drawnOn(members.findViewById(R.id.flContent), "李小明");
     }
 }
