@@ -130,6 +130,37 @@ final class TeamClassApi {
             r.put("teamId", team.getLongValue("id"));
             return r;
         });
+        // The teacher in his class team's room invites students (the seats' 邀请, biz_id the class
+        // team): the call channel of the room, and for each asked student her IM account to ring.
+        s.on("GET", "/api/v3/common/start_im/multi", c -> {
+            JSONObject me = st.user(c);
+            JSONObject team = team(st, c.param("biz_id"));
+            if (team.getString("roomId").isEmpty() || team.getLongValue("teacherId") != me.getLongValue("user_id")) {
+                throw new ApiError(1001003, "请先进入教室");
+            }
+            JSONArray peers = new JSONArray();
+            for (String id : c.params("peer_ids")) {
+                JSONObject u = id.matches("\\d+") ? st.byId(Long.parseLong(id)) : null;
+                if (u == null || !"student".equals(u.getString("role"))) {
+                    continue;
+                }
+                JSONObject peer = new JSONObject(true);
+                peer.put("imId", team.getString("teamId").matches("\\d+") ? team.getLongValue("teamId") : 0);
+                peer.put("peerId", u.getLongValue("user_id"));
+                peer.put("peerType", c.param("peer_type"));
+                peer.put("accid", Store.accid(u));
+                peer.put("callList", Collections.singletonList(Store.accid(u)));
+                peers.add(peer);
+            }
+            if (peers.isEmpty()) {
+                throw new ApiError(414, "请选择学生");
+            }
+            JSONObject r = new JSONObject(true);
+            r.put("channelName", team.getString("roomId") + "_call");
+            r.put("imGroup", team.getString("teamId"));
+            r.put("peerInfos", peers);
+            return r;
+        });
         // The answer to a group call (accepted, refused, timed out): taken.
         s.on("POST", "/api/v3/common/action_im/multi/{im_id}", c -> {
             st.user(c);
