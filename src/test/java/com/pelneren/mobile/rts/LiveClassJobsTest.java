@@ -413,6 +413,21 @@ public class LiveClassJobsTest {
         RtsTeamCourseTeacherActivity teacherRoom = next(RtsTeamCourseTeacherActivity.class);
         onFirstScreen(teacherRoom.findViewById(R.id.rts_course_container));
         assertEquals("team_600001", JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().getRoomId());
+        // His invite (the students tab's 邀请): he picks a student of his contacts (loaded as his
+        // contacts tab loads them) in the picker, and her phone rings with a call to this class team.
+        new com.pelneren.mobile.contact.teacher.presenter.MyStudentMainPresenter(BaseApplication.getAppComponent().provideContactApi()).refresh().subscribe();
+        Session.idleUntil(() -> com.pelneren.mobile.contact.teacher.stucenter.MyStudentViewModelCenter.getInstance().findItem("10001") != null);
+        OtherPhone invited = new OtherPhone(STUDENT);
+        teacherRoom.findViewById(R.id.tv_invite_stu).performClick();
+        View[] picker = new View[1];
+        Session.idleUntil(() -> (picker[0] = teacherRoom.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.pelneren.mobile.rts.multi.dialog.SelectStudentDialog).map(f -> f.getView())
+                .findFirst().orElse(null)) != null);
+        com.pelneren.mobile.Screens.tap(picker[0], "李小明");
+        picker[0].findViewById(R.id.tvAffirm).performClick();
+        Session.idleUntil(() -> invited.ringing != null);
+        assertEquals("600001", SessionData.Call.parseFrom(Base64.decode(invited.ringing.getContent(), Base64.NO_WRAP)).getMultiInfo().getTeamId());
+        invited.signOut();
         // He leaves the room (no lesson on), as its back button offers.
         teacherRoom.onBackPressed();
         dialog(teacherRoom, teacherRoom.getString(R.string.rts_ccl_048)).getView().findViewById(R.id.bPositive).performClick();
