@@ -413,12 +413,15 @@ public class LiveClassJobsTest {
         RtsTeamCourseTeacherActivity teacherRoom = next(RtsTeamCourseTeacherActivity.class);
         onFirstScreen(teacherRoom.findViewById(R.id.rts_course_container));
         assertEquals("team_600001", JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().getRoomId());
-        // His invite (the students tab's 邀请): he picks a student of his contacts (loaded as his
-        // contacts tab loads them) in the picker, and her phone rings with a call to this class team.
+        // His invite (the students tab's 邀请学生): he picks a student of his contacts (loaded as his
+        // contacts tab loads them) in the picker; her phone rings with a call to this class team,
+        // and she takes a seat in his students tab.
         new com.pelneren.mobile.contact.teacher.presenter.MyStudentMainPresenter(BaseApplication.getAppComponent().provideContactApi()).refresh().subscribe();
         Session.idleUntil(() -> com.pelneren.mobile.contact.teacher.stucenter.MyStudentViewModelCenter.getInstance().findItem("10001") != null);
         OtherPhone invited = new OtherPhone(STUDENT);
-        teacherRoom.findViewById(R.id.tv_invite_stu).performClick();
+        View tabs = teacherRoom.findViewById(R.id.fl_right_tool);
+        com.pelneren.mobile.Screens.tap(tabs, "学生");
+        com.pelneren.mobile.Screens.tap(tabs, "邀请学生");
         View[] picker = new View[1];
         Session.idleUntil(() -> (picker[0] = teacherRoom.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.pelneren.mobile.rts.multi.dialog.SelectStudentDialog).map(f -> f.getView())
@@ -427,6 +430,7 @@ public class LiveClassJobsTest {
         picker[0].findViewById(R.id.tvAffirm).performClick();
         Session.idleUntil(() -> invited.ringing != null);
         assertEquals("600001", SessionData.Call.parseFrom(Base64.decode(invited.ringing.getContent(), Base64.NO_WRAP)).getMultiInfo().getTeamId());
+        com.pelneren.mobile.Screens.drawnOn(teacherRoom.findViewById(R.id.rySeatsList), "李小明");
         invited.signOut();
         // He leaves the room (no lesson on), as its back button offers.
         teacherRoom.onBackPressed();
