@@ -97,6 +97,15 @@ final class UserInfoApi {
             verify.put("scholar", scholar);
             return verify;
         });
+        // The signed-in teacher's own info (TeaSelfInfo): the live course form's name, province and subject.
+        s.on("GET", "/api/scholar/info", c -> {
+            JSONObject u = st.user(c);
+            JSONObject info = new JSONObject(true);
+            info.put("nickName", u.getString("nick_name"));
+            info.put("areaProvince", profile(data, u).getString("area_province"));
+            info.put("preferSubjects", items(st, u.getLongValue("subject_id")));
+            return info;
+        });
         // A student's short info as a teacher sees it (the student's profile page).
         s.on("GET", "/api/member/external/student/simple/info", c -> {
             JSONObject me = st.user(c);

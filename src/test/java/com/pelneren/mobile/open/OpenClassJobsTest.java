@@ -194,7 +194,8 @@ public class OpenClassJobsTest {
 
     /**
      * J53, a live course: the teacher's step before its form lists the months he may create it in
-     * (from this month on), under their years, each with its create button.
+     * (from this month on), under their years, each with its create button; the form shows his
+     * name, province and subject.
      */
     @Test
     public void teacherSeesTheMonthsForALiveCourse() {
@@ -202,10 +203,14 @@ public class OpenClassJobsTest {
         Activity months = Screens.open(OpenRouter.CREATE_OPEN_LIVE_PRE);
         Screens.drawnOn(months.findViewById(R.id.rv), java.time.Year.now() + "年");
         // Each month's create button shows its word; this month's opens the live course's form.
-        Screens.tap(months.findViewById(R.id.rv), "创建");
-        Intent[] form = new Intent[1];
-        Session.idleUntil(() -> (form[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(com.pelneren.mobile.opencreate.activity.CreateOpenLiveActivity.class.getName(), form[0].getComponent().getClassName());
+        Activity form = launch(() -> Screens.tap(months.findViewById(R.id.rv), "创建"),
+                com.pelneren.mobile.opencreate.activity.CreateOpenLiveActivity.class);
+        // The teacher's info is built once the form's settings arrive, then asked for.
+        Session.idleUntil(() -> Session.shows(form.findViewById(R.id.fl_live_tea_info), "数学"));
+        View info = form.findViewById(R.id.rv_top_tea_info);
+        scrollUntilDrawn(info, "数学");
+        Screens.drawnOn(info, "王老师");
+        Screens.drawnOn(info, "北京");
     }
 
     /** J49, J50: the teacher enters the class going on now, the student enters it too, and what she says reaches him. */
@@ -275,10 +280,10 @@ public class OpenClassJobsTest {
         Screens.drawnOn(screen, "1.0倍速");
     }
 
-    /** Drags the list that draws the row up, a finger's drag at a time, until the row draws the text. */
+    /** Drags the list (or scrolling page) that draws the row up, a finger's drag at a time, until the row draws the text. */
     private static void scrollUntilDrawn(View row, String text) {
-        View list = row;
-        while (!(list instanceof RecyclerView)) {
+        View list = (View) row.getParent();
+        while (!(list instanceof RecyclerView || list instanceof androidx.core.widget.NestedScrollView)) {
             list = (View) list.getParent();
         }
         for (int i = 0; i < 20 && Screens.drawn(Screens.frame(row), text) == null; i++) {
