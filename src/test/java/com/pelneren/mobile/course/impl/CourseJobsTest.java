@@ -121,6 +121,15 @@ public class CourseJobsTest {
         View list = page.getWindow().getDecorView();
         // His open class, going on now, comes first.
         scrolledTo(list, "初三数学 二次函数专题");
+        // The one-to-one course row's share and replay buttons show their words; its replay opens
+        // the course's replay.
+        View one2one = (View) Screens.drawnOn(list, "初三数学 二次函数专题").getParent();
+        scrolledTo(list, one2one, "回放");
+        Screens.drawnOn(one2one, "分享");
+        Screens.tap(one2one, "回放");
+        Intent p2pReplay = started(app);
+        assertEquals(com.pelneren.mobile.replay.activity.ReplayActivity.class.getName(), p2pReplay.getComponent().getClassName());
+        assertEquals("online-course", p2pReplay.getStringExtra("courseType"));
         scrolledTo(list, "初三数学 函数综合");
         Screens.tap(list, "已结束的课程");
         Screens.drawnOn(list, "初三数学 答疑小班");
@@ -177,11 +186,16 @@ public class CourseJobsTest {
 
     /** The text drawn once the shown lists under the root are dragged up to it, a finger's drag at a time. */
     private static void scrolledTo(View root, String text) {
-        for (int i = 0; i < 20 && Screens.drawn(Screens.frame(root), text) == null; i++) {
+        scrolledTo(root, root, text);
+    }
+
+    /** The same, for the text drawn within one view (a row) under the root. */
+    private static void scrolledTo(View root, View within, String text) {
+        for (int i = 0; i < 20 && Screens.drawn(Screens.frame(within), text) == null; i++) {
             dragUp(root);
             idleUntil(() -> true);
         }
-        Screens.drawnOn(root, text);
+        Screens.drawnOn(within, text);
     }
 
     private static void dragUp(View v) {
