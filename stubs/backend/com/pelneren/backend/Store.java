@@ -481,6 +481,7 @@ public class Store {
         TeamClassApi.register(s, this);
         UnionApi.register(s, this);
         ChatFileApi.register(s, this);
+        EventSocket.register(s, this);
     }
 
     private Object sendVcode(Call c) {
@@ -728,7 +729,11 @@ public class Store {
 
     /** The signed-in user of a request's "token" header, or the token errors the app handles. */
     JSONObject user(Call c) throws ApiError {
-        String token = c.header("token");
+        return user(c.header("token"));
+    }
+
+    /** The signed-in user of a token (the class event socket's sign-in carries it). */
+    JSONObject user(String token) throws ApiError {
         if (token == null || token.isEmpty()) {
             throw new ApiError(300, "未登录");
         }

@@ -85,6 +85,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The live one-to-one class jobs (J43-J47). The app in this process is signed in as one user at a
@@ -298,6 +299,9 @@ public class LiveClassJobsTest {
         room.findViewById(R.id.btnStartCourse).performClick();
         dialog(room).getView().findViewById(R.id.bPositive).performClick();
         Session.idleUntil(() -> room.mIInfoDao.getInfo().isCourseIng() && student.got(CmdWrap.ContentCase.COURSEACTION));
+        // The teacher's class event socket has signed in with his token and joined the class's channel.
+        Object events = ReflectionHelpers.getField(room.rtsLoaderProxy.getRtsLoader(), "mDataWebSocket");
+        Session.idleUntil(() -> ReflectionHelpers.<Boolean>getField(events, "join"));
 
         student.send(OtherPhone.pen(Role.STU, Cmd.Draw.Action.DOWN, 0.1f, 0.1f), OtherPhone.pen(Role.STU, Cmd.Draw.Action.MOVE, 0.4f, 0.3f),
                 OtherPhone.pen(Role.STU, Cmd.Draw.Action.UP, 0.5f, 0.5f));
