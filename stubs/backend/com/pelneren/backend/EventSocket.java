@@ -110,7 +110,10 @@ final class EventSocket {
                 break;
             case CHANNEL_SIGN_OUT:
                 String left = packet.getChannelSignOut().getChannel();
-                channels.getOrDefault(left, ConcurrentHashMap.newKeySet()).remove(socket);
+                channels.computeIfPresent(left, (k, members) -> {
+                    members.remove(socket);
+                    return members;
+                });
                 send(socket, DataPacket.newBuilder().setMsgType(MsgType.CHANNEL_SIGN_OUT_NOTIFY)
                         .setChannelSignOutNotify(ChannelSignOutNotify.newBuilder().setChannel(left)));
                 break;
