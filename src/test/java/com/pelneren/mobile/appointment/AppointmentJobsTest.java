@@ -294,7 +294,7 @@ public class AppointmentJobsTest {
     }
 
     /**
-     * J42: the student asks for tomorrow's last hour (her soonest request) and cancels it from its
+     * J42: the student asks for an evening hour of tomorrow (her soonest request) and cancels it from its
      * detail (预约详情): cancel, the confirm dialog's cancelling button, a reason and OK. The detail
      * shows it cancelled, and the teacher's appointments no longer offer it to accept (the dialog's
      * other button only closes it).
@@ -307,7 +307,8 @@ public class AppointmentJobsTest {
         request.setCouponType(0);
         request.setPeerId(20001);
         request.setPeerType(1);
-        request.setDurations(Collections.singletonList(hour(tomorrow, 23)));
+        // The seed's coming course takes the hour a day from now: after 22:00 her hour is 20:00.
+        request.setDurations(Collections.singletonList(hour(tomorrow, DateTime.now().getHourOfDay() >= 22 ? 20 : 23)));
         assertEquals(true, await(BaseApplication.getAppComponent().provideCourseApi().appointmentSchedule(request)));
 
         signIn(false, "13900000002");
