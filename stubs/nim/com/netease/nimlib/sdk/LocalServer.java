@@ -60,6 +60,11 @@ public final class LocalServer {
         emit(account, "online", code);
     }
 
+    /** The client's own logout: the account is not logged in, and its status observers hear nothing of it. */
+    public static synchronized void loggedOut(String account) {
+        status.put(account, StatusCode.UNLOGIN);
+    }
+
     public static synchronized void post(Runnable r) {
         if (handler == null) handler = new Handler(Looper.getMainLooper());
         handler.post(r);

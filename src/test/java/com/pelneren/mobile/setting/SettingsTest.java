@@ -32,9 +32,9 @@ public class SettingsTest {
 
     @Test
     public void eyeProtectOverlaysAndLogoutSignsOut() throws Exception {
-        Session.signIn(true, "13800000001", "student123");
+        Session.signIn(false, "13900000002", "teacher123");
         Activity start = Robolectric.buildActivity(StartUpActivity.class).setup().get();
-        Activity home = Session.opened(com.pelneren.mobile.login.activity.StudentHomeActivity.class);
+        Activity home = Session.opened(TeacherHomeActivity.class);
         SettingApiKt.gotoSettingActivity(home);
         SettingActivity settings = Session.opened(SettingActivity.class);
         SettingActivityBinding binding = DataBindingUtil.getBinding(((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0));

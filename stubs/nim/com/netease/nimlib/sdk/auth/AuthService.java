@@ -31,7 +31,7 @@ public class AuthService {
     public void logout() {
         String account = LocalServer.account();
         if (account == null) return;
-        LocalServer.setStatus(account, StatusCode.UNLOGIN);
+        LocalServer.loggedOut(account);
         LocalServer.setAccount(null);
     }
 }
