@@ -21,11 +21,13 @@ import com.obvovik.lib.im_base.rtc.service.api.ITeamPresenter;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Screens;
 import com.pelneren.mobile.contact.api.model.SelectResultModel;
 import com.pelneren.mobile.contact.presenter.TeamOpenPresenter;
 import com.pelneren.mobile.im.api.ImActivityRouter;
 import com.pelneren.mobile.im.chat.CollectionTypeEnum;
 import com.pelneren.mobile.im.chat.activity.ChatActivity;
+import com.pelneren.mobile.im.chat.activity.ChatDetailsActivity;
 import com.pelneren.mobile.im.chat.messageFunction.CollectMsgFunction;
 import com.pelneren.mobile.im.chat.module.MessageTranslatorModule;
 import com.pelneren.mobile.im.chat.presenter.CollectionPresenter;
@@ -215,6 +217,12 @@ public class ChatJobsTest {
     public void studentAndTeacherExchangeTextEmojiAndAPictureWhileAnEmptyTextIsRefused() throws Exception {
         signIn(true, "13800000001", STUDENT);
         ChatActivity chat = chat(TEACHER);
+        // The title bar draws its back and settings buttons; settings opens the chat's details of the teacher.
+        android.view.View bar = chat.findViewById(R.id.toolbar);
+        Screens.drawnOn(bar, app.getString(R.string.app_teacher_wxd_009));
+        ChatDetailsActivity details = launch(() -> Screens.tap(bar, "设置"), ChatDetailsActivity.class);
+        assertEquals(TEACHER, details.getIntent().getStringExtra("sessionId"));
+        Screens.drawnOn(details.getWindow().getDecorView(), "王老师");
         int before = rows(TEACHER).size();
         send(chat, "   ");
         assertEquals("the input bar sends no blank text", before, rows(TEACHER).size());
