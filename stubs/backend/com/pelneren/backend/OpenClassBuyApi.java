@@ -1,5 +1,6 @@
 package com.pelneren.backend;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.pelneren.backend.BackendServer.ApiError;
@@ -13,7 +14,9 @@ import java.util.UUID;
  * in a class, part of the backend stand-in: the class's detail with its goods (the goods id is the
  * course id; the price, in cents, is the room's), the price by pay channel, and the order, which stays
  * unpaid until the payment's owner says it is paid (no Alipay or WeChat Pay here: the pay
- * stand-ins answer unpaid); a gift paid from the balance is paid at once.
+ * stand-ins answer unpaid); a class's order or a gift paid from the balance is paid at once. A class whose
+ * room ships materials ("express_material") asks for a delivery address: the student's addresses
+ * ("addresses", the first she adds her default), and the one bound to an order, copied into it.
  */
 final class OpenClassBuyApi {
     /** The channels the app can pay a class with (alipay first, the channel chosen at first). */
@@ -36,6 +39,7 @@ final class OpenClassBuyApi {
             detail.put("item_count", k.getIntValue("item_cnt"));
             detail.put("min_stu", 1);
             detail.put("total_price", OpenClassApi.room(data, k).getIntValue("price"));
+            detail.put("need_express_material", OpenClassApi.room(data, k).getBooleanValue("express_material"));
             return detail;
         });
         // The lessons of a live course, in order.
@@ -46,7 +50,7 @@ final class OpenClassBuyApi {
         });
         // The price of a class's goods or of a gift (a gift is paid from the balance first).
         s.on("GET", "/api/external/v4/goods_promotion/calculate/{goods_id}", c -> {
-            st.user(c);
+            JSONObject me = st.user(c);
             JSONObject gift = gift(data, c.var("goods_id"));
             JSONObject sale = CoursewareSaleApi.saleOfGoods(data, c.var("goods_id"));
             int price = gift != null ? gift.getIntValue("price") : sale != null ? sale.getIntValue("price")
@@ -54,6 +58,7 @@ final class OpenClassBuyApi {
             JSONObject calculated = new JSONObject(true);
             calculated.put("price", price);
             calculated.put("discount_amount", 0);
+            calculated.put("balance", Math.round(me.getDoubleValue("balance") * 100));
             JSONArray channels = new JSONArray();
             for (String channel : gift != null ? GIFT_CHANNELS : CHANNELS) {
                 JSONObject item = new JSONObject(true);
@@ -98,7 +103,14 @@ final class OpenClassBuyApi {
                 throw new ApiError(404, "订单不存在");
             }
             String channel = c.param("pay_channel");
-            if (!"alipay".equals(channel) && !"wechat".equals(channel)) {
+            if ("balance".equals(channel) && order.get("course_id") != null) {
+                // A class's order (not a market courseware's) is paid from the balance at once.
+                if (me.getDoubleValue("balance") * 100 < order.getIntValue("price")) {
+                    throw new ApiError(1005001, "余额不足");
+                }
+                me.put("balance", (me.getDoubleValue("balance") * 100 - order.getIntValue("price")) / 100);
+                order.put("status", "payed");
+            } else if (!"alipay".equals(channel) && !"wechat".equals(channel)) {
                 throw new ApiError(400, "不支持的支付方式");
             }
             order.put("pay_channel", channel);
@@ -111,6 +123,58 @@ final class OpenClassBuyApi {
             trade.put("payAmount", order.getIntValue("price") / 100.0);
             trade.put("payCerts", certs);
             return trade;
+        });
+
+        // The student's default delivery address (none: null), a new one, and binding one to her order.
+        s.on("GET", "/api/external/uc/address/default", c -> {
+            JSONObject me = st.user(c);
+            for (Object o : addresses(data)) {
+                if (((JSONObject) o).getLongValue("user_id") == me.getLongValue("user_id") && ((JSONObject) o).getBooleanValue("default")) {
+                    return address((JSONObject) o);
+                }
+            }
+            return null;
+        });
+        s.on("POST", "/api/external/uc/address/detail", c -> {
+            JSONObject me = st.user(c);
+            JSONObject body = JSON.parseObject(c.body);
+            for (String key : new String[]{"name", "mobile", "region", "address"}) {
+                if (body.getString(key) == null || body.getString(key).trim().isEmpty()) {
+                    throw new ApiError(400, "请填写完整的收货信息");
+                }
+            }
+            boolean first = true;
+            for (Object o : addresses(data)) {
+                first &= ((JSONObject) o).getLongValue("user_id") != me.getLongValue("user_id");
+            }
+            int id = data.getIntValue("next_address_id");
+            data.put("next_address_id", id + 1);
+            JSONObject a = new JSONObject(true);
+            a.put("id", String.valueOf(id));
+            a.put("object_id", "S" + id);
+            a.put("user_id", me.getLongValue("user_id"));
+            for (String key : new String[]{"name", "mobile", "region", "address", "province_code", "city_code", "area_code"}) {
+                a.put(key, body.get(key));
+            }
+            a.put("default", first);
+            addresses(data).add(a);
+            return address(a);
+        });
+        s.on("PUT", "/trade/external/orders/{order_id}/address", c -> {
+            JSONObject me = st.user(c);
+            for (Object o : orders(data)) {
+                JSONObject order = (JSONObject) o;
+                if (order.getString("orderId").equals(c.var("order_id")) && order.getLongValue("user_id") == me.getLongValue("user_id")) {
+                    for (Object a : addresses(data)) {
+                        if (((JSONObject) a).getString("object_id").equals(c.param("address_id")) && ((JSONObject) a).getLongValue("user_id") == me.getLongValue("user_id")) {
+                            order.put("address", address((JSONObject) a));
+                            return order.getString("orderId");
+                        }
+                    }
+                    throw new ApiError(404, "地址不存在");
+                }
+            }
+            throw new ApiError(404, "订单不存在");
         });
 
         // Gifts to the teacher of a class: how many the student may still give, the gift's order
@@ -197,6 +261,24 @@ final class OpenClassBuyApi {
             }
         }
         return null;
+    }
+
+    /** An address as the app reads it (Address). */
+    private static JSONObject address(JSONObject a) {
+        JSONObject r = new JSONObject(true);
+        r.put("id", a.getString("id"));
+        r.put("objectId", a.getString("object_id"));
+        for (String key : new String[]{"name", "mobile", "region", "address"}) {
+            r.put(key, a.getString(key));
+        }
+        return r;
+    }
+
+    private static JSONArray addresses(JSONObject data) {
+        if (data.getJSONArray("addresses") == null) {
+            data.put("addresses", new JSONArray());
+        }
+        return data.getJSONArray("addresses");
     }
 
     static JSONArray orders(JSONObject data) {
