@@ -5,7 +5,10 @@
  * the trade endpoints sell); other teachers find them in the market (not their own), buy the paid
  * ones (OpenClassBuyApi makes the order; it stays unpaid, as the pay stand-ins answer unpaid),
  * download the free or bought ones into their library (a copy) and appraise them (the sale's
- * "appraises"). Who bought (or downloaded a free one) what is "courseware_sale_buys" (user id, sale id).
+ * "appraises"). Who bought (or downloaded a free one) what is "courseware_sale_buys" (its id, the
+ * user id, the sale id, the price paid in cents and the time, seeded as "gmt_create_at"); the
+ * seller's income bill is made of the paid ones, less the platform's charge
+ * ("courseware_sale_charge_percent" of the price).
  */
 package com.pelneren.backend;
 
@@ -14,7 +17,13 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.pelneren.backend.BackendServer.ApiError;
 
-import java.util.Arrays;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 final class CoursewareSaleApi {
     private CoursewareSaleApi() {
@@ -22,6 +31,7 @@ final class CoursewareSaleApi {
 
     static void register(BackendServer s, Store st) {
         JSONObject data = st.data;
+        CourseApi.fromNow(buys(data));
         // The market: the sales of other teachers, with a word of the title, free (price_type 0)
         // or paid (1) when asked; the newest first; paged by offset and limit.
         s.on("GET", "/resource/external/courseware_sale/list", c -> {
@@ -101,7 +111,17 @@ final class CoursewareSaleApi {
             }
             if (!bought(data, me, sale) && sale.getLongValue("user_id") != me.getLongValue("user_id")) {
                 // A download of a free courseware counts as its purchase (the downloader may appraise it).
-                buys(data).add(new JSONArray(Arrays.asList(me.getLongValue("user_id"), sale.getLongValue("id"))));
+                JSONObject buy = new JSONObject(true);
+                long id = 0;
+                for (Object b : buys(data)) {
+                    id = Math.max(id, ((JSONObject) b).getLongValue("id"));
+                }
+                buy.put("id", id + 1);
+                buy.put("user_id", me.getLongValue("user_id"));
+                buy.put("courseware_sale_id", sale.getLongValue("id"));
+                buy.put("price", 0);
+                buy.put("gmt_create", System.currentTimeMillis() / 1000);
+                buys(data).add(buy);
                 sale.put("purchase_num", sale.getIntValue("purchase_num") + 1);
             }
             for (Object id : sale.getJSONArray("courseware_ids")) {
@@ -113,6 +133,64 @@ final class CoursewareSaleApi {
                 data.getJSONArray("coursewares").add(copy);
             }
             return "";
+        });
+        // My income bill (CoursewareIncomeModel): the income of all my paid sales, the income of each
+        // month between gmt_begin and gmt_end (the newest first; a month without sales, 0), and the
+        // bills of that time, the newest first, paged by offset and limit.
+        s.on("GET", "/resource/external/courseware_sale/bill", c -> {
+            JSONObject me = st.user(c);
+            long begin = Long.parseLong(c.param("gmt_begin"));
+            long end = Long.parseLong(c.param("gmt_end"));
+            long total = 0;
+            Map<String, Long> months = new LinkedHashMap<>();
+            JSONArray found = new JSONArray();
+            for (JSONObject bill : bills(data, me)) {
+                JSONObject sale = sold(data, bill);
+                long amount = bill.getLongValue("price") - charge(data, bill);
+                total += amount;
+                long time = bill.getLongValue("gmt_create");
+                if (time >= begin && time <= end) {
+                    months.merge(DateTimeFormatter.ofPattern("yyyy-MM").format(Instant.ofEpochSecond(time).atZone(ZoneId.systemDefault())), amount, Long::sum);
+                    JSONObject shown = shown(data, me, sale);
+                    JSONObject item = new JSONObject(true);
+                    item.put("id", bill.getLongValue("id"));
+                    item.put("thumbnail", shown.getString("thumbnail"));
+                    item.put("type", shown.getIntValue("type"));
+                    item.put("title", sale.getString("title"));
+                    item.put("teacher_nick_name", st.byId(bill.getLongValue("user_id")).getString("nick_name"));
+                    item.put("gmt_create", time);
+                    item.put("amount", amount);
+                    found.add(0, item);
+                }
+            }
+            JSONArray statistic = new JSONArray();
+            for (long income : months.isEmpty() ? new Long[]{0L} : months.values().toArray(new Long[0])) {
+                JSONObject month = new JSONObject(true);
+                month.put("couresware_monthly_income", income);
+                statistic.add(0, month);
+            }
+            JSONObject model = new JSONObject(true);
+            model.put("total_income", total);
+            model.put("statistic", statistic);
+            model.put("bill_infos", st.page(found, c).getJSONArray("data"));
+            return model;
+        });
+        // One bill of my income (CoursewareBillDetail): the price, the platform's charge and my income.
+        s.on("GET", "/resource/external/courseware_sale/bill/id/{id}", c -> {
+            JSONObject me = st.user(c);
+            for (JSONObject bill : bills(data, me)) {
+                if (bill.getString("id").equals(c.var("id"))) {
+                    JSONObject detail = new JSONObject(true);
+                    detail.put("title", sold(data, bill).getString("title"));
+                    detail.put("teacher_nick_name", st.byId(bill.getLongValue("user_id")).getString("nick_name"));
+                    detail.put("gmt_create", bill.getLongValue("gmt_create"));
+                    detail.put("goods_price", bill.getLongValue("price"));
+                    detail.put("dela_charge", charge(data, bill));
+                    detail.put("amount", bill.getLongValue("price") - charge(data, bill));
+                    return detail;
+                }
+            }
+            throw new ApiError(404, "账单不存在");
         });
         // Appraising a courseware bought or downloaded; the appraises of a sale, of a score when asked.
         s.on("POST", "/jyxb-appraise/external/courseware_appraise", c -> {
@@ -199,9 +277,37 @@ final class CoursewareSaleApi {
         return buys;
     }
 
+    /** The paid buys of my sales (those I took down too), in the order they were bought. */
+    private static List<JSONObject> bills(JSONObject data, JSONObject me) {
+        List<JSONObject> bills = new ArrayList<>();
+        for (Object b : buys(data)) {
+            JSONObject buy = (JSONObject) b;
+            if (buy.getLongValue("price") > 0 && sold(data, buy).getLongValue("user_id") == me.getLongValue("user_id")) {
+                bills.add(buy);
+            }
+        }
+        bills.sort((a, b) -> Long.compare(a.getLongValue("gmt_create"), b.getLongValue("gmt_create")));
+        return bills;
+    }
+
+    /** The sale of a buy, taken down or not. */
+    private static JSONObject sold(JSONObject data, JSONObject buy) {
+        for (Object o : sales(data)) {
+            if (((JSONObject) o).getLongValue("id") == buy.getLongValue("courseware_sale_id")) {
+                return (JSONObject) o;
+            }
+        }
+        throw new IllegalStateException("no sale " + buy.getString("courseware_sale_id"));
+    }
+
+    /** The platform's charge of a buy, in cents. */
+    private static long charge(JSONObject data, JSONObject buy) {
+        return Math.round(buy.getLongValue("price") * data.getDoubleValue("courseware_sale_charge_percent") / 100);
+    }
+
     static boolean bought(JSONObject data, JSONObject me, JSONObject sale) {
         for (Object b : buys(data)) {
-            if (((JSONArray) b).getLongValue(0) == me.getLongValue("user_id") && ((JSONArray) b).getLongValue(1) == sale.getLongValue("id")) {
+            if (((JSONObject) b).getLongValue("user_id") == me.getLongValue("user_id") && ((JSONObject) b).getLongValue("courseware_sale_id") == sale.getLongValue("id")) {
                 return true;
             }
         }

@@ -31,14 +31,19 @@ import com.pelneren.mobile.courseware.databinding.ActivityCourseWareDetailBindin
 import com.pelneren.mobile.courseware.databinding.ActivityCoursewareCommentBinding;
 import com.pelneren.mobile.courseware.databinding.ActivityCoursewareMarketBinding;
 import com.pelneren.mobile.courseware.databinding.ActivityEditShareCoursewareBinding;
+import com.pelneren.mobile.courseware.databinding.ActivityShareCoursewareBillBinding;
 import com.pelneren.mobile.courseware.databinding.ActivitySelectCoursewareBinding;
 import com.pelneren.mobile.main.activity.CoursewareDetailActivity;
 import com.pelneren.mobile.main.share.activity.CoursewareAllCommentActivity;
+import com.pelneren.mobile.main.share.activity.CoursewareBillDetailActivity;
 import com.pelneren.mobile.main.share.activity.CoursewareCommentActivity;
 import com.pelneren.mobile.main.share.activity.EditShareCoursewareActivity;
+import com.pelneren.mobile.main.share.activity.MySharedCoursewareActivity;
+import com.pelneren.mobile.main.share.activity.ShareCoursewareBillActivity;
 import com.pelneren.mobile.main.share.activity.SelectCoursewareActivity;
 import com.pelneren.mobile.main.activity.CourseWareImagePrepareActivity;
 import com.pelneren.mobile.main.activity.CoursewareMarketActivity;
+import com.pelneren.mobile.main.activity.CoursewareMarketItemViewModel;
 import com.pelneren.mobile.main.activity.NewSearchCoursewareActivity;
 import com.pelneren.mobile.main.share.activity.CoursewarePayActivity;
 import com.pelneren.mobile.main.activity.NewCoursewareActivity;
@@ -476,5 +481,44 @@ public class CoursewareJobsTest {
         Session.idleUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()) && comment.isFinishing());
         CoursewareAllCommentActivity comments = launch(page.lookAllComment::performClick, CoursewareAllCommentActivity.class);
         Session.idleUntil(() -> Session.shows(comments, "图很清楚，学生练习正合适"));
+    }
+
+    /**
+     * J61 (sales): the market's 我的共享 shows the teacher's courseware on sale (its grade named) and
+     * his income of all its sales, less the platform's charge; his bill, this month's by itself,
+     * lists this month's buyer, and the bill's row opens its detail: the price, the charge and his
+     * income.
+     */
+    @Test
+    public void teacherSeesHisSharedCoursewareIncomeAndABillDetail() throws Exception {
+        // The grade and subject names come from the word book, which the start screen loads.
+        com.pelneren.mobile.demand.Session.loadWordBook();
+        NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
+        CoursewareMarketActivity market = launch(() -> home.findViewById(R.id.tv_share_courseware).performClick(), CoursewareMarketActivity.class);
+        MySharedCoursewareActivity mine = launch(((ActivityCoursewareMarketBinding) binding(market)).tvCheckMine::performClick, MySharedCoursewareActivity.class);
+        // His seeded courseware is the oldest on sale, below those he shared since.
+        RecyclerView onSale = mine.findViewById(R.id.recyclerView);
+        Session.idleUntil(() -> onSale.getAdapter() != null && onSale.getAdapter().getItemCount() > 0);
+        List<?> rows = ((MultiTypeAdapter) onSale.getAdapter()).getItems();
+        int seeded = 0;
+        while (!"一次函数复习 课件".equals(((CoursewareMarketItemViewModel) rows.get(seeded)).getName().get())) {
+            seeded++;
+        }
+        ((androidx.recyclerview.widget.LinearLayoutManager) onSale.getLayoutManager()).scrollToPositionWithOffset(seeded, 0);
+        com.pelneren.mobile.Screens.drawnOn(mine.getWindow().getDecorView(), "一次函数复习 课件");
+        com.pelneren.mobile.Screens.drawnOn(mine.getWindow().getDecorView(), "初二");
+        com.pelneren.mobile.Screens.drawnOn(mine.findViewById(R.id.tv_money), "24.00");
+
+        ShareCoursewareBillActivity bill = launch(mine.findViewById(R.id.tvBill)::performClick, ShareCoursewareBillActivity.class);
+        ActivityShareCoursewareBillBinding bills = binding(bill);
+        com.pelneren.mobile.Screens.drawnOn(bills.tvMoney, "24.0");
+        com.pelneren.mobile.Screens.drawnOn(bills.tvStickyMonthIncome, "12.0");
+        com.pelneren.mobile.Screens.drawnOn(bills.flList, "陈老师");
+        assertEquals(null, com.pelneren.mobile.Screens.drawn(bills.flList, "刘老师"));
+
+        CoursewareBillDetailActivity detail = launch(() -> com.pelneren.mobile.Screens.tap(bills.flList, "+12.00"), CoursewareBillDetailActivity.class);
+        for (String shown : new String[]{"一次函数复习 课件", "陈老师", "00:05", "15.0", "3.0", "12.0"}) {
+            com.pelneren.mobile.Screens.drawnOn(detail.getWindow().getDecorView(), shown);
+        }
     }
 }

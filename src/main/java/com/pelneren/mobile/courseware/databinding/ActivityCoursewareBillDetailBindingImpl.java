@@ -10,8 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.pelneren.mobile.courseware.BR;
 
 /**
- * Binds the views of activity_courseware_bill_detail by their ids and keeps its variables; the layout binds no expression that
- * the code shows, so a pass runs only the included bindings.
+ * Binds activity_courseware_bill_detail: the base exposes no views, so the vm's fields go to the
+ * layout's tag-bound texts, one each (title, buyer, time, price, fee, income), written from
+ * CoursewareBillDetailActivity, which fills BillDetailVM from the bill's detail. Slots 0-5 observe
+ * the vm's fields; any change, a new vm or a full invalidate rebinds all six.
  */
 public class ActivityCoursewareBillDetailBindingImpl extends ActivityCoursewareBillDetailBinding {
 
@@ -23,18 +25,29 @@ public class ActivityCoursewareBillDetailBindingImpl extends ActivityCoursewareB
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final android.widget.TextView[] mboundViews = new android.widget.TextView[6];
 
     public ActivityCoursewareBillDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityCoursewareBillDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 6
             );
         root.setTag(null);
+        mboundViews[0] = (android.widget.TextView) bindings[1];
+        mboundViews[1] = (android.widget.TextView) bindings[2];
+        mboundViews[2] = (android.widget.TextView) bindings[3];
+        mboundViews[3] = (android.widget.TextView) bindings[4];
+        mboundViews[4] = (android.widget.TextView) bindings[5];
+        mboundViews[5] = (android.widget.TextView) bindings[6];
+        for (android.widget.TextView view : mboundViews) {
+            view.setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -77,15 +90,39 @@ public class ActivityCoursewareBillDetailBindingImpl extends ActivityCoursewareB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pelneren.mobile.main.share.vm.BillDetailVM vm = mVm;
+        if (dirtyFlags == 0) {
+            return;
+        }
+        androidx.databinding.Observable[] fields = vm == null ? new androidx.databinding.Observable[6]
+                : new androidx.databinding.Observable[]{vm.getTitle(), vm.getNickName(), vm.getTime(), vm.getPrice(), vm.getFee(), vm.getIncome()};
+        for (int i = 0; i < fields.length; i++) {
+            updateRegistration(i, fields[i]);
+            Object value = fields[i] instanceof androidx.databinding.ObservableField ? ((androidx.databinding.ObservableField<?>) fields[i]).get()
+                    : fields[i] instanceof androidx.databinding.ObservableDouble ? (Object) ((androidx.databinding.ObservableDouble) fields[i]).get() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundViews[i], value == null ? null : String.valueOf(value));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm and its fields
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -60,27 +60,55 @@ public class CoursewareOnSale {
         return id;
     }
 
+    public void setId(Long id) {
+        this.id = id;
+    }
+
     public long getGoods_id() {
         return goods_id;
+    }
+
+    public void setGoods_id(long goods_id) {
+        this.goods_id = goods_id;
     }
 
     public long getGrade_id() {
         return grade_id;
     }
 
+    public void setGrade_id(long grade_id) {
+        this.grade_id = grade_id;
+    }
+
     public long getSubject_id() {
         return subject_id;
+    }
+
+    public void setSubject_id(long subject_id) {
+        this.subject_id = subject_id;
     }
 
     public long getBook_version_id() {
         return book_version_id;
     }
 
+    public void setBook_version_id(long book_version_id) {
+        this.book_version_id = book_version_id;
+    }
+
     public double getScore() {
         return score;
     }
 
+    public void setScore(double score) {
+        this.score = score;
+    }
+
     public int getPurchase_num() {
         return purchase_num;
+    }
+
+    public void setPurchase_num(int purchase_num) {
+        this.purchase_num = purchase_num;
     }
 }
