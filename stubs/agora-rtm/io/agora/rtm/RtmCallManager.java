@@ -5,6 +5,8 @@ package io.agora.rtm;
 public class RtmCallManager {
     /** Failure code: the callee is offline. */
     private static final int PEER_OFFLINE = 1;
+    /** An invitation that no peer receives expires after this long. */
+    private static final long EXPIRY_MILLIS = 30_000;
 
     private final RtmClient client;
     private RtmCallEventListener listener;
@@ -36,8 +38,12 @@ public class RtmCallManager {
         invitation.state = 1;
         if (callback != null) RtmClient.post(() -> callback.onSuccess(null));
         if (callee == null) {
-            invitation.state = 6;
-            to(client, l -> l.onLocalInvitationFailure(invitation, PEER_OFFLINE));
+            // No peer receives it: it fails as it expires, unless the caller cancels it first.
+            RtmClient.post(() -> {
+                if (invitation.state != 1) return;
+                invitation.state = 6;
+                to(client, l -> l.onLocalInvitationFailure(invitation, PEER_OFFLINE));
+            }, EXPIRY_MILLIS);
             return;
         }
         RemoteInvitation remote = new RemoteInvitation(self, invitation);

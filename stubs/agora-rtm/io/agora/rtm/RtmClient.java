@@ -35,9 +35,13 @@ public class RtmClient {
         this.listener = listener;
     }
 
-    static synchronized void post(Runnable r) {
+    static void post(Runnable r) {
+        post(r, 0);
+    }
+
+    static synchronized void post(Runnable r, long delayMillis) {
         if (handler == null) handler = new Handler(Looper.getMainLooper());
-        handler.post(r);
+        handler.postDelayed(r, delayMillis);
     }
 
     static synchronized RtmClient find(String userId) {

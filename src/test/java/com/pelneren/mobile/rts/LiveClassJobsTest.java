@@ -504,6 +504,37 @@ public class LiveClassJobsTest {
         teacher.signOut();
     }
 
+    /**
+     * J45: the teacher invites a student who is signed in on no device. The call goes out again as
+     * each invitation expires unanswered; her seat counts the minute down and then shows her as not
+     * answering (Group zj 101), where it stays.
+     */
+    @Test
+    public void groupInviteOfSignedOutStudent() throws Exception {
+        signIn(false, "13900000002", TEACHER);
+        RtsGroupApiKt.gotoMultiTempLoadingActivity(app, "600001", "300001");
+        goOnOffWifi(next(RtsTeamMultiCourseLoadingActivity.class));
+        RtsTeamCourseTeacherActivity room = next(RtsTeamCourseTeacherActivity.class);
+        onFirstScreen(room.findViewById(R.id.rts_course_container));
+        new com.pelneren.mobile.contact.teacher.presenter.MyStudentMainPresenter(BaseApplication.getAppComponent().provideContactApi()).refresh().subscribe();
+        Session.idleUntil(() -> com.pelneren.mobile.contact.teacher.stucenter.MyStudentViewModelCenter.getInstance().findItem("10001") != null);
+        View tabs = room.findViewById(R.id.fl_right_tool);
+        com.pelneren.mobile.Screens.tap(tabs, "学生");
+        com.pelneren.mobile.Screens.tap(tabs, "邀请学生");
+        View[] picker = new View[1];
+        Session.idleUntil(() -> (picker[0] = room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.pelneren.mobile.rts.multi.dialog.SelectStudentDialog).map(f -> f.getView())
+                .findFirst().orElse(null)) != null);
+        com.pelneren.mobile.Screens.tap(picker[0], "李小明");
+        picker[0].findViewById(R.id.tvAffirm).performClick();
+        View seats = room.findViewById(R.id.rySeatsList);
+        com.pelneren.mobile.Screens.drawnOn(seats, "Group zj 100 59");
+        Session.idleUntil(() -> Session.shows(seats, "Group zj 100 30"));
+        com.pelneren.mobile.Screens.drawnOn(seats, "Group zj 101");
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertTrue(Session.shows(seats, "Group zj 101"));
+    }
+
     /** Whether the teacher's or the student's strokes are on the board's first page. */
     static boolean drawn(RtsPageInfoGetter board, boolean student) {
         List<?> path = board.getPath(student, PageType.BOARD, 0, 0);
