@@ -531,8 +531,12 @@ public class LiveClassJobsTest {
         com.pelneren.mobile.Screens.drawnOn(seats, "Group zj 100 59");
         Session.idleUntil(() -> Session.shows(seats, "Group zj 100 30"));
         com.pelneren.mobile.Screens.drawnOn(seats, "Group zj 101");
-        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(2));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertTrue(Session.shows(seats, "Group zj 101"));
+        room.onBackPressed();
+        dialog(room, room.getString(R.string.rts_ccl_048)).getView().findViewById(R.id.bPositive).performClick();
+        tearDown();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Whether the teacher's or the student's strokes are on the board's first page. */
