@@ -509,7 +509,7 @@ public class CoursewareJobsTest {
         com.pelneren.mobile.Screens.drawnOn(mine.getWindow().getDecorView(), "初二");
         com.pelneren.mobile.Screens.drawnOn(mine.findViewById(R.id.tv_money), "24.00");
 
-        ShareCoursewareBillActivity bill = launch(mine.findViewById(R.id.tvBill)::performClick, ShareCoursewareBillActivity.class);
+        ShareCoursewareBillActivity bill = launch(() -> com.pelneren.mobile.Screens.tap(mine.getWindow().getDecorView(), "账单"), ShareCoursewareBillActivity.class);
         ActivityShareCoursewareBillBinding bills = binding(bill);
         com.pelneren.mobile.Screens.drawnOn(bills.tvMoney, "24.0");
         com.pelneren.mobile.Screens.drawnOn(bills.tvStickyMonthIncome, "12.0");
