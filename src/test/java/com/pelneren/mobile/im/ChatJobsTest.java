@@ -265,7 +265,8 @@ public class ChatJobsTest {
         assertTrue(row.unreadCnt.get() >= 1);
 
         RecentContactDelActivity del = launch(() -> ImActivityRouter.Companion.gotoSelectContactDelActivity(app), RecentContactDelActivity.class);
-        // Selecting all counts the conversation on the delete button, which then asks to confirm.
+        // Once the conversation is drawn, selecting all counts it on the delete button, which then asks to confirm.
+        com.pelneren.mobile.Screens.drawnOn(del.getWindow().getDecorView(), "王老师");
         del.findViewById(R.id.tv_right_title).performClick();
         TextView delete = del.findViewById(R.id.tvDel);
         idleUntil(() -> delete.isEnabled() && "删除(1)".contentEquals(delete.getText()));
