@@ -6,10 +6,12 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Screens;
 import com.pelneren.mobile.Session;
 import com.pelneren.mobile.StartUpActivity;
 import com.pelneren.mobile.login.activity.ChooseAfterStartUpActivity;
@@ -22,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J26: the eye-protect switch lays its overlay over the screens; logging out returns to the choose screen and the next start does not sign in. */
+/**
+ * J26: the eye-protect switch lays its overlay over the screens; logging out returns to the choose screen and the next
+ * start does not sign in. J75: the about page's 检查更新, tapped as drawn, asks the server for the version.
+ */
 @RunWith(AppShell.Runner.class)
 public class SettingsTest {
 
@@ -58,5 +63,24 @@ public class SettingsTest {
 
         Robolectric.buildActivity(StartUpActivity.class).setup();
         Session.opened(ChooseAfterStartUpActivity.class);
+    }
+
+    @Test
+    public void aboutPageChecksForAnUpdate() throws Exception {
+        Session.signIn(true, "13800000001", "student123");
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SettingApiKt.gotoSettingActivity(home);
+        SettingActivity settings = Session.opened(SettingActivity.class);
+        // 关于示例应用 is near the end of the rows: the page is swiped up to it, as a user does.
+        android.view.ViewParent page = settings.findViewById(R.id.setting_about).getParent();
+        while (!(page instanceof androidx.core.widget.NestedScrollView)) {
+            page = page.getParent();
+        }
+        ((androidx.core.widget.NestedScrollView) page).fullScroll(View.FOCUS_DOWN);
+        Screens.tap(settings.getWindow().getDecorView(), "关于示例应用");
+        AboutActivity about = Session.opened(AboutActivity.class);
+        // The seed offers the app's own version, so the check says it is the latest.
+        Screens.tap(about.getWindow().getDecorView(), "检查更新");
+        Screens.idleUntil(() -> "已经是最新版本啦~".equals(Screens.toast()));
     }
 }

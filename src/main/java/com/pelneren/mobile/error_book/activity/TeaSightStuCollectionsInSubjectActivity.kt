@@ -230,6 +230,7 @@ class TeaSightStuCollectionsInSubjectActivity : BaseActivity(), View.OnClickList
                 dialogDataConfig = DialogDataConfig(
                         title = "选择学生",
                         rightTitle = "发起辅导",
+                        includeStu = true,
                         remindText = "选择学生并点击“发起辅导”按钮，最多选择8人",
                         multiCheck = true,
                         showBottomView = true,
