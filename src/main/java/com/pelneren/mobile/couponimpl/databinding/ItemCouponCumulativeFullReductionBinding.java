@@ -20,7 +20,7 @@ public abstract class ItemCouponCumulativeFullReductionBinding extends ViewDataB
   public final com.pelneren.mobile.couponimpl.databinding.LayoutItemCouponCumulativeFullReductionPriceBinding couponNum;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.pelneren.mobile.couponimpl.viewmodel.ItemCumulativeFullReductionViewModel mItem;
 
   @Bindable
   protected com.valnonix.service.paging.PagingPresenter mPresenter;
@@ -31,10 +31,10 @@ public abstract class ItemCouponCumulativeFullReductionBinding extends ViewDataB
     this.couponNum = couponNum;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.pelneren.mobile.couponimpl.viewmodel.ItemCumulativeFullReductionViewModel item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.pelneren.mobile.couponimpl.viewmodel.ItemCumulativeFullReductionViewModel getItem() {
     return mItem;
   }
 

@@ -11,9 +11,10 @@ import com.pelneren.mobile.courseware.BR;
 import com.pelneren.mobile.courseware.R;
 
 /**
- * Finds the views of item_classin_audio by their ids and shows its texts.
+ * Finds the views of item_classin_audio by their ids and shows its texts; a tap on the row picks
+ * the audio (the presenter's onItemClick with the item).
  */
-public class ItemClassinAudioBindingImpl extends ItemClassinAudioBinding {
+public class ItemClassinAudioBindingImpl extends ItemClassinAudioBinding implements com.pelneren.mobile.courseware.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,6 +29,9 @@ public class ItemClassinAudioBindingImpl extends ItemClassinAudioBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemClassinAudioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -40,6 +44,8 @@ public class ItemClassinAudioBindingImpl extends ItemClassinAudioBinding {
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.pelneren.mobile.courseware.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -122,6 +128,25 @@ public class ItemClassinAudioBindingImpl extends ItemClassinAudioBinding {
             androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.getTotalTimeStr() : null;
             updateRegistration(0, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.pelneren.mobile.main.classin.model.AudioClassInItemVM item = mItem;
+        com.pelneren.mobile.base.recycleview.Presenter presenter = mPresenter;
+        switch(sourceId) {
+            case 1: {
+                // presenter != null
+                if ((presenter) != (null)) {
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
         }
     }
     // dirty flag

@@ -11,9 +11,10 @@ import com.pelneren.mobile.courseware.BR;
 import com.pelneren.mobile.courseware.R;
 
 /**
- * Finds the views of item_selected_video by their ids and shows its texts.
+ * Finds the views of item_selected_video by their ids and shows its texts; a tap on the row takes
+ * the video out (the presenter's onItemClick with the item).
  */
-public class ItemSelectedVideoBindingImpl extends ItemSelectedVideoBinding {
+public class ItemSelectedVideoBindingImpl extends ItemSelectedVideoBinding implements com.pelneren.mobile.courseware.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +31,9 @@ public class ItemSelectedVideoBindingImpl extends ItemSelectedVideoBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView3;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemSelectedVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -44,6 +48,8 @@ public class ItemSelectedVideoBindingImpl extends ItemSelectedVideoBinding {
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.pelneren.mobile.courseware.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -126,6 +132,25 @@ public class ItemSelectedVideoBindingImpl extends ItemSelectedVideoBinding {
             androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.getTotalTimeStr() : null;
             updateRegistration(0, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.pelneren.mobile.main.classin.model.VideoClassInItemVM item = mItem;
+        com.pelneren.mobile.base.recycleview.Presenter presenter = mPresenter;
+        switch(sourceId) {
+            case 1: {
+                // presenter != null
+                if ((presenter) != (null)) {
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
         }
     }
     // dirty flag

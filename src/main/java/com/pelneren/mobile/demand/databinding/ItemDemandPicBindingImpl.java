@@ -11,9 +11,11 @@ import com.pelneren.mobile.demand.BR;
 import com.pelneren.mobile.demand.R;
 
 /**
- * Finds the views of item_demand_pic by their ids and shows its texts.
+ * Finds the views of item_demand_pic by their ids: loads item.url (a picked local path, or an
+ * uploaded address) into its picture; a click on iv_remove calls presenter.onItemClick(view, item),
+ * which removes the picture (UpPicDelegate).
  */
-public class ItemDemandPicBindingImpl extends ItemDemandPicBinding {
+public class ItemDemandPicBindingImpl extends ItemDemandPicBinding implements com.pelneren.mobile.demand.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,21 +27,30 @@ public class ItemDemandPicBindingImpl extends ItemDemandPicBinding {
     }
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemDemandPicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDemandPicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.pelneren.mobile.demand.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -119,9 +130,28 @@ public class ItemDemandPicBindingImpl extends ItemDemandPicBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.getUrl() : null;
+            androidx.databinding.ObservableField<java.lang.String> field = mItem != null ? mItem.getUrl() : null;
             updateRegistration(0, field);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, field != null ? field.get() : null);
+            com.obvovik.lib.databinding.adapter.imageview.ViewBindingAdapter.url(this.mboundView1, field != null ? field.get() : null, 4);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.pelneren.base.demand.publish.PicItemViewModel item = mItem;
+        com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter = mPresenter;
+        switch(sourceId) {
+            case 1: {
+                // presenter != null
+                if ((presenter) != (null)) {
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
         }
     }
     // dirty flag

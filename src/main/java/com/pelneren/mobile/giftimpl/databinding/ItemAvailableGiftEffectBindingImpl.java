@@ -11,9 +11,10 @@ import com.pelneren.mobile.giftimpl.BR;
 import com.pelneren.mobile.giftimpl.R;
 
 /**
- * Finds the views of item_available_gift_effect by their ids and shows its texts.
+ * Finds the views of item_available_gift_effect by their ids and shows its texts; its button
+ * (tv_make_gift_effect) hands the item to the presenter's onItemClick, which sends the effect.
  */
-public class ItemAvailableGiftEffectBindingImpl extends ItemAvailableGiftEffectBinding {
+public class ItemAvailableGiftEffectBindingImpl extends ItemAvailableGiftEffectBinding implements com.pelneren.mobile.giftimpl.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,6 +30,9 @@ public class ItemAvailableGiftEffectBindingImpl extends ItemAvailableGiftEffectB
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemAvailableGiftEffectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -42,6 +46,8 @@ public class ItemAvailableGiftEffectBindingImpl extends ItemAvailableGiftEffectB
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.pelneren.mobile.giftimpl.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -124,6 +130,25 @@ public class ItemAvailableGiftEffectBindingImpl extends ItemAvailableGiftEffectB
             androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.name : null;
             updateRegistration(0, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.tvMakeGiftEffect.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.pelneren.mobile.giftimpl.teacher.viewmodel.ItemGiftEffectViewModel item = mItem;
+        com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter = mPresenter;
+        switch(sourceId) {
+            case 1: {
+                // presenter != null
+                if ((presenter) != (null)) {
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
         }
     }
     // dirty flag

@@ -11,9 +11,11 @@ import com.pelneren.mobile.homework.BR;
 import com.pelneren.mobile.homework.R;
 
 /**
- * Finds the views of item_teacher_home_manager_header by their ids and shows its texts.
+ * Finds the views of item_teacher_home_manager_header by their ids and shows its texts; its delete
+ * button shows while item.showDelete holds (the expired list) and a tap on it goes to the
+ * presenter's onItemClick, which opens the delete screen.
  */
-public class ItemTeacherHomeManagerHeaderBindingImpl extends ItemTeacherHomeManagerHeaderBinding {
+public class ItemTeacherHomeManagerHeaderBindingImpl extends ItemTeacherHomeManagerHeaderBinding implements com.pelneren.mobile.homework.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,18 +30,27 @@ public class ItemTeacherHomeManagerHeaderBindingImpl extends ItemTeacherHomeMana
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemTeacherHomeManagerHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemTeacherHomeManagerHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.pelneren.mobile.homework.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,6 +118,14 @@ public class ItemTeacherHomeManagerHeaderBindingImpl extends ItemTeacherHomeMana
                     return true;
                 }
                 return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -122,6 +141,31 @@ public class ItemTeacherHomeManagerHeaderBindingImpl extends ItemTeacherHomeMana
             androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.getText() : null;
             updateRegistration(0, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.ObservableBoolean itemShowDelete = mItem != null ? mItem.getShowDelete() : null;
+            updateRegistration(1, itemShowDelete);
+            // read item.showDelete.get() ? View.VISIBLE : View.GONE
+            this.mboundView2.setVisibility(itemShowDelete != null && itemShowDelete.get() ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.pelneren.mobile.homework.teacher.viewmodel.ItemHomeworkManagerHeaderVM item = mItem;
+        com.pelneren.mobile.base.recycleview.Presenter presenter = mPresenter;
+        switch(sourceId) {
+            case 1: {
+                // presenter != null
+                if ((presenter) != (null)) {
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
         }
     }
     // dirty flag

@@ -29,7 +29,7 @@ public abstract class ItemPeriodTimeSetupBinding extends ViewDataBinding {
   protected com.pelneren.mobile.opencreate.viewmodel.PeriodTimeItemViewModel mItem;
 
   @Bindable
-  protected com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter mPresenter;
+  protected com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter mPresenter;
 
   protected ItemPeriodTimeSetupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvPeriod,
@@ -48,10 +48,10 @@ public abstract class ItemPeriodTimeSetupBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter presenter);
+  public abstract void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter);
 
   @Nullable
-  public com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter getPresenter() {
+  public com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter getPresenter() {
     return mPresenter;
   }
 

@@ -11,9 +11,10 @@ import com.pelneren.mobile.opencreate.BR;
 import com.pelneren.mobile.opencreate.R;
 
 /**
- * Finds the views of item_period_time_setup by their ids and shows its texts.
+ * Finds the views of item_period_time_setup by their ids and shows its texts; a tap on the row goes
+ * to the presenter's onItemClick with the item (the lesson's time picker).
  */
-public class ItemPeriodTimeSetupBindingImpl extends ItemPeriodTimeSetupBinding {
+public class ItemPeriodTimeSetupBindingImpl extends ItemPeriodTimeSetupBinding implements com.pelneren.mobile.opencreate.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +32,9 @@ public class ItemPeriodTimeSetupBindingImpl extends ItemPeriodTimeSetupBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemPeriodTimeSetupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -46,6 +50,8 @@ public class ItemPeriodTimeSetupBindingImpl extends ItemPeriodTimeSetupBinding {
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.pelneren.mobile.opencreate.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -74,7 +80,7 @@ public class ItemPeriodTimeSetupBindingImpl extends ItemPeriodTimeSetupBinding {
             setItem((com.pelneren.mobile.opencreate.viewmodel.PeriodTimeItemViewModel) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter) variable);
+            setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +99,7 @@ public class ItemPeriodTimeSetupBindingImpl extends ItemPeriodTimeSetupBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter Presenter) {
+    public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -128,6 +134,25 @@ public class ItemPeriodTimeSetupBindingImpl extends ItemPeriodTimeSetupBinding {
             androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.title : null;
             updateRegistration(0, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.pelneren.mobile.opencreate.viewmodel.PeriodTimeItemViewModel item = mItem;
+        com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter = mPresenter;
+        switch(sourceId) {
+            case 1: {
+                // presenter != null
+                if ((presenter) != (null)) {
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
         }
     }
     // dirty flag

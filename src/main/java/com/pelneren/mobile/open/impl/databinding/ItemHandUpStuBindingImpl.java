@@ -11,9 +11,10 @@ import com.pelneren.mobile.open.impl.BR;
 import com.pelneren.mobile.open.impl.R;
 
 /**
- * Finds the views of item_hand_up_stu by their ids and shows its texts.
+ * Finds the views of item_hand_up_stu by their ids and shows its texts; a tap on the row goes to
+ * the presenter's onItemClick with the item (the student's page).
  */
-public class ItemHandUpStuBindingImpl extends ItemHandUpStuBinding {
+public class ItemHandUpStuBindingImpl extends ItemHandUpStuBinding implements com.pelneren.mobile.open.impl.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +31,9 @@ public class ItemHandUpStuBindingImpl extends ItemHandUpStuBinding {
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemHandUpStuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -44,6 +48,8 @@ public class ItemHandUpStuBindingImpl extends ItemHandUpStuBinding {
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.pelneren.mobile.open.impl.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -72,7 +78,7 @@ public class ItemHandUpStuBindingImpl extends ItemHandUpStuBinding {
             setItem((com.pelneren.mobile.open.impl.student.viewmodel.HandUpStuVM) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter) variable);
+            setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +97,7 @@ public class ItemHandUpStuBindingImpl extends ItemHandUpStuBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter Presenter) {
+    public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -139,6 +145,25 @@ public class ItemHandUpStuBindingImpl extends ItemHandUpStuBinding {
             androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.name : null;
             updateRegistration(1, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.pelneren.mobile.open.impl.student.viewmodel.HandUpStuVM item = mItem;
+        com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter = mPresenter;
+        switch(sourceId) {
+            case 1: {
+                // presenter != null
+                if ((presenter) != (null)) {
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
         }
     }
     // dirty flag

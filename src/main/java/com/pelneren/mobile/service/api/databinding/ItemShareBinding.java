@@ -20,7 +20,7 @@ public abstract class ItemShareBinding extends ViewDataBinding {
   protected com.pelneren.mobile.service.api.ShareItemVM mItem;
 
   @Bindable
-  protected com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter mPresenter;
+  protected com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter mPresenter;
 
   protected ItemShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,10 +33,10 @@ public abstract class ItemShareBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter presenter);
+  public abstract void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter);
 
   @Nullable
-  public com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter getPresenter() {
+  public com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter getPresenter() {
     return mPresenter;
   }
 

@@ -11,9 +11,10 @@ import com.pelneren.mobile.service.api.BR;
 import com.pelneren.mobile.service.api.R;
 
 /**
- * Finds the views of item_share by their ids and shows its texts.
+ * Finds the views of item_share by their ids and shows its texts; a tap on the row goes to the
+ * presenter's onItemClick with the item (the share sheet's channel).
  */
-public class ItemShareBindingImpl extends ItemShareBinding {
+public class ItemShareBindingImpl extends ItemShareBinding implements com.pelneren.mobile.service.api.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,6 +29,9 @@ public class ItemShareBindingImpl extends ItemShareBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -40,6 +44,8 @@ public class ItemShareBindingImpl extends ItemShareBinding {
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.pelneren.mobile.service.api.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -68,7 +74,7 @@ public class ItemShareBindingImpl extends ItemShareBinding {
             setItem((com.pelneren.mobile.service.api.ShareItemVM) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter) variable);
+            setPresenter((com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +93,7 @@ public class ItemShareBindingImpl extends ItemShareBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.BaseViewAdapter.Presenter Presenter) {
+    public void setPresenter(@Nullable com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -122,6 +128,25 @@ public class ItemShareBindingImpl extends ItemShareBinding {
             androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.getText() : null;
             updateRegistration(0, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.pelneren.mobile.service.api.ShareItemVM item = mItem;
+        com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2.Presenter presenter = mPresenter;
+        switch(sourceId) {
+            case 1: {
+                // presenter != null
+                if ((presenter) != (null)) {
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
         }
     }
     // dirty flag
