@@ -34,6 +34,10 @@ final class HomeworkApi {
     private static final int TO_STUDENTS = 4;
     /** The IM custom message type of a reminder to hand in (CustomAttachmentType.HOMEWORK_URGED_STU). */
     private static final int HOMEWORK_URGED_STU = 2097155;
+    /** Where the seed's handed-in pictures are served (plain placeholder pictures: the seed holds no art). */
+    private static final String FILES = "/homework/files/";
+    private static final byte[] PLACEHOLDER = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEUlEQVR4nGOYsGQdHDHg5AAAt2IWmaxMTvUAAAAASUVORK5CYII=");
 
     private HomeworkApi() {
     }
@@ -316,6 +320,15 @@ final class HomeworkApi {
             }
             return "";
         });
+        // A handed-in picture of the seed (FILES + its name), as served() gave its address.
+        s.on("GET", FILES + "{name}", c -> {
+            for (Object o : data.getJSONArray("homework")) {
+                if (list((JSONObject) o, "student_pic_urls").toString().contains(FILES + c.var("name") + "\"")) {
+                    return new BackendServer.Raw(PLACEHOLDER, "image/png");
+                }
+            }
+            throw new ApiError(404, "文件不存在");
+        });
         s.on("DELETE", base, c -> {
             JSONObject me = st.user(c);
             List<String> ids = c.params("ids");
@@ -324,6 +337,18 @@ final class HomeworkApi {
             data.getJSONArray("homework").removeIf(o -> teacherHomeworkOrNull(data, ((JSONObject) o).getString("teacher_homework_id")) == null);
             return "";
         });
+    }
+
+    /** The seed's handed-in pictures under FILES get the server's address (root), as uploaded ones have theirs. */
+    static void served(JSONObject data, String root) {
+        for (Object o : data.getJSONArray("homework")) {
+            JSONArray pics = ((JSONObject) o).getJSONArray("student_pic_urls");
+            for (int i = 0; pics != null && i < pics.size(); i++) {
+                if (pics.getString(i).startsWith(FILES)) {
+                    pics.set(i, root + pics.getString(i));
+                }
+            }
+        }
     }
 
     static long now() {
