@@ -79,7 +79,7 @@ public class CourseAppraisalTest {
      * J72 and J71: the teacher's notice of the ended course opens his evaluation (1130005); the
      * title and kind of tutoring he gives it are kept (his course record shows them) with his
      * appraisal. The student's notice of it opens his comment with its detailed scores, and
-     * sharing it shows its poster.
+     * sharing it shows its poster, which the share sheet's 保存图片 saves.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -108,6 +108,8 @@ public class CourseAppraisalTest {
         assertTrue(CourseJobsTest.titles("end").contains("勾股定理 专题课"));
 
         Session.signIn(true);
+        // Her home sets up the share channels, as after signing in.
+        org.robolectric.Robolectric.buildActivity(com.pelneren.mobile.login.activity.StudentHomeActivity.class).setup();
         Activity hers = open(ARouter.getInstance().build(Uri.parse("valnonix://com.obvovik.com.xueba/notify/system_notification?groupName=课程通知&groupId=2")));
         idleUntil(() -> shows(hers, "老师评价了你的课堂表现"));
         com.pelneren.mobile.Session.click(hers.getWindow().getDecorView(), "查看评价");
@@ -116,6 +118,11 @@ public class CourseAppraisalTest {
                 && shows(comment, "非常棒，简直顶呱呱") && shows(comment, "潜力一般般，还需要努力"));
         click(comment, "tvShare");
         idleUntil(() -> ((FragmentActivity) comment).getSupportFragmentManager().findFragmentByTag("ShareWithImageDialog") != null);
+        // A tap on the sheet's row 保存图片 saves the poster to the gallery.
+        android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) ((FragmentActivity) comment).getSupportFragmentManager()
+                .findFragmentByTag("ShareWithImageDialog")).getDialog();
+        Screens.tap(sheet.getWindow().getDecorView(), "保存图片");
+        idleUntil(() -> "保存成功".equals(toast()));
     }
 
     /** The screen a notice's link reaches, through the screens that hand the link on. */

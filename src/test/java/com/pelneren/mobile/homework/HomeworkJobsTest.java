@@ -31,6 +31,7 @@ import com.pelneren.mobile.homework.databinding.LayoutStuHomeworkRemarkBinding;
 import com.pelneren.mobile.homework.databinding.LayoutTeacherCorrectHomeworkBottomBinding;
 import com.pelneren.mobile.homework.teacher.RemindStudentSubmitHwActivity;
 import com.pelneren.mobile.homework.teacher.SubmitHomeworkStudentListActivity;
+import com.pelneren.mobile.homework.teacher.TeaDeleteHomeworkActivity;
 import com.pelneren.mobile.homework.teacher.TeacherHomeworkManagerActivity;
 import com.pelneren.mobile.homework.teacher.activity.TeacherCorrectHomeworkActivity;
 import com.pelneren.mobile.homework.activity.HomeworkCheckoutSubmitActivity;
@@ -414,5 +415,30 @@ public class HomeworkJobsTest {
         assertEquals(2, copy("背诵二次函数顶点公式").getStatus());
         signIn(true, "13800000011");
         assertEquals(0, copy("背诵二次函数顶点公式").getStatus());
+    }
+
+    /**
+     * J57's delete: the teacher's expired list (作业管理 → 已过期) heads with 删除, which opens the
+     * delete screen; its 删除 waits for a pick, then deletes the picked homework after he confirms.
+     * It is gone from the list, and from the list the screen loads when opened again.
+     */
+    @Test
+    public void j57cTeacherDeletesAnExpiredHomework() {
+        signIn(false, "13900000002");
+        TeacherHomeworkManagerActivity manager = launch(() -> HomeworkApiKt.gotoTeaHomeworkManagerActivity(app, ""),
+                TeacherHomeworkManagerActivity.class);
+        View lists = manager.getWindow().getDecorView();
+        Screens.tap(lists, "已过期");
+        Screens.drawnOn(lists, "以下是我已经过期的作业");
+        View delete = launch(() -> Screens.tap(lists, "删除"), TeaDeleteHomeworkActivity.class).getWindow().getDecorView();
+        Screens.drawnOn(delete, "分式方程练习");
+        assertTrue(!Screens.drawnOn(delete, "删除").isEnabled());
+        Screens.tap(delete, "分式方程练习");
+        Screens.tap(delete, "删除");
+        Screens.clickInDialog("bPositive");
+        Screens.drawnOn(delete, "暂无已过期作业");
+        assertTrue(!Screens.shows(delete, "分式方程练习"));
+        View again = launch(() -> Screens.tap(lists, "删除"), TeaDeleteHomeworkActivity.class).getWindow().getDecorView();
+        Screens.drawnOn(again, "暂无已过期作业");
     }
 }
