@@ -127,7 +127,8 @@ final class ContactApi {
             return sorted;
         });
         s.on("GET", "/api/v3/relation/parent_infos", c -> {
-            List<JSONObject> links = contacts(st, st.user(c), "teacher_id", false);
+            JSONObject me = st.user(c);
+            List<JSONObject> links = contacts(st, me, "teacher_id", false);
             JSONArray infos = new JSONArray();
             for (String id : c.param("parent_ids") == null ? new String[0] : c.param("parent_ids").split(",")) {
                 JSONObject pupil = st.byId(Long.parseLong(id.trim()));
@@ -155,6 +156,10 @@ final class ContactApi {
                 item.put("grade_id", pupil.getIntValue("grade_id"));
                 item.put("grade", st.wordName(pupil.getLongValue("grade_id")));
                 item.put("vip_status", pupil.getBooleanValue("vip_status"));
+                item.put("level_figure", pupil.getIntValue("level"));
+                item.put("area_code", pupil.getIntValue("user_area_code"));
+                item.put("total_fans", follows(st, pupil, null, true).size());
+                item.put("followed_status", following(st, me, pupil));
                 infos.add(item);
             }
             return infos;
@@ -883,10 +888,22 @@ final class ContactApi {
         item.put("mobile", u.getString("mobile"));
         item.put("gender", u.getIntValue("gender"));
         item.put("domain_code", u.getIntValue("domain_code"));
-        item.put("grade", st.wordName(u.getLongValue("grade_id")));
+        // A teacher's grade is the one he teaches, and his teaching figures are his profile's.
+        JSONObject p = UserInfoApi.profile(st.data, u);
+        boolean teacher = "teacher".equals(u.getString("role"));
+        item.put("grade", st.wordName(teacher ? p.getLongValue("prefer_grade_id") : u.getLongValue("grade_id")));
         item.put("subject", st.wordName(u.getLongValue("subject_id")));
         item.put("area_code", u.getIntValue("user_area_code"));
         item.put("level_figure", u.getIntValue("level"));
+        item.put("level", u.getIntValue("level"));
+        if (teacher) {
+            item.put("graduate_college", p.getString("college_name"));
+            item.put("total_teach", p.getLongValue("total_teach"));
+            item.put("teach_age", p.getIntValue("teach_age"));
+            item.put("negotiate", p.getIntValue("negotiate"));
+            item.put("price_online", p.getDoubleValue("price_online"));
+            item.put("aver_score", p.getDoubleValue("aver_score"));
+        }
         item.put("fans_amount", follows(st, u, null, true).size());
         item.put("vip_status", u.getBooleanValue("vip_status"));
         item.put("followed_status", following(st, me, u));

@@ -430,6 +430,17 @@ public class Store {
             return p;
         });
         s.on("GET", "/api/external/parent_attention/courses/cnt/{course_type}", c -> attentionCourses(c).size());
+        // A tapped course of the list is read, so it leaves the unread counts.
+        s.on("POST", "/api/external/parent_attention/courses/read/{course_id}", c -> {
+            user(c);
+            for (Object o : data.getJSONArray("attention_courses")) {
+                if (((JSONObject) o).getString("course_id").equals(c.var("course_id"))) {
+                    ((JSONObject) o).put("has_read", true);
+                    return true;
+                }
+            }
+            throw new ApiError(404, "课程不存在");
+        });
         // The courses a student is to attend: the teachers' courses of the student's intents (applied
         // or bought) that have not ended, of the asked course_types; phase "going" keeps those on
         // now; paged by offset and limit.
@@ -614,7 +625,7 @@ public class Store {
         p.put("vipStatus", u.getBooleanValue("vip_status"));
         p.put("domainCode", u.getIntValue("domain_code"));
         p.put("attendingSchool", u.getString("attending_school"));
-        p.put("personalSign", u.getString("personal_sign"));
+        p.put("personalSign", u.getString("personal_sign") == null ? "" : u.getString("personal_sign"));
         p.put("userAreaCode", u.getIntValue("user_area_code"));
         int fans = 0;
         for (Object f : data.getJSONArray("follows")) {

@@ -148,7 +148,7 @@ final class UserInfoApi {
             detail.put("area_code", u.getIntValue("user_area_code"));
             detail.put("level_figure", u.getIntValue("level"));
             detail.put("vip_status", u.getBooleanValue("vip_status"));
-            detail.put("personal_sign", u.getString("personal_sign"));
+            detail.put("personal_sign", u.getString("personal_sign") == null ? "" : u.getString("personal_sign"));
             detail.put("attendingSchool", u.getString("attending_school"));
             detail.put("if_friend", linked(data, me, u));
             detail.put("followed_status", follows(data, me, u));

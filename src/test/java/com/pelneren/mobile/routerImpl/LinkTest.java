@@ -16,6 +16,7 @@ import android.content.pm.ResolveInfo;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Screens;
+import com.pelneren.mobile.couponimpl.CouponHomeActivity;
 import com.pelneren.mobile.course.impl.studentV2.StudentCourseMainActivity;
 import com.pelneren.mobile.login.activity.StudentHomeActivity;
 import com.pelneren.mobile.demand.Session;
@@ -29,8 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Links (J75): a notice's link code that the app's own table does not hold is asked of the server
- * (its route template, filled with the link's properties) and sent on as a valnonix:// link; the
- * scheme screen that takes such links finds no route for its path and opens the route error screen.
+ * (its route template, filled with the link's properties) and sent on as a valnonix:// link, which
+ * the scheme screen opens (J74's 查看活动: the coupons); a link to a path that no route holds opens
+ * the route error screen.
  * An entry of a home that carries a link (the me tab's 我的课程, J36) opens its screen through the
  * manifest's filter, as on a phone.
  */
@@ -38,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LinkTest {
 
     @Test
-    public void linkToAnUnknownPathLandsOnTheRouteErrorScreen() throws Exception {
+    public void noticeLinkOpensItsScreenAndAnUnknownPathTheRouteErrorScreen() throws Exception {
         AppShell.startInitializers();
         Session.signIn(true);
         Application app = RuntimeEnvironment.getApplication();
@@ -48,10 +50,15 @@ public class LinkTest {
         Intent[] link = new Intent[1];
         idleUntil(() -> (link[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, link[0].getAction());
-        assertEquals("valnonix://com.obvovik.com.xueba/activity/spring_festival?id=88", link[0].getDataString());
+        assertEquals("valnonix://com.obvovik.com.xueba/coupon/home", link[0].getDataString());
 
         Intent scheme = new Intent(link[0]).setClass(app, SchemeHandOutActivity.class);
         Robolectric.buildActivity(SchemeHandOutActivity.class, scheme).setup();
+        assertEquals(CouponHomeActivity.class, next().getClass());
+
+        Intent unknown = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("valnonix://com.obvovik.com.xueba/activity/spring_festival?id=88"))
+                .setClass(app, SchemeHandOutActivity.class);
+        Robolectric.buildActivity(SchemeHandOutActivity.class, unknown).setup();
         assertEquals(RouteErrorActivity.class, next().getClass());
     }
 

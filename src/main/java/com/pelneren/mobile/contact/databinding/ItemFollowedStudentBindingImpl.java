@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pelneren.mobile.contact.BR;
 
 /**
- * Binds the views of item_followed_student by their ids and keeps its variables; the layout binds no expression that
- * the code shows, so a pass runs only the included bindings.
+ * Binds the views of item_followed_student by their ids and keeps its variables; the included card shows the item's
+ * student (item.studentCardInfoViewModel).
  */
 public class ItemFollowedStudentBindingImpl extends ItemFollowedStudentBinding {
 
@@ -93,8 +93,13 @@ public class ItemFollowedStudentBindingImpl extends ItemFollowedStudentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.lStuInfo.setInfo(mItem != null ? mItem.studentCardInfoViewModel.get() : null);
         }
         executeBindingsOn(lStuInfo);
     }

@@ -97,8 +97,8 @@ public class StudentEditInfoTest {
         assertEquals("第一中学", binding.llSchool.etInput.getText().toString());
         assertEquals("初三", binding.llGrade.etInput.getText().toString());
 
-        // Her private photos (J21/J22): the three stored ones, the first deleted in the editor.
-        idleUntil(() -> count(page.findViewById(R.id.rv), R.id.iv_del) == 3);
+        // Her private photos (J21/J22): the five stored ones, the first deleted in the editor.
+        idleUntil(() -> count(page.findViewById(R.id.rv), R.id.iv_del) == 5);
         page.findViewById(R.id.rv).findViewById(R.id.iv_del).performClick();
 
         // The grade picker lists the grades (the start screen loads them), the stored one marked;
@@ -125,8 +125,8 @@ public class StudentEditInfoTest {
         StudentDetailActivity own = Robolectric.buildActivity(StudentDetailActivity.class, detail).setup().get();
         idleUntil(() -> shows(own.getWindow().getDecorView(), "每天进步一点"));
         assertTrue(shows(own.getWindow().getDecorView(), "第一中学"));
-        idleUntil(() -> count(own.findViewById(R.id.rv_photo), R.id.iv_photo) == 2);
-        assertEquals(2, stored.get().getPhotoAlbum().size());
+        idleUntil(() -> count(own.findViewById(R.id.rv_photo), R.id.iv_photo) == 4);
+        assertEquals(4, stored.get().getPhotoAlbum().size());
     }
 
     /** The views with the id under a list (its rows as shown). */

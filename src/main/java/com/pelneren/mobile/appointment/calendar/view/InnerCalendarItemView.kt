@@ -6,7 +6,8 @@ import android.widget.LinearLayout
 
 /**
  * One day cell of the calendar grids (layouts item_calendar_type*): its texts stacked in the
- * middle, and as high as it is wide, so a month forms square cells whatever the row height.
+ * middle, at least as high as it is wide (square cells), taller where its texts need it or its row
+ * is (the grid gives a row's cells the height of its tallest).
  */
 class InnerCalendarItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     init {
@@ -15,6 +16,11 @@ class InnerCalendarItemView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY))
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        var height = maxOf(MeasureSpec.getSize(widthMeasureSpec), measuredHeight)
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
+            height = maxOf(height, MeasureSpec.getSize(heightMeasureSpec))
+        }
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
     }
 }

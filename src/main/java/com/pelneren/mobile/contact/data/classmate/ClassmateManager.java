@@ -205,6 +205,7 @@ public class ClassmateManager implements ClassmateManagerBase {
                             teacherModel.setGradeId(model.getGrade_ids());
                             teacherModel.setGradeName(model.getGrade());
                             teacherModel.setLevelFigure(model.getLevel());
+                            teacherModel.setGender(model.getGender());
                             teacherModel.setPortraitUrl(model.getPortrait_url());
                             teacherModel.setAreaCode(model.getArea_code());
                             teacherModel.setMobile(model.getMobile());

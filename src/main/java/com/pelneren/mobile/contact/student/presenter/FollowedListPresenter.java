@@ -113,6 +113,7 @@ public class FollowedListPresenter {
                                 studentCardInfoViewModel.imgUrl.set(followedTeacher.getPortrait_url());
                                 studentCardInfoViewModel.grade.set(followedTeacher.getGrade());
                                 studentCardInfoViewModel.level.set(followedTeacher.getLevel_figure());
+                                studentCardInfoViewModel.gender.set((byte) followedTeacher.getGender());
                                 studentCardInfoViewModel.fansCount.set(followedTeacher.getFans_amount());
                                 studentCardInfoViewModel.setFollowed(true);
                                 itemStudentSimpleViewModel.isFriend.set(followedTeacher.isFriend_flag());

@@ -100,12 +100,14 @@ class ConsultantDetailActivity : BaseActivity() {
     }
 
     /**
-     * Coming back from the comment screen opened by btnAppraise reloads the comments here.
+     * Coming back from the comment screen opened by btnAppraise reloads the comments here, and the
+     * detail with its overall score.
      */
     override fun onRestart() {
         super.onRestart()
 
         listView.refresh(false)
+        presenter.getConsultDetail(consultId)
     }
 
     override fun onContentChanged() {

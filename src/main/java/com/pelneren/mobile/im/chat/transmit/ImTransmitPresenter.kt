@@ -111,7 +111,7 @@ object ImTransmitPresenter {
                                 sendContent(ContentVideo(file.absolutePath), context, selectTransmitMember)
                             }
                             CollectionTypeEnum.TYPE_FILE -> {
-                                sendContent(ContentPureFile(file.absolutePath, fileName), context, selectTransmitMember)
+                                sendContent(ContentPureFile(file.absolutePath, null, fileName, file.length()), context, selectTransmitMember)
                             }
                             else -> {}
                         }
@@ -134,7 +134,7 @@ object ImTransmitPresenter {
                                 sendContent(ContentVideo(file), context, selectTransmitMember)
                             }
                             CollectionTypeEnum.TYPE_FILE -> {
-                                sendContent(ContentPureFile(file, fileName), context, selectTransmitMember)
+                                sendContent(ContentPureFile(file, null, fileName, java.io.File(file).length()), context, selectTransmitMember)
                             }
                             else -> {}
                         }
