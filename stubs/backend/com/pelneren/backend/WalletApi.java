@@ -186,6 +186,12 @@ final class WalletApi {
                     r.put("peerUserId", p.getLongValue("user_id"));
                     r.put("peerUserType", 1);
                     r.put("accid", Store.accid(p));
+                    r.put("level", p.getIntValue("level"));
+                    r.put("gender", p.getIntValue("gender"));
+                    r.put("vipStatus", p.getBooleanValue("vip_status"));
+                    r.put("areaCode", p.getIntValue("user_area_code"));
+                    r.put("fansAmount", ContactApi.follows(st, p, null, true).size());
+                    r.put("followed", ContactApi.following(st, u, p));
                     rel.add(r);
                     total += a.getDoubleValue("balance");
                 }

@@ -9,20 +9,24 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Screens;
 import com.pelneren.mobile.Session;
 import com.pelneren.mobile.course.impl.teacher.activity.TeacherCourseRecordActivity;
 import com.pelneren.mobile.userInfo.api.UserInfoApiKt;
 import com.pelneren.mobile.userInfo.impl.activity.StudentDetailActivity;
+import com.pelneren.mobile.userInfo.impl.activity.StudentPhotoActivity;
 import com.pelneren.mobile.userInfo.impl.databinding.LayoutStuCourseBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * J21: a teacher opens a student's profile page and sees the student's info, homework and error-book
  * entries; J37: its course part shows their latest courses, and its count (more than it lists) opens
- * all his course records with her.
+ * all his course records with her. The student's own page offers her photo page once she has more
+ * than four photos (the seeded five), whose link, as drawn, opens it.
  */
 @RunWith(AppShell.Runner.class)
 public class StudentProfileTest {
@@ -44,5 +48,16 @@ public class StudentProfileTest {
         courses.tvSeeCourse.performClick();
         TeacherCourseRecordActivity records = Session.opened(TeacherCourseRecordActivity.class);
         Session.idleUntil(() -> Session.shows(records, "初三数学 二次函数专题"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void studentOpensHerPhotoPageFromHerDetail() throws Exception {
+        Session.signIn(true, "13800000001", "student123");
+        UserInfoApiKt.gotoStudentDetail(RuntimeEnvironment.getApplication(), "10001");
+        StudentDetailActivity page = Session.opened(StudentDetailActivity.class);
+        Screens.tap(page.getWindow().getDecorView(), page.getString(R.string.user_info_ccl_097, 5));
+        StudentPhotoActivity photos = Session.opened(StudentPhotoActivity.class);
+        Screens.drawnOn(photos.getWindow().getDecorView(), photos.getString(R.string.user_info_ccl_127, 5));
     }
 }
