@@ -84,7 +84,7 @@ final class ContactApi {
             return st.page(ids, c).get("data");
         });
         s.on("GET", "/api/external/relation/teacher/info", c -> {
-            st.user(c);
+            JSONObject me = st.user(c);
             JSONArray infos = new JSONArray();
             for (String id : c.param("tea_ids") == null ? new String[0] : c.param("tea_ids").split(",")) {
                 JSONObject t = st.byId(Long.parseLong(id.trim()));
@@ -103,6 +103,19 @@ final class ContactApi {
                 item.put("subject", st.wordName(t.getLongValue("subject_id")));
                 item.put("gender", t.getIntValue("gender"));
                 item.put("domain_code", t.getIntValue("domain_code"));
+                // The card's teaching figures, from the teacher's profile.
+                JSONObject p = UserInfoApi.profile(st.data, t);
+                item.put("grade_level", st.wordName(p.getLongValue("prefer_grade_id")));
+                item.put("level", t.getIntValue("level"));
+                item.put("average_score", p.getDoubleValue("aver_score"));
+                item.put("teaching_age", p.getIntValue("teach_age"));
+                item.put("fans_num", follows(st, t, null, true).size());
+                item.put("online_price", p.getDoubleValue("price_online"));
+                item.put("negotiate", p.getIntValue("negotiate"));
+                item.put("graduate_college", p.getString("college_name"));
+                item.put("total_teach", p.getLongValue("total_teach"));
+                item.put("following", following(st, me, t));
+                item.put("area_code", t.getIntValue("user_area_code"));
                 infos.add(item);
             }
             return infos;

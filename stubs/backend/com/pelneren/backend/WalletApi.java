@@ -100,6 +100,16 @@ final class WalletApi {
                     r.put("areaCode", t.getIntValue("user_area_code"));
                     r.put("followed", followed(data, u, t));
                     r.put("hasRelation", related(data, u, t));
+                    // The card's teaching figures, from the teacher's profile.
+                    JSONObject p = UserInfoApi.profile(data, t);
+                    r.put("grade", st.wordName(p.getLongValue("prefer_grade_id")));
+                    r.put("graduateCollege", p.getString("college_name"));
+                    r.put("negotiate", p.getIntValue("negotiate"));
+                    r.put("price", p.getDoubleValue("price_online"));
+                    r.put("teachingAge", p.getIntValue("teach_age"));
+                    r.put("averageScore", p.getDoubleValue("aver_score"));
+                    r.put("totalTeach", p.getLongValue("total_teach"));
+                    r.put("fansAmount", ContactApi.follows(st, t, null, true).size());
                     boolean withdrawing = refunding(wallet, a.getString("account_id")) != null;
                     r.put("withdrawing", withdrawing);
                     rel.add(r);
