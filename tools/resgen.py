@@ -1260,6 +1260,26 @@ def sized_tabs(scan):
                 break
 
 
+def tag_ids_as_read(scan, merged):
+    """A view that its binding finds by tag takes its id in the form that the files using its layout (its R.layout
+    name or its binding class) read: btn_accept where the row's binder compares the click with R.id.btn_accept,
+    though another file reads R.id.btnAccept (both give the binding the field btnAccept). Where those files read
+    both forms, the current generation's (com.pelneren.*) form."""
+    users = collections.defaultdict(list)
+    for s in sorted(scan.srcs, key=lambda s: (not s.pkg.startswith('com.pelneren.'), s.rel)):
+        rr = scan.file_refs.get(s.rel, [])
+        ids = [n for t, n in rr if t == 'id']
+        if not ids:
+            continue
+        for lay in {n for t, n in rr if t == 'layout'} | {snake(b) for b in re.findall(r'\b(\w+)Binding\b', s.nostr)}:
+            users[lay].extend(ids)
+    for (folder, lay), sp in merged.items():
+        for i, n in list(sp.field_ids.items()):
+            read = [r for r in users.get(lay, ()) if camel(r) == camel(n)]
+            if read and read[0] not in sp.ids.values():
+                sp.field_ids[i] = read[0]
+
+
 def pick_type(types):
     """The class that most files cast a view to (the current app's own classes first)."""
     c = collections.Counter(t for t in types if t and element(t) != 'View')
@@ -1297,6 +1317,7 @@ def gen_layouts(scan, lib_names, report):
     specs, mapper_layouts = parse_bindings(scan.srcs, scan.classes, id_names)
     merged = merge_specs(specs, report, mapper_layouts)
     binding_layouts = {lay for _, lay in merged}
+    tag_ids_as_read(scan, merged)
     # layouts that a mapper names but no binding class reads: root tag only
     for s in scan.srcs:
         if s.rel.startswith('android/databinding/DataBinderMapper'):

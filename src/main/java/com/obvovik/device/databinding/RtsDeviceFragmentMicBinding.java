@@ -41,7 +41,7 @@ public class RtsDeviceFragmentMicBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         // These views have no bound expression. mapBindings finds them by id and stores them at
         // the given index, after the tagged views 0 to 4.
-        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tvTitle, 5);
         sViewsWithIds.put(R.id.seekBarVolume, 6);
         sViewsWithIds.put(com.obvovik.jyxb.R.id.tv_des2, 7);
     }

@@ -52,10 +52,10 @@ public class DialogSelectStudentBinding extends ViewDataBinding {
     public final TextView tvSelectedCount;
 
     static {
-        sViewsWithIds.put(R.id.cl_toolbar, 3);
-        sViewsWithIds.put(R.id.btn_back, 4);
+        sViewsWithIds.put(R.id.clToolbar, 3);
+        sViewsWithIds.put(R.id.btnBack, 4);
         sViewsWithIds.put(R.id.ll_selected, 5);
-        sViewsWithIds.put(R.id.rv_selected, 6);
+        sViewsWithIds.put(R.id.rvSelected, 6);
         sViewsWithIds.put(R.id.cl_student_list, 7);
         sViewsWithIds.put(R.id.sb_main, 8);
         sViewsWithIds.put(R.id.tv_bubble, 9);

@@ -66,7 +66,7 @@ public class MicrophoneCheckDialogBinding extends ViewDataBinding {
     static {
         sViewsWithIds.put(R.id.iv_close, 7);
         sViewsWithIds.put(R.id.v_bg, 8);
-        sViewsWithIds.put(com.pelneren.verify.R.id.tv_title, 9);
+        sViewsWithIds.put(com.pelneren.verify.R.id.tvTitle, 9);
         sViewsWithIds.put(R.id.tv_microphone, 10);
     }
     public MicrophoneCheckDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

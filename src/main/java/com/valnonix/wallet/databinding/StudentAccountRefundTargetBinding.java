@@ -46,7 +46,7 @@ public class StudentAccountRefundTargetBinding extends ViewDataBinding {
         // Views found by id go into slots 2 and 3, and the constructor reads them back from these
         // exact indices.
         sViewsWithIds.put(R.id.refundTargetRy, 2);
-        sViewsWithIds.put(com.obvovik.im.R.id.btn_confirm, 3);
+        sViewsWithIds.put(com.obvovik.im.R.id.btnConfirm, 3);
     }
 
     @Override

@@ -33,8 +33,8 @@ public class TeaImportWarningDialog extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
         View view = inflater.inflate(R.layout.rts_tea_import_warning_dialog, container, false);
-        view.findViewById(R.id.btnCancel).setOnClickListener(v -> dismiss());
-        view.findViewById(R.id.btnOk).setOnClickListener(v -> {
+        view.findViewById(R.id.btn_cancel).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.btn_ok).setOnClickListener(v -> {
             if (listener != null) {
                 listener.onConfirm();
             }

@@ -24,10 +24,10 @@ public class ImOperatePhotoVideoDialogBindingImpl extends ImOperatePhotoVideoDia
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llEdit, 1);
         sViewsWithIds.put(R.id.tv_collect, 2);
-        sViewsWithIds.put(R.id.tvSave, 3);
+        sViewsWithIds.put(R.id.tv_save, 3);
         sViewsWithIds.put(R.id.v_collect_divider, 4);
         sViewsWithIds.put(R.id.vDivider, 5);
-        sViewsWithIds.put(R.id.tvTransmit, 6);
+        sViewsWithIds.put(R.id.tv_transmit, 6);
         sViewsWithIds.put(R.id.tvCancel, 7);
     }
 

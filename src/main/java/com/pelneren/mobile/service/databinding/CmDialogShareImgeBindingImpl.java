@@ -23,7 +23,7 @@ public class CmDialogShareImgeBindingImpl extends CmDialogShareImgeBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.divider, 1);
-        sViewsWithIds.put(R.id.tvCancel, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
         sViewsWithIds.put(R.id.tv_wechat, 3);
         sViewsWithIds.put(R.id.tv_wechat_timeline, 4);
         sViewsWithIds.put(R.id.view_bg, 5);

@@ -26,7 +26,7 @@ public class LayoutCategoryFilterBindingImpl extends LayoutCategoryFilterBinding
             new int[] {4},
             new int[] {com.pelneren.mobile.service.R.layout.dialog_choose_subject});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.flContent, 1);
+        sViewsWithIds.put(R.id.fl_content, 1);
         sViewsWithIds.put(R.id.rv_category, 2);
         sViewsWithIds.put(R.id.rv_filter, 3);
         sViewsWithIds.put(R.id.vp_filter_pager, 5);

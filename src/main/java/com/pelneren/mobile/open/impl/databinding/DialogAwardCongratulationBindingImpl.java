@@ -23,7 +23,7 @@ public class DialogAwardCongratulationBindingImpl extends DialogAwardCongratulat
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_top, 1);
-        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.iv_close, 2);
     }
 
     @NonNull

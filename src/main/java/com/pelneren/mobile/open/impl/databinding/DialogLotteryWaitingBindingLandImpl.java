@@ -25,7 +25,7 @@ public class DialogLotteryWaitingBindingLandImpl extends DialogLotteryWaitingBin
         sViewsWithIds.put(R.id.cl_rule, 1);
         sViewsWithIds.put(R.id.iv_arrow, 2);
         sViewsWithIds.put(R.id.iv_arrow2, 3);
-        sViewsWithIds.put(R.id.ivClose, 4);
+        sViewsWithIds.put(R.id.iv_close, 4);
         sViewsWithIds.put(R.id.tv_applied, 5);
         sViewsWithIds.put(R.id.tv_apply, 6);
         sViewsWithIds.put(R.id.tv_rule, 7);

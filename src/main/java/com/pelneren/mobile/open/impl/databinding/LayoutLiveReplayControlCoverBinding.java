@@ -79,8 +79,8 @@ public class LayoutLiveReplayControlCoverBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_current_time, 10);
         sViewsWithIds.put(R.id.seekbar, 11);
         sViewsWithIds.put(R.id.tv_total_time, 12);
-        sViewsWithIds.put(R.id.layout_top_bar, 13);
-        sViewsWithIds.put(R.id.iv_back, 14);
+        sViewsWithIds.put(R.id.layoutTopBar, 13);
+        sViewsWithIds.put(R.id.ivBack, 14);
         sViewsWithIds.put(R.id.tv_item_list, 15);
     }
 

@@ -24,12 +24,12 @@ public class RtsDevicePenBlueDialogBindingImpl extends RtsDevicePenBlueDialogBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bg_temp, 1);
-        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.iv_close, 2);
         sViewsWithIds.put(R.id.iv_connecting, 3);
         sViewsWithIds.put(R.id.iv_loading, 4);
         sViewsWithIds.put(R.id.rl_content, 5);
         sViewsWithIds.put(R.id.rv_device, 6);
-        sViewsWithIds.put(R.id.tvCancel, 7);
+        sViewsWithIds.put(R.id.tv_cancel, 7);
         sViewsWithIds.put(R.id.tv_confirm, 8);
         sViewsWithIds.put(R.id.tv_connecting, 9);
         sViewsWithIds.put(R.id.tv_des, 10);
