@@ -335,4 +335,30 @@ public class AppointmentJobsTest {
         View cancelled = row(Session.opened(AppointmentRequestActivity.class), "李小明");
         assertNotEquals(View.VISIBLE, cancelled.findViewById(R.id.tvAccept).getVisibility());
     }
+
+    /**
+     * J42: the teacher opens the date screen with his student (as her detail's 预约 does), where her
+     * request's row offers accept and reject; accept accepts it: the app says so, and the row offers
+     * neither any more.
+     */
+    @Test
+    public void teacherAcceptsHerRequestFromItsRow() {
+        signIn(true, "13800000001");
+        AppointmentSchedule request = new AppointmentSchedule();
+        request.setCourseType("schedule-online-course");
+        request.setCouponType(0);
+        request.setPeerId(20001);
+        request.setPeerType(1);
+        request.setDurations(Collections.singletonList(hour(tomorrow.plusDays(2), 21)));
+        assertEquals(true, await(BaseApplication.getAppComponent().provideCourseApi().appointmentSchedule(request)));
+
+        signIn(false, "13900000002");
+        AppointmentApiKt.gotoAppointmentDateActivity(app, "10001", com.pelneren.base.service.enums.CourseTypeEnum.ONLINE_COURSE);
+        AppointmentDateActivity date = Robolectric.buildActivity(AppointmentDateActivity.class, started(app)).setup().get();
+        View accept = row(date, "21:00-22:00").findViewById(R.id.tv_accept);
+        assertTrue(accept.isShown());
+        accept.performClick();
+        idleUntil(() -> date.getString(R.string.appointment_qj_111).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertNotEquals(View.VISIBLE, accept.getVisibility());
+    }
 }

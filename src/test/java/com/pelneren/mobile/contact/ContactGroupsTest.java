@@ -148,4 +148,28 @@ public class ContactGroupsTest {
         com.pelneren.mobile.Screens.drawnOn(members, "老师(1)");
         com.pelneren.mobile.Screens.drawnOn(members.findViewById(R.id.flContent), "李小明");
     }
+
+    /**
+     * J15/J16: on the teacher's students tab, 新的朋友 lists the student's friend application; its
+     * row's accept button accepts it (the chat with him opens), and the tab's student list then
+     * draws him.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void teacherAcceptsAStudentsApplicationFromNewFriends() throws Exception {
+        com.pelneren.mobile.Session.signIn(false, "13900000002", "teacher123");
+        android.app.Activity home = org.robolectric.Robolectric.buildActivity(com.pelneren.mobile.login.activity.TeacherHomeActivity.class).setup().get();
+        android.view.View tab = home.getWindow().getDecorView();
+        com.pelneren.mobile.Screens.tap(tab, "通讯录");
+        com.pelneren.mobile.Screens.tap(tab, "新的朋友");
+        android.app.Activity applies = com.pelneren.mobile.Screens.next();
+        while (!(applies instanceof com.pelneren.mobile.contact.student.activity.ContactApplyActivity)) {
+            applies = com.pelneren.mobile.Screens.next();
+        }
+        android.view.View row = (android.view.View) com.pelneren.mobile.Screens.drawnOn(applies.getWindow().getDecorView(), "王老师好，想找您上课").getParent();
+        com.pelneren.mobile.Screens.tap(row, applies.getString(R.string.contact_cl_162));
+        android.app.Activity chat = com.pelneren.mobile.Screens.next();
+        com.pelneren.mobile.Screens.drawnOn(chat.getWindow().getDecorView(), "赵小刚");
+        com.pelneren.mobile.Screens.drawnOn(tab, "赵小刚");
+    }
 }

@@ -216,6 +216,26 @@ public class HomeworkJobsTest {
     }
 
     /**
+     * J57: the teacher's homework manager (me → 作业管理) opens a homework's detail from its row; the
+     * detail's tab of those who have not handed it in lists the student (before she does, in j56),
+     * and her row's remind button opens the reminder to her.
+     */
+    @Test
+    public void j55bTeacherRemindsAStudentFromTheHomeworksDetail() {
+        signIn(false, "13900000002");
+        View manager = launch(() -> HomeworkApiKt.gotoTeaHomeworkManagerActivity(app, ""), TeacherHomeworkManagerActivity.class)
+                .getWindow().getDecorView();
+        Activity detail = launch(() -> Screens.tap(manager, "一次函数练习"), com.pelneren.mobile.homework.teacher.HomeworkDetailTeaSideActivity.class);
+        Screens.click(detail, "tvThirdTab");
+        View screen = detail.getWindow().getDecorView();
+        Screens.drawnOn(screen, "李小明");
+        View remind = row(screen, "李小明").findViewById(R.id.tv_remind);
+        assertTrue(remind.isShown());
+        RemindStudentSubmitHwActivity page = launch(remind::performClick, RemindStudentSubmitHwActivity.class);
+        assertEquals("10001", page.getIntent().getStringExtra("studentId"));
+    }
+
+    /**
      * J56: the student opens homework to do; handing in nothing gets the app's own message, then it
      * goes in with a picture from the gallery, uploaded through the Qiniu stand-in.
      */

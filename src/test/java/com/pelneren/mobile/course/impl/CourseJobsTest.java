@@ -178,6 +178,25 @@ public class CourseJobsTest {
         assertTrue(temp.getVm().income.get().contains("100"));
     }
 
+    /**
+     * The student's side of the course list (the me tab's "my courses"): on the ended tab, the
+     * one-to-one course row's replay button opens the course's replay.
+     */
+    @Test
+    public void studentOpensAnEndedCoursesReplayFromItsRow() {
+        signIn(true, "13800000001");
+        ARouter.getInstance().build(CourseRouter.NEW_STU_COURSE_LIST).navigation(app);
+        View list = screen(com.pelneren.mobile.course.impl.studentV2.StudentCourseMainActivity.class).getWindow().getDecorView();
+        Screens.tap(list, "已结束的课程");
+        View row = (View) Screens.drawnOn(list, "初三数学 一元二次方程").getParent();
+        View replay = row.findViewById(R.id.tv_replay);
+        assertTrue(replay.isShown());
+        replay.performClick();
+        Intent started = started(app);
+        assertEquals(com.pelneren.mobile.replay.activity.ReplayActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("online-course", started.getStringExtra("courseType"));
+    }
+
     private <A extends Activity> A screen(Class<A> type) {
         Intent next = started(app);
         assertEquals(type.getName(), next.getComponent().getClassName());
