@@ -349,7 +349,8 @@ public class AppointmentJobsTest {
         request.setCouponType(0);
         request.setPeerId(20001);
         request.setPeerType(1);
-        request.setDurations(Collections.singletonList(hour(tomorrow.plusDays(2), 21)));
+        // Two days on, after the seed's request that evening (and clear of the free day J41 looks for).
+        request.setDurations(Collections.singletonList(hour(tomorrow.plusDays(1), 21)));
         assertEquals(true, await(BaseApplication.getAppComponent().provideCourseApi().appointmentSchedule(request)));
 
         signIn(false, "13900000002");

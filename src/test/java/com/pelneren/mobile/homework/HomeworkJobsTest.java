@@ -225,6 +225,13 @@ public class HomeworkJobsTest {
         signIn(false, "13900000002");
         View manager = launch(() -> HomeworkApiKt.gotoTeaHomeworkManagerActivity(app, ""), TeacherHomeworkManagerActivity.class)
                 .getWindow().getDecorView();
+        idleUntil(() -> scrollTo(manager, "一次函数练习") != null);
+        // Dragged up to its row (the homework j55 assigned comes first), a finger's drag at a time.
+        RecyclerView list = (RecyclerView) scrollTo(manager, "一次函数练习").getParent();
+        for (int i = 0; i < 20 && Screens.drawn(Screens.frame(manager), "一次函数练习") == null; i++) {
+            list.scrollBy(0, 300);
+            idleUntil(() -> true);
+        }
         Activity detail = launch(() -> Screens.tap(manager, "一次函数练习"), com.pelneren.mobile.homework.teacher.HomeworkDetailTeaSideActivity.class);
         Screens.click(detail, "tvThirdTab");
         View screen = detail.getWindow().getDecorView();
