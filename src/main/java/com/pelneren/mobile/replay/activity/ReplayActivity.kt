@@ -150,7 +150,10 @@ class ReplayActivity : BaseRtsCmdSubscribeActivity() {
         // is only assigned inside this block, so anything that reads it earlier, such as
         // onCreateFloatingView, would throw.
         mBinding.rtsContainer.post {
-            val size = WindowSizeUtil.getDrawSize(WindowSizeUtil.getRtsWindowSize(this@ReplayActivity))
+            // The board takes the largest 4:3 box its laid-out area holds, centred in it (the
+            // display's long side is not the window's width on a phone held upright).
+            val area = mBinding.rtsContainer
+            val size = WindowSizeUtil.getRtsViewSize(area.width, Math.min(area.height, area.width * 3 / 4))
             val info = mIInfoDao.info
             info.drawWidth = size.width
             info.drawHeight = size.height
@@ -160,6 +163,8 @@ class ReplayActivity : BaseRtsCmdSubscribeActivity() {
                 val layoutParams = ConstraintLayout.LayoutParams(info.drawWidth, info.drawHeight)
                 layoutParams.leftToLeft = ConstraintSet.PARENT_ID
                 layoutParams.rightToRight = ConstraintSet.PARENT_ID
+                layoutParams.topToTop = ConstraintSet.PARENT_ID
+                layoutParams.bottomToBottom = ConstraintSet.PARENT_ID
                 mBinding.rtsContainer.layoutParams = layoutParams
             }
 

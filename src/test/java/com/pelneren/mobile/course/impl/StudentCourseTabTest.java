@@ -3,6 +3,7 @@ package com.pelneren.mobile.course.impl;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
 import com.pelneren.mobile.course.impl.activity.CourseDetailActivity;
 import com.pelneren.mobile.rts.note.RtsNoteActivity;
+import com.pelneren.mobile.replay.activity.ReplayActivity;
 import com.pelneren.mobile.course.impl.studentV2.StudentCourseMainActivity;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
@@ -30,7 +32,8 @@ import java.util.function.BooleanSupplier;
  * The student's course list (J36) as the program joins it: signed in as the seeded student, the
  * course page (/new_course/new_stu_course_list) loads the not-started courses from the backend
  * stand-in into its first tab. A course's row opens its detail (J40), which shows her teacher and
- * no income; the note entry of her ended course opens its class notes (J46), of a coming one none.
+ * no income; the note entry of her ended course opens its class notes (J46), of a coming one none;
+ * the replay banner of an ended one plays its replay (J47).
  */
 @RunWith(AppShell.Runner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -93,5 +96,48 @@ public class StudentCourseTabTest {
         Session.idleUntil(() -> shows(ended.getWindow().getDecorView(), "王老师"));
         ended.findViewById(R.id.v_note).performClick();
         assertEquals("7002", Session.opened(RtsNoteActivity.class).courseId);
+    }
+
+    /**
+     * J47: her ended course 勾股定理's detail plays its replay from the banner: the replay's board
+     * lies whole in the window, which draws the class's recorded stroke (the teacher's, red) on it.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void endedCourseReplayDrawsItsBoardInTheWindow() throws Exception {
+        Session.signIn(true, "13800000001", "student123");
+        Activity page = Robolectric.buildActivity(StudentCourseMainActivity.class).setup().get();
+        com.pelneren.mobile.Screens.tap(page.getWindow().getDecorView(), "已结束的课程");
+        com.pelneren.mobile.Screens.tap(page.findViewById(R.id.fl_content), "初三数学 勾股定理");
+        CourseDetailActivity detail = Session.opened(CourseDetailActivity.class);
+        com.pelneren.mobile.Screens.drawnOn(detail.findViewById(R.id.v_replay_bg), "初三数学 勾股定理");
+        com.pelneren.mobile.Screens.click(detail, "ig_play");
+        ReplayActivity replay = Session.opened(ReplayActivity.class);
+        View board = replay.findViewById(com.pelneren.mobile.replay.R.id.rtsContainer);
+        Session.idleUntil(() -> redDrawnOn(board) > 50);
+        int[] at = new int[2];
+        board.getLocationInWindow(at);
+        View window = board.getRootView();
+        assertTrue("the board lies in the window", at[0] >= 0 && at[1] >= 0
+                && at[0] + board.getWidth() <= window.getWidth() && at[1] + board.getHeight() <= window.getHeight());
+        replay.onBackPressed();
+    }
+
+    /** The red pixels of the window's frame where the view shows. */
+    private static int redDrawnOn(View view) {
+        View window = view.getRootView();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (window.getWidth() == 0 || !view.getGlobalVisibleRect(shown)) {
+            return 0;
+        }
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(frame));
+        int[] pixels = new int[shown.width() * shown.height()];
+        frame.getPixels(pixels, 0, shown.width(), shown.left, shown.top, shown.width(), shown.height());
+        int red = 0;
+        for (int c : pixels) {
+            red += android.graphics.Color.red(c) > 180 && android.graphics.Color.green(c) < 120 && android.graphics.Color.blue(c) < 120 ? 1 : 0;
+        }
+        return red;
     }
 }
