@@ -83,8 +83,8 @@ public class PublishDemandTest {
     /**
      * A paid photo question (/demand/publishQuestion as the question chooser opens it, with a
      * picture from the error book): publishing reads the balance threshold of the application
-     * config; the student with 200 publishes it, a student with an empty balance is offered a
-     * recharge, which opens the recharge page.
+     * config; the student with 200 publishes it and views it from the success dialog, a student
+     * with an empty balance is offered a recharge, which opens the recharge page.
      */
     @Test
     public void paidQuestionPublishesOrOffersARechargeByTheBalance() throws Exception {
@@ -103,6 +103,13 @@ public class PublishDemandTest {
             com.pelneren.mobile.Screens.clickInDialog("bPositive");
             Session.idleUntil(() -> com.pelneren.mobile.Screens.shows(
                     org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), student[1]));
+            if (student[0].equals("13800000001")) {
+                // The success dialog's view button opens the question's detail, whose card draws
+                // its state (waiting for a teacher) in its status bar.
+                com.pelneren.mobile.Screens.clickInDialog("bPositive");
+                android.app.Activity detail = com.pelneren.mobile.Screens.next();
+                com.pelneren.mobile.Screens.drawnOn(detail.getWindow().getDecorView(), detail.getString(R.string.demand_zj_270));
+            }
         }
         com.pelneren.mobile.Screens.clickInDialog("bPositive");
         assertEquals("com.pelneren.mobile.wallet.stu.recharge.RechargeActivity", com.pelneren.mobile.Screens.next().getClass().getName());
