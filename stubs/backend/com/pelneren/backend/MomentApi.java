@@ -216,20 +216,26 @@ final class MomentApi {
         });
 
         // New messages: likes and comments by others on my moments, newest first; clearing them
-        // (and the red dot) keeps only what comes later.
+        // keeps only what comes later. The red dot counts those since it was last reset (opening
+        // the list resets it; the list stays).
         s.on("GET", base + "/new_message_list", c -> slice(newMessages(st, st.user(c)), c));
         s.on("DELETE", base + "/clean_up/new_message_list", c -> {
             st.user(c).put("moments_read_until", System.currentTimeMillis() / 1000 + 1);
+            st.user(c).put("moments_dot_until", System.currentTimeMillis() / 1000 + 1);
             return "";
         });
         s.on("GET", "/api/external/reddot/cnt/{biz_type}", c -> {
             JSONObject me = st.user(c);
-            return "6".equals(c.var("biz_type")) ? newMessages(st, me).size() : 0;
+            int unread = 0;
+            for (Object o : "6".equals(c.var("biz_type")) ? newMessages(st, me) : new JSONArray()) {
+                unread += ((JSONObject) o).getLongValue("gmt_create") >= me.getLongValue("moments_dot_until") ? 1 : 0;
+            }
+            return unread;
         });
         s.on("POST", "/api/external/reddot/reset/{biz_type}", c -> {
             JSONObject me = st.user(c);
             if ("6".equals(c.var("biz_type"))) {
-                me.put("moments_read_until", System.currentTimeMillis() / 1000 + 1);
+                me.put("moments_dot_until", System.currentTimeMillis() / 1000 + 1);
             }
             return "";
         });
@@ -446,11 +452,17 @@ final class MomentApi {
         return row;
     }
 
-    /** A like or comment as NewMsgModel reads it: who, what, on which moment. */
+    /**
+     * A like or comment as NewMsgModel reads it: who, what, on which moment. Every row carries its
+     * appraise_id (the new messages take it as the row's id); a like's is its praise_id too.
+     */
     private static JSONObject newMsg(Store st, JSONObject me, JSONObject what, boolean like) throws ApiError {
         JSONObject row = person(st, me, st.byId(what.getLongValue("user_id")));
         row.put("appraise_type", like ? PRAISE : 0);
-        row.put(like ? "praise_id" : "appraise_id", what.getString("id"));
+        row.put("appraise_id", what.getString("id"));
+        if (like) {
+            row.put("praise_id", what.getString("id"));
+        }
         row.put("gmt_create", what.getLongValue("gmt_create"));
         if (!like) {
             row.put("appraise_resource", commentResource(what));

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
  * The moments jobs (J32-J35) on the backend stand-in through the app's moment API and its view
  * models: the teacher publishes two pictures (an empty moment is refused), the student's feed shows
  * it first, she browses, likes (once) and comments, her histories count them, the teacher's new
- * messages list both.
+ * messages list both, and his new-messages screen draws them each time he opens it.
  */
 @RunWith(AppShell.Runner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -142,6 +142,16 @@ public class MomentJobsTest {
         assertEquals("李小明", news.get(0).getStudent_info().getName());
         assertEquals("老师讲得清楚", news.get(0).getAppraise_resource().getRes_content());
         assertEquals(1, news.get(1).getAppraise_type());
+        // His history entrance's 新消息 row opens the new messages, which draw her comment; they
+        // stay listed when he opens them again (opening resets the red dot, not the list).
+        for (int i = 0; i < 2; i++) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moment/history_entrance").navigation(app);
+            View his = Screens.next().getWindow().getDecorView();
+            Screens.tap(his, "新消息");
+            View list = Screens.next().getWindow().getDecorView();
+            Screens.drawnOn(list, "老师讲得清楚");
+            Screens.drawnOn(list, "李小明");
+        }
     }
 
     /** A picture on the phone, as the gallery hands its path on. */
