@@ -184,6 +184,7 @@ public class BackendServer {
         String root = "http://127.0.0.1:" + server.getAddress().getPort();
         synchronized (store) {
             ChatFileApi.served(store.data, root);
+            CoursewareApi.served(store.data, root);
         }
         return root;
     }

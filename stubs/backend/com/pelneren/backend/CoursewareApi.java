@@ -4,7 +4,9 @@
  * teacher's library is the seed's "coursewares": folders (type 6) and coursewares (0 PPT, 1
  * images, 4 audio, 5 video) in a folder (pid), status 1 once deleted; an image courseware's
  * content is its pictures' addresses, comma-separated, or one address with {num} for the page
- * number.
+ * number. The seed's files are kept here under /cw/ (its paths become the server's addresses once
+ * it serves): a courseware's pages as pictures ("ID-N.png") and a video as an MP4 of its length
+ * ("ID.mp4"); a PPT's detail points at its converted pages there.
  */
 package com.pelneren.backend;
 
@@ -14,17 +16,30 @@ import com.alibaba.fastjson.JSONObject;
 import com.pelneren.backend.BackendServer.ApiError;
 import com.pelneren.backend.BackendServer.Call;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 final class CoursewareApi {
     /** CoursewareTypeEnum's codes. */
+    private static final int PPT = 0;
     private static final int IMAGES = 1;
     private static final int VIDEO = 5;
     private static final int FOLDER = 6;
     /** CreateCoursewareModel's upload states. */
     private static final int UPLOADED = 2;
+    /** Where the files are kept, and a file's name: the courseware's id, then its page or the video. */
+    private static final String FILES = "/cw/";
+    private static final Pattern FILE = Pattern.compile("(\\d+)(?:-(\\d+)\\.png|\\.mp4)");
 
     private CoursewareApi() {
     }
@@ -144,7 +159,28 @@ final class CoursewareApi {
             if (w.getIntValue("type") == IMAGES) {
                 detail.put("url", pagesUrl(c, w));
             }
+            if (w.getIntValue("type") == PPT && w.getString("content") == null) {
+                // A converted PPT's pages, as its preview reads them (PPT: path, name, page).
+                JSONObject pages = new JSONObject(true);
+                pages.put("path", "http://" + c.header("Host") + FILES.substring(0, FILES.length() - 1));
+                pages.put("name", w.getString("id") + "-{num}.png");
+                pages.put("page", w.getIntValue("page"));
+                detail.put("content", pages.toJSONString());
+            }
             return detail;
+        });
+        // The files kept here: a page of a courseware as a picture, a video as an MP4 of its length.
+        s.on("GET", FILES + "{file}", c -> {
+            Matcher file = FILE.matcher(c.var("file"));
+            JSONObject w = file.matches() ? byId(data, file.group(1)) : null;
+            if (w != null && file.group(2) == null && w.getIntValue("type") == VIDEO) {
+                return new BackendServer.Raw(OpenClassApi.movie(w.getLongValue("time")), "video/mp4");
+            }
+            int page = w == null || file.group(2) == null ? 0 : Integer.parseInt(file.group(2));
+            if (page < 1 || page > w.getIntValue("page")) {
+                throw new ApiError(404, "文件不存在");
+            }
+            return new BackendServer.Raw(page(page), "image/png");
         });
         // A video put to the upload host under its key (J64) joins the library as a video
         // courseware of its first level, under the name the teacher gave it.
@@ -171,6 +207,49 @@ final class CoursewareApi {
             video.put("remoteFileUrl", w.getString("url"));
             return video;
         });
+    }
+
+    /** Gives the seed's courseware files (paths under /cw/) the address of the server at root. */
+    static void served(JSONObject data, String root) {
+        for (Object o : data.getJSONArray("coursewares")) {
+            JSONObject w = (JSONObject) o;
+            for (String key : new String[] {"content", "thumbnail", "url"}) {
+                if (w.getString(key) != null && w.getString(key).startsWith(FILES)) {
+                    w.put(key, root + w.getString(key));
+                }
+            }
+        }
+    }
+
+    private static JSONObject byId(JSONObject data, String id) {
+        for (Object o : data.getJSONArray("coursewares")) {
+            if (((JSONObject) o).getString("id").equals(id)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    /** A page as a picture: white, under a band of the page's colour with as many squares as its number. */
+    private static byte[] page(int number) throws ApiError {
+        Color[] bands = {new Color(0x21, 0xC3, 0x7B), new Color(0x33, 0x66, 0xCC), new Color(0xFF, 0xB4, 0x00), new Color(0xCC, 0x66, 0x33)};
+        BufferedImage image = new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 800, 600);
+        g.setColor(bands[(number - 1) % bands.length]);
+        g.fillRect(0, 0, 800, 120);
+        for (int i = 0; i < Math.min(number, 6); i++) {
+            g.fillRect(60 + i * 120, 240, 90, 90);
+        }
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new ApiError(500, "文件生成失败");
+        }
+        return png.toByteArray();
     }
 
     private static String pagesUrl(Call c, JSONObject w) {

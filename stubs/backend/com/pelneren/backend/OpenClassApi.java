@@ -370,7 +370,7 @@ final class OpenClassApi {
     }
 
     /** An MP4 file of seconds (isoparser): its type and movie header, no tracks. */
-    private static byte[] movie(long seconds) {
+    static byte[] movie(long seconds) {
         MovieHeaderBox header = new MovieHeaderBox();
         header.setCreationTime(new Date());
         header.setModificationTime(new Date());

@@ -214,17 +214,48 @@ public class CoursewareJobsTest {
         Session.idleUntil(() -> Session.shows(search, "三角形练习图") && !Session.shows(search, "图片课件"));
     }
 
-    /** J62: a picture courseware of the library opens in its preview, which pages through its pictures. */
+    /** Whether the page the preview shows (the one in the middle of its pager) draws its picture. */
+    private static boolean pageDrawn(Activity preview) {
+        ViewPager pages = preview.findViewById(R.id.vp_courseware);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        pages.getGlobalVisibleRect(shown);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            android.graphics.Rect page = new android.graphics.Rect();
+            View child = com.pelneren.mobile.Screens.frame(pages.getChildAt(i));
+            if (child instanceof android.widget.ImageView && child.getGlobalVisibleRect(page) && page.contains(shown.centerX(), shown.centerY())) {
+                return ((android.widget.ImageView) child).getDrawable() != null;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * J62: a picture courseware of the library opens in its preview, which draws its pages and turns
+     * them by its arrow and by its thumbnails; the PPT's row opens its converted pages the same way.
+     */
     @Test
     public void teacherPreviewsAPictureCoursewarePageByPage() {
         NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
         Session.idleUntil(() -> names(home).contains("三角形练习图"));
         CoursewarePreviewPageActivity preview = launch(() -> open(home, "三角形练习图"), CoursewarePreviewPageActivity.class);
-        ViewPager pages = preview.findViewById(R.id.vp_courseware);
-        Session.idleUntil(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3);
-        pages.setCurrentItem(1);
-        shadowOf(getMainLooper()).idle();
-        assertEquals(1, pages.getCurrentItem());
+        View window = preview.getWindow().getDecorView();
+        com.pelneren.mobile.Screens.drawnOn(window, "三角形练习图 (1/3页)");
+        Session.idleUntil(() -> pageDrawn(preview));
+        assertTrue(preview.findViewById(R.id.fl_bottom).findViewById(R.id.rv).getGlobalVisibleRect(new android.graphics.Rect()));
+        View right = ((com.pelneren.mobile.courseware.databinding.ActivityCoursewarePreviewPageBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0))).ivToRight;
+        assertTrue(com.pelneren.mobile.Screens.frame(right).getGlobalVisibleRect(new android.graphics.Rect()));
+        right.performClick();
+        com.pelneren.mobile.Screens.drawnOn(window, "三角形练习图 (2/3页)");
+        Session.idleUntil(() -> pageDrawn(preview));
+        com.pelneren.mobile.Screens.tap(preview.findViewById(R.id.fl_bottom), "3");
+        com.pelneren.mobile.Screens.drawnOn(window, "三角形练习图 (3/3页)");
+        Session.idleUntil(() -> pageDrawn(preview));
+        preview.finish();
+
+        CoursewarePreviewPageActivity ppt = launch(() -> open(home, "一次函数复习"), CoursewarePreviewPageActivity.class);
+        com.pelneren.mobile.Screens.drawnOn(ppt.getWindow().getDecorView(), "一次函数复习 (1/12页)");
+        Session.idleUntil(() -> pageDrawn(ppt));
     }
 
     /**
@@ -262,10 +293,11 @@ public class CoursewareJobsTest {
         Intent[] player = new Intent[1];
         Session.idleUntil(() -> (player[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(VideoPlayActivity.class.getName(), player[0].getComponent().getClassName());
-        assertEquals("https://files.tutorapp.example/cw/7004.mp4", player[0].getStringExtra("videoPath"));
+        assertTrue(player[0].getStringExtra("videoPath").endsWith("/cw/7004.mp4"));
         VideoPlayActivity screen = Robolectric.buildActivity(VideoPlayActivity.class, player[0]).setup().get();
-        // The control cover's clock moves on as the video plays.
+        // The control cover's clock moves on as the video plays, beside the video's length (10 minutes).
         Session.idleUntil(() -> Session.shows(screen, "勾股定理讲解") && Session.shows(screen, "00:02"));
+        com.pelneren.mobile.Screens.drawnOn(screen.getWindow().getDecorView(), "10:00");
     }
 
     /** Taps a button of the market's (or the shop's) row of a courseware, bound as the list binds it. */
