@@ -185,6 +185,7 @@ public class BackendServer {
         synchronized (store) {
             ChatFileApi.served(store.data, root);
             CoursewareApi.served(store.data, root);
+            HomeworkApi.served(store.data, root);
         }
         return root;
     }
