@@ -11,15 +11,23 @@ import android.content.pm.ResolveInfo;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.startup.Initializer;
@@ -66,7 +74,11 @@ import static org.robolectric.Shadows.shadowOf;
  *   open /route/path         go to an ARouter route
  *   type VIEW-ID TEXT        put text into a view, found by its id name
  *   click VIEW-ID-OR-TEXT    click a view found by id name (or the name its data binding gives it),
- *                            else by its text (ID/ID2: an ID2 inside ID)
+ *                            else by its text (ID/ID2: an ID2 inside ID; TEXT/ID2: the ID2 of the row
+ *                            holding TEXT)
+ *   longclick VIEW-ID-OR-TEXT   hold a finger on the view (found as click finds it) past the
+ *                            long-press time: its long-click handling takes it (a message's menu)
+ *   scroll LIST-ID TEXT      scroll the list (or scroll view) until a row holding TEXT is drawn whole
  *   enter VIEW-ID            press the keyboard's enter (search) key in a field
  *   link URI                 open a link of the app's scheme (valnonix://app/route?extra=value), as a tapped link does
  *   back                     press back
@@ -198,6 +210,15 @@ public class AppShell {
                     System.out.println("[shell] " + arg + " is disabled");
                 }
                 break;
+            case "longclick":
+                // the finger goes where the screen is drawn (a pager's page turn ends on a frame)
+                frame(root());
+                longPress(find(arg, true));
+                break;
+            case "scroll":
+                frame(root());
+                scroll(find(words[1], false), words.length > 2 ? words[2] : "");
+                break;
             case "enter":
                 // The keyboard's action key (the field's action, else search): the field's action
                 // listener takes it, else the field gets the Enter key as the action's, which is not typed.
@@ -230,7 +251,7 @@ public class AppShell {
                 phone(words.length > 1 ? words[1] : "", words.length > 2 ? words[2].trim() : "");
                 break;
             default:
-                System.out.println("[shell] commands: open, type, click, enter, link, back, show, shot, wait, phone");
+                System.out.println("[shell] commands: open, type, click, longclick, scroll, enter, link, back, show, shot, wait, phone");
         }
     }
 
@@ -400,9 +421,147 @@ public class AppShell {
         return stack.peek().get();
     }
 
+    /** The window on top: a popup (a menu) shown over the screen or its dialog, else the dialog, else the screen. */
     private View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+        View dialogWindow = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View w = windows.get(i);
+            if (w == dialogWindow || popupOf(w, current().getWindow().getDecorView()) || dialogWindow != null && popupOf(w, dialogWindow)) {
+                return w;
+            }
+        }
+        return dialogWindow != null ? dialogWindow : current().getWindow().getDecorView();
+    }
+
+    /**
+     * Whether the window is a popup (a sub-window, as a PopupWindow's menu) shown over the other;
+     * one of no width or height (a screen's keyboard-height probe) draws nothing a finger reaches.
+     */
+    private static boolean popupOf(View window, View over) {
+        ViewGroup.LayoutParams lp = window.getLayoutParams();
+        return lp instanceof WindowManager.LayoutParams && window.isAttachedToWindow() && window.getVisibility() == View.VISIBLE
+                && window.getWidth() > 0 && window.getHeight() > 0
+                && ((WindowManager.LayoutParams) lp).type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW
+                && ((WindowManager.LayoutParams) lp).type <= WindowManager.LayoutParams.LAST_SUB_WINDOW
+                && ((WindowManager.LayoutParams) lp).token != null && ((WindowManager.LayoutParams) lp).token == over.getWindowToken();
+    }
+
+    /**
+     * A finger held on the view: down on the middle of its drawn part, held past the long-press
+     * time, then lifted. The window dispatches the touches as from the screen, so the view's own
+     * long-click handling (its listener, a list's item long click, a gesture detector) takes it.
+     */
+    private void longPress(View view) {
+        Rect drawn = new Rect();
+        if (!view.isShown() || !frame(view).getGlobalVisibleRect(drawn)) {
+            System.out.println("[shell] not drawn (scroll to it first)");
+            return;
+        }
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, drawn.exactCenterX(), drawn.exactCenterY(), 0);
+        window.dispatchTouchEvent(press);
+        press.recycle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 200));
+        MotionEvent lift = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, drawn.exactCenterX(), drawn.exactCenterY(), 0);
+        window.dispatchTouchEvent(lift);
+        lift.recycle();
+    }
+
+    /**
+     * Scrolls the list (a RecyclerView, a ListView, a scroll view) as a finger does: drags over it,
+     * each half its drawn height, down to its end and then back up (what holds the list, as a
+     * collapsing bar, moves with it), until a row holding the text is drawn; then one drag more
+     * brings that row wholly into the list's drawn part.
+     */
+    private void scroll(View list, String text) throws Exception {
+        Rect box = new Rect();
+        for (int direction : new int[] {1, -1}) {
+            while (frame(list).getGlobalVisibleRect(box)) {
+                View row = drawnRow(list, list, text);
+                if (row != null) {
+                    int[] at = new int[2];
+                    row.getLocationInWindow(at);
+                    float by = at[1] + row.getHeight() > box.bottom ? -Math.min(at[1] + row.getHeight() - box.bottom, at[1] - box.top)
+                            : at[1] < box.top ? box.top - at[1] : 0;
+                    if (by != 0) {
+                        float slop = Math.signum(by) * ViewConfiguration.get(list.getContext()).getScaledTouchSlop();
+                        drag(list.getRootView(), box.exactCenterX(), by < 0 ? box.bottom - 1 : box.top + 1, by + slop);
+                        settle();
+                    }
+                    return;
+                }
+                String before = where(list);
+                drag(list.getRootView(), box.exactCenterX(), box.exactCenterY() + direction * box.height() / 4f, -direction * box.height() / 2f);
+                settle();
+                if (where(list).equals(before)) {
+                    break;
+                }
+            }
+        }
+        System.out.println("[shell] no row holding " + text);
+    }
+
+    /**
+     * Draws the view's window once, as the display draws a frame where the finger touches (a
+     * pager's or list's running scroll steps on a frame), and returns the view.
+     */
+    private static View frame(View view) {
+        View window = view.getRootView();
+        window.draw(new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
+        return view;
+    }
+
+    /** Where the list stands: its place in the window and how far its content is scrolled. */
+    private static String where(View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        String scrolled = list instanceof RecyclerView ? String.valueOf(((RecyclerView) list).computeVerticalScrollOffset())
+                : list instanceof AbsListView && ((AbsListView) list).getChildCount() > 0
+                ? ((AbsListView) list).getFirstVisiblePosition() + ":" + ((AbsListView) list).getChildAt(0).getTop()
+                : String.valueOf(list.getScrollY());
+        return at[1] + "/" + scrolled;
+    }
+
+    /**
+     * A finger put on the window at (x, y) and drawn by dy, slowly and held still before it is
+     * lifted, so the content goes as far as the finger and does not fling on.
+     */
+    private static void drag(View window, float x, float y, float dy) {
+        long down = SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 2; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == steps + 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + dy * Math.min(i, steps) / steps, 0);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(i == steps ? 150 : 10));
+        }
+    }
+
+    /** The row of the list (its child; in a scroll view, the text) holding a drawn text that contains text, or null. */
+    private static View drawnRow(View list, View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text) && v.getGlobalVisibleRect(new Rect())) {
+            View row = v;
+            while (row.getParent() instanceof View && row.getParent() != list) {
+                row = (View) row.getParent();
+            }
+            return list instanceof RecyclerView || list instanceof AdapterView ? row : v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = drawnRow(list, ((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -416,6 +575,19 @@ public class AppShell {
             // The first of the views named OUTER that holds one named INNER.
             for (View outer : candidates(root(), key.substring(0, slash), byText)) {
                 if ((found = lookup(outer, key.substring(slash + 1), byText)) != null) {
+                    break;
+                }
+            }
+        }
+        if (found == null && slash > 0) {
+            // OUTER a text of a list's row: the INNER of the nearest view above it (up to the row) holding one.
+            for (View outer : candidates(root(), key.substring(0, slash), byText)) {
+                for (View up = outer; found == null && up.getParent() instanceof View
+                        && !(up.getParent() instanceof RecyclerView || up.getParent() instanceof AdapterView); ) {
+                    up = (View) up.getParent();
+                    found = lookup(up, key.substring(slash + 1), byText);
+                }
+                if (found != null) {
                     break;
                 }
             }
@@ -491,6 +663,11 @@ public class AppShell {
             System.out.println("dialog " + dialog.getClass().getName());
             print(dialog.getWindow().getDecorView(), 0);
         }
+        View top = root();
+        if (top != current().getWindow().getDecorView() && (dialog == null || top != dialog.getWindow().getDecorView())) {
+            System.out.println("popup");
+            print(top, 0);
+        }
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
         }
@@ -556,8 +733,16 @@ public class AppShell {
 
     private void shot(String file) throws Exception {
         View root = root();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        View below = popupOf(root, current().getWindow().getDecorView()) ? current().getWindow().getDecorView() : null;
+        View whole = below != null ? below : root;
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, whole.getWidth()), Math.max(1, whole.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        if (below != null) {
+            // a popup is drawn over the screen, where its window stands (a PopupWindow places it from the top left)
+            below.draw(canvas);
+            canvas.translate(((WindowManager.LayoutParams) root.getLayoutParams()).x, ((WindowManager.LayoutParams) root.getLayoutParams()).y);
+        }
+        root.draw(canvas);
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
