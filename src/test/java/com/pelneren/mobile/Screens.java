@@ -152,6 +152,41 @@ public final class Screens {
         shadowOf(getMainLooper()).idle();
     }
 
+    /**
+     * Holds a finger on the drawn text where a finger would (its middle) past the long-press time,
+     * then lifts it: the window takes the touches, so the view's long-click handling answers.
+     */
+    public static void longPress(View root, String text) {
+        View v = drawnOn(root, text);
+        android.graphics.Rect r = new android.graphics.Rect();
+        v.getGlobalVisibleRect(r);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            if (action == android.view.MotionEvent.ACTION_UP) {
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout()
+                        + android.view.ViewConfiguration.getTapTimeout() + 200));
+            }
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, r.exactCenterX(), r.exactCenterY(), 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The popup shown last over a screen (a menu a long press opens): its window's root. */
+    public static View popup() {
+        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View w = windows.get(i);
+            if (w.getLayoutParams() instanceof android.view.WindowManager.LayoutParams && w.isAttachedToWindow() && w.getWidth() > 0 && w.getHeight() > 0
+                    && ((android.view.WindowManager.LayoutParams) w.getLayoutParams()).type >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW
+                    && ((android.view.WindowManager.LayoutParams) w.getLayoutParams()).type <= android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW) {
+                return w;
+            }
+        }
+        throw new AssertionError("no popup");
+    }
+
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -28,7 +28,7 @@ import com.pelneren.mobile.im.api.ImActivityRouter;
 import com.pelneren.mobile.im.chat.CollectionTypeEnum;
 import com.pelneren.mobile.im.chat.activity.ChatActivity;
 import com.pelneren.mobile.im.chat.activity.ChatDetailsActivity;
-import com.pelneren.mobile.im.chat.messageFunction.CollectMsgFunction;
+import com.pelneren.mobile.im.chat.activity.ImCollectionActivity;
 import com.pelneren.mobile.im.chat.module.MessageTranslatorModule;
 import com.pelneren.mobile.im.chat.presenter.CollectionPresenter;
 import com.pelneren.mobile.im.chat.presenter.MessageViewModelTranslateImpl;
@@ -327,14 +327,11 @@ public class ChatJobsTest {
         signIn(false, "13900000002", TEACHER);
         send(chat(STUDENT), "求根公式要背熟" + stamp);
         signIn(true, "13800000001", STUDENT);
-        AbsMessageViewModel received = null;
-        for (AbsMessageViewModel row : rows(TEACHER)) {
-            if (row instanceof TextMessageViewModel && ((TextMessageViewModel) row).getContent().equals("求根公式要背熟" + stamp)) {
-                received = row;
-            }
-        }
-        CollectMsgFunction.Companion.collect(received);
-        idleUntil(() -> true);
+        // The message's long-press menu collects it.
+        ChatActivity chat = chat(TEACHER);
+        Screens.longPress(chat.getWindow().getDecorView(), "求根公式要背熟" + stamp);
+        Screens.tap(Screens.popup(), "收藏");
+        idleUntil(() -> "收藏成功".equals(Screens.toast()));
 
         ImCollectionViewModel page = new ImCollectionViewModel();
         CollectionPresenter favourites = new CollectionPresenter(page, BaseApplication.getAppComponent().provideIMApi(), null, false);
@@ -355,5 +352,8 @@ public class ChatJobsTest {
         });
         assertFalse(pictures.get(0) instanceof CollectionItemViewModel
                 && ((CollectionItemViewModel) pictures.get(0)).getContent().get().contains(stamp));
+        // The favourites screen (the me tab's entry) draws it.
+        ImCollectionActivity saved = launch(() -> ImActivityRouter.Companion.gotoImCollectionActivity(app), ImCollectionActivity.class);
+        Screens.drawnOn(saved.getWindow().getDecorView(), "求根公式要背熟" + stamp);
     }
 }
