@@ -84,7 +84,7 @@ final class ContactApi {
             return st.page(ids, c).get("data");
         });
         s.on("GET", "/api/external/relation/teacher/info", c -> {
-            st.user(c);
+            JSONObject me = st.user(c);
             JSONArray infos = new JSONArray();
             for (String id : c.param("tea_ids") == null ? new String[0] : c.param("tea_ids").split(",")) {
                 JSONObject t = st.byId(Long.parseLong(id.trim()));
@@ -95,7 +95,9 @@ final class ContactApi {
                 item.put("id", t.getLongValue("user_id"));
                 item.put("teacher_id", t.getLongValue("user_id"));
                 item.put("nick_name", t.getString("nick_name"));
-                item.put("show_name", t.getString("name"));
+                // the name a student's list shows: her remark for the teacher, else his name
+                JSONObject link = "student".equals(me.getString("role")) ? contact(st, me, t) : null;
+                item.put("show_name", link == null || empty(link.getString("student_remark")) ? t.getString("name") : link.getString("student_remark"));
                 item.put("mobile", t.getString("mobile"));
                 item.put("portrait_url", t.getString("portrait_url"));
                 item.put("accid", Store.accid(t));
@@ -128,6 +130,8 @@ final class ContactApi {
         });
         s.on("GET", "/api/v3/relation/parent_infos", c -> {
             List<JSONObject> links = contacts(st, st.user(c), "teacher_id", false);
+            // the black list's students are named as well
+            links.addAll(contacts(st, st.user(c), "teacher_id", true));
             JSONArray infos = new JSONArray();
             for (String id : c.param("parent_ids") == null ? new String[0] : c.param("parent_ids").split(",")) {
                 JSONObject pupil = st.byId(Long.parseLong(id.trim()));

@@ -106,6 +106,28 @@ final class ImApi {
             answer.put("uinfos", infos);
             return new BackendServer.Raw(answer.toJSONString());
         });
+        // The IM server's friends of an account (NIM's friend/get), each with the alias the account
+        // gave it: its contacts and classmates with its remark for them; the IM stand-in syncs them.
+        s.on("GET", "/nim/friend/get", c -> {
+            JSONObject u = st.byAccid(c.param("accid"));
+            JSONArray friends = new JSONArray();
+            if (u != null) {
+                boolean teacher = "teacher".equals(u.getString("role"));
+                for (JSONObject link : ContactApi.contacts(st, u, teacher ? "teacher_id" : "student_id", false)) {
+                    friends.add(friend(st.byId(link.getLongValue(teacher ? "student_id" : "teacher_id")), link.getString(teacher ? "teacher_remark" : "student_remark")));
+                }
+                for (Object o : data.getJSONArray("classmates")) {
+                    JSONObject link = (JSONObject) o;
+                    if (link.getLongValue("student_id") == u.getLongValue("user_id") && st.byId(link.getLongValue("classmate_id")) != null) {
+                        friends.add(friend(st.byId(link.getLongValue("classmate_id")), link.getString("remark_name")));
+                    }
+                }
+            }
+            JSONObject answer = new JSONObject(true);
+            answer.put("code", 200);
+            answer.put("friends", friends);
+            return new BackendServer.Raw(answer.toJSONString());
+        });
         // The messages the server sent to an account (sendMsg below), handed to the IM stand-in once,
         // when the account logs in (NIM's offline messages).
         s.on("GET", "/nim/msg/offline", c -> {
@@ -155,6 +177,27 @@ final class ImApi {
             result.put("faccid", faccid);
             return result;
         });
+        // A member's nickname in a team (我在本群的昵称): kept on the team by account ("nicks"); the
+        // member lists show it, and the IM server's team query hands it to the members' phones.
+        s.on("PUT", "/api/external/teams/members/chat_group/{team_id}/person", c -> {
+            JSONObject me = st.user(c);
+            JSONObject team = imTeam(data, c.var("team_id"));
+            if (team == null) {
+                throw new ApiError(404, "群不存在");
+            }
+            if (!team.getJSONArray("members").contains(Store.accid(me))) {
+                throw new ApiError(804, "你不是群成员");
+            }
+            String nick = c.param("nick_name");
+            if (nick == null || nick.trim().isEmpty()) {
+                throw new ApiError(414, "昵称不能为空");
+            }
+            if (team.getJSONObject("nicks") == null) {
+                team.put("nicks", new JSONObject(true));
+            }
+            team.getJSONObject("nicks").put(Store.accid(me), nick);
+            return "";
+        });
         // The IM server's teams that the backend created (NIM's team/query): by id, or those of an
         // account; the IM stand-in holds them from then on.
         s.on("GET", "/nim/team/query", c -> {
@@ -191,6 +234,7 @@ final class ImApi {
             JSONArray infos = new JSONArray();
             for (JSONObject u : teamMembers(st, c.param("netease_team_id"), c.param("stu_ids"), "student")) {
                 JSONObject info = member(u);
+                info.put("team_nick_name", teamNick(data, c.param("netease_team_id"), u));
                 info.put("student_id", u.getLongValue("user_id"));
                 info.put("name", u.getString("name"));
                 info.put("portrait", u.getString("portrait_url"));
@@ -209,6 +253,7 @@ final class ImApi {
             for (JSONObject u : teamMembers(st, c.param("netease_team_id"), c.param("tea_ids"), "teacher")) {
                 JSONObject p = UserInfoApi.profile(data, u);
                 JSONObject info = member(u);
+                info.put("team_nick_name", teamNick(data, c.param("netease_team_id"), u));
                 info.put("teacher_id", u.getLongValue("user_id"));
                 info.put("nick_name", u.getString("nick_name"));
                 info.put("portrait", u.getString("portrait_url"));
@@ -466,6 +511,30 @@ final class ImApi {
         info.put("nick_name_spell", u.getString("name_spell"));
         info.put("mobile", u.getString("mobile"));
         return info;
+    }
+
+    /** A friend as NIM's friend/get lists it: its account and the alias given to it. */
+    private static JSONObject friend(JSONObject u, String alias) {
+        JSONObject f = new JSONObject(true);
+        f.put("faccid", Store.accid(u));
+        f.put("alias", alias == null ? "" : alias);
+        return f;
+    }
+
+    /** The IM team of the id, or null. */
+    private static JSONObject imTeam(JSONObject data, String tid) {
+        for (Object o : data.getJSONArray("im_teams")) {
+            if (((JSONObject) o).getString("tid").equals(tid)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    /** The nickname the user gave himself in the IM team, or null. */
+    private static String teamNick(JSONObject data, String tid, JSONObject u) {
+        JSONObject team = imTeam(data, tid);
+        return team == null || team.getJSONObject("nicks") == null ? null : team.getJSONObject("nicks").getString(Store.accid(u));
     }
 
     /** The users of a role among the ids asked (comma separated, or a JSON array) who are in the IM team. */

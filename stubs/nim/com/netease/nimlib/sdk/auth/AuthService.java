@@ -3,14 +3,17 @@ package com.netease.nimlib.sdk.auth;
 
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.LocalServer;
+import com.netease.nimlib.sdk.ServerSync;
 import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.MsgService;
 
 /**
  * Login to the in-process server. Any account with a token logs in (the tokens come from the
  * app's own backend); logging in again with another account makes that one the current account,
  * while the earlier one stays online and keeps receiving what is sent to it. What the app's server
- * sent to the account meanwhile arrives at its login.
+ * sent to the account meanwhile arrives at its login, with its friends; the server's sync
+ * (ServerSync) then follows the account logged in.
  */
 public class AuthService {
     /** NIM's code for a wrong account or token. */
@@ -25,6 +28,8 @@ public class AuthService {
         LocalServer.setStatus(info.getAccount(), StatusCode.LOGINING);
         LocalServer.setStatus(info.getAccount(), StatusCode.LOGINED);
         MsgService.receiveOffline(info.getAccount());
+        FriendService.sync(info.getAccount());
+        ServerSync.start();
         return LocalServer.success(info);
     }
 

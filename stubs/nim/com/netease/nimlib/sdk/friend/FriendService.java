@@ -6,18 +6,34 @@ import com.netease.nimlib.sdk.LocalServer;
 import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.friend.model.BlackListChangedNotify;
 import com.netease.nimlib.sdk.friend.model.Friend;
+import com.netease.nimlib.sdk.friend.model.FriendChangedNotify;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Black lists and per-contact notify switches of every account (friends live in the app's backend). */
+/**
+ * Black lists and per-contact notify switches of every account. Friends and the alias an account
+ * gives each (its remark) are set on the IM server by the app's backend: they are read from the
+ * backend stand-in (GET /nim/friend/get on -Dapp.server) at login and then by the server's sync
+ * (ServerSync), which tells a changed alias to the account's friend observers.
+ */
 public class FriendService {
     private static final Map<String, Set<String>> blackLists = new HashMap<>();
     private static final Map<String, Set<String>> muted = new HashMap<>();
+    private static final Map<String, Map<String, String>> friends = new HashMap<>();
 
     private static synchronized Set<String> set(Map<String, Set<String>> m, String account) {
         Set<String> s = m.get(account);
@@ -62,8 +78,35 @@ public class FriendService {
         return LocalServer.success(null);
     }
 
-    /** The IM server keeps no friend list here (friends come from the app's backend). */
+    /** A friend of the current account with the alias it gave it, or null. */
     public Friend getFriendByAccount(String account) {
-        return null;
+        synchronized (FriendService.class) {
+            Map<String, String> mine = LocalServer.account() == null ? null : friends.get(LocalServer.account());
+            return mine == null || !mine.containsKey(account) ? null : new Friend(account, mine.get(account));
+        }
+    }
+
+    /** Reads the account's friends and aliases from the backend; an alias not as before is told to the account. */
+    public static void sync(String account) {
+        String server = System.getProperty("app.server");
+        if (server == null || account == null) return;
+        Map<String, String> now = new LinkedHashMap<>();
+        try (InputStream in = new URL(server + "/nim/friend/get?accid=" + URLEncoder.encode(account, "UTF-8")).openStream()) {
+            for (Object o : JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("friends")) {
+                now.put(((JSONObject) o).getString("faccid"), ((JSONObject) o).getString("alias"));
+            }
+        } catch (Exception e) {
+            return;
+        }
+        List<Friend> changed = new ArrayList<>();
+        synchronized (FriendService.class) {
+            Map<String, String> before = friends.put(account, now);
+            if (before == null) return;
+            for (Map.Entry<String, String> e : now.entrySet()) {
+                String was = before.get(e.getKey());
+                if (!e.getValue().equals(was == null ? "" : was)) changed.add(new Friend(e.getKey(), e.getValue()));
+            }
+        }
+        if (!changed.isEmpty()) LocalServer.emit(account, "friendChanged", new FriendChangedNotify(changed, new ArrayList<>()));
     }
 }

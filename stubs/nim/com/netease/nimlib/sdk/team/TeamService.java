@@ -92,10 +92,46 @@ public class TeamService {
             join(tid, Collections.singletonList(owner), TeamMemberType.Owner);
             List<String> invited = info.getJSONArray("members").toJavaList(String.class);
             join(tid, invited, TeamMemberType.Normal);
+            nicks(tid, info.getJSONObject("nicks"));
             List<String> all = memberAccounts(tid);
             emitAll(all, "teamUpdate", Collections.singletonList(team));
             invited.remove(owner);
             tell(tid, owner, new MemberChangeAttachment(NotificationType.InviteMember, new ArrayList<>(invited)), all);
+        }
+    }
+
+    /** The members' nicknames in the team as the backend set them (nicks: by account); returns the members changed. */
+    private static List<TeamMember> nicks(String tid, JSONObject nicks) {
+        List<TeamMember> changed = new ArrayList<>();
+        for (TeamMember m : members.get(tid).values()) {
+            String nick = nicks == null ? null : nicks.getString(m.getAccount());
+            if (nick != null && !nick.equals(m.teamNick)) {
+                m.teamNick = nick;
+                changed.add(m);
+            }
+        }
+        return changed;
+    }
+
+    /**
+     * The IM server's sync of the account's teams held here (ServerSync): a member's nickname the
+     * app's backend set since (read from /nim/team/query) is told to the team's members.
+     */
+    public static void syncNicks(String account) {
+        String server = System.getProperty("app.server");
+        if (server == null || account == null) return;
+        JSONObject answer;
+        try (InputStream in = new URL(server + "/nim/team/query?accid=" + URLEncoder.encode(account, "UTF-8")).openStream()) {
+            answer = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            return;
+        }
+        synchronized (TeamService.class) {
+            for (Object o : answer.getJSONArray("tinfos")) {
+                String tid = ((JSONObject) o).getString("tid");
+                List<TeamMember> changed = teams.containsKey(tid) ? nicks(tid, ((JSONObject) o).getJSONObject("nicks")) : new ArrayList<>();
+                if (!changed.isEmpty()) emitAll(memberAccounts(tid), "memberUpdate", changed);
+            }
         }
     }
 

@@ -11,7 +11,8 @@ import com.pelneren.mobile.im.BR;
 import com.pelneren.mobile.im.R;
 
 /**
- * Finds the views of activity_set_nickname_in_team by their ids and shows its texts.
+ * Finds the views of activity_set_nickname_in_team by their ids and hands the view model's
+ * nickname, its length limit and the portrait to the included edit layout.
  */
 public class ActivitySetNicknameInTeamBindingImpl extends ActivitySetNicknameInTeamBinding {
 
@@ -135,15 +136,18 @@ public class ActivitySetNicknameInTeamBindingImpl extends ActivitySetNicknameInT
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The nickname is the included edit field's content (two-way: typing sets it), the
+        // portrait its picture, as the edit layout's other users hand them in.
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.getNickName() : null;
+            androidx.databinding.ObservableField<String> field = mViewModel != null ? mViewModel.getNickName() : null;
             updateRegistration(0, field);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
+            this.lEdit.setContent(field);
+            this.lEdit.setMaxLength(mViewModel != null ? mViewModel.getMaxLength() : null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.getPortrait() : null;
+            androidx.databinding.ObservableField<String> field = mViewModel != null ? mViewModel.getPortrait() : null;
             updateRegistration(1, field);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, field != null ? field.get() : null);
+            this.lEdit.setPortraitUrl(field);
         }
         executeBindingsOn(lEdit);
     }

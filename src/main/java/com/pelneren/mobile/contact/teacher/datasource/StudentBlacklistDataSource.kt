@@ -58,8 +58,9 @@ class StudentBlacklistDataSource(private val imApi: IMApi, lifecycle: Lifecycle)
                         // the count toward the map size.
                         fillInfoCount++
                         // Stop listening once every blacklisted student has been filled in
+                        // (posted: the provider walks its listeners, which must not change under it)
                         if (fillInfoCount == userIdContactMap.size) {
-                            ContactProviderFactory.getStudentDataProvider()?.unRegisterOnStudentInfoChangedListener(this)
+                            AndroidSchedulers.mainThread().scheduleDirect { ContactProviderFactory.getStudentDataProvider()?.unRegisterOnStudentInfoChangedListener(this) }
                         }
                     }
                 }
