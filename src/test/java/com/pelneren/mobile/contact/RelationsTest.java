@@ -2,6 +2,10 @@ package com.pelneren.mobile.contact;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.ApiErrorException;
 import com.pelneren.base.service.base.AppComponent;
@@ -11,6 +15,8 @@ import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.base.service.net.model.contact.StudentContactInfo;
 import com.pelneren.base.service.net.model.contact.StudentSortInfo;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Screens;
+import com.pelneren.mobile.im.api.ImActivityRouter;
 import com.pelneren.mobile.contact.presenter.RemakeNamePresenter;
 import com.pelneren.mobile.demand.Session;
 
@@ -18,6 +24,8 @@ import io.reactivex.Observable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +34,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * J17: the teacher renames a student (/contact/rename) and the student list shows the new name; a
  * name over the server's limit is refused; the teacher black-lists the student, who then leaves
- * the student list for the black list; the student black-lists a teacher in turn.
+ * the student list for the black list (drawn there); the student black-lists a teacher in turn. The
+ * student gives her teacher a remark from their chat's settings.
  */
 @RunWith(AppShell.Runner.class)
 public class RelationsTest {
@@ -44,6 +53,30 @@ public class RelationsTest {
             ids.add(info.getParent_id());
         }
         return ids;
+    }
+
+    /**
+     * The student gives her teacher a remark from their chat's settings (备注名): the settings'
+     * remark row and the chat's title then name him by it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aRemarkFromTheChatSettingsNamesTheTeacherInTheChat() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        ImActivityRouter.Companion.gotoIMChatActivity(RuntimeEnvironment.getApplication(), "im@20001_s", "");
+        Activity chat = Screens.next();
+        View bar = chat.findViewById(com.pelneren.mobile.im.R.id.toolbar);
+        Screens.drawnOn(bar, "王老师");
+        Screens.tap(bar, "设置");
+        Activity settings = Screens.next();
+        Screens.tap(settings.getWindow().getDecorView(), "备注名");
+        Activity remark = Screens.next();
+        ((TextView) remark.findViewById(R.id.etContent)).setText("数学王老师");
+        Screens.click(remark, "tvAffirm");
+        Session.idleUntil(remark::isFinishing);
+        Screens.drawnOn(settings.getWindow().getDecorView(), "数学王老师");
+        Screens.drawnOn(bar, "数学王老师");
     }
 
     @Test
@@ -69,6 +102,9 @@ public class RelationsTest {
         await(BlackListManager.INSTANCE.setBlack(true, "10001", UserTypeEnum.PARENT.getCode()));
         assertEquals(List.of("10011"), ids(await(app.provideContactApi().getMyStudentIds(false))));
         assertEquals(List.of("10001"), ids(await(app.provideContactApi().getStuBlacklist())));
+        // The contacts' 黑名单 entry opens the black list, which draws the student.
+        com.pelneren.mobile.contact.api.ContactActivityRouterKt.gotoStuSideBlacklistActivity(RuntimeEnvironment.getApplication(), UserTypeEnum.PARENT.getCode());
+        Screens.drawnOn(Screens.next().getWindow().getDecorView(), "小明同学");
 
         Session.signIn(true);
         await(BlackListManager.INSTANCE.setBlack(true, "20011", UserTypeEnum.TEACHER.getCode()));

@@ -29,6 +29,9 @@ import com.pelneren.mobile.im.chat.CollectionTypeEnum;
 import com.pelneren.mobile.im.chat.activity.ChatActivity;
 import com.pelneren.mobile.im.chat.activity.ChatDetailsActivity;
 import com.pelneren.mobile.im.chat.activity.ImCollectionActivity;
+import com.pelneren.mobile.im.chat.activity.SetNicknameInTeamActivity;
+import com.pelneren.mobile.im.chat.activity.TeamDetailActivity;
+import com.pelneren.mobile.contact.teambrowser.activity.TeamMemberBrowserActivity;
 import com.pelneren.mobile.im.chat.module.MessageTranslatorModule;
 import com.pelneren.mobile.im.chat.presenter.CollectionPresenter;
 import com.pelneren.mobile.im.chat.presenter.MessageViewModelTranslateImpl;
@@ -320,6 +323,33 @@ public class ChatJobsTest {
                 && com.pelneren.mobile.Session.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "王老师"));
         com.pelneren.mobile.Session.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "王老师");
         idleUntil(() -> input.getText().toString().equals("@王老师 "));
+    }
+
+    /**
+     * J29: in a team's settings the teacher gives himself a nickname in the team (我在本群的昵称);
+     * the settings show it, and so does the member browser's teachers tab.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aNicknameInTheTeamShowsInItsSettingsAndMemberList() {
+        signIn(false, "13900000002", TEACHER);
+        String team = await(() -> {
+            AtomicReference<String> tid = new AtomicReference<>();
+            new TeamOpenPresenter().createTeam(Arrays.asList(new SelectResultModel(CLASSMATE, "10011", "张小红", "小红", "", false)))
+                    .subscribe(r -> tid.set(r.getTeamId()));
+            return await(tid::get);
+        });
+        ChatActivity chat = chat(team);
+        idleUntil(() -> chat.findViewById(R.id.toolbar).findViewById(R.id.resgen_2).isEnabled());
+        TeamDetailActivity settings = launch(() -> Screens.click(chat, "tvSetting"), TeamDetailActivity.class);
+        SetNicknameInTeamActivity nickname = launch(() -> Screens.click(settings, "lNickNameTeam"), SetNicknameInTeamActivity.class);
+        ((TextView) nickname.findViewById(R.id.etContent)).setText("答疑王老师");
+        Screens.tap(nickname.getWindow().getDecorView(), "保存");
+        idleUntil(nickname::isFinishing);
+        Screens.drawnOn(settings.getWindow().getDecorView(), "答疑王老师");
+        android.view.View members = launch(() -> Screens.click(settings, "clCheckAllMember"), TeamMemberBrowserActivity.class).getWindow().getDecorView();
+        Screens.tap(members, "老师(1)");
+        Screens.drawnOn(members.findViewById(R.id.flContent), "答疑王老师");
     }
 
     @Test
