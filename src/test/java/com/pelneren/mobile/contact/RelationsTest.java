@@ -73,7 +73,7 @@ public class RelationsTest {
         Screens.tap(settings.getWindow().getDecorView(), "备注名");
         Activity remark = Screens.next();
         ((TextView) remark.findViewById(R.id.etContent)).setText("数学王老师");
-        Screens.click(remark, "tvAffirm");
+        Screens.tap(remark.getWindow().getDecorView(), "保存");
         Session.idleUntil(remark::isFinishing);
         Screens.drawnOn(settings.getWindow().getDecorView(), "数学王老师");
         Screens.drawnOn(bar, "数学王老师");
