@@ -28,7 +28,10 @@ import com.pelneren.mobile.im.api.ImActivityRouter;
 import com.pelneren.mobile.im.chat.CollectionTypeEnum;
 import com.pelneren.mobile.im.chat.activity.ChatActivity;
 import com.pelneren.mobile.im.chat.activity.ChatDetailsActivity;
-import com.pelneren.mobile.im.chat.messageFunction.CollectMsgFunction;
+import com.pelneren.mobile.im.chat.activity.ImCollectionActivity;
+import com.pelneren.mobile.im.chat.activity.SetNicknameInTeamActivity;
+import com.pelneren.mobile.im.chat.activity.TeamDetailActivity;
+import com.pelneren.mobile.contact.teambrowser.activity.TeamMemberBrowserActivity;
 import com.pelneren.mobile.im.chat.module.MessageTranslatorModule;
 import com.pelneren.mobile.im.chat.presenter.CollectionPresenter;
 import com.pelneren.mobile.im.chat.presenter.MessageViewModelTranslateImpl;
@@ -322,19 +325,43 @@ public class ChatJobsTest {
         idleUntil(() -> input.getText().toString().equals("@王老师 "));
     }
 
+    /**
+     * J29: in a team's settings the teacher gives himself a nickname in the team (我在本群的昵称);
+     * the settings show it, and so does the member browser's teachers tab.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aNicknameInTheTeamShowsInItsSettingsAndMemberList() {
+        signIn(false, "13900000002", TEACHER);
+        String team = await(() -> {
+            AtomicReference<String> tid = new AtomicReference<>();
+            new TeamOpenPresenter().createTeam(Arrays.asList(new SelectResultModel(CLASSMATE, "10011", "张小红", "小红", "", false)))
+                    .subscribe(r -> tid.set(r.getTeamId()));
+            return await(tid::get);
+        });
+        ChatActivity chat = chat(team);
+        idleUntil(() -> chat.findViewById(R.id.toolbar).findViewById(R.id.resgen_2).isEnabled());
+        TeamDetailActivity settings = launch(() -> Screens.click(chat, "tvSetting"), TeamDetailActivity.class);
+        SetNicknameInTeamActivity nickname = launch(() -> Screens.click(settings, "lNickNameTeam"), SetNicknameInTeamActivity.class);
+        ((TextView) nickname.findViewById(R.id.etContent)).setText("答疑王老师");
+        Screens.tap(nickname.getWindow().getDecorView(), "保存");
+        idleUntil(nickname::isFinishing);
+        Screens.drawnOn(settings.getWindow().getDecorView(), "答疑王老师");
+        android.view.View members = launch(() -> Screens.click(settings, "clCheckAllMember"), TeamMemberBrowserActivity.class).getWindow().getDecorView();
+        Screens.tap(members, "老师(1)");
+        Screens.drawnOn(members.findViewById(R.id.flContent), "答疑王老师");
+    }
+
     @Test
     public void aCollectedMessageShowsInTheFavouritesOfItsKind() {
         signIn(false, "13900000002", TEACHER);
         send(chat(STUDENT), "求根公式要背熟" + stamp);
         signIn(true, "13800000001", STUDENT);
-        AbsMessageViewModel received = null;
-        for (AbsMessageViewModel row : rows(TEACHER)) {
-            if (row instanceof TextMessageViewModel && ((TextMessageViewModel) row).getContent().equals("求根公式要背熟" + stamp)) {
-                received = row;
-            }
-        }
-        CollectMsgFunction.Companion.collect(received);
-        idleUntil(() -> true);
+        // The message's long-press menu collects it.
+        ChatActivity chat = chat(TEACHER);
+        Screens.longPress(chat.getWindow().getDecorView(), "求根公式要背熟" + stamp);
+        Screens.tap(Screens.popup(), "收藏");
+        idleUntil(() -> "收藏成功".equals(Screens.toast()));
 
         ImCollectionViewModel page = new ImCollectionViewModel();
         CollectionPresenter favourites = new CollectionPresenter(page, BaseApplication.getAppComponent().provideIMApi(), null, false);
@@ -355,5 +382,8 @@ public class ChatJobsTest {
         });
         assertFalse(pictures.get(0) instanceof CollectionItemViewModel
                 && ((CollectionItemViewModel) pictures.get(0)).getContent().get().contains(stamp));
+        // The favourites screen (the me tab's entry) draws it.
+        ImCollectionActivity saved = launch(() -> ImActivityRouter.Companion.gotoImCollectionActivity(app), ImCollectionActivity.class);
+        Screens.drawnOn(saved.getWindow().getDecorView(), "求根公式要背熟" + stamp);
     }
 }
