@@ -3,8 +3,8 @@
  * callers read. A teacher's homework ("teacher_homework" of the seed: title, content, pictures,
  * course, deadline and correction time) is given to students; each student's copy lives in
  * "homework" (status 0 to hand in, 1 handed in, 2 corrected; the answer's remark and pictures, the
- * teacher's mark, comment and pictures). Assigning (to a course's students or to chosen ones)
- * creates both; the student hands in, the teacher corrects, reminds (kept in "homework_reminders"
+ * teacher's mark, comment and pictures). Assigning (to a course's students, an open class's
+ * applicants or chosen ones) creates both; the student hands in, the teacher corrects, reminds (kept in "homework_reminders"
  * and sent to the student's IM) and deletes. Lists: the student's homework, the teacher's homework with its counts, one
  * homework's students, the students who have (not) handed in, a student's homework for the teacher.
  */
@@ -30,6 +30,8 @@ final class HomeworkApi {
     private static final int WAITING_CORRECT = 0;
     private static final int ALL_CORRECTED = 1;
     private static final int EXPIRED = 2;
+    /** AssignHomework's biz_type for homework given to an open class (its students: who applied). */
+    private static final int TO_OPEN_CLASS = 2;
     /** AssignHomework's biz_type for homework given to chosen students. */
     private static final int TO_STUDENTS = 4;
     /** The IM custom message type of a reminder to hand in (CustomAttachmentType.HOMEWORK_URGED_STU). */
@@ -236,6 +238,10 @@ final class HomeworkApi {
                 for (Object id : body.getJSONArray("student_ids") == null ? new JSONArray() : body.getJSONArray("student_ids")) {
                     students.add(Long.parseLong(id.toString()));
                 }
+            } else if (body.getIntValue("biz_type") == TO_OPEN_CLASS) {
+                JSONObject course = OpenClassApi.ownCourse(data, me, body.getString("biz_id"));
+                courseName = course.getString("title");
+                students.addAll(OpenClassApi.applicants(data, course));
             } else {
                 JSONObject course = CourseApi.teacherCourse(st, me, body.getString("biz_id"));
                 courseName = course.getString("title");
@@ -478,7 +484,8 @@ final class HomeworkApi {
         info.put("studentHomeworkId", h.getLongValue("student_homework_id"));
         info.put("status", status(st.data, h));
         info.put("gmtSubmit", h.getLongValue("gmt_submit"));
-        info.put("content", h.getString("content"));
+        // the student's remark: empty on a copy not handed in
+        info.put("content", h.getString("content") == null ? "" : h.getString("content"));
         info.put("studentUrls", list(h, "student_pic_urls"));
         info.put("result", h.getString("score"));
         info.put("resultType", h.getIntValue("result_type"));

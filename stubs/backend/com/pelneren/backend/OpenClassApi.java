@@ -413,7 +413,7 @@ final class OpenClassApi {
         throw new ApiError(3404, "课程不存在");
     }
 
-    private static JSONObject ownCourse(JSONObject data, JSONObject me, String id) throws ApiError {
+    static JSONObject ownCourse(JSONObject data, JSONObject me, String id) throws ApiError {
         JSONObject k = course(data, id);
         if (!k.getString("teacher_id").equals(me.getString("user_id"))) {
             throw new ApiError(403, "不是您的课程");
@@ -438,6 +438,17 @@ final class OpenClassApi {
             }
         }
         return false;
+    }
+
+    /** The students who applied for a class, in the order they applied. */
+    static List<Long> applicants(JSONObject data, JSONObject k) {
+        List<Long> students = new ArrayList<>();
+        for (Object i : data.getJSONArray("intents")) {
+            if (((JSONArray) i).getLongValue(1) == k.getLongValue("course_id")) {
+                students.add(((JSONArray) i).getLongValue(0));
+            }
+        }
+        return students;
     }
 
     /** A course as the lists read it (OpenSearchResult): its teacher, grade and whether I applied. */

@@ -35,6 +35,7 @@ import com.pelneren.mobile.homework.teacher.TeaDeleteHomeworkActivity;
 import com.pelneren.mobile.homework.teacher.TeacherHomeworkManagerActivity;
 import com.pelneren.mobile.homework.teacher.activity.TeacherCorrectHomeworkActivity;
 import com.pelneren.mobile.homework.activity.HomeworkCheckoutSubmitActivity;
+import com.pelneren.mobile.homework.student.activity.StudentHomeworkManagerActivity;
 import com.pelneren.mobile.homework.api.HomeworkApiKt;
 import com.pelneren.mobile.homework.assign.AssignHomeworkActivity;
 import com.pelneren.mobile.course.api.CourseRouter;
@@ -217,6 +218,33 @@ public class HomeworkJobsTest {
     }
 
     /**
+     * J55 for an open class: from his open class's row the teacher opens the assign screen, which
+     * shows the class; the homework goes to the students who applied for it, and their homework
+     * lists show it.
+     */
+    @Test
+    public void j55bTeacherAssignsHomeworkToHisOpenClass() {
+        signIn(false, "13900000002");
+        ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app);
+        TeacherCourseMainActivity courses = Robolectric.buildActivity(TeacherCourseMainActivity.class, started(app)).setup().get();
+        idleUntil(() -> scrollTo(courses.getWindow().getDecorView(), "中考数学 压轴题思路") != null);
+        AssignHomeworkActivity page = launch(() -> row(courses.getWindow().getDecorView(), "中考数学 压轴题思路")
+                .findViewById(R.id.btn_assign_homework).performClick(), AssignHomeworkActivity.class);
+        Screens.drawnOn(page.getWindow().getDecorView(), "中考数学 压轴题思路");
+        ((TextView) page.findViewById(R.id.etContent)).setText("整理三道压轴题的思路");
+        page.findViewById(R.id.tv_submit).performClick();
+        idleUntil(() -> "布置成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(page.isFinishing());
+
+        signIn(true, "13800000012");
+        Screens.drawnOn(launch(() -> HomeworkApiKt.gotoStuHomeworkManagerActivity(app, false, null),
+                StudentHomeworkManagerActivity.class).getWindow().getDecorView(), "整理三道压轴题的思路");
+        signIn(true, "13800000001");
+        Screens.drawnOn(launch(() -> HomeworkApiKt.gotoStuHomeworkManagerActivity(app, false, null),
+                StudentHomeworkManagerActivity.class).getWindow().getDecorView(), "整理三道压轴题的思路");
+    }
+
+    /**
      * J56: the student opens homework to do; handing in nothing gets the app's own message, then it
      * goes in with a picture from the gallery, uploaded through the Qiniu stand-in.
      */
@@ -251,8 +279,25 @@ public class HomeworkJobsTest {
     }
 
     /**
+     * J56 with a picture alone: the student hands in the open class's homework (j55b) from its row
+     * in her list, leaving the remark empty; it goes in, and her list counts one fewer to finish.
+     */
+    @Test
+    public void j56bStudentHandsInAPictureWithoutRemark() throws Exception {
+        signIn(true, "13800000001");
+        View list = launch(() -> HomeworkApiKt.gotoStuHomeworkManagerActivity(app, false, null),
+                StudentHomeworkManagerActivity.class).getWindow().getDecorView();
+        int notFinished = Integer.parseInt(Screens.drawnOn(list, "未完成(").getText().toString().replaceAll("\\D", ""));
+        idleUntil(() -> scrollTo(list, "整理三道压轴题的思路") != null);
+        handIn(launch(() -> scrollTo(list, "整理三道压轴题的思路").findViewById(R.id.tv_submit_or_detail).performClick(),
+                HomeworkCheckoutSubmitActivity.class), null);
+        Screens.drawnOn(list, "未完成(" + (notFinished - 1) + ")");
+        assertEquals(Integer.valueOf(1), studentList().get("整理三道压轴题的思路"));
+    }
+
+    /**
      * Hands in the homework on its submit screen as the student does: the upload button's picture
-     * dialog, the gallery's picture, the image edit screen's done, a remark, then commit.
+     * dialog, the gallery's picture, the image edit screen's done, a remark (none when null), then commit.
      */
     void handIn(HomeworkCheckoutSubmitActivity page, String remark) throws Exception {
         idleUntil(() -> page.mBinding.vsUpload.getBinding() != null);
@@ -279,7 +324,9 @@ public class HomeworkJobsTest {
         shadowOf(page).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         // The submit screen draws the picked picture in its upload list.
         idleUntil(() -> page.findViewById(R.id.iv_photo) != null && ((ImageView) page.findViewById(R.id.iv_photo)).getDrawable() != null);
-        ((LayoutStuHomeworkRemarkBinding) page.mBinding.vsRemark.getBinding()).etRemark.setText(remark);
+        if (remark != null) {
+            ((LayoutStuHomeworkRemarkBinding) page.mBinding.vsRemark.getBinding()).etRemark.setText(remark);
+        }
         Screens.click(page, "tv_commit");
         idleUntil(() -> app.getString(R.string.homework_ccl_096).equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -27,12 +27,14 @@ import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.base.service.net.model.RtsCourseReplayRes;
 import com.obvovik.lib.net.ApiCallback;
+import com.obvovik.lib.uikit.floating.FloatingManager;
 import com.pelneren.fundamental.dialog.XConfirmDialog;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.OtherPhone;
 import com.pelneren.mobile.Session;
 import com.pelneren.fundamental.recyclerview.factory.RefreshCallback;
 import com.pelneren.mobile.course.impl.CourseJobsTest;
+import com.pelneren.mobile.homework.assign.AssignHomeworkActivity;
 import com.pelneren.mobile.course.impl.studentV2.datasource.StuCourseDataSource;
 import com.pelneren.mobile.course.model.ItemCourseFilterViewModel;
 import com.pelneren.mobile.course.model.TeacherCourseItemModel;
@@ -85,6 +87,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -362,6 +365,61 @@ public class LiveClassJobsTest {
         RtsNoteActivity note = next(RtsNoteActivity.class);
         Session.idleUntil(() -> note.getNoteInitView().getParent() == null
                 && drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), true));
+    }
+
+    /**
+     * J44, homework in the class: while the class runs, the teacher assigns homework to the student
+     * from the top bar. The assign screen covers the classroom and, once it is done, the classroom
+     * is back on top: no floating window took its place, the class, the student's call and her
+     * stroke on the board go on, and her next stroke lands there too.
+     */
+    @Test
+    public void homeworkInTheClass() throws Exception {
+        signIn(true, "13800000001", STUDENT);
+        signIn(false, "13900000002", TEACHER);
+        OtherPhone phone = new OtherPhone(STUDENT);
+        RtsTeacherActivity room = call("10001");
+        ActivityController<?> classroom = opened.get(opened.size() - 1);
+        Session.idleUntil(() -> phone.ringing != null);
+        phone.answer();
+        OtherPhone.Board student = new OtherPhone.Board(phone.client, room.mIInfoDao.getInfo().getDataChannelId());
+        Session.idleUntil(() -> room.statusManager.peerOnLine());
+        room.findViewById(R.id.btnStartCourse).performClick();
+        dialog(room).getView().findViewById(R.id.bPositive).performClick();
+        Session.idleUntil(() -> room.mIInfoDao.getInfo().isCourseIng() && student.got(CmdWrap.ContentCase.COURSEACTION));
+        student.send(OtherPhone.pen(Role.STU, Cmd.Draw.Action.DOWN, 0.1f, 0.1f), OtherPhone.pen(Role.STU, Cmd.Draw.Action.UP, 0.4f, 0.3f));
+        RtsPageInfoGetter board = JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter();
+        Session.idleUntil(() -> !board.getPath(true).isEmpty());
+        int strokes = board.getPath(true).size();
+
+        LiveTeaTopBar bar = (LiveTeaTopBar) find(room.getWindow().getDecorView(), LiveTeaTopBar.class);
+        ((TeaTeamLiveTopBarBinding) DataBindingUtil.getBinding(bar)).btnAssignHomework.performClick();
+        // As the system does: the classroom pauses, the assign screen opens over it, the classroom stops.
+        classroom.pause();
+        AssignHomeworkActivity assign = next(AssignHomeworkActivity.class);
+        ActivityController<?> assigning = opened.get(opened.size() - 1);
+        classroom.stop();
+        Session.idleUntil(() -> assign.viewModel.getSelectStuCount().get() == 1);
+        ((TextView) assign.findViewById(R.id.etContent)).setText("课后完成练习册第三页");
+        assign.findViewById(R.id.tv_submit).performClick();
+        Session.idleUntil(() -> "布置成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && assign.isFinishing());
+        // The assign screen leaves; the classroom below comes back.
+        assigning.pause().stop().destroy();
+        assertFalse(room.isFinishing());
+        classroom.restart().resume();
+        assertFalse(FloatingManager.INSTANCE.hasShow());
+        onFirstScreen(room.findViewById(R.id.rts_course_container));
+        assertTrue(room.mIInfoDao.getInfo().isCourseIng() && room.statusManager.peerOnLine());
+        assertEquals(strokes, board.getPath(true).size());
+        student.send(OtherPhone.pen(Role.STU, Cmd.Draw.Action.DOWN, 0.5f, 0.5f), OtherPhone.pen(Role.STU, Cmd.Draw.Action.UP, 0.7f, 0.6f));
+        Session.idleUntil(() -> board.getPath(true).size() > strokes);
+
+        room.onBackPressed();
+        dialog(room, "请先结束课程").getView().findViewById(R.id.bPositive).performClick();
+        dialog(room, room.getString(R.string.rts_zj_128)).getView().findViewById(R.id.bPositive).performClick();
+        Session.idleUntil(() -> !room.mIInfoDao.getInfo().isCourseIng());
+        leave(room);
+        phone.signOut();
     }
 
     /** The id of the teacher's latest ended course of a title, from the rows of his course record. */

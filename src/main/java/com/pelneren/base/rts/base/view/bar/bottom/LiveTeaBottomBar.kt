@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.pelneren.base.rts.R
+import com.pelneren.base.rts.base.activity.BaseRtsCmdSubscribeActivity
 import com.pelneren.base.rts.base.cmd.CmdWrapFactory
 import com.pelneren.base.rts.base.cmd.ICmdSender
 import com.pelneren.base.rts.base.component.JyxbRtsBaseViewComponent
@@ -24,6 +25,7 @@ import com.pelneren.base.rts.base.event.AssignHomeworkEvent
 import com.pelneren.base.rts.base.event.OpenAssistEvent
 import com.pelneren.base.rts.base.event.PptNextEvent
 import com.pelneren.base.rts.base.event.PptPreEvent
+import com.pelneren.base.rts.base.floating.setIgnoreFloatingOnce
 import com.pelneren.base.rts.base.view.page_switch.PageSwitcher
 import com.pelneren.base.rts.base.view.tools.MultiBottomBarRecycleViewLayout
 import com.pelneren.base.rts.base.view.tools.OnBottomBarClickListener
@@ -114,6 +116,11 @@ class LiveTeaBottomBar : AbsBottomBar, View.OnClickListener {
             }
 
             override fun onClickAssignHomework() {
+                // The assign screen returns to the classroom, which stays (not floated) under it.
+                val activity = ContextUtil.getActivity(context)
+                if (activity is BaseRtsCmdSubscribeActivity) {
+                    setIgnoreFloatingOnce(activity, true)
+                }
                 // P2P courses open the assignment screen directly for the peer; other courses hand
                 // off through a local event.
                 if (multiBottomBarRecycleViewLayout.isP2PCourse()) {

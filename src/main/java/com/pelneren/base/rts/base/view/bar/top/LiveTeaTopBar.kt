@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelneren.base.rts.R
+import com.pelneren.base.rts.base.activity.BaseRtsCmdSubscribeActivity
 import com.pelneren.base.rts.base.cmd.CmdWrapFactory
 import com.pelneren.base.rts.base.cmd.ICmdSender
 import com.pelneren.base.rts.base.component.JyxbRtsBaseViewComponent
@@ -23,6 +24,7 @@ import com.pelneren.base.rts.base.event.AssignHomeworkEvent
 import com.pelneren.base.rts.base.event.PptJumpEvent
 import com.pelneren.base.rts.base.event.PptNextEvent
 import com.pelneren.base.rts.base.event.PptPreEvent
+import com.pelneren.base.rts.base.floating.setIgnoreFloatingOnce
 import com.pelneren.base.rts.base.view.bar.IBarAnimation
 import com.pelneren.base.rts.base.view.page_switch.PageSwitcher
 import com.pelneren.base.rts.base.viewmodel.PptPageModel
@@ -277,6 +279,12 @@ class LiveTeaTopBar(context: Context, attrs: AttributeSet) : AutoRelativeLayout(
                 }
 
         mBinding.btnAssignHomework.setOnClickListener {
+            // The assign screen returns to the classroom, so the classroom stays as it is when that
+            // screen covers it, rather than leaving a floating window and closing.
+            val activity = ContextUtil.getActivity(context)
+            if (activity is BaseRtsCmdSubscribeActivity) {
+                setIgnoreFloatingOnce(activity, true)
+            }
             // A P2P course opens the assign screen directly for the peer. Other courses hand off
             // through a local event.
             if (infoDao.info.isP2PCourse) {
