@@ -44,9 +44,20 @@ final class AppraiseApi {
         JSONObject appraise = data.getJSONObject("appraise");
         data.getJSONArray("courses").addAll(appraise.getJSONArray("courses"));
 
-        // The course an appraisal screen shows.
+        // The course an appraisal screen shows (and the assign screen, which also asks it of an
+        // open class: OpenClassApi's, in its phase).
         s.on("GET", "/api/external/course_info/simple", c -> {
             st.user(c);
+            if ("public-course".equals(c.param("course_type"))) {
+                JSONObject k = OpenClassApi.course(data, c.param("course_id"));
+                JSONObject info = new JSONObject(true);
+                info.put("title", k.getString("title"));
+                info.put("gmtBegin", k.getLongValue("start_time"));
+                info.put("gmtEnd", k.getLongValue("end_time"));
+                info.put("scholarId", k.getString("teacher_id"));
+                info.put("status", k.getString("phase"));
+                return info;
+            }
             JSONObject k = course(data, c.param("course_id"));
             JSONObject info = new JSONObject(true);
             info.put("title", k.getString("title"));

@@ -164,21 +164,7 @@ final class CourseApi {
             return d;
         });
         s.on("GET", "/api/external/course_info/simple", c -> {
-            JSONObject me = st.user(c);
-            if ("public-course".equals(c.param("course_type"))) {
-                // An open class (OpenClassApi's), of its teacher or a student who applied.
-                JSONObject k = OpenClassApi.course(data, c.param("course_id"));
-                if (!k.getString("teacher_id").equals(me.getString("user_id")) && !OpenClassApi.applied(data, me, k)) {
-                    throw new ApiError(404, "课程不存在");
-                }
-                JSONObject d = new JSONObject(true);
-                d.put("title", k.getString("title"));
-                d.put("gmtBegin", k.getLongValue("start_time"));
-                d.put("gmtEnd", k.getLongValue("end_time"));
-                d.put("scholarId", k.getString("teacher_id"));
-                return d;
-            }
-            JSONObject k = myCourse(st, me, c.param("course_id"));
+            JSONObject k = myCourse(st, st.user(c), c.param("course_id"));
             JSONObject d = new JSONObject(true);
             d.put("title", k.getString("title"));
             d.put("gmtBegin", k.getLongValue("startTime"));
