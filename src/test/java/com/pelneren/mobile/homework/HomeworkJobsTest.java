@@ -331,8 +331,16 @@ public class HomeworkJobsTest {
         idleUntil(() -> app.getString(R.string.homework_ccl_096).equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** A page that its ViewPager keeps beside the one it shows (off the screen, out of a finger's reach). */
+    static boolean offPage(View view) {
+        return view.getParent() instanceof androidx.viewpager.widget.ViewPager && view.getLeft() != ((View) view.getParent()).getScrollX();
+    }
+
     /** The row of a list on the screen that shows the text. */
     static View row(View view, String text) {
+        if (offPage(view)) {
+            return null;
+        }
         if (view.getParent() instanceof RecyclerView && shows(view, text)) {
             return view;
         }
@@ -350,7 +358,7 @@ public class HomeworkJobsTest {
     /** The row of a list that shows the text, the list scrolled to it as a user does. */
     static View scrollTo(View view, String text) {
         View hit = row(view, text);
-        if (hit != null || !(view instanceof ViewGroup)) {
+        if (hit != null || !(view instanceof ViewGroup) || offPage(view)) {
             return hit;
         }
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
