@@ -163,17 +163,6 @@ final class CourseApi {
             d.put("can_appraise", "end".equals(k.getString("status")) && k.getString("appraise") == null);
             return d;
         });
-        s.on("GET", "/api/external/course_info/simple", c -> {
-            JSONObject k = myCourse(st, st.user(c), c.param("course_id"));
-            JSONObject d = new JSONObject(true);
-            d.put("title", k.getString("title"));
-            d.put("gmtBegin", k.getLongValue("startTime"));
-            d.put("gmtEnd", k.getLongValue("endTime"));
-            d.put("price", k.getIntValue("price"));
-            d.put("scholarId", k.getString("teacherId"));
-            d.put("studentId", k.getString("studentId"));
-            return d;
-        });
         // Small-group (temp) classes: a class team's lessons (courses of courseType "team-class" with
         // its "classId" and "students"), one lesson's detail, students, their fees and the settlement.
         s.on("GET", "/api/external/team_class/team/{team_id}", c -> {
