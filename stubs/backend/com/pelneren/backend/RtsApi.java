@@ -211,13 +211,6 @@ final class RtsApi {
         });
         // The class screens' event reports (the statistics collector): taken and dropped.
         s.on("POST", "/analysis/external/report/jyxb", c -> "");
-        // The gifts a student can give in class (RewardGiftList).
-        s.on("GET", "/marketing/external/gift", c -> {
-            st.user(c);
-            JSONObject r = new JSONObject(true);
-            r.put("list", data.getJSONArray("rts_gifts") == null ? new JSONArray() : data.getJSONArray("rts_gifts"));
-            return r;
-        });
     }
 
     private static JSONObject peer(Store st, String id) throws ApiError {
