@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 
@@ -14,9 +15,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.base.rts.base.component.JyxbRtsBaseViewComponent;
 import com.pelneren.base.rts.base.dao.impl.RtsPageInfoGetter;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Screens;
 import com.pelneren.mobile.Session;
 import com.pelneren.mobile.course.impl.activity.AuditableCourseActivity;
 import com.pelneren.mobile.course.impl.databinding.ItemAuditableCourseBinding;
+import com.pelneren.mobile.login.activity.StudentHomeActivity;
 import com.pelneren.mobile.replay.activity.FakeAudienceActivity;
 import com.pelneren.mobile.replay.databinding.LayoutAudienceFloatViewBinding;
 
@@ -26,6 +29,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +55,24 @@ public class AuditJobsTest {
             rows.add(row.itemView);
         }
         return rows;
+    }
+
+    /**
+     * J47: the audit entry of the student's home tab (旁听) reads the audit switch and hours from the
+     * deploy config and, open all day, opens the courses offered for auditing.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void homeEntryOpensTheAuditableCourses() throws Exception {
+        LiveClassJobsTest.signIn(true, "13800000012", "im@10012_p");
+        Activity home = Robolectric.buildActivity(StudentHomeActivity.class).setup().get();
+        Screens.drawnOn(home.getWindow().getDecorView(), "旁听");
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the home started on its own (prompts) is left aside
+        }
+        Screens.tap(home.getWindow().getDecorView(), "旁听");
+        AuditableCourseActivity page = Session.opened(AuditableCourseActivity.class);
+        Screens.drawnOn(page.findViewById(R.id.rv), "王老师");
     }
 
     /**
