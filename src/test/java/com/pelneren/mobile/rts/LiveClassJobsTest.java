@@ -33,6 +33,7 @@ import com.pelneren.mobile.OtherPhone;
 import com.pelneren.mobile.Session;
 import com.pelneren.fundamental.recyclerview.factory.RefreshCallback;
 import com.pelneren.mobile.course.impl.CourseJobsTest;
+import com.pelneren.mobile.course.impl.StudentCourseTabTest;
 import com.pelneren.mobile.course.impl.studentV2.datasource.StuCourseDataSource;
 import com.pelneren.mobile.course.model.ItemCourseFilterViewModel;
 import com.pelneren.mobile.course.model.TeacherCourseItemModel;
@@ -572,9 +573,12 @@ public class LiveClassJobsTest {
 
     /**
      * J46: the notes of an ended class: its recorded strokes are drawn on the board as the screen
-     * sizes it (not a board of no size, where strokes shrink to nothing) and the loading view goes.
+     * sizes it (not a board of no size, where strokes shrink to nothing) and the loading view goes;
+     * on a phone held upright the board lies whole in the window, which draws the stroke on it.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void notesOfEndedClass() throws Exception {
         signIn(true, "13800000001", STUDENT);
         NoteApiKt.gotoNoteActivity(app, "7002", "online-course");
@@ -582,5 +586,12 @@ public class LiveClassJobsTest {
         Session.idleUntil(() -> note.getNoteInitView().getParent() == null
                 && drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), true));
         assertTrue(note.mIInfoDao.getInfo().getDrawWidth() > 0 && note.mIInfoDao.getInfo().getDrawHeight() > 0);
+        View board = note.findViewById(R.id.rtsContainer);
+        Session.idleUntil(() -> StudentCourseTabTest.redDrawnOn(board) > 50);
+        int[] at = new int[2];
+        board.getLocationInWindow(at);
+        View window = board.getRootView();
+        assertTrue("the board lies in the window", at[0] >= 0 && at[1] >= 0
+                && at[0] + board.getWidth() <= window.getWidth() && at[1] + board.getHeight() <= window.getHeight());
     }
 }

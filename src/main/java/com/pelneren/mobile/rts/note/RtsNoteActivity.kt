@@ -116,7 +116,9 @@ class RtsNoteActivity : BaseRtsCmdSubscribeActivity() {
      */
     private fun adjustRtsContainerSize(rootView: View) = Observable.create<View> { e ->
         rootView.post {
-            val rtsViewSize = WindowSizeUtil.getRtsViewSize(rootView.width, rootView.height)
+            // The board takes the largest 4:3 box its laid-out area holds, centred in it (on a
+            // phone held upright the window's width bounds it).
+            val rtsViewSize = WindowSizeUtil.getRtsViewSize(rootView.width, Math.min(rootView.height, rootView.width * 3 / 4))
             val info = mIInfoDao.info
             info.drawWidth = rtsViewSize.width
             info.drawHeight = rtsViewSize.height

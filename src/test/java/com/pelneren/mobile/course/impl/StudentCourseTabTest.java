@@ -124,7 +124,7 @@ public class StudentCourseTabTest {
     }
 
     /** The red pixels of the window's frame where the view shows. */
-    private static int redDrawnOn(View view) {
+    public static int redDrawnOn(View view) {
         View window = view.getRootView();
         android.graphics.Rect shown = new android.graphics.Rect();
         if (window.getWidth() == 0 || !view.getGlobalVisibleRect(shown)) {
