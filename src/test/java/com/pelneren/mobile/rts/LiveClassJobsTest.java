@@ -34,11 +34,8 @@ import com.pelneren.mobile.OtherPhone;
 import com.pelneren.mobile.Session;
 import com.pelneren.fundamental.recyclerview.factory.RefreshCallback;
 import com.pelneren.mobile.course.impl.CourseJobsTest;
-<<<<<<< HEAD
-import com.pelneren.mobile.homework.assign.AssignHomeworkActivity;
-=======
 import com.pelneren.mobile.course.impl.StudentCourseTabTest;
->>>>>>> audit
+import com.pelneren.mobile.homework.assign.AssignHomeworkActivity;
 import com.pelneren.mobile.course.impl.studentV2.datasource.StuCourseDataSource;
 import com.pelneren.mobile.course.model.ItemCourseFilterViewModel;
 import com.pelneren.mobile.course.model.TeacherCourseItemModel;
