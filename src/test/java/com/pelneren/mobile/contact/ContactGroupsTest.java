@@ -172,4 +172,31 @@ public class ContactGroupsTest {
         com.pelneren.mobile.Screens.drawnOn(chat.getWindow().getDecorView(), "赵小刚");
         com.pelneren.mobile.Screens.drawnOn(tab, "赵小刚");
     }
+
+    /**
+     * The teacher's students tab draws each student's row with its buttons' words: 发消息 on 李小明's
+     * row opens the chat with her (not her detail), and a tap on her card opens her detail.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void studentRowsMessageButtonOpensHerChat() throws Exception {
+        com.pelneren.mobile.Session.signIn(false, "13900000002", "teacher123");
+        android.app.Activity home = org.robolectric.Robolectric.buildActivity(com.pelneren.mobile.login.activity.TeacherHomeActivity.class).setup().get();
+        android.view.View tab = home.getWindow().getDecorView();
+        com.pelneren.mobile.Screens.tap(tab, "通讯录");
+        android.view.View row = com.pelneren.mobile.Screens.drawnOn(tab, "李小明");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (android.view.View) row.getParent();
+        }
+        com.pelneren.mobile.Screens.tap(row, "发消息");
+        android.app.Activity chat = com.pelneren.mobile.Screens.next();
+        while (!(chat instanceof com.pelneren.mobile.im.chat.activity.ChatActivity)) {
+            assertTrue("opened " + chat, !(chat instanceof com.pelneren.mobile.userInfo.impl.activity.StudentDetailActivity));
+            chat = com.pelneren.mobile.Screens.next();
+        }
+        assertEquals("im@10001_p", chat.getIntent().getStringExtra("accid"));
+        com.pelneren.mobile.Screens.drawnOn(chat.getWindow().getDecorView().findViewById(R.id.toolbar), "李小明");
+        com.pelneren.mobile.Screens.tap(row, "李小明");
+        assertTrue(com.pelneren.mobile.Screens.next() instanceof com.pelneren.mobile.userInfo.impl.activity.StudentDetailActivity);
+    }
 }
