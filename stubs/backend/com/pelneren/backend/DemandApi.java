@@ -6,7 +6,8 @@
  * the reference answer of a photo question, and the word book's items and mappings that the
  * publish form's pickers read. The demands live in the seed's "demands"; the answers in
  * "demand_appraises", the reference answers in "demand_answers" (by demand id) and the subject
- * groups of the subject picker in "item_mappings" (pairs of a word-book item and a mapped item).
+ * groups of the subject picker in "item_mappings" (pairs of a word-book item and a mapped item), the teacher
+ * home's offer to publish a demand in "tea_demand_toast".
  */
 package com.pelneren.backend;
 
@@ -183,9 +184,10 @@ final class DemandApi {
             d.put("picked_by", u.getLongValue("user_id"));
             return "";
         });
+        // The teacher home's offer to publish a demand (its title and content, as a JSON text): the seed's.
         s.on("GET", "/api/external/coach_demand/toast", c -> {
             st.user(c);
-            return "";
+            return data.getJSONObject("tea_demand_toast").toJSONString();
         });
         // The reference answer of a photo question (the seed's, by demand id; none for others).
         s.on("POST", "/demand/external/coach_demand/photo_search", c -> {

@@ -59,7 +59,8 @@ public class AuditJobsTest {
 
     /**
      * J47: the audit entry of the student's home tab (旁听) reads the audit switch and hours from the
-     * deploy config and, open all day, opens the courses offered for auditing.
+     * deploy config and, open all day, opens the courses offered for auditing; the held course's
+     * row shows its 旁听 button, which asks her to confirm the audit.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -73,6 +74,8 @@ public class AuditJobsTest {
         Screens.tap(home.getWindow().getDecorView(), "旁听");
         AuditableCourseActivity page = Session.opened(AuditableCourseActivity.class);
         Screens.drawnOn(page.findViewById(R.id.rv), "王老师");
+        Screens.tap(page.findViewById(R.id.rv), "旁听");
+        LiveClassJobsTest.dialog(page, "进入教室旁听");
     }
 
     /**
