@@ -11,7 +11,8 @@ import com.pelneren.mobile.contact.BR;
 
 /**
  * Binds the views of item_followed_student by their ids and keeps its variables; the included card shows the item's
- * student (item.studentCardInfoViewModel).
+ * student (item.studentCardInfoViewModel), and the friendship button says what it does (发消息 to a friend, else 加好友),
+ * as the followed teacher's row does.
  */
 public class ItemFollowedStudentBindingImpl extends ItemFollowedStudentBinding {
 
@@ -31,7 +32,7 @@ public class ItemFollowedStudentBindingImpl extends ItemFollowedStudentBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemFollowedStudentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (com.pelneren.mobile.contact.databinding.LayoutStudentCardInfoBinding) bindings[2]
             , (android.view.View) bindings[3]
@@ -88,6 +89,12 @@ public class ItemFollowedStudentBindingImpl extends ItemFollowedStudentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -100,6 +107,15 @@ public class ItemFollowedStudentBindingImpl extends ItemFollowedStudentBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.lStuInfo.setInfo(mItem != null ? mItem.studentCardInfoViewModel.get() : null);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableBoolean itemIsFriend = mItem != null ? mItem.isFriend : null;
+            updateRegistration(0, itemIsFriend);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFriendShip,
+                    itemIsFriend != null && itemIsFriend.get() ? "发消息" : "加好友");
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.pelneren.fundamental.drawables.DropShadowStyleManagerKt.setDropShadow(this.btnFriendShip, com.pelneren.fundamental.drawables.DropShadowStyle.BLUE);
         }
         executeBindingsOn(lStuInfo);
     }

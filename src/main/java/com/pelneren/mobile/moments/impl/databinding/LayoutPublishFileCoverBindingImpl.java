@@ -11,7 +11,8 @@ import com.pelneren.mobile.moments.impl.BR;
 import com.pelneren.mobile.moments.impl.R;
 
 /**
- * Finds the views of layout_publish_file_cover by their ids and shows its texts.
+ * Finds the views of layout_publish_file_cover by their ids and shows its texts; the cover shows while the
+ * view model's showCover is set.
  */
 public class LayoutPublishFileCoverBindingImpl extends LayoutPublishFileCoverBinding {
 
@@ -34,7 +35,7 @@ public class LayoutPublishFileCoverBindingImpl extends LayoutPublishFileCoverBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutPublishFileCoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -48,7 +49,7 @@ public class LayoutPublishFileCoverBindingImpl extends LayoutPublishFileCoverBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -79,7 +80,7 @@ public class LayoutPublishFileCoverBindingImpl extends LayoutPublishFileCoverBin
     public void setViewModel(@Nullable com.pelneren.mobile.moments.impl.viewmodel.EditMomentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -96,6 +97,14 @@ public class LayoutPublishFileCoverBindingImpl extends LayoutPublishFileCoverBin
                     return true;
                 }
                 return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -107,7 +116,12 @@ public class LayoutPublishFileCoverBindingImpl extends LayoutPublishFileCoverBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xEL) != 0) {
+            androidx.databinding.ObservableBoolean cover = mViewModel != null ? mViewModel.getShowCover() : null;
+            updateRegistration(1, cover);
+            mboundView0.setVisibility(cover != null && cover.get() ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xDL) != 0) {
             androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.getInputText() : null;
             updateRegistration(0, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, field != null ? field.get() : null);

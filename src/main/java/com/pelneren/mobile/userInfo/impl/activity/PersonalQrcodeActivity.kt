@@ -123,6 +123,8 @@ class PersonalQrcodeActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         safeDispose(disposable)
+        // A poster load still waiting would start on the destroyed screen, which the image loader refuses.
+        safeDispose(disposableOfQrcode)
     }
 
     private fun loadData() {
