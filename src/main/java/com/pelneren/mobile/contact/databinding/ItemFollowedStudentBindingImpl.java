@@ -114,9 +114,6 @@ public class ItemFollowedStudentBindingImpl extends ItemFollowedStudentBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFriendShip,
                     itemIsFriend != null && itemIsFriend.get() ? "发消息" : "加好友");
         }
-        if ((dirtyFlags & 0x4L) != 0) {
-            com.pelneren.fundamental.drawables.DropShadowStyleManagerKt.setDropShadow(this.btnFriendShip, com.pelneren.fundamental.drawables.DropShadowStyle.BLUE);
-        }
         executeBindingsOn(lStuInfo);
     }
     // dirty flag
