@@ -131,14 +131,14 @@ public class ErrorBookJobsTest {
         signIn(true, "13800000001");
         ErrorBookRouter.INSTANCE.gotoErrorBookCollectionsActivity(app, "374", "英语");
         StuErrorBookCollectionsInSubjectActivity mine = opened(StuErrorBookCollectionsInSubjectActivity.class);
-        Screens.click(mine, "tv_upload");
+        Screens.tap(mine.getWindow().getDecorView(), "上传错题");
         ErrorBookCollectionInfoEditActivity form = opened(ErrorBookCollectionInfoEditActivity.class);
         ((TextView) form.findViewById(R.id.etName)).setText("时态填空");
         Screens.click(form, "jyxb_x_toolbar_option");
         idleUntil(() -> form.getString(R.string.errorbook_zj_057).equals(Screens.toast()));
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Screens.click(form, "tv_gallery");
+        Screens.tap(form.getWindow().getDecorView(), "从相册选择");
         Intent gallery = started(app);
         assertEquals(MatisseActivity.class.getName(), gallery.getComponent().getClassName());
         File picture = new File(app.getCacheDir(), "err-" + System.nanoTime() + ".png");

@@ -152,6 +152,22 @@ public class CoursewareJobsTest {
         }
     }
 
+    /** The scrolling page under the view (the library's). */
+    private static View scrollPage(View view) {
+        if (view instanceof androidx.core.widget.NestedScrollView && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View page = scrollPage(((ViewGroup) view).getChildAt(i));
+                if (page != null) {
+                    return page;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the row of a courseware as the screen's list lays it out, as a finger would. */
     private static void open(Activity screen, String name) {
         Session.idleUntil(() -> Session.shows(screen, name));
@@ -167,6 +183,37 @@ public class CoursewareJobsTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file.getAbsolutePath();
+    }
+
+    /**
+     * J60: a courseware row in the library shows its buttons' words; its 分享 opens the share
+     * sheet, and no screen of the courseware.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void teacherSharesACoursewareFromItsRow() {
+        NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
+        Session.idleUntil(() -> names(home).contains("一次函数复习"));
+        // The library's page is dragged up, a finger's drag at a time, until the courseware's row
+        // and its buttons are drawn.
+        View page = scrollPage(home.getWindow().getDecorView());
+        View[] found = {null};
+        for (int i = 0; i < 30 && (found[0] == null || com.pelneren.mobile.Screens.drawn(com.pelneren.mobile.Screens.frame(found[0]), "辅导") == null); i++) {
+            if (found[0] == null && com.pelneren.mobile.Screens.drawn(com.pelneren.mobile.Screens.frame(page), "一次函数复习") != null) {
+                found[0] = (View) com.pelneren.mobile.Screens.drawn(page, "一次函数复习").getParent();
+                continue;
+            }
+            page.scrollBy(0, 300);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(found[0] != null);
+        View row = found[0];
+        com.pelneren.mobile.Screens.drawnOn(row, "重命名");
+        com.pelneren.mobile.Screens.tap(row, "分享");
+        View sheet = dialog(home, "WxShareDialog");
+        com.pelneren.mobile.Screens.drawnOn(sheet, "微信");
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
     /**

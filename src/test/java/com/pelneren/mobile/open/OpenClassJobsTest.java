@@ -271,6 +271,12 @@ public class OpenClassJobsTest {
                 com.pelneren.mobile.course.impl.teacherv2.TeacherCourseMainActivity.class);
         View list = courses.getWindow().getDecorView();
         Screens.tap(list, "已结束的课程");
+        // The ended list (under its filter bar) is dragged up until the open class's row is drawn.
+        View ended = (View) ((View) Screens.drawnOn(list, "初三数学 答疑小班").getParent()).getParent();
+        for (int i = 0; i < 20 && Screens.drawn(Screens.frame(ended), "几何辅助线 入门") == null; i++) {
+            ended.scrollBy(0, 300);
+            shadowOf(getMainLooper()).idle();
+        }
         View row = (View) Screens.drawnOn(list, "几何辅助线 入门").getParent();
         scrollUntilDrawn(row, "回放");
         LiveCourseReplayActivity replay = launch(() -> Screens.tap(row, "回放"), LiveCourseReplayActivity.class);

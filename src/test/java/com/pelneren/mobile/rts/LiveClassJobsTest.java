@@ -66,7 +66,6 @@ import com.pelneren.base.rts.base.view.new_board.AddBoardView;
 import com.pelneren.base.rts.base.view.bar.top.LiveTeaTopBar;
 import com.pelneren.base.rts.base.view.gift.TrailGiftView;
 import com.pelneren.base.rts.databinding.RtsTrialGiftBinding;
-import com.pelneren.base.rts.databinding.TeaTeamLiveTopBarBinding;
 import com.pelneren.fundamental.dialog.XTipDialog;
 import com.pelneren.mobile.rts.databinding.DialogSwitchChannelBinding;
 import com.pelneren.mobile.rts.dialog.SwitchChannelDialog;
@@ -272,7 +271,7 @@ public class LiveClassJobsTest {
         new OtherPhone.Board(phone.client, dataChannel);
         Session.idleUntil(() -> room.statusManager.peerOnLine());
         LiveTeaTopBar bar = (LiveTeaTopBar) find(room.getWindow().getDecorView(), LiveTeaTopBar.class);
-        ((TeaTeamLiveTopBarBinding) DataBindingUtil.getBinding(bar)).btnSwitchChannel.performClick();
+        com.pelneren.mobile.Screens.tap(bar, "切换线路");
         DialogSwitchChannelBinding reasons = DataBindingUtil.getBinding(shown(room, SwitchChannelDialog.class).getView());
         com.pelneren.mobile.Screens.tap(reasons.getRoot(), "加载卡顿");
         com.pelneren.mobile.Screens.tap(reasons.getRoot(), "切换");
@@ -394,7 +393,8 @@ public class LiveClassJobsTest {
         int strokes = board.getPath(true).size();
 
         LiveTeaTopBar bar = (LiveTeaTopBar) find(room.getWindow().getDecorView(), LiveTeaTopBar.class);
-        ((TeaTeamLiveTopBarBinding) DataBindingUtil.getBinding(bar)).btnAssignHomework.performClick();
+        // The top bar's 布置作业, as drawn.
+        com.pelneren.mobile.Screens.tap(bar, "布置作业");
         // As the system does: the classroom pauses, the assign screen opens over it, the classroom stops.
         classroom.pause();
         AssignHomeworkActivity assign = next(AssignHomeworkActivity.class);

@@ -180,7 +180,8 @@ public class CourseJobsTest {
 
     /**
      * The student's side of the course list (the me tab's "my courses"): on the ended tab, the
-     * one-to-one course row's replay button opens the course's replay.
+     * one-to-one course row's share and replay buttons show their words, and its replay opens the
+     * course's replay.
      */
     @Test
     public void studentOpensAnEndedCoursesReplayFromItsRow() {
@@ -189,9 +190,9 @@ public class CourseJobsTest {
         View list = screen(com.pelneren.mobile.course.impl.studentV2.StudentCourseMainActivity.class).getWindow().getDecorView();
         Screens.tap(list, "已结束的课程");
         View row = (View) Screens.drawnOn(list, "初三数学 一元二次方程").getParent();
-        View replay = row.findViewById(R.id.tv_replay);
-        assertTrue(replay.isShown());
-        replay.performClick();
+        scrolledTo(list, row, "回放");
+        Screens.drawnOn(row, "分享");
+        Screens.tap(row, "回放");
         Intent started = started(app);
         assertEquals(com.pelneren.mobile.replay.activity.ReplayActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("online-course", started.getStringExtra("courseType"));
