@@ -1505,7 +1505,18 @@ def stable_hash(s):
     return sum((i + 1) * ord(c) for i, c in enumerate(s))
 
 
+PERCENT_WORDS = {'ten': 10, 'twenty': 20, 'thirty': 30, 'forty': 40, 'fifty': 50, 'sixty': 60, 'seventy': 70,
+                 'eighty': 80, 'ninety': 90}
+
+
 def color_for(name):
+    m = re.search(r'(?:^|_)(' + '|'.join(PERCENT_WORDS) + r')_percent(?:_|$)', name.lower())
+    if m:   # sixty_percent_black: the colour at that opacity (the upload cover over a picture lets it show)
+        return '#%02X' % round(PERCENT_WORDS[m.group(1)] * 255 / 100) + solid_color_for(name)[3:]
+    return solid_color_for(name)
+
+
+def solid_color_for(name):
     low = name.lower()
     for w, c in sorted(STATE_COLORS.items(), key=lambda kv: -len(kv[0])):
         if re.search(r'(^|_)' + w + r'($|_)', low):

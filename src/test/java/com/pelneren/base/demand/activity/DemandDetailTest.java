@@ -72,8 +72,8 @@ public class DemandDetailTest {
     }
 
     /**
-     * J12: the student's demand history (the demand tab's history button) draws her demands; a
-     * demand's detail draws its labelled action bar.
+     * J12: the student's demand history (the home's demand tab's 历史需求) draws her demands, and
+     * a row's 查看详情 opens its detail; a demand's detail draws its labelled action bar.
      */
     @Test
     public void theStudentsHistoryDrawsHerDemands() throws Exception {
@@ -81,10 +81,18 @@ public class DemandDetailTest {
         Session.loadWordBook();
         Session.signIn(true);
         Application app = RuntimeEnvironment.getApplication();
-        com.pelneren.mobile.demand.api.DemandRouterKt.gotoDemandHistoryActivity(app);
+        android.view.View home = Robolectric.buildActivity(com.pelneren.mobile.login.activity.StudentHomeActivity.class)
+                .setup().get().getWindow().getDecorView();
+        com.pelneren.mobile.Screens.drawnOn(home, "历史需求");
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the home started on its own is left aside
+        }
+        com.pelneren.mobile.Screens.tap(home, "历史需求");
         android.view.View history = com.pelneren.mobile.Screens.next().getWindow().getDecorView();
         com.pelneren.mobile.Screens.drawnOn(history, "Demand zj 263");
         com.pelneren.mobile.Screens.drawnOn(history, "英语完形填空练习");
+        com.pelneren.mobile.Screens.tap(history, "查看详情");
+        assertEquals(DemandDetailActivity.class, com.pelneren.mobile.Screens.next().getClass());
         android.view.View detail = open("5001").getWindow().getDecorView();
         com.pelneren.mobile.Screens.drawnOn(detail, "转发");
         com.pelneren.mobile.Screens.drawnOn(detail, "留言");

@@ -81,6 +81,23 @@ public class PublishDemandTest {
     }
 
     /**
+     * The photo question form (as the question chooser's 免费答疑 opens it): its picture area's
+     * 上传题目图片 offers where the picture comes from.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void questionFormOffersThePicturesSources() throws Exception {
+        AppShell.startInitializers();
+        Session.loadWordBook();
+        Session.signIn(true);
+        com.pelneren.mobile.demand.api.DemandRouterKt.gotoPublishQuestionDemandActivity(
+                org.robolectric.RuntimeEnvironment.getApplication(), true, false);
+        android.app.Activity page = com.pelneren.mobile.Screens.next();
+        com.pelneren.mobile.Screens.tap(page.getWindow().getDecorView(), "上传题目图片");
+        com.pelneren.mobile.Screens.drawnOn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册里选择");
+    }
+
+    /**
      * A paid photo question (/demand/publishQuestion as the question chooser opens it, with a
      * picture from the error book): publishing reads the balance threshold of the application
      * config; the student with 200 publishes it and views it from the success dialog, a student
