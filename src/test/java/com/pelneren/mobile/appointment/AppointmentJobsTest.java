@@ -232,6 +232,8 @@ public class AppointmentJobsTest {
      * of her seeded lesson request.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void teacherMarksAnHourBusyAndTheStudentSeesIt() {
         // A day without lessons in this month: three days on, or today (its last hour) near the
         // month's end.
@@ -244,7 +246,8 @@ public class AppointmentJobsTest {
         AppointmentApiKt.gotoTeacherCourseTableActivity(app);
         ActivityTeacherCourseTableBinding table = opened(TeacherCourseTableActivity.class);
         table.scv.getPresenter().onItemClick(null, day(table.scv, free, d -> d.getAvailable().get()));
-        table.tvConfirm.performClick();
+        // The course table's 设置忙碌时间, as drawn.
+        com.pelneren.mobile.Screens.tap(table.getRoot(), "设置忙碌时间");
         ActivityTeacherSetBusyBinding busy = opened(TeacherSetBusyActivity.class);
         day(busy.scv, free, d -> d.getSelected().get());
         TimeView2 times = busy.timeView;
