@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -180,6 +181,12 @@ public class BackendServer {
                 exchange.close();
             }
         });
+        // Requests are answered side by side, as a server does: one slow reader holds up no other request.
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend");
+            t.setDaemon(true);
+            return t;
+        }));
         server.start();
         String root = "http://127.0.0.1:" + server.getAddress().getPort();
         synchronized (store) {
