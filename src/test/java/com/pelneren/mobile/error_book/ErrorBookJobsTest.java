@@ -157,11 +157,10 @@ public class ErrorBookJobsTest {
         assertTrue(new File(shadowOf(edit).getResultIntent().getStringExtra(ErrorBookRouter.KEY_EDIT_RESULT)).exists());
         shadowOf(form).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
 
-        // Saving asks to confirm once the picture is uploaded.
-        idleUntil(() -> {
-            Screens.click(form, "jyxb_x_toolbar_option");
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
+        // Once the picture is uploaded (its toast), saving asks to confirm.
+        idleUntil(() -> form.getString(R.string.errorbook_zj_084).equals(Screens.toast()));
+        Screens.click(form, "jyxb_x_toolbar_option");
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Session.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.errorbook_zj_060));
         idleUntil(form::isFinishing);
         List<String> english = titles(mine.collectionsInSubjectPresenter.refresh());
