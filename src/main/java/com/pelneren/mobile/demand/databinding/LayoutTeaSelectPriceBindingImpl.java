@@ -11,7 +11,8 @@ import com.pelneren.mobile.demand.BR;
 import com.pelneren.mobile.demand.R;
 
 /**
- * Finds the views of layout_tea_select_price by their ids and shows its texts.
+ * Finds the views of layout_tea_select_price by their ids and shows its texts; checks 面议 (iv_check1) or
+ * 自定义价格 (iv_check2) as model.isCustomPrice says, with the app's check art (as the course price screen).
  */
 public class LayoutTeaSelectPriceBindingImpl extends LayoutTeaSelectPriceBinding {
 
@@ -40,7 +41,7 @@ public class LayoutTeaSelectPriceBindingImpl extends LayoutTeaSelectPriceBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutTeaSelectPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.pelneren.mobile.base.view.PriceEditBar) bindings[3]
@@ -116,6 +117,14 @@ public class LayoutTeaSelectPriceBindingImpl extends LayoutTeaSelectPriceBinding
                     return true;
                 }
                 return false;
+            case 2 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -136,6 +145,13 @@ public class LayoutTeaSelectPriceBindingImpl extends LayoutTeaSelectPriceBinding
             androidx.databinding.ObservableField<? extends CharSequence> field = mModel != null ? mModel.gender : null;
             updateRegistration(1, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.ObservableBoolean custom = mModel != null ? mModel.isCustomPrice : null;
+            updateRegistration(2, custom);
+            boolean isCustom = custom != null && custom.get();
+            this.ivCheck1.setImageResource(isCustom ? R.drawable.ic_not_selected : R.drawable.ic_selected_green);
+            this.ivCheck2.setImageResource(isCustom ? R.drawable.ic_selected_green : R.drawable.ic_not_selected);
         }
     }
     // dirty flag

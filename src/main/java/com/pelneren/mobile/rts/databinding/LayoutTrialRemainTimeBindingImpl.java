@@ -11,7 +11,8 @@ import com.pelneren.mobile.rts.BR;
 import com.pelneren.mobile.rts.R;
 
 /**
- * Finds the views of layout_trial_remain_time by their ids and shows its texts.
+ * Finds the views of layout_trial_remain_time by their ids and shows its texts; shows the corner while
+ * viewModel.showLayout, 查看参考答案 while hasDemandAnswer and 延长试听 while showLengthenTrial.
  */
 public class LayoutTrialRemainTimeBindingImpl extends LayoutTrialRemainTimeBinding {
 
@@ -35,7 +36,7 @@ public class LayoutTrialRemainTimeBindingImpl extends LayoutTrialRemainTimeBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutTrialRemainTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
@@ -91,6 +92,9 @@ public class LayoutTrialRemainTimeBindingImpl extends LayoutTrialRemainTimeBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
+            case 1 :
+            case 2 :
+            case 3 :
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -113,7 +117,14 @@ public class LayoutTrialRemainTimeBindingImpl extends LayoutTrialRemainTimeBindi
             androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.getTrailRemainTime() : null;
             updateRegistration(0, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, field != null ? field.get() : null);
+            showIf(1, mViewModel != null ? mViewModel.getShowLayout() : null, this.mboundView0);
+            showIf(2, mViewModel != null ? mViewModel.getHasDemandAnswer() : null, this.tvDemandAnswer);
+            showIf(3, mViewModel != null ? mViewModel.getShowLengthenTrial() : null, this.tvLengthenTrial);
         }
+    }
+    private void showIf(int localFieldId, androidx.databinding.ObservableBoolean flag, View view) {
+        updateRegistration(localFieldId, flag);
+        view.setVisibility(flag != null && flag.get() ? View.VISIBLE : View.GONE);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
