@@ -906,12 +906,52 @@ class Ids:
         return node.id().replace('@+id/', '@id/')
 
 
+W, H, BAR_H = 'android:layout_width', 'android:layout_height', '48dp'
+# the title bar whose code looks up these children (JyxbToolbar): one 48dp bar, its back area (ll_back, which the
+# bar's showBack clicks) at the left holding its icon and word (返回), the title centred between it and the right
+# title and icon at the right, the bottom line below; as the screens kept by hand lay it out
+BAR_FORM = [
+    ('ll_back', [(W, 'wrap_content'), (H, BAR_H), ('android:layout_alignParentStart', 'true')],
+     [('android:orientation', 'horizontal'), ('android:gravity', 'center_vertical'), ('android:paddingStart', '12dp'),
+      ('android:paddingEnd', '12dp')]),
+    ('iv_icon', WRAP, []),
+    ('tv_back', WRAP, [('android:text', '返回')]),
+    ('tv_left', [(W, 'wrap_content'), (H, BAR_H), ('android:layout_toEndOf', '@id/ll_back')],
+     [('android:gravity', 'center_vertical')]),
+    ('tv_title', [(W, 'match_parent'), (H, BAR_H), ('android:layout_toEndOf', '@id/ll_back'),
+                  ('android:layout_toStartOf', '@id/tv_right_title')],
+     [('android:gravity', 'center'), ('android:singleLine', 'true'), ('android:ellipsize', 'end')]),
+    ('iv_right_icon', [(W, 'wrap_content'), (H, BAR_H), ('android:layout_alignParentEnd', 'true')], []),
+    ('tv_right_title', [(W, 'wrap_content'), (H, BAR_H), ('android:layout_toStartOf', '@id/iv_right_icon')],
+     [('android:gravity', 'center_vertical'), ('android:paddingEnd', '12dp')]),
+    ('toolbar_line', [(W, 'match_parent'), (H, '1dp'), ('android:layout_below', '@id/ll_back')], []),
+    ('toolbar', [(W, 'match_parent'), (H, 'wrap_content'), ('android:layout_below', '@id/toolbar_line')], [])]
+IN_BACK = ('iv_icon', 'tv_back')
+
+
+def bar_form(node):
+    """Lays out a title bar of BAR_FORM's children (all of them known, the back area, its icon and word and the
+    title among them); False for any other view."""
+    by = {(c.id() or '@+id/')[5:]: c for c in node.children}
+    form = [i for i, _, _ in BAR_FORM]
+    if kind(node.el) != 'relative' or not {'ll_back', 'tv_title', *IN_BACK} <= set(by) or not set(by) <= set(form):
+        return False
+    for i, lp, props in BAR_FORM:
+        if i in by:
+            by[i].lp, by[i].props = list(lp), by[i].props + props
+    by['ll_back'].children = [by[i] for i in IN_BACK]
+    node.children = [by[i] for i in form if i in by and i not in IN_BACK]
+    return True
+
+
 def arrange(node, full, ids):
     """Lays the children of node out one below the other, none over another (full: node has a fixed height that
     a list may fill)."""
     k = kind(node.el)
     kids = node.children
     if not kids:
+        return
+    if bar_form(node):
         return
     if getattr(node, 'beside', False):   # a list and its side bar, side by side
         node.props.append(('android:orientation', 'horizontal'))
