@@ -931,10 +931,11 @@ IN_BACK = ('iv_icon', 'tv_back')
 
 def bar_form(node):
     """Lays out a title bar of BAR_FORM's children (all of them known, the back area, its icon and word and the
-    title among them); False for any other view."""
+    title among them); False for any other view, and in a row (whose bar no code shows: no 返回 in each row)."""
     by = {(c.id() or '@+id/')[5:]: c for c in node.children}
     form = [i for i, _, _ in BAR_FORM]
-    if kind(node.el) != 'relative' or not {'ll_back', 'tv_title', *IN_BACK} <= set(by) or not set(by) <= set(form):
+    if row_layout(LAYOUT[0]) or kind(node.el) != 'relative' or not {'ll_back', 'tv_title', *IN_BACK} <= set(by) or \
+            not set(by) <= set(form):
         return False
     for i, lp, props in BAR_FORM:
         if i in by:
