@@ -11,7 +11,7 @@ import com.pelneren.mobile.base.BR;
 
 /**
  * Binds the views of layout_menu_bottom_dialog by their ids and keeps its variables; the layout binds no expression that
- * the code shows, so a pass runs only the included bindings.
+ * the code shows but the cancel row's title (取消), so a pass runs only the included bindings.
  */
 public class LayoutMenuBottomDialogBindingImpl extends LayoutMenuBottomDialogBinding {
 
@@ -35,6 +35,8 @@ public class LayoutMenuBottomDialogBindingImpl extends LayoutMenuBottomDialogBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         setContainedBinding(this.llCancel);
+        // The cancel row's word, as the layout gives it to the included row (its title).
+        this.llCancel.setTitle("取消");
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
