@@ -482,6 +482,26 @@ public class CoursewareJobsTest {
     }
 
     /**
+     * The sharing form's 选择年级 picker: its close button, drawn at its top, closes it.
+     */
+    @Test
+    public void theSharingFormsGradePickerClosesFromItsCloseButton() throws Exception {
+        NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
+        CoursewareMarketActivity market = launch(() -> home.findViewById(R.id.tv_share_courseware).performClick(), CoursewareMarketActivity.class);
+        EditShareCoursewareActivity edit = launch(() -> ((ActivityCoursewareMarketBinding) binding(market)).tvShareMine.performClick(), EditShareCoursewareActivity.class);
+        ((ActivityEditShareCoursewareBinding) binding(edit)).tvSelectGrade.performClick();
+        DialogFragment[] grades = new DialogFragment[1];
+        Session.idleUntil(() -> (grades[0] = (DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("ChooseGradeDialog")) != null
+                && grades[0].getDialog() != null);
+        View sheet = grades[0].getDialog().getWindow().getDecorView();
+        com.pelneren.mobile.Screens.drawnOn(sheet, "选择年级");
+        View close = sheet.findViewById(com.pelneren.mobile.service.R.id.iv_close);
+        assertTrue("close not drawn", close.isShown() && close.getGlobalVisibleRect(new android.graphics.Rect()));
+        close.performClick();
+        Session.idleUntil(() -> edit.getSupportFragmentManager().findFragmentByTag("ChooseGradeDialog") == null);
+    }
+
+    /**
      * J61 (sharing and comments): the teacher shares a courseware of his library for free through
      * the sharing form (the courseware picked on its select screen, the book version from its
      * picker); another teacher finds it in the market, downloads it, appraises it from its detail,

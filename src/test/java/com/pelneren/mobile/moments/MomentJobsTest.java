@@ -173,6 +173,22 @@ public class MomentJobsTest {
     }
 
     /**
+     * The picture menu (the edit screen's add button): its cancel row, 取消 drawn under the menu's
+     * rows, closes the menu.
+     */
+    @Test
+    public void thePictureMenusCancelRowClosesIt() {
+        signIn(false, "13900000002");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MomentRouterKt.gotoMomentEdit(app);
+        MomentEditActivity edit = Session.opened(MomentEditActivity.class);
+        ActivityEditMomentBinding binding = DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
+        binding.llAdd.getRoot().performClick();
+        Screens.tap(dialog(edit, "XMenuBottomDialog"), "取消");
+        Session.idleUntil(() -> edit.getSupportFragmentManager().findFragmentByTag("XMenuBottomDialog") == null);
+    }
+
+    /**
      * J33 through the edit and forward screens: spaces alone get the screen's own message; two
      * pictures from the gallery and a line of text are uploaded and published, and the new
      * moment's detail opens; the student forwards it with a word, and her forward leads her feed.
