@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -122,6 +123,23 @@ public class MessageContentView extends FrameLayout {
         }
     };
 
+    /**
+     * Multi-select is one mode for the whole list: a row's flag (which the message menu's 多选 sets)
+     * turns on the chat's, and the chat's (which the bottom bar's actions and back clear) sets every row's.
+     */
+    private final Observable.OnPropertyChangedCallback selectMode = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (sender != chatActivityViewModel.showSelect) {
+                chatActivityViewModel.showSelect.set(((androidx.databinding.ObservableBoolean) sender).get());
+                return;
+            }
+            for (AbsMessageViewModel item : items) {
+                item.showSelect.set(chatActivityViewModel.showSelect.get());
+            }
+        }
+    };
+
     public MessageContentView(Context context) {
         super(context);
     }
@@ -163,6 +181,7 @@ public class MessageContentView extends FrameLayout {
         binding.smartLayout.setOnRefreshListener(layout -> loadHistory(false));
 
         ImClient.getPresenter(IMessagePresenter.class).registerMessageListeners(messageListener, true);
+        chatActivityViewModel.showSelect.addOnPropertyChangedCallback(selectMode);
         lifecycle.addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
@@ -177,6 +196,7 @@ public class MessageContentView extends FrameLayout {
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
                 ImClient.getPresenter(IMessagePresenter.class).registerMessageListeners(messageListener, false);
+                chatActivityViewModel.showSelect.removeOnPropertyChangedCallback(selectMode);
                 disposables.clear();
             }
         });
@@ -214,6 +234,7 @@ public class MessageContentView extends FrameLayout {
         }
         viewModel.update(getContext(), userInfoFuller, message, systemNotifyProcessor);
         viewModel.showSelect.set(chatActivityViewModel.showSelect.get());
+        viewModel.showSelect.addOnPropertyChangedCallback(selectMode);
         int index = indexOf(message.getId());
         if (index >= 0) {
             items.set(index, viewModel);
