@@ -386,4 +386,47 @@ public class ChatJobsTest {
         ImCollectionActivity saved = launch(() -> ImActivityRouter.Companion.gotoImCollectionActivity(app), ImCollectionActivity.class);
         Screens.drawnOn(saved.getWindow().getDecorView(), "求根公式要背熟" + stamp);
     }
+
+    /** A finger's tap on the drawn text: the window takes the touches, so whatever lies over the text gets it. */
+    private static void touch(android.view.View root, String text) {
+        android.view.View v = Screens.drawnOn(root, text);
+        android.graphics.Rect r = new android.graphics.Rect();
+        v.getGlobalVisibleRect(r);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down, action, r.exactCenterX(), r.exactCenterY(), 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        idleUntil(() -> true);
+    }
+
+    /**
+     * The message menu's 多选 turns on the chat's multi-select: the title bar's back becomes its cancel and the bottom
+     * bar its tools; a tap on another row picks it too, 删除 (confirmed) deletes the two picked messages and no other,
+     * and the chat leaves the mode.
+     */
+    @Test
+    public void multiSelectFromTheMessageMenuDeletesThePickedMessages() {
+        signIn(false, "13900000002", TEACHER);
+        ChatActivity chat = chat(STUDENT);
+        for (String text : Arrays.asList("第一题", "第二题", "第三题")) {
+            send(chat, text + stamp);
+        }
+        android.view.View screen = chat.getWindow().getDecorView();
+        Screens.longPress(screen, "第一题" + stamp);
+        Screens.tap(Screens.popup(), "多选");
+        Screens.drawnOn(chat.findViewById(R.id.toolbar), app.getString(R.string.app_teacher_wxd_013));
+        touch(screen, "第二题" + stamp);
+        Screens.tap(screen, "删除");
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
+        idleUntil(() -> !texts(STUDENT).contains("第二题" + stamp));
+        List<String> left = texts(STUDENT);
+        assertFalse(left.contains("第一题" + stamp));
+        assertTrue(left.contains("第三题" + stamp));
+        Screens.drawnOn(chat.findViewById(R.id.toolbar), app.getString(R.string.app_teacher_wxd_009));
+        Screens.drawnOn(screen, "第三题" + stamp);
+        assertTrue(Screens.drawn(screen, "第一题" + stamp) == null && Screens.drawn(screen, "第二题" + stamp) == null);
+    }
 }
