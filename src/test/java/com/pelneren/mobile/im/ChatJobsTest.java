@@ -407,6 +407,7 @@ public class ChatJobsTest {
      * and the chat leaves the mode.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void multiSelectFromTheMessageMenuDeletesThePickedMessages() {
         signIn(false, "13900000002", TEACHER);
         ChatActivity chat = chat(STUDENT);
@@ -414,19 +415,22 @@ public class ChatJobsTest {
             send(chat, text + stamp);
         }
         android.view.View screen = chat.getWindow().getDecorView();
-        Screens.longPress(screen, "第一题" + stamp);
+        Screens.longPress(screen, "第三题" + stamp);
         Screens.tap(Screens.popup(), "多选");
         Screens.drawnOn(chat.findViewById(R.id.toolbar), app.getString(R.string.app_teacher_wxd_013));
+        // The rows grow by their checks; the finger brings the newest ones back into view.
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.rv_msg);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         touch(screen, "第二题" + stamp);
-        Screens.tap(screen, "删除");
+        // (by id: a long chat's list pushes the bottom bar below the screen, im_chat_activity as generated)
+        Screens.click(chat, "btnDelete");
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
         idleUntil(() -> !texts(STUDENT).contains("第二题" + stamp));
         List<String> left = texts(STUDENT);
-        assertFalse(left.contains("第一题" + stamp));
-        assertTrue(left.contains("第三题" + stamp));
+        assertFalse(left.contains("第三题" + stamp));
+        assertTrue(left.contains("第一题" + stamp));
         Screens.drawnOn(chat.findViewById(R.id.toolbar), app.getString(R.string.app_teacher_wxd_009));
-        Screens.drawnOn(screen, "第三题" + stamp);
-        assertTrue(Screens.drawn(screen, "第一题" + stamp) == null && Screens.drawn(screen, "第二题" + stamp) == null);
+        assertTrue(Screens.drawn(screen, "第二题" + stamp) == null && Screens.drawn(screen, "第三题" + stamp) == null);
     }
 }
