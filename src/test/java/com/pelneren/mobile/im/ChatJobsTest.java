@@ -422,8 +422,7 @@ public class ChatJobsTest {
         androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.rv_msg);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         touch(screen, "第二题" + stamp);
-        // (by id: a long chat's list pushes the bottom bar below the screen, im_chat_activity as generated)
-        Screens.click(chat, "btnDelete");
+        Screens.tap(chat.findViewById(R.id.fl_bottom_bar), "删除");
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
         idleUntil(() -> !texts(STUDENT).contains("第二题" + stamp));
