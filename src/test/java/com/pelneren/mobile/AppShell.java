@@ -187,7 +187,8 @@ public class AppShell {
                 ARouter.getInstance().build(arg).navigation(current());
                 break;
             case "type":
-                View field = find(words[1], false);
+                // ROW-TEXT/INNER: the INNER of the list row holding ROW-TEXT, as click finds it
+                View field = find(words[1], words[1].contains("/"));
                 ((TextView) field).setText(words.length > 2 ? words[2] : "");
                 if (field instanceof android.widget.EditText) {
                     // The cursor after the text, where typing leaves it.
