@@ -133,15 +133,6 @@ public class OpenClassJobsTest {
         return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
-    /** Types into the rows of a form's list section (its first rows). */
-    private static void fill(View section, String... rows) {
-        List<EditText> fields = new ArrayList<>();
-        collect(section, fields);
-        for (int i = 0; i < rows.length; i++) {
-            fields.get(i).setText(rows[i]);
-        }
-    }
-
     private static void collect(View view, List<EditText> fields) {
         if (view instanceof EditText) {
             fields.add((EditText) view);
@@ -152,35 +143,73 @@ public class OpenClassJobsTest {
         }
     }
 
+    /** Drags the list (or scrolling page) up, a finger's drag at a time, until it draws the text. */
+    private static TextView dragUntilDrawn(View list, String text) {
+        for (int i = 0; i < 30 && Screens.drawn(Screens.frame(list), text) == null; i++) {
+            list.scrollBy(0, 300);
+            shadowOf(getMainLooper()).idle();
+        }
+        return Screens.drawnOn(list, text);
+    }
+
+    /** Types into the field of the form's row that its label names, once the page is dragged to it. */
+    private static void type(View page, String label, String text) {
+        List<EditText> fields = new ArrayList<>();
+        collect((View) dragUntilDrawn(page, label).getParent(), fields);
+        fields.get(0).setText(text);
+    }
+
+    /** Drags the form to its end, below the honours and pictures, and taps its create button there. */
+    private static void create(Activity form, View page) {
+        dragUntilDrawn(page, "头衔或荣誉三");
+        page.scrollBy(0, 3000);
+        View create = form.findViewById(R.id.tv_affirm);
+        assertTrue(create.getGlobalVisibleRect(new android.graphics.Rect()));
+        create.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     /**
-     * J53, J48: the teacher creates a free open class (a form without a title gets the app's own
-     * message first); the student then finds it among her followed teacher's classes and by search.
+     * J53, J48: from his courses the teacher creates a free open class, its form filled on the
+     * screen (one without its effects gets the app's own message first); it is listed among his
+     * courses, and the student finds it among her followed teacher's classes and by search.
      */
     @Test
     public void teacherCreatesAFreeClassThatTheStudentFinds() {
         signIn(false);
-        CreateOpenFreeActivity form = launch(() -> OpenRouter.gotoCreateOpenFreeActivity(app), CreateOpenFreeActivity.class);
+        Activity courses = launch(() -> ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app),
+                com.pelneren.mobile.course.impl.teacherv2.TeacherCourseMainActivity.class);
+        CreateOpenFreeActivity form = launch(() -> Screens.tap(courses.getWindow().getDecorView(), app.getString(R.string.demand_zj_021)),
+                CreateOpenFreeActivity.class);
         Session.idleUntil(() -> form.findViewById(R.id.tv_affirm) != null);
-        form.findViewById(R.id.tv_affirm).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertEquals(form.getString(com.pelneren.mobile.opencreate.R.string.opencreate_ccl_046), ShadowToast.getTextOfLatestToast());
-
-        ActivityCreateLiveFreeBinding page = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
-        page.llName.etInput.setText("一元二次方程 公开课");
-        page.layoutCourseTime.tvPeriodTime.performClick();
+        ActivityCreateLiveFreeBinding binding = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        View page = binding.nsContent;
+        binding.llName.etInput.setText("一元二次方程 公开课");
+        binding.layoutCourseTime.tvPeriodTime.performClick();
         dialog(form, "datePicker").findViewById(R.id.btn_complete).performClick();
-        page.layoutGrade.tvPeriodTime.performClick();
+        binding.layoutGrade.tvPeriodTime.performClick();
         shadowOf(getMainLooper()).idle();
         View grades = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Session.idleUntil(() -> grades.findViewById(R.id.confirm).isEnabled());
         grades.findViewById(R.id.confirm).performClick();
-        fill(page.flCourseContent, "求根公式", "根的判别式", "韦达定理");
-        fill(page.flFeature, "例题精讲", "课堂练习", "答疑");
-        fill(page.flEffect, "会解方程", "会用判别式", "会列方程");
-        form.findViewById(R.id.tv_affirm).performClick();
-        shadowOf(getMainLooper()).idle();
+        String[] rows = {"课程内容一", "求根公式", "课程内容二", "根的判别式", "课程内容三", "韦达定理", "课程特色一", "例题精讲",
+                "课程特色二", "课堂练习", "课程特色三", "答疑", "课程效果一", "会解方程", "课程效果二", "会用判别式", "课程效果三", "会列方程"};
+        for (int i = 0; i < rows.length; i += 2) {
+            if (i == 12) {
+                // Without its effects the form is refused with the app's message; the page goes back up.
+                create(form, page);
+                assertEquals(form.getString(com.pelneren.mobile.opencreate.R.string.opencreate_zj_193), ShadowToast.getTextOfLatestToast());
+                page.scrollTo(0, 0);
+            }
+            type(page, rows[i], rows[i + 1]);
+        }
+        // The honours and the picture come from his last class.
+        create(form, page);
         ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
         launch(() -> { }, CreateOpenSuccessActivity.class);
+        Activity mine = launch(() -> ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app),
+                com.pelneren.mobile.course.impl.teacherv2.TeacherCourseMainActivity.class);
+        dragUntilDrawn((View) Screens.drawnOn(mine.getWindow().getDecorView(), "中考数学 压轴题思路").getParent().getParent(), "一元二次方程 公开课");
 
         signIn(true);
         Activity followed = launch(() -> CourseRouter.gotoStuFollowedTeaCourse(app), StuFollowedTeaCourseActivity.class);
