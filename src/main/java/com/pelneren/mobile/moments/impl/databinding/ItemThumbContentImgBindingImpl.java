@@ -11,7 +11,7 @@ import com.pelneren.mobile.moments.impl.BR;
 import com.pelneren.mobile.moments.impl.R;
 
 /**
- * Finds the views of item_thumb_content_img by their ids and shows its texts.
+ * Finds the views of item_thumb_content_img by their ids and loads the moment's picture.
  */
 public class ItemThumbContentImgBindingImpl extends ItemThumbContentImgBinding {
 
@@ -27,7 +27,7 @@ public class ItemThumbContentImgBindingImpl extends ItemThumbContentImgBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.ImageView mboundView1;
 
     public ItemThumbContentImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -37,7 +37,7 @@ public class ItemThumbContentImgBindingImpl extends ItemThumbContentImgBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -106,9 +106,9 @@ public class ItemThumbContentImgBindingImpl extends ItemThumbContentImgBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.getIcon() : null;
+            androidx.databinding.ObservableField<String> field = mItem != null ? mItem.getIcon() : null;
             updateRegistration(0, field);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, field != null ? field.get() : null);
+            com.obvovik.lib.databinding.adapter.imageview.ViewBindingAdapter.url(this.mboundView1, field != null ? field.get() : null);
         }
     }
     // dirty flag
