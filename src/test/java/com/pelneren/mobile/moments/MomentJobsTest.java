@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -102,7 +103,6 @@ public class MomentJobsTest {
         MomentPublish empty = new MomentPublish();
         assertTrue(await(api.publishMoment(empty)) instanceof ApiErrorException);
         MomentPublish moment = new MomentPublish();
-        moment.setContent("一元二次方程练习讲评");
         List<MomentPublish.Picture> pictures = new ArrayList<>();
         for (String url : Arrays.asList("https://files.tutorapp.example/moments/p1.png", "https://files.tutorapp.example/moments/p2.png")) {
             MomentPublish.Picture p = new MomentPublish.Picture();
@@ -151,6 +151,9 @@ public class MomentJobsTest {
             View list = Screens.next().getWindow().getDecorView();
             Screens.drawnOn(list, "老师讲得清楚");
             Screens.drawnOn(list, "李小明");
+            // Her row draws the moment it is on (pictures only) by its picture, not the picture's address.
+            View thumb = ((ViewGroup) ((ViewGroup) list.findViewById(R.id.flMomentContent)).getChildAt(0)).getChildAt(0);
+            assertTrue(thumb instanceof ImageView && thumb.isShown());
         }
     }
 
