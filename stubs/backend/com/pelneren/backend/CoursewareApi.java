@@ -154,7 +154,7 @@ final class CoursewareApi {
             JSONObject w = mine(data, st.user(c), c.var("id"));
             JSONObject detail = new JSONObject(true);
             detail.putAll(w);
-            detail.put("create_user", w.getString("user_id"));
+            detail.put("create_user", st.byId(w.getLongValue("user_id")).getString("nick_name"));
             detail.put("file_type", w.getIntValue("type"));
             if (w.getIntValue("type") == IMAGES) {
                 detail.put("url", pagesUrl(c, w));
