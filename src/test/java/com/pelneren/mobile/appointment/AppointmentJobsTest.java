@@ -65,10 +65,11 @@ import java.util.function.Predicate;
 
 /**
  * Booking a lesson (J42) and the timetables (J41): the student opens the teacher's schedule (from
- * the teacher's profile), its booking button, tomorrow on the date screen and its hours; a taken
+ * the teacher's profile), its booking button, taps tomorrow on the date screen and its hours; a taken
  * hour cannot be picked, an hour her classmate books before she confirms is refused with the
  * server's message in the screen's dialog, and a free hour is booked and shows in her timetable and
- * the teacher's. The teacher marks busy times on his course table's screens, which his student sees.
+ * on the teacher's date screen with her. The teacher marks busy times on his course table's
+ * screens, which his student sees.
  */
 @RunWith(AppShell.Runner.class)
 public class AppointmentJobsTest {
@@ -143,9 +144,20 @@ public class AppointmentJobsTest {
                 ((ViewGroup) schedule.findViewById(android.R.id.content)).getChildAt(0));
         binding.btnOnlineAppointment.performClick();
         ActivityAppointmentDateBinding date = opened(AppointmentDateActivity.class);
-        // Tomorrow on the date screen's calendar (as a tap on it selects it), then on to its hours.
-        date.mcv.getOnSelectListener().invoke(tomorrow, true);
-        date.tvSelectTime.performClick();
+        // Tomorrow, a later day than the one the screen picks (today), tapped on the calendar as drawn (its month
+        // turned to as the month picker does, on a month's last day), then 选择时间 for its hours.
+        date.mcv.selectMonth(tomorrow.getYear(), tomorrow.getMonthOfYear());
+        View[] cell = {null};
+        idleUntil(() -> {
+            date.scrollView.scrollTo(0, date.mcv.getTop());
+            return (cell[0] = drawn(com.pelneren.mobile.Screens.frame(date.getRoot()), String.valueOf(tomorrow.getDayOfMonth()))) != null;
+        });
+        while (!cell[0].isClickable()) {
+            cell[0] = (View) cell[0].getParent();
+        }
+        cell[0].performClick();
+        date.scrollView.scrollTo(0, date.tvSelectTime.getTop());
+        com.pelneren.mobile.Screens.tap(date.getRoot(), "选择时间");
         Intent next = started(app);
         AppointmentTimeActivity screen = Robolectric.buildActivity(AppointmentTimeActivity.class, next).setup().get();
         ActivityAppointmentTimeBinding time = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
@@ -179,12 +191,26 @@ public class AppointmentJobsTest {
         }
         assertTrue(booked);
 
+        // The teacher sees her request of that day on his date screen with her.
         signIn(false, "13900000002");
-        booked = false;
-        for (CourseTableItem item : myTable()) {
-            booked |= item.getGmt_start() == tomorrow.plusHours(free.get(1)).getMillis() / 1000 && item.getPeer_id() == 10001;
+        AppointmentApiKt.gotoAppointmentDateActivity(app, "10001", com.pelneren.base.service.enums.CourseTypeEnum.ONLINE_COURSE);
+        row(Robolectric.buildActivity(AppointmentDateActivity.class, started(app)).setup().get(),
+                tomorrow.toString(SingleCalendarView.Companion.getFormatter7()) + String.format(" %02d:00", free.get(1)));
+    }
+
+    /** The text view the window draws with exactly the text. */
+    private static View drawn(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().equals(text)
+                && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return view;
         }
-        assertTrue(booked);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View hit = drawn(((ViewGroup) view).getChildAt(i), text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
     }
 
     private <A extends Activity, B extends ViewDataBinding> B opened(Class<A> type) {
