@@ -194,8 +194,9 @@ public class AppointmentJobsTest {
         // The teacher sees her request of that day on his date screen with her.
         signIn(false, "13900000002");
         AppointmentApiKt.gotoAppointmentDateActivity(app, "10001", com.pelneren.base.service.enums.CourseTypeEnum.ONLINE_COURSE);
-        row(Robolectric.buildActivity(AppointmentDateActivity.class, started(app)).setup().get(),
-                tomorrow.toString(SingleCalendarView.Companion.getFormatter7()) + String.format(" %02d:00", free.get(1)));
+        View request = row(Robolectric.buildActivity(AppointmentDateActivity.class, started(app)).setup().get(),
+                String.format(") %02d:00-%02d:00", free.get(1), free.get(1) + 1));
+        assertTrue(HomeworkJobsTest.shows(request, tomorrow.toString("yyyy年MM月dd日")));
     }
 
     /** The text view the window draws with exactly the text. */
