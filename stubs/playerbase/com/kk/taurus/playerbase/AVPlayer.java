@@ -1,6 +1,6 @@
 // Stand-in for PlayerBase (com.kk.taurus.playerbase), written from the app's callers: a player that decodes and renders nothing: it takes a source, keeps the state and a play clock
 // (speed-scaled; the duration comes from the source's metadata when it can be read, or from an MP4's movie
-// header, which isoparser reads) and reports the events
+// header, which isoparser reads, or from a WAV's format and data chunks) and reports the events
 // (prepared, start, pause, resume, seek, stop, reset, destroy, complete, a timer update every second, and
 // an IO error for a local file that is not there) on the main thread.
 package com.kk.taurus.playerbase;
@@ -123,7 +123,7 @@ public class AVPlayer implements IPlayer {
         }
     }
 
-    /** The duration (ms) in the movie header of an MP4 source (one that starts with its ftyp box), else 0. */
+    /** The duration (ms) in the movie header of an MP4 source (one that starts with its ftyp box), of a WAV's data, else 0. */
     private static int movieDuration(Uri uri) {
         try (InputStream in = uri.getScheme() == null || "file".equals(uri.getScheme())
                 ? new FileInputStream(uri.getPath()) : new URL(uri.toString()).openStream()) {
@@ -131,6 +131,9 @@ public class AVPlayer implements IPlayer {
             byte[] head = new byte[8];
             file.mark(head.length);
             new DataInputStream(file).readFully(head);
+            if ("RIFF".equals(new String(head, 0, 4, StandardCharsets.US_ASCII))) {
+                return waveDuration(new DataInputStream(file));
+            }
             if (!"ftyp".equals(new String(head, 4, 4, StandardCharsets.US_ASCII))) {
                 return 0;
             }
@@ -139,6 +142,25 @@ public class AVPlayer implements IPlayer {
             return (int) (header.getDuration() * 1000 / header.getTimescale());
         } catch (IOException | RuntimeException e) {
             return 0;
+        }
+    }
+
+    /** A WAV's data length at its format's byte rate (ms), from the chunks after its RIFF head. */
+    private static int waveDuration(DataInputStream in) throws IOException {
+        in.skipBytes(4);
+        long byteRate = 0;
+        byte[] id = new byte[4];
+        while (true) {
+            in.readFully(id);
+            int size = Integer.reverseBytes(in.readInt());
+            if ("data".equals(new String(id, StandardCharsets.US_ASCII))) {
+                return (int) (size * 1000L / byteRate);
+            }
+            byte[] chunk = new byte[size + size % 2];
+            in.readFully(chunk);
+            if ("fmt ".equals(new String(id, StandardCharsets.US_ASCII))) {
+                byteRate = Integer.reverseBytes(java.nio.ByteBuffer.wrap(chunk).getInt(8));
+            }
         }
     }
 

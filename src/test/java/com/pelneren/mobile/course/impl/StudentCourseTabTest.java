@@ -123,6 +123,31 @@ public class StudentCourseTabTest {
         replay.onBackPressed();
     }
 
+    /**
+     * J47: the replay's play button pauses it, its clock staying where it stood while time passes,
+     * and plays it on from there; twice.
+     */
+    @Test
+    public void pauseKeepsTheClock() throws Exception {
+        Session.signIn(true, "13800000001", "student123");
+        Activity page = Robolectric.buildActivity(StudentCourseMainActivity.class).setup().get();
+        com.pelneren.mobile.Screens.tap(page.getWindow().getDecorView(), "已结束的课程");
+        com.pelneren.mobile.Screens.tap(page.findViewById(R.id.fl_content), "初三数学 勾股定理");
+        CourseDetailActivity detail = Session.opened(CourseDetailActivity.class);
+        com.pelneren.mobile.Screens.drawnOn(detail.findViewById(R.id.v_replay_bg), "初三数学 勾股定理");
+        com.pelneren.mobile.Screens.click(detail, "ig_play");
+        ReplayActivity replay = Session.opened(ReplayActivity.class);
+        View screen = replay.getWindow().getDecorView();
+        for (String at : new String[] {"00:03/01:00:00", "00:06/01:00:00"}) {
+            com.pelneren.mobile.Screens.drawnOn(screen, at);
+            com.pelneren.mobile.Screens.click(replay, "ig_play");
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals(at, com.pelneren.mobile.Screens.drawnOn(screen, "/01:00:00").getText().toString());
+            com.pelneren.mobile.Screens.click(replay, "ig_play");
+        }
+        replay.onBackPressed();
+    }
+
     /** The red pixels of the window's frame where the view shows. */
     public static int redDrawnOn(View view) {
         View window = view.getRootView();
