@@ -6,7 +6,7 @@
  * answers whether the callee is signed in (a user with a live token is online); the teacher may
  * switch the room's channels. The trial-lesson gift's check reads the student's trial lessons.
  * Starting the class makes a course of the seed's "courses" form; ending it marks that course "end",
- * so it shows in both course records.
+ * so it shows in both course records, and the room's heartbeat no longer answers a class on.
  */
 package com.pelneren.backend;
 
@@ -89,6 +89,7 @@ final class RtsApi {
             }
             if ("true".equals(c.param("audio_switch"))) {
                 ch.put("audio_channel", channel(AGORA, "rts_" + room.getString("imId") + "_audio_" + switches));
+                ch.getJSONObject("audio_channel").put("additional_info", new JSONObject());
             }
             return ch;
         });
@@ -162,6 +163,9 @@ final class RtsApi {
                 k.put("status", "end");
                 k.put("endTime", now);
                 k.put("income", k.getIntValue("price") * 8 / 10);
+            }
+            if (k.getString("imId") != null) {
+                byImId(st, k.getString("imId")).remove("courseId", k.getString("courseId"));
             }
             JSONObject r = new JSONObject(true);
             r.put("courseTime", k.getLongValue("endTime") - k.getLongValue("startTime"));
@@ -265,6 +269,7 @@ final class RtsApi {
         ch.put("call_channel", channel(AGORA, "rts_" + imId + "_call"));
         ch.put("data_channel", channel(AGORA, "rts_" + imId + "_data"));
         ch.put("audio_channel", channel(AGORA, "rts_" + imId + "_audio"));
+        ch.getJSONObject("audio_channel").put("additional_info", new JSONObject());
         r.put("im_channel", ch);
         rooms.add(r);
         return r;
