@@ -38,13 +38,23 @@ final class RtsApi {
             JSONObject peer = peer(st, c.param("tea_id"));
             return enter(st, room(st, peer, me, false), me, peer);
         });
-        // call_flag 0: the callee is online, call its accounts; 3: offline (the app offers a phone call).
+        // call_flag 0: the callee is online, call its accounts; 2: the callee is in the caller's
+        // open room already (it called, the caller answered); 3: offline (the app offers a phone call).
         s.on("POST", "/api/external/v4/online_courses/call/check/{peer_id}", c -> {
-            st.user(c);
+            JSONObject me = st.user(c);
             JSONObject peer = peer(st, c.var("peer_id"));
             JSONObject r = new JSONObject(true);
             boolean online = st.online(peer.getLongValue("user_id"));
-            r.put("call_flag", online ? 0 : 3);
+            String peerKey = "teacher".equals(peer.getString("role")) ? "teacher" : "student";
+            String myKey = "teacher".equals(peerKey) ? "student" : "teacher";
+            boolean in = false;
+            for (Object o : data.getJSONArray("rts_rooms")) {
+                JSONObject room = (JSONObject) o;
+                in |= room.getBooleanValue("open") && room.getBooleanValue(peerKey + "In")
+                        && peer.getString("user_id").equals(room.getString(peerKey + "Id"))
+                        && me.getString("user_id").equals(room.getString(myKey + "Id"));
+            }
+            r.put("call_flag", in ? 2 : online ? 0 : 3);
             r.put("peer_account_list", online ? accounts(peer) : new JSONArray());
             return r;
         });
