@@ -63,6 +63,15 @@ final class RtsApi {
             JSONObject room = byImId(st, c.var("im_id"));
             JSONObject h = new JSONObject(true);
             h.put("course_start", room.getString("courseId") != null);
+            // The class on: its course and start (the app takes a heartbeat without one as the class over).
+            for (Object o : data.getJSONArray("courses")) {
+                if (room.getString("courseId") != null && room.getString("courseId").equals(((JSONObject) o).getString("courseId"))) {
+                    JSONObject info = new JSONObject(true);
+                    info.put("course_id", room.getIntValue("courseId"));
+                    info.put("begin_time", ((JSONObject) o).getLongValue("startTime"));
+                    h.put("course_info", info);
+                }
+            }
             String peerKey = "teacher".equals(me.getString("role")) ? "student" : "teacher";
             h.put("peer_im_state", room.getBooleanValue(peerKey + "In") ? 1 : 0);
             h.put("peer_third_account_id", Store.accid(st.byId(room.getLongValue(peerKey + "Id"))));

@@ -423,6 +423,34 @@ public class LiveClassJobsTest {
         phone.signOut();
     }
 
+    /**
+     * J44: the teacher leaves the classroom after ending the class: the room's heartbeats after
+     * the end tell of no class on, so back offers to leave, not to end the class again.
+     */
+    @Test
+    public void teacherLeavesAfterEndingClass() throws Exception {
+        signIn(true, "13800000001", STUDENT);
+        signIn(false, "13900000002", TEACHER);
+        OtherPhone phone = new OtherPhone(STUDENT);
+        RtsTeacherActivity room = call("10001");
+        Session.idleUntil(() -> phone.ringing != null);
+        phone.answer();
+        OtherPhone.Board student = new OtherPhone.Board(phone.client, room.mIInfoDao.getInfo().getDataChannelId());
+        Session.idleUntil(() -> room.statusManager.peerOnLine());
+        room.findViewById(R.id.btnStartCourse).performClick();
+        dialog(room).getView().findViewById(R.id.bPositive).performClick();
+        Session.idleUntil(() -> room.mIInfoDao.getInfo().isCourseIng() && student.got(CmdWrap.ContentCase.COURSEACTION));
+        room.onBackPressed();
+        dialog(room, "请先结束课程").getView().findViewById(R.id.bPositive).performClick();
+        dialog(room, room.getString(R.string.rts_zj_128)).getView().findViewById(R.id.bPositive).performClick();
+        Session.idleUntil(() -> !room.mIInfoDao.getInfo().isCourseIng());
+        // A heartbeat answers after the end (it sets the trial time again).
+        room.mIInfoDao.getInfo().setTrialCourseTime(-1);
+        Session.idleUntil(() -> room.mIInfoDao.getInfo().getTrialCourseTime() >= 0 && !room.mIInfoDao.getInfo().isCourseIng());
+        leave(room);
+        phone.signOut();
+    }
+
     /** The id of the teacher's latest ended course of a title, from the rows of his course record. */
     private static String lastEnded(String title) {
         long[] id = {0};
@@ -470,6 +498,8 @@ public class LiveClassJobsTest {
         next(One2OneLoadingActivity.class);
         RtsStudentActivity classroom = next(RtsStudentActivity.class);
         assertEquals(room.getString("im_id"), classroom.mIInfoDao.getInfo().getImId());
+        // Her classroom's tip knows the teacher, who called, as in the room.
+        Session.idleUntil(() -> onScreen(classroom.getWindow().getDecorView(), classroom.getString(R.string.rts_cl_1025)));
 
         // The teacher's stroke and new page reach the student's board.
         OtherPhone.Board board = new OtherPhone.Board(teacher.client, room.getJSONObject("im_channel").getJSONObject("data_channel").getString("channel_name"));
