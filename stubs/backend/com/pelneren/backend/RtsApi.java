@@ -38,8 +38,8 @@ final class RtsApi {
             JSONObject peer = peer(st, c.param("tea_id"));
             return enter(st, room(st, peer, me, false), me, peer);
         });
-        // call_flag 0: the callee is online, call its accounts; 2: the callee is in the caller's
-        // open room already (it called, the caller answered); 3: offline (the app offers a phone call).
+        // call_flag 0: the callee is online, call its accounts; 2: the callee is in their open room
+        // already (it called first, this side answered: no call); 3: offline (the app offers a phone call).
         s.on("POST", "/api/external/v4/online_courses/call/check/{peer_id}", c -> {
             JSONObject me = st.user(c);
             JSONObject peer = peer(st, c.var("peer_id"));
@@ -63,12 +63,13 @@ final class RtsApi {
             JSONObject room = byImId(st, c.var("im_id"));
             JSONObject h = new JSONObject(true);
             h.put("course_start", room.getString("courseId") != null);
-            // The class on: its course and start (the app takes a heartbeat without one as the class over).
+            // The class on: its course and start (the app takes a heartbeat without them as the class over).
             for (Object o : data.getJSONArray("courses")) {
-                if (room.getString("courseId") != null && room.getString("courseId").equals(((JSONObject) o).getString("courseId"))) {
+                JSONObject k = (JSONObject) o;
+                if (room.getString("courseId") != null && room.getString("courseId").equals(k.getString("courseId"))) {
                     JSONObject info = new JSONObject(true);
                     info.put("course_id", room.getIntValue("courseId"));
-                    info.put("begin_time", ((JSONObject) o).getLongValue("startTime"));
+                    info.put("begin_time", k.getLongValue("startTime"));
                     h.put("course_info", info);
                 }
             }
@@ -288,6 +289,7 @@ final class RtsApi {
         ch.put("call_channel", channel(AGORA, "rts_" + imId + "_call"));
         ch.put("data_channel", channel(AGORA, "rts_" + imId + "_data"));
         ch.put("audio_channel", channel(AGORA, "rts_" + imId + "_audio"));
+        // The voice channel's extra (no screen-share stream), which the app's heartbeat reads.
         ch.getJSONObject("audio_channel").put("additional_info", new JSONObject());
         r.put("im_channel", ch);
         rooms.add(r);
