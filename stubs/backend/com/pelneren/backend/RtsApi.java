@@ -63,16 +63,6 @@ final class RtsApi {
             JSONObject room = byImId(st, c.var("im_id"));
             JSONObject h = new JSONObject(true);
             h.put("course_start", room.getString("courseId") != null);
-            // The class on: its course and start (the app takes a heartbeat without them as the class over).
-            for (Object o : data.getJSONArray("courses")) {
-                JSONObject k = (JSONObject) o;
-                if (room.getString("courseId") != null && room.getString("courseId").equals(k.getString("courseId"))) {
-                    JSONObject info = new JSONObject(true);
-                    info.put("course_id", room.getIntValue("courseId"));
-                    info.put("begin_time", k.getLongValue("startTime"));
-                    h.put("course_info", info);
-                }
-            }
             String peerKey = "teacher".equals(me.getString("role")) ? "student" : "teacher";
             h.put("peer_im_state", room.getBooleanValue(peerKey + "In") ? 1 : 0);
             h.put("peer_third_account_id", Store.accid(st.byId(room.getLongValue(peerKey + "Id"))));
@@ -109,7 +99,6 @@ final class RtsApi {
             }
             if ("true".equals(c.param("audio_switch"))) {
                 ch.put("audio_channel", channel(AGORA, "rts_" + room.getString("imId") + "_audio_" + switches));
-                ch.getJSONObject("audio_channel").put("additional_info", new JSONObject());
             }
             return ch;
         });
@@ -289,8 +278,6 @@ final class RtsApi {
         ch.put("call_channel", channel(AGORA, "rts_" + imId + "_call"));
         ch.put("data_channel", channel(AGORA, "rts_" + imId + "_data"));
         ch.put("audio_channel", channel(AGORA, "rts_" + imId + "_audio"));
-        // The voice channel's extra (no screen-share stream), which the app's heartbeat reads.
-        ch.getJSONObject("audio_channel").put("additional_info", new JSONObject());
         r.put("im_channel", ch);
         rooms.add(r);
         return r;

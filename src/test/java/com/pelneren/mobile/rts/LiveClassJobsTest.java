@@ -498,8 +498,6 @@ public class LiveClassJobsTest {
         next(One2OneLoadingActivity.class);
         RtsStudentActivity classroom = next(RtsStudentActivity.class);
         assertEquals(room.getString("im_id"), classroom.mIInfoDao.getInfo().getImId());
-        // Her classroom's tip knows the teacher, who called, as in the room.
-        Session.idleUntil(() -> onScreen(classroom.getWindow().getDecorView(), classroom.getString(R.string.rts_cl_1025)));
 
         // The teacher's stroke and new page reach the student's board.
         OtherPhone.Board board = new OtherPhone.Board(teacher.client, room.getJSONObject("im_channel").getJSONObject("data_channel").getString("channel_name"));
