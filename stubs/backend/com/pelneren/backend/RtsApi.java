@@ -6,7 +6,7 @@
  * answers whether the callee is signed in (a user with a live token is online); the teacher may
  * switch the room's channels. The trial-lesson gift's check reads the student's trial lessons.
  * Starting the class makes a course of the seed's "courses" form; ending it marks that course "end",
- * so it shows in both course records.
+ * so it shows in both course records, and the room's heartbeat no longer answers a class on.
  */
 package com.pelneren.backend;
 
@@ -38,13 +38,23 @@ final class RtsApi {
             JSONObject peer = peer(st, c.param("tea_id"));
             return enter(st, room(st, peer, me, false), me, peer);
         });
-        // call_flag 0: the callee is online, call its accounts; 3: offline (the app offers a phone call).
+        // call_flag 0: the callee is online, call its accounts; 2: the callee is in their open room
+        // already (it called first, this side answered: no call); 3: offline (the app offers a phone call).
         s.on("POST", "/api/external/v4/online_courses/call/check/{peer_id}", c -> {
-            st.user(c);
+            JSONObject me = st.user(c);
             JSONObject peer = peer(st, c.var("peer_id"));
             JSONObject r = new JSONObject(true);
             boolean online = st.online(peer.getLongValue("user_id"));
-            r.put("call_flag", online ? 0 : 3);
+            String peerKey = "teacher".equals(peer.getString("role")) ? "teacher" : "student";
+            String myKey = "teacher".equals(peerKey) ? "student" : "teacher";
+            boolean in = false;
+            for (Object o : data.getJSONArray("rts_rooms")) {
+                JSONObject room = (JSONObject) o;
+                in |= room.getBooleanValue("open") && room.getBooleanValue(peerKey + "In")
+                        && peer.getString("user_id").equals(room.getString(peerKey + "Id"))
+                        && me.getString("user_id").equals(room.getString(myKey + "Id"));
+            }
+            r.put("call_flag", in ? 2 : online ? 0 : 3);
             r.put("peer_account_list", online ? accounts(peer) : new JSONArray());
             return r;
         });
@@ -162,6 +172,9 @@ final class RtsApi {
                 k.put("status", "end");
                 k.put("endTime", now);
                 k.put("income", k.getIntValue("price") * 8 / 10);
+            }
+            if (k.getString("imId") != null) {
+                byImId(st, k.getString("imId")).remove("courseId", k.getString("courseId"));
             }
             JSONObject r = new JSONObject(true);
             r.put("courseTime", k.getLongValue("endTime") - k.getLongValue("startTime"));
