@@ -62,7 +62,7 @@ class ItemRecommendStuBinder() : DataBindingItemViewBinder<ItemRecommendStuVM, I
                         // The cast throws if ContextUtil.getActivity does not return a
                         // FragmentActivity.
                         val activity: FragmentActivity = (ContextUtil.getActivity(target.getContext()) as FragmentActivity)
-                        relationProvider!!.applyFriend(activity,  item.userId.toString(), UserTypeEnum.TEACHER.code, 0 , object : IApplyFriendListener {
+                        relationProvider!!.applyFriend(activity,  item.userId.toString(), UserTypeEnum.PARENT.code, 0 , object : IApplyFriendListener {
                             override fun onStart() {
                             }
 

@@ -11,7 +11,7 @@ import com.pelneren.mobile.im.BR;
 import com.pelneren.mobile.im.R;
 
 /**
- * Finds the views of im_msg_content_emojix by their ids and shows its texts.
+ * Finds the views of im_msg_content_emojix by their ids and loads the sticker's picture into its image.
  */
 public class ImMsgContentEmojixBindingImpl extends ImMsgContentEmojixBinding {
 
@@ -26,21 +26,17 @@ public class ImMsgContentEmojixBindingImpl extends ImMsgContentEmojixBinding {
     }
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView2;
+    private final android.widget.FrameLayout mboundView0;
 
     public ImMsgContentEmojixBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ImMsgContentEmojixBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,9 +117,9 @@ public class ImMsgContentEmojixBindingImpl extends ImMsgContentEmojixBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            androidx.databinding.ObservableField<? extends CharSequence> field = mItem != null ? mItem.emojiUrl : null;
+            androidx.databinding.ObservableField<String> field = mItem != null ? mItem.emojiUrl : null;
             updateRegistration(0, field);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, field != null ? field.get() : null);
+            com.obvovik.lib.databinding.adapter.imageview.ViewBindingAdapter.url(this.image, field != null ? field.get() : null);
         }
     }
     // dirty flag
