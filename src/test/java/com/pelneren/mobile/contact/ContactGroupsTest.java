@@ -174,6 +174,42 @@ public class ContactGroupsTest {
     }
 
     /**
+     * Issue 60 (5): the teacher's 您可能感兴趣的人 lists the student 赵小刚; her row's 加好友, with a greeting,
+     * applies to her as a student, and her 新的朋友 then draws the application's greeting.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void teacherAppliesToARecommendedStudentWhoseNewFriendsShowIt() throws Exception {
+        com.pelneren.mobile.Session.signIn(false, "13900000002", "teacher123");
+        android.view.View tab = org.robolectric.Robolectric.buildActivity(com.pelneren.mobile.login.activity.TeacherHomeActivity.class).setup().get().getWindow().getDecorView();
+        com.pelneren.mobile.Screens.tap(tab, "通讯录");
+        com.pelneren.mobile.Screens.tap(tab, "您可能感兴趣的人");
+        android.app.Activity people = com.pelneren.mobile.Screens.next();
+        while (!(people instanceof com.pelneren.mobile.contact.activity.ContactRecommendActivity)) {
+            people = com.pelneren.mobile.Screens.next();
+        }
+        android.view.View row = com.pelneren.mobile.Screens.drawnOn(people.getWindow().getDecorView(), "赵小刚");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (android.view.View) row.getParent();
+        }
+        com.pelneren.mobile.Screens.tap(row, people.getString(R.string.contact_cl_207));
+        String greeting = "我是王老师，一起学数学" + System.nanoTime() % 1000;
+        ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.resgen_2)).setText(greeting);
+        com.pelneren.mobile.Screens.clickInDialog("btn_greeting_confirm");
+        com.pelneren.mobile.Screens.idleUntil(() -> people.getString(R.string.contact_cl_139).equals(com.pelneren.mobile.Screens.toast()));
+
+        com.pelneren.mobile.Session.signIn(true, "13800000012", "student123");
+        android.view.View her = org.robolectric.Robolectric.buildActivity(com.pelneren.mobile.login.activity.StudentHomeActivity.class).setup().get().getWindow().getDecorView();
+        com.pelneren.mobile.Screens.tap(her, "通讯录");
+        com.pelneren.mobile.Screens.tap(her, "新的朋友");
+        android.app.Activity applies = com.pelneren.mobile.Screens.next();
+        while (!(applies instanceof com.pelneren.mobile.contact.student.activity.ContactApplyActivity)) {
+            applies = com.pelneren.mobile.Screens.next();
+        }
+        com.pelneren.mobile.Screens.drawnOn(applies.getWindow().getDecorView(), greeting);
+    }
+
+    /**
      * The teacher's students tab draws each student's row with its buttons' words: 发消息 on 李小明's
      * row opens the chat with her (not her detail), and a tap on her card opens her detail.
      */

@@ -79,6 +79,36 @@ public class RelationsTest {
         Screens.drawnOn(bar, "数学王老师");
     }
 
+    /**
+     * Issue 60 (4): with her contacts tab open, the student black-lists her teacher from their chat's settings and
+     * lifts it again; the tab refreshes, its consultant card with it, and still draws the card and the teacher.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void blackListingOnAndOffFromTheChatRefreshesTheConsultantCard() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        View tab = org.robolectric.Robolectric.buildActivity(com.pelneren.mobile.login.activity.StudentHomeActivity.class).setup().get().getWindow().getDecorView();
+        Screens.tap(tab, "通讯录");
+        Screens.drawnOn(tab, "绑定顾问");
+        androidx.recyclerview.widget.RecyclerView list = tab.findViewById(R.id.rv_student);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screens.tap(tab, "王老师");
+        Activity teacher = Screens.next();
+        while (!(teacher instanceof com.pelneren.mobile.userInfo.impl.activity.TeacherDetailActivity)) {
+            teacher = Screens.next();
+        }
+        Screens.tap(teacher.getWindow().getDecorView(), "发消息");
+        Screens.tap(Screens.next().findViewById(com.pelneren.mobile.im.R.id.toolbar), "设置");
+        Activity settings = Screens.next();
+        Screens.click(settings, "sbBlack");
+        Session.idleUntil(() -> Screens.drawn(Screens.frame(tab), "王老师") == null);
+        Screens.click(settings, "sbBlack");
+        Screens.drawnOn(tab, "王老师");
+        list.scrollToPosition(0);
+        Screens.drawnOn(tab, "绑定顾问");
+    }
+
     @Test
     public void renameAndBlackListChangeTheLists() throws Exception {
         AppShell.startInitializers();

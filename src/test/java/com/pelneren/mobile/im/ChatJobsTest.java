@@ -258,6 +258,41 @@ public class ChatJobsTest {
         assertTrue(pictures(TEACHER, true) >= 1);
     }
 
+    /** The sticker a chat draws: its picture shown on the screen. */
+    private static com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding sticker(android.view.View v) {
+        Object b = androidx.databinding.DataBindingUtil.getBinding(v);
+        if (b instanceof com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding
+                && ((com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding) b).image.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return (com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding) b;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding hit = sticker(((android.view.ViewGroup) v).getChildAt(i));
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** J28: the emoji panel's 学习小熊 → 加油 sends the sticker; her chat draws it at the right, his at the left. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aStickerFromTheEmojiPanelIsDrawnOnBothSides() {
+        signIn(true, "13800000001", STUDENT);
+        ChatActivity chat = chat(TEACHER);
+        chat.findViewById(R.id.llEmoji).findViewById(R.id.iv_function).performClick();
+        Screens.tap(chat.getWindow().getDecorView(), "学习小熊");
+        Screens.tap(chat.getWindow().getDecorView(), "加油");
+        android.view.View list = chat.findViewById(R.id.rv_msg);
+        assertEquals(android.view.Gravity.RIGHT, ((android.widget.FrameLayout.LayoutParams) await(() -> sticker(Screens.frame(list))).image.getLayoutParams()).gravity);
+
+        signIn(false, "13900000002", TEACHER);
+        android.view.View his = chat(STUDENT).findViewById(R.id.rv_msg);
+        com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding got = await(() -> sticker(Screens.frame(his)));
+        assertEquals("https://static.tutorapp.example/emoji/cheer.gif", got.getItem().emojiUrl.get());
+        assertEquals(android.view.Gravity.LEFT, ((android.widget.FrameLayout.LayoutParams) got.image.getLayoutParams()).gravity);
+    }
+
     @Test
     public void aConversationListsItsUnreadCountAndIsDeletedFromTheList() {
         signIn(false, "13900000002", TEACHER);
