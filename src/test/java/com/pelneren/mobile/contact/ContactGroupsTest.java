@@ -196,7 +196,8 @@ public class ContactGroupsTest {
         String greeting = "我是王老师，一起学数学" + System.nanoTime() % 1000;
         ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.resgen_2)).setText(greeting);
         com.pelneren.mobile.Screens.clickInDialog("btn_greeting_confirm");
-        com.pelneren.mobile.Screens.idleUntil(() -> people.getString(R.string.contact_cl_139).equals(com.pelneren.mobile.Screens.toast()));
+        String applied = people.getString(R.string.contact_cl_139);
+        com.pelneren.mobile.Screens.idleUntil(() -> applied.equals(com.pelneren.mobile.Screens.toast()));
 
         com.pelneren.mobile.Session.signIn(true, "13800000012", "student123");
         android.view.View her = org.robolectric.Robolectric.buildActivity(com.pelneren.mobile.login.activity.StudentHomeActivity.class).setup().get().getWindow().getDecorView();
