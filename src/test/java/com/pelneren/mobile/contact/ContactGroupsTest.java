@@ -194,8 +194,12 @@ public class ContactGroupsTest {
         }
         com.pelneren.mobile.Screens.tap(row, people.getString(R.string.contact_cl_207));
         String greeting = "我是王老师，一起学数学" + System.nanoTime() % 1000;
-        ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.resgen_2)).setText(greeting);
-        com.pelneren.mobile.Screens.clickInDialog("btn_greeting_confirm");
+        android.app.Dialog dialog = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) people).getSupportFragmentManager().getFragments()) {
+            dialog = f instanceof com.valnonix.service.dialog.GreetingDialog ? ((androidx.fragment.app.DialogFragment) f).getDialog() : dialog;
+        }
+        ((android.widget.TextView) dialog.findViewById(R.id.resgen_2)).setText(greeting);
+        dialog.findViewById(R.id.btn_greeting_confirm).performClick();
         String applied = people.getString(R.string.contact_cl_139);
         com.pelneren.mobile.Screens.idleUntil(() -> applied.equals(com.pelneren.mobile.Screens.toast()));
 

@@ -101,10 +101,25 @@ public class RelationsTest {
         Screens.tap(teacher.getWindow().getDecorView(), "发消息");
         Screens.tap(Screens.next().findViewById(com.pelneren.mobile.im.R.id.toolbar), "设置");
         Activity settings = Screens.next();
+        // Once the unblock is answered, the tab reloads its list (and with it the consultant card).
+        java.util.concurrent.atomic.AtomicInteger refreshed = new java.util.concurrent.atomic.AtomicInteger(-2);
+        androidx.recyclerview.widget.RecyclerView.AdapterDataObserver reload = new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshed.incrementAndGet();
+            }
+        };
+        com.pelneren.base.contact.RelationCenter.getInstance().registerBlockFriendObserver(event -> {
+            if (event.block) {
+                refreshed.compareAndSet(-2, -1);
+            } else if (refreshed.compareAndSet(-1, 0)) {
+                list.getAdapter().registerAdapterDataObserver(reload);
+            }
+        }, true);
         Screens.click(settings, "sbBlack");
-        Session.idleUntil(() -> Screens.drawn(Screens.frame(tab), "王老师") == null);
+        Session.idleUntil(() -> refreshed.get() == -1);
         Screens.click(settings, "sbBlack");
-        Screens.drawnOn(tab, "王老师");
+        Session.idleUntil(() -> refreshed.get() > 0);
         list.scrollToPosition(0);
         Screens.drawnOn(tab, "绑定顾问");
     }

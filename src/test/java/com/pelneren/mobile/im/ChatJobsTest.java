@@ -281,8 +281,12 @@ public class ChatJobsTest {
         signIn(true, "13800000001", STUDENT);
         ChatActivity chat = chat(TEACHER);
         chat.findViewById(R.id.llEmoji).findViewById(R.id.iv_function).performClick();
-        Screens.tap(chat.getWindow().getDecorView(), "学习小熊");
-        Screens.tap(chat.getWindow().getDecorView(), "加油");
+        // The panel shows over the chat, in the chat's window or in the input's dialog.
+        android.view.View[] panel = {null};
+        idleUntil(() -> Screens.drawn(Screens.frame(panel[0] = chat.getWindow().getDecorView()), "学习小熊") != null
+                || ShadowDialog.getLatestDialog() != null && Screens.drawn(Screens.frame(panel[0] = ShadowDialog.getLatestDialog().getWindow().getDecorView()), "学习小熊") != null);
+        Screens.tap(panel[0], "学习小熊");
+        Screens.tap(panel[0], "加油");
         android.view.View list = chat.findViewById(R.id.rv_msg);
         assertEquals(android.view.Gravity.RIGHT, ((android.widget.FrameLayout.LayoutParams) await(() -> sticker(Screens.frame(list))).image.getLayoutParams()).gravity);
 
