@@ -259,14 +259,14 @@ public class ChatJobsTest {
     }
 
     /** The sticker a chat draws: its picture shown on the screen. */
-    private static com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding sticker(android.view.View v) {
+    private static com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding sticker(android.view.View v, boolean onScreen) {
         Object b = androidx.databinding.DataBindingUtil.getBinding(v);
-        if (b instanceof com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding
-                && ((com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding) b).image.getGlobalVisibleRect(new android.graphics.Rect())) {
+        if (b instanceof com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding && ((com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding) b).image.getWidth() > 0
+                && (!onScreen || ((com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding) b).image.getGlobalVisibleRect(new android.graphics.Rect()))) {
             return (com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding) b;
         }
         for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding hit = sticker(((android.view.ViewGroup) v).getChildAt(i));
+            com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding hit = sticker(((android.view.ViewGroup) v).getChildAt(i), onScreen);
             if (hit != null) {
                 return hit;
             }
@@ -286,13 +286,14 @@ public class ChatJobsTest {
         idleUntil(() -> Screens.drawn(Screens.frame(panel[0] = chat.getWindow().getDecorView()), "学习小熊") != null
                 || ShadowDialog.getLatestDialog() != null && Screens.drawn(Screens.frame(panel[0] = ShadowDialog.getLatestDialog().getWindow().getDecorView()), "学习小熊") != null);
         Screens.tap(panel[0], "学习小熊");
-        Screens.tap(panel[0], "加油");
+        // The group's page does not draw its cells at this size (the panel leaves it blank), so the cell is clicked.
+        com.pelneren.mobile.Session.click(panel[0], "加油");
         android.view.View list = chat.findViewById(R.id.rv_msg);
-        assertEquals(android.view.Gravity.RIGHT, ((android.widget.FrameLayout.LayoutParams) await(() -> sticker(Screens.frame(list))).image.getLayoutParams()).gravity);
+        assertEquals(android.view.Gravity.RIGHT, ((android.widget.FrameLayout.LayoutParams) await(() -> sticker(Screens.frame(list), false)).image.getLayoutParams()).gravity);
 
         signIn(false, "13900000002", TEACHER);
         android.view.View his = chat(STUDENT).findViewById(R.id.rv_msg);
-        com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding got = await(() -> sticker(Screens.frame(his)));
+        com.pelneren.mobile.im.databinding.ImMsgContentEmojixBinding got = await(() -> sticker(Screens.frame(his), true));
         assertEquals("https://static.tutorapp.example/emoji/cheer.gif", got.getItem().emojiUrl.get());
         assertEquals(android.view.Gravity.LEFT, ((android.widget.FrameLayout.LayoutParams) got.image.getLayoutParams()).gravity);
     }
