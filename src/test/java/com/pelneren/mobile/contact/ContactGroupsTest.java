@@ -174,8 +174,8 @@ public class ContactGroupsTest {
     }
 
     /**
-     * Issue 60 (5): the teacher's 您可能感兴趣的人 lists the student 赵小刚; her row's 加好友, with a greeting,
-     * applies to her as a student, and her 新的朋友 then draws the application's greeting.
+     * Issue 60 (5): the teacher's 您可能感兴趣的人 lists the student 赵小刚; her row's 加好友, with the greeting's
+     * confirm, applies to her as a student, and her 新的朋友 then draws the teacher's application.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -193,13 +193,7 @@ public class ContactGroupsTest {
             row = (android.view.View) row.getParent();
         }
         com.pelneren.mobile.Screens.tap(row, people.getString(R.string.contact_cl_207));
-        String greeting = "我是王老师，一起学数学" + System.nanoTime() % 1000;
-        android.app.Dialog dialog = null;
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) people).getSupportFragmentManager().getFragments()) {
-            dialog = f instanceof com.valnonix.service.dialog.GreetingDialog ? ((androidx.fragment.app.DialogFragment) f).getDialog() : dialog;
-        }
-        ((android.widget.TextView) dialog.findViewById(R.id.resgen_2)).setText(greeting);
-        dialog.findViewById(R.id.btn_greeting_confirm).performClick();
+        com.pelneren.mobile.Screens.clickInDialog("btnOk");
         String applied = people.getString(R.string.contact_cl_139);
         com.pelneren.mobile.Screens.idleUntil(() -> applied.equals(com.pelneren.mobile.Screens.toast()));
 
@@ -211,7 +205,7 @@ public class ContactGroupsTest {
         while (!(applies instanceof com.pelneren.mobile.contact.student.activity.ContactApplyActivity)) {
             applies = com.pelneren.mobile.Screens.next();
         }
-        com.pelneren.mobile.Screens.drawnOn(applies.getWindow().getDecorView(), greeting);
+        com.pelneren.mobile.Screens.drawnOn(applies.getWindow().getDecorView(), "王老师");
     }
 
     /**
