@@ -194,7 +194,7 @@ public class ContactGroupsTest {
         }
         com.pelneren.mobile.Screens.tap(row, people.getString(R.string.contact_cl_207));
         com.pelneren.mobile.Screens.clickInDialog("btnOk");
-        String applied = people.getString(R.string.contact_cl_139);
+        String applied = people.getString(R.string.app_cl_have_applyed);
         com.pelneren.mobile.Screens.idleUntil(() -> applied.equals(com.pelneren.mobile.Screens.toast()));
 
         com.pelneren.mobile.Session.signIn(true, "13800000012", "student123");
