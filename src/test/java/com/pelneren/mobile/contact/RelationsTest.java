@@ -79,6 +79,51 @@ public class RelationsTest {
         Screens.drawnOn(bar, "数学王老师");
     }
 
+    /**
+     * Issue 60 (4): with her contacts tab open, the student black-lists her teacher from their chat's settings and
+     * lifts it again; the tab refreshes, its consultant card with it, and still draws the card and the teacher.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void blackListingOnAndOffFromTheChatRefreshesTheConsultantCard() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        View tab = org.robolectric.Robolectric.buildActivity(com.pelneren.mobile.login.activity.StudentHomeActivity.class).setup().get().getWindow().getDecorView();
+        Screens.tap(tab, "通讯录");
+        Screens.drawnOn(tab, "绑定顾问");
+        androidx.recyclerview.widget.RecyclerView list = tab.findViewById(R.id.rv_student);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screens.tap(tab, "王老师");
+        Activity teacher = Screens.next();
+        while (!(teacher instanceof com.pelneren.mobile.userInfo.impl.activity.TeacherDetailActivity)) {
+            teacher = Screens.next();
+        }
+        Screens.tap(teacher.getWindow().getDecorView(), "发消息");
+        Screens.tap(Screens.next().findViewById(com.pelneren.mobile.im.R.id.toolbar), "设置");
+        Activity settings = Screens.next();
+        // Once the unblock is answered, the tab reloads its list (and with it the consultant card).
+        java.util.concurrent.atomic.AtomicInteger refreshed = new java.util.concurrent.atomic.AtomicInteger(-2);
+        androidx.recyclerview.widget.RecyclerView.AdapterDataObserver reload = new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshed.incrementAndGet();
+            }
+        };
+        com.pelneren.base.contact.RelationCenter.getInstance().registerBlockFriendObserver(event -> {
+            if (event.block) {
+                refreshed.compareAndSet(-2, -1);
+            } else if (refreshed.compareAndSet(-1, 0)) {
+                list.getAdapter().registerAdapterDataObserver(reload);
+            }
+        }, true);
+        Screens.click(settings, "sbBlack");
+        Session.idleUntil(() -> refreshed.get() == -1);
+        Screens.click(settings, "sbBlack");
+        Session.idleUntil(() -> refreshed.get() > 0);
+        list.scrollToPosition(0);
+        Screens.drawnOn(tab, "绑定顾问");
+    }
+
     @Test
     public void renameAndBlackListChangeTheLists() throws Exception {
         AppShell.startInitializers();
