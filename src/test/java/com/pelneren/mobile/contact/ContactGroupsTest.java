@@ -175,7 +175,7 @@ public class ContactGroupsTest {
 
     /**
      * Issue 60 (5): the teacher's 您可能感兴趣的人 lists the student 赵小刚; her row's 加好友, with the greeting's
-     * confirm, applies to her as a student, and her 新的朋友 then draws the teacher's application.
+     * confirm, applies to her as a student, and her 新的朋友's teachers' tab then draws the teacher's application.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -205,6 +205,8 @@ public class ContactGroupsTest {
         while (!(applies instanceof com.pelneren.mobile.contact.student.activity.ContactApplyActivity)) {
             applies = com.pelneren.mobile.Screens.next();
         }
+        // A student's 新的朋友 opens on the students' page; the teachers' tab holds his application.
+        com.pelneren.mobile.Screens.tap(applies.getWindow().getDecorView(), applies.getString(R.string.contact_zj_312, "").trim());
         com.pelneren.mobile.Screens.drawnOn(applies.getWindow().getDecorView(), "王老师");
     }
 
