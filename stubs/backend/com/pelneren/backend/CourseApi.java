@@ -44,11 +44,12 @@ final class CourseApi {
                     mine.add(teacherRecord(st, k));
                 }
             }
-            // His open classes (OpenClassApi's), ended when their phase is.
+            // His open classes and live courses (OpenClassApi's), ended when their phase is.
             for (Object o : data.getJSONArray("attention_courses")) {
                 JSONObject k = (JSONObject) o;
-                if ("public-course".equals(k.getString("course_type")) && k.getString("teacher_id").equals(me.getString("user_id"))
-                        && "end".equals(k.getString("phase")) == ended && (types.isEmpty() || types.contains("public-course"))) {
+                String type = k.getString("course_type");
+                if (("public-course".equals(type) || "live-course".equals(type)) && k.getString("teacher_id").equals(me.getString("user_id"))
+                        && "end".equals(k.getString("phase")) == ended && (types.isEmpty() || types.contains(type))) {
                     mine.add(openRecord(st, k));
                 }
             }
@@ -379,7 +380,11 @@ final class CourseApi {
         model.put("phase", k.getString("phase"));
         model.put("grade", OpenClassApi.room(st.data, k).getString("grade"));
         model.put("apply_stu_num", k.getIntValue("intent_num"));
+        // A live course's row reads its course as the teacher's live list gives it.
         r.put("public_course_vo", model);
+        if ("live-course".equals(k.getString("course_type"))) {
+            r.put("live_course_parent_vo", OpenClassApi.listed(st, teacher, k));
+        }
         return r;
     }
 

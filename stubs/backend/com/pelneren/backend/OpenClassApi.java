@@ -310,6 +310,22 @@ final class OpenClassApi {
             room.put("grade", grades == null || grades.isEmpty() ? null : st.wordName(grades.getLongValue(0)));
             room.put("subject_id", plan.getLongValue("subjectId") != 0 ? plan.getLongValue("subjectId") : me.getLongValue("subject_id"));
             room.put("plan", plan);
+            // A live course's lessons, numbered from 1 as the seed's, and its price (the lessons').
+            if ("live-course".equals(c.var("course_type"))) {
+                JSONArray items = new JSONArray();
+                for (Object o : plan.getJSONArray("class_items")) {
+                    JSONObject item = new JSONObject(true);
+                    item.put("item_id", (id + 1) * 100 + items.size() + 1);
+                    item.put("index", items.size() + 1);
+                    item.put("item_title", ((JSONObject) o).getString("item_title"));
+                    item.put("start_time", ((JSONObject) o).getLongValue("start_time"));
+                    item.put("end_time", ((JSONObject) o).getLongValue("end_time"));
+                    item.put("item_phase", WAITING);
+                    items.add(item);
+                }
+                room.put("items", items);
+                room.put("price", plan.getIntValue("item_price") * items.size());
+            }
             data.getJSONArray("open_classes").add(room);
             JSONObject last = new JSONObject(true);
             last.put("teacher_honors", plan.getJSONArray("teacher_honors"));

@@ -221,6 +221,78 @@ public class OpenClassJobsTest {
         Screens.drawnOn(search.getWindow().getDecorView(), "一元二次方程 公开课");
     }
 
+    /** Picks the first entry of the picker a row of the live course's form opens. */
+    private static void pick(View row) {
+        row.performClick();
+        shadowOf(getMainLooper()).idle();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Session.idleUntil(() -> picker.findViewById(R.id.confirm).isEnabled());
+        picker.findViewById(R.id.confirm).performClick();
+    }
+
+    /**
+     * J53, a live course: from his courses the teacher fills the live course's form on the screen,
+     * its second lesson two hours after the first (its time picked by a finger on the picker's
+     * hour wheel); refused while its lessons lack their times, it is listed among his courses once
+     * created.
+     */
+    @Test
+    public void teacherCreatesALiveCourseListedAmongHisCourses() {
+        signIn(false);
+        Activity courses = launch(() -> ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app),
+                com.pelneren.mobile.course.impl.teacherv2.TeacherCourseMainActivity.class);
+        com.pelneren.mobile.opencreate.activity.CreateOpenLiveActivity form = launch(() -> Screens.tap(courses.getWindow().getDecorView(),
+                app.getString(R.string.demand_zj_020)), com.pelneren.mobile.opencreate.activity.CreateOpenLiveActivity.class);
+        Session.idleUntil(() -> form.findViewById(R.id.tvAffirm) != null);
+        com.pelneren.mobile.opencreate.databinding.ActivityCreateLiveOpenBinding binding =
+                DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        View page = binding.nsContent;
+        binding.llName.etInput.setText("寒假数学 冲刺班");
+        pick(binding.llMinNum.click);
+        pick(binding.llCourseNum.click);
+        pick(binding.llGrade.click);
+        String[] rows = {"课程内容一", "配方法", "课程内容二", "公式法", "课程内容三", "因式分解", "课程特色一", "例题精讲", "课程特色二",
+                "课堂练习", "课程特色三", "答疑", "课程效果一", "会解方程", "课程效果二", "会选方法", "课程效果三", "会列方程",
+                "第一讲", "配方法与公式法", "第二讲", "因式分解法"};
+        for (int i = 0; i < rows.length; i += 2) {
+            type(page, rows[i], rows[i + 1]);
+        }
+        page.scrollBy(0, 5000);
+        Screens.tap(page, "创建");
+        assertEquals(form.getString(com.pelneren.mobile.opencreate.R.string.opencreate_zj_196), ShadowToast.getTextOfLatestToast());
+        // The first lesson at the picker's first time (17:00), the second at 19:00.
+        page.scrollTo(0, 0);
+        dragUntilDrawn(page, "第二讲");
+        Screens.tap(page, "第一讲");
+        Screens.tap(dialog(form, ""), "完成");
+        Screens.tap(page, "第二讲");
+        View picker = dialog(form, "");
+        Screens.tap(picker, "17:00");
+        View hours = picker.findViewById(R.id.loop_hour);
+        android.graphics.Rect r = new android.graphics.Rect();
+        assertTrue(hours.getGlobalVisibleRect(r));
+        long t = android.os.SystemClock.uptimeMillis();
+        // A finger drags the wheel up by two rows (a fifth of its height each).
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_MOVE,
+                android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) {
+            float y = r.exactCenterY() - hours.getHeight() * Math.min(i, 2) / 5f;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + 1000 * i, actions[i], r.exactCenterX(), y, 0);
+            hours.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        Screens.drawnOn(picker, "19:00");
+        Screens.tap(picker, "完成");
+        Screens.drawnOn(page, "19:00-20:00");
+        page.scrollBy(0, 5000);
+        Screens.tap(page, "创建");
+        ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
+        launch(() -> { }, CreateOpenSuccessActivity.class);
+        Activity mine = launch(() -> ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app),
+                com.pelneren.mobile.course.impl.teacherv2.TeacherCourseMainActivity.class);
+        dragUntilDrawn((View) Screens.drawnOn(mine.getWindow().getDecorView(), "中考数学 压轴题思路").getParent().getParent(), "寒假数学 冲刺班");
+    }
+
     /**
      * J53, a live course: the teacher's step before its form lists the months he may create it in
      * (from this month on), under their years, each with its create button; the form shows his

@@ -137,8 +137,19 @@ public class ItemPeriodTimeSetupBindingImpl extends ItemPeriodTimeSetupBinding i
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
         }
     }
+    // Inverse of item.title.get() (the lesson's title field, @={item.title}): item.title.set(mboundView4 text)
+    private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.pelneren.mobile.opencreate.viewmodel.PeriodTimeItemViewModel item = mItem;
+            if (item != null && item.title != null) {
+                item.title.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4));
+            }
+        }
+    };
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

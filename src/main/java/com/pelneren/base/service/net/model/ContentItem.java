@@ -99,6 +99,12 @@ public class ContentItem implements Parcelable, ILoopData {
         return getName();
     }
 
+    /** The name too: CommonPickDialog shows its items' toString(). */
+    @Override
+    public String toString() {
+        return getName();
+    }
+
     public void setName(String name) {
         this.name = name;
     }
