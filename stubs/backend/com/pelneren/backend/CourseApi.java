@@ -380,8 +380,8 @@ final class CourseApi {
         model.put("phase", k.getString("phase"));
         model.put("grade", OpenClassApi.room(st.data, k).getString("grade"));
         model.put("apply_stu_num", k.getIntValue("intent_num"));
-        // A live course's row reads its course as the teacher's live list gives it.
         r.put("public_course_vo", model);
+        // A live course's row reads its course as the teacher's live list gives it.
         if ("live-course".equals(k.getString("course_type"))) {
             r.put("live_course_parent_vo", OpenClassApi.listed(st, teacher, k));
         }

@@ -11,8 +11,9 @@ import com.pelneren.mobile.opencreate.BR;
 import com.pelneren.mobile.opencreate.R;
 
 /**
- * Finds the views of item_period_time_setup by their ids and shows its texts; a tap on the row goes
- * to the presenter's onItemClick with the item (the lesson's time picker).
+ * Finds the views of item_period_time_setup by their ids and shows its texts; the lesson's title
+ * field writes what is typed back to the item's title; a tap on the row goes to the presenter's
+ * onItemClick with the item (the lesson's time picker).
  */
 public class ItemPeriodTimeSetupBindingImpl extends ItemPeriodTimeSetupBinding implements com.pelneren.mobile.opencreate.generated.callback.OnClickListener.Listener {
 
