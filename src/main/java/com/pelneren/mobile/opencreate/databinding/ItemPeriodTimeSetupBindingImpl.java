@@ -11,8 +11,9 @@ import com.pelneren.mobile.opencreate.BR;
 import com.pelneren.mobile.opencreate.R;
 
 /**
- * Finds the views of item_period_time_setup by their ids and shows its texts; a tap on the row goes
- * to the presenter's onItemClick with the item (the lesson's time picker).
+ * Finds the views of item_period_time_setup by their ids and shows its texts; the lesson's title
+ * field writes what is typed back to the item's title; a tap on the row goes to the presenter's
+ * onItemClick with the item (the lesson's time picker).
  */
 public class ItemPeriodTimeSetupBindingImpl extends ItemPeriodTimeSetupBinding implements com.pelneren.mobile.opencreate.generated.callback.OnClickListener.Listener {
 
@@ -137,8 +138,19 @@ public class ItemPeriodTimeSetupBindingImpl extends ItemPeriodTimeSetupBinding i
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
         }
     }
+    // Inverse of item.title.get() (the lesson's title field, @={item.title}): item.title.set(mboundView4 text)
+    private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.pelneren.mobile.opencreate.viewmodel.PeriodTimeItemViewModel item = mItem;
+            if (item != null && item.title != null) {
+                item.title.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4));
+            }
+        }
+    };
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
