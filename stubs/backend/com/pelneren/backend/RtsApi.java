@@ -65,12 +65,24 @@ final class RtsApi {
             h.put("course_start", room.getString("courseId") != null);
             String peerKey = "teacher".equals(me.getString("role")) ? "student" : "teacher";
             h.put("peer_im_state", room.getBooleanValue(peerKey + "In") ? 1 : 0);
-            h.put("peer_third_account_id", Store.accid(st.byId(room.getLongValue(peerKey + "Id"))));
+            // No peer_third_account_id: the app takes it as both the peer's signalling account and
+            // its voice uid (a number), two here (im@..., the user id); the data channel's members tell the rest.
             h.put("price", room.getIntValue("price"));
             h.put("balance", 1000000);
             h.put("remain_time", 36000);
             h.put("current_time", (int) (System.currentTimeMillis() / 1000));
             h.put("im_channel", room.getJSONObject("im_channel"));
+            // The class on: its course (the seed's "courses" form), which the app keeps as the class.
+            for (Object o : data.getJSONArray("courses")) {
+                JSONObject k = (JSONObject) o;
+                if (room.getString("courseId") != null && room.getString("courseId").equals(k.getString("courseId"))) {
+                    JSONObject info = new JSONObject(true);
+                    info.put("course_id", k.getIntValue("courseId"));
+                    info.put("coupon_type", k.getIntValue("couponType"));
+                    info.put("begin_time", k.getLongValue("startTime"));
+                    h.put("course_info", info);
+                }
+            }
             return h;
         });
         s.on("POST", "/api/external/v4/online_courses/{role}/classroom/exit/{im_id}", c -> {
@@ -321,6 +333,7 @@ final class RtsApi {
         JSONObject c = new JSONObject(true);
         c.put("provider", provider);
         c.put("channel_name", name);
+        c.put("additional_info", new JSONObject());
         return c;
     }
 }

@@ -498,6 +498,8 @@ public class LiveClassJobsTest {
         next(One2OneLoadingActivity.class);
         RtsStudentActivity classroom = next(RtsStudentActivity.class);
         assertEquals(room.getString("im_id"), classroom.mIInfoDao.getInfo().getImId());
+        // Her room knows him as in it (its heartbeat tells it): the tip says the teacher is in.
+        Session.idleUntil(() -> onScreen(classroom.getWindow().getDecorView(), classroom.getString(R.string.rts_cl_1025)));
 
         // The teacher's stroke and new page reach the student's board.
         OtherPhone.Board board = new OtherPhone.Board(teacher.client, room.getJSONObject("im_channel").getJSONObject("data_channel").getString("channel_name"));
