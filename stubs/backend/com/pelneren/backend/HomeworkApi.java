@@ -38,7 +38,7 @@ final class HomeworkApi {
     private static final int HOMEWORK_URGED_STU = 2097155;
     /** Where the seed's handed-in pictures are served (plain placeholder pictures: the seed holds no art). */
     private static final String FILES = "/homework/files/";
-    private static final byte[] PLACEHOLDER = java.util.Base64.getDecoder().decode(
+    static final byte[] PLACEHOLDER = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEUlEQVR4nGOYsGQdHDHg5AAAt2IWmaxMTvUAAAAASUVORK5CYII=");
 
     private HomeworkApi() {

@@ -492,6 +492,7 @@ public class Store {
         TeamClassApi.register(s, this);
         UnionApi.register(s, this);
         ChatFileApi.register(s, this);
+        FileHostApi.register(s, this);
         EventSocket.register(s, this);
     }
 
