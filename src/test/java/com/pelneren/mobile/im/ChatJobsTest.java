@@ -286,8 +286,7 @@ public class ChatJobsTest {
         idleUntil(() -> Screens.drawn(Screens.frame(panel[0] = chat.getWindow().getDecorView()), "学习小熊") != null
                 || ShadowDialog.getLatestDialog() != null && Screens.drawn(Screens.frame(panel[0] = ShadowDialog.getLatestDialog().getWindow().getDecorView()), "学习小熊") != null);
         Screens.tap(panel[0], "学习小熊");
-        // The group's page does not draw its cells at this size (the panel leaves it blank), so the cell is clicked.
-        com.pelneren.mobile.Session.click(panel[0], "加油");
+        Screens.tap(panel[0], "加油");
         android.view.View list = chat.findViewById(R.id.rv_msg);
         assertEquals(android.view.Gravity.RIGHT, ((android.widget.FrameLayout.LayoutParams) await(() -> sticker(Screens.frame(list), false)).image.getLayoutParams()).gravity);
 
