@@ -172,8 +172,8 @@ public class DrawView extends View implements LifecycleObserver {
     // 保存画布
     canvas.save();
     if (mDrawMatrix != null) {
-      // 在画像素之前，先处理矩阵问题
-      canvas.setMatrix(mDrawMatrix);
+      // 在画像素之前，先处理矩阵问题 (on the canvas's own transform, which places the view in its window)
+      canvas.concat(mDrawMatrix);
     }
     final PaintFlagsDrawFilter fg = this.flag;
     // 设置过滤方式

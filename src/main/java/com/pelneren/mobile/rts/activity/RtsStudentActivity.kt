@@ -160,7 +160,10 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         val context = this
         // The draw size is stored on the shared info before any view is built, so every layer
         // created below sees the same board size.
-        val drawSize = WindowSizeUtil.getDrawSize(WindowSizeUtil.getRtsWindowSize(context))
+        // The board takes the largest 4:3 box of the window's width (on a phone held upright the
+        // window's width bounds it), under its top bar (activity_rts).
+        val screen = resources.displayMetrics
+        val drawSize = WindowSizeUtil.getRtsViewSize(screen.widthPixels, Math.min(screen.heightPixels, screen.widthPixels * 3 / 4))
         val info=mIInfoDao.info
         info.drawWidth=drawSize.width
         info.drawHeight=drawSize.height

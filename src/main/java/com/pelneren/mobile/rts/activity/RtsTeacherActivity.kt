@@ -165,7 +165,10 @@ class RtsTeacherActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         }
 
         // 根据屏幕宽高来决定白板大小
-        val docSize = WindowSizeUtil.getDrawSize(WindowSizeUtil.getRtsWindowSize(this))
+        // The board takes the largest 4:3 box of the window's width (on a phone held upright the
+        // window's width bounds it), under its top bar (activity_rts).
+        val screen = resources.displayMetrics
+        val docSize = WindowSizeUtil.getRtsViewSize(screen.widthPixels, Math.min(screen.heightPixels, screen.widthPixels * 3 / 4))
         // The board size comes from the current window size and is written into the shared info
         // before any layer is built.
         val info = mIInfoDao.info
