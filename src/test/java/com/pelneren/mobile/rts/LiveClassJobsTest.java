@@ -255,6 +255,15 @@ public class LiveClassJobsTest {
         RtsTeacherActivity room = call("10001");
         // The board is drawn at the top of the first screen, the add button's label on a button.
         onFirstScreen(room.findViewById(R.id.rts_course_container));
+        // The board lies whole in the window, under its top bar and above its bottom bar (pen colours, pages).
+        View boardBox = room.findViewById(R.id.rts_course_container);
+        View top = room.findViewById(R.id.rts_course_tools_container_top), bottom = room.findViewById(R.id.rts_course_tools_container_bottom);
+        int[] at = new int[2], topAt = new int[2], bottomAt = new int[2];
+        boardBox.getLocationInWindow(at);
+        top.getLocationInWindow(topAt);
+        bottom.getLocationInWindow(bottomAt);
+        assertTrue(at[0] >= 0 && at[0] + boardBox.getWidth() <= room.getWindow().getDecorView().getWidth()
+                && at[1] >= topAt[1] + top.getHeight() && bottomAt[1] >= at[1] + boardBox.getHeight());
         TextView add = com.pelneren.mobile.Screens.drawnOn(room.getWindow().getDecorView(), room.getString(R.string.s_bm));
         assertTrue(add.getHeight() > add.getLineHeight());
         Session.idleUntil(() -> phone.ringing != null);
