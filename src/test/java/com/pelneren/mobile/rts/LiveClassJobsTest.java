@@ -542,6 +542,7 @@ public class LiveClassJobsTest {
      * opens her classroom on the same room, and his stroke lands on her board.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void groupClass() throws Exception {
         signIn(false, "13900000002", TEACHER);
         String teacherToken = UserBasicInfo.getInstance().getAuth();
@@ -549,6 +550,12 @@ public class LiveClassJobsTest {
         goOnOffWifi(next(RtsTeamMultiCourseLoadingActivity.class));
         RtsTeamCourseTeacherActivity teacherRoom = next(RtsTeamCourseTeacherActivity.class);
         onFirstScreen(teacherRoom.findViewById(R.id.rts_course_container));
+        // J45: his board lies whole in the window, between its top bar and its bottom bar (pen colours, pages).
+        View boardView = teacherRoom.findViewById(R.id.rts_course_container);
+        android.graphics.Rect shown = new android.graphics.Rect(), top = new android.graphics.Rect(), bottom = new android.graphics.Rect();
+        assertTrue(boardView.getGlobalVisibleRect(shown) && shown.height() == boardView.getHeight() && shown.width() == boardView.getWidth()
+                && teacherRoom.findViewById(R.id.rts_course_tools_container).getGlobalVisibleRect(top) && shown.top >= top.bottom
+                && teacherRoom.findViewById(R.id.rts_course_bottom_container).getGlobalVisibleRect(bottom) && shown.bottom <= bottom.top);
         assertEquals("team_600001", JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().getRoomId());
         // His invite (the students tab's 邀请学生): he picks a student of his contacts (loaded as his
         // contacts tab loads them) in the picker; her phone rings with a call to this class team,
@@ -608,6 +615,7 @@ public class LiveClassJobsTest {
      * answering (Group zj 101), where it stays.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void groupInviteOfSignedOutStudent() throws Exception {
         signIn(false, "13900000002", TEACHER);
         RtsGroupApiKt.gotoMultiTempLoadingActivity(app, "600001", "300001");

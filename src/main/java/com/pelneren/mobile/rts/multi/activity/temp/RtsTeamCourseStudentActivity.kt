@@ -136,7 +136,10 @@ class RtsTeamCourseStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
             cmdSender.sendLocalEvent(ClickDrawViewEvent())
         }
         // 只做一次size初始化计算
-        val size = WindowSizeUtil.getDrawSize(WindowSizeUtil.getRtsWindowSize(this))
+        // The board takes the largest 4:3 box of the window's width (on a phone held upright the
+        // window's width bounds it), between its top and bottom bars (activity_temp_class_stu).
+        val screen = resources.displayMetrics
+        val size = WindowSizeUtil.getRtsViewSize(screen.widthPixels, Math.min(screen.heightPixels, screen.widthPixels * 3 / 4))
         //保存画布的宽和高
         infoDao.getInfo().drawWidth = size.width
         // The draw size is stored in infoDao before any course view is built, so views created

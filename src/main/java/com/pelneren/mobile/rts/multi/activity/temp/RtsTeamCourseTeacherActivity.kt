@@ -125,7 +125,10 @@ class RtsTeamCourseTeacherActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         // The draw size is written into infoDao before any layer is built, so every layer that
         // reads infoDao.info sees the final board size. The board container is then sized to the
         // same width and height.
-        val drawSize = WindowSizeUtil.getDrawSize(WindowSizeUtil.getRtsWindowSize(context))
+        // The board takes the largest 4:3 box of the window's width (on a phone held upright the
+        // window's width bounds it), between its top and bottom bars (activity_temp_class_stu).
+        val screen = resources.displayMetrics
+        val drawSize = WindowSizeUtil.getRtsViewSize(screen.widthPixels, Math.min(screen.heightPixels, screen.widthPixels * 3 / 4))
         infoDao.info.drawWidth = drawSize.width
         infoDao.info.drawHeight = drawSize.height
         (findViewById<FrameLayout>(R.id.rts_course_container).layoutParams as ConstraintLayout.LayoutParams).also {
