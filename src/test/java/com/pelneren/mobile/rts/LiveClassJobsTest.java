@@ -209,6 +209,18 @@ public class LiveClassJobsTest {
                 && shown.height() > 0 && shown.top < view.getRootView().getHeight() / 2);
     }
 
+    /** The room's board lies whole in the window, under its top bar and above its bottom bar (pen colours, pages). */
+    private static void boardBetweenBars(Activity room, int topBar, int bottomBar) {
+        View board = room.findViewById(R.id.rts_course_container), top = room.findViewById(topBar), bottom = room.findViewById(bottomBar);
+        int[] at = new int[2], topAt = new int[2], bottomAt = new int[2];
+        board.getLocationInWindow(at);
+        top.getLocationInWindow(topAt);
+        bottom.getLocationInWindow(bottomAt);
+        View window = room.getWindow().getDecorView();
+        assertTrue(at[0] >= 0 && at[0] + board.getWidth() <= window.getWidth() && at[1] + board.getHeight() <= window.getHeight()
+                && at[1] >= topAt[1] + top.getHeight() && bottomAt[1] >= at[1] + board.getHeight());
+    }
+
     /** Leaves a classroom as its user does when no class runs: back, then confirming; its screens close. */
     private void leave(FragmentActivity room) {
         room.onBackPressed();
@@ -255,15 +267,7 @@ public class LiveClassJobsTest {
         RtsTeacherActivity room = call("10001");
         // The board is drawn at the top of the first screen, the add button's label on a button.
         onFirstScreen(room.findViewById(R.id.rts_course_container));
-        // The board lies whole in the window, under its top bar and above its bottom bar (pen colours, pages).
-        View boardBox = room.findViewById(R.id.rts_course_container);
-        View top = room.findViewById(R.id.rts_course_tools_container_top), bottom = room.findViewById(R.id.rts_course_tools_container_bottom);
-        int[] at = new int[2], topAt = new int[2], bottomAt = new int[2];
-        boardBox.getLocationInWindow(at);
-        top.getLocationInWindow(topAt);
-        bottom.getLocationInWindow(bottomAt);
-        assertTrue(at[0] >= 0 && at[0] + boardBox.getWidth() <= room.getWindow().getDecorView().getWidth()
-                && at[1] >= topAt[1] + top.getHeight() && bottomAt[1] >= at[1] + boardBox.getHeight());
+        boardBetweenBars(room, R.id.rts_course_tools_container_top, R.id.rts_course_tools_container_bottom);
         TextView add = com.pelneren.mobile.Screens.drawnOn(room.getWindow().getDecorView(), room.getString(R.string.s_bm));
         assertTrue(add.getHeight() > add.getLineHeight());
         Session.idleUntil(() -> phone.ringing != null);
@@ -550,12 +554,7 @@ public class LiveClassJobsTest {
         goOnOffWifi(next(RtsTeamMultiCourseLoadingActivity.class));
         RtsTeamCourseTeacherActivity teacherRoom = next(RtsTeamCourseTeacherActivity.class);
         onFirstScreen(teacherRoom.findViewById(R.id.rts_course_container));
-        // J45: his board lies whole in the window, between its top bar and its bottom bar (pen colours, pages).
-        View boardView = teacherRoom.findViewById(R.id.rts_course_container);
-        android.graphics.Rect shown = new android.graphics.Rect(), top = new android.graphics.Rect(), bottom = new android.graphics.Rect();
-        assertTrue(boardView.getGlobalVisibleRect(shown) && shown.height() == boardView.getHeight() && shown.width() == boardView.getWidth()
-                && teacherRoom.findViewById(R.id.rts_course_tools_container).getGlobalVisibleRect(top) && shown.top >= top.bottom
-                && teacherRoom.findViewById(R.id.rts_course_bottom_container).getGlobalVisibleRect(bottom) && shown.bottom <= bottom.top);
+        boardBetweenBars(teacherRoom, R.id.rts_course_tools_container, R.id.rts_course_bottom_container);
         assertEquals("team_600001", JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().getRoomId());
         // His invite (the students tab's 邀请学生): he picks a student of his contacts (loaded as his
         // contacts tab loads them) in the picker; her phone rings with a call to this class team,
