@@ -219,7 +219,8 @@ public class MomentJobsTest {
         shadowOf(edit).receiveResult(gallery[0], Activity.RESULT_OK, picked);
         shadowOf(getMainLooper()).idle();
         input.setText("期中复习的两道题");
-        edit.findViewById(R.id.tvPublish).performClick();
+        // The tap on the publish button's word, 发布, publishes.
+        Screens.tap(edit.getWindow().getDecorView(), "发布");
         MomentDetailActivity detail = Session.opened(MomentDetailActivity.class);
         String published = detail.getIntent().getStringExtra("momentId");
         // The new moment's detail draws its title bar and the moment's text.
