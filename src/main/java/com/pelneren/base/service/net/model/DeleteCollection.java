@@ -1,5 +1,7 @@
 package com.pelneren.base.service.net.model;
 
+import com.alibaba.fastjson.JSON;
+
 import java.util.List;
 
 /**
@@ -9,4 +11,10 @@ public class DeleteCollection {
     public Boolean delete_flag;
     public Integer type;
     public List<String> ids;
+
+    /** The JSON body that IMApi sends (HttpServiceCreator writes an @HBody by its toString). */
+    @Override
+    public String toString() {
+        return JSON.toJSONString(this);
+    }
 }
