@@ -85,6 +85,7 @@ public class TeamService {
             String owner = info.getString("owner");
             Team team = new Team(tid, TeamTypeEnum.Advanced, owner);
             team.name = info.getString("tname");
+            team.icon = info.getString("icon");
             team.announcement = info.getString("announcement");
             team.extServer = info.getString("custom");
             teams.put(tid, team);
