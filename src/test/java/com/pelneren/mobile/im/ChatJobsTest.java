@@ -426,6 +426,57 @@ public class ChatJobsTest {
         Screens.drawnOn(saved.getWindow().getDecorView(), "求根公式要背熟" + stamp);
     }
 
+    /** J30: a favourite picked in 我的收藏's edit mode and deleted (confirmed) leaves the list, on 全部 and on 文字. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aPickedFavouriteIsDeletedFromTheFavourites() {
+        signIn(true, "13800000001", STUDENT);
+        ChatActivity chat = chat(TEACHER);
+        send(chat, "配方法求顶点" + stamp);
+        Screens.longPress(chat.getWindow().getDecorView(), "配方法求顶点" + stamp);
+        Screens.tap(Screens.popup(), "收藏");
+        idleUntil(() -> "收藏成功".equals(Screens.toast()));
+        ImCollectionActivity saved = launch(() -> ImActivityRouter.Companion.gotoImCollectionActivity(app), ImCollectionActivity.class);
+        android.view.View screen = saved.getWindow().getDecorView();
+        saved.findViewById(R.id.tv_right_title).performClick();
+        Screens.tap(screen, "配方法求顶点" + stamp);
+        Screens.click(saved, "tvDeleteDone");
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
+        idleUntil(() -> "删除成功".equals(Screens.toast()) && Screens.drawn(Screens.frame(screen), "配方法求顶点" + stamp) == null);
+        Screens.tap(screen, "文字");
+        Screens.drawnOn(screen, "一元二次方程求根公式");
+        assertTrue(Screens.drawn(screen, "配方法求顶点" + stamp) == null);
+    }
+
+    /** The window of the dialog on top, once it draws text. */
+    private static android.view.View dialogShowing(String text) {
+        return await(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.drawn(Screens.frame(ShadowDialog.getLatestDialog().getWindow().getDecorView()), text) != null
+                ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
+    }
+
+    /** J31: a message's 转发 to the group (the picker's 群聊 → 初三数学答疑群 → 确认 → 发送) shows in the group's chat. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aMessageForwardedToTheGroupShowsInItsChat() {
+        signIn(true, "13800000001", STUDENT);
+        // Her chats hold the group's (she was invited) and the teacher's.
+        chat("300001");
+        ChatActivity chat = chat(TEACHER);
+        send(chat, "顶点在对称轴上" + stamp);
+        Screens.longPress(chat.getWindow().getDecorView(), "顶点在对称轴上" + stamp);
+        Screens.tap(Screens.popup(), "转发");
+        // The picker's recent chats: its tab row brings 群聊 into view as the tab before it is picked.
+        Screens.tap(dialogShowing("学生/家长"), "学生/家长");
+        Screens.tap(dialogShowing("群聊"), "群聊");
+        Screens.tap(dialogShowing("群聊"), "初三数学答疑群");
+        Screens.tap(dialogShowing("群聊"), "确认");
+        dialogShowing("发送给");
+        Screens.clickInDialog("tvSend");
+        Screens.drawnOn(chat("300001").findViewById(R.id.rv_msg), "顶点在对称轴上" + stamp);
+    }
+
     /** A finger's tap on the drawn text: the window takes the touches, so whatever lies over the text gets it. */
     private static void touch(android.view.View root, String text) {
         android.view.View v = Screens.drawnOn(root, text);
