@@ -237,6 +237,24 @@ final class CourseApi {
             }
             return fees;
         });
+        // The students who joined a lesson (the fee dialog's 查看学生加入详情), with what each paid.
+        s.on("GET", "/api/external/student/course/count", c -> {
+            JSONObject k = myCourse(st, st.user(c), c.param("course_id"));
+            JSONArray joined = new JSONArray();
+            for (Long id : studentsOf(st, k)) {
+                JSONObject student = st.byId(id);
+                JSONObject j = new JSONObject(true);
+                j.put("nicky_name", student.getString("name"));
+                j.put("student_grade", st.wordName(student.getLongValue("grade_id")));
+                j.put("portrait_url", student.getString("portrait_url"));
+                j.put("pay_price", k.getIntValue("price"));
+                joined.add(j);
+            }
+            JSONObject r = new JSONObject(true);
+            r.put("result", st.page(joined, c).get("data"));
+            r.put("total_size", joined.size());
+            return r;
+        });
         s.on("GET", "/api/external/team_class/teacher/settlement/{course_id}", c -> {
             JSONObject k = myCourse(st, st.user(c), c.var("course_id"));
             JSONObject teacher = st.byId(k.getLongValue("teacherId"));

@@ -95,8 +95,8 @@ final class TeamClassApi {
                 team.put("startTime", now);
             }
             JSONObject r = new JSONObject(true);
-            r.put("courseId", team.getLongValue("courseId"));
-            r.put("currentTime", now);
+            r.put("course_id", team.getLongValue("courseId"));
+            r.put("current_time", now);
             return r;
         });
         // The teacher in a one-to-one class invites more students (J45): a class team of his and

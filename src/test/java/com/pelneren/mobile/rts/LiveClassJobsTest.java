@@ -34,6 +34,7 @@ import com.pelneren.mobile.OtherPhone;
 import com.pelneren.mobile.Session;
 import com.pelneren.fundamental.recyclerview.factory.RefreshCallback;
 import com.pelneren.mobile.course.impl.CourseJobsTest;
+import com.pelneren.mobile.feedback.impl.evaluate.TeaCourseEvaluationActivity;
 import com.pelneren.mobile.course.impl.StudentCourseTabTest;
 import com.pelneren.mobile.homework.assign.AssignHomeworkActivity;
 import com.pelneren.mobile.course.impl.studentV2.datasource.StuCourseDataSource;
@@ -541,9 +542,10 @@ public class LiveClassJobsTest {
 
     /**
      * J45: the small-group class. The teacher enters his class team's room from its entry (the
-     * team chat's class button, with the team's ids) and his classroom opens on the room. Then the
-     * student: the teacher's device, in the room, calls her app; the group call shows, answering
-     * opens her classroom on the same room, and his stroke lands on her board.
+     * team chat's class button, with the team's ids) and his classroom opens on the room; a lesson
+     * he starts there and ends as he leaves opens its evaluation. Then the student: the teacher's
+     * device, in the room, calls her app; the group call shows, answering opens her classroom on
+     * the same room, and his stroke lands on her board.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -575,9 +577,14 @@ public class LiveClassJobsTest {
         assertEquals("600001", SessionData.Call.parseFrom(Base64.decode(invited.ringing.getContent(), Base64.NO_WRAP)).getMultiInfo().getTeamId());
         com.pelneren.mobile.Screens.drawnOn(teacherRoom.findViewById(R.id.rySeatsList), "李小明");
         invited.signOut();
-        // He leaves the room (no lesson on), as its back button offers.
+        // He starts the lesson, then ends it and leaves the room, as its back button offers: the
+        // lesson's evaluation opens on its course.
+        teacherRoom.findViewById(R.id.btnStartCourse).performClick();
+        Session.idleUntil(() -> JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().isCourseIng());
         teacherRoom.onBackPressed();
-        dialog(teacherRoom, teacherRoom.getString(R.string.rts_ccl_048)).getView().findViewById(R.id.bPositive).performClick();
+        dialog(teacherRoom, teacherRoom.getString(R.string.rts_ccl_046)).getView().findViewById(R.id.bPositive).performClick();
+        tearDown();
+        com.pelneren.mobile.Screens.drawnOn(next(TeaCourseEvaluationActivity.class).getWindow().getDecorView(), "初三数学答疑群");
         tearDown();
         // His app leaves the room's channels before another user signs in on it.
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
