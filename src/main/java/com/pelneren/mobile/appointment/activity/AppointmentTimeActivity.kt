@@ -47,7 +47,7 @@ class AppointmentTimeActivity : BaseActivity() {
     lateinit var dateTime : DateTime
 
     @JvmField
-    var dateTimeLong: Long = 0
+    var dateTimeLong: Long = System.currentTimeMillis()
 
     @JvmField
     var couponType = 0
