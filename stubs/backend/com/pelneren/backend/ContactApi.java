@@ -231,6 +231,7 @@ final class ContactApi {
                 item.put("gender", t.getIntValue("gender"));
                 item.put("domainCode", t.getIntValue("domain_code"));
                 item.put("subjects", new JSONArray(Arrays.asList((Object) st.wordName(t.getLongValue("subject_id")))));
+                item.put("gradeName", st.wordName(UserInfoApi.profile(data, t).getLongValue("prefer_grade_id")));
                 int relation = 0;
                 for (JSONObject link : links) {
                     relation |= link.getLongValue("teacher_id") == t.getLongValue("user_id") ? 1 : 0;
@@ -548,6 +549,7 @@ final class ContactApi {
                 row.put("gender", u.getIntValue("gender"));
                 row.put("grade", st.wordName(u.getLongValue("grade_id")));
                 row.put("gradeId", u.getString("grade_id"));
+                row.put("preferGrades", st.wordName(UserInfoApi.profile(data, u).getLongValue("prefer_grade_id")));
                 row.put("domainCode", u.getIntValue("domain_code"));
                 row.put("levelFigure", u.getIntValue("level"));
                 row.put("vipStatus", u.getBooleanValue("vip_status"));
@@ -936,7 +938,8 @@ final class ContactApi {
         item.put("accid", Store.accid(u));
         item.put(teacher ? "nick_name" : "name", u.getString(teacher ? "nick_name" : "name"));
         item.put("portrait", u.getString("portrait_url"));
-        item.put("grade", st.wordName(u.getLongValue("grade_id")));
+        // A teacher's grade is the one he teaches (his profile's).
+        item.put("grade", st.wordName(teacher ? UserInfoApi.profile(st.data, u).getLongValue("prefer_grade_id") : u.getLongValue("grade_id")));
         item.put("subject", st.wordName(u.getLongValue("subject_id")));
         item.put("area_code", u.getIntValue("user_area_code"));
         item.put("level", u.getIntValue("level"));
