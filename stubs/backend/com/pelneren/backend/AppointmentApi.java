@@ -362,6 +362,40 @@ final class AppointmentApi {
         return d;
     }
 
+    /**
+     * A user's accepted lessons still to come, as the course lists' records: the teacher's as his day
+     * list has them (TeacherCourseItem), the student's as CourseItem with the booking's times.
+     */
+    static List<JSONObject> coming(Store st, JSONObject me) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject a : lessons(st.data, me.getLongValue("user_id"))) {
+            if (a.getIntValue("status") == ACCEPTED && a.getLongValue("gmt_end") > System.currentTimeMillis() / 1000) {
+                found.add("teacher".equals(me.getString("role")) ? teacherItem(st, a) : courseItem(st, me, a));
+            }
+        }
+        return found;
+    }
+
+    private static JSONObject courseItem(Store st, JSONObject me, JSONObject a) {
+        JSONObject teacher = st.byId(a.getLongValue("peer_id"));
+        JSONObject item = new JSONObject(true);
+        item.put("courseId", a.getString("id"));
+        item.put("courseType", SCHEDULE_COURSE);
+        item.put("status", "waiting");
+        item.put("startTime", a.getLongValue("gmt_start"));
+        item.put("endTime", a.getLongValue("gmt_end"));
+        item.put("coursePhaseType", a.getIntValue("coupon_type") == TRIAL ? 1 : 0);
+        item.put("teacherId", teacher.getString("user_id"));
+        item.put("teacherName", teacher.getString("nick_name"));
+        item.put("teacherPortrait", teacher.getString("portrait_url"));
+        item.put("teacherLevel", teacher.getIntValue("level"));
+        item.put("subject", st.wordName(a.getLongValue("subject")));
+        item.put("scheduleStatus", a.getIntValue("status"));
+        item.put("gmt_expiration", a.getLongValue("gmt_expiration"));
+        item.put("scheduleExt", detail(st, me, a).getJSONObject("ext"));
+        return item;
+    }
+
     /** A booking in the student's day list (StudentScheduleCourseItem). */
     private static JSONObject studentItem(Store st, JSONObject a) {
         JSONObject teacher = st.byId(a.getLongValue("peer_id"));

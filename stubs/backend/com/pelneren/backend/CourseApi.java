@@ -53,6 +53,12 @@ final class CourseApi {
                     mine.add(openRecord(st, k));
                 }
             }
+            // His accepted appointments still to come (AppointmentApi's).
+            for (JSONObject r : AppointmentApi.coming(st, me)) {
+                if (!ended && (types.isEmpty() || types.contains(r.getString("course_type")))) {
+                    mine.add(r);
+                }
+            }
             mine.sort(Comparator.comparingLong((JSONObject r) -> ended ? -r.getLongValue("start_time") : r.getLongValue("start_time")));
             return st.page(new JSONArray(new ArrayList<>(mine)), c);
         });

@@ -391,6 +391,12 @@ public class Store {
                     mine.add(r);
                 }
             }
+            // Her accepted appointments still to come (AppointmentApi's).
+            for (JSONObject r : AppointmentApi.coming(this, user(c))) {
+                if (!"end".equals(status) && (type == null || type.isEmpty() || type.equals(r.getString("courseType")))) {
+                    mine.add(r);
+                }
+            }
             int size = c.param("pageSize") == null ? mine.size() : Integer.parseInt(c.param("pageSize"));
             int from = c.param("page") == null ? 0 : (Integer.parseInt(c.param("page")) - 1) * size;
             return new JSONArray(mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size())));

@@ -369,7 +369,8 @@ public class AppointmentJobsTest {
     /**
      * J42: the teacher opens the date screen with his student (as her detail's 预约 does), where her
      * request's row offers accept and reject; accept accepts it: the app says so, and the row offers
-     * neither any more.
+     * neither any more. He rejects her other request there. J37: both sides' 我待上的课程 (the course
+     * lists' first tab) list the accepted lesson at its time, and not the rejected one.
      */
     @Test
     public void teacherAcceptsHerRequestFromItsRow() {
@@ -380,7 +381,7 @@ public class AppointmentJobsTest {
         request.setPeerId(20001);
         request.setPeerType(1);
         // Two days on, after the seed's request that evening (and clear of the free day J41 looks for).
-        request.setDurations(Collections.singletonList(hour(tomorrow.plusDays(1), 21)));
+        request.setDurations(java.util.Arrays.asList(hour(tomorrow.plusDays(1), 21), hour(tomorrow.plusDays(1), 22)));
         assertEquals(true, await(BaseApplication.getAppComponent().provideCourseApi().appointmentSchedule(request)));
 
         signIn(false, "13900000002");
@@ -391,5 +392,48 @@ public class AppointmentJobsTest {
         accept.performClick();
         idleUntil(() -> date.getString(R.string.appointment_qj_111).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertNotEquals(View.VISIBLE, accept.getVisibility());
+        row(date, "22:00-23:00").findViewById(R.id.tv_reject).performClick();
+        idleUntil(() -> date.getString(R.string.appointment_qj_110).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        // The rows give the day and the start (" 21:00"; the student's row with its end, 21:00-22:00).
+        String day = tomorrow.plusDays(1).toString("yyyy年MM月dd日");
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(com.pelneren.mobile.course.api.CourseRouter.NEW_TEA_COURSE_LIST).navigation(app);
+        Activity his = Session.opened(com.pelneren.mobile.course.impl.teacherv2.TeacherCourseMainActivity.class);
+        assertTrue(listed(his, day, " 21:00"));
+        assertTrue(!listed(his, day, " 22:00"));
+        signIn(true, "13800000001");
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(com.pelneren.mobile.course.api.CourseRouter.NEW_STU_COURSE_LIST).navigation(app);
+        Activity hers = Session.opened(com.pelneren.mobile.course.impl.studentV2.StudentCourseMainActivity.class);
+        assertTrue(listed(hers, day, " 21:00-22:00"));
+        assertTrue(!listed(hers, day, " 22:00"));
+    }
+
+    /** Whether a row of the screen's shown course list shows all the texts, each row drawn in turn as scrolling through it does. */
+    private static boolean listed(Activity screen, String... texts) {
+        RecyclerView[] list = {null};
+        idleUntil(() -> (list[0] = shownList(screen.getWindow().getDecorView())) != null && list[0].getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list[0].getAdapter().getItemCount(); i++) {
+            int at = i;
+            list[0].scrollToPosition(at);
+            idleUntil(() -> list[0].findViewHolderForAdapterPosition(at) != null);
+            View row = list[0].findViewHolderForAdapterPosition(at).itemView;
+            if (java.util.Arrays.stream(texts).allMatch(t -> HomeworkJobsTest.shows(row, t))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static RecyclerView shownList(View view) {
+        if (view.getId() == R.id.recyclerView && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView hit = shownList(((ViewGroup) view).getChildAt(i));
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
     }
 }
