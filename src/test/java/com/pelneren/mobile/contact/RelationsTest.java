@@ -99,7 +99,10 @@ public class RelationsTest {
             teacher = Screens.next();
         }
         Screens.tap(teacher.getWindow().getDecorView(), "发消息");
-        Screens.tap(Screens.next().findViewById(com.pelneren.mobile.im.R.id.toolbar), "设置");
+        // The chat asks for the peer's IM account first and builds its screen once that is answered.
+        Activity chat = Screens.next();
+        Session.idleUntil(() -> chat.findViewById(com.pelneren.mobile.im.R.id.toolbar) != null);
+        Screens.tap(chat.findViewById(com.pelneren.mobile.im.R.id.toolbar), "设置");
         Activity settings = Screens.next();
         // Once the unblock is answered, the tab reloads its list (and with it the consultant card).
         java.util.concurrent.atomic.AtomicInteger refreshed = new java.util.concurrent.atomic.AtomicInteger(-2);
