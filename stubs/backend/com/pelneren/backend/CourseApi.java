@@ -514,6 +514,7 @@ final class CourseApi {
                     team.put("tid", String.valueOf(st.data.getLongValue("next_team_id")));
                     st.data.put("next_team_id", st.data.getLongValue("next_team_id") + 1);
                     team.put("tname", k.getString("title"));
+                    team.put("icon", "https://files.tutorapp.example/team/" + team.getString("tid") + ".png");
                     JSONArray members = new JSONArray();
                     members.add(Store.accid(st.byId(k.getLongValue("teacherId"))));
                     for (Long id : studentsOf(st, k)) {

@@ -165,6 +165,7 @@ final class ImApi {
             team.put("tid", String.valueOf(data.getLongValue("next_team_id")));
             data.put("next_team_id", data.getLongValue("next_team_id") + 1);
             team.put("tname", c.param("team_name"));
+            team.put("icon", "https://files.tutorapp.example/team/" + team.getString("tid") + ".png");
             team.put("owner", owner);
             accids.add(0, owner);
             team.put("members", accids);
