@@ -477,6 +477,30 @@ public class ChatJobsTest {
         Screens.drawnOn(chat("300001").findViewById(R.id.rv_msg), "顶点在对称轴上" + stamp);
     }
 
+    /** J31 to a group made later: the teacher's new chat group, picked in the forward picker, takes the message too. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aMessageForwardedToANewGroupShowsInItsChat() {
+        signIn(false, "13900000002", TEACHER);
+        String team = await(() -> {
+            AtomicReference<String> tid = new AtomicReference<>();
+            new TeamOpenPresenter().createTeam(Arrays.asList(new SelectResultModel(STUDENT, "10001", "李小明", "小明", "", false)))
+                    .subscribe(r -> tid.set(r.getTeamId()));
+            return await(tid::get);
+        });
+        ChatActivity chat = chat(team);
+        send(chat, "配方法" + stamp);
+        Screens.longPress(chat.getWindow().getDecorView(), "配方法" + stamp);
+        Screens.tap(Screens.popup(), "转发");
+        Screens.tap(dialogShowing("学生/家长"), "学生/家长");
+        Screens.tap(dialogShowing("群聊"), "群聊");
+        Screens.tap(dialogShowing("群聊"), "王老师、小明");
+        Screens.tap(dialogShowing("群聊"), "确认");
+        dialogShowing("发送给");
+        Screens.clickInDialog("tvSend");
+        idleUntil(() -> texts(team).stream().filter(("配方法" + stamp)::equals).count() == 2);
+    }
+
     /** A finger's tap on the drawn text: the window takes the touches, so whatever lies over the text gets it. */
     private static void touch(android.view.View root, String text) {
         android.view.View v = Screens.drawnOn(root, text);
