@@ -189,13 +189,27 @@ public class LiveClassJobsTest {
      * Signs in; the app's signalling and IM clients log in with the account after the sign-in
      * answer. The IM may still be logged in as this account from an earlier test, so the wait is
      * for this sign-in's own answer (the account it stores): one still on its way would log the
-     * IM back in as this account after the next sign-in.
+     * IM back in as this account after the next sign-in. A request of the account's previous
+     * session answered after this sign-in is refused as from another device (1000017), and the
+     * app signs out; then the account signs in again, as on the login page that the app opens.
      */
     static void signIn(boolean student, String mobile, String account) throws Exception {
-        Session.signIn(student, mobile, student ? "student123" : "teacher123");
-        Session.idleUntil(() -> account.equals(UserBasicInfo.getInstance().getAccid())
-                && account.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        java.util.function.BooleanSupplier in = () -> account.equals(UserBasicInfo.getInstance().getAccid())
+                && account.equals(LocalServer.account()) && LocalServer.status() == StatusCode.LOGINED;
+        for (int tries = 3; ; tries--) {
+            Session.signIn(student, mobile, student ? "student123" : "teacher123");
+            long end = System.currentTimeMillis() + 20_000;
+            while (!in.getAsBoolean() && System.currentTimeMillis() < end) {
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(10);
+            }
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            if (in.getAsBoolean()) {
+                break;
+            }
+            assertTrue("signed in as " + UserBasicInfo.getInstance().getAccid() + ", IM " + LocalServer.account() + " "
+                    + LocalServer.status(), tries > 1);
+        }
         // A screen that the switch of account started (the login page that a request of the
         // previous session of this account gets) is not one the test goes to.
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
