@@ -4,7 +4,8 @@
  * room when its teacher enters, with the Agora data and voice channels of that room (and the voice
  * channel's key); its students enter the room he has open, and leave it; the teacher's leaving
  * closes it (and ends the lesson he started there: a "team-class" course of the students in the
- * room). Heartbeats answer the room's state; a group call's answer is taken. A teacher in a
+ * room; a student entering while it is on joins it). Heartbeats answer the room's state; a group
+ * call's answer is taken. A teacher in a
  * one-to-one class invites more students to a class team made of it.
  */
 package com.pelneren.backend;
@@ -50,6 +51,14 @@ final class TeamClassApi {
             JSONObject teacher = st.byId(team.getLongValue("teacherId"));
             team.put("stuInClassCnt", team.getIntValue("stuInClassCnt") + 1);
             inRoom(team).add(me.getLongValue("user_id"));
+            for (Object o : st.data.getJSONArray("courses")) {
+                JSONObject k = (JSONObject) o;
+                // Entering while his lesson is on, she joins the lesson's students.
+                if (team.getBooleanValue("isInCourse") && k.getString("courseId").equals(team.getString("courseId"))
+                        && !CourseApi.studentsOf(st, k).contains(me.getLongValue("user_id"))) {
+                    k.getJSONArray("students").add(me.getLongValue("user_id"));
+                }
+            }
             JSONObject r = new JSONObject(true);
             r.put("room_id", team.getString("roomId"));
             r.put("channel", channel(team));
@@ -204,9 +213,14 @@ final class TeamClassApi {
             h.put("auto_end", false);
             return h;
         });
-        // Leaving the room: a student's seat is freed; the teacher's leaving closes the room.
+        // Leaving the room: a student's seat is freed (a room closed by the teacher's leaving she
+        // has left already); the teacher's leaving closes the room.
         s.on("POST", "/api/class-room/{type}/leave/{room_id}", c -> {
             st.user(c);
+            if (!"teacher".equals(c.var("type")) && st.data.getJSONArray("team_classes").stream()
+                    .noneMatch(o -> ((JSONObject) o).getString("roomId").equals(c.var("room_id")))) {
+                return "";
+            }
             JSONObject team = byRoom(st, c.var("room_id"));
             if ("teacher".equals(c.var("type"))) {
                 for (Object o : st.data.getJSONArray("courses")) {

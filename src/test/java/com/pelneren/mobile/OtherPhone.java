@@ -56,6 +56,8 @@ public final class OtherPhone {
     private String imId;
     private String courseId;
     private int strokes;
+    /** Whether its classroom is a small-group (class team's) room. */
+    private boolean group;
 
     /** A phone signed in to the signalling stand-in as account. */
     public OtherPhone(String account) {
@@ -119,6 +121,7 @@ public final class OtherPhone {
     public void callTeam(String teamId, String studentAccount) throws Exception {
         JSONObject room = post(token, "/api/external/team_class/teacher/enter/" + teamId, "");
         imId = room.getString("roomId");
+        group = true;
         SessionData.Call call = SessionData.Call.newBuilder().setExchangeVersion(11).setCallerId(userId).setCallerName(name)
                 .setCallerPortraitUrl("").setRtcUserId(userId).setImId(imId)
                 .setMultiInfo(SessionData.MultiInfo.newBuilder().setTeamId(teamId).setCount(1)).build();
@@ -134,7 +137,7 @@ public final class OtherPhone {
         client.getRtmCallManager().sendLocalInvitation(ring, null);
     }
 
-    /** Answers the call ringing on it and, signed in to the backend, enters the caller's classroom and its data channel. */
+    /** Answers the call ringing on it and, signed in to the backend, enters the caller's classroom (a group call's: the class team's room) and its data channel. */
     public SessionData.Call answer() throws Exception {
         RemoteInvitation call = ringing;
         ringing = null;
@@ -142,7 +145,12 @@ public final class OtherPhone {
         client.getRtmCallManager().acceptRemoteInvitation(call, null);
         SessionData.Call info = SessionData.Call.parseFrom(Base64.decode(call.getContent(), Base64.NO_WRAP));
         imId = info.getImId();
-        if (token != null) {
+        group = info.hasMultiInfo();
+        if (token != null && group) {
+            JSONObject room = post(token, "/api/external/team_class/student/enter/" + info.getMultiInfo().getTeamId(), "");
+            imId = room.getString("room_id");
+            board = new Board(client, room.getJSONObject("channel").getString("data_channel"));
+        } else if (token != null) {
             JSONObject room = post(token, "/api/external/v4/online_courses/" + (student ? "student/classroom/enter" : "teacher/classroom/enter"),
                     (student ? "tea_id=" : "stu_id=") + info.getCallerId());
             board = new Board(client, room.getJSONObject("im_channel").getJSONObject("data_channel").getString("channel_name"));
@@ -201,7 +209,9 @@ public final class OtherPhone {
     public void signOut() throws Exception {
         if (board != null) {
             board.channel.leave(null);
-            if (imId != null && token != null) {
+            if (imId != null && token != null && group) {
+                post(token, "/api/class-room/" + (student ? "student" : "teacher") + "/leave/" + imId, "courseId=");
+            } else if (imId != null && token != null) {
                 post(token, "/api/external/v4/online_courses/" + (student ? "student" : "teacher") + "/classroom/exit/" + imId, "");
             }
         }
