@@ -557,7 +557,8 @@ public class LiveClassJobsTest {
     /**
      * J45: the small-group class. The teacher enters his class team's room from its entry (the
      * team chat's class button, with the team's ids) and his classroom opens on the room; a lesson
-     * he starts there and ends as he leaves opens its evaluation. Then the student: the teacher's
+     * he starts there and ends as he leaves opens its evaluation, whose fee counts the student who
+     * answered his invite (her phone entering the room as her app does). Then the student: the teacher's
      * device, in the room, calls her app; the group call shows, answering opens her classroom on
      * the same room, and his stroke lands on her board.
      */
@@ -577,7 +578,7 @@ public class LiveClassJobsTest {
         // and she takes a seat in his students tab.
         new com.pelneren.mobile.contact.teacher.presenter.MyStudentMainPresenter(BaseApplication.getAppComponent().provideContactApi()).refresh().subscribe();
         Session.idleUntil(() -> com.pelneren.mobile.contact.teacher.stucenter.MyStudentViewModelCenter.getInstance().findItem("10001") != null);
-        OtherPhone invited = new OtherPhone(STUDENT);
+        OtherPhone invited = OtherPhone.signIn(true);
         View tabs = teacherRoom.findViewById(R.id.fl_right_tool);
         com.pelneren.mobile.Screens.tap(tabs, "学生");
         com.pelneren.mobile.Screens.tap(tabs, "邀请学生");
@@ -590,15 +591,22 @@ public class LiveClassJobsTest {
         Session.idleUntil(() -> invited.ringing != null);
         assertEquals("600001", SessionData.Call.parseFrom(Base64.decode(invited.ringing.getContent(), Base64.NO_WRAP)).getMultiInfo().getTeamId());
         com.pelneren.mobile.Screens.drawnOn(teacherRoom.findViewById(R.id.rySeatsList), "李小明");
-        invited.signOut();
+        invited.answer();
         // He starts the lesson, then ends it and leaves the room, as its back button offers: the
-        // lesson's evaluation opens on its course.
+        // lesson's evaluation opens on its course, its fee counting the student who answered.
         teacherRoom.findViewById(R.id.btnStartCourse).performClick();
         Session.idleUntil(() -> JyxbRtsBaseViewComponent.getInstance().provideIInfoDao().getInfo().isCourseIng());
+        invited.signOut();
         teacherRoom.onBackPressed();
         dialog(teacherRoom, teacherRoom.getString(R.string.rts_ccl_046)).getView().findViewById(R.id.bPositive).performClick();
         tearDown();
-        com.pelneren.mobile.Screens.drawnOn(next(TeaCourseEvaluationActivity.class).getWindow().getDecorView(), "初三数学答疑群");
+        TeaCourseEvaluationActivity evaluation = next(TeaCourseEvaluationActivity.class);
+        com.pelneren.mobile.Screens.drawnOn(evaluation.getWindow().getDecorView(), "初三数学答疑群");
+        View[] fee = new View[1];
+        Session.idleUntil(() -> (fee[0] = evaluation.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.pelneren.mobile.course.impl.teacher.fee.TeaCourseFeeDialog).map(f -> f.getView())
+                .findFirst().orElse(null)) != null);
+        com.pelneren.mobile.Screens.drawnOn(fee[0], evaluation.getString(R.string.zyz_staging_035, 1));
         tearDown();
         // His app leaves the room's channels before another user signs in on it.
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
