@@ -170,18 +170,7 @@ final class CoursewareApi {
             return detail;
         });
         // The files kept here: a page of a courseware as a picture, a video as an MP4 of its length.
-        s.on("GET", FILES + "{file}", c -> {
-            Matcher file = FILE.matcher(c.var("file"));
-            JSONObject w = file.matches() ? byId(data, file.group(1)) : null;
-            if (w != null && file.group(2) == null && w.getIntValue("type") == VIDEO) {
-                return new BackendServer.Raw(OpenClassApi.movie(w.getLongValue("time")), "video/mp4");
-            }
-            int page = w == null || file.group(2) == null ? 0 : Integer.parseInt(file.group(2));
-            if (page < 1 || page > w.getIntValue("page")) {
-                throw new ApiError(404, "文件不存在");
-            }
-            return new BackendServer.Raw(page(page), "image/png");
-        });
+        s.on("GET", FILES + "{file}", c -> file(data, c.var("file")));
         // A video put to the upload host under its key (J64) joins the library as a video
         // courseware of its first level, under the name the teacher gave it.
         s.on("POST", "/api/education_videos", c -> {
@@ -219,6 +208,20 @@ final class CoursewareApi {
                 }
             }
         }
+    }
+
+    /** A file kept here (ID-N.png, a page; ID.mp4, a video), also asked on the file host (FileHostApi). */
+    static BackendServer.Raw file(JSONObject data, String name) throws ApiError {
+        Matcher file = FILE.matcher(name);
+        JSONObject w = file.matches() ? byId(data, file.group(1)) : null;
+        if (w != null && file.group(2) == null && w.getIntValue("type") == VIDEO) {
+            return new BackendServer.Raw(OpenClassApi.movie(w.getLongValue("time")), "video/mp4");
+        }
+        int page = w == null || file.group(2) == null ? 0 : Integer.parseInt(file.group(2));
+        if (page < 1 || page > w.getIntValue("page")) {
+            throw new ApiError(404, "文件不存在");
+        }
+        return new BackendServer.Raw(page(page), "image/png");
     }
 
     private static JSONObject byId(JSONObject data, String id) {

@@ -16,6 +16,11 @@ final class FileHostApi {
         for (String host : new String[] {"files.tutorapp.example", "static.tutorapp.example"}) {
             s.on("GET", "/" + host + "/{dir}/{name}", c -> {
                 String address = "//" + host + "/" + c.var("dir") + "/" + c.var("name");
+                if (c.var("dir").equals("cw") && c.var("name").matches("\\d+-\\d+\\.png(!\\w+)?")) {
+                    // A converted courseware's page, as the shop's preview names it (a style such as !watermark
+                    // asks for the page as it is).
+                    return CoursewareApi.file(st.data, c.var("name").replaceFirst("!\\w+$", ""));
+                }
                 if (!c.var("name").matches(".+\\.(png|jpe?g|gif)") || !st.data.toJSONString().contains(address + "\"")) {
                     throw new ApiError(404, "文件不存在");
                 }

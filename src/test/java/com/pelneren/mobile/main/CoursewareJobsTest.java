@@ -451,6 +451,41 @@ public class CoursewareJobsTest {
         Session.idleUntil(() -> goods(search).equals(Arrays.asList("圆的认识 图片课件")));
     }
 
+    /** The banner's page that the window shows (drawn where the pager has scrolled, with its picture), or null. */
+    private static View shownPage(ViewPager pager) {
+        com.pelneren.mobile.Screens.frame(pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.isShown() && page.getLeft() == pager.getScrollX() && page.getGlobalVisibleRect(new android.graphics.Rect())
+                    && ((android.widget.ImageView) page).getDrawable() != null) {
+                return page;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * J62: the shop detail's preview banner holds the courseware's preview pages (the file host's
+     * pictures) and draws the one it shows, with a dot a page; a tap on it opens the page preview
+     * at that page.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theShopDetailsBannerDrawsTheCoursewaresPreviewPages() {
+        ShareCoursewareHomeActivity shop = launch(() -> CoursewareRouterKt.gotoShareCoursewareHomeActivity(app), ShareCoursewareHomeActivity.class);
+        Session.idleUntil(() -> goods(shop).size() == 3);
+        ShareCoursewareDetailActivity detail = launch(() -> row(shop, "一元二次方程 精讲课件").performClick(), ShareCoursewareDetailActivity.class);
+        com.obvovik.lib.uikit.banner.BannerLayout banner = detail.findViewById(com.pelneren.mobile.shop.R.id.bl_courseware);
+        View[] shown = {null};
+        Session.idleUntil(() -> (shown[0] = shownPage(banner.getPager())) != null);
+        int page = banner.getPager().getCurrentItem() % 5;
+        assertEquals(5, ((ViewGroup) banner.getChildAt(1)).getChildCount());
+        Intent preview = launch(shown[0]::performClick, com.pelneren.mobile.ppt.activity.CourseWarePreviewActivity.class).getIntent();
+        assertEquals("7101", preview.getStringExtra("pptId"));
+        assertEquals(page, preview.getIntExtra("pptIndex", -1));
+    }
+
     /**
      * J64: a video chosen for a courseware plays from its confirm screen; uploaded under the name
      * typed, it goes to the upload host and into the library as a video courseware.
