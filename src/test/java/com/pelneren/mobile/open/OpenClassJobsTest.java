@@ -172,7 +172,8 @@ public class OpenClassJobsTest {
     /**
      * J53, J48: from his courses the teacher creates a free open class, its form filled on the
      * screen (one without its effects gets the app's own message first); it is listed among his
-     * courses, and the student finds it among her followed teacher's classes and by search.
+     * courses (its success page showing the free class's buttons, not the live course's), and the
+     * student finds it among her followed teacher's classes and by search.
      */
     @Test
     public void teacherCreatesAFreeClassThatTheStudentFinds() {
@@ -206,7 +207,11 @@ public class OpenClassJobsTest {
         // The honours and the picture come from his last class.
         create(form, page);
         ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
-        launch(() -> { }, CreateOpenSuccessActivity.class);
+        // Its success page shows the free class's 查看详情 and 分享, not the live course's.
+        View done = launch(() -> { }, CreateOpenSuccessActivity.class).getWindow().getDecorView();
+        assertEquals(done.findViewById(R.id.tvCheck), Screens.drawnOn(done, "查看详情"));
+        assertEquals(done.findViewById(R.id.tvShare), Screens.drawnOn(done, "分享"));
+        assertFalse(done.findViewById(R.id.tv_check_live).isShown() || done.findViewById(R.id.tv_share_live).isShown());
         Activity mine = launch(() -> ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app),
                 com.pelneren.mobile.course.impl.teacherv2.TeacherCourseMainActivity.class);
         dragUntilDrawn((View) Screens.drawnOn(mine.getWindow().getDecorView(), "中考数学 压轴题思路").getParent().getParent(), "一元二次方程 公开课");

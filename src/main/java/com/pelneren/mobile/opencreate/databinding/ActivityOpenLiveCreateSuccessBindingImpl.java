@@ -11,7 +11,9 @@ import com.pelneren.mobile.opencreate.BR;
 import com.pelneren.mobile.opencreate.R;
 
 /**
- * Finds the views of activity_open_live_create_success by their ids and shows its texts.
+ * Finds the views of activity_open_live_create_success by their ids and shows its texts; shows the free
+ * class's 查看详情 and 分享 unless viewModel.live, and the live course's, with its minimum students and
+ * auto-cancel days (binding_7), while it is.
  */
 public class ActivityOpenLiveCreateSuccessBindingImpl extends ActivityOpenLiveCreateSuccessBinding {
 
@@ -33,12 +35,14 @@ public class ActivityOpenLiveCreateSuccessBindingImpl extends ActivityOpenLiveCr
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ActivityOpenLiveCreateSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityOpenLiveCreateSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 5
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -49,6 +53,8 @@ public class ActivityOpenLiveCreateSuccessBindingImpl extends ActivityOpenLiveCr
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +103,10 @@ public class ActivityOpenLiveCreateSuccessBindingImpl extends ActivityOpenLiveCr
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
+            case 1 :
+            case 2 :
+            case 3 :
+            case 4 :
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -119,6 +129,21 @@ public class ActivityOpenLiveCreateSuccessBindingImpl extends ActivityOpenLiveCr
             androidx.databinding.ObservableField<? extends CharSequence> field = mViewModel != null ? mViewModel.title : null;
             updateRegistration(0, field);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, field != null ? field.get() : null);
+            androidx.databinding.ObservableBoolean live = mViewModel != null ? mViewModel.live : null;
+            updateRegistration(1, live);
+            boolean isLive = live != null && live.get();
+            for (View view : new View[] {this.tvCheck, this.tvShare}) view.setVisibility(isLive ? View.GONE : View.VISIBLE);
+            for (View view : new View[] {this.tvCheckLive, this.tvShareLive, this.mboundView7}) view.setVisibility(isLive ? View.VISIBLE : View.GONE);
+            androidx.databinding.ObservableInt minStuSet = mViewModel != null ? mViewModel.minStuSet : null;
+            androidx.databinding.ObservableInt minStu = mViewModel != null ? mViewModel.minStu : null;
+            androidx.databinding.ObservableInt days = mViewModel != null ? mViewModel.autoCancelAdvanceDays : null;
+            updateRegistration(2, minStuSet);
+            updateRegistration(3, minStu);
+            updateRegistration(4, days);
+            if (mViewModel != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, "报名不足" + minStuSet.get() + "人（最少开课人数"
+                        + minStu.get() + "人）时，课程于开课前" + days.get() + "天自动取消");
+            }
         }
     }
     // dirty flag
