@@ -31,7 +31,7 @@ final class ImApi {
             JSONObject me = st.user(c);
             JSONArray cards = new JSONArray();
             for (String accid : c.params("accids")) {
-                JSONObject u = st.byAccid(accid);
+                JSONObject u = peer(st, accid);
                 if (u == null) {
                     continue;
                 }
@@ -91,7 +91,7 @@ final class ImApi {
         s.on("GET", "/nim/user/getUinfos", c -> {
             JSONArray infos = new JSONArray();
             for (String accid : c.param("accids").split(",")) {
-                JSONObject u = st.byAccid(accid);
+                JSONObject u = peer(st, accid);
                 if (u != null) {
                     JSONObject info = new JSONObject(true);
                     info.put("accid", accid);
@@ -563,6 +563,22 @@ final class ImApi {
                 ? null : st.byId(item.getLongValue("from_user_id"));
         out.put("source", from == null ? null : from.getString("name"));
         return out;
+    }
+
+    /** The user of an IM account, or else a consultant's (the seed's consult.consultants) as one: id, name, portrait, phone. */
+    private static JSONObject peer(Store st, String accid) {
+        JSONObject u = st.byAccid(accid);
+        for (Object o : st.data.getJSONObject("consult").getJSONArray("consultants")) {
+            JSONObject k = (JSONObject) o;
+            if (u == null && k.getString("consultant_accid").equals(accid)) {
+                u = new JSONObject(true);
+                u.put("user_id", k.getString("consultant_user_id"));
+                u.put("name", k.getString("name"));
+                u.put("portrait_url", k.getString("portrait_url"));
+                u.put("mobile", k.getString("consultant_mobile"));
+            }
+        }
+        return u;
     }
 
     /** Whether two users are contacts: a student and her teacher, or two classmates. */

@@ -127,6 +127,36 @@ public class RelationsTest {
         Screens.drawnOn(tab, "绑定顾问");
     }
 
+    /**
+     * Issue 69 (1): the student binds 周顾问 from her contacts tab (绑定顾问 → 绑定 → 确定); the card's 发消息 opens
+     * their chat, titled with the consultant's name, and a message sent there is drawn in it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theConsultantCardsMessageButtonOpensTheChatWithTheConsultant() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true, "13800000012");
+        org.robolectric.android.controller.ActivityController<com.pelneren.mobile.login.activity.StudentHomeActivity> home =
+                org.robolectric.Robolectric.buildActivity(com.pelneren.mobile.login.activity.StudentHomeActivity.class).setup();
+        View tab = home.get().getWindow().getDecorView();
+        Screens.tap(tab, "通讯录");
+        Screens.tap(tab, "绑定顾问");
+        home.pause();
+        Activity choose = Screens.next();
+        Session.idleUntil(() -> Screens.shows(choose, "周顾问"));
+        Screens.click(choose, "tvBind");
+        Screens.clickInDialog("bPositive");
+        home.resume();
+        Session.idleUntil(() -> Screens.shows(tab, "zhou_xueguan"));
+        Screens.tap(tab, "发消息");
+        Activity chat = Screens.next();
+        Session.idleUntil(() -> chat.findViewById(com.pelneren.mobile.im.R.id.toolbar) != null);
+        Screens.drawnOn(chat.findViewById(com.pelneren.mobile.im.R.id.toolbar), "周顾问");
+        ((TextView) chat.findViewById(com.pelneren.mobile.im.R.id.et_msg)).setText("周顾问您好，想咨询数学辅导");
+        chat.findViewById(com.pelneren.mobile.im.R.id.tv_send_message).performClick();
+        Screens.drawnOn(chat.findViewById(com.pelneren.mobile.im.R.id.rv_msg), "周顾问您好，想咨询数学辅导");
+    }
+
     @Test
     public void renameAndBlackListChangeTheLists() throws Exception {
         AppShell.startInitializers();
