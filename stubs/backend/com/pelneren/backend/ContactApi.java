@@ -232,6 +232,7 @@ final class ContactApi {
                 item.put("domainCode", t.getIntValue("domain_code"));
                 item.put("subjects", new JSONArray(Arrays.asList((Object) st.wordName(t.getLongValue("subject_id")))));
                 item.put("gradeName", st.wordName(UserInfoApi.profile(data, t).getLongValue("prefer_grade_id")));
+                item.put("levelFigure", t.getIntValue("level"));
                 int relation = 0;
                 for (JSONObject link : links) {
                     relation |= link.getLongValue("teacher_id") == t.getLongValue("user_id") ? 1 : 0;
@@ -550,6 +551,9 @@ final class ContactApi {
                 row.put("grade", st.wordName(u.getLongValue("grade_id")));
                 row.put("gradeId", u.getString("grade_id"));
                 row.put("preferGrades", st.wordName(UserInfoApi.profile(data, u).getLongValue("prefer_grade_id")));
+                JSONObject subject = new JSONObject(true);
+                subject.put("name", st.wordName(u.getLongValue("subject_id")));
+                row.put("preferSubjects", u.getLongValue("subject_id") == 0 ? new JSONArray() : new JSONArray(Arrays.asList((Object) subject)));
                 row.put("domainCode", u.getIntValue("domain_code"));
                 row.put("levelFigure", u.getIntValue("level"));
                 row.put("vipStatus", u.getBooleanValue("vip_status"));

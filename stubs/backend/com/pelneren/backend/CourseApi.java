@@ -131,6 +131,7 @@ final class CourseApi {
             d.put("scholar_id", teacher.getIntValue("user_id"));
             d.put("scholar_name", teacher.getString("nick_name"));
             d.put("scholar_portrait", teacher.getString("portrait_url"));
+            d.put("scholar_teach_age", UserInfoApi.profile(data, teacher).getIntValue("teach_age"));
             d.put("price", k.getIntValue("price") / 100.0);
             d.put("canAppraise", ended && k.getString("appraise") == null);
             d.put("cantAppraiseReason", ended ? null : "课程结束后才能评价");
@@ -372,6 +373,7 @@ final class CourseApi {
                 JSONObject t = st.byId(k.getLongValue("teacher_id"));
                 JSONObject r = new JSONObject(true);
                 r.putAll(k);
+                r.put("item_cnt", OpenClassApi.itemCount(st.data, k));
                 JSONObject info = new JSONObject(true);
                 info.put("scholar_id", t.getLongValue("user_id"));
                 info.put("nick_name", t.getString("nick_name"));

@@ -447,6 +447,12 @@ final class OpenClassApi {
         return new JSONObject();
     }
 
+    /** A course's lesson count, that of its room's lessons (the lists', the detail's and the pay screen's). */
+    static int itemCount(JSONObject data, JSONObject k) {
+        JSONArray items = room(data, k).getJSONArray("items");
+        return items == null ? 0 : items.size();
+    }
+
     static boolean applied(JSONObject data, JSONObject me, JSONObject k) {
         for (Object i : data.getJSONArray("intents")) {
             if (((JSONArray) i).getLongValue(0) == me.getLongValue("user_id") && ((JSONArray) i).getLongValue(1) == k.getLongValue("course_id")) {
@@ -477,7 +483,7 @@ final class OpenClassApi {
         r.put("subject", st.wordName(room.getLongValue("subject_id")));
         r.put("apply_stu_num", k.getIntValue("intent_num"));
         r.put("total_price", room.getIntValue("price"));
-        r.put("item_count", room.getJSONArray("items") == null ? 0 : room.getJSONArray("items").size());
+        r.put("item_count", itemCount(st.data, k));
         // The teacher's price per minute in cents, or negotiated.
         JSONObject teacher = st.byId(k.getLongValue("teacher_id"));
         JSONObject profile = teacher == null ? new JSONObject() : UserInfoApi.profile(st.data, teacher);

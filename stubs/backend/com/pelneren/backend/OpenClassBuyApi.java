@@ -36,7 +36,6 @@ final class OpenClassBuyApi {
             JSONObject k = OpenClassApi.course(data, c.var("course_id"));
             JSONObject detail = OpenClassApi.listed(st, me, k);
             detail.put("goods_id", k.getLongValue("course_id"));
-            detail.put("item_count", k.getIntValue("item_cnt"));
             detail.put("min_stu", 1);
             detail.put("total_price", OpenClassApi.room(data, k).getIntValue("price"));
             detail.put("need_express_material", OpenClassApi.room(data, k).getBooleanValue("express_material"));

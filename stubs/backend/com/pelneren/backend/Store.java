@@ -706,6 +706,7 @@ public class Store {
     JSONObject withTeacher(JSONObject k) {
         JSONObject r = new JSONObject(true);
         r.putAll(k);
+        r.put("item_cnt", OpenClassApi.itemCount(data, k));
         JSONObject t = byId(k.getLongValue("teacher_id"));
         JSONObject info = new JSONObject(true);
         info.put("scholar_id", k.getLongValue("teacher_id"));
