@@ -107,25 +107,36 @@ final class ImApi {
             return new BackendServer.Raw(answer.toJSONString());
         });
         // The IM server's friends of an account (NIM's friend/get), each with the alias the account
-        // gave it: its contacts and classmates with its remark for them; the IM stand-in syncs them.
+        // gave it: its contacts and classmates with its remark for them, and the accounts it has
+        // black-listed (the backend's black list, which it sets on the IM server); the IM stand-in syncs them.
         s.on("GET", "/nim/friend/get", c -> {
             JSONObject u = st.byAccid(c.param("accid"));
             JSONArray friends = new JSONArray();
+            JSONArray black = new JSONArray();
             if (u != null) {
                 boolean teacher = "teacher".equals(u.getString("role"));
                 for (JSONObject link : ContactApi.contacts(st, u, teacher ? "teacher_id" : "student_id", false)) {
                     friends.add(friend(st.byId(link.getLongValue(teacher ? "student_id" : "teacher_id")), link.getString(teacher ? "teacher_remark" : "student_remark")));
                 }
+                for (JSONObject link : ContactApi.contacts(st, u, teacher ? "teacher_id" : "student_id", true)) {
+                    // on the IM server a black-listed friend stays a friend, with its alias
+                    friends.add(friend(st.byId(link.getLongValue(teacher ? "student_id" : "teacher_id")), link.getString(teacher ? "teacher_remark" : "student_remark")));
+                    black.add(Store.accid(st.byId(link.getLongValue(teacher ? "student_id" : "teacher_id"))));
+                }
                 for (Object o : data.getJSONArray("classmates")) {
                     JSONObject link = (JSONObject) o;
                     if (link.getLongValue("student_id") == u.getLongValue("user_id") && st.byId(link.getLongValue("classmate_id")) != null) {
                         friends.add(friend(st.byId(link.getLongValue("classmate_id")), link.getString("remark_name")));
+                        if (link.getBooleanValue("blocked")) {
+                            black.add(Store.accid(st.byId(link.getLongValue("classmate_id"))));
+                        }
                     }
                 }
             }
             JSONObject answer = new JSONObject(true);
             answer.put("code", 200);
             answer.put("friends", friends);
+            answer.put("blacklist", black);
             return new BackendServer.Raw(answer.toJSONString());
         });
         // The messages the server sent to an account (sendMsg below), handed to the IM stand-in once,

@@ -216,6 +216,44 @@ public class ChatJobsTest {
         return null;
     }
 
+    /** The chat settings' 加入黑名单 switch as the settings screen shows it. */
+    private static boolean blackListed(ChatDetailsActivity details) {
+        android.view.View root = ((android.view.ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0);
+        return ((com.pelneren.mobile.im.databinding.ImDetailActivityBinding) androidx.databinding.DataBindingUtil.getBinding(root)).sbBlack.isChecked();
+    }
+
+    /** Leaves the chat's settings a moment after the last tap and opens them again from the chat's title bar. */
+    private ChatDetailsActivity reopen(ChatDetailsActivity details, android.view.View bar) {
+        long end = System.currentTimeMillis() + 1_500;
+        idleUntil(() -> System.currentTimeMillis() > end);
+        details.onBackPressed();
+        return launch(() -> Screens.tap(bar, "设置"), ChatDetailsActivity.class);
+    }
+
+    /**
+     * Issue 69 (2, 3): the student black-lists her teacher with the chat settings' switch and gives him a remark
+     * (备注名); opened again, the settings show the switch as set (the IM server follows the backend's black list)
+     * and the remark (a black-listed friend keeps its alias), and the switch off again once she lifts it.
+     */
+    @Test
+    public void theChatSettingsShowTheBlackListSwitchAndRemarkWhenOpenedAgain() throws Exception {
+        signIn(true, "13800000001", STUDENT);
+        android.view.View bar = chat(TEACHER).findViewById(R.id.toolbar);
+        ChatDetailsActivity details = launch(() -> Screens.tap(bar, "设置"), ChatDetailsActivity.class);
+        assertFalse(blackListed(details));
+        Screens.click(details, "sbBlack");
+        com.pelneren.mobile.contact.activity.RemarkNameActivity remark = launch(() -> Screens.tap(details.getWindow().getDecorView(), "备注名"),
+                com.pelneren.mobile.contact.activity.RemarkNameActivity.class);
+        ((TextView) remark.findViewById(com.pelneren.mobile.contact.R.id.etContent)).setText("王数学");
+        Screens.tap(remark.getWindow().getDecorView(), "保存");
+        idleUntil(remark::isFinishing);
+        ChatDetailsActivity again = reopen(details, bar);
+        assertTrue("the switch is set when the settings open again", blackListed(again));
+        Screens.drawnOn(again.getWindow().getDecorView(), "王数学");
+        Screens.click(again, "sbBlack");
+        assertFalse("the switch is off again after 移出黑名单", blackListed(reopen(again, bar)));
+    }
+
     @Test
     public void studentAndTeacherExchangeTextEmojiAndAPictureWhileAnEmptyTextIsRefused() throws Exception {
         signIn(true, "13800000001", STUDENT);

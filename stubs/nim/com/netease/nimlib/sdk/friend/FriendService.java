@@ -28,12 +28,15 @@ import java.util.Set;
  * Black lists and per-contact notify switches of every account. Friends and the alias an account
  * gives each (its remark) are set on the IM server by the app's backend: they are read from the
  * backend stand-in (GET /nim/friend/get on -Dapp.server) at login and then by the server's sync
- * (ServerSync), which tells a changed alias to the account's friend observers.
+ * (ServerSync), which tells a changed alias to the account's friend observers. The backend's black
+ * list of the account is followed the same way: an account it adds or takes off is added to or taken
+ * off the account's black list here, and told to its black-list observers.
  */
 public class FriendService {
     private static final Map<String, Set<String>> blackLists = new HashMap<>();
     private static final Map<String, Set<String>> muted = new HashMap<>();
     private static final Map<String, Map<String, String>> friends = new HashMap<>();
+    private static final Map<String, Set<String>> serverBlack = new HashMap<>();
 
     private static synchronized Set<String> set(Map<String, Set<String>> m, String account) {
         Set<String> s = m.get(account);
@@ -91,15 +94,26 @@ public class FriendService {
         String server = System.getProperty("app.server");
         if (server == null || account == null) return;
         Map<String, String> now = new LinkedHashMap<>();
+        Set<String> black = new HashSet<>();
         try (InputStream in = new URL(server + "/nim/friend/get?accid=" + URLEncoder.encode(account, "UTF-8")).openStream()) {
-            for (Object o : JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("friends")) {
+            JSONObject answer = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            for (Object o : answer.getJSONArray("friends")) {
                 now.put(((JSONObject) o).getString("faccid"), ((JSONObject) o).getString("alias"));
             }
+            for (Object o : answer.getJSONArray("blacklist")) black.add((String) o);
         } catch (Exception e) {
             return;
         }
         List<Friend> changed = new ArrayList<>();
         synchronized (FriendService.class) {
+            // the backend's black list as it changes goes onto the account's black list on the server
+            Set<String> wasBlack = serverBlack.put(account, black);
+            List<String> added = new ArrayList<>(black), removed = new ArrayList<>(wasBlack == null ? black : wasBlack);
+            if (wasBlack != null) added.removeAll(wasBlack);
+            removed.removeAll(black);
+            set(blackLists, account).addAll(added);
+            set(blackLists, account).removeAll(removed);
+            if (!added.isEmpty() || !removed.isEmpty()) LocalServer.emit(account, "blackList", new BlackListChangedNotify(added, removed));
             Map<String, String> before = friends.put(account, now);
             if (before == null) return;
             for (Map.Entry<String, String> e : now.entrySet()) {
