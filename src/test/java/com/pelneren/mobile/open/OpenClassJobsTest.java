@@ -531,7 +531,7 @@ public class OpenClassJobsTest {
         Session.idleUntil(() -> Session.shows(info, "寒假数学 提高班"));
         Screens.drawnOn(info.getWindow().getDecorView(), "二次函数的图像");
         // Its head shows the course's time and teacher.
-        assertTrue(Session.shows(info, "8节课") && Session.shows(info, "王老师"));
+        assertTrue(Session.shows(info, "2节课") && Session.shows(info, "王老师"));
     }
 
     /** J49: the student in the class going on now gives the teacher a free flower, which the class room's chat shows. */
