@@ -132,6 +132,7 @@ final class CourseApi {
             d.put("scholar_name", teacher.getString("nick_name"));
             d.put("scholar_portrait", teacher.getString("portrait_url"));
             d.put("scholar_teach_age", UserInfoApi.profile(data, teacher).getIntValue("teach_age"));
+            d.put("scholar_level", teacher.getIntValue("level"));
             d.put("price", k.getIntValue("price") / 100.0);
             d.put("canAppraise", ended && k.getString("appraise") == null);
             d.put("cantAppraiseReason", ended ? null : "课程结束后才能评价");

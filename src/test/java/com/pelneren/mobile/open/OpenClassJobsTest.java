@@ -57,12 +57,16 @@ import com.pelneren.mobile.opencreate.activity.CreateOpenFreeActivity;
 import com.pelneren.mobile.opencreate.activity.CreateOpenSuccessActivity;
 import com.pelneren.mobile.opencreate.databinding.ActivityCreateLiveFreeBinding;
 import com.pelneren.mobile.open.impl.student.openclass.StudentOpenClassCourseActivity;
+import com.pelneren.mobile.open.api.base.OpenUIUpdateEvent;
+import com.pelneren.mobile.open.impl.student.openclass.cmd.OpenEnterSuccessEvent;
 import com.pelneren.mobile.open.impl.teacher.TeacherOpenClassCourseActivity;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,15 +120,36 @@ public class OpenClassJobsTest {
         }
     }
 
-    /** The screen that the app's navigation started, created as the system would. */
+    /**
+     * The screen that the app's navigation started, created as the system would. A class room is
+     * returned once it has entered the class: its private chat then loads the user's friend
+     * requests, and their answer is awaited too, as one process plays both phones and a request
+     * answered after the next sign-in's switch is refused as signed out.
+     */
     private <A extends Activity> A launch(Runnable navigation, Class<A> type) {
+        boolean room = type.getName().endsWith("OpenClassCourseActivity");
+        Entering enter = new Entering();
+        EventBus.getDefault().register(enter);
         navigation.run();
         Intent[] next = new Intent[1];
         Session.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(type.getName(), next[0].getComponent().getClassName());
         A activity = Robolectric.buildActivity(type, next[0]).setup().get();
-        shadowOf(getMainLooper()).idle();
+        Session.idleUntil(() -> !room || enter.entered);
+        EventBus.getDefault().unregister(enter);
+        long answered = System.currentTimeMillis() + (room ? 1000 : 0);
+        Session.idleUntil(() -> System.currentTimeMillis() >= answered);
         return activity;
+    }
+
+    /** Hears a class room's entry into its class (the event bus calls it on the main thread). */
+    public static class Entering {
+        volatile boolean entered;
+
+        @Subscribe
+        public void onEvent(OpenUIUpdateEvent event) {
+            entered |= event.openClassEvent instanceof OpenEnterSuccessEvent;
+        }
     }
 
     /** A dialog fragment's content, once the screen shows it. */
