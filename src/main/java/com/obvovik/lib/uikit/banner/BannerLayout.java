@@ -184,7 +184,7 @@ public class BannerLayout extends FrameLayout {
         for (int i = 0; i < indicatorContainer.getChildCount(); i++) {
             GradientDrawable d = new GradientDrawable();
             d.setShape(GradientDrawable.OVAL);
-            d.setColor(i == selected ? Color.WHITE : Color.parseColor("#80FFFFFF"));
+            d.setColor(i == selected ? Color.parseColor("#2E9E5B") : Color.parseColor("#BDBDBD"));
             indicatorContainer.getChildAt(i).setBackground(d);
         }
     }
