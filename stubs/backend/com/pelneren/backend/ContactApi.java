@@ -203,6 +203,7 @@ final class ContactApi {
                 item.put("vip_status", pupil.getBooleanValue("vip_status"));
                 item.put("user_area_code", pupil.getIntValue("user_area_code"));
                 item.put("levelFigure", pupil.getIntValue("level"));
+                item.put("totalFans", follows(st, pupil, null, true).size());
                 boolean relation = false;
                 for (JSONObject link : links) {
                     relation |= link.getLongValue("student_id") == pupil.getLongValue("user_id");
@@ -233,6 +234,7 @@ final class ContactApi {
                 item.put("subjects", new JSONArray(Arrays.asList((Object) st.wordName(t.getLongValue("subject_id")))));
                 item.put("gradeName", st.wordName(UserInfoApi.profile(data, t).getLongValue("prefer_grade_id")));
                 item.put("levelFigure", t.getIntValue("level"));
+                item.put("fansAmount", follows(st, t, null, true).size());
                 int relation = 0;
                 for (JSONObject link : links) {
                     relation |= link.getLongValue("teacher_id") == t.getLongValue("user_id") ? 1 : 0;

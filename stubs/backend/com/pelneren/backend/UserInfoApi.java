@@ -278,8 +278,8 @@ final class UserInfoApi {
     }
 
     /**
-     * A teacher's fans, balance and income of the last 7 (type 1) and 30 days (type 2), summed from
-     * the profile's "incomes" ({amount, gmt_create}).
+     * A teacher's fans, balance (his wallet account's "avail", as 我的账户 shows it) and income of the
+     * last 7 (type 1) and 30 days (type 2), summed from the profile's "incomes" ({amount, gmt_create}).
      */
     static JSONObject income(Store st, JSONObject u) {
         long now = System.currentTimeMillis() / 1000;
@@ -302,8 +302,9 @@ final class UserInfoApi {
         }
         JSONObject income = new JSONObject(true);
         income.put("fans_num", fans(st.data, u));
-        income.put("amount", u.getDoubleValue("balance"));
-        income.put("amount_str", String.format("%.2f", u.getDoubleValue("balance")));
+        double avail = WalletApi.teacherAccount(st.data.getJSONObject("wallet"), u).getDoubleValue("avail");
+        income.put("amount", avail);
+        income.put("amount_str", String.format("%.2f", avail));
         income.put("income_list", list);
         return income;
     }

@@ -703,7 +703,7 @@ final class WalletApi {
     }
 
     /** The teacher's account of the seed, made empty for a teacher it does not list. */
-    private static JSONObject teacherAccount(JSONObject wallet, JSONObject u) {
+    static JSONObject teacherAccount(JSONObject wallet, JSONObject u) {
         JSONObject accounts = wallet.getJSONObject("teacher_accounts");
         JSONObject account = accounts.getJSONObject(u.getString("user_id"));
         if (account == null) {
