@@ -139,7 +139,9 @@ public class StudentCourseTabTest {
         ReplayActivity replay = Session.opened(ReplayActivity.class);
         View screen = replay.getWindow().getDecorView();
         for (String at : new String[] {"00:03/01:00:00", "00:06/01:00:00"}) {
-            com.pelneren.mobile.Screens.drawnOn(screen, at);
+            // The bars hide themselves 3 s (real time) after play starts; a pause shows them again.
+            TextView clock = replay.findViewById(R.id.tvTime);
+            com.pelneren.mobile.Screens.idleUntil(() -> at.equals(clock.getText().toString()));
             com.pelneren.mobile.Screens.click(replay, "ig_play");
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
             assertEquals(at, com.pelneren.mobile.Screens.drawnOn(screen, "/01:00:00").getText().toString());
