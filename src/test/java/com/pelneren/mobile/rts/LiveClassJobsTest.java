@@ -46,6 +46,7 @@ import com.pelneren.mobile.init.LazyInitManager;
 import com.pelneren.mobile.note.api.NoteApiKt;
 import com.pelneren.mobile.replay.activity.ReplayActivity;
 import com.pelneren.mobile.replay.api.ReplayApiKt;
+import com.obvovik.lib.permission.PermissionActivity;
 import com.pelneren.mobile.rts.activity.One2OneLoadingActivity;
 import com.pelneren.mobile.rts.api.RtsGroupApiKt;
 import com.pelneren.mobile.rts.multi.activity.temp.RtsTeamCourseStudentActivity;
@@ -508,6 +509,8 @@ public class LiveClassJobsTest {
         signIn(false, "13900000002", TEACHER);
         String teacherToken = UserBasicInfo.getInstance().getAuth();
         signIn(true, "13800000001", STUDENT);
+        // She is on her home when his call comes: the app is in the foreground.
+        opened.add(Robolectric.buildActivity(com.pelneren.mobile.login.activity.StudentHomeActivity.class).setup());
         JSONObject room = OtherPhone.post(teacherToken, "/api/external/v4/online_courses/teacher/classroom/enter", "stu_id=10001");
         OtherPhone teacher = new OtherPhone(TEACHER);
         SessionData.Call call = SessionData.Call.newBuilder().setExchangeVersion(11).setCallerId("20001")
@@ -520,8 +523,21 @@ public class LiveClassJobsTest {
 
         One2OneSessionReceiveActivity incoming = next(One2OneSessionReceiveActivity.class);
         assertTrue(Session.shows(incoming, "王老师"));
+        // Her first answer asks for the class's permissions: the app's notice, then the system's
+        // request (allowed) from the permission screen, for the camera and microphone, then storage.
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA);
         incoming.findViewById(R.id.iv_answer).performClick();
-        dialog(incoming).getView().findViewById(R.id.bPositive).performClick();
+        for (int notice : new int[] {R.string.permission_ccl_5002, R.string.permission_ccl_2025}) {
+            dialog(incoming, incoming.getString(notice)).getView().findViewById(R.id.bPositive).performClick();
+            PermissionActivity ask = next(PermissionActivity.class);
+            Intent request = shadowOf(app).getNextStartedActivity();
+            String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf(app).grantPermissions(names);
+            shadowOf(ask).receiveResult(request, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+        }
         Session.idleUntil(() -> "accepted".equals(teacher.answer));
         next(One2OneLoadingActivity.class);
         RtsStudentActivity classroom = next(RtsStudentActivity.class);
