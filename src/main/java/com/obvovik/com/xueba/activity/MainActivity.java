@@ -20,6 +20,8 @@ public class MainActivity extends BaseActivity {
 
     private Activity mContext = this;
 
+    private Handler mHandler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,6 +37,12 @@ public class MainActivity extends BaseActivity {
         init();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
     private void init() {
         StorageXmlHelper.setAppVersion(this, DeviceHelper.getAppVersion(this));
         StorageXmlHelper.setOSInfo(this, DeviceHelper.getOSInfo(this));
@@ -47,7 +55,7 @@ public class MainActivity extends BaseActivity {
             finish();
         } else {
             setContentView(R.layout.apage_splash);
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 public void run() {
                     XYRedirectPageHelper.initPage(mContext);
                     mContext.finish();
