@@ -144,8 +144,10 @@ public class UpdateTask extends AsyncTask<Void, Integer, Boolean> {
                 if (!isCancelled()) {
                     outputStream.write(bs, 0, len);
                     hasDownloaded += len;
-                    double per = ((double) (hasDownloaded / 1000)) / ((double) (contentLenth / 1000));
-                    publishProgress((int) (per * 100));
+                    if (contentLenth > 0) {
+                        double per = ((double) hasDownloaded) / ((double) contentLenth);
+                        publishProgress((int) (per * 100));
+                    }
                 } else {
                     return false;
                 }
