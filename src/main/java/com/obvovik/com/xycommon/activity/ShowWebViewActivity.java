@@ -2,6 +2,7 @@ package com.obvovik.com.xycommon.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -12,8 +13,10 @@ import android.webkit.WebViewClient;
 import com.obvovik.com.xycommon.R;
 import com.obvovik.com.xycommon.db.StorageXmlHelper;
 import com.obvovik.lib.logger.MyLog;
+import com.obvovik.xycommon.Config;
 import com.obvovik.com.xycommon.widgets.CompTopBar;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -53,17 +56,29 @@ public class ShowWebViewActivity extends BaseActivity {
 		wv_reward_rule.setWebViewClient(new WebViewClient() {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
+				view.getSettings().setJavaScriptEnabled(isTrustedUrl(url));
 				view.loadUrl(url);
 				return true;
 			}
 		});
 		wv_reward_rule.setWebChromeClient(new WebChromeClient());
 		WebSettings webSettings = wv_reward_rule.getSettings();
-		webSettings.setJavaScriptEnabled(true);
+		webSettings.setJavaScriptEnabled(isTrustedUrl(url));
 		webSettings.setDefaultFontSize(10);
-		wv_reward_rule.loadUrl(url, getHeader());
+		wv_reward_rule.loadUrl(url, isTrustedUrl(url) ? getHeader() : new HashMap<String, String>());
 
 		processUrl(url);
+	}
+
+	/**
+	 * The app's own pages (the hosts its callers open) get the session cookie and JavaScript; a page on
+	 * any other host, as a system message or an advert may name, gets neither.
+	 */
+	private boolean isTrustedUrl(String url) {
+		String host = Uri.parse(url).getHost();
+		return host != null && (Arrays.asList("app.service.example", "app.example", "app.studyapp.example").contains(host.toLowerCase())
+				|| host.equalsIgnoreCase(Uri.parse(Config.WEB_BASE_URL).getHost())
+				|| host.equalsIgnoreCase(Uri.parse(Config.BASE_URL).getHost()));
 	}
 
 	public Map<String, String> getHeader() {
