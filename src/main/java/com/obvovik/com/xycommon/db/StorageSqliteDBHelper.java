@@ -60,6 +60,7 @@ public class StorageSqliteDBHelper extends OrmLiteSqliteOpenHelper {
         MyLog.d("xy", StorageSqliteDBHelper.class, "StorageSqliteDBHelper onCreate()");
     	try {
     	    InputStream in = mContext.getAssets().open(DB_CONFIG + File.separator + DB_FILE);
+    	    try {
     	    XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
             factory.setNamespaceAware(true);
             XmlPullParser parser = factory.newPullParser();
@@ -78,6 +79,7 @@ public class StorageSqliteDBHelper extends OrmLiteSqliteOpenHelper {
     	    	}
     	    	event = parser.next();
     	    }
+    	    } finally { in.close(); }
     	} catch (Exception e) {
     		MyLog.e("xy", StorageSqliteDBHelper.class, e.getMessage());
     	    e.printStackTrace();
@@ -93,6 +95,7 @@ public class StorageSqliteDBHelper extends OrmLiteSqliteOpenHelper {
             List<String> uFiles = new ArrayList<String>(Arrays.asList(files));
             for(int in=oldVersion+1;in<newVersion+1;in++){
                 InputStream is = assetManager.open(DB_CONFIG + File.separator + UPDATE_FILE + in + ".xml");
+                try {
                 XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
                 factory.setNamespaceAware(true);
                 XmlPullParser parser = factory.newPullParser();
@@ -112,6 +115,7 @@ public class StorageSqliteDBHelper extends OrmLiteSqliteOpenHelper {
                     }
                     event = parser.next();
                 }
+                } finally { is.close(); }
             }
         } catch (Exception e) {
             MyLog.e("xy", StorageSqliteDBHelper.class, e.getMessage());
