@@ -36,6 +36,8 @@ public class UILoadingHelper{
 		dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 			@Override
 			public void onCancel(DialogInterface dialog) {
+				if (UILoadingHelper.this.dialog == dialog)
+					UILoadingHelper.this.dialog = null;
 			}
 		});
 		dialog.show();
