@@ -7,6 +7,7 @@ import android.util.Log;
 
 public class UIProgressBarHelper {
     private ProgressDialog dialog = null;
+    private Context dialogContext = null;
 
     private static UIProgressBarHelper uiProgressBarHelper = null;
 
@@ -27,11 +28,16 @@ public class UIProgressBarHelper {
     }
 
     public ProgressDialog getDialog(Context context, String title, String msg, final OnProgressCanceled onProgressCanceled) {
+        if (dialog != null && dialogContext != context) {
+            closeDialog();
+        }
         if (dialog == null) {
             dialog = new ProgressDialog(context);
+            dialogContext = context;
             dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(false);
+        }
             title = title==null?"":title;
             dialog.setTitle(title);
             msg = msg==null?"":msg;
@@ -45,7 +51,6 @@ public class UIProgressBarHelper {
                     Log.d("dialog :", "--------------------------------");
                 }
             });
-        }
         return dialog;
 
     }
