@@ -71,7 +71,7 @@ public class XYRedirectPageHelper {
         try {
             Class clazz = Class.forName(ParentMainActivity);
             Intent intent = new Intent(c, clazz);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             c.startActivity(intent);
         } catch (Exception ex) {
             MyLog.e("xy",  XYRedirectPageHelper.class, ex.toString());
@@ -114,7 +114,7 @@ public class XYRedirectPageHelper {
         try {
             Class clazz = Class.forName(ScholarMainActivity);
             Intent intent = new Intent(c, clazz);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             c.startActivity(intent);
         } catch (Exception ex) {
             MyLog.e("xy",  XYRedirectPageHelper.class, ex.toString());
@@ -138,7 +138,7 @@ public class XYRedirectPageHelper {
        try {
            Class clazz = Class.forName(ChooseActionActivity);
            Intent intent = new Intent(c, clazz);
-           intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+           intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
            c.startActivity(intent);
        } catch (Exception ex) {
            MyLog.e("xy",  XYRedirectPageHelper.class, ex.toString());
