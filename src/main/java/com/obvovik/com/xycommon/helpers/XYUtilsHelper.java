@@ -57,7 +57,7 @@ public class XYUtilsHelper {
     public static boolean isMobileConnect(Context c) {
         ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mMobileNetworkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        return mMobileNetworkInfo.isConnected();
+        return mMobileNetworkInfo != null && mMobileNetworkInfo.isConnected();
     }
     //bits_num是小数点后保留几位
     public static String getShorNum(String sourceNum, int bits_num){
