@@ -8,7 +8,7 @@ import com.android.volley.toolbox.Volley;
 import java.util.WeakHashMap;
 
 /**
- * Hands out one Volley RequestQueue per Context and reuses it on later calls.
+ * Hands out one Volley RequestQueue per application Context and reuses it on later calls.
  */
 public class RequestQueueManager
 {
@@ -27,11 +27,12 @@ public class RequestQueueManager
      */
     public synchronized static RequestQueue getRequestQueue( Context context )
     {
-        if ( map.get(context) == null )
+        Context appContext = context.getApplicationContext() ;
+        if ( map.get(appContext) == null )
         {
-            map.put(context, Volley.newRequestQueue(context) ) ;
+            map.put(appContext, Volley.newRequestQueue(appContext) ) ;
         }
-        return map.get(context) ;
+        return map.get(appContext) ;
     }
 
 }
