@@ -1,6 +1,7 @@
 package com.obvovik.com.xycommon.nets.common;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
@@ -25,7 +26,7 @@ public class ClientLogReq extends FastJsonRequest {
                 StorageXmlHelper.getAppVersion(context),
                 StorageXmlHelper.getDeviceId(context),
                 "v1.0", StorageXmlHelper.getOSInfo(context));
-        String except_log = "s=" + prefix + postErr;
+        String except_log = "s=" + Uri.encode(prefix + postErr);
         return except_log.getBytes();
     }
 
