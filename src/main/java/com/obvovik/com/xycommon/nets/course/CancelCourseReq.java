@@ -43,10 +43,7 @@ public class CancelCourseReq extends FastJsonRequest {
             encodedParams.append('=');
             encodedParams.append(courseId);
             encodedParams.append('&');
-            if (reasonList == null) {
-                return "".getBytes();
-            }
-            for (int i = 0; i < reasonList.size(); ++i) {
+            for (int i = 0; reasonList != null && i < reasonList.size(); ++i) {
                 encodedParams.append("ids");
                 encodedParams.append('=');
                 encodedParams.append(reasonList.get(i));
@@ -55,7 +52,7 @@ public class CancelCourseReq extends FastJsonRequest {
             encodedParams.append("message");
             encodedParams.append('=');
             // free text from the user, so it must be form-encoded
-            encodedParams.append(reasonMsg == null ? null : URLEncoder.encode(reasonMsg, paramsEncoding));
+            encodedParams.append(reasonMsg == null ? "" : URLEncoder.encode(reasonMsg, paramsEncoding));
             return encodedParams.toString().getBytes(paramsEncoding);
         } catch (UnsupportedEncodingException uee) {
             throw new RuntimeException("Encoding not supported: " + paramsEncoding, uee);
