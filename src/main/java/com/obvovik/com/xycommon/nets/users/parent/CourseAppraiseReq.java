@@ -61,7 +61,7 @@ public class CourseAppraiseReq extends FastJsonRequest {
                 encodedParams.append('&');
             }
             // One item_ids pair is added per id, and each pair ends with '&'.
-            for (String itemId : itemIds) { //添加可多的选中项
+            if (itemIds != null) for (String itemId : itemIds) { //添加可多的选中项
                     encodedParams.append(URLEncoder.encode("item_ids", paramsEncoding));
                     encodedParams.append('=');
                     encodedParams.append(URLEncoder.encode(itemId, paramsEncoding));
