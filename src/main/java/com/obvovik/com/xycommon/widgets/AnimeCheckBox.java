@@ -60,6 +60,7 @@ public class AnimeCheckBox extends RelativeLayout implements View.OnClickListene
 	public void initCheckBox(boolean isChecked) {
 		this.isChecked = isChecked;
 		if (!isChecked) {
+			scrollTo(0, 0);
 			setBackgroundResource(R.drawable.cb_not_selected);
 		} else {
 			scrollTo(-backgroudWidth, 0);
@@ -73,8 +74,9 @@ public class AnimeCheckBox extends RelativeLayout implements View.OnClickListene
 	 * @param isChecked
 	 */
 	public void setChecked(boolean isChecked) {
-		this.isChecked = isChecked;
-		scroolAnimation();
+		if (this.isChecked != isChecked) {
+			scroolAnimation();
+		}
 	}
 
 	private void scroolAnimation() {
