@@ -70,7 +70,7 @@ public class CompItemRightImageView extends RelativeLayout {
 
 	private void initRightArrow(TypedArray array) {
 		int is_show = array.getInt(
-				R.styleable.CompItemRightTextView_show_right_arrow, 0);
+				R.styleable.CompItemRightImageView_show_right_arrow, 0);
 		// The arrow follows the same visibility rule as the label.
 		ivRight.setVisibility(is_show);
 	}
