@@ -55,7 +55,7 @@ public class CompPaswdInput extends FrameLayout {
         bindEvent();
         // Asks for the soft keyboard 500 ms after construction. The TimerTask runs on the Timer's
         // own thread, not the UI thread.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
 
             @Override
@@ -63,6 +63,7 @@ public class CompPaswdInput extends FrameLayout {
                 InputMethodManager inputManager = (InputMethodManager) mContext
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(mEditText, 0);
+                timer.cancel();
             }
         }, 500);
 
@@ -100,7 +101,7 @@ public class CompPaswdInput extends FrameLayout {
                 if (s.toString().length() != 0) {
                     // Once LEN characters are collected, further input is discarded.
                     if(builder.length() < LEN){
-                        builder.append(s.toString());
+                        builder.append(s, 0, Math.min(s.length(), LEN - builder.length()));
                         setTextValue();
                     }
                     s.delete(0, s.length());
@@ -132,9 +133,11 @@ public class CompPaswdInput extends FrameLayout {
         String str = builder.toString();
         int len = str.length();
         if (len <= LEN) {
-            // len is at least 1 here, because this runs only right after a non-empty append. The
-            // slot index is len - 1.
-            tvList.get(len - 1).setVisibility(View.VISIBLE);
+            // len is at least 1 here, because this runs only right after a non-empty append. Slots
+            // 0 to len - 1 are shown.
+            for (int i = 0; i < len; i++) {
+                tvList.get(i).setVisibility(View.VISIBLE);
+            }
         }
     }
 
