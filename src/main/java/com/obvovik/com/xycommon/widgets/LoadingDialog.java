@@ -10,11 +10,9 @@ public class LoadingDialog extends ProgressDialog {
 	public LoadingDialog(Context context, int theme) {
 		super(context, theme);
 	}
-	
-	private static LoadingDialog loadingDialog;
 
 	public static LoadingDialog creatDialog(Context context) {
-		loadingDialog = new LoadingDialog(context, 0);
+		LoadingDialog loadingDialog = new LoadingDialog(context, 0);
 
 		return loadingDialog;
 	}
