@@ -164,11 +164,12 @@ public class LoginActivity extends BaseActivity {
         });
 
         // 延迟弹出软键盘
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etInputPhone,0);
+                timer.cancel();
             }
         }, 500);
     }
