@@ -145,6 +145,7 @@ public class RegistInputValidateCodeActivity extends BaseActivity {
         public void onErrorResponse(VolleyError error) {
             MyLog.d("xy", "failed ==> " + error.toString());
             UILoadingHelper.Instance().CloseLoading();
+            UIToastHelper.toastShowNetError(_context);
         }
     };
 
@@ -188,6 +189,14 @@ public class RegistInputValidateCodeActivity extends BaseActivity {
             tvCannotRecvCode.setVisibility(View.VISIBLE);
             tvCountDown.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (_timerCountDown != null) {
+            _timerCountDown.cancel();
+        }
+        super.onDestroy();
     }
 
     private boolean check() {
