@@ -123,18 +123,18 @@ public class BankBindAddDetailActivity extends BaseActivity{
 
                 if (verifyPhone()) {
 
-                    // bankInfo is assigned before the bind response arrives, so verify() accepts
-                    // submit once this button has been tapped, whatever the bind result was.
-                    bankInfo = new BankInfo();
+                    // bankInfo is assigned only when the bind response succeeds, so verify()
+                    // accepts submit only after a successful bind.
+                    final BankInfo info = new BankInfo();
                     // Card number without spaces, e.g. "6222 0000 1111" becomes "622200001111".
-                    bankInfo.setFullCardNo(bankNo.replace(" ", ""));
-                    bankInfo.setCardHolderName(tvName.getText().toString());
-                    bankInfo.setCardHolderID(tvIDNum.getText().toString());
-                    bankInfo.setCardMobile(tvPhone.getText().toString());
+                    info.setFullCardNo(bankNo.replace(" ", ""));
+                    info.setCardHolderName(tvName.getText().toString());
+                    info.setCardHolderID(tvIDNum.getText().toString());
+                    info.setCardMobile(tvPhone.getText().toString());
 
                     //1先调用绑卡接口
                     UILoadingHelper.Instance().ShowLoading(BankBindAddDetailActivity.this);
-                    PaymentBindReq paymentBindReq = new PaymentBindReq(context, bankInfo, new Response.Listener<NetRetModel>() {
+                    PaymentBindReq paymentBindReq = new PaymentBindReq(context, info, new Response.Listener<NetRetModel>() {
                         @Override
                         public void onResponse(NetRetModel response) {
                             MyLog.d(mTag,response.getMsg());
@@ -149,11 +149,12 @@ public class BankBindAddDetailActivity extends BaseActivity{
                                 String token = jsonObject.getString("token");
                                 String refNumber = jsonObject.getString("externalRefNumber");
 
-                                bankInfo.setCustomId(customId);
-                                bankInfo.setToken(token);
+                                info.setCustomId(customId);
+                                info.setToken(token);
                                 // The bind reference number is kept as the auth transaction id
                                 // used by the later PaymentAuthReq.
-                                bankInfo.setAuthCardTransId(refNumber);
+                                info.setAuthCardTransId(refNumber);
+                                bankInfo = info;
                                 setTvCountDown();
 
                             }else if(response.getCode() == ResultEnum.CARD_ALREADY_BIND.getCode()){
@@ -208,7 +209,7 @@ public class BankBindAddDetailActivity extends BaseActivity{
                 // before leaving the page.
                 StorageXmlHelper.setBankInfo(context, bankInfo);
                 Intent i = new Intent(context, MainActivity.class);
-                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(i);
                 context.finish();
             }else{
@@ -233,8 +234,8 @@ public class BankBindAddDetailActivity extends BaseActivity{
     };
 
     /**
-     * Checks run in order and only the first failure is toasted. A null bankInfo means "get code"
-     * was never tapped.
+     * Checks run in order and only the first failure is toasted. A null bankInfo means no bind
+     * request has succeeded yet.
      */
     private boolean verify() {
 
@@ -324,6 +325,14 @@ public class BankBindAddDetailActivity extends BaseActivity{
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (_timerCountDown != null) {
+            _timerCountDown.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
