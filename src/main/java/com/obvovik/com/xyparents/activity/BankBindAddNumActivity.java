@@ -45,10 +45,11 @@ public class BankBindAddNumActivity extends BaseActivity{
 
         bindEvent();
         // showSoftInput has no effect until the window has focus, so it is deferred by 500 ms.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etText, 0);
             }
