@@ -202,6 +202,13 @@ public class BankUnbindActivity extends FragmentActivity {
             public void onErrorResponse(VolleyError error) {
                 UILoadingHelper.Instance().CloseLoading();
                 MyLog.d("xy", BankUnbindActivity.class, error.getMessage());
+                UIToastHelper.toastShowSimple(mContext, "查询银行卡信息失败，请点击重试");
+                lyContainer.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        getBankInfo();//重新查询银行卡信息
+                    }
+                });
             }
         });
         RequestQueueManager.getRequestQueue(mContext).add(queryBankBindInfoReq);
