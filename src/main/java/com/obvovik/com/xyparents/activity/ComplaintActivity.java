@@ -235,8 +235,8 @@ public class ComplaintActivity extends BaseActivity {
                         @Override
                         public void onResponse(NetRetModel response) {
                             MyLog.e("xy", ComplaintActivity.class, response.toString());
+                            UILoadingHelper.Instance().CloseLoading();
                             if(response.getCode() == ResultEnum.SUCCESS.getCode()) {
-                                UILoadingHelper.Instance().CloseLoading();
                                 UIToastHelper.toastShowSimple(_context,_context.getString(R.string.msg_complaint_success));
 
                                 // The button is disabled before finish(), so it cannot be pressed
@@ -245,6 +245,8 @@ public class ComplaintActivity extends BaseActivity {
                                 btnSubmit.setEnabled(false);
 
                                 _context.finish();
+                            }else {
+                                UIToastHelper.toastShowSimple(_context,response.getMsg());
                             }
                         }
                     }, reqFail);
