@@ -255,11 +255,13 @@ public class CourseAppraiseActivity extends BaseActivity {
                         @Override
                         public void onResponse(NetRetModel response) {
                             MyLog.e("xy", CourseAppraiseActivity.class, response.toString());
+                            UILoadingHelper.Instance().CloseLoading();
                             if (response.getCode() == ResultEnum.SUCCESS.getCode()) {
-                                UILoadingHelper.Instance().CloseLoading();
                                 UIToastHelper.toastShowSimple(_context,_context.getString(R.string.msg_appraised));
 
                                 _context.finish();
+                            }else {
+                                UIToastHelper.toastShowSimple(_context,response.getMsg());
                             }
                         }
                     }, reqFail);
