@@ -145,6 +145,8 @@ public class CourseDetailActivity extends BaseActivity {
                     
                     //根据不同的课程状态，显示不同的页面
                     switchView(_course.getStatus());
+                }else{
+                    UIToastHelper.toastShowSimple(context, response.getMsg());
                 }
             }
         },
