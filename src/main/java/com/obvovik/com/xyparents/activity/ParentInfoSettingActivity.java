@@ -248,6 +248,8 @@ public class ParentInfoSettingActivity extends FragmentActivity implements View.
         // been laid out.
         bitmap = ImageUtils.getLocalImage(img_path, headImg.getWidth(),headImg.getHeight());
         bitmap = ImageUtils.rotaingImageView(degree, bitmap);
+        headImg.setDefaultImageResId(0);
+        headImg.setImageUrl(null, null);
         headImg.setBackground(new BitmapDrawable(bitmap));
     }
     /**
