@@ -97,6 +97,8 @@ public class ParentMyBillListActivity extends BaseActivity implements AdapterVie
                             // only logged.
                             parentBills = JSON.parseArray(response.getData(),ParentBill.class);
                             fillListView();
+                        } else if (pull_refresh_list.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                            basicQueryCond.setPage(basicQueryCond.getPage() - 1);
                         }
                     } else {
                         UIToastHelper.toastShowSimple(_context, response.getMsg());
