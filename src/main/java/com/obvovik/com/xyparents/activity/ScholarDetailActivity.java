@@ -203,6 +203,8 @@ public class ScholarDetailActivity extends BaseActivity
         // Shows at most the first three subjects, each followed by a space; for example
         // {"a","b","c","d"} gives "a b c ", and an empty array gives "".
         String tempString="";
+        if (prefersubjects==null)
+            return tempString;
         if (prefersubjects.length>3)
             for (int i=0;i<3;i++)
             {
