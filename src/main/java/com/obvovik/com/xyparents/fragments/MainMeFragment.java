@@ -170,7 +170,7 @@ public class MainMeFragment extends Fragment implements
                 if(longitude != null)
                     StorageXmlHelper.setLongitude(_context, longitude);
                 if(latitude != null)
-                    StorageXmlHelper.setLongitude(_context, latitude);
+                    StorageXmlHelper.setLatitude(_context, latitude);
                 // An empty or missing portraitUrl keeps whatever image the view already shows and
                 // does not overwrite the stored URL.
                 if(porturl != null && porturl.length() > 0){
