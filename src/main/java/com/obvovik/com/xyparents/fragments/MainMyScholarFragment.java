@@ -61,6 +61,9 @@ public class MainMyScholarFragment extends Fragment {
         // Set last, after compMyScholarList is assigned, so setUserVisibleHint never uses a null
         // list.
         isActivityLoaded = true;
+        if(getUserVisibleHint()) {
+            compMyScholarList.loadData();
+        }
     }
     
     @Override
@@ -68,7 +71,7 @@ public class MainMyScholarFragment extends Fragment {
     	super.setUserVisibleHint(isVisibleToUser);
     	
     	// Reloads every time the tab becomes visible. A visible call made before onActivityCreated
-    	// loads nothing until the tab is shown again.
+    	// is loaded by onActivityCreated instead.
     	if(isVisibleToUser && isActivityLoaded) {
     		compMyScholarList.loadData();
     	}
