@@ -102,7 +102,7 @@ public class MainSearchScholarFragment extends Fragment implements ISearchRes {
                                 UILoadingHelper.Instance().CloseLoading();
                                 try {
                                     if (response.getCode() == ResultEnum.SUCCESS.getCode()) {
-                                        if (response.getData().length() == 0)return;
+                                        if (response.getData().length() == 0) { initView(); return; }
                                         gradeList = JSON.parseArray(response.getData(), ContentItem.class);
                                         // The cache is filled so the next visit without a saved
                                         // grade skips the request.
@@ -110,8 +110,10 @@ public class MainSearchScholarFragment extends Fragment implements ISearchRes {
                                         // The first grade in the returned list becomes the saved
                                         // default. Example: a list starting with "一年级" saves that
                                         // name and its id.
-                                        StorageXmlHelper.setGradeName(_context, gradeList.get(0).getName());
-                                        StorageXmlHelper.setGradeId(_context, gradeList.get(0).getId());
+                                        if (gradeList != null && gradeList.size() > 0) {
+                                            StorageXmlHelper.setGradeName(_context, gradeList.get(0).getName());
+                                            StorageXmlHelper.setGradeId(_context, gradeList.get(0).getId());
+                                        }
                                     } else {
                                         // A non-success code still falls through to initView, so
                                         // the page stays usable with an empty grade id.
@@ -123,6 +125,7 @@ public class MainSearchScholarFragment extends Fragment implements ISearchRes {
                                     // Any exception in this block is only logged, including one
                                     // thrown from initView.
                                     MyLog.e("xy", ex.getMessage());
+                                    UIToastHelper.toastShowNetError(_context);
                                 }
                             }
                         },
@@ -130,6 +133,7 @@ public class MainSearchScholarFragment extends Fragment implements ISearchRes {
                             @Override
                             public void onErrorResponse(VolleyError error) {
                                 UILoadingHelper.Instance().CloseLoading();
+                                if (getView() == null) return;
                                 UIToastHelper.toastShowNetError(_context);
                                 // 初始化
                                 initView();
