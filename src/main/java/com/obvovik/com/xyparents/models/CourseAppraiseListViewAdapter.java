@@ -117,6 +117,7 @@ public class CourseAppraiseListViewAdapter extends BaseAdapter {
 			convertView.setTag(holder);
 		}
 		ViewHolder holder = (ViewHolder) convertView.getTag();
+		holder.checkBox.setOnCheckedChangeListener(null);
 		holder.checkBox.setChecked(checkedIds[position]);
 		holder.itemTV.setText(mDatas.get(position).getName());
 		holder.checkBox
