@@ -140,9 +140,12 @@ public class CompCourseList extends LinearLayout {
         @Override
         public void onErrorResponse(VolleyError error) {
             MyLog.d("xy", "failed ==> " + error.toString());
-            // On a network error only the animation and a toast are handled. A page advanced by
-            // pull-up stays advanced.
+            // On a network error the animation stops, a toast is shown, and a page advanced by
+            // pull-up steps back so the next pull-up asks for the same page again.
             stopPullAni();
+            if (searchCond.getPage() > 1) {
+                searchCond.setPage(searchCond.getPage() - 1);
+            }
             UIToastHelper.toastShowNetError(_context);
 
         }
