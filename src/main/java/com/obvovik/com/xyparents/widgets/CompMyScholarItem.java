@@ -250,6 +250,8 @@ public class CompMyScholarItem extends LinearLayout {
 					_context.startActivity(intent);
 				}
 			});
+		} else {
+			ivLogo.setOnClickListener(null);
 		}
 	}
 
