@@ -177,7 +177,7 @@ public class CompPopupWindowCity extends PopupWindow implements IItemCallBack, I
         String current_city_name = tvCurrentCity.getText().toString();
         // Nothing is selected while the label still shows the locating text or before any cities
         // are loaded. Only an exact name match selects a city.
-        if (!current_city_name.equals("正在定位...") && _contentItemList.size() > 0) {
+        if (!current_city_name.equals("正在定位...") && _contentItemList != null && _contentItemList.size() > 0) {
             // 遍历城市
             for (ContentItem c : _contentItemList) {
                 if (c.getName().equals(current_city_name)) {
