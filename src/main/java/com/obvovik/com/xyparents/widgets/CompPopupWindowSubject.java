@@ -127,6 +127,7 @@ public class CompPopupWindowSubject extends PopupWindow {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                UILoadingHelper.Instance().CloseLoading();
                 MyLog.d("xy","failed ==> " + error.toString());
                 final String err_msg = context.getString(
                         R.string.msg_error_network);
