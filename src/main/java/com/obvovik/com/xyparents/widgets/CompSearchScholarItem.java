@@ -267,10 +267,11 @@ public class CompSearchScholarItem extends LinearLayout {
 
             @Override
             public void onClick(View view) {
+                final Scholar scholar = _scholar;
                 MyLog.d("xy",
-                        "scholar id=" + _scholar.getScholarId());
+                        "scholar id=" + scholar.getScholarId());
                 AppointScholarAddReq req = new AppointScholarAddReq(_context,
-                        _scholar.getScholarId(), gradeId,
+                        scholar.getScholarId(), gradeId,
                         new Response.Listener<NetRetModel>() {
 
                             @Override
@@ -287,20 +288,22 @@ public class CompSearchScholarItem extends LinearLayout {
                                                     _context,
                                                     _context.getString(R.string.msg_appoint_scholar_success));
                                     XYUtilsHelper.makeCall(_context,
-                                            _scholar.getMobile(),
-                                            _scholar.getId());
+                                            scholar.getMobile(),
+                                            scholar.getId());
                                     // 延时2s刷新
                                     mainHandler.postDelayed(new Runnable() {
 
                                         @Override
                                         public void run() {
-                                            // The model is updated as well as the view, so a later
-                                            // setScholar with this Scholar also shows the
-                                            // appointed state.
-                                            _scholar.setAppointStatus(""
+                                            // The model is updated as well as the view (while the
+                                            // row still shows it), so a later setScholar with this
+                                            // Scholar also shows the appointed state.
+                                            scholar.setAppointStatus(""
                                                     + Course.STATUS_APPOINTMENT);
-                                            setAppointStatus(""
-                                                    + Course.STATUS_APPOINTMENT);
+                                            if (_scholar == scholar) {
+                                                setAppointStatus(""
+                                                        + Course.STATUS_APPOINTMENT);
+                                            }
                                         }
                                     }, 2000);
                                 } else {
