@@ -103,6 +103,8 @@ public class CompSearchScholarList extends RelativeLayout {
                             searchCond = fragment
                                     .getSearchCond();
                             loadData(searchCond);
+                        } else {
+                            pull_refresh_list.onRefreshComplete();
                         }
                     }
 
@@ -128,6 +130,8 @@ public class CompSearchScholarList extends RelativeLayout {
                             searchCond = fragment
                                     .getSearchCond();
                             appendData(searchCond);
+                        } else {
+                            pull_refresh_list.onRefreshComplete();
                         }
                     }
                 });
@@ -185,6 +189,15 @@ public class CompSearchScholarList extends RelativeLayout {
         pull_refresh_list.onRefreshComplete();
     }
 
+    /**
+     * Returns a load-more page number to the last page that was shown.
+     */
+    private void stepBackPage() {
+        if (searchCond != null && searchCond.getPage_num() > 1) {
+            searchCond.setPage_num(searchCond.getPage_num() - 1);
+        }
+    }
+
     private Response.Listener<NetRetModel> loadScuessResp = new Response.Listener<NetRetModel>() {
 
         @Override
@@ -197,20 +210,25 @@ public class CompSearchScholarList extends RelativeLayout {
             try {
                 UILoadingHelper.Instance().CloseLoading();
                 if (response.getCode() == ResultEnum.SUCCESS.getCode()) {
-                    // Empty data skips fillListView, so the list and the page number stay as they
-                    // were. mScholarList holds only the latest page, not the whole list.
+                    // Empty data skips fillListView, so the list stays as it was and a load-more
+                    // page number is stepped back. mScholarList holds only the latest page, not the whole list.
                     if (response.getData().length() != 0) {
                         mScholarList = JSON.parseArray(response.getData(),
                                 Scholar.class);
                         fillListView();
+                    } else {
+                        stepBackPage();
                     }
                 } else {
+                    stepBackPage();
                     UIToastHelper.toastShowSimple(_context, response.getMsg());
                 }
             } catch (Exception e) {
-                // Parse and display errors are only logged; the pull animation has already
+                // Parse and display errors are logged and shown; the pull animation has already
                 // stopped.
                 MyLog.e("xy", e.getMessage());
+                stepBackPage();
+                UIToastHelper.toastShowNetError(_context);
             }
         }
     };
@@ -221,6 +239,7 @@ public class CompSearchScholarList extends RelativeLayout {
             MyLog.d("xy", "failed ==> " + error.toString());
             UILoadingHelper.Instance().CloseLoading();
             stopPullAni();
+            stepBackPage();
             UIToastHelper.toastShowNetError(_context);
         }
     };
