@@ -54,8 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dialog that scans for Bluetooth pens, lists them, and connects the selected one. Scan and
- * connect observers stay registered until the host activity is destroyed, not just until this
- * dialog is dismissed.
+ * connect observers stay registered until this dialog is destroyed.
  */
 public class PenBlueDialog extends BaseDialogFragment implements LifecycleObserver {
     private RtsDevicePenBlueDialogBinding mBinding;
@@ -146,7 +145,7 @@ public class PenBlueDialog extends BaseDialogFragment implements LifecycleObserv
         mBinding.rvDevice.setAdapter(adapter);
         mBinding.ivClose.setOnClickListener(innerOnClickListener);
 
-        // Paired with the false registrations in release(). release() runs on the activity's
+        // Paired with the false registrations in onDestroy() and release(). release() runs on the activity's
         // ON_DESTROY through the observer added below.
         penLoader.registerScanStatusObserver(deviceScanStatusEventObserver, true);
         penLoader.registerConnectStatusObserver(deviceConnectStatusEventObserver, true);
@@ -243,6 +242,8 @@ public class PenBlueDialog extends BaseDialogFragment implements LifecycleObserv
         if (checkService != null)
             checkService.dispose();
         penLoader.stopScan();
+        penLoader.registerScanStatusObserver(deviceScanStatusEventObserver, false);
+        penLoader.registerConnectStatusObserver(deviceConnectStatusEventObserver, false);
     }
 
     Disposable checkService;
