@@ -141,6 +141,9 @@ public class PenUsbDialog extends BaseDialogFragment implements LifecycleObserve
     public void onDestroy() {
         super.onDestroy();
         penLoader.registerConnectStatusObserver(observer, false);
+        if (timeOutDisposal != null) {
+            timeOutDisposal.dispose();
+        }
     }
 
     private View.OnClickListener innerOnClickListener = v -> {
@@ -187,7 +190,9 @@ public class PenUsbDialog extends BaseDialogFragment implements LifecycleObserve
                     // Cancels the pending timeout so its failure toast does not appear after a
                     // success. Points are forwarded only from this point on, using the board size
                     // given to initBundle.
-                    timeOutDisposal.dispose();
+                    if (timeOutDisposal != null) {
+                        timeOutDisposal.dispose();
+                    }
                     penLoader.setPointChangeListener(pointChangeListener, width, height);
                     dialogViewModel.failed.set(false);
                     ReportDeviceConnection.deviceConnectSuccess(RtsLoaderData.getInstance().getRoomId(),
