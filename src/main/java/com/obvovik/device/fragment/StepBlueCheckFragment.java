@@ -36,6 +36,7 @@ import com.obvovik.lib.uikit.XShadowDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -123,7 +124,8 @@ public class StepBlueCheckFragment extends Fragment {
                 listener.next(1);
             }else if (v.getId() == R.id.tv_next_step) {
                 // Disabled until a connect status event enables it again. If nothing is selected,
-                // or connectDevice throws, no attempt is made and the button stays disabled.
+                // no attempt is made and the button stays disabled. If connectDevice throws, it is
+                // enabled again.
                 // Selection is kept to one entry, so at most one device is connected.
                 mBinding.tvNextStep.setEnabled(false);
                 if (data != null){
@@ -134,6 +136,7 @@ public class StepBlueCheckFragment extends Fragment {
                                 penLoader.connectDevice(vm.getAddress());
                             }catch (Exception e){
                                 MyLog.e(TAG,e.getMessage());
+                                mBinding.tvNextStep.setEnabled(true);
                             }
                         }
                     }
@@ -225,7 +228,7 @@ public class StepBlueCheckFragment extends Fragment {
                             }
                             // If no device has been found 10 s after scanning starts, the tip is
                             // shown.
-                            timeOutDisposable = Observable.just(1).delay(10, TimeUnit.SECONDS).subscribe(new Consumer<Integer>() {
+                            timeOutDisposable = Observable.just(1).delay(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                                 @Override
                                 public void accept(Integer integer) {
                                     listener.showTip();
@@ -286,6 +289,7 @@ public class StepBlueCheckFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (checkService != null) checkService.dispose();
+        if (timeOutDisposable != null) timeOutDisposable.dispose();
         penLoader.stopScan();
         penLoader.registerScanStatusObserver(deviceScanStatusEventObserver,false);
         penLoader.registerConnectStatusObserver(deviceConnectStatusEventObserver,false);
