@@ -86,6 +86,12 @@ public class StepCameraCheckFragment extends Fragment {
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        handler.removeCallbacks(delayRun);
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Cancels a pending camera setup if the fragment detaches within those 300 ms.
