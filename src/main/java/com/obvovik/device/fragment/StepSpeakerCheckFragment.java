@@ -53,7 +53,9 @@ public class StepSpeakerCheckFragment extends Fragment {
                 com.zhy.autolayout.utils.AutoUtils.getPercentHeightSize(42), Color.parseColor("#7235CBDB"), com.zhy.autolayout.utils.AutoUtils.getPercentHeightSize(10),
                 0, com.zhy.autolayout.utils.AutoUtils.getPercentHeightSize(4));
         play();
-        ToastUtil.showToast("声音自动播放两次");
+        if (mMediaPlayer != null) {
+            ToastUtil.showToast("声音自动播放两次");
+        }
         mBinding.tvNextStep.setOnClickListener(innerClickListener);
         mBinding.tvShowTip.setOnClickListener(innerClickListener);
         mBinding.tvDes2.setOnClickListener(innerClickListener);
@@ -159,6 +161,10 @@ public class StepSpeakerCheckFragment extends Fragment {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            release();
+            mMediaPlayer = null;
+            mVisualizer = null;
+            mBinding.seekBarVolume.setProgress(0);
         }
     }
 
