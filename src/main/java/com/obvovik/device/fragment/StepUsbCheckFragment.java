@@ -19,6 +19,7 @@ import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.service.base.Observer;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -73,6 +74,7 @@ public class StepUsbCheckFragment extends Fragment {
         // If no CONNECTED event arrives within 10 seconds, the tip is shown.
         timeOutDesposable = Observable.just(1)
                 .delay(10, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) {
@@ -86,5 +88,8 @@ public class StepUsbCheckFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         penLoader.registerConnectStatusObserver(observer, false);
+        if (timeOutDesposable != null) {
+            timeOutDesposable.dispose();
+        }
     }
 }
