@@ -152,9 +152,9 @@ public class UserListAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // The first position after the members is the add cell; any later position is the remove
-        // cell.
-        return position < memberList.size() ? MEMBER : position == memberList.size() ? ADD : SUB;
+        // When add is enabled, the first position after the members is the add cell; any other
+        // position after the members is the remove cell.
+        return position < memberList.size() ? MEMBER : (needAdd && position == memberList.size()) ? ADD : SUB;
     }
 
     private String getImageUrl(int position) {
