@@ -77,11 +77,12 @@ public class IMUIKitHelper {
                         defaultResId = R.drawable.ic_default_im_portrait;
                         UserInfo userInfo = getUserInfo(sessionId);
 
-                        // With a cached user, the method returns whatever the listener has put in
-                        // resultHolder and never reaches the default decode.
+                        // With a cached user, the avatar is loaded and waited for; if no bitmap
+                        // arrives, the default portrait decoded below is used.
                         if (userInfo != null) {
                             final Bitmap[] resultHolder = new Bitmap[1];
-                            Glide.with(mContext).asBitmap().load(userInfo.getAvatar())
+                            try {
+                            resultHolder[0] = Glide.with(mContext).asBitmap().load(userInfo.getAvatar())
                                     .listener(new RequestListener<Bitmap>() {
                                         @Override
                                         public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
@@ -93,9 +94,16 @@ public class IMUIKitHelper {
                                             resultHolder[0] = resource;
                                             return false;
                                         }
-                                    });
+                                    }).submit().get();
+                            } catch (InterruptedException e) {
+                                Thread.currentThread().interrupt();
+                            } catch (Exception e) {
+                                resultHolder[0] = null;
+                            }
 
-                            return resultHolder[0];
+                            if (resultHolder[0] != null) {
+                                return resultHolder[0];
+                            }
                         }
                         break;
                     case Team:
