@@ -118,7 +118,7 @@ public abstract class MsgViewHolderBase {
             if (sender != null && sender.getAvatar() != null) {
                 Glide.with(context).load(sender.getAvatar()).into(portrait);
             } else {
-                portrait.setImageResource(R.drawable.ic_default_im_portrait);
+                Glide.with(context).load(R.drawable.ic_default_im_portrait).into(portrait);
             }
         }
         if (isShowBubble()) {
