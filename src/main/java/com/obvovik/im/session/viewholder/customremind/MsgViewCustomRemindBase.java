@@ -30,6 +30,10 @@ public abstract class MsgViewCustomRemindBase extends MsgViewHolderBase {
             remind = new CustomRemind();//设置异常情况下type为0 ,显示为未知类型
             remind.setType(0);
         }
+        if (remind == null) {
+            remind = new CustomRemind();//内容为空时type为0 ,显示为未知类型
+            remind.setType(0);
+        }
         type = remind.getType();
         text = remind.getText();
     }
