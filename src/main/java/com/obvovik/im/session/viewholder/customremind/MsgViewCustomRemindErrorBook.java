@@ -51,6 +51,11 @@ public class MsgViewCustomRemindErrorBook extends MsgViewCustomRemind {
                         public void accept(String s) throws Exception {
                             WrongTitleActivityRouter.gotoStuWrongTitleActivity(BaseApplication.getContext(), stuId, name, stuPortraitUrl);
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            // The loading indicator is already closed; the screen is not opened.
+                        }
                     });
                 }
             });
