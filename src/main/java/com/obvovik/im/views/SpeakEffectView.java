@@ -79,9 +79,9 @@ public class SpeakEffectView extends View {
             float h = getHeight() / 10;
 
 
-            // Draws level+1 rows, from i=6-level to 6. A higher i sits lower and is narrower by w
-            // per step.
-            for (int i = LEVEL_NUM - level - 1; i < LEVEL_NUM; i++) {
+            // Draws up to six rows, from i=5-level (at least 0) to 5. A higher i sits lower and is
+            // narrower by w per step.
+            for (int i = Math.max(0, LEVEL_NUM - level - 2); i < LEVEL_NUM - 1; i++) {
                 float sx = 0;//起始点x
                 float ex = getWidth() - i * w;//结束点x
                 float sy = i * sh + i * h;//起始点Y
