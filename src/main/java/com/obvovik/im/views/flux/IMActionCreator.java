@@ -301,6 +301,8 @@ public class IMActionCreator{
             public void onResult(int code, CreateTeamResult result, Throwable exception) {
 
                 if (result == null) {
+                    dispatcher.dispatch(new ActionLoading(false));
+                    dispatcher.dispatch(new ActionErr(code, exception != null ? exception.getMessage() : ""));
                     return;
                 }
                 Team team = result.getTeam();
