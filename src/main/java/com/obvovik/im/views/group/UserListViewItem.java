@@ -74,6 +74,7 @@ public class UserListViewItem {
      */
     public static void setItemStatus(View rl,int status){
         ImageView ivStatus = (ImageView)rl.findViewById(R.id.iv_select_status);
+        ivStatus.setVisibility(View.VISIBLE);
         if(status == UserListViewItem.UNSELECT ){
             ivStatus.setImageResource(R.drawable.ico_select_round_unselect);
         }
