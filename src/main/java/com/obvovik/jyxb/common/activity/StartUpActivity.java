@@ -46,6 +46,7 @@ import com.obvovik.service.router.provider.ILoginProvider;
 import com.obvovik.xycommon.helpers.LogData;
 
 import io.fabric.sdk.android.Fabric;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
@@ -88,6 +89,8 @@ public class StartUpActivity extends BaseActivity {
 
     @Inject
     StartupPresenter presenter;
+
+    private Disposable refreshTokenDisposable;
 
     /**
      * Both this and isAdLoad must be true before checkLoadResult opens the main page. Each is only
@@ -173,7 +176,7 @@ public class StartUpActivity extends BaseActivity {
             loginProvider.observeUserStatus(observer, true);
 
             // 刷新token
-            presenter.refreshToken(loginTask.isStudent()).subscribe(new Consumer<LoginModel>() {
+            refreshTokenDisposable = presenter.refreshToken(loginTask.isStudent()).subscribe(new Consumer<LoginModel>() {
                 @Override
                 public void accept(LoginModel loginModel) throws Exception {
                     StorageXmlHelper.setHttpCookie(loginModel.getToken());
@@ -218,7 +221,7 @@ public class StartUpActivity extends BaseActivity {
                         @Override
                         public void onResult(BannerAdModel bannerAdModel) {
                             // No ad to show counts as the ad being done.
-                            if (bannerAdModel == null) {
+                            if (bannerAdModel == null || splashAdView == null) {
                                 isAdLoad = true;
                                 checkLoadResult();
                             } else {
@@ -247,6 +250,9 @@ public class StartUpActivity extends BaseActivity {
         // Set only on the auto-login branch.
         if (loginProvider != null) {
             loginProvider.observeUserStatus(observer, false);
+        }
+        if (refreshTokenDisposable != null) {
+            refreshTokenDisposable.dispose();
         }
         if (splashAdView != null) {
             // Drops the listener so ad callbacks no longer reach this activity.
