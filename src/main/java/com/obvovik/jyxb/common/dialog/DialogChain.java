@@ -36,9 +36,6 @@ public class DialogChain {
 
                 }
             });
-            if (processedIndex == filters.size() - 1){
-                processedIndex++;
-            }
         }
     }
 
