@@ -41,6 +41,7 @@ public class NewFriendPresenter {
         NewFriendType type = NewFriendType.get(newFriendViewModel.relationType.get());
         // Only NEW_TEACHER sends "1". Classmate and student lists both request type "0".
         int relationType = type == NewFriendType.NEW_TEACHER ? 1 : 0;
+        final int requestPage = page;
         api.getRelationApplyList(relationType+"", page, PAGE_SIZE,
                 new ApiCallback<List<RelationApply>>() {
             @Override
@@ -49,8 +50,13 @@ public class NewFriendPresenter {
                 // 15 rows it is 14 with a count of 15; with an empty list it is -1.
                 int startAt = data.size() - 1;
                 boolean hasRequest = false;
+                for (NewFriendItemViewModel existing : data){
+                    if (!existing.accepted.get()){
+                        hasRequest = true;
+                    }
+                }
 
-                // A null or empty page adds no rows and sets hasRequest to false.
+                // A null or empty page adds no rows and leaves hasRequest as computed from earlier rows.
                 if (relationApplies != null && relationApplies.size() > 0){
                     for (RelationApply relationApply : relationApplies){
                         NewFriendItemViewModel itemViewModel =
@@ -63,7 +69,7 @@ public class NewFriendPresenter {
                     }
                 }
 
-                // hasRequest is computed from this page's rows alone: it is true if any of them is
+                // hasRequest is computed from all rows in the list: it is true if any of them is
                 // not yet accepted.
                 newFriendViewModel.hasRequest.set(hasRequest);
                 // The count is the number of items returned, or 0 when the response is null.
@@ -73,6 +79,9 @@ public class NewFriendPresenter {
             @Override
             public void onErr(String msg, int code) {
                 super.onErr(msg, code);
+                if (requestPage > 1 && page == requestPage){
+                    page = requestPage - 1;
+                }
 
                 callBack.loadError();
             }
