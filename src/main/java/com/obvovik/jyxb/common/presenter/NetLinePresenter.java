@@ -21,7 +21,8 @@ public class NetLinePresenter {
     }
 
     /**
-     * Only success is handled here. A null server list becomes an empty list rather than an error.
+     * A server error, like a null server list, becomes an empty list rather than an error, as the
+     * screen subscribes with no error handler.
      */
     public Single<List<NetLine>> getNetLines() {
         return Single.create(e -> {
@@ -32,6 +33,12 @@ public class NetLinePresenter {
                     if (netLines != null) {
                         lines.addAll(netLines);
                     }
+                    e.onSuccess(lines);
+                }
+
+                @Override
+                public void onErr(String msg, int code) {
+                    super.onErr(msg, code);
                     e.onSuccess(lines);
                 }
             });
