@@ -254,7 +254,7 @@ public class RecommendPresenter {
             @Override
             public void onSuccess(Boolean aBoolean) {
                 // Passes the server's Boolean through, but decrements the counter even when it is
-                // false. On a request error nothing is called back.
+                // false. On a request error false is called back.
                 callBack.onSuccess(aBoolean);
                 switch (applyEneum) {
                     case myTeacher:
@@ -272,7 +272,7 @@ public class RecommendPresenter {
 
             @Override
             public void onErr(int i, String s) {
-
+                callBack.onSuccess(false);
             }
         });
     }
