@@ -59,6 +59,9 @@ public class RNUpgradeHelper {
                 // 解压文件
                 String targetFileName = "p" + versionMsg.getVersion() + ".jsbundle";
                 unzipFile(file ,targetFileName);
+                if (!new File(file.getParent(), targetFileName).exists()) {
+                    return;
+                }
                 StorageXmlHelper.setRnJsFile(file.getParent() + File.separator + targetFileName);
                 StorageXmlHelper.setAppVersion(UpdateHelper.getRelVersion(versionMsg.getVersion()));
             }
@@ -94,6 +97,7 @@ public class RNUpgradeHelper {
     private void downloadFile(String downloadUrl, File outFile) {
         Source source = null;
         Sink sink = null;
+        boolean ok = false;
         try {
             	// 拼凑网络请求
 			URL confURL = new URL(downloadUrl);
@@ -104,6 +108,7 @@ public class RNUpgradeHelper {
 
             if (resp.code() != 200) {
                 MyLog.e("xy", "update url could not access! result code: " + resp.code());
+                resp.close();
                 return;
             }
 
@@ -114,6 +119,7 @@ public class RNUpgradeHelper {
             while ((readCount = source.read(buffer, 2048)) > 0) {
                 sink.write(buffer, readCount);
             }
+            ok = true;
         } catch (MalformedURLException e) {
             MyLog.e("xy", e.toString());
         } catch (FileNotFoundException e) {
@@ -132,6 +138,9 @@ public class RNUpgradeHelper {
             } catch (IOException e) {
                 MyLog.e("xy", e.toString());
             }
+            if (!ok) {
+                outFile.delete();
+            }
         }
     }
 
@@ -141,6 +150,7 @@ public class RNUpgradeHelper {
         File targetFile = null;
         ZipInputStream inputStream = null;
         ZipEntry zipEntry = null;
+        boolean ok = false;
         try {
             targetFile = new File(zipFile.getParent() + "/" + targetFileName);
             inputStream = new ZipInputStream(new FileInputStream(zipFile));
@@ -152,6 +162,7 @@ public class RNUpgradeHelper {
                 while ((len = inputStream.read(buf)) != -1) {
                     os.write(buf, 0, len);
                 }
+                ok = true;
                 return;
             }
         }
@@ -169,6 +180,9 @@ public class RNUpgradeHelper {
             }
             catch (Exception e) {
                 MyLog.e("xy", e.toString());
+            }
+            if (!ok && targetFile != null) {
+                targetFile.delete();
             }
         }
     }
