@@ -93,9 +93,9 @@ public class CourseTitleView extends TextView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // Desired width is 0, so wrap_content resolves to 0 and UNSPECIFIED gives 0. Only EXACTLY
-        // yields a usable width.
-        int w = resolveMeasured(widthMeasureSpec, 0);
+        // Desired width is the title plus label width, so wrap_content and UNSPECIFIED fit the
+        // content, while EXACTLY uses the given width.
+        int w = resolveMeasured(widthMeasureSpec, textWidth + labelWidth);
         int h;
         int maxL = getMaxLines();
         //如果没做最大显示的设置，则根据视图总高，计算需要多少行
