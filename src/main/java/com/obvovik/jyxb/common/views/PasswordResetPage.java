@@ -216,7 +216,7 @@ public class PasswordResetPage extends LinearLayout {
             @Override
             public void accept(Object o) throws Exception {
                 phone = etInputPhone.getRealText();
-                if (commonPresenter.verifyPhone(phone)) {
+                if (mVerify != null && commonPresenter.verifyPhone(phone)) {
                     mVerify.set(areaCodeId, phone, 1);
                     mVerify.getVCode(new VerifyCallback());
                 }
@@ -226,7 +226,7 @@ public class PasswordResetPage extends LinearLayout {
             @Override
             public void accept(Object o) throws Exception {
                 phone = etInputPhone.getRealText();
-                if (commonPresenter.verifyPhone(phone)) {
+                if (mVerify != null && commonPresenter.verifyPhone(phone)) {
                     mVerify.set(areaCodeId, phone, 2);
                     mVerify.getVCode(new VerifyCallback());
                 }
