@@ -173,12 +173,13 @@ public class StudentInfoNoteViewBinding extends ViewDataBinding {
         boolean hasMore = false;
         int draLlHint = 0;
         int draTvMore = 0;
-        com.obvovik.jyxb.teacher.viewmodel.TeacherMyStudentNoteViewViewModel viewmodel = this.mViewmodel;
+        com.obvovik.jyxb.teacher.viewmodel.TeacherMyStudentNoteViewViewModel viewmodel = null;
         // The flags are copied and cleared under the lock, so a change during the pass schedules
         // another pass.
         synchronized(this) {
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
+                viewmodel = this.mViewmodel;
         }
 
         // 0x1b is 0x10 | 0x8 | 0x2 | 0x1. hasMore runs under 0x19 and hasData under 0x1a, so a
