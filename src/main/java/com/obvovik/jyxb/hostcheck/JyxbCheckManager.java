@@ -116,6 +116,7 @@ public class JyxbCheckManager extends CheckManager implements IJyxbHostCheckMana
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
+                        response.close();
                         callBack.onSuccess();
                     }
                 });
