@@ -60,7 +60,6 @@ public class SelectServerDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        super.onStart();
 
         Window window = getDialog().getWindow();
         if (window != null) {
@@ -152,7 +151,8 @@ public class SelectServerDialog extends BaseDialogFragment {
         itemViewModel.selected.set(true);
         currentSelect = itemViewModel;
         // Picking the originally selected row again disables confirm.
-        tvConfirm.setEnabled(!TextUtils.equals(lastSelect.getServerMark(), currentSelect.getServerMark()));
+        tvConfirm.setEnabled(lastSelect == null
+                || !TextUtils.equals(lastSelect.getServerMark(), currentSelect.getServerMark()));
     }
 
     /**
