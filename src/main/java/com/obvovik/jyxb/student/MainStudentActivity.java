@@ -177,9 +177,13 @@ public class MainStudentActivity extends ScanQrcodeActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case CHECK_POP_AD:
-                    // Selects the demand tab, whatever showPage chose, and triggers the demand
-                    // tab's first pop ad request.
-                    setTabStatus(vFindTeacher);
+                    // Selects the tab that showPage chose and triggers that tab's first pop ad
+                    // request.
+                    for (View tab : vList) {
+                        if (showPage != null && showPage.equals(tab.getTag())) {
+                            setTabStatus(tab);
+                        }
+                    }
                     break;
             }
         }
@@ -205,8 +209,7 @@ public class MainStudentActivity extends ScanQrcodeActivity {
         if(TextUtils.isEmpty(showPage)){
             showPage = StudentPage.DEMAND.getPageName();
         }
-        MyLog.d("cl", StorageXmlHelper.getUserType() + "," + StorageXmlHelper.getUserId() +
-                StorageXmlHelper.getHttpCookie());
+        MyLog.d("cl", StorageXmlHelper.getUserType() + "");
 
         init();
 
@@ -343,6 +346,9 @@ public class MainStudentActivity extends ScanQrcodeActivity {
 
     private void initNavigationBar(String jsonStr) {
         List<NaviBarItem> descriptions = JSON.parseArray(jsonStr, NaviBarItem.class);
+        if (descriptions == null) {
+            return;
+        }
         for (NaviBarItem description : descriptions) {
         }
     }
