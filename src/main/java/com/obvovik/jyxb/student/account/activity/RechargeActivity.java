@@ -42,7 +42,8 @@ public class RechargeActivity extends BaseActivity {
     private ChargePresenter chargePresenter;
     private PageLayout pageLayout;
     /**
-     * Set to the newest instance in onCreate and cleared only by finishSelf. ChargeObjectActivity
+     * Set to the newest instance in onCreate and cleared by finishSelf or when that instance is
+     * destroyed. ChargeObjectActivity
      * uses it to close this screen.
      */
     private static Activity activity;
@@ -318,5 +319,8 @@ public class RechargeActivity extends BaseActivity {
         super.onDestroy();
         JyxbPayCenter.getInstance().unRegister(observer);
         JyxbPayCenter.getInstance().stopCheck();
+        if (activity == this) {
+            activity = null;
+        }
     }
 }
