@@ -192,9 +192,9 @@ public class StagingDetailActivity extends BaseActivity {
                     String tip = "";
                     // Only 6 and 9 stage counts have a tip, and any other count shows an empty
                     // popup.
-                    if (mViewModel.stagingCount.get() == STAGE_COUNT_SIX) {
+                    if (mViewModel != null && mViewModel.stagingCount.get() == STAGE_COUNT_SIX) {
                         tip = getString(R.string.qj_staging_005);
-                    } else if (mViewModel.stagingCount.get() == STAGE_COUNT_NINE) {
+                    } else if (mViewModel != null && mViewModel.stagingCount.get() == STAGE_COUNT_NINE) {
                         tip = getString(R.string.qj_staging_006);
                     }
                     TextView contentView = new TextView(widget.getContext());
