@@ -2,6 +2,7 @@ package com.obvovik.jyxb.student.account.presenters;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.student.account.viewmodles.ChargeAmountItem11ViewModel;
@@ -95,6 +96,9 @@ public class ChargePresenterFor11 {
     public void getPayChoice() {
 
         rechargeList.clear();
+        adapter.set(ChargeAmountItem11ViewModel.convert(rechargeList));
+        selected = null;
+        actualPrice = null;
 
         adapter.notifyDataSetChanged();
 
@@ -113,7 +117,7 @@ public class ChargePresenterFor11 {
 
                 @Override
                 public void onErr(int ret, String msg) {
-
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -131,7 +135,7 @@ public class ChargePresenterFor11 {
 
                 @Override
                 public void onErr(int ret, String msg) {
-
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -247,7 +251,7 @@ public class ChargePresenterFor11 {
 
     /**
      * Requests a trade number for targetId using the selected config and channel. Errors are
-     * ignored.
+     * shown to the user.
      */
     private void pay2(final NewPayType payType) {
 
@@ -279,7 +283,7 @@ public class ChargePresenterFor11 {
 
             @Override
             public void onErr(int i, String s) {
-
+                Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
             }
         });
     }
