@@ -3,6 +3,7 @@ package com.obvovik.jyxb.student.account.presenters;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.valnonix.service.old.nets.common.PayApi;
 import com.valnonix.service.old.nets.core.IApiCallback;
@@ -91,7 +92,7 @@ public class ChargeTargetPresenterFor11 implements BaseViewAdapter.Presenter {
 
             @Override
             public void onErr(int code, String msg) {
-
+                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
