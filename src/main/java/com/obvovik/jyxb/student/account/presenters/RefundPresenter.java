@@ -114,7 +114,7 @@ public class RefundPresenter {
 
                 @Override
                 public void onErr(int code, String msg) {
-
+                    ToastUtil.showToast(msg);
                 }
             });
         }
@@ -144,8 +144,10 @@ public class RefundPresenter {
                     accountApi.studentWithdraw(accountId, viewModel.reason.get(), viewModel.des.get(), new IApiCallback<Boolean>() {
                         @Override
                         public void onSuccess(Boolean aBoolean) {
-                            XYPageRouteHelper.gotoStudentRefundStep2Activity(context, accountId);
-                            ((Activity) context).finish();
+                            if (Boolean.TRUE.equals(aBoolean)) {
+                                XYPageRouteHelper.gotoStudentRefundStep2Activity(context, accountId);
+                                ((Activity) context).finish();
+                            }
                         }
 
                         @Override
