@@ -62,7 +62,7 @@ public class BirthdayPicker extends BottomSheetDialogFragment {
         for (int i = 0;i < 12; i++) {
             months.add(new ItemData(i, String.format(Locale.getDefault(), "%02d", i+1)));
         }
-        // The day wheel starts with 31 days. This list is rebuilt only when the month wheel stops.
+        // The day wheel starts with 31 days. This list is rebuilt only when the year or month wheel stops.
         for (int i = 0; i < 31; i++) {
             days.add(new ItemData(i+1, String.format(Locale.getDefault(), "%02d", i+1)));
         }
@@ -70,7 +70,7 @@ public class BirthdayPicker extends BottomSheetDialogFragment {
         pMonth.setDataList(months);
         pDay.setDataList(days);
 
-        pMonth.setOnScrollChangedListener(new EasyPickerView.OnScrollChangedListener() {
+        final EasyPickerView.OnScrollChangedListener monthListener = new EasyPickerView.OnScrollChangedListener() {
             @Override
             public void onScrollChanged(int curIndex) {
 
@@ -82,6 +82,7 @@ public class BirthdayPicker extends BottomSheetDialogFragment {
             public void onScrollFinished(int curIndex) {
                 ItemData itemData = months.get(curIndex);
                 Calendar calendar = Calendar.getInstance();
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.YEAR, years.get(pYear.getCurIndex()).actualNum);
                 calendar.set(Calendar.MONTH, itemData.actualNum);
                 int maxDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -90,6 +91,18 @@ public class BirthdayPicker extends BottomSheetDialogFragment {
                     days.add(new ItemData(i, String.format(Locale.getDefault(), "%02d", i)));
                 }
                 pDay.setDataList(days);
+            }
+        };
+        pMonth.setOnScrollChangedListener(monthListener);
+        pYear.setOnScrollChangedListener(new EasyPickerView.OnScrollChangedListener() {
+            @Override
+            public void onScrollChanged(int curIndex) {
+
+            }
+
+            @Override
+            public void onScrollFinished(int curIndex) {
+                monthListener.onScrollFinished(pMonth.getCurIndex());
             }
         });
 
