@@ -159,7 +159,7 @@ public class MyTeacherContactView extends AutoLinearLayout implements LifeView {
                                 // row was bound, so removals since binding do not point at the
                                 // wrong teacher.
                                 int position = holder.getAdapterPosition();
-                                if (position < teacherItemViewModelList.size()) {
+                                if (position >= 0 && position < teacherItemViewModelList.size()) {
                                     deleteTeacher(teacherItemViewModelList.get(position));
                                 }
                             }
@@ -415,4 +415,17 @@ public class MyTeacherContactView extends AutoLinearLayout implements LifeView {
         BaseDialogFactory.create(new ModeAffirm(viewModel)).show(((FragmentActivity) getContext()).getSupportFragmentManager(), "deleteDialog");
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
 }
