@@ -236,7 +236,9 @@ public class StudentContactMainView extends AutoLinearLayout implements LifeView
         List<String> tabNameList = new ArrayList<>();
         tabNameList.add(getContext().getString(R.string.app_cl_my_teacher));
         tabNameList.add(getContext().getString(R.string.app_cl_my_classmate));
-        tabNameList.add(getContext().getString(R.string.app_cl_my_team));
+        if (ContactProviderFracory.getContactProvider() != null) {
+            tabNameList.add(getContext().getString(R.string.app_cl_my_team));
+        }
         return tabNameList;
     }
 
