@@ -105,6 +105,9 @@ public class MyTeacherPresenter {
 
             @Override
             public void onErr(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 callBack.onSuccess(false);
             }
         });
