@@ -138,9 +138,10 @@ public class FlowerGiftDialog extends BaseDialogFragment {
             // Without a callback, confirm only closes the dialog.
             if (gift != null) {
                 String flowerNum = etNum.getText().toString();
-                // Only the +/- buttons clamp the value. Text typed into the field is passed to the
-                // callback as it is.
-                int flowerNumInt = Integer.parseInt(flowerNum);
+                // An empty field counts as 1, as in the +/- buttons, and the value is capped at
+                // maxFlower before it is passed to the callback.
+                int flowerNumInt = TextUtils.isEmpty(flowerNum) ? 1 : Integer.parseInt(flowerNum);
+                flowerNumInt = Math.min(maxFlower, flowerNumInt);
                 gift.flowerGift(teacherId, flowerNumInt);
 
             }
