@@ -63,7 +63,7 @@ public class CourseTitleView extends TextView {
         // Attributes are read by index 0 to 6, so the order must match the TagLabelTextView
         // styleable. The label text color defaults to white and the label background to rgb(79,
         // 204, 217).
-        typedArray = getResources().obtainAttributes(attrs, R.styleable.TagLabelTextView);
+        typedArray = context.obtainStyledAttributes(attrs, R.styleable.TagLabelTextView);
         headLabel = typedArray.getString(0);
         headLabelTextColor = typedArray.getColor(1, Color.WHITE);
         headLabelBackColor = typedArray.getColor(2, Color.rgb(79, 204, 217));
@@ -119,6 +119,7 @@ public class CourseTitleView extends TextView {
         }
         this.tags = tags;
         this.tagColors = tagsColors;
+        requestLayout();
         invalidate();
     }
 
@@ -163,7 +164,7 @@ public class CourseTitleView extends TextView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Recomputed every pass because the loop below adds tag widths onto it.
         headLabelWidth = getTextWidth(labelPaint, headLabel);
-        int width = resolveMeasured(widthMeasureSpec, 0);
+        int width = resolveMeasured(widthMeasureSpec, Math.max(MeasureSpec.getSize(widthMeasureSpec), (int) (textWidth + headLabelWidth + tailWidth + 3 * spacing + 100)));
         //处理过长情况
         headLabelWidth = headLabelWidth > width ? width : headLabelWidth;
         tailWidth = tailWidth > width ? width : tailWidth;
@@ -171,9 +172,9 @@ public class CourseTitleView extends TextView {
         if (tags != null) {
             for (String tag : tags) {
                 if (!XYUtilsHelper.isEmpty(tag)) {
-                    // Each non-empty tag adds its bound width plus 3 spacings, matching the box
+                    // Each non-empty tag adds its bound width plus 4 spacings, matching the box
                     // advance in onDraw. Empty tags add nothing.
-                    headLabelWidth += (getTextRecWidth(tagPaint, tag) + 3 * spacing);
+                    headLabelWidth += (getTextRecWidth(tagPaint, tag) + 4 * spacing);
                 }
             }
         }
@@ -273,7 +274,7 @@ public class CourseTitleView extends TextView {
                     if (!XYUtilsHelper.isEmpty(tags[tagNum])) {
                         int recWidth = getTextRecWidth(tagPaint, tags[tagNum]) + spacing;
                         //处理换行
-                        if (headerWidth + recWidth + spacing > getWidth()) {
+                        if (headerWidth + recWidth + spacing * 3 > getWidth()) {
                             isNewLine = true;
                             break;
                         }
@@ -296,10 +297,10 @@ public class CourseTitleView extends TextView {
 
             if (!isNewLine) {
                 // On the last row the title is cut with "..." to leave room for the tail label.
-                // With a single line, the full text is drawn uncut.
+                // This also applies when there is a single line.
                 if (i == linesNum - 1) {
                     int endIndex = getIndexOfTextWithDotsInWidth(textPaint, oriText, (int) Math.floor(getWidth() - headerWidth - tailWidth - spacing * 2));
-                    canvas.drawText(linesNum == 1 ? oriText : oriText.substring(0, endIndex) + (endIndex == oriText.length() ? "" : "..."), headerWidth + spacing, titleBaseline, textPaint);
+                    canvas.drawText(oriText.substring(0, endIndex) + (endIndex == oriText.length() ? "" : "..."), headerWidth + spacing, titleBaseline, textPaint);
                     //tagLabel2
                     if (!XYUtilsHelper.isEmpty(tailLabel)) {
                         // The tail label follows the drawn part of the title, with a spacing only
