@@ -176,9 +176,11 @@ public class SCourseEndActivity extends XYAutoActivity {
                                     markView.setMark(jsonObject.getDouble("score").intValue());
                                     editText.setText(jsonObject.getString("message"));
                                 } else {
-                                    // This runs after every onStart fetch, so it replaces any text
-                                    // the user has already typed with the default comment.
-                                    editText.setText(courseDetail.getDefault_comment());
+                                    // This runs after every onStart fetch, so the default comment
+                                    // is only filled in while the user has typed nothing.
+                                    if (editText.getText().length() == 0) {
+                                        editText.setText(courseDetail.getDefault_comment());
+                                    }
                                 }
                             }
                         }
@@ -196,6 +198,7 @@ public class SCourseEndActivity extends XYAutoActivity {
                 @Override
                 public void onErr(int code, String msg) {
                     UILoadingHelper.Instance().CloseLoading();
+                    ToastUtil.show(SCourseEndActivity.this, msg);
                 }
             });
 
