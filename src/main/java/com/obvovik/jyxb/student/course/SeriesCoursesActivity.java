@@ -118,6 +118,9 @@ public class SeriesCoursesActivity extends BaseActivity {
 
     @Subscribe
     public void onGetRefundInfoEvent(MySeriesCourseStore.GetRefundInfoEvent event) {
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
         tipDialog = new TipDialog();
         // There are two texts. When every item has ended, p_mm shows the paid fee, both counts and
         // the refund. Otherwise p_mn shows only the paid fee and the refund.
@@ -178,7 +181,7 @@ public class SeriesCoursesActivity extends BaseActivity {
     }
 
 
-    public class RefreshBookedCoursesEvent {
+    public static class RefreshBookedCoursesEvent {
 
     }
 }
