@@ -142,7 +142,7 @@ public class RLSearchCond extends RelativeLayout implements View.OnClickListener
         searchEdit.clearFocus();
 
         InputMethodManager inputMgr = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMgr.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        inputMgr.hideSoftInputFromWindow(searchEdit.getWindowToken(), 0);
 
     }
 
