@@ -33,8 +33,8 @@ public class TeacherCommentPresenter {
      */
     private boolean init;
     /**
-     * Comments are fetched 10 per page. The callback always receives a list, which is empty when
-     * the response or its comment list is null.
+     * Comments are fetched 10 per page. On success the callback receives a list, which is empty
+     * when the response or its comment list is null; a failure goes to onFailure.
      */
     public void getTeacherComments(String teacherId, int page, int commentLevel, final DataCallBack<List<TeacherCommentViewModel>> cb) {
         teacherInfoApi.getTeacherAppraiseList(teacherId, page, 10, commentLevel, new ApiCallback<TeacherComments>() {
@@ -69,6 +69,12 @@ public class TeacherCommentPresenter {
                     }
                     viewModel.rate.set(context.getString(R.string.s_abf, temp / 10d + "%"));
                 }
+            }
+
+            @Override
+            public void onErr(String errMsg, int code) {
+                super.onErr(errMsg, code);
+                cb.onFailure(code, errMsg);
             }
         });
     }

@@ -83,6 +83,8 @@ public class CourseComment extends LinearLayout implements CommentTopLayout.Comm
 
                 @Override
                 public void onFailure(int code, String msg) {
+                    page--;
+                    smartRefreshLayout.finishLoadMore();
                 }
             });
         });
