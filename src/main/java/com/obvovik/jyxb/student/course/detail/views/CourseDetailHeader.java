@@ -79,9 +79,9 @@ public class CourseDetailHeader extends RelativeLayout {
             titleView.setData(null,null,new String[]{courseSubject.getSubjectName()},new int[]{courseSubject.getSubjectColor()},seriesCourse.getTitle());
         }
         BigDecimal price = new BigDecimal(seriesCourse.getPrice());
-        price.setScale(2,BigDecimal.ROUND_HALF_UP);
-        // A whole value prints through BigDecimal.toString, so its digits depend on how the
-        // BigDecimal was built. Any other value prints through float, e.g. 29.5 shows as "29.5".
+        price = price.setScale(2,BigDecimal.ROUND_HALF_UP);
+        // A whole value prints through BigDecimal.toString with its two decimals, e.g. "29.00".
+        // Any other value prints through float, e.g. 29.5 shows as "29.5".
         tvPrice.setText(price.floatValue() == Float.valueOf(price.intValue()) ? price.toString() : String.valueOf(price.floatValue()));
         tvState.setText(getContext().getString(R.string.s_abn));
     }
