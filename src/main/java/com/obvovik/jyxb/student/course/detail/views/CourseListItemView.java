@@ -22,6 +22,8 @@ import com.obvovik.xycommon.xyimage.SelectableRoundedImageView;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Row for one course in a list. Views are bound in onFinishInflate, so update() must only be
@@ -149,15 +151,17 @@ public class CourseListItemView extends ConstraintLayout {
 
         int price_length = price.length();
 
-        // Size spans overlap: the whole string gets 32, the digits 38 and the suffix 24, so only
-        // '￥' keeps 32. E.g. in "￥12.5 X", ￥ is at 0, "12.5" at 1–4 and the suffix starts at 5.
-        spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen._font_px_32)), 0, priVal.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen._font_px_38)), 1, price_length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen._font_px_24)), price_length + 1, priVal.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (priVal.length() > 0) {
+            // Size spans overlap: the whole string gets 32, the digits 38 and the suffix 24, so only
+            // '￥' keeps 32. E.g. in "￥12.5 X", ￥ is at 0, "12.5" at 1–4 and the suffix starts at 5.
+            spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen._font_px_32)), 0, priVal.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen._font_px_38)), 1, price_length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen._font_px_24)), price_length + 1, priVal.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        // '￥' and the price share one colour; the unit suffix gets another.
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_ai)), 0, price_length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_ar)), price_length + 1, priVal.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // '￥' and the price share one colour; the unit suffix gets another.
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_ai)), 0, price_length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_ar)), price_length + 1, priVal.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
 
         tvPerValue.setText(spannableString);
         //课程标题#xx#
@@ -196,7 +200,7 @@ public class CourseListItemView extends ConstraintLayout {
         // 时间
         orderTime.setText(item.getDateShow());
 
-        DecimalFormat df = new DecimalFormat(".00");
+        DecimalFormat df = new DecimalFormat(".00", new DecimalFormatSymbols(Locale.US));
         // Zero is passed straight through. Other scores are rounded to two decimals through the
         // ".00" pattern, e.g. 4.567 becomes "4.57" and then 4.57.
         if (item.getTeacherScore() == 0f) {
