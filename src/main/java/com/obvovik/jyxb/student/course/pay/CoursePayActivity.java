@@ -182,6 +182,9 @@ public class CoursePayActivity extends BaseActivity implements DefaultHardwareBa
         if (mReactInstanceManager != null) {
             mReactInstanceManager.onHostDestroy();
         }
+        if (mReactRootView != null) {
+            mReactRootView.unmountReactApplication();
+        }
     }
 
     @Override
