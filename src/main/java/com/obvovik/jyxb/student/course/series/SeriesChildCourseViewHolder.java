@@ -70,6 +70,7 @@ public class SeriesChildCourseViewHolder extends RecyclerView.ViewHolder impleme
         }
 
         tvTime.setText(childCourse.getDateShow());
+        tvState.setVisibility(View.VISIBLE);
         if ("end".equals(childCourse.getPhase())) {
             tvState.setText(Html.fromHtml(mContext.getString(R.string.cm_iu)));
         } else if ("in_use".equals(childCourse.getPhase())) {
