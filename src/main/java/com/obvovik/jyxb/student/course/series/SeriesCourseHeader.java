@@ -182,6 +182,7 @@ public class SeriesCourseHeader extends RecyclerView.ViewHolder implements View.
         // Characters from index 1 up to just before the first "讲" are tinted green. For "第12讲",
         // "讲" is at 3, so the span [1,3) colours "12". With no "讲" (index -1), or nothing between,
         // the title is set as plain text.
+        tvCourseTitle.setVisibility(View.VISIBLE);
         int i = 1;
         int smartIndex = title.indexOf("讲");
         if (smartIndex > i) {
