@@ -85,12 +85,15 @@ public class CheckFriendActivity extends BaseActivity {
                 final TextView btnAdd = (TextView) view.findViewById(R.id.btnAdd);
                 final TextView wait_accept = (TextView) view.findViewById(R.id.wait_accept);
                 final TextView accepted = (TextView) view.findViewById(R.id.accepted);
+                final View rowView = view;
+                rowView.setTag(R.id.btnAdd, classmate);
 
                 // The four statuses map to one visible control each: pending shows Accept,
                 // applying shows the waiting label, normal shows the accepted label, and deleted
                 // shows Add. Any other status changes no visibility and attaches no listener.
                 if ("pending".equals(classmate.getStatus())) {
                     btnAccept.setVisibility(View.VISIBLE);
+                    btnAccept.setEnabled(true);
                     btnAdd.setVisibility(View.GONE);
                     wait_accept.setVisibility(View.GONE);
                     // INVISIBLE rather than GONE, so the accepted label still takes up its space
@@ -100,7 +103,7 @@ public class CheckFriendActivity extends BaseActivity {
                         @Override
                         public void onClick(View view) {
                             // The button is disabled before the request so repeated taps do not
-                            // send it twice. It is re-enabled only in onErr.
+                            // send it twice. It is re-enabled in onErr and when the row is bound again.
                             btnAccept.setEnabled(false);
                             // The peer id goes out as a string, and the user type is PARENT here
                             // and in addFriend below.
@@ -111,8 +114,10 @@ public class CheckFriendActivity extends BaseActivity {
                                     XYCache.addFriends(null);
                                     // On success the button is hidden rather than re-enabled, and
                                     // the row switches to the accepted look.
-                                    btnAccept.setVisibility(View.GONE);
-                                    accepted.setVisibility(View.VISIBLE);
+                                    if (rowView.getTag(R.id.btnAdd) == classmate) {
+                                        btnAccept.setVisibility(View.GONE);
+                                        accepted.setVisibility(View.VISIBLE);
+                                    }
                                     // A fixed text from p_m0 is sent to the peer's IM account as a
                                     // one-to-one message. The false argument marks it as a new
                                     // send, not a resend.
@@ -145,6 +150,7 @@ public class CheckFriendActivity extends BaseActivity {
                 }else if("deleted".equals(classmate.getStatus())){
                     btnAccept.setVisibility(View.GONE);
                     btnAdd.setVisibility(View.VISIBLE);
+                    btnAdd.setEnabled(true);
                     wait_accept.setVisibility(View.GONE);
                     accepted.setVisibility(View.INVISIBLE);
                     btnAdd.setOnClickListener(new View.OnClickListener() {
@@ -156,8 +162,10 @@ public class CheckFriendActivity extends BaseActivity {
                                 public void onSuccess(String s) {
                                     // On success the row moves to the waiting state. The Add
                                     // button stays disabled but is hidden.
-                                    btnAdd.setVisibility(View.GONE);
-                                    wait_accept.setVisibility(View.VISIBLE);
+                                    if (rowView.getTag(R.id.btnAdd) == classmate) {
+                                        btnAdd.setVisibility(View.GONE);
+                                        wait_accept.setVisibility(View.VISIBLE);
+                                    }
                                 }
 
                                 @Override
