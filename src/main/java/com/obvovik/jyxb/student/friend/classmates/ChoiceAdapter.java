@@ -1,6 +1,7 @@
 package com.obvovik.jyxb.student.friend.classmates;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,12 +40,14 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ChoiceItem
     @Override
     public void onBindViewHolder(ChoiceItemViewHolder holder, int position) {
         // Only the first row gets a background chosen here: the top shape when more rows follow,
-        // the single-item shape when it is alone.
+        // the single-item shape when it is alone. Other rows get back the layout's background.
         if (position == 0) {
             if (mChoiceItems.size() > 1)
                 holder.tvData.setBackgroundResource(R.drawable.bg_p_friend_choice_top);
             else
                 holder.tvData.setBackgroundResource(R.drawable.bg_p_friend_choice_s_item);
+        } else {
+            holder.tvData.setBackgroundDrawable(holder.defaultBackground);
         }
         // The click listener is created once per holder, so the bound position is stored here for
         // it to read on tap.
@@ -56,10 +59,12 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ChoiceItem
 
         private TextView tvData;
         private int position;
+        private Drawable defaultBackground;
 
         public ChoiceItemViewHolder(View itemView) {
             super(itemView);
             tvData = (TextView) itemView.findViewById(R.id.content);
+            defaultBackground = tvData.getBackground();
             tvData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
