@@ -58,6 +58,7 @@ public class FriendInfoDetailPresenter {
                 // Runs after initData so the status set here replaces the one derived from
                 // ifFriend.
                 getRelation(String.valueOf(classmateDetail.getId()), UserTypeEnum.PARENT, isFromMyList);
+                callBack.onSuccess(viewModel);
             }
         });
     }
