@@ -68,7 +68,7 @@ public class MyTeachersView extends RelativeLayout implements LifeView {
         if (!loaded){
             // The page field stays 1 here, so update treats this result as the first page and
             // replaces the list.
-            creator.getMyTeachers(1, 20);
+            creator.getMyTeachers(1, pageSize);
         }
     }
 
