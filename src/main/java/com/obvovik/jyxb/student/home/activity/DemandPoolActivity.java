@@ -173,6 +173,10 @@ public class DemandPoolActivity extends BaseXYActivity implements IControllerVie
         } else {
             // A null or empty page is treated like a failure, so the same page number is retried
             // on the next loadMore.
+            if (page == 1) {
+                mOrderList.clear();
+                mManager.setDatas(mOrderList);
+            }
             page --;
             if (page < 1) {
                 page = 1;
