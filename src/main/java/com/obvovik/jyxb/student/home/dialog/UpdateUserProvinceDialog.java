@@ -40,6 +40,9 @@ import java.util.List;
 
 public class UpdateUserProvinceDialog extends DialogFragment {
 
+    public UpdateUserProvinceDialog() {
+    }
+
     public UpdateUserProvinceDialog(Demand demand) {
         this.demand = demand;
     }
