@@ -36,7 +36,7 @@ public class DemandDetailView extends LifeFrameLayout {
     private DemandViewB demandViewB;
 
     /**
-     * Base time for face A's countdown, set once in setUpViews. Every rebuild of face A subtracts
+     * Base time for face A's countdown, set in setUpViews and reset in update. Every rebuild of face A subtracts
      * the seconds elapsed since this moment.
      */
     private long lastCountTimeMills;
@@ -109,6 +109,7 @@ public class DemandDetailView extends LifeFrameLayout {
     public void update(Demand demand, List<Teacher> teacherList) {
         this.demand = demand;
         this.teacherList = teacherList;
+        lastCountTimeMills = System.currentTimeMillis();
         if (demandViewB != null) {
             demandViewB.update(demand);
         }
