@@ -141,7 +141,7 @@ public class OneVsOneView extends LifeLinearLayout {
             //呈现查看
             FindTeacherPageEvent.resultPageDisplay(getContext());
 
-            if (setDemandView != null) {
+            if (setDemandView != null || checkDemadnView != null) {
                 // Keeps only the first child; with a single child the count is 0 and nothing is
                 // removed.
                 content.removeViews(1, content.getChildCount() - 1);
@@ -169,7 +169,7 @@ public class OneVsOneView extends LifeLinearLayout {
     @Subscribe
     public void update(DemandStore.GetItemListEvent event) {
         // Mirrors the removal above so only one of the two views sits after the first child.
-        if (checkDemadnView != null) {
+        if (checkDemadnView != null || setDemandView != null) {
             content.removeViews(1, content.getChildCount() - 1);
             checkDemadnView = null;
         }
