@@ -34,6 +34,7 @@ public class SelectGridView extends LinearLayout {
     private static class ViewHolder {
         TextView tvTitle;
         ImageView ivNewFlag;
+        int position;
 
     }
 
@@ -202,7 +203,7 @@ public class SelectGridView extends LinearLayout {
                     // Cells with an empty title ignore taps. Otherwise the tapped title becomes
                     // the header name and the list collapses.
                     if(!holder.tvTitle.getText().toString().isEmpty()){
-                        selectedPosition = position;
+                        selectedPosition = holder.position;
                         notifyDataSetChanged();
                         tvName.setText(holder.tvTitle.getText().toString());
                         //收起下拉列表
@@ -216,6 +217,7 @@ public class SelectGridView extends LinearLayout {
             }
 
 
+            holder.position = position;
             int tip = tips[position];
 
             // Only the lowest bit of tip is checked. For example, 5 becomes "101" and shows the
