@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.obvovik.im.activity.ComplainReasonActivity;
 import com.obvovik.im.activity.P2PMessageActivity;
@@ -133,7 +134,13 @@ public class MyStudentInfoActivity extends BaseActivity {
 
             @Override
             public void onErr(int ret, String msg) {
-
+                Toast.makeText(MyStudentInfoActivity.this, msg, Toast.LENGTH_SHORT).show();
+                findViewById(R.id.tv_back).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        finish();
+                    }
+                });
             }
         });
     }
