@@ -53,14 +53,14 @@ public class StudentInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case BASE_INFO:
-                // Inflating with a null parent drops the layout params of the layout's root.
-                View baseView = LayoutInflater.from(mContext).inflate(R.layout.student_info_basic_view, null);
+                // Inflating against the parent keeps the layout params of the layout's root.
+                View baseView = LayoutInflater.from(mContext).inflate(R.layout.student_info_basic_view, parent, false);
                 return new StudentBasicViewHolder(baseView);
             case REMARK:
-                View remarkView = LayoutInflater.from(mContext).inflate(R.layout.student_info_remark, null);
+                View remarkView = LayoutInflater.from(mContext).inflate(R.layout.student_info_remark, parent, false);
                 return new StudentRemarkViewHolder(remarkView);
             case NOTE:
-                View noteView = LayoutInflater.from(mContext).inflate(R.layout.note_for_student_info, null);
+                View noteView = LayoutInflater.from(mContext).inflate(R.layout.note_for_student_info, parent, false);
                 return new NoteViewHolder(mContext, noteView);
             default:
                 break;
