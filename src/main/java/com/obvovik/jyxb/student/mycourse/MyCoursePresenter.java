@@ -179,7 +179,7 @@ public class MyCoursePresenter {
         } else {
             nextCourse = context.getString(R.string.app_cl_class_course_date_next, item.getNextItemTitle());
         }
-        nextCourse.replaceAll(":", "#");
+        nextCourse = nextCourse.replaceAll(":", "#");
         courseItemViewModel.nextSubjectTitle.set(nextCourse);
         // The next lesson uses the single-day format of one-to-one rows, not the class date range.
         courseItemViewModel.nextDate.set(context.getString(R.string.app_cl_class_course_date, getOne2oneDate(item.getNextItemStartTime() * 1000L, item.getNextItemEndTime() * 1000L)));
