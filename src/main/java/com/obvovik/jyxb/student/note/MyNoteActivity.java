@@ -103,7 +103,7 @@ public class MyNoteActivity extends BaseActivity implements PinnedHeaderExpandab
                         hasMore = true;
                     }
                 }
-                if (notes == null || adapter.getNotesSize() == 0) {
+                if (adapter.getNotesSize() == 0) {
                     toggleNoNotesHint(false);
                 } else {
                     toggleNoNotesHint(true);
@@ -113,6 +113,10 @@ public class MyNoteActivity extends BaseActivity implements PinnedHeaderExpandab
             @Override
             public void onErr(int code, String err) {
                 UILoadingHelper.Instance().CloseLoading();
+                if (page > 1) {
+                    page--;
+                    hasMore = true;
+                }
             }
         });
     }
