@@ -193,6 +193,10 @@ public class NewNoteAdapter extends PinnedHeadBaseAdapter implements NormalSwipe
     public void clearData(){
         if(notes!= null)
             notes.clear();
+        if(mapList != null)
+            mapList.clear();
+        if(keyList != null)
+            keyList.clear();
     }
 
     private void classifyData(){
