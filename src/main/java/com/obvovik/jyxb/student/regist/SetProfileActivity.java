@@ -343,7 +343,7 @@ public class SetProfileActivity extends BaseActivity {
             student.setMobile(StorageXmlHelper.getUserPhone());
             student.setPasswd(StorageXmlHelper.getUserPasswd());
             student.setVerifyCode(StorageXmlHelper.getVerifyCode());
-            student.setName(edtName.getText().toString());
+            student.setName(edtName.getText().toString().trim());
             // Parses the id string stored in the tag when a province was picked.
             student.setProvinceId(Long.parseLong(tvProvince.getTag().toString()));
             student.setProvinceName(tvProvince.getText().toString());
