@@ -299,7 +299,7 @@ public class StudentSearchActivity extends BaseActivity {
                     afterSearchTeacher(stuSearchTeaResults);
                     afterSearchClassmate(stuSearchStuResults);
                     afterSearch();
-                });
+                }, throwable -> viewModel.setSearchStatus(StudentSearchViewModel.SearchStatus.EMPTY));
     }
 
     private void afterSearchClassmate(List<StuSearchStuResult> stuSearchStuResults) {

@@ -92,6 +92,14 @@ public class StudentSearchPresenter {
                     }
                     e.onNext(data);
                 }
+
+                @Override
+                public void onErr(String msg, int code) {
+                    super.onErr(msg, code);
+                    if (!e.isDisposed()) {
+                        e.onError(new Exception(msg));
+                    }
+                }
             });
         });
 
@@ -109,6 +117,14 @@ public class StudentSearchPresenter {
                         data.addAll(stuSearchStuResults);
                     }
                     e.onNext(data);
+                }
+
+                @Override
+                public void onErr(String msg, int code) {
+                    super.onErr(msg, code);
+                    if (!e.isDisposed()) {
+                        e.onError(new Exception(msg));
+                    }
                 }
             });
         });
@@ -130,6 +146,12 @@ public class StudentSearchPresenter {
                     }
                 }
                 callBack.onSuccess(data);
+            }
+
+            @Override
+            public void onErr(String msg, int code) {
+                super.onErr(msg, code);
+                callBack.onFailure(code, msg);
             }
         });
     }
