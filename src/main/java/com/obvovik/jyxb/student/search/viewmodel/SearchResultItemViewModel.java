@@ -34,7 +34,7 @@ public class SearchResultItemViewModel {
         // The slash appears only when both parts are non-empty, e.g. "A" and "B" give "A/B", while
         // "A" with an empty grade gives "A".
         String sep = (StringUtil.isEmpty(grade) || StringUtil.isEmpty(province)) ? "" : "/";
-        viewModel.tag.set(province + sep + grade);
+        viewModel.tag.set((province == null ? "" : province) + sep + (grade == null ? "" : grade));
         viewModel.portraitUrl.set(stuResult.getPortraitUrl());
 
         boolean hasAdd = true;
