@@ -126,14 +126,19 @@ public class MainTeacherActivity extends ScanQrcodeActivity {
 
     /**
      * Runs on the main looper so the delayed CHECK_POP_AD message can touch views. It marks the
-     * home tab as selected, which also starts the home tab's pop-up ad and flow ball lookup.
+     * tab of the shown page as selected, which also starts that tab's pop-up ad and flow ball lookup.
      */
     private Handler delayHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case CHECK_POP_AD:
-                    setTabStatus(tvHome);
+                    for (View v : tabList) {
+                        if (showPage.equals(v.getTag())) {
+                            setTabStatus(v);
+                            break;
+                        }
+                    }
                 break;
             }
         }
@@ -295,7 +300,7 @@ public class MainTeacherActivity extends ScanQrcodeActivity {
         resumeUploadVideo();
         getLifecycle().addObserver(homeGroup);
 
-        // After 100 ms the home tab's pop-up ad and flow ball are requested through setTabStatus.
+        // After 100 ms the shown tab's pop-up ad and flow ball are requested through setTabStatus.
         delayHandler.sendEmptyMessageDelayed(CHECK_POP_AD,100);
 
         // The node name is BADGE_NAME_PREFIX plus the page name, e.g. "teacher_" + "me" =
@@ -618,7 +623,8 @@ public class MainTeacherActivity extends ScanQrcodeActivity {
     private void tipUploadVideoOn3G(final CheckWifiListener listener) {
         if (mTipUploadVideoOn3GDialog == null) {
             mTipUploadVideoOn3GDialog = new TipAboutVideoDialog();
-            mTipUploadVideoOn3GDialog.setClickListener(new TipAboutVideoDialog.ClickListener() {
+        }
+        mTipUploadVideoOn3GDialog.setClickListener(new TipAboutVideoDialog.ClickListener() {
                 @Override
                 public void left() {
                     listener.left();
@@ -631,7 +637,6 @@ public class MainTeacherActivity extends ScanQrcodeActivity {
                     mTipUploadVideoOn3GDialog.dismiss();
                 }
             });
-        }
         if (!mTipUploadVideoOn3GDialog.isAdded())
             mTipUploadVideoOn3GDialog.showWithTitle(getSupportFragmentManager(),
                     getString(R.string.app_zj_100), getString(R.string.app_zj_101),
