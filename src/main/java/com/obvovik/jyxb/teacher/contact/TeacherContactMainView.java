@@ -148,8 +148,8 @@ public class TeacherContactMainView extends AutoLinearLayout implements LifeView
 
     @SuppressLint("CheckResult")
     private void initTablayout() {
-        // Positions stored in showPages and in view tags are indices into the server's page list,
-        // one per entry, recognised or not.
+        // Positions stored in showPages and in view tags are pager indices, counting recognised
+        // pages only.
         contactPresenter.getContactPageConfig()
                 .subscribe((pages) -> {
                     // Rebuilt from scratch on each emission of the page config.
@@ -157,6 +157,7 @@ public class TeacherContactMainView extends AutoLinearLayout implements LifeView
                     int position = 0;
                     List<String> titles = new ArrayList<>();
                     List<View> viewPageList = new ArrayList<>();
+                    List<ContactPage> shownTabs = new ArrayList<>();
                     for (ContactPage contactTab : pages) {
                         if (!TextUtils.isEmpty(contactTab.getTitle())) {
                             titles.add(contactTab.getTitle());
@@ -179,10 +180,13 @@ public class TeacherContactMainView extends AutoLinearLayout implements LifeView
                             showPages.add(new ShowPage(TeacherContactPage.HOWTOGETSTU.getPageName(), position));
                             viewPageList.add(howToGetStu);
                             howToGetStu.setTag(position);
+                        } else {
+                            continue;
                         }
+                        shownTabs.add(contactTab);
                         position++;
                     }
-                    initTabs(pages);
+                    initTabs(shownTabs);
                     initViewPager(viewPageList, titles);
                     // Runs only after the adapter is set, since setCurrentItem has nothing to
                     // select before that.
@@ -191,7 +195,7 @@ public class TeacherContactMainView extends AutoLinearLayout implements LifeView
     }
 
     /**
-     * One tab per config entry, in server order, with the first one selected. Badges are bound for
+     * One tab per given page, in server order, with the first one selected. Badges are bound for
      * the student, consultant and how-to pages only, so the team tab shows none.
      */
     private void initTabs(List<ContactPage> pages) {
@@ -226,7 +230,7 @@ public class TeacherContactMainView extends AutoLinearLayout implements LifeView
 
     /**
      * All three badge nodes are registered under the contact tab badge name. When a module
-     * provider is missing, empty placeholder views stand in, and myTeamView stays null.
+     * provider is missing, empty placeholder views stand in.
      */
     private void initViews() {
         myStudentBadgeNode = BadgeManagerService.getInstance().register(getContext().getString(R.string.contact_tab_mystudent), getContext().getString(R.string.teacher_node_tab_badge_name_contact));
@@ -241,6 +245,7 @@ public class TeacherContactMainView extends AutoLinearLayout implements LifeView
         }else {
             myStudentMainView = new ConstraintLayout(getContext());
             myStudentMainView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            myTeamView = new FrameLayout(getContext());
         }
         howToGetStu = HowToGetStuView.get(getContext(), Config.URL_HOW_TO_GET_STU(), lifecycle);
         ICounselorProvider iCounselorProvider = CounselorFactory.getCounselorProvider();
