@@ -146,7 +146,6 @@ public class CouponSetActivity extends BaseActivity {
                 }
                 config = couponSetItemViewModels;
                 adapter.set(couponSetItemViewModels);
-                UILoadingHelper.Instance().CloseLoading();
             }
 
             @Override
