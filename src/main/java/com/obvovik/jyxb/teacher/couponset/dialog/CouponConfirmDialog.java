@@ -40,6 +40,11 @@ public class CouponConfirmDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Texts and listeners are not saved, so a copy recreated by the system is closed.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
 
         // The rounded background is set on the root view. The window background is cleared in
         // onStart, so only these corners show.
