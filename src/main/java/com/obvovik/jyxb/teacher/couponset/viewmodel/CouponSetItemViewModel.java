@@ -77,7 +77,7 @@ public class CouponSetItemViewModel extends BaseObservable {
 
     public ReplyCommand<Editable> textChanged = new ReplyCommand<>(s -> {
         String moneyStr = s.toString();
-        if (!StringUtil.isEmpty(moneyStr)) {
+        if (!StringUtil.isEmpty(moneyStr) && !".".equals(moneyStr)) {
             if (Double.parseDouble(moneyStr) > maxPriceConfig) {
                 // Values above 99.9 clear the whole input rather than being clamped. The toast
                 // states the allowed range.
