@@ -32,9 +32,15 @@ public class CouponSetViewModel extends BaseObservable {
     public ReplyCommand<Editable> textChanged = new ReplyCommand<>(s -> {
         String moneyStr = s.toString();
         if (!StringUtil.isEmpty(moneyStr)) {
+            double money;
+            try {
+                money = Double.parseDouble(moneyStr);
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Unlike the item model, an over-limit value is replaced with the maximum: "150"
             // becomes "99.9".
-            if (Double.parseDouble(moneyStr) > maxPriceConfig) {
+            if (money > maxPriceConfig) {
                 s.clear();
                 s.append(String.valueOf(maxPriceConfig));
             }else {
