@@ -150,7 +150,7 @@ public class CourseCommentPresenter {
 
                 @Override
                 public void onErr(int i, String s) {
-
+                    ToastUtil.show(context, s);
                 }
             });
         }
