@@ -255,8 +255,8 @@ public class TeacherCourseAllVideoActivity extends AbsUploadVideoActivity implem
     }
 
     /**
-     * A refresh replaces the list and load-more appends to it. On failure only the message is
-     * logged.
+     * A refresh replaces the list and load-more appends to it. On failure the message is logged
+     * and the spinner is finished.
      */
     private void loadData(boolean loadmore) {
         pauseBackgroundPlay();
@@ -279,6 +279,11 @@ public class TeacherCourseAllVideoActivity extends AbsUploadVideoActivity implem
             @Override
             public void onFailure(int code, String msg) {
                 MyLog.e(msg);
+                if(loadmore) {
+                    binding.smartLayout.finishLoadMore();
+                } else {
+                    binding.smartLayout.finishRefresh();
+                }
             }
 
         });
