@@ -219,7 +219,7 @@ public class TeacherCoursewareActivity extends AbsUploadVideoActivity implements
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 int lastItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                 // page is incremented before the request because loadMistakeData reads the field
-                // itself. loadingMoreData is reset only in its onSuccess.
+                // itself. loadingMoreData is reset when it answers, and a failure moves page back.
                 if (lastItemPosition == (mistakeAdapter.get().size() - 1) && !loadingMoreData && !noMoreData) {
                     loadingMoreData = true;
                     page++;
@@ -301,6 +301,10 @@ public class TeacherCoursewareActivity extends AbsUploadVideoActivity implements
             @Override
             public void onFailure(int errCode, String msg) {
                 MyLog.e(msg);
+                if (page > 1) {
+                    page--;
+                }
+                loadingMoreData = false;
             }
         });
     }
@@ -318,6 +322,7 @@ public class TeacherCoursewareActivity extends AbsUploadVideoActivity implements
         binding.smartLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             pptPage = 1;
+            noMoreData = false;
             loadMistakeData();
             loadTeachList(false);
         });
@@ -384,6 +389,17 @@ public class TeacherCoursewareActivity extends AbsUploadVideoActivity implements
                     //noinspection SimplifiableIfStatement,UnnecessaryLocalVariable
                     boolean hasData = !teachAdapter.get().isEmpty();
                     presenter.checkoutTeachPPTData(hasData);
+                }
+            }
+
+            @Override
+            public void onFailure(int errCode, String msg) {
+                MyLog.e(msg);
+                if (isLoadMore) {
+                    pptPage--;
+                    binding.smartLayout.finishLoadmore();
+                } else {
+                    binding.smartLayout.finishRefresh();
                 }
             }
 
