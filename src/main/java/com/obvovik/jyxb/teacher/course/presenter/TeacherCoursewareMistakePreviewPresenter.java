@@ -109,7 +109,7 @@ public class TeacherCoursewareMistakePreviewPresenter {
                 viewModel.studentPortrait.set(teaErrorBookDetailModel.getParentUrl());
 
                 List<String> errorAllUrl = teaErrorBookDetailModel.getErrorAllUrl();
-                viewModel.sum.set(errorAllUrl.size() + "");
+                viewModel.sum.set((errorAllUrl == null ? 0 : errorAllUrl.size()) + "");
                 String errorBookName = teaErrorBookDetailModel.getErrorBookName();
                 // Only the text after the first "/" is kept, so "a/b/c" becomes "b/c".
                 if (errorBookName.contains("/")) {
@@ -128,7 +128,7 @@ public class TeacherCoursewareMistakePreviewPresenter {
                     list.get(0).isSelected.set(true);
                     viewModel.getErrorList().addAll(list);
                 }
-                if (errorAllUrl.size() > 0) {
+                if (errorAllUrl != null && errorAllUrl.size() > 0) {
                     viewModel.mistakeUrl.set(errorAllUrl.get(viewModel.getIndex()));
                 }
                 callback.onSuccess(null);
@@ -186,6 +186,12 @@ public class TeacherCoursewareMistakePreviewPresenter {
                     }
                     callback.onSuccess(null);
                 }
+            }
+
+            @Override
+            public void onErr(String msg, int code) {
+                super.onErr(msg, code);
+                callback.onFailure(code, msg);
             }
         });
     }
