@@ -99,6 +99,12 @@ public class TeacherCoursewarePresenter {
                 e.onNext(list);
             }
 
+            @Override
+            public void onErr(String err, int code) {
+                super.onErr(err, code);
+                e.onError(new Exception(err));
+            }
+
         }));
     }
 
@@ -114,6 +120,12 @@ public class TeacherCoursewarePresenter {
                     @Override
                     public void onSuccess(Filebox filebox) {
                         e.onNext(filebox.getRows());
+                    }
+
+                    @Override
+                    public void onErr(String err, int code) {
+                        super.onErr(err, code);
+                        e.onError(new Exception(err));
                     }
                 });
             }
@@ -270,6 +282,12 @@ public class TeacherCoursewarePresenter {
                     }
                 }
                 callback.onSuccess(list);
+            }
+
+            @Override
+            public void onErr(String err, int code) {
+                super.onErr(err, code);
+                callback.onFailure(code, err);
             }
         });
     }
