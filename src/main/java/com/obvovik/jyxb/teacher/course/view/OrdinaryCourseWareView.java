@@ -158,6 +158,12 @@ public class OrdinaryCourseWareView extends AutoRelativeLayout {
                         loadCourseWare(false);
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        multiTypeAdapter.clear();
+                        loadCourseWare(false);
+                    }
                 });
             }else {
                 multiTypeAdapter.clear();
@@ -223,7 +229,9 @@ public class OrdinaryCourseWareView extends AutoRelativeLayout {
                             ToastUtil.show(R.string.app_ccl_008);
                             // Removed from the backing list directly, so notifyDataSetChanged
                             // below is needed to redraw.
-                            multiTypeAdapter.get().remove(itemViewModel);
+                            if (multiTypeAdapter.get().remove(itemViewModel)) {
+                                offset--;
+                            }
                             presenter.checkoutTeachPPTData(!multiTypeAdapter.get().isEmpty());
                             multiTypeAdapter.notifyDataSetChanged();
                         }
