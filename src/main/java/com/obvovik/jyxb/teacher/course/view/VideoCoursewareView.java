@@ -298,6 +298,7 @@ public class VideoCoursewareView extends AutoRelativeLayout implements ICourseVi
             if (folderId == 0)
                 presenter.getVideoFileboxList().subscribe(fileboxes -> {
                     mAllVideoAdapter.clear();
+                    mAllVideoViewModelList.clear();
                     if (fileboxes != null) {
                         for (Filebox.RowsBean filebox : fileboxes) {
                             // Each file box is added with view type 0.
@@ -305,10 +306,15 @@ public class VideoCoursewareView extends AutoRelativeLayout implements ICourseVi
                         }
                     }
                     loadCourseVideoList(false);
+                }, throwable -> {
+                    mAllVideoAdapter.clear();
+                    mAllVideoViewModelList.clear();
+                    loadCourseVideoList(false);
                 });
             else
             {
                 mAllVideoAdapter.clear();
+                mAllVideoViewModelList.clear();
                 loadCourseVideoList(false);
             }
 
@@ -335,6 +341,12 @@ public class VideoCoursewareView extends AutoRelativeLayout implements ICourseVi
                     mAllVideoAdapter.addAll(courseVideoViewModels, 1);
                     mAllVideoAdapter.notifyDataSetChanged();
 
+                }, throwable -> {
+                    if (loadmore) {
+                        binding.smartLayout.finishLoadMore();
+                    } else {
+                        binding.smartLayout.finishRefresh();
+                    }
                 });
     }
 
@@ -375,7 +387,8 @@ public class VideoCoursewareView extends AutoRelativeLayout implements ICourseVi
         }
         // The item is shown at once, then a full refresh reloads the list.
         mAllVideoViewModelList.add(0, model);
-        mAllVideoAdapter.notifyItemInserted(0);
+        mAllVideoAdapter.add(model, 1);
+        mAllVideoAdapter.notifyDataSetChanged();
         binding.smartLayout.autoRefresh();
         showUploadingSucImg();
     }
@@ -408,7 +421,7 @@ public class VideoCoursewareView extends AutoRelativeLayout implements ICourseVi
             if (courseVideoViewModel.viewType == 0 && mAllVideoViewModelList.get(i).id.get().equals
                     (id)) {
                 mAllVideoViewModelList.remove(i);
-                mAllVideoAdapter.notifyItemRemoved(i);
+                mAllVideoAdapter.notifyDataSetChanged();
                 binding.smartLayout.autoRefresh();
                 break;
             }
