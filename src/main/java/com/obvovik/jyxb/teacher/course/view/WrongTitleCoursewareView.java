@@ -189,6 +189,12 @@ public class WrongTitleCoursewareView extends AutoRelativeLayout {
                         }
                         loadMistakeList(false);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mistakeAdapter.clear();
+                        loadMistakeList(false);
+                    }
                 });
 
             } else {
@@ -227,6 +233,12 @@ public class WrongTitleCoursewareView extends AutoRelativeLayout {
             @Override
             public void onFailure(int errorno, String strmsg) {
                 MyLog.e(strmsg);
+                if (loadmore) {
+                    binding.refreshLayout.finishLoadMore();
+                } else {
+                    binding.refreshLayout.finishRefresh();
+                }
+                binding.llNodata.setVisibility(mistakeAdapter.get().isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
     }
