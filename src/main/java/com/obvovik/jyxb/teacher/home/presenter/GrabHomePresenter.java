@@ -60,6 +60,7 @@ public class GrabHomePresenter {
                     @Override
                     public void onErr(int i, String s) {
                         ToastUtil.show(s);
+                        e.onError(new ApiErrorException(s, i));
                     }
                 });
             }
@@ -71,7 +72,7 @@ public class GrabHomePresenter {
     public Observable<List<Order>> loadMore() {
         // Advances to the next page, then builds the request for it.
         page++;
-        return loadData();
+        return loadData().doOnError(t -> page--);
     }
 
     public Observable<List<Order>> refresh() {
