@@ -104,6 +104,9 @@ public class CircleViewPager extends ViewPager {
         });
         drawDots();
         autoPlay();
+        if (viewsList.size() > 0) {
+            currPos = Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2) % viewsList.size() + currPos % viewsList.size();
+        }
         setCurrentItem(currPos, true);
     }
 
