@@ -244,7 +244,7 @@ public class GrabHomeView extends AutoRelativeLayout implements LifeView, Lifecy
                     if (oldScrollYup == -1) {
                         oldScrollYup = oldScrollY;
                     }
-                    int deltaY = Math.abs(oldScrollY - oldScrollYup);
+                    int deltaY = Math.abs(scrollY - oldScrollY);
                     int tranY = (int) (binding.llBottomBtns.getTranslationY() - deltaY);
                     binding.llBottomBtns.setTranslationY(Math.max(tranY, 0));
                 }
@@ -337,12 +337,12 @@ public class GrabHomeView extends AutoRelativeLayout implements LifeView, Lifecy
 
     @SuppressLint("checkResult")
     public void lodMore() {
-        presenter.loadMore().subscribe(list -> onLoadData(false, list));
+        presenter.loadMore().subscribe(list -> onLoadData(false, list), throwable -> { });
     }
 
     @SuppressLint("checkResult")
     private void refreshData() {
-        presenter.refresh().subscribe(list -> onLoadData(true, list));
+        presenter.refresh().subscribe(list -> onLoadData(true, list), throwable -> { });
     }
 
     private void onLoadData(boolean isRefresh, List<Order> list) {
