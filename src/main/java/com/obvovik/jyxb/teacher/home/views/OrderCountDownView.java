@@ -73,10 +73,30 @@ public class OrderCountDownView extends View {
     }
 
     public void setLeftTime(long remainTime) {
+        boolean wasStopped = mLeftTimeLong <= 0;
         // Negative input is clamped to 0.
         mLeftTimeLong = remainTime < 0 ? 0 : remainTime;
         mLeftTime = getLeftTime(mLeftTimeLong);
+        if (wasStopped && mLeftTimeLong > 0) {
+            mHandler.removeCallbacks(refreshTimeRunnable);
+            mHandler.postDelayed(refreshTimeRunnable, periodTime * 1000);
+        }
         invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mLeftTimeLong > 0) {
+            mHandler.removeCallbacks(refreshTimeRunnable);
+            mHandler.postDelayed(refreshTimeRunnable, periodTime * 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacks(refreshTimeRunnable);
+        super.onDetachedFromWindow();
     }
 
     private String getLeftTime(long time) {
