@@ -42,8 +42,10 @@ import com.obvovik.xycommon.models.teacher.TeacherComments;
 import com.obvovik.xycommon.models.teacher.TeacherInfo;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Presenter for a teacher's profile page. getBasicInfo fills teacherId and teacherName, and most
@@ -175,6 +177,8 @@ public class TeacherInfoPresenter implements MultiTypeAdapter.Presenter {
                 String addressName = teacherInfo.getMotherland();
                 if (!XYUtilsHelper.isEmpty(addressName)) {
                     addressName += " ";
+                } else {
+                    addressName = "";
                 }
                 if (!XYUtilsHelper.isEmpty(teacherInfo.getProvinceName())) {
                     addressName += teacherInfo.getProvinceName();
@@ -191,7 +195,7 @@ public class TeacherInfoPresenter implements MultiTypeAdapter.Presenter {
 
                 // Rounds the score to two decimals, e.g. 4.567 is formatted as "4.57" and parsed
                 // back to 4.57.
-                DecimalFormat df = new DecimalFormat(".00");
+                DecimalFormat df = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.US));
                 viewModel.star.set(Double.valueOf(df.format(teacherInfo.getAverScore())));
                 viewModel.exp.set(String.valueOf(teacherInfo.getTeachAge()));
                 viewModel.stuNum.set(String.valueOf(teacherInfo.getStudentNum()));
@@ -395,9 +399,9 @@ public class TeacherInfoPresenter implements MultiTypeAdapter.Presenter {
     }
 
     public void charge() {
-        // The teacher id comes from viewModel, set in getTeacherCoursesOnSale, not from the
-        // teacherId field.
-        AccountActivityRouter.gotoRechargeTypeActivity(teacherName, viewModel.teacherId.get());
+        // The teacher id comes from viewModel, set in getTeacherCoursesOnSale, and falls back to
+        // the teacherId field when that is not set.
+        AccountActivityRouter.gotoRechargeTypeActivity(teacherName, viewModel.teacherId.get() != null ? viewModel.teacherId.get() : teacherId);
     }
 
     public void toAccount() {
