@@ -23,6 +23,7 @@ public class StudentToolbarView extends AutoFrameLayout{
     AppStudentToolbarBinding binding;
     public StudentToolbarView(Context context){
         super(context);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.app_student_toolbar,this, true);
     }
     public StudentToolbarView(Context context, AttributeSet attrs){
         super(context, attrs);
@@ -30,6 +31,7 @@ public class StudentToolbarView extends AutoFrameLayout{
     }
     public StudentToolbarView(Context context, AttributeSet attrs, int defStyleAttr){
         super(context, attrs, defStyleAttr);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.app_student_toolbar,this, true);
     }
 
     public void setViewModel(TeacherDetailViewModel vm){
