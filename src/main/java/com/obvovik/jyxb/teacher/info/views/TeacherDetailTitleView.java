@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import java.util.Locale;
+
 import com.valnonix.service.drawable.WhiteBgWithShadowDrawableFactory;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.databinding.AppTeacherDetailTitleBinding;
@@ -29,7 +31,7 @@ public class TeacherDetailTitleView extends AutoFrameLayout{
         // Rounds once to two decimals and feeds that text to both the stars and the label, so they
         // always agree. For example, 4.567 becomes "4.57" and a star value of 4.57.
         double score = vm.score.get();
-        String text = String.format("%.2f",score);
+        String text = String.format(Locale.US,"%.2f",score);
 
         binding.rbScore.setStar(Double.valueOf(text));
         binding.tvScore.setText(text);
