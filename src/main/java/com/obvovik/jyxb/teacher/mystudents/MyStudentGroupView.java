@@ -223,15 +223,16 @@ public class MyStudentGroupView extends RelativeLayout implements LifeView {
   }
 
   private void getData() {
+    final int requestPage = page;
     try {
       UILoadingHelper.Instance().ShowLoading(mActivity);
       TeacherInfoApi.getInstance()
           .getStudentList(page, pageSize, new IApiCallback<List<Student>>() {
             public void onSuccess(List<Student> data) {
               UILoadingHelper.Instance().CloseLoading();
-              // page is read when the response arrives, not when it was requested. A null or empty
+              // The page is the one that was requested, not the current one. A null or empty
               // page leaves the list unchanged.
-              if (page == 1) {
+              if (requestPage == 1) {
                 students.clear();
               }
               if (data != null) {
@@ -251,6 +252,9 @@ public class MyStudentGroupView extends RelativeLayout implements LifeView {
             public void onErr(int errNum, String errInfo) {
               UILoadingHelper.Instance().CloseLoading();
               // On failure the rows already loaded are shown again unchanged.
+              if (requestPage > 1 && page == requestPage) {
+                page--;
+              }
               mManager.setDatas(students);
             }
           });
@@ -263,7 +267,7 @@ public class MyStudentGroupView extends RelativeLayout implements LifeView {
    * 加载更多
    */
   public void onLoadMore() {
-    // page moves on before the request, and on failure it is not moved back.
+    // page moves on before the request, and on failure it is moved back.
     page++;
     getData();
   }
