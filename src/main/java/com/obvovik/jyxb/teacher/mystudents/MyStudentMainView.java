@@ -199,6 +199,7 @@ public class MyStudentMainView extends AutoRelativeLayout implements LifeView {
     private void refreshData() {
         // This has the same callback shape as load-more: the header is finished on both success
         // and error. Only a successful refresh also re-checks the student count.
+        mBinding.smartLayout.setLoadmoreFinished(false);
         teacherMyStudentMainPresenter.refresh(new TeacherMyStudentMainPresenter.ICallBack() {
             @Override
             public void onSuccess() {
