@@ -91,6 +91,9 @@ public class StudentItemView extends RelativeLayout {
     if (mStudent.getProvinceName() != null) {
       tvLocation.setText(mStudent.getProvinceName());
       tvLocation.setVisibility(View.VISIBLE);
+    } else {
+      tvLocation.setText("");
+      tvLocation.setVisibility(View.GONE);
     }
   }
 
