@@ -14,6 +14,7 @@ import com.obvovik.jyxb.R;
 import com.obvovik.xycommon.models.course.NewNote;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class NoteViewHolder extends RecyclerView.ViewHolder {
@@ -23,6 +24,7 @@ public class NoteViewHolder extends RecyclerView.ViewHolder {
     private String mStudentId;
     private View noNote;
     private TextView btnMore;
+    private final List<View> noteViews = new ArrayList<>();
 
     public NoteViewHolder(final Context context, View itemView) {
         super(itemView);
@@ -44,11 +46,12 @@ public class NoteViewHolder extends RecyclerView.ViewHolder {
      * A null studentId returns at once. It leaves the views and the previous mStudentId as they
      * were.
      */
-    public void loadData(String studentId) {
+    public void loadData(final String studentId) {
         if(studentId==null){
             return;
         }
         mStudentId = studentId;
+        clearNotes();
         noNote.setVisibility(View.GONE);
         btnMore.setVisibility(View.GONE);
         // Asks for page 1 with up to 20 notes. At most 3 are shown, and a count above 3 reveals
@@ -58,6 +61,10 @@ public class NoteViewHolder extends RecyclerView.ViewHolder {
             public void onSuccess(List<NewNote> notes) {
                 // The loading dialog is closed on both success and error.
                 UILoadingHelper.Instance().CloseLoading();
+                if(!studentId.equals(mStudentId)){
+                    return;
+                }
+                clearNotes();
                 // A null list leaves both the hint and the "more" button hidden, as set above.
                 if(notes == null){
                     return;
@@ -76,6 +83,7 @@ public class NoteViewHolder extends RecyclerView.ViewHolder {
                         NoteItemView noteItemView = new NoteItemView(mContext, null);
                         noteItemView.setData(notes.get(i));
                         content.addView(noteItemView);
+                        noteViews.add(noteItemView);
                         // 1px divider below each note
                         View view = new View(mContext);
                         // -1 is MATCH_PARENT, so the divider spans the full width at a height of 1
@@ -83,6 +91,7 @@ public class NoteViewHolder extends RecyclerView.ViewHolder {
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, 1);
                         view.setBackgroundColor(Color.parseColor("#ffd7d7d7"));
                         content.addView(view, params);
+                        noteViews.add(view);
                     }
                 }
             }
@@ -92,6 +101,13 @@ public class NoteViewHolder extends RecyclerView.ViewHolder {
                 UILoadingHelper.Instance().CloseLoading();
             }
         });
+    }
+
+    private void clearNotes() {
+        for (View v : noteViews) {
+            content.removeView(v);
+        }
+        noteViews.clear();
     }
 
 }
