@@ -331,6 +331,7 @@ public class StudentInfoActivityPresenter {
 
             @Override
             public void onErr(int ret, String msg) {
+                if (page > 1) page--;
                 UILoadingHelper.Instance().CloseLoading();
                 ToastUtil.show(ret + ":" + msg);
             }
