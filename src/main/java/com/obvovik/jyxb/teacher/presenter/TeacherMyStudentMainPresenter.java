@@ -225,6 +225,7 @@ public class TeacherMyStudentMainPresenter {
 
             @Override
             public void onErr(int i, String s) {
+                callBack.onSuccess(false);
             }
         });
     }
