@@ -44,7 +44,7 @@ public class TeaRegisterStep1Presenter {
 
             @Override
             public void onErr(int code, String msg) {
-
+                e.tryOnError(new Exception(msg));
             }
         }));
     }
@@ -75,6 +75,7 @@ public class TeaRegisterStep1Presenter {
                 @Override
                 public void onErr(String msg, int code) {
                     super.onErr(msg, code);
+                    e.tryOnError(new Exception(msg));
                 }
             });
         });
@@ -94,6 +95,7 @@ public class TeaRegisterStep1Presenter {
             @Override
             public void onErr(int code, String msg) {
                 ToastUtil.show(msg);
+                e.tryOnError(new Exception(msg));
             }
         }));
     }
@@ -107,6 +109,12 @@ public class TeaRegisterStep1Presenter {
                     longs = new ArrayList<Long>();
                 }
                 e.onSuccess(longs);
+            }
+
+            @Override
+            public void onErr(String msg, int code) {
+                super.onErr(msg, code);
+                e.tryOnError(new Exception(msg));
             }
         }));
     }
@@ -142,6 +150,7 @@ public class TeaRegisterStep1Presenter {
             @Override
             public void onErr(int code, String msg) {
                 ToastUtil.show(msg);
+                e.tryOnError(new Exception(msg));
             }
         }));
     }

@@ -240,7 +240,7 @@ public abstract class TeacherRegisterInfoBaseActivity extends BaseActivity {
                         UILoadingHelper.Instance().CloseLoading();
                         e.onSuccess(aBoolean);
                     }
-                }));
+                }, throwable -> UILoadingHelper.Instance().CloseLoading()));
     }
 
     protected void bindEvents() {

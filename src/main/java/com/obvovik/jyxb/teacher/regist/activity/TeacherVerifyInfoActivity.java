@@ -94,7 +94,7 @@ public class TeacherVerifyInfoActivity extends TeacherRegisterInfoBaseActivity {
                     initIdentityInPic(data);
                     initVerifyStatus(data);
                     initStuScorePic(data);
-                });
+                }, throwable -> { });
     }
 
     private void initBaseInfo(VerifyInfo data) {
