@@ -331,6 +331,8 @@ public class RegistStep1Activity extends BaseActivity {
         outState.putString("scholar_nation", tvNation.getText().toString());
         outState.putString("scholar_academic", tvAcademic.getText().toString());
         outState.putString("scholar_subject", tvSubject.getText().toString());
+        outState.putString("scholar_grade", tvGrade.getText().toString());
+        outState.putString("scholar_grade_id", tvGrade.getTag() != null ? tvGrade.getTag().toString() : null);
         outState.putString("picWorkProveUrl", picWorkProveUrl);//作品
         outState.putString("picFrontUrl", picFrontUrl);
         outState.putString("picBackUrl", picBackUrl);
@@ -363,6 +365,7 @@ public class RegistStep1Activity extends BaseActivity {
             CropImage.activity(resultUri).start(RegistStep1Activity.this);
         } catch (Exception ex) {
             sb.append("\n 216 ex="+ex.toString());
+            ToastUtil.show(mActivity, "图片读取失败，请重新选择");
         }
     }
 
@@ -1145,6 +1148,9 @@ public class RegistStep1Activity extends BaseActivity {
         }
         long gradeId = Long.parseLong(tvGrade.getTag().toString());
         List<BookMap.Item> items = gradeGradeLevelMap.get(String.valueOf(gradeId));
+        if (items == null) {
+            return;
+        }
         Long[] gradeIds = new Long[items.size()];
         for (int i = 0, size = items.size(); i < size; i++) {
             gradeIds[i] = (long) items.get(i).getPeerId();
@@ -1183,8 +1189,10 @@ public class RegistStep1Activity extends BaseActivity {
             tvNation.setText(nation);
             tvNation.setTag(teacher.getMotherlandId());
 
-            // isForeign is rebuilt from the saved nation name, here by exact match against 中国.
-            isForeign = !CHINA.equals(nation);
+            // isForeign is rebuilt from the saved nation name, by the same contains rule as
+            // doChangeCountry.
+            isForeign = !nation.contains(CHINA);
+            isEnglishAsMatherLanguage = englishAsMatherLanguageIds.contains(teacher.getMotherlandId());
         }
         if (teacher.getEduLevelId() != -1){
             String academic = savedInstanceState.getString("scholar_academic");
@@ -1201,13 +1209,22 @@ public class RegistStep1Activity extends BaseActivity {
             isIELTSorTOEFLorEnglish = (TextUtils.equals(IELT, subject) || TextUtils.equals(TOEFL, subject) || TextUtils.equals(ENGLISH, subject));
             isIELTSorTOEFL = (TextUtils.equals(IELT, subject) || TextUtils.equals(TOEFL, subject));
         }
+        String gradeIdText = savedInstanceState.getString("scholar_grade_id");
+        if (gradeIdText != null) {
+            tvGrade.setText(savedInstanceState.getString("scholar_grade"));
+            tvGrade.setTag(Long.parseLong(gradeIdText));
+        }
 
-        // Ids are unpacked only from the three-slot layout (front, back, together) that
-        // saveTeacher writes for non-foreign users.
+        // Ids are unpacked from the three-slot layout (front, back, together) that saveTeacher
+        // writes for non-foreign users, or the two-slot layout (front, together) for foreigners.
         if (teacher.getIdCardUrlsIds() != null && teacher.getIdCardUrlsIds().length == 3) {
             picFrontId = teacher.getIdCardUrlsIds()[0];
             picBackId = teacher.getIdCardUrlsIds()[1];
             picTogetherId = teacher.getIdCardUrlsIds()[2];
+        }
+        else if (teacher.getIdCardUrlsIds() != null && teacher.getIdCardUrlsIds().length == 2) {
+            picFrontId = teacher.getIdCardUrlsIds()[0];
+            picTogetherId = teacher.getIdCardUrlsIds()[1];
         }
         if (teacher.getWorkProvIds() != null && teacher.getWorkProvIds().length > 0) {
             picWorkProveId = teacher.getWorkProvIds()[0];
@@ -1320,6 +1337,10 @@ public class RegistStep1Activity extends BaseActivity {
                 if (longs != null) {
                     for (Long countryId : longs) {
                         englishAsMatherLanguageIds.add(countryId);
+                    }
+                    if (tvNation.getTag() != null) {
+                        isEnglishAsMatherLanguage = englishAsMatherLanguageIds.contains(tvNation.getTag());
+                        checkEntranceText();
                     }
                 }
             }
