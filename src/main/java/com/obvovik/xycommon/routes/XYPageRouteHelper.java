@@ -351,7 +351,7 @@ public class XYPageRouteHelper {
         }
         String path = context.getString(R.string.rt_teacher_a1);
         Intent intent = new Intent();
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setData(getUrl(context, path, null));
 
         context.startActivity(intent);
@@ -445,7 +445,7 @@ public class XYPageRouteHelper {
         }
         String path = context.getString(R.string.rt_student_a0);
         Intent intent = new Intent();
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setData(getUrl(context, path, null));
 
         context.startActivity(intent);
