@@ -449,7 +449,7 @@ public class XYPageRouteHelper {
     public static void gotoTeacherMainPage(Context c){
         // If hasInterceptor already redirected, the teacher main page is not opened.
         if(hasInterceptor(c)) return;
-        ARouter.getInstance().build(rt_teacher_a1).withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation(c);
+        ARouter.getInstance().build(rt_teacher_a1).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation(c);
     }
 
     public static void gotoTeacherMainPage(Context c, String showPage){
