@@ -121,7 +121,7 @@ public class AppActivityRouter {
      */
     public static void gotoStudentMainPage(Activity activity) {
         ARouter.getInstance().build(STUDENT_MAIN)
-                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation(activity);
     }
 
