@@ -394,7 +394,7 @@ public class RegistAuthenticationActivity extends BaseActivity {
                 PageCache.release();
                 // 跳转到主主页
                 Intent i = new Intent(_context, MainActivity.class);
-                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 _context.startActivity(i);
                 // Finishing here keeps back navigation from returning to this form.
                 _context.finish();
