@@ -55,6 +55,7 @@ public class AnimeCheckBox extends RelativeLayout implements View.OnClickListene
     public void initCheckBox(boolean isChecked) {
         this.isChecked = isChecked;
         if (!isChecked) {
+            this.scrollTo(0, 0);
             this.setBackgroundResource(R.drawable.cb_not_selected);
         }else{
             this.setBackgroundResource(R.drawable.cb_selected);
@@ -64,8 +65,9 @@ public class AnimeCheckBox extends RelativeLayout implements View.OnClickListene
     }
 
     public void setChecked(boolean isChecked){
-        this.isChecked = isChecked;
-        scroolAnimation();
+        if (this.isChecked != isChecked) {
+            scroolAnimation();
+        }
     }
 
     /**
