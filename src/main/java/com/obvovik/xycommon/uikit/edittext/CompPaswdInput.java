@@ -58,12 +58,13 @@ public class CompPaswdInput extends FrameLayout {
         bindEvent();
 
         //延时弹出输入法
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         // Asks for the soft keyboard 500 ms after construction rather than immediately.
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(mContext.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(mEditText, 0);
+                timer.cancel();
             }
 
         }, 500);
@@ -96,11 +97,11 @@ public class CompPaswdInput extends FrameLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The EditText is only a keystroke source. New text is appended whole, then the
+                // The EditText is only a keystroke source. New text is appended up to LEN, then the
                 // field is emptied.
                 if(s.toString().length()!=0){
                     if(builder.length()<LEN) {
-                        builder.append(s.toString());
+                        builder.append(s, 0, Math.min(s.length(), LEN - builder.length()));
                         setTextValue();
                     }
                     // Clearing re-enters this watcher with empty text, which the length check
@@ -142,10 +143,11 @@ public class CompPaswdInput extends FrameLayout {
         String str = builder.toString();
         int len = str.length();
         if(len<=LEN) {
-            // Reveals the box of the newest character; for example, a length of 3 shows tvList
-            // index 2.
-            TextView tv = tvList.get(len - 1);
-            tv.setVisibility(View.VISIBLE);
+            // Reveals the boxes of all characters; for example, a length of 3 shows tvList
+            // indexes 0 to 2.
+            for (int i = 0; i < len; i++) {
+                tvList.get(i).setVisibility(View.VISIBLE);
+            }
         }
     }
 
