@@ -60,11 +60,12 @@ public class CompPaswdInput2 extends FrameLayout {
         bindEvent();
 
         //延时弹出输入法
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(mContext.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(mEditText, 0);
+                timer.cancel();
             }
 
         }, 500);
@@ -96,7 +97,7 @@ public class CompPaswdInput2 extends FrameLayout {
             public void afterTextChanged(Editable s) {
                 if(s.toString().length()!=0){
                     if(builder.length()<LEN) {
-                        builder.append(s.toString());
+                        builder.append(s, 0, Math.min(s.length(), LEN - builder.length()));
                         setTextValue();
                     }
                     s.delete(0,s.length());
@@ -134,8 +135,9 @@ public class CompPaswdInput2 extends FrameLayout {
         String str = builder.toString();
         int len = str.length();
         if(len<=LEN) {
-            TextView tv = tvList.get(len - 1);
-            tv.setVisibility(View.VISIBLE);
+            for (int i = 0; i < len; i++) {
+                tvList.get(i).setVisibility(View.VISIBLE);
+            }
         }
         // Colours the underline of the next empty box; for example, after 2 characters index 2
         // turns green. When the input is full there is no next box.
