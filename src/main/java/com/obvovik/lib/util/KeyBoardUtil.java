@@ -15,13 +15,15 @@ public class KeyBoardUtil {
         edt.setFocusable(true);
         // Runs once after 500 ms on a new Timer thread, not on the main thread. Each call creates
         // its own Timer.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 Object svc = edt.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (svc instanceof InputMethodManager){
                     ((InputMethodManager) svc).showSoftInput(edt, 0);
                 }
+                timer.cancel();
             }
         }, 500);
     }
