@@ -150,8 +150,8 @@ public class CourseDetailActivity extends BaseActivity implements NumView.OnTime
             public void onResponse(NetRetModel response) {
                 MyLog.d("xy", "success load:" + response.toString());
                 UILoadingHelper.Instance().CloseLoading();
-                // Only a success code renders the course. Any other code just closes the loading
-                // dialog and leaves the current views as they are.
+                // Only a success code renders the course. Any other code closes the loading
+                // dialog, shows the server message and leaves the current views as they are.
                 if (response.getCode() == ResultEnum.SUCCESS.getCode()) {
                     _course= JSON.parseObject(response.getData(),Course.class);
                     //赋值
@@ -190,6 +190,8 @@ public class CourseDetailActivity extends BaseActivity implements NumView.OnTime
                     tvAddr.setText(_course.getAddress());
                     //视图切换
                     switchView(_course.getStatus());
+                }else{
+                    UIToastHelper.toastShowSimple(context, response.getMsg());
                 }
             }
         },reqFail);
