@@ -171,6 +171,9 @@ public class CompCourseList extends LinearLayout {
 			MyLog.d("xy", "failed ==> " +  error.toString());
 
 			stopPullAni();
+			if (searchCond.getPage() > 1) {
+				searchCond.setPage(searchCond.getPage() - 1);
+			}
 			UIToastHelper.toastShowNetError(_context);
 		}
 	};
