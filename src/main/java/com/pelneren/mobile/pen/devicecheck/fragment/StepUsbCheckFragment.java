@@ -20,6 +20,7 @@ import com.obvovik.lib.toastter.ToastUtil;
 import com.obvovik.service.base.Observer;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -56,7 +57,7 @@ public class StepUsbCheckFragment extends Fragment {
             timeOutDesposable.dispose();
         }
         // Fires once after 10 seconds. A CONNECTED event cancels it first.
-        timeOutDesposable = Observable.just(1).delay(10, TimeUnit.SECONDS).subscribe(new Consumer<Integer>() {
+        timeOutDesposable = Observable.just(1).delay(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) {
                 listener.showTip();
@@ -99,5 +100,8 @@ public class StepUsbCheckFragment extends Fragment {
         super.onDestroy();
         // Passing false removes the observer registered in onCreateView.
         penLoader.registerConnectStatusObserver(observer,false);
+        if (timeOutDesposable != null) {
+            timeOutDesposable.dispose();
+        }
     }
 }
