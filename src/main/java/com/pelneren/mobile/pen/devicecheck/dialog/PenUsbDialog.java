@@ -137,7 +137,9 @@ public class PenUsbDialog extends BaseDialogFragment implements LifecycleObserve
                     ToastUtil.show("连接成功!");
                     // Cancels the pending timeout so its failure toast does not appear after a
                     // success.
-                    timeOutDisposal.dispose();
+                    if (timeOutDisposal != null) {
+                        timeOutDisposal.dispose();
+                    }
                     PenUsbDialog.this.penLoader.setPointChangeListener(pointChangeListener, width, height);
                     dialogViewModel.failed.set(false);
                     AutoReportCenter.get().getDeviceReport().writingTabletConnectSuccess();
@@ -162,6 +164,9 @@ public class PenUsbDialog extends BaseDialogFragment implements LifecycleObserve
     public void onDestroy() {
         super.onDestroy();
         penLoader.registerConnectStatusObserver(observer, false);//反注册连接状态观察者
+        if (timeOutDisposal != null) {
+            timeOutDisposal.dispose();
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
