@@ -53,7 +53,9 @@ public class StepSpeakerCheckFragment extends Fragment {
     new GreenOffsetBtnDrawableFactory().setBackground(mBinding.tvNextStep);
     // Playback starts as soon as the view is created.
     play();
-    ToastUtil.show("声音自动播放两次");
+    if (mMediaPlayer != null) {
+      ToastUtil.show("声音自动播放两次");
+    }
     mBinding.tvNextStep.setOnClickListener(innerClickListener);
     mBinding.tvShowTip.setOnClickListener(innerClickListener);
     mBinding.tvDes2.setOnClickListener(innerClickListener);
@@ -180,8 +182,13 @@ public class StepSpeakerCheckFragment extends Fragment {
               }
             });
       } catch (IOException e) {
-        // A failure to prepare is only logged. No completion fires, so no replay follows.
+        // A failure to prepare frees the player and visualizer. No completion fires, so no replay
+        // follows.
         e.printStackTrace();
+        release();
+        mMediaPlayer = null;
+        mVisualizer = null;
+        mBinding.seekBarVolume.setProgress(0);
       }
     }
   }
