@@ -267,6 +267,8 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
      */
     private String getPreferSubject(String[] l){
         String tempString="";
+        if(l==null)
+            return tempString;
         if(l.length>3){
             for(int i=0;i<3;i++){
                 tempString+=l[i]+" ";
