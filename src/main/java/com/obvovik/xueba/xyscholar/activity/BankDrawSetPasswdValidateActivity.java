@@ -139,6 +139,14 @@ public class BankDrawSetPasswdValidateActivity extends BaseActivity {
         }, 0, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (_timerCountDown != null) {
+            _timerCountDown.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Toggles between the countdown and the get-code button. Calls must come in pairs, or the
      * wrong one stays visible.
