@@ -25,7 +25,8 @@ public class NetLinePresenter {
     public NetLinePresenter(){}
 
     /**
-     * A fresh list is made per subscription; a null server result is emitted as an empty list.
+     * A fresh list is made per subscription; a null server result or a server error is emitted as
+     * an empty list.
      */
     public Single<List<NetLine>> getNetLines() {
         return Single.create(emitter -> {
@@ -36,6 +37,12 @@ public class NetLinePresenter {
                     if (netLines != null) {
                         list.addAll(netLines);
                     }
+                    emitter.onSuccess(list);
+                }
+
+                @Override
+                public void onErr(String msg, int code) {
+                    super.onErr(msg, code);
                     emitter.onSuccess(list);
                 }
             });
