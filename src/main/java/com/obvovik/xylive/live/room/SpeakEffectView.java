@@ -55,7 +55,7 @@ public class SpeakEffectView extends View{
 
     private void playEffect(Canvas canvas){
         // Level is 0 to 6, taken from the clock. For example, 1000003 ms gives 1000003 % 7 = 4,
-        // which draws bars i = 2 to 6.
+        // which draws bars i = 1 to 5 (at most six bars, from i = 0).
         level = (int) (System.currentTimeMillis()%LEVEL_NUM);
         MyLog.d("xylive", "level:"+level);
         try {
@@ -70,7 +70,7 @@ public class SpeakEffectView extends View{
             // twelfth plus a tenth of the height.
             float differentV = getWidth()/6;
             float diffentVs = getHeight() / 10;
-            for(int i=LEVEL_NUM-level	-	1;i<LEVEL_NUM	;i++){
+            for(int i=Math.max(0, LEVEL_NUM-level-2);i<LEVEL_NUM-1;i++){
                 right = getWidth() - i*differentV;
                 startY = i*(height)+i*diffentVs;
                 endY = startY + height;
