@@ -105,6 +105,7 @@ public class JyxbCheckManager extends CheckManager implements IDomainCheckProvid
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
+                        response.close();
                         callBack.onSuccess();
                     }
                 });
