@@ -54,7 +54,6 @@ public class SelectServerDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        super.onStart();
         Window dialogWindow = getDialog().getWindow();
         if (dialogWindow != null) {
             dialogWindow.setLayout(AutoUtils.getPercentWidthSize(540), ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -134,7 +133,8 @@ public class SelectServerDialog extends BaseDialogFragment {
         itemServerViewModel.selected.set(true);
         currentSelect = itemServerViewModel;
         // Picking the original server again disables Confirm again.
-        tvConfirm.setEnabled(!TextUtils.equals(lastSelect.getServerMark(), currentSelect.getServerMark()));
+        tvConfirm.setEnabled(lastSelect == null
+                || !TextUtils.equals(lastSelect.getServerMark(), currentSelect.getServerMark()));
     }
 
     public static class ItemServerViewModel {
