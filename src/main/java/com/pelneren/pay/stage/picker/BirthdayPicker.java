@@ -64,8 +64,8 @@ public class BirthdayPicker extends BottomSheetDialogFragment {
         }
 
 
-        // The day list starts with 31 entries and is resized only after the month picker finishes
-        // scrolling.
+        // The day list starts with 31 entries and is resized only after the year or month picker
+        // finishes scrolling.
         for (int i = 0; i < 31; i++) {
             String name = String.format(Locale.getDefault(), "%02d", i + 1);
             days.add(new ItemData(i + 1, name));
@@ -78,7 +78,7 @@ public class BirthdayPicker extends BottomSheetDialogFragment {
         // shows in place.
         pDay.setAdapter(dayAdapter);
 
-        pMonth.setOnScrollChangedListener(new EasyPickerView.OnScrollChangedListener() {
+        EasyPickerView.OnScrollChangedListener monthListener = new EasyPickerView.OnScrollChangedListener() {
             @Override
             public void onScrollChanged(int curIndex) {
             }
@@ -87,6 +87,7 @@ public class BirthdayPicker extends BottomSheetDialogFragment {
             public void onScrollFinished(int curIndex) {
                 ItemData month = months.get(curIndex);
                 Calendar calendar = Calendar.getInstance();
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 // The year comes from the year picker's current index. A month of 1 (February)
                 // gives 28 or 29 days depending on that year.
                 calendar.set(Calendar.YEAR, years.get(pYear.getCurIndex()).actualNum);
@@ -97,6 +98,17 @@ public class BirthdayPicker extends BottomSheetDialogFragment {
                     days.add(new ItemData(i, String.format(Locale.getDefault(), "%02d", i)));
                 }
                 dayAdapter.notifyDataChange();
+            }
+        };
+        pMonth.setOnScrollChangedListener(monthListener);
+        pYear.setOnScrollChangedListener(new EasyPickerView.OnScrollChangedListener() {
+            @Override
+            public void onScrollChanged(int curIndex) {
+            }
+
+            @Override
+            public void onScrollFinished(int curIndex) {
+                monthListener.onScrollFinished(pMonth.getCurIndex());
             }
         });
 
