@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -24,6 +25,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.obvovik.im.activity.P2PMessageActivity;
 import com.obvovik.im.adapters.RecentContactsAdapter;
+import com.obvovik.im.session.viewholder.MsgViewHolderBase;
 import com.obvovik.im.session.viewholder.customremind.MsgViewCustomRemindErrorBook;
 import com.obvovik.im.views.recent.RecentContactsView;
 import com.obvovik.im.session.viewholder.customremind.MsgViewCustomRemindUnKnow;
@@ -155,6 +157,18 @@ public class OlderChatTest {
         assertSame(MsgViewCustomRemindErrorBook.class, MsgViewHolderSilenceFactory.format(reminder("{\"type\":2,\"text\":\"push\"}")));
         assertSame(MsgViewCustomRemindUnKnow.class, MsgViewHolderSilenceFactory.format(reminder("{\"type\":9,\"text\":\"new\"}")));
         assertSame(MsgViewCustomRemindUnKnow.class, MsgViewHolderSilenceFactory.format(reminder("not json")));
+    }
+
+    /** A reminder that comes with an empty content shows as one of an unknown type (the update prompt). */
+    @Test
+    public void aReminderWithAnEmptyContentShowsTheUpdatePrompt() throws Exception {
+        IMMessage message = reminder("");
+        MsgViewHolderBase row = MsgViewHolderSilenceFactory.format(message).newInstance();
+        View view = row.create(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                new FrameLayout(RuntimeEnvironment.getApplication()));
+        row.bind(message);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.im_zj_009),
+                ((TextView) view.findViewById(R.id.tv_remind)).getText().toString());
     }
 
     private static IMMessage reminder(String content) {
