@@ -111,7 +111,9 @@ public class FlowerGiftDialog extends BaseDialogFragment {
         view.findViewById(R.id.btnConfirm).setOnClickListener(v -> {
             // Without a FlowerGift, confirm only closes the dialog.
             if (gift != null) {
-                int flower = Integer.parseInt(editText.getText().toString());
+                // An empty field counts as 1, as on the buttons, and the count is capped at maxFlower.
+                String x = editText.getText().toString();
+                int flower = Math.min(maxFlower, TextUtils.isEmpty(x) ? 1 : Integer.parseInt(x));
                 gift.flowerGift(teacherId, flower);
             }
             dismiss();
