@@ -12,6 +12,8 @@ import com.pelneren.mobile.contact.R;
 import com.pelneren.mobile.contact.databinding.AppTeacherDetailTitleBinding;
 import com.zhy.autolayout.AutoFrameLayout;
 
+import java.util.Locale;
+
 /**
  * Teacher header: view model binding, star rating with numeric score, and back, call and edit
  * actions.
@@ -30,7 +32,7 @@ public class TeacherDetailTitleView extends AutoFrameLayout {
     public void setViewModel(TeacherDetailViewModel viewModel){
         binding.setViewModel(viewModel);
         //设置评分
-        String showScore = String.format("%.2f",Double.valueOf(viewModel.score.get()));
+        String showScore = String.format(Locale.US,"%.2f",Double.valueOf(viewModel.score.get()));
         binding.rbScore.setStar(Double.valueOf(showScore));
         binding.tvScore.setText(showScore);
     }
