@@ -25,17 +25,18 @@ public class StudentToolbarView extends AutoFrameLayout {
 
     public StudentToolbarView(Context context) {
         super(context);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.app_student_toolbar,this,true);
     }
 
     public StudentToolbarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor inflates the layout. With the others, binding stays null.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.app_student_toolbar,this,true);
 
     }
 
     public StudentToolbarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.app_student_toolbar,this,true);
     }
 
     public void setViewModel(TeacherDetailViewModel viewModel){
