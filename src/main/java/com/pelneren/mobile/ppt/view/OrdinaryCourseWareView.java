@@ -49,8 +49,8 @@ public class OrdinaryCourseWareView extends AutoRelativeLayout {
     ViewOrdinaryCoursewareBinding binding;
     MultiTypeAdapter multiTypeAdapter;
     /**
-     * Number of courseware items received so far; it is the offset of the next page request and
-     * goes back to 0 on refresh.
+     * Number of courseware items received and not deleted; it is the offset of the next page
+     * request and goes back to 0 on refresh.
      */
     private int offset = 0;
     private final int LIMIT = 20;
@@ -208,7 +208,9 @@ public class OrdinaryCourseWareView extends AutoRelativeLayout {
                 public void onSuccess(Boolean aBoolean) {
                     if (aBoolean) {
                         ToastUtil.show(R.string.courseware_zj_010);
-                        multiTypeAdapter.get().remove(vm);
+                        if (multiTypeAdapter.get().remove(vm)) {
+                            offset--;
+                        }
                         multiTypeAdapter.notifyDataSetChanged();
                     }
                 }
