@@ -76,7 +76,7 @@ public class ShowWebViewActivity extends BaseActivity {
 	 */
 	private boolean isTrustedUrl(String url) {
 		String host = Uri.parse(url).getHost();
-		return host != null && (Arrays.asList("app.service.example", "app.example", "app.studyapp.example").contains(host.toLowerCase())
+		return host != null && (Arrays.asList("app.example", "app.studyapp.example").contains(host.toLowerCase())
 				|| host.equalsIgnoreCase(Uri.parse(Config.WEB_BASE_URL).getHost())
 				|| host.equalsIgnoreCase(Uri.parse(Config.BASE_URL).getHost()));
 	}
