@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.obvovik.jyxb.R;
 import com.obvovik.lib.logger.MyLog;
 
+import java.util.Locale;
+
 /**
  * 价格选择框
  */
@@ -150,7 +152,7 @@ public class SelectPriceView extends LinearLayout {
 				// Adding 0.1f carries float error, and rounding to one decimal removes it. For
 				// example, 1.0 - 0.1f is 0.8999999985, which rounds to 0.9.
 				nowPrice = Math.round(nowPrice * 10.0)/10.0;
-				String str = String.format("%.1f", nowPrice);
+				String str = String.format(Locale.US, "%.1f", nowPrice);
 				// setText fires afterTextChanged, which parses the same value back.
 				tvPrice.setText(str);
 				tvPrice.setSelection(str.length());
@@ -166,7 +168,7 @@ public class SelectPriceView extends LinearLayout {
 			if(nowPrice < topLimit){
 				nowPrice += 0.1f;
 				nowPrice = Math.round(nowPrice * 10.0)/10.0;
-				String str = String.format("%.1f", nowPrice);
+				String str = String.format(Locale.US, "%.1f", nowPrice);
 				tvPrice.setText(str);
 				tvPrice.setSelection(str.length());
 			}
