@@ -187,6 +187,9 @@ public class TeacherSearchActivity extends BaseActivity {
             presenter.searchStu(searchKey, 1, PAGE_SIZE).subscribe(stus -> {
                 afterSearchStudent(stus);
                 afterSearch();
+            }, throwable -> {
+                afterSearchStudent(null);
+                afterSearch();
             });
 
             if (canSearchConsult && counselorProvider != null) {

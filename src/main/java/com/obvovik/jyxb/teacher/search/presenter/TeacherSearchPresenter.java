@@ -61,6 +61,9 @@ public class TeacherSearchPresenter {
                     @Override
                     public void onErr(String msg, int code) {
                         super.onErr(msg, code);
+                        if (!e.isDisposed()) {
+                            e.onError(new RuntimeException(msg));
+                        }
                     }
                 }));
     }
