@@ -70,8 +70,8 @@ public class TeacherSearchResultItemViewModel {
         viewModel.stuName.set(StringUtil.isEmpty(stuName) ? viewModel.getRelName() : stuName);
         viewModel.stuImgUrl.set(data.getPortrait_url());
         viewModel.price.set(data.getPrice()+"");
-        String gradeAndOnlineInfo = data.getGrade();
-        String subject = data.getTeachDuration();
+        String gradeAndOnlineInfo = data.getGrade() == null ? "" : data.getGrade();
+        String subject = data.getTeachDuration() == null ? "" : data.getTeachDuration();
         // The duration gets a leading slash only when both it and the grade are non-empty, e.g.
         // "G3" and "2h" give "G3/2h".
         if (!StringUtil.isEmpty(subject) && !StringUtil.isEmpty(gradeAndOnlineInfo)) {
