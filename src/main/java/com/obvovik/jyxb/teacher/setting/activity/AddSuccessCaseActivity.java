@@ -139,6 +139,9 @@ public class AddSuccessCaseActivity extends BaseActivity implements TextWatcher 
             @Override
             public void onErr(int i, String s) {
                 UILoadingHelper.Instance().CloseLoading();
+                if (!getIntent().getBooleanExtra("isEdit", false)) {
+                    teachingExperience.getSuccessCases().remove(teachingExperience.getSuccessCases().size() - 1);
+                }
                 ToastUtil.show(AddSuccessCaseActivity.this, s);
                 getRightTextView().setEnabled(true);
             }
@@ -161,10 +164,12 @@ public class AddSuccessCaseActivity extends BaseActivity implements TextWatcher 
         // The counters use the untrimmed length, while submit checks the trimmed one. For example,
         // 40 characters shows 10 still needed and 260 left.
         int length = edtContent.getText().toString().length();
-        // Empty content shows both counters with whatever text they last had.
+        // Empty content shows both counters with the full counts.
         if (length == 0) {
             tvNeed.setVisibility(View.VISIBLE);
+            tvNeed.setText(String.format(needStr, 50));
             tvLeft.setVisibility(View.VISIBLE);
+            tvLeft.setText(String.format(leftStr, 300));
             return;
         }
         if (length < 50) {
