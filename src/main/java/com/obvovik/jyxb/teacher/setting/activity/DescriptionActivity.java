@@ -91,8 +91,8 @@ public class DescriptionActivity extends BaseActivity implements TextWatcher, Vi
     @Override
     public void onBackPressed() {
         // The prompt appears only after a successful load with a non-null description and when the
-        // trimmed text differs from it.
-        if (teachingExperience != null && teachingExperience.getDescription() != null && !edtContent.getText().toString().trim().equals(teachingExperience.getDescription())) {
+        // trimmed text differs from the trimmed description.
+        if (teachingExperience != null && teachingExperience.getDescription() != null && !edtContent.getText().toString().trim().equals(teachingExperience.getDescription().trim())) {
             UIAlertHelper.ShowConfirm(this, new View.OnClickListener() {
 
                 @Override
@@ -113,6 +113,9 @@ public class DescriptionActivity extends BaseActivity implements TextWatcher, Vi
         // At least 150 characters are required after trimming.
         if (edtContent.getText().toString().trim().length() < 150) {
             ToastUtil.show(this, getString(R.string.t_ld));
+            return;
+        }
+        if (teachingExperience == null) {
             return;
         }
         // The trimmed text is what gets stored.
