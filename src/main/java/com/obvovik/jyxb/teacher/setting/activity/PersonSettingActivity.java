@@ -85,7 +85,7 @@ public class PersonSettingActivity extends BaseActivity {
     /**
      * The commit button appears only when the screen is started with the "isApply" extra set to
      * true. The checks run in a fixed order: teaching years, then description, then the province
-     * label. Only the first unmet one is reported.
+     * id. Only the first unmet one is reported.
      */
     private void setCommit() {
         String isApplyStr = "isApply";
@@ -103,7 +103,7 @@ public class PersonSettingActivity extends BaseActivity {
                         ToastUtil.show(mActivity, getString(R.string.t_l5));
                     } else if (teachingExperience.getDescription() == null || teachingExperience.getDescription().isEmpty()) {
                         ToastUtil.show(mActivity, getString(R.string.t_l6));
-                    } else if (tvProvince.getText().toString().length() == 0) {
+                    } else if (teachingExperience.getProvinceId() == 0) {
                         ToastUtil.show(mActivity, getString(R.string.t_m1));
                     } else {
                         Intent intenter = new Intent(PersonSettingActivity.this, OnlineTeacherApplyActivity.class);
@@ -367,8 +367,8 @@ public class PersonSettingActivity extends BaseActivity {
     }
 
     /**
-     * The widget is cleared and refilled only when tags exist. With no tags, both the widget and
-     * the hint are left as they were.
+     * The widget is cleared on every call and refilled when tags exist. With no tags, the hint is
+     * shown.
      */
     private void setTag() {
         String[] tagArr = teachingExperience.getTags();
@@ -379,6 +379,9 @@ public class PersonSettingActivity extends BaseActivity {
             for (String s : tagArr) {
                 tagWidget.addTag(s);
             }
+        } else {
+            tagWidget.clearTag();
+            tvTagHint.setVisibility(View.VISIBLE);
         }
     }
 
