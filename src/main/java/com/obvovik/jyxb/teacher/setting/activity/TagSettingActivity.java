@@ -51,6 +51,9 @@ public class TagSettingActivity extends BaseActivity implements CompTagWidget.On
         getRightTextView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(teachingExperience==null){
+                    return;
+                }
                 // The right-hand button saves: the shown tag texts, in display order, replace the
                 // teacher's tags.
                 ArrayList<TextView> textViews=compTagWidget.getTags();
