@@ -372,7 +372,7 @@ public class VerifyInfoSettingActivity extends BaseActivity {
             }
             tvNation.setTag(teachJson.getLong("motherlandId"));
             // Depends on getEnglishSpeakCountrys having answered. Until it has, the id list is
-            // empty and this is false.
+            // empty and this is false; that callback then sets it again from the nation tag.
             isEnglishAsMatherLanguage = englishAsMatherLanguageIds.contains(teachJson.getLong("motherlandId"));
             Integer gender = teachJson.getInteger("gender");
             // A missing gender becomes 0. 0 is shown as male, matching the id 0 given to the first
@@ -471,15 +471,14 @@ public class VerifyInfoSettingActivity extends BaseActivity {
 
     /**
      * Rebuilds the four proof picture ids and URLs from the server record. If there is no
-     * work-proof picture, the method returns before the ID-card list is read.
+     * work-proof picture, only the ID-card list is read.
      */
     private void setImgUrls(JSONObject teachJson) {
         JSONArray workProveArr = teachJson.getJSONArray("stuCardUrls");
-        if (workProveArr == null || workProveArr.size() == 0) {
-            return;
+        if (workProveArr != null && workProveArr.size() > 0) {
+            picWorkProveId = workProveArr.getJSONObject(0).getLong("id");
+            picWorkProveUrl = workProveArr.getJSONObject(0).getString("remoteFileUrl");
         }
-        picWorkProveId = workProveArr.getJSONObject(0).getLong("id");
-        picWorkProveUrl = workProveArr.getJSONObject(0).getString("remoteFileUrl");
         JSONArray userPicArr = teachJson.getJSONArray("idCardUrls");
         if (userPicArr != null) {
             String tRemoteUrl;
@@ -943,10 +942,12 @@ public class VerifyInfoSettingActivity extends BaseActivity {
     private void doChangeSubject(ContentItem item) {
         tvSubject.setText(item.getName());
         tvSubject.setTag(item.getId());
-        gradePeer = true;
         // The reverse of the grade pick: the grade list becomes this subject's grades, read from
         // the peer fields.
-        allGrade = subjectGradeMap.get(String.valueOf(item.getId()));
+        if (subjectGradeMap != null) {
+            gradePeer = true;
+            allGrade = subjectGradeMap.get(String.valueOf(item.getId()));
+        }
         isIELTSorTOEFLorEnglish = TextUtils.equals(IELT, item.getName()) || TextUtils.equals(TOEFL, item.getName()) || TextUtils.equals(ENGLISH, item.getName());
         isIELTSorTOEFL = TextUtils.equals(IELT, item.getName()) || TextUtils.equals(TOEFL, item.getName());
         checkEntranceText();
@@ -980,11 +981,13 @@ public class VerifyInfoSettingActivity extends BaseActivity {
                 @Override
                 public void call(final ContentItem item) {
                     if (item == null) return;
-                    subjectPeer = true;
                     // After a grade pick the subject list becomes that grade's subjects from
                     // gradeSubjectMap. Those entries carry the subject in their peer fields, so
                     // subjectPeer must be set with the list.
-                    allSubject = gradeSubjectMap.get(String.valueOf(item.getId()));
+                    if (gradeSubjectMap != null) {
+                        subjectPeer = true;
+                        allSubject = gradeSubjectMap.get(String.valueOf(item.getId()));
+                    }
                     tvGrade.setText(item.getName());
                     tvGrade.setTag(item.getId());
                     // Only the first grade pick clears the subject text. The subject tag stays as
@@ -1365,6 +1368,9 @@ public class VerifyInfoSettingActivity extends BaseActivity {
             picFrontId = teacher.getIdCardUrlsIds()[0];
             picBackId = teacher.getIdCardUrlsIds()[1];
             picTogetherId = teacher.getIdCardUrlsIds()[2];
+        } else if (teacher.getIdCardUrlsIds() != null && teacher.getIdCardUrlsIds().length == 2) {
+            picFrontId = teacher.getIdCardUrlsIds()[0];
+            picTogetherId = teacher.getIdCardUrlsIds()[1];
         }
 
         if (teacher.getWorkProvIds() != null && teacher.getWorkProvIds().length > 0) {
@@ -1470,6 +1476,11 @@ public class VerifyInfoSettingActivity extends BaseActivity {
                 if (result != null) {
                     for (Long id : result) {
                         englishAsMatherLanguageIds.add(id);
+                    }
+                    Object nationTag = tvNation.getTag();
+                    if (nationTag != null) {
+                        isEnglishAsMatherLanguage = englishAsMatherLanguageIds.contains(Long.parseLong(nationTag.toString()));
+                        checkEntranceText();
                     }
                 }
             }
