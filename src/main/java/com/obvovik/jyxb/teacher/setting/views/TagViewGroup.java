@@ -109,16 +109,19 @@ public class TagViewGroup extends ViewGroup {
             if (lineWidth + childWidth + getPaddingLeft() + getPaddingRight() > sizeWidth) {
                 width = Math.max(width, lineWidth);
                 lineWidth = childWidth;
-                height += ChildHeight;
+                height += lineHeight;
+                lineHeight = ChildHeight;
             } else {
                 lineWidth += childWidth;
+                lineHeight = Math.max(lineHeight, ChildHeight);
             }
             if (i == cCount - 1) {
                 width = Math.max(lineWidth, width);
-                height += ChildHeight;
+                height += lineHeight;
             }
         }
         height += getPaddingBottom() + getPaddingTop();
+        width += getPaddingLeft() + getPaddingRight();
         setMeasuredDimension(
                 modeWidth == MeasureSpec.EXACTLY ?
                         sizeWidth : width, modeHeight == MeasureSpec.EXACTLY ?
