@@ -246,6 +246,7 @@ public class StagingFlow extends View {
                         canvas.restore();
                         // Later flows move down by the wrapped detail's height.
                         startY += staticLayout.getHeight();
+                        updateHeight((int) (leftTopY + bigRadiu + mFlowDetailTextMarginTop + staticLayout.getHeight() - getPaddingTop()));
 
                     }
                     startY += mFlowMarginTop;
