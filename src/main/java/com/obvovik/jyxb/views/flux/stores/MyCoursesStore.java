@@ -88,10 +88,11 @@ public class MyCoursesStore extends Store {
 
     @Subscribe
     public void onLearnedNetErrAction(LearnedNetErrAction action) {
-        // The message reaches listeners only through this event; the store keeps just the code in
-        // a field.
+        // The message reaches listeners through this event; the store also keeps the code and
+        // message in fields.
         changeEvent = new LearnedNetErrEvent(action.msg);
         learnedNetErrCode = action.code;
+        learnedNetErrMsg = action.msg;
         emitStoreChange();
     }
 
