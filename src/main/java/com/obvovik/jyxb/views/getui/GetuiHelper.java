@@ -262,14 +262,16 @@ public class GetuiHelper {
 
         // Every message reaching this point is queued for a system notification, whether or not it
         // was stored.
-        demandIssueQue.add(xyMessage);
-        // A new worker starts only when none is alive. While one runs, new messages just join its
-        // queue.
-        if (demandSHowThread == null
-                || !demandSHowThread.isAlive()
-                || demandSHowThread.isInterrupted()) {
-            demandSHowThread = new Thread(new ShowNotifyRunnable());
-            demandSHowThread.start();
+        synchronized (this) {
+            demandIssueQue.add(xyMessage);
+            // A new worker starts only when none is alive. While one runs, new messages just join its
+            // queue.
+            if (demandSHowThread == null
+                    || !demandSHowThread.isAlive()
+                    || demandSHowThread.isInterrupted()) {
+                demandSHowThread = new Thread(new ShowNotifyRunnable());
+                demandSHowThread.start();
+            }
         }
 
         // 更新Icon 角标
@@ -452,12 +454,23 @@ public class GetuiHelper {
                 // Shows the head message, waits the interval, then clears whatever arrived
                 // meanwhile. At most one notification appears per wait, and the loop ends unless a
                 // message is added right after the clear.
-                while (demandIssueQue.size() > 0) {
-                    XYMessage xyMessage = demandIssueQue.poll();
+                while (true) {
+                    XYMessage xyMessage;
+                    synchronized (GetuiHelper.this) {
+                        if (demandIssueQue.isEmpty()) {
+                            if (demandSHowThread == Thread.currentThread()) {
+                                demandSHowThread = null;
+                            }
+                            return;
+                        }
+                        xyMessage = demandIssueQue.poll();
+                    }
                     showNotification(xyMessage);
                     Thread.sleep(DEMAND_ISSUE_INTERVAL);
-                    MyLog.d("demandIssueQue size:" + demandIssueQue.size());
-                    demandIssueQue.clear();
+                    synchronized (GetuiHelper.this) {
+                        MyLog.d("demandIssueQue size:" + demandIssueQue.size());
+                        demandIssueQue.clear();
+                    }
                 }
             } catch (Exception e) {
                 // An interrupt during the sleep also lands here and ends the worker.
