@@ -201,6 +201,7 @@ class AgoraHistoryMessage {
       return Collections.emptyList();
     }
     List<String> messages = new LinkedList<>();
+    Long base = null;
     int line = ((count - 1) / LIMIT) + 1;
     MyLog.i(TAG, String.format("total count:%d, line:%d", count, line));
     for (int i = 0; i < line; i++) {
@@ -208,7 +209,9 @@ class AgoraHistoryMessage {
       List<Message> onePage = getMessages(offset, from, to, start_time, end_time);
       if (onePage != null && onePage.size() > 0) {
         // 以第一条的为基准
-        long base = onePage.get(0).ms;
+        if (base == null) {
+          base = onePage.get(0).ms;
+        }
         List<String> msgList = buildMsgByTime(base, onePage);
         if (msgList != null) {
           messages.addAll(msgList);
