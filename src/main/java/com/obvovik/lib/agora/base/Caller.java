@@ -42,7 +42,7 @@ public class Caller {
       LocalInvitation invitation = mCallManager.createLocalInvitation(callee);
       invitation.setContent(content);
       invitation.setChannelId(channel);
-      // Only the latest callInvite emitter is kept; the send callback itself is given no emitter.
+      // Only the latest callInvite emitter is kept.
       mEmitter = emitter;
       mCallManager.sendLocalInvitation(invitation, new SimpleResultCallback<Caller>(this, "callLocalInvitation", null) {
         @Override
@@ -50,6 +50,17 @@ public class Caller {
           super.onSuccess(responseInfo);
           // Added only on success, so an invitation whose send failed is never cancelled later.
           mInvitations.add(invitation);
+          // No onComplete: the stream stays open so that a later onLocalInvitationFailure can
+          // still report through mEmitter.
+          emitter.onNext(Caller.this);
+        }
+
+        @Override
+        public void onFailure(ErrorInfo errorInfo) {
+          super.onFailure(errorInfo);
+          if (!emitter.isDisposed()) {
+            emitter.onError(new Exception(errorInfo.toString()));
+          }
         }
       });
     });
@@ -67,6 +78,8 @@ public class Caller {
           iterator.remove();
         }
       }
+      emitter.onNext(this);
+      emitter.onComplete();
     });
   }
 
