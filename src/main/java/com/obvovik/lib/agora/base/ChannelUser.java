@@ -86,6 +86,7 @@ public class ChannelUser {
                     int_result.add(rcm.getUserId());
                 }
                 e.onNext(int_result);
+                e.onComplete();
             }
 
             @Override
