@@ -176,13 +176,15 @@ public class AgoraDataLoader2 extends CmdDataLoader {
 
     @Override
     public void updateRemoteAccount(String remoteDataAccount) {
-        // An equal value, including null to null, is a no-op. Only the field changes and
-        // online-status subscriptions are left as they are. The field decides the target of
-        // sendP2PMsg, the peer isPeerIn looks for and whose status onMemberUpdate reports.
+        // An equal value, including null to null, is a no-op. The field changes and the new
+        // account's online status is subscribed; existing subscriptions are left as they are. The
+        // field decides the target of sendP2PMsg, the peer isPeerIn looks for and whose status
+        // onMemberUpdate reports.
         if (TextUtils.equals(remoteDataAccount, this.remoteDataAccount)) {
             return;
         }
         this.remoteDataAccount = remoteDataAccount;
+        subscribeOnlineStatus(remoteDataAccount);
     }
 
     private void subscribeOnlineStatus(String userId) {
