@@ -14,6 +14,7 @@ import com.obvovik.service.rts.base.invite.InviteLoader;
 import com.obvovik.service.rts.base.invite.InviteStatusUpdateEvent;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -28,6 +29,7 @@ public class AgoraInviteLoader2 extends InviteLoader {
     private AgoraInviteLoaderModel mModel;
     private Caller mCaller;
     private long mStartInviteTimeStamp;
+    private final CompositeDisposable mInviteDisposables = new CompositeDisposable();
 
 
     public AgoraInviteLoader2 (AgoraInviteLoaderModel model) {
@@ -41,6 +43,7 @@ public class AgoraInviteLoader2 extends InviteLoader {
      */
     @Override
     protected void release() {
+        mInviteDisposables.clear();
         if (mCaller != null) {
             mCaller.setListener(null);
         }
@@ -58,6 +61,7 @@ public class AgoraInviteLoader2 extends InviteLoader {
     @Override
     public void cancelInvitation() {
         MyLog.i("RTS_INVITE", "cancelInvitation");
+        mInviteDisposables.clear();
         if (mCaller != null) {
             mCaller.cancelAllInvite();
         }
@@ -86,7 +90,7 @@ public class AgoraInviteLoader2 extends InviteLoader {
         MyLog.i("RTS_INVITE", "invite account" + account);
         // Only CallerErrorWrapException failures go through reTry. Any other throwable ends this
         // account's stream and is only logged.
-        mCaller.callInvite(account, mModel.extraData, mModel.inviteChannelId)
+        mInviteDisposables.add(mCaller.callInvite(account, mModel.extraData, mModel.inviteChannelId)
                 .retryWhen(observable -> observable.flatMap(throwable -> {
                     if (throwable instanceof CallerErrorWrapException) {
                         return reTry ((CallerErrorWrapException)throwable);
@@ -104,7 +108,7 @@ public class AgoraInviteLoader2 extends InviteLoader {
             public void accept(Throwable throwable) throws Exception {
                 MyLog.e("RTS_INVITE","accept error:" + throwable.getMessage());
             }
-        });
+        }));
     }
 
     /**
@@ -156,7 +160,7 @@ public class AgoraInviteLoader2 extends InviteLoader {
                         return true;
                     }
 
-                }).map(failure -> {
+                }).flatMap(failure -> {
                     MyLog.i("RTS_INVITE", "reInvite account:" + failure.getCalleeId());
                     return Observable.timer(3000, TimeUnit.MILLISECONDS);
                 });
