@@ -13,7 +13,11 @@ import com.obvovik.service.rts.base.invite.multiple.InviteAccount;
 import com.obvovik.service.rts.base.invite.multiple.MultiInviteLoader;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -25,6 +29,32 @@ public class AgoraMultiInviteLoader2 extends MultiInviteLoader {
     private Callee mCallee;
     private Caller mCaller;
     private AgoraMultiInviteLoaderModel inviteLoaderModel;
+    private final Map<String, CompositeDisposable> mInviteDisposables = new ConcurrentHashMap<>();
+
+    private void trackInvite(String account, Disposable disposable) {
+        CompositeDisposable set = mInviteDisposables.get(account);
+        if (set == null) {
+            CompositeDisposable created = new CompositeDisposable();
+            set = mInviteDisposables.putIfAbsent(account, created);
+            if (set == null) {
+                set = created;
+            }
+        }
+        set.add(disposable);
+    }
+
+    private void disposeInvite(String account) {
+        CompositeDisposable set = mInviteDisposables.remove(account);
+        if (set != null) {
+            set.dispose();
+        }
+    }
+
+    private void disposeAllInvites() {
+        for (String account : mInviteDisposables.keySet()) {
+            disposeInvite(account);
+        }
+    }
 
     public AgoraMultiInviteLoader2(AgoraMultiInviteLoaderModel inviteLoaderModel) {
         super(inviteLoaderModel);
@@ -44,6 +74,7 @@ public class AgoraMultiInviteLoader2 extends MultiInviteLoader {
         if (mCallee != null) {
             mCallee.removeListener();
         }
+        disposeAllInvites();
         clearTimeRecord();
     }
 
@@ -60,14 +91,14 @@ public class AgoraMultiInviteLoader2 extends MultiInviteLoader {
 
                 // Only CallerErrorWrapException failures are retried via reTry. Other throwables
                 // end the stream without any report.
-                mCaller.callInvite(account, extraData, inviteLoaderModel.getInviteChannelId()).retryWhen(observable -> observable.flatMap(
+                trackInvite(account, mCaller.callInvite(account, extraData, inviteLoaderModel.getInviteChannelId()).retryWhen(observable -> observable.flatMap(
                         throwable -> {
                             if (throwable instanceof CallerErrorWrapException) {
                                 return reTry((CallerErrorWrapException)throwable);
                             } else {
                                 return Observable.error(throwable);
                             }
-                        })).subscribe();
+                        })).subscribe());
 
                 // The start time is recorded after subscribing. A failure delivered during
                 // subscribe is measured against the record that existed before.
@@ -123,7 +154,7 @@ public class AgoraMultiInviteLoader2 extends MultiInviteLoader {
                         }
                         return true;
                     }
-                }).map(failure -> {
+                }).flatMap(failure -> {
                     MyLog.i("RTS_INVITE", "reInvite account:" + failure.getCalleeId());
                     return Observable.timer(3000, TimeUnit.MILLISECONDS);
                 });
@@ -139,7 +170,7 @@ public class AgoraMultiInviteLoader2 extends MultiInviteLoader {
         if (inviteLoaderModel.addOrUpdateInviteAccount(inviteAccount)) {
             String extraData = inviteAccount.getInviteExtraData();
             for (String account : inviteAccount.getInviteAccounts()) {
-                mCaller.callInvite(
+                trackInvite(account, mCaller.callInvite(
                         account,
                         extraData,
                         inviteLoaderModel.getInviteChannelId())
@@ -154,7 +185,7 @@ public class AgoraMultiInviteLoader2 extends MultiInviteLoader {
                                     }
                                     return Observable.timer(500L, TimeUnit.MILLISECONDS);
                                 }))
-                        .subscribe();
+                        .subscribe());
 
                 setStartInviteTimeMill(account, System.currentTimeMillis());
             }
@@ -166,6 +197,7 @@ public class AgoraMultiInviteLoader2 extends MultiInviteLoader {
     public void cancelInvite() throws Exception {
         // Cancels every invite and forgets all start times.
         mCaller.cancelAllInvite();
+        disposeAllInvites();
         clearTimeRecord();
     }
 
@@ -175,6 +207,7 @@ public class AgoraMultiInviteLoader2 extends MultiInviteLoader {
         // limit.
         for (String account : inviteLoaderModel.getUserInviteAccounts(userId)) {
             mCaller.cancelInvite(account).subscribe();
+            disposeInvite(account);
             removeTimeRecord(account);
         }
     }
