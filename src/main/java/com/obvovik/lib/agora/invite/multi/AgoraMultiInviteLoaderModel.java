@@ -62,7 +62,10 @@ public class AgoraMultiInviteLoaderModel extends MultiInviteLoaderModel {
         List<String> accounts = new ArrayList<>();
         // Flattens every user's accounts. An account listed under two users appears twice.
         for (Map.Entry<String, InviteAccount> entry : userIdInviteAccountMap.entrySet()) {
-            accounts.addAll(entry.getValue().getInviteAccounts());
+            List<String> userAccounts = entry.getValue().getInviteAccounts();
+            if (userAccounts != null) {
+                accounts.addAll(userAccounts);
+            }
         }
         return accounts;
     }
@@ -91,7 +94,7 @@ public class AgoraMultiInviteLoaderModel extends MultiInviteLoaderModel {
         List<String> accounts = new ArrayList<>();
         // An unknown user id gives an empty list, not null.
         InviteAccount inviteAccount = userIdInviteAccountMap.get(userId);
-        if (inviteAccount != null) {
+        if (inviteAccount != null && inviteAccount.getInviteAccounts() != null) {
             accounts.addAll(inviteAccount.getInviteAccounts());
         }
         return accounts;
