@@ -35,7 +35,8 @@ public abstract class AbsAgoraRTMLoginFilter implements ILoginFilter {
                     .subscribe(agoraRTM -> callback.onContinue(loginTask),
                             err -> callback.onFailure(loginTask, -1, err.getMessage()));
         } else {
-            login(loginTask.isNewUser()).subscribe();
+            login(loginTask.isNewUser()).subscribe(agoraRTM -> {
+            }, err -> MyLog.i("agora rtm login error: " + err.getMessage()));
             callback.onContinue(loginTask);
         }
     }
