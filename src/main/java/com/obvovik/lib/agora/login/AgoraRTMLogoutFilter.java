@@ -9,7 +9,9 @@ public class AgoraRTMLogoutFilter implements ILogoutFilter {
     @Override
     public void doLogout(ILogoutCallback ext) {
         // Logout is started without waiting, and the logout chain continues whatever its result.
-        AgoraRTM.getInstance().logout().subscribe();
+        AgoraRTM.getInstance().logout().subscribe(agoraRTM -> {
+        }, throwable -> {
+        });
         ext.onContinue();
     }
 }
