@@ -76,6 +76,7 @@ public class AgoraRecordLoader extends RecordLoader {
     public void destroy() {
         // mRtcEngine is nulled, so a second call does nothing. Clearing the listener stops late
         // engine callbacks from reaching it.
+        if (mTimeout != null) mTimeout.dispose();
         if (mRtcEngine != null) {
             mRtcEngine.leaveChannel();
             try {
