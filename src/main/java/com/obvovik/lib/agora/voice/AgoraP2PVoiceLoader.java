@@ -43,9 +43,12 @@ public class AgoraP2PVoiceLoader extends AgoraVoiceLoader {
 
     @Override
     public void enableLocalVoice(boolean open) {
-        // Only mutes or unmutes publishing; the capture state set by enableLocalAudio in the
-        // constructor is left as it was.
+        // Mutes or unmutes publishing; opening also turns on capture in case enableLocalAudio in the
+        // constructor left it disabled.
         if (mRtcEngine != null) {
+            if (open) {
+                mRtcEngine.enableLocalAudio(true);
+            }
             mRtcEngine.muteLocalAudioStream(!open);
         }
     }
