@@ -20,6 +20,10 @@ public class AgoraMultipleVoiceLoader extends AgoraVoiceLoader {
      */
     public AgoraMultipleVoiceLoader(Context context, AgoraVoiceLoaderModel agoraVoiceLoaderModel) {
         super(context, agoraVoiceLoaderModel);
+        // The base constructor has already reported the failure when no engine was created.
+        if (mRtcEngine == null) {
+            return;
+        }
         mRtcEngine.setAudioProfile(Constants.AudioProfile.getValue(Constants.AudioProfile.DEFAULT),
                 Constants.AudioScenario.getValue(Constants.AudioScenario.CHATROOM_ENTERTAINMENT));
         mRtcEngine.setChannelProfile(1);

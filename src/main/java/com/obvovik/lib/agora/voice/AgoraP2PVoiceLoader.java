@@ -17,6 +17,10 @@ public class AgoraP2PVoiceLoader extends AgoraVoiceLoader {
      */
     public AgoraP2PVoiceLoader(Context context, AgoraVoiceLoaderModel agoraVoiceLoaderModel) {
         super(context, agoraVoiceLoaderModel);
+        // The base constructor has already reported the failure when no engine was created.
+        if (mRtcEngine == null) {
+            return;
+        }
         mRtcEngine.setDefaultAudioRoutetoSpeakerphone(true);
         mRtcEngine.setChannelProfile(0);
 

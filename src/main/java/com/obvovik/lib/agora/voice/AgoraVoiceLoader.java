@@ -218,6 +218,7 @@ public abstract class AgoraVoiceLoader extends VoiceLoader {
         }
         if (mRtcEngine == null) {
             onJoinFailure();
+            return;
         }
         mRtcEngine.setLogFile(this.agoraVoiceLoaderModel.getLogPath());
     }
