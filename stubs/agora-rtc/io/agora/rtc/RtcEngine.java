@@ -75,6 +75,10 @@ public class RtcEngine {
         handlers.add(h);
     }
 
+    public void removeHandler(IRtcEngineEventHandler h) {
+        handlers.remove(h);
+    }
+
     public int joinChannel(String token, String channelName, String optionalInfo, int optionalUid) {
         List<RtcEngine> others;
         synchronized (RtcEngine.class) {

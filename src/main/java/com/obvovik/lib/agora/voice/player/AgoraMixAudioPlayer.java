@@ -17,16 +17,17 @@ public class AgoraMixAudioPlayer extends BaseMixAudioPlayer {
     private static final String TAG = "AgoraMixAudioPlayer";
     /**
      * Means no seek is waiting. A position given to start or resume is applied once mixing reports
-     * state 710.
+     * state 710 or 712.
      */
     private static final long NONE = -1;
 
     private final RtcEngine engine;
     private long pendingSeekToPosition = NONE;
+    private final IRtcEngineEventHandler handler;
 
     public AgoraMixAudioPlayer(RtcEngine engine) {
         this.engine = engine;
-        engine.addHandler(new IRtcEngineEventHandler() {
+        engine.addHandler(handler = new IRtcEngineEventHandler() {
             @Override
             public void onAudioMixingStateChanged(int state, int errorCode) {
                 MyLog.i(TAG, "onAudioMixingStateChanged:state=" + state + ", errorCode=" + errorCode);
@@ -57,6 +58,10 @@ public class AgoraMixAudioPlayer extends BaseMixAudioPlayer {
                         case 712:
                             MyLog.i(TAG, "onPlayResume");
                             playing = true;
+                            if (pendingSeekToPosition != NONE) {
+                                seekTo(pendingSeekToPosition);
+                                pendingSeekToPosition = NONE;
+                            }
                             if (onMixAudioPlayListener != null) {
                                 onMixAudioPlayListener.onPlayResume();
                             }
@@ -150,6 +155,6 @@ public class AgoraMixAudioPlayer extends BaseMixAudioPlayer {
 
     @Override
     public void release() {
-
+        engine.removeHandler(handler);
     }
 }
