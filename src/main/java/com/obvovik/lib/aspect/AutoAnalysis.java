@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * after a colon.
  */
 @Target({ ElementType.METHOD })
-@Retention(RetentionPolicy.CLASS)
+@Retention(RetentionPolicy.RUNTIME)
 public @interface AutoAnalysis {
     String info() default "";
 }
