@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 当前节点的红点显示的数据封装
@@ -28,7 +29,7 @@ public class BadgeNode implements TreeNode, BadgeNotify {
         this.name = name;
         children = Collections.synchronizedSet(new HashSet<BadgeNode>()); // 同步的hash集合
 
-        valueUpdates = new ArrayList<>(); //观察UI变化的弱引用的容器集合
+        valueUpdates = new CopyOnWriteArrayList<>(); //观察UI变化的弱引用的容器集合
     }
 
     public String getName() {
