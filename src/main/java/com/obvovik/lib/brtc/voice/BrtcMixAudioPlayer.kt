@@ -13,6 +13,7 @@ class BrtcMixAudioPlayer(private val audioEffectManager: BRTCAudioEffectManager)
         // A new Int id per load, truncated from the clock; the observer and every later call use
         // it, so load must run before start.
         this.id = System.currentTimeMillis().toInt()
+        currentProgress = 0L
         audioEffectManager.setMusicObserver(id, object : BRTCAudioEffectManager.BRTCMusicPlayObserver {
             override fun onStart(id: Int, errCode: Int) {
                 playing = true
@@ -20,7 +21,7 @@ class BrtcMixAudioPlayer(private val audioEffectManager: BRTCAudioEffectManager)
             }
 
             override fun onPlayProgress(id: Int, curPtsMS: Long, durationMS: Long) {
-                // Only source of progress; it keeps the last value from an earlier load until the
+                // Only source of progress; load resets it to zero until the
                 // first new callback.
                 currentProgress = curPtsMS
             }
@@ -64,6 +65,9 @@ class BrtcMixAudioPlayer(private val audioEffectManager: BRTCAudioEffectManager)
     }
 
     override fun release() {
+        playing = false
+        audioEffectManager.stopPlayMusic(id)
+        audioEffectManager.setMusicObserver(id, null)
     }
 
     override fun stop() {
