@@ -283,7 +283,7 @@ public class AnimType {
     }
 
     /**
-     * Runs the chosen focus animations together on one reused AnimatorSet, then forwards the event
+     * Runs the chosen focus animations together on a fresh AnimatorSet, then forwards the event
      * to an optional listener.
      */
     public static class OnTvFocusChangeListener implements View.OnFocusChangeListener {
@@ -337,6 +337,9 @@ public class AnimType {
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
             mAnimators.clear();
+            mSet = new AnimatorSet();
+            mSet.setDuration(mDuration);
+            mSet.setInterpolator(mAnimInterpolator);
             // With no animations added, a default 1.1 scale is used.
             if (mAnimatorSet.size() == 0) {
                 FocusAnim scale = FocusAnimFactory.create(SCALE);
