@@ -82,13 +82,14 @@ public class CornerDrawable extends Drawable {
         float height = getBounds().height();
         // A radius of 0 gives a pill shape, half the height; larger values are capped there.
         // Height of 40 gives 20.
-        if (radius == 0)
-            radius = height / 2;
+        float r = radius;
+        if (r == 0)
+            r = height / 2;
         else {
-            if (radius > height / 2)
-                radius = height / 2;
+            if (r > height / 2)
+                r = height / 2;
         }
-        canvas.drawRoundRect(rectF, radius, radius, paint);
+        canvas.drawRoundRect(rectF, r, r, paint);
         // Needs both a colour and padding; the fill is a plain rectangle inset 1 px more, drawn
         // over the rounded shape.
         if (solidColor != 0 && padding != 0) {
