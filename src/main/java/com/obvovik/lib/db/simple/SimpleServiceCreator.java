@@ -115,7 +115,7 @@ public class SimpleServiceCreator {
 
 				new SimpleDB.Builder(keyFinish)
 					.value(value)
-					.paramType(hasSuffix ? parameterTypes[1] : parameterTypes[0])
+					.paramType(hasSuffix ? parameterTypes[suffixParamIndex == 0 ? 1 : 0] : parameterTypes[0])
 					.put();
 			}
 			return result;
