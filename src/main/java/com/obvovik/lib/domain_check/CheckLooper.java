@@ -112,6 +112,8 @@ public class CheckLooper {
                         }
                     }
                 });
+            } else {
+                checkResultCallback.onComplete(resultList);
             }
         } catch (Throwable e) {
         }
@@ -126,7 +128,6 @@ public class CheckLooper {
             if (this.checkTask != null && !this.checkTask.isDisposed()) {
                 this.checkTask.dispose();
             }
-            this.onCheck = false;
         } catch (Exception e) {
         }
     }
