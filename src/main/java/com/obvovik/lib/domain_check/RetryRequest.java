@@ -55,9 +55,10 @@ public class RetryRequest {
                         // Reusing this callback chains the next attempt after the current one.
                         requestOnce(url, this);
                     } else {
-                        retryRequest.onResult(url, sum / tryTimes);
+                        int average = sum / tryTimes;
                         tryTimes = 0;
                         sum = 0;
+                        retryRequest.onResult(url, average);
                     }
                 } catch (Exception e) {
                     Log.e(TAG, e.getMessage());
