@@ -96,7 +96,7 @@ public class XYDownload {
      * Starts the batch; the listener hears its end or its error, once.
      */
     public void start(final List<DownloadTask> tasks, final String tag, DownloadListener listener) {
-        if (listener != null) {
+        if (listener != null && tag != null) {
             downloadListeners.put(tag, listener);
         }
         start(tasks, tag);
