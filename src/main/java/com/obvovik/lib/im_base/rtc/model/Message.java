@@ -202,11 +202,11 @@ public class Message {
     }
 
     /**
-     * Reads only carryExtension, never the isGreeting field. A null or non-Boolean value under the
+     * Reads the isGreeting field, then carryExtension. A null or non-Boolean value under the
      * key makes this throw.
      */
     public boolean isGreeting() {
-        return carryExtension != null && carryExtension.containsKey(GREETING) && (boolean) carryExtension.get(GREETING);
+        return isGreeting || (carryExtension != null && carryExtension.containsKey(GREETING) && (boolean) carryExtension.get(GREETING));
     }
 
     /**
