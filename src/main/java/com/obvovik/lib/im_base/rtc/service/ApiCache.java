@@ -46,12 +46,13 @@ public class ApiCache {
      */
     public static IImPresenter getImPresenter(String sessionId) {
         WeakReference<IImPresenter> imService = sessionToolMap.get(sessionId);
-        if (imService == null || imService.get() == null) {
+        IImPresenter cached = imService == null ? null : imService.get();
+        if (cached == null) {
             IImPresenter imService1 = presenterProvider.createImPresenter(sessionId);
             sessionToolMap.put(sessionId, new WeakReference<>(imService1));
             return imService1;
         }
-        return imService.get();
+        return cached;
     }
 
     public static IImPresenter getImPresenter(String sessionId, String toAccount) {
@@ -60,7 +61,8 @@ public class ApiCache {
         // For example, sessionId s1 and toAccount a give the key s1_a, kept apart from the plain
         // s1 entry.
         WeakReference<IImPresenter> imService = sessionToolMap.get(cacheKey);
-        if (imService == null || imService.get() == null) {
+        IImPresenter cached = imService == null ? null : imService.get();
+        if (cached == null) {
             IImPresenter imService1 = presenterProvider.createImPresenter(sessionId);
             // Runs only when a presenter is created; a cached presenter keeps its earlier
             // private-chat setup.
@@ -68,6 +70,6 @@ public class ApiCache {
             sessionToolMap.put(cacheKey, new WeakReference<>(imService1));
             return imService1;
         }
-        return imService.get();
+        return cached;
     }
 }
