@@ -13,6 +13,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -177,7 +178,7 @@ public class GlideImageLoader implements IImageLoader {
                 .load(placeHolder)
                 .apply(new RequestOptions()
                         .centerCrop()
-                        .transform(bitmapTransformation));
+                        .transform(new MultiTransformation<>(new CenterCrop(), bitmapTransformation)));
     }
 
     /**
@@ -195,7 +196,7 @@ public class GlideImageLoader implements IImageLoader {
                 .load(placeHolder)
                 .apply(new RequestOptions()
                         .centerCrop()
-                        .transform(bitmapTransformation));
+                        .transform(new MultiTransformation<>(new CenterCrop(), bitmapTransformation)));
     }
 
     /**
