@@ -66,16 +66,14 @@ public class RadiusTransformation extends BitmapTransformation {
         }
 
         // The view reference is cleared after the first transform, so any later call on this
-        // instance returns null.
-        if (imageView == null) {
-            return null;
+        // instance reuses the size and matrix read then.
+        if (imageView != null) {
+            // Size is read at transform time. A view not yet laid out gives 0 for width and height.
+            vWidth = imageView.getWidth();
+            vHeight = imageView.getHeight();
+            imgViewMatrix = imageView.getImageMatrix();
+            imageView = null;
         }
-
-        // Size is read at transform time. A view not yet laid out gives 0 for width and height.
-        vWidth = imageView.getWidth();
-        vHeight = imageView.getHeight();
-        imgViewMatrix = imageView.getImageMatrix();
-        imageView = null;
 
         return configureBounds(pool, toTransform);
     }
@@ -186,8 +184,13 @@ public class RadiusTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        // Two instances are equal when their hashCode values match.
-        return o instanceof RadiusTransformation && ((RadiusTransformation) o).hashCode() == hashCode();
+        // Two instances are equal when radius, view size and scale type match.
+        if (!(o instanceof RadiusTransformation)) {
+            return false;
+        }
+        RadiusTransformation other = (RadiusTransformation) o;
+        return other.mRadius == mRadius && other.vHeight == vHeight && other.vWidth == vWidth
+                && other.mScaleType == mScaleType;
     }
 
     @Override
@@ -198,7 +201,7 @@ public class RadiusTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        // The key string joins ID, radius, height, width and scale type name with no separators.
-        messageDigest.update((ID+mRadius+vHeight+vWidth+mScaleType).getBytes(CHARSET));
+        // The key string joins ID, radius, height, width and scale type name with separators.
+        messageDigest.update((ID+mRadius+"-"+vHeight+"-"+vWidth+"-"+mScaleType).getBytes(CHARSET));
     }
 }
