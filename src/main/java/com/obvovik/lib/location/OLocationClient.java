@@ -120,6 +120,8 @@ public class OLocationClient {
         if (option.isOnceLocation()) {
             stop();
             pending.clear();
+        } else {
+            handler.removeCallbacks(timeout);
         }
         Address address = new Address(Locale.getDefault());
         address.setLatitude(location.getLatitude());
