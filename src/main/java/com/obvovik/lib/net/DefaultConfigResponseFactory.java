@@ -27,8 +27,8 @@ public class DefaultConfigResponseFactory implements ResponseFactory {
     public void onErr(Throwable throwable, Failure failure) {
         MyLog.e(throwable.getMessage());
         if (failure != null) {
-            // The throwable is only logged. The failure carries an empty msg and code 100000.
-            failure.onFailure(new ApiErrorException("", 100000));
+            // The failure carries the throwable's message and code 100000.
+            failure.onFailure(new ApiErrorException("", throwable.getMessage(), 100000));
         }
     }
 }
