@@ -25,6 +25,7 @@ import com.obvovik.lib.net.annotation.IgnoreLogWhenSuc;
 import io.reactivex.Observable;
 
 import java.lang.annotation.Annotation;
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -53,9 +54,12 @@ public class HttpServiceCreator {
         @Override
         public Object invoke(Object o, Method method, Object[] objects) throws Throwable {
             MyLog.d(method.getName());
-            // toString, equals and hashCode are answered by the handler itself instead of being
-            // turned into requests.
+            // toString and hashCode are answered by the handler itself, and equals by proxy
+            // identity, instead of being turned into requests.
             if (method.getDeclaringClass() == Object.class) {
+                if (method.getName().equals("equals")) {
+                    return o == objects[0];
+                }
                 return method.invoke(this, objects);
             }
             // Keys are compared by reference, so one name can appear several times as long as each
@@ -122,8 +126,8 @@ public class HttpServiceCreator {
                     }
                     if (annotation instanceof HField) {
                         if (objects[i].getClass().isArray()) {
-                            Object[] testArrays = ((Object[]) objects[i]);
-                            for (Object testArray : testArrays) {
+                            for (int j = 0, n = Array.getLength(objects[i]); j < n; j++) {
+                                Object testArray = Array.get(objects[i], j);
                                 // new String gives every element a distinct key, so ids=[1, 2] is
                                 // sent as two "ids" entries instead of one overwriting the other.
                                 params.put(new String(((HField) annotation).value()), testArray);
@@ -159,8 +163,8 @@ public class HttpServiceCreator {
 
                     if (annotation instanceof HQuery) {
                         if (objects[i].getClass().isArray()) {
-                            Object[] testArrays = ((Object[]) objects[i]);
-                            for (Object testArray : testArrays) {
+                            for (int j = 0, n = Array.getLength(objects[i]); j < n; j++) {
+                                Object testArray = Array.get(objects[i], j);
                                 params.put(new String(((HQuery) annotation).value()), testArray);
                             }
                         } else if (objects[i] instanceof List) {
@@ -274,7 +278,6 @@ public class HttpServiceCreator {
                                     if (realType instanceof java.lang.reflect.WildcardType) {
                                         realType = ((java.lang.reflect.WildcardType) realType).getUpperBounds()[0];
                                     }
-                                    Class entityClz = (Class) realType;
                                     try {
                                         Object result;
                                         Type rawType = ((ParameterizedType) types[0]).getRawType();
@@ -288,6 +291,7 @@ public class HttpServiceCreator {
                                                 Object.class.toString())) {
                                             result = JSON.parseObject(rspStr, types[0]);
                                         } else {
+                                            Class entityClz = (Class) realType;
                                             result = JSON.parseArray(rspStr, entityClz);
                                             // A null parse result, for example from an empty body,
                                             // is delivered as an empty list.
@@ -386,7 +390,6 @@ public class HttpServiceCreator {
                         if (returnType instanceof ParameterizedType) {
 
                             Type realType = ((ParameterizedType) returnType).getActualTypeArguments()[0];
-                            Class entityClz = (Class) realType;
                             try {
                                 Object result;
                                 Type rawType = ((ParameterizedType) returnType).getRawType();
@@ -395,6 +398,7 @@ public class HttpServiceCreator {
                                         ())) {
                                     result = JSON.parseObject(rspStr, returnType);
                                 } else {
+                                    Class entityClz = (Class) realType;
                                     result = JSON.parseArray(rspStr, entityClz);
                                     if (result == null) {
 
@@ -443,7 +447,9 @@ public class HttpServiceCreator {
                         }
                     })
                     .failure(e -> {
-                        emitter.onError(e);
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(e);
+                        }
                         if (!ignoreErrorHandling) {
                             HttpServiceCreator.errorHandler(e.msg, e.code, url, paramStr);
                         }
