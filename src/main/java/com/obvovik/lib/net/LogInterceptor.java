@@ -12,6 +12,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.nio.charset.Charset;
 
 import okhttp3.FormBody;
 import okhttp3.Headers;
@@ -53,14 +54,17 @@ public class LogInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         String responseBodyString = "";
+        byte[] responseBodyBytes = new byte[0];
         Request request = chain.request();
         Response response = chain.proceed(chain.request());
         MediaType mediaType = null;
         if (response.body() != null) {
-            // string() consumes the body, so the response is rebuilt below from the buffered text;
+            // bytes() consumes the body, so the response is rebuilt below from the buffered bytes;
             // without that, later readers would find the stream already used.
-            responseBodyString = response.body().string();
+            responseBodyBytes = response.body().bytes();
             mediaType = response.body().contentType();
+            responseBodyString = new String(responseBodyBytes,
+                    mediaType != null ? mediaType.charset(Charset.forName("UTF-8")) : Charset.forName("UTF-8"));
         }
         // Formatting runs on one shared background thread, so the call is not delayed and log
         // blocks keep request order.
@@ -70,7 +74,7 @@ public class LogInterceptor implements Interceptor {
                 processLogContent(request, response, content);
             }
         });
-        return response.newBuilder().body(ResponseBody.create(mediaType, responseBodyString)).build();
+        return response.newBuilder().body(ResponseBody.create(mediaType, responseBodyBytes)).build();
     }
 
     private void processLogContent(Request request, Response response, String reponseBodyString) throws
@@ -146,11 +150,9 @@ public class LogInterceptor implements Interceptor {
     }
 
     private String handleUrl(String url) {
-        if (url.contains("?")) {
-            // Matching against the skip list uses only the part before '?'.
-            String temp = url.substring(0, url.indexOf("?"));
-            ignoreLogWhenSuc = NoLogUrlHolder.getInstance().isSkipLog(temp);
-        }
+        // Matching against the skip list uses only the part before '?'.
+        String temp = url.contains("?") ? url.substring(0, url.indexOf("?")) : url;
+        ignoreLogWhenSuc = NoLogUrlHolder.getInstance().isSkipLog(temp);
         // Release logs drop the query string, so parameter values are not written.
         if (!isDebug) {
             int pos = url.indexOf("?");
