@@ -52,6 +52,8 @@ public class XYResponseFactory implements ResponseFactory{
     public void onErr(Throwable t, Failure failure) {
         MyLog.e(t.getMessage());
         // Transport errors always use the fixed code 100000.
-        failure.onFailure(new ApiErrorException(t.getMessage(), 100000));
+        if (failure != null) {
+            failure.onFailure(new ApiErrorException(t.getMessage(), 100000));
+        }
     }
 }
