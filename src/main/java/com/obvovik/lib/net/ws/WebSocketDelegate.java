@@ -20,7 +20,8 @@ class WebSocketDelegate extends WebSocketListener {
     private WebSocket mWebSocket;
     private OkHttpClient client;
     private String url;
-    private boolean release;
+    private volatile boolean release;
+    private volatile WebSocket mPendingSocket;
 
     WebSocketDelegate(String url, WebSocketListener listener) {
         realListener = listener;
@@ -71,7 +72,12 @@ class WebSocketDelegate extends WebSocketListener {
     WebSocket connect() {
         if (!release) {
             Request request = new Request.Builder().url(url).build();
-            return client.newWebSocket(request, this);
+            WebSocket pending = client.newWebSocket(request, this);
+            mPendingSocket = pending;
+            if (release) {
+                pending.cancel();
+            }
+            return pending;
         }
         return null;
     }
@@ -101,6 +107,11 @@ class WebSocketDelegate extends WebSocketListener {
         WebSocket webSocket = mWebSocket;
         if (webSocket != null) {
             webSocket.close(XWebSocket.CODE_MANUAL_CLOSE, "WebSocket Closed");
+        } else {
+            WebSocket pending = mPendingSocket;
+            if (pending != null) {
+                pending.cancel();
+            }
         }
     }
 }
