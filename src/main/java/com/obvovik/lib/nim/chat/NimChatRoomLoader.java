@@ -287,7 +287,7 @@ public class NimChatRoomLoader extends ChatRoomLoader {
                 for (ChatRoomMessage message : messages) {
                     if (message.getMsgType() == MsgTypeEnum.notification) {
                         if (message.getAttachment() == null) {
-                            return;
+                            continue;
                         }
 
                         ChatRoomNotificationAttachment attachment = (ChatRoomNotificationAttachment) message.getAttachment();
