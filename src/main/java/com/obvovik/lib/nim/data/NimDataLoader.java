@@ -217,6 +217,8 @@ class NimDataLoader extends CmdDataLoader {
                 if (code == 417) {
                     registerChannelState(true);
                     joinChannel(dataChannelId, true);
+                } else {
+                    onJoinFailure();
                 }
             }
 
