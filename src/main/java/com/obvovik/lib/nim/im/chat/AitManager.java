@@ -63,7 +63,9 @@ public class AitManager {
                     // A null force-push list is treated as addressing every member, so it counts
                     // as mentioning the current account.
                     if (accounts == null || accounts.contains(ImClient.getAccount())) {
-                        aidTeamList.add(recent.getContactId());
+                        if (!aidTeamList.contains(recent.getContactId())) {
+                            aidTeamList.add(recent.getContactId());
+                        }
                         isAid = true;
                     } else {
                         aidTeamList.remove(recent.getContactId());
