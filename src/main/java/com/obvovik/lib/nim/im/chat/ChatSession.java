@@ -309,6 +309,7 @@ public class ChatSession {
                 duration = mp.getDuration();
                 width = mp.getVideoWidth();
                 height = mp.getVideoHeight();
+                mp.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }
