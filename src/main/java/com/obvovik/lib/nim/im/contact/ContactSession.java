@@ -690,6 +690,7 @@ public class ContactSession {
                 @Override
                 public void onFailed(ImException errorMsg) {
                     emitter.onNext(new AddResult(errorMsg));
+                    emitter.onComplete();
                 }
             });
         });
@@ -733,6 +734,7 @@ public class ContactSession {
                 @Override
                 public void onFailed(ImException errorMsg) {
                     emitter.onNext(new CreateResult(errorMsg));
+                    emitter.onComplete();
                 }
             });
         });
