@@ -37,7 +37,7 @@ public class UserInfoService {
 
     /**
      * Keyed by the caller's observer. Unregistering must pass the exact NIM observer that was
-     * registered, so it is looked up here. Entries are never removed.
+     * registered, so it is looked up here. Entries are removed when the observer is unregistered.
      */
     private Map<Observer<List<UserInfo>>, com.netease.nimlib.sdk.Observer<List<NimUserInfo>>> userInfo = new HashMap<>();
     private Map<Observer<List<UserInfo>>, com.netease.nimlib.sdk.Observer<FriendChangedNotify>> friendUpdateInfo = new HashMap<>();
@@ -152,8 +152,8 @@ public class UserInfoService {
             Friend friend = NIMClient.getService(FriendService.class).getFriendByAccount(info.getAccount());
             if (friend != null) {
                 userInfoModel.setAlias(friend.getAlias());
+                userInfoModel.setFriend(true);
             }
-            userInfoModel.setFriend(true);
             emitter.onSuccess(userInfoModel);
         }).subscribeOn(Schedulers.io());
     }
@@ -216,5 +216,9 @@ public class UserInfoService {
         }
         NIMClient.getService(UserServiceObserve.class).observeUserInfoUpdate(userInfo.get(observer), register); // 个人信息更新监听
         NIMClient.getService(FriendServiceObserve.class).observeFriendChangedNotify(friendUpdateInfo.get(observer), register); // 好友关系更新监听
+        if (!register) {
+            userInfo.remove(observer);
+            friendUpdateInfo.remove(observer);
+        }
     }
 }
