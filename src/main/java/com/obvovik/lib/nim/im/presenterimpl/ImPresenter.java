@@ -37,6 +37,7 @@ public class ImPresenter implements IImPresenter {
     private AudioModel curAudioView;
     private PrivateChatService privateChatService;
     private MsgSendInterceptorChain msgSendInterceptorChain;
+    private ISendListener privateSendListener;
 
     /**
      * Package-private; NimServiceBuilder builds one per session. Playback starts on the music
@@ -299,9 +300,12 @@ public class ImPresenter implements IImPresenter {
         // Replaces any earlier PrivateChatService. sessionId is this presenter's, currentSessionId
         // the caller's.
         privateChatService = new PrivateChatService(sessionId, currentSessionId);
-        // Each call adds another send listener. Every sent message id gets pinned for the private
+        // Each call replaces the earlier send listener. Every sent message id gets pinned for the private
         // chat, and errors and blacklist replies are ignored.
-        chatSession.observeSend(new ISendListener() {
+        if (privateSendListener != null) {
+            chatSession.observeSend(privateSendListener, false);
+        }
+        privateSendListener = new ISendListener() {
             @Override
             public void onSuccess(String msgId) {
                 privateChatService.addMsgPin(msgId);
@@ -316,6 +320,7 @@ public class ImPresenter implements IImPresenter {
             public void onResInBlackList(String msgId) {
 
             }
-        }, true);
+        };
+        chatSession.observeSend(privateSendListener, true);
     }
 }
