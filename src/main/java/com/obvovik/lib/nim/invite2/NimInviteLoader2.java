@@ -20,6 +20,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +28,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 public class NimInviteLoader2 extends InviteLoader {
-    private Map<String, Disposable> mDisposableMap = new HashMap<>();
+    private Map<String, Disposable> mDisposableMap = Collections.synchronizedMap(new HashMap<>());
     private int mMyAccountId;
     String mChannelName;
     String mChannelId;
@@ -233,13 +234,20 @@ public class NimInviteLoader2 extends InviteLoader {
 
     @Override
     public void cancelInviteExceptAccount(String account) {
-        cancelAllInvite();
+        cancelInvites(account);
     }
 
     private void cancelAllInvite() {
+        cancelInvites(null);
+    }
+
+    private void cancelInvites(String exceptAccount) {
         cancelAllRetry();
         for (String remoteAccount : mRemoteAccounts) {
-            getService().cancelInvite(new InviteParamBuilder(mChannelId, remoteAccount, mRequestFlag + remoteAccount))
+            if (remoteAccount.equals(exceptAccount)) {
+                continue;
+            }
+            getService().cancelInvite(new InviteParamBuilder(mChannelId, remoteAccount, mRequestFlag))
                     .setCallback(new RequestCallbackWrapper<Void>() {
                         @Override
                         public void onResult(int code, Void aVoid, Throwable throwable) {
@@ -273,11 +281,13 @@ public class NimInviteLoader2 extends InviteLoader {
      * attempt.
      */
     private void cancelAllRetry() {
-        Set<Map.Entry<String, Disposable>> set = mDisposableMap.entrySet();
-        for (Map.Entry<String, Disposable> stringDisposableEntry : set) {
-            Disposable value = stringDisposableEntry.getValue();
-            if (!value.isDisposed()) {
-                value.dispose();
+        synchronized (mDisposableMap) {
+            Set<Map.Entry<String, Disposable>> set = mDisposableMap.entrySet();
+            for (Map.Entry<String, Disposable> stringDisposableEntry : set) {
+                Disposable value = stringDisposableEntry.getValue();
+                if (!value.isDisposed()) {
+                    value.dispose();
+                }
             }
         }
     }
