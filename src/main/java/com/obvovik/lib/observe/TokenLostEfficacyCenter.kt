@@ -1,10 +1,11 @@
 package com.obvovik.lib.observe
 
 import com.obvovik.service.base.Observer
+import java.util.concurrent.CopyOnWriteArrayList
 
 object TokenLostEfficacyCenter {
 
-    private val observers: MutableList<Observer<TokenLostEfficacyEvent>> = ArrayList()
+    private val observers: MutableList<Observer<TokenLostEfficacyEvent>> = CopyOnWriteArrayList()
 
     fun notify(event: TokenLostEfficacyEvent) {
         // Called on the notifying thread in registration order; an observer registered twice is
