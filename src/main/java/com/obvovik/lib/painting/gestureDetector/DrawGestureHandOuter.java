@@ -202,7 +202,7 @@ public class DrawGestureHandOuter {
                             drawGestureListener.onClick();
                         }
                     }
-                } else {
+                } else if (mIsFirstDrawOn) {
                     // The stroke ends at the last MOVE position; the UP coordinates are not used.
                     onMoveDraw(false, mode, mLastX, mLastY, MotionEvent.ACTION_UP, pressure);
                 }
