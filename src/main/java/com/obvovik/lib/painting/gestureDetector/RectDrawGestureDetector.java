@@ -48,9 +48,9 @@ public class RectDrawGestureDetector implements IDrawGestureDetector {
                 curDrawBehavior = drawView.getDrawViewAdapter().getDrawBehavior(mode);
                 break;
             case MotionEvent.ACTION_MOVE:
-                // The old preview is cleared only after the previous point differs from the start
-                // on both axes.
-                if (lastX != startX && lastY != startY) {
+                // The old preview is cleared once the previous point differs from the start
+                // on either axis.
+                if (lastX != startX || lastY != startY) {
                     drawView.clearTemp();
                 }
                 lastX = Math.max(Math.min(x, drawView.getWidth() - offset), offset);
