@@ -30,6 +30,7 @@ class CustomMediaPlayer extends AbsPlayer {
             mMediaPlayer.setDataSource(path);
         } catch (IOException e) {
             ThrowableExtension.printStackTrace(e);
+            return;
         }
         // Returns at once; call start only after listener.onPrepared has fired.
         mMediaPlayer.prepareAsync();
