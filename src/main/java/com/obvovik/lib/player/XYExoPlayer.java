@@ -62,7 +62,7 @@ public class XYExoPlayer extends AbsPlayer implements PlaybackPreparer {
     private boolean mIsBuffering = true;
 
     /**
-     * Set by enableInfinitePlay before a source exists and read by prepare().
+     * Set by enableInfinitePlay and read by prepare().
      */
     private boolean mLooping;
 
@@ -271,6 +271,7 @@ public class XYExoPlayer extends AbsPlayer implements PlaybackPreparer {
         if (null == mMediaSource) {
             mLooping = true;
         } else if (null != mPlayer) {
+            mLooping = true;
             mPlayer.prepare(buildLoopSourse(mMediaSource), false, false);
         }
     }
