@@ -76,8 +76,8 @@ public class RtsFileManagerImpl implements IRtsFileManager {
     }
 
     /**
-     * Matching uses contains, not equals, so any name holding the fragment matches. The first
-     * match in listing order wins, and that order is not fixed.
+     * Matching uses startsWith, not equals, so any name beginning with the fragment matches. The
+     * first match in listing order wins, and that order is not fixed.
      */
     private File getCourseFile(String filePath, String targetFileName) {
         File[] files = new File(filePath).listFiles();
@@ -86,7 +86,7 @@ public class RtsFileManagerImpl implements IRtsFileManager {
         }
         File targetFile = null;
         for (File file : files) {
-            if (file.getName().contains(targetFileName)) {
+            if (file.getName().startsWith(targetFileName)) {
                 targetFile = file;
                 break;
             }
