@@ -62,7 +62,9 @@ public class RtsRecorderImpl implements IRtsRecorder {
     private void printFile(final LinkedList<byte[]> playDataQ, final byte[] data, final String courseId, final boolean isTeacher) {
         // The data is queued even when courseId is null. It stays there until a later call for the
         // same key has a course id.
-        playDataQ.offer(data);
+        synchronized (playDataQ) {
+            playDataQ.offer(data);
+        }
 
         if (null == courseId) {
             return;
@@ -74,7 +76,10 @@ public class RtsRecorderImpl implements IRtsRecorder {
             public void run() {
                 // Only the entries present when the task starts are drained. Entries added later
                 // are handled by their own tasks.
-                int size = playDataQ.size();
+                int size;
+                synchronized (playDataQ) {
+                    size = playDataQ.size();
+                }
                 if (size <= 0) {
                     return;
                 }
@@ -86,12 +91,15 @@ public class RtsRecorderImpl implements IRtsRecorder {
                 if (endCourseId.contains(courseId)) {
                     return;
                 }
-                FileOutputStream out;
+                FileOutputStream out = null;
                 try {
                     // The file is opened for append, so each task adds to the recording on disk.
                     out = new FileOutputStream(filePath, true);
                     for (int i = 0; i < size; i++) {
-                        byte[] newMsg = playDataQ.poll();
+                        byte[] newMsg;
+                        synchronized (playDataQ) {
+                            newMsg = playDataQ.poll();
+                        }
                         if (newMsg != null) {
                             out.write(newMsg);
                         } else {
@@ -102,6 +110,14 @@ public class RtsRecorderImpl implements IRtsRecorder {
                     out.close();
                 } catch (Exception e) {
                     MyLog.i("xy_rts_err", e.getMessage());
+                } finally {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (Exception e) {
+                            MyLog.i("xy_rts_err", e.getMessage());
+                        }
+                    }
                 }
             }
         });
@@ -122,9 +138,10 @@ public class RtsRecorderImpl implements IRtsRecorder {
                 int len = files.length;
                 List<File> origFiles = new ArrayList<File>();
                 Map<String, List<String>> zips = new HashMap<String, List<String>>();
-                // Holds the course id of the last raw file seen. zipFiles files every raw
-                // recording under this id.
+                // Holds the course id of the last raw file seen. Raw recordings are grouped
+                // by course id in origByCourse.
                 String courseId = "";
+                Map<String, List<File>> origByCourse = new HashMap<String, List<File>>();
                 for (int i = 0; i < len; i++) {
                     File sf = files[i];
                     String sn = sf.getName();
@@ -160,19 +177,27 @@ public class RtsRecorderImpl implements IRtsRecorder {
                                 XYFileUtil.copyFile(sf, destFilePath);
                             }
                             origFiles.add(sf);
+                            List<File> courseFiles = origByCourse.get(courseId);
+                            if (courseFiles == null) {
+                                courseFiles = new ArrayList<File>();
+                                origByCourse.put(courseId, courseFiles);
+                            }
+                            courseFiles.add(sf);
                         } else {
                             addToMap(zips, courseId, srcFilePath);
                         }
                     }
                 }
-                // When exactly two raw files were found, archives already listed for that course
-                // are dropped from the report. Files on disk are kept, so only the new archives
-                // are reported.
-                if (origFiles.size() == 2 && zips.containsKey(courseId)) {
-                    List<String> zlist = zips.get(courseId);
-                    zlist.clear();
+                // When exactly two raw files were found for a course, archives already listed for
+                // that course are dropped from the report. Files on disk are kept, so only the new
+                // archives are reported.
+                for (Map.Entry<String, List<File>> course : origByCourse.entrySet()) {
+                    if (course.getValue().size() == 2 && zips.containsKey(course.getKey())) {
+                        List<String> zlist = zips.get(course.getKey());
+                        zlist.clear();
+                    }
+                    zipFiles(course.getValue(), zips, course.getKey(), isMoveLocalFiles, isContinue);
                 }
-                zipFiles(origFiles, zips, courseId, isMoveLocalFiles, isContinue);
                 // Every call to the callback receives the same origFiles list.
                 for (Map.Entry<String, List<String>> entry : zips.entrySet()) {
                     callback.onZipSuccess(origFiles, entry.getValue(), entry.getKey());
