@@ -45,9 +45,10 @@ public class BeforeDownloadCheckFileFilter implements IFilter {
         File exitsCourseFile = null; // 设置系统中存在的已完成文件
         for (File file : listFiles) {
             String filterName = file.getName();
-            // Any name containing the stripped name matches unless it contains .download. The
-            // first match in listFiles order wins.
-            if (filterName.contains(name) && !filterName.contains(".download")) {
+            // A name equal to the stripped name, or the stripped name followed by an extension,
+            // matches unless it contains .download. The first match in listFiles order wins.
+            if ((filterName.equals(name) || filterName.startsWith(name + "."))
+                    && !filterName.contains(".download")) {
                 exitsCourseFile = file; // 得到已经存在的解压文件
                 break;
             }
