@@ -526,6 +526,11 @@ public class ShareAppMethod{
                     req.scene = scene;
                     wxapi.sendReq(req);
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    Log.e(TAG, "分享图片失败");
+                }
             });
 
         } else {
