@@ -23,6 +23,7 @@ class SideBarProxy<T : IDataModel>(
         val list = arrayListOf<String>()
         datas.forEach {
             it.section.set(it.getIndicant())
+            it.showSection.set(false)
             // Only the first item of each non-empty letter gets a header; this relies on datas
             // being sorted.
             if (it.section.get()?.isNotEmpty() == true && !list.contains(it.section.get())) {
