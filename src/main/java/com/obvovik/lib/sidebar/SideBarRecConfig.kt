@@ -91,9 +91,9 @@ class SideBarRecConfig<T : SideBarItemViewModel?> {
             // A negative position means there is no item for that section; the letter is still
             // marked current.
             if (position >= 0) {
-                // Throws NullPointerException if no skip listener was set and a position was
+                // Does nothing if no skip listener was set and a position was
                 // found.
-                sideBarSkipListener!!.onSkip(letter, position)
+                sideBarSkipListener?.onSkip(letter, position)
             }
             sideBar.setCurrentLetter(letter)
         }
