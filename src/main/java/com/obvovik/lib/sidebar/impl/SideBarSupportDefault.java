@@ -31,8 +31,8 @@ public class SideBarSupportDefault implements ISideBarSupport {
                 String pinyin = characterParser.getSelling(name);
                 if (TextUtils.isEmpty(pinyin)){
                     sortModel.setSection(iIndex.getOther());
-                    // continue skips the add below, so this section only appears in the result if
-                    // another item adds it.
+                    // continue skips the add below, so this section is added here.
+                    sesion.add(sortModel.getSection());
                     continue;
                 }
                 String sortString = pinyin.substring(0, 1).toUpperCase();
