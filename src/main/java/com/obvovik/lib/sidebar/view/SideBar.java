@@ -114,6 +114,7 @@ public class SideBar extends View {
                 // the shared paint.
                 letterPaint.setColor(defaultTextColor);
             }
+            letterPaint.setFakeBoldText(false);
 
             // Integer division: a width of 41 gives 20.
             float centerX = width / 2;
