@@ -334,6 +334,9 @@ public class ToastUtil {
                 custom(msg, icon, tintColor, duration, icon != null, tintColor != 0);
                 return;
             }
+            if (msg == null) {
+                return;
+            }
             switch (level) {
                 case NORMAL:
                     // Only NORMAL passes the location and custom view on.
