@@ -112,7 +112,7 @@ public class CustumToast implements IToast {
 
     @Override
     public Toast custom(CharSequence message, Drawable icon, int tintColor, int duration, boolean withIcon, boolean shouldTint) {
-        return toast(message.toString());
+        return toast(message.toString(), duration);
     }
 
     @Override
