@@ -213,6 +213,9 @@ public class CodeViewer extends AppCompatEditText implements TextWatcher {
     @Override
     public void setTextColor(int color) {
         mTextColor = color;
+        if (mTextPaint != null)
+            mTextPaint.setColor(color);
+        invalidate();
     }
 
     /**
@@ -223,6 +226,8 @@ public class CodeViewer extends AppCompatEditText implements TextWatcher {
     @Override
     public void setTextSize(float size) {
         mTextSize = size;
+        if (mTextPaint != null)
+            mTextPaint.setTextSize(size);
         invalidate();
         requestLayout();
     }
