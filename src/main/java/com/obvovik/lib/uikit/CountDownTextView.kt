@@ -36,6 +36,7 @@ class CountDownTextView : TextView {
     }
 
     fun start() {
+        if (this::runnableCenter.isInitialized) this.cancel()
         startCountdown(totality)
     }
 
