@@ -41,9 +41,9 @@ public class EdgeSpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (emptyCount == 0) {
             if (position >= (count - spanCount)) outRect.bottom = spacing;
         } else {
-            // With 10 items and 3 spans, the threshold is 3*3+1-1 = 9, so only position 9 gets
+            // With 10 items and 3 spans, the threshold is 3*3 = 9, so only position 9 gets
             // bottom spacing.
-            if (position >= (columnCount * spanCount + emptyCount - 1))
+            if (position >= (columnCount * spanCount))
                 outRect.bottom = spacing;
         }
     }
