@@ -43,6 +43,7 @@ public class GradualCornerView extends View {
         // Expects 0 to 3 as listed above. Any other value leaves the shader null, and the rect is
         // drawn in the paint's plain colour.
         orientation = a.getInt(R.styleable.GradualCornerView_gcv_orientation, 0);
+        a.recycle();
         paint = new Paint();
     }
 
