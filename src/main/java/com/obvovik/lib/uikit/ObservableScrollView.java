@@ -135,6 +135,7 @@ public class ObservableScrollView extends NestedScrollView {
                 mIsTouched = true;
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mIsTouched = false;
                 break;
         }
