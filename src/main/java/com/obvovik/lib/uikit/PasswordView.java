@@ -56,7 +56,7 @@ public class PasswordView extends AppCompatEditText {
             }
         });
         setOnEditorActionListener((v, actionId, event) -> {
-            if (passwordListener != null) {
+            if (passwordListener != null && event == null) {
                 passwordListener.keyEnterPress(getPassword(), true);
             }
             return false;
