@@ -81,7 +81,7 @@ public class SelectPriceView extends LinearLayout {
                 case MotionEvent.ACTION_DOWN:
                     handler.removeMessages(MSG_INCREASE);
                     handler.removeMessages(MSG_REDUCE);
-                    if (nowPrice < topLimit && !isTouching) {
+                    if ((topLimit == 0 || nowPrice < topLimit) && !isTouching) {
                         isTouching = true;
                         handler.sendEmptyMessage(MSG_INCREASE);
                     }
@@ -150,14 +150,14 @@ public class SelectPriceView extends LinearLayout {
             switch (msg.what) {
                 case MSG_REDUCE:
                     if (nowPrice > lowLimit) {
-                        nowPrice = nowPrice - stride;
+                        nowPrice = Math.max(nowPrice - stride, lowLimit);
                         sendEmptyMessageDelayed(MSG_REDUCE, 200);
                     }
                     break;
                 case MSG_INCREASE:
                     // A topLimit of 0 means there is no upper bound for increasing.
                     if ((topLimit != 0 && nowPrice < topLimit) || topLimit == 0) {
-                        nowPrice = nowPrice + stride;
+                        nowPrice = topLimit == 0 ? nowPrice + stride : Math.min(nowPrice + stride, topLimit);
                         sendEmptyMessageDelayed(MSG_INCREASE, 200);
                     }
                     break;
@@ -246,7 +246,7 @@ public class SelectPriceView extends LinearLayout {
     public double getNowPrice() {
         String value = tvPrice.getText().toString();
         if (!TextUtils.isEmpty(value)) {
-            return Math.max(Double.parseDouble(value), 0.1);
+            return Math.max(Double.parseDouble(value.replace(',', '.')), 0.1);
         } else {
             return 0.1;
         }
