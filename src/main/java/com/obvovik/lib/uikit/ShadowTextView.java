@@ -39,7 +39,7 @@ public class ShadowTextView extends AppCompatTextView {
     public ShadowTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray ta = getResources().obtainAttributes(attrs, R.styleable.ShadowTextView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ShadowTextView);
         // Defaults to 1 px when the attribute is absent.
         shadow_width = ta.getDimension(R.styleable.ShadowTextView_shadow_width,1);
         ta.recycle();
@@ -72,6 +72,8 @@ public class ShadowTextView extends AppCompatTextView {
             drawShadow(canvas, text, shadow_width_sqrt2, -shadow_width_sqrt2);
             drawShadow(canvas, text, -shadow_width_sqrt2, -shadow_width_sqrt2);
         } else {
+            mStrokePaint.clearShadowLayer();
+            mStrokePaint.setXfermode(null);
             drawText(canvas, text);
         }
     }
