@@ -65,6 +65,7 @@ public class StarView extends View {
             emptyStarDrawable = getResources().getDrawable(R.drawable.star_empty);
         }
         color = ta.getColor(R.styleable.StarView_star_fill_color, Color.parseColor("#FFC337"));
+        ta.recycle();
         porterDuffXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP);
         xfermode = porterDuffXfermode;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -100,6 +101,7 @@ public class StarView extends View {
 
         // Cleared so the next onDraw draws the star bitmap with normal blending.
         paint.setXfermode(null);
+        canvas.restore();
 
     }
 
