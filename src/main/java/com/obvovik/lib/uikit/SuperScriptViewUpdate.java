@@ -111,13 +111,14 @@ public class SuperScriptViewUpdate extends View {
         int textCount = drawString.length() / 4 + 2;
         textSizeDef = Math.min(width, height) / textCount;
 
-        // A textSize of 0 takes the derived size. The min() then stores the smaller value back
-        // into the field, so the size can shrink across draws but never grows back.
-        if (textSize == 0) {
-            textSize = textSizeDef;
+        // A textSize of 0 takes the derived size. The min() result is kept for this draw only,
+        // so the field keeps its configured value.
+        int drawTextSize = textSize;
+        if (drawTextSize == 0) {
+            drawTextSize = textSizeDef;
         }
         //取小字体
-        textSize = Math.min(textSizeDef, textSize);
+        drawTextSize = Math.min(textSizeDef, drawTextSize);
 
         // PLUS draws any positive count in a circle. ELLIPSIS uses the circle only up to maxCount,
         // and a count of 0 draws nothing.
@@ -141,7 +142,7 @@ public class SuperScriptViewUpdate extends View {
             mTextPaint.setStyle(Paint.Style.STROKE);
             mTextPaint.setAntiAlias(true);
             mTextPaint.setColor(textColor);
-            mTextPaint.setTextSize(textSize);
+            mTextPaint.setTextSize(drawTextSize);
             mTextPaint.setTextAlign(Paint.Align.CENTER);
 
             canvas.drawText(drawString, (width) / 2, (height - mTextPaint.descent() - mTextPaint.ascent()) / 2, mTextPaint);
