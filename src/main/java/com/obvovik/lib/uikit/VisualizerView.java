@@ -155,7 +155,7 @@ public class VisualizerView extends View implements Visualizer.OnDataCaptureList
             // Magnitude of each frequency bin
             for (int i = 2, j = 1; i < fft.length; ) {
                 // Get the magnitude: sqrt(r^2 + i^2)
-                model[j] = (byte) Math.hypot(fft[i], fft[i + 1]);
+                model[j] = (byte) Math.min(Byte.MAX_VALUE, Math.hypot(fft[i], fft[i + 1]));
                 i += 2;
                 j++;
             }
