@@ -87,7 +87,7 @@ public class XShadowDrawable extends Drawable {
                 if (mBgOrientation == 0) {
                     mBgPaint.setShader(new LinearGradient(mRect.width() / 2f, mRect.top, mRect.width() / 2f, mRect.bottom, mBgColor, null, Shader.TileMode.CLAMP));
                 } else if (mBgOrientation == 1) {
-                    mBgPaint.setShader(new LinearGradient(0, mRect.height() / 2f, mRect.width(), mRect.height() / 2f, mBgColor, null, Shader.TileMode.CLAMP));
+                    mBgPaint.setShader(new LinearGradient(mRect.left, mRect.height() / 2f, mRect.right, mRect.height() / 2f, mBgColor, null, Shader.TileMode.CLAMP));
                 }
             }
         }
