@@ -64,6 +64,9 @@ public class XYDecoration extends RecyclerView.ItemDecoration {
             // and outer edges get none. With 3 columns and 30: column 0 gets 0/20, column 1 10/10,
             // column 2 20/0.
             int column = childIndex % spanCount;
+            if (view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+                column = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
+            }
             outRect.left = horizonSpacing * column / spanCount;
             outRect.right = horizonSpacing - (column + 1) * horizonSpacing / spanCount;
 
