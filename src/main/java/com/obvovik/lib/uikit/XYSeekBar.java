@@ -83,7 +83,7 @@ public class XYSeekBar extends AppCompatSeekBar {
             progress = progress + step;
 
             if (progress < 0) {
-                progress = 1000;
+                progress = 0;
             }
             // setProgress clamps to the bar's range and notifies listeners with fromUser false
             // when the value changes. The call below then reports the unclamped value with
