@@ -4,6 +4,8 @@ import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 
+import java.util.Arrays;
+
 /**
  * Reads 16-bit mono microphone PCM at 44100 Hz and passes FFT data to the listener until
  * stopRecording is called.
@@ -18,7 +20,7 @@ public class AudioRecrdingThread extends Thread {
         }
     }
 
-    private boolean isRecording = true;
+    private volatile boolean isRecording = true;
     private boolean hasInput = false;
     private int bufferSize;
     private long startTime;
@@ -37,12 +39,13 @@ public class AudioRecrdingThread extends Thread {
 
     @Override
     public void run() {
+        AudioRecord audioRecord = null;
         try{
-            AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLING_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
+            audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLING_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
             audioRecord.startRecording();
-            audioBuffer = new byte[bufferSize];
+            audioBuffer = new byte[Math.max(bufferSize, 2 * FFT_POINTS)];
             while (isRecording) {
-                int bufferReadResult = audioRecord.read(audioBuffer, 0, bufferSize);
+                int bufferReadResult = audioRecord.read(audioBuffer, 0, audioBuffer.length);
                 if (bufferReadResult == AudioRecord.ERROR_INVALID_OPERATION || bufferReadResult == AudioRecord.ERROR_BAD_VALUE || bufferReadResult <= 0) {
                     // Failed reads are tolerated during the first second. After that, noPermission
                     // fires at most once, because hasInput is then set.
@@ -55,6 +58,10 @@ public class AudioRecrdingThread extends Thread {
                         }
                     }
                 } else {
+                    hasInput = true;
+                    if (bufferReadResult < audioBuffer.length) {
+                        Arrays.fill(audioBuffer, bufferReadResult, audioBuffer.length, (byte) 0);
+                    }
                     proceed();
                 }
             }
@@ -63,6 +70,10 @@ public class AudioRecrdingThread extends Thread {
         } catch (Exception e) {
             if (listener != null) {
                 listener.exception(e);
+            }
+        } finally {
+            if (audioRecord != null) {
+                audioRecord.release();
             }
         }
     }
