@@ -45,7 +45,7 @@ class GuideLayerLayout(context: Context) : ConstraintLayout(context) {
         }
         // The outside listener fires once per gesture, on release, with a null view.
         if (ev.action == MotionEvent.ACTION_UP) {
-            newTipListener!!.onClick(null)
+            newTipListener?.onClick(null)
         }
         return true
     }
