@@ -185,8 +185,8 @@ public class StateLayout extends FrameLayout {
             currentState = targetState;
             if(enableAnimation) {
                 if (toBeHide != null) {
-                    // The same hideAnimation object serves every switch; each call replaces its
-                    // listener with one for this view.
+                    // The same hideAnimation object serves every switch; its listener hides every
+                    // view that is not of the current state.
                     hideAnimation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
@@ -195,7 +195,11 @@ public class StateLayout extends FrameLayout {
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            toBeHide.setVisibility(GONE);
+                            for (Map.Entry<StateEnum, View> entry : viewMap.entrySet()) {
+                                if (entry.getKey() != currentState) {
+                                    entry.getValue().setVisibility(GONE);
+                                }
+                            }
                         }
 
                         @Override
@@ -369,11 +373,10 @@ public class StateLayout extends FrameLayout {
                     stateLayout.removeView(childView);
                 }
             }
-            // The replacement is appended last and hidden, even when its state is current; it
-            // shows only after switching away and back.
+            // The replacement is appended last and is visible only when its state is current.
             stateLayout.viewMap.put(state, targetView);
             stateLayout.addView(targetView);
-            targetView.setVisibility(GONE);
+            targetView.setVisibility(state == stateLayout.currentState ? VISIBLE : GONE);
         }
     }
 }
