@@ -13,6 +13,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
 public class QNUploadManager {
 
   // key -> cancelled flag
-  private Map<String,Boolean> uploadMap = new HashMap<>();
+  private Map<String,Boolean> uploadMap = Collections.synchronizedMap(new HashMap<>());
 
 
 
@@ -196,7 +197,8 @@ public class QNUploadManager {
 
   // unknown keys count as cancelled
   private boolean isCancelled(String key){
-    return  uploadMap.get(key) != null ? uploadMap.get(key) : true;
+    Boolean cancelled = uploadMap.get(key);
+    return  cancelled != null ? cancelled : true;
   }
 
   /**
