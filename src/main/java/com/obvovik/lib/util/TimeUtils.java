@@ -107,8 +107,8 @@ public class TimeUtils {
     public static boolean isThisWeek(long date) {
         DateTime time = new DateTime(date);
         DateTime now = new DateTime();
-        boolean isTheSameYear = time.getYear() == now.getYear();
-        // Joda weeks are ISO weeks starting Monday, combined with the calendar year check.
+        boolean isTheSameYear = time.getWeekyear() == now.getWeekyear();
+        // Joda weeks are ISO weeks starting Monday, combined with the ISO week-year check.
         boolean isTheSameWeek = time.getWeekOfWeekyear() == now.getWeekOfWeekyear();
         boolean isThisWeek = isTheSameYear
                 && isTheSameWeek;
