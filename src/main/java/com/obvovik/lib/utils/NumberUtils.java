@@ -23,9 +23,9 @@ public class NumberUtils {
      * @param isMustBoth 是否要求保留两位  true:0.50 false:0.5
      */
     public static String formatTwoDecimal(double d, boolean isMustBoth) {
-        // "#.##" drops trailing zeros (0.5 → "0.5", 2.0 → "2"); "0.00" keeps them (0.5 → "0.50").
+        // "0.##" drops trailing zeros (0.5 → "0.5", 2.0 → "2"); "0.00" keeps them (0.5 → "0.50").
         // DecimalFormat rounds half-even by default.
-        String df = "#.##";
+        String df = "0.##";
         if (isMustBoth) {
             df = "0.00";
         }
