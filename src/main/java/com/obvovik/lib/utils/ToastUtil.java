@@ -41,7 +41,7 @@ public class ToastUtil {
     }
 
     public static void error(String text) {
-        Toasty.normal(context, text, Toast.LENGTH_SHORT).show();
+        Toasty.error(context, text, Toast.LENGTH_SHORT).show();
     }
 
     /**
