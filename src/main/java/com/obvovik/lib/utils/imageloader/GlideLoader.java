@@ -26,8 +26,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 public class GlideLoader implements ILoader {
     public void init(Context context, int cacheSizeMb,
                      MemoryCategory memoryCategory, boolean isInternalCacheDisk) {
-        // The memory category is applied at once to the shared Glide instance.
-        Glide.get(context).setMemoryCategory(memoryCategory);
         GlideBuilder builder = new GlideBuilder();
         if (isInternalCacheDisk) {
             // cacheSizeMb must stay below 2048, or the int byte count overflows.
@@ -35,6 +33,9 @@ public class GlideLoader implements ILoader {
         } else {
             builder.setDiskCache(new ExternalCacheDiskCacheFactory(context, cacheSizeMb * 1024 * 1024));
         }
+        Glide.init(context, builder);
+        // The memory category is applied at once to the shared Glide instance.
+        Glide.get(context).setMemoryCategory(memoryCategory);
     }
 
 
