@@ -14,6 +14,7 @@ import com.obvovik.lib.verify.IVerifyHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -48,6 +49,8 @@ public abstract class GeeTestBindVerify implements IVerify, IVerifyHelper {
     private boolean mCaptcha;
 
     private GeeTestModel mModel;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public GeeTestBindVerify(Context context, boolean mCaptcha) {
         mContext = context;
@@ -85,7 +88,7 @@ public abstract class GeeTestBindVerify implements IVerify, IVerifyHelper {
                     header.put("gt-id", geetestId);
                     // Work runs on the io scheduler, and results arrive on the main thread because
                     // the dialog calls touch the UI.
-                    requestApi2(header)
+                    mDisposables.add(requestApi2(header)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(new Consumer<String>() {
@@ -101,7 +104,7 @@ public abstract class GeeTestBindVerify implements IVerify, IVerifyHelper {
                                     bindUtils.dismissGeetestDialog();
                                     if (callback != null) callback.onError();
                                 }
-                            });
+                            }));
                 } catch (Exception e) {
                     // A missing geetest_* key throws before api2 is called; only the stack trace
                     // is printed, and the callback is not told.
@@ -151,7 +154,7 @@ public abstract class GeeTestBindVerify implements IVerify, IVerifyHelper {
             // The custom flow is started before api1 is prefetched, so getVCode can later open the
             // captcha with that data.
             bindUtils.startCustomFlow();//需要开启自定义，验证 流程
-            requestApi1()
+            mDisposables.add(requestApi1()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Consumer<JSONObject>() {
@@ -174,7 +177,7 @@ public abstract class GeeTestBindVerify implements IVerify, IVerifyHelper {
                         public void accept(Throwable throwable) {
                             MyLog.e(TAG, "", throwable);
                         }
-                    });
+                    }));
         }
     }
 
@@ -188,7 +191,7 @@ public abstract class GeeTestBindVerify implements IVerify, IVerifyHelper {
                 mModel = null;
                 bindUtils.getGeetest();
             } else {
-                requestApi1()
+                mDisposables.add(requestApi1()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new Consumer<JSONObject>() {
@@ -208,12 +211,12 @@ public abstract class GeeTestBindVerify implements IVerify, IVerifyHelper {
                                 bindUtils.dismissGeetestDialog();
                                 if (callback != null) callback.onError();
                             }
-                        });
+                        }));
             }
         } else {
             // Without captcha, api2 gets no gt-* headers and its result goes to the callback with
             // no status check.
-            requestApi2(Collections.<String, String>emptyMap())
+            mDisposables.add(requestApi2(Collections.<String, String>emptyMap())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Consumer<String>() {
@@ -228,7 +231,7 @@ public abstract class GeeTestBindVerify implements IVerify, IVerifyHelper {
                             MyLog.e(TAG, "", throwable);
                             if (callback != null) callback.onError();
                         }
-                    });
+                    }));
         }
     }
 
@@ -266,6 +269,7 @@ public abstract class GeeTestBindVerify implements IVerify, IVerifyHelper {
 
     @Override
     public void cancel() {
+        mDisposables.clear();
         bindUtils.destory();
     }
 
