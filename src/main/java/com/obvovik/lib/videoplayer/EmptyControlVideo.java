@@ -120,8 +120,14 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
     public void onVideoPause() {
         super.onVideoPause();
         // onInfo uses this flag when buffering ends to put the state back to paused; start()
-        // clears it.
+        // and onVideoResume() clear it.
         mNeedPause = true;
+    }
+
+    @Override
+    public void onVideoResume() {
+        mNeedPause = false;
+        super.onVideoResume();
     }
 
     /**
