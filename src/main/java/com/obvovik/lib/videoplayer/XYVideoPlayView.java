@@ -56,6 +56,7 @@ public class XYVideoPlayView extends RelativeLayout {
         }
     };
     private boolean interceptTouchEvent;
+    private ValueAnimator mLoadingAnimator;
 
     public XYVideoPlayView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -79,6 +80,26 @@ public class XYVideoPlayView extends RelativeLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // When true, every touch goes to this view and none reach its children.
         return interceptTouchEvent;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mLoadingAnimator != null && !mLoadingAnimator.isStarted()) {
+            mLoadingAnimator.start();
+        }
+        if (isPlaying()) {
+            startTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mLoadingAnimator != null) {
+            mLoadingAnimator.cancel();
+        }
+        mHandler.removeCallbacks(updateProgress);
+        super.onDetachedFromWindow();
     }
 
     public void init(Context context) {
@@ -144,7 +165,8 @@ public class XYVideoPlayView extends RelativeLayout {
             }
         });
         // Spins the loading image from 0 to 360 degrees every 3 seconds, forever.
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(360f);
+        mLoadingAnimator = ValueAnimator.ofFloat(360f);
+        ValueAnimator valueAnimator = mLoadingAnimator;
         valueAnimator.setDuration(3000);//setDuration方法设置动画时长
         valueAnimator.setStartDelay(250);//setStartDelay方法设置动画延迟
         valueAnimator.setRepeatCount(-1);//无限循环
@@ -254,6 +276,7 @@ public class XYVideoPlayView extends RelativeLayout {
     }
 
     public void stopPlayback() {
+        mHandler.removeCallbacks(updateProgress);
         mAbsVideoPlayer.release();
     }
 
