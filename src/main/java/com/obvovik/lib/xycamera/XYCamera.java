@@ -213,7 +213,7 @@ public class XYCamera extends FrameLayout implements LifecycleObserver {
     // In portrait the frame is turned 90 degrees first, so its axes line up with the view's.
     if (isPortrait) {
       Matrix matrix = new Matrix();
-      matrix.setRotate(90);
+      matrix.setRotate(cameraFacing == CameraFacing.FRONT ? 270 : 90);
       bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix,
           true);
     }
@@ -358,7 +358,7 @@ public class XYCamera extends FrameLayout implements LifecycleObserver {
 
   public boolean isFlashOn() {
     if (camera != null) {
-      return camera.getParameters().getFlashMode().equals(Camera.Parameters.FLASH_MODE_TORCH);
+      return Camera.Parameters.FLASH_MODE_TORCH.equals(camera.getParameters().getFlashMode());
     }
     return false;
   }
@@ -395,8 +395,8 @@ public class XYCamera extends FrameLayout implements LifecycleObserver {
     int screenOrientation = newConfig.orientation;
     isPortrait = screenOrientation == Configuration.ORIENTATION_PORTRAIT;
     formatCamera();
-    if (camera != null && isPortrait) {
-      this.camera.setDisplayOrientation(90);
+    if (camera != null) {
+      this.camera.setDisplayOrientation(isPortrait ? 90 : 0);
     }
   }
 
