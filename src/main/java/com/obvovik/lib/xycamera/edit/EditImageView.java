@@ -90,7 +90,7 @@ public class EditImageView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (edit) {
-            Point point = new Point(event.getRawX(), event.getRawY());
+            Point point = new Point(event.getX(), event.getY());
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     points = new ArrayList<>();
