@@ -161,6 +161,7 @@ class ZegoVoiceLoader extends VoiceLoader {
         mRoom.logoutRoom();
 
         mRoom.setZegoLivePublisherCallback(null);
+        mRoom.setZegoLivePublisherCallback2(null);
         mRoom.setZegoLivePlayerCallback(null);
         mRoom.setZegoRoomCallback(null);
     }
