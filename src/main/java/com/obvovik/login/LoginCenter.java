@@ -96,6 +96,10 @@ public abstract class LoginCenter {
         ILoginCallback callback = new ILoginCallback() {
             @Override
             public void onContinue(LoginTask result) {
+                // A task already reported as timed out is not reported as a success.
+                if (task.isCancel() || result.isCancel()) {
+                    return;
+                }
                 // The timer is stopped before the task is marked complete and success is reported.
                 handler.removeCallbacks(cancelLoginTask);
                 result.setComplete(true);
