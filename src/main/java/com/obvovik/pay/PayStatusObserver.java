@@ -45,7 +45,7 @@ public final class PayStatusObserver {
      * Package-private, so only the pay methods publish.
      */
     void updateStatus(PayStatusEvent event) {
-        for (Observer<PayStatusEvent> observer : observerList) {
+        for (Observer<PayStatusEvent> observer : new ArrayList<>(observerList)) {
             observer.onEvent(event);
         }
     }
