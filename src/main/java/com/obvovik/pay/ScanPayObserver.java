@@ -43,7 +43,7 @@ public class ScanPayObserver {
     }
 
     void updateStatus(ScanPayEvent event) {
-        for (Observer<ScanPayEvent> observer : observerList) {
+        for (Observer<ScanPayEvent> observer : new ArrayList<>(observerList)) {
             observer.onEvent(event);
         }
     }
