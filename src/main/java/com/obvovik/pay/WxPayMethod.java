@@ -81,8 +81,11 @@ public class WxPayMethod extends BasePayMethod {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             switch (resp.errCode) {
                 case 0:
-                    // 0 only ends the client flow; PAY_SUCCESS comes from the query.
-                    queryTask.query();
+                    // 0 only ends the client flow; PAY_SUCCESS comes from the query. With no
+                    // queryTask, success is never reported (as in QRCodePayMethod).
+                    if (queryTask != null) {
+                        queryTask.query();
+                    }
                     break;
                 case -2:
                     PayStatusObserver.getInstance().updateStatus(new PayStatusEvent(PayStatus.PAY_CANCEL));
