@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -42,7 +43,7 @@ public final class JsBundleHelper {
     private JsBundleHelper() {
     }
 
-    private List<Observer<JsBundleDownLoadEvent>> observerList = new ArrayList<Observer<JsBundleDownLoadEvent>>();
+    private List<Observer<JsBundleDownLoadEvent>> observerList = new CopyOnWriteArrayList<Observer<JsBundleDownLoadEvent>>();
     public void register(Observer< JsBundleDownLoadEvent > observer){
         if(!observerList.contains(observer)){
             observerList.add(observer);
@@ -153,7 +154,10 @@ public final class JsBundleHelper {
                 source = Okio.source(response.body().byteStream());
             } else {
                 MyLog.e("xy", "update url could not access! result code: " + response.code());
-                return true;
+                if (response.body() != null) {
+                    response.body().close();
+                }
+                return false;
             }
             sink = Okio.sink(destFile);
             long pos;
