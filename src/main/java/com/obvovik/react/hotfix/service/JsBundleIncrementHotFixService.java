@@ -31,6 +31,9 @@ public class JsBundleIncrementHotFixService extends JsbundleHotFixBaseService{
         String moduleName = module.getModuleName();
         // 当前本地 bundle 的 minAppVersion
         String cacheBundleMinAppVersion = JsBundleUtil.getBundleMinAppVersion(moduleName);
+        if (TextUtils.isEmpty(cacheBundleMinAppVersion)) {
+            return;
+        }
         // 获取本地的jsbundle的version
         String localVersion = JsBundleUtil.getJsBundleVersion(moduleName);
         // 最新的jsbundle version
@@ -81,11 +84,11 @@ public class JsBundleIncrementHotFixService extends JsbundleHotFixBaseService{
             String basePath = StorageManager.getStoragePath(StorageType.TYPE_JSBUNDLE);
             File destFile = new File(basePath+name);
             if (!isInsideStorage(basePath, destFile)) {
-                continue;
+                return;
             }
             boolean isSuccessful = DownloadUtil.downloadFile(url, destFile);
             if (!isSuccessful || !destFile.exists()) {
-                continue;
+                return;
             }
             String patchContent = FileUtils.getFileContent(destFile.getAbsolutePath());
             patchContentList.add(patchContent);
