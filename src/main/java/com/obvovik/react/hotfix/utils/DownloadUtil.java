@@ -45,11 +45,12 @@ public class DownloadUtil {
                 while ((bytesRead = responseBodySource.read(buffer, 2048)) > 0) {
                     fileSink.write(buffer, bytesRead);
                 }
+                ret = true;
             } else {
                 MyLog.e("xy", "update url could not access! result code: " + response.code());
+                if (response.body() != null)
+                    response.body().close();
             }
-
-            ret = true;
         } catch (Throwable e) {
             MyLog.e("xy", e.toString());
         } finally {
