@@ -45,16 +45,25 @@ public class FileUtils {
     public static String getAssetFileContent(Context context, String fileName) {
         String response = "";
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
             String line;
             while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+                stringBuilder.append(line).append(System.getProperty("line.separator"));
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         response = stringBuilder.toString();
 
