@@ -10,6 +10,7 @@ import com.pelneren.mobile.react.api.WebAppPageManager;
 import com.obvovik.xycommon.models.rn.hotfix.JsBundle;
 
 import java.lang.reflect.Field;
+import java.math.BigInteger;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -37,9 +38,9 @@ public class JsBundleUtil {
             // 只判断第一个与当前版本匹配的包
             if (bundleMinAppVersion.equals(jsbundle.getMinAppVersion())) {
                 String jsBundleVersion = JsBundleUtil.getJsBundleVersion(moduleName);
-                // Versions are compared as plain strings. "1.2" against "1.3" gives true, but
-                // "1.10" sorts before "1.9".
-                return jsBundleVersion.compareTo(jsbundle.getBundleVersion()) < 0;
+                // Versions are compared part by part, numeric parts as numbers, so "1.2" against
+                // "1.3" gives true and "1.10" is newer than "1.9".
+                return compareVersion(jsBundleVersion, jsbundle.getBundleVersion()) < 0;
             }
         }
         return false;
@@ -88,6 +89,26 @@ public class JsBundleUtil {
         return subStr;
     }
 
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        int n = Math.max(pa.length, pb.length);
+        for (int i = 0; i < n; i++) {
+            String x = i < pa.length ? pa[i] : "0";
+            String y = i < pb.length ? pb[i] : "0";
+            int c;
+            if (x.matches("\\d+") && y.matches("\\d+")) {
+                c = new BigInteger(x).compareTo(new BigInteger(y));
+            } else {
+                c = x.compareTo(y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
     public static String getJSBundleFile(String moduleName) {
         String jsBundleFile = null;
         JsBundleEnum jsBundleEnum = WebAppPageManager.getJsBundleOfName(moduleName);
@@ -98,7 +119,7 @@ public class JsBundleUtil {
                 String bundleVersion = jsBundleEnum.getBundleVersion();
                 // A downloaded file is used only when its version is strictly newer than the
                 // packaged one. An equal or older record leaves the result null.
-                if (bundleVersion.compareTo(jsBundleRecord.getBundleVersion()) < 0) {
+                if (compareVersion(bundleVersion, jsBundleRecord.getBundleVersion()) < 0) {
                     // 数据库版本较新
                     jsBundleFile = jsBundleRecord.getBundleLocalPath();
                     boolean exists = FileUtils.exists(jsBundleFile);
@@ -116,7 +137,7 @@ public class JsBundleUtil {
 
     /**
      * Returns null when no packaged bundle exists for the name. Otherwise it returns the newer of
-     * the packaged and downloaded versions, compared as strings.
+     * the packaged and downloaded versions, compared as needUpdate does.
      */
     public static String getJsBundleVersion(String moduleName) {
         String curJsBundleVersion = null;
@@ -129,7 +150,7 @@ public class JsBundleUtil {
             } else {
                 // 说明js包已经下载到了本地数据库
                 String bundleVersion = jsBundleEnum.getBundleVersion();
-                if (bundleVersion.compareTo(jsBundleRecord.getBundleVersion()) < 0) {
+                if (compareVersion(bundleVersion, jsBundleRecord.getBundleVersion()) < 0) {
                     // 数据库版本较新
                     curJsBundleVersion = jsBundleRecord.getBundleVersion();
                 } else {
@@ -156,7 +177,8 @@ public class JsBundleUtil {
             } else {
                 // 说明js包已经下载到了本地数据库
                 String bundleVersion = jsBundleEnum.getBundleVersion();
-                if (bundleVersion.compareTo(record.getBundleVersion()) < 0) {
+                if (compareVersion(bundleVersion, record.getBundleVersion()) < 0
+                        && FileUtils.exists(record.getBundleLocalPath())) {
                     jsBundleContent = FileUtils.getFileContent(record.getBundleLocalPath());
                 } else {
                     jsBundleContent = FileUtils.getAssetFileContent(context, assetFileName);
