@@ -129,6 +129,8 @@ public class PayModule extends ReactContextBaseJavaModule {
 
                 }
 
+                promiseResult(promise, PAY_FAILED);
+
                 break;
             default:
                 break;
@@ -204,6 +206,8 @@ public class PayModule extends ReactContextBaseJavaModule {
                                 }
                             });
 
+        } else {
+            promiseResult(promise, PAY_FAILED);
         }
     }
 
