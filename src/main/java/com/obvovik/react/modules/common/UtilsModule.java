@@ -246,6 +246,10 @@ public class UtilsModule extends ReactContextBaseJavaModule {
             activity.runOnUiThread(() -> {
                 mGreetingDialog.show(((FragmentActivity) activity).getSupportFragmentManager());
             });
+        } else {
+            final WritableMap res = Arguments.createMap();
+            res.putString("status", "error");
+            promise.resolve(res);
         }
     }
 
