@@ -79,7 +79,7 @@ public class OrderModule extends ReactContextBaseJavaModule {
                     public void onErr(int i, String s) {
                         ToastUtil.show(getCurrentActivity(), s);
                         // After the toast, a 404 also closes the current screen.
-                        if (i == 404) {
+                        if (i == 404 && getCurrentActivity() != null) {
                             getCurrentActivity().finish();
                         }
                     }
