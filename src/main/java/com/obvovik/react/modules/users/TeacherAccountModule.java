@@ -171,6 +171,7 @@ public class TeacherAccountModule extends ReactContextBaseJavaModule {
 
             @Override
             public void onErr(int i, String s) {
+                callback.invoke("");
             }
         });
     }
@@ -185,6 +186,7 @@ public class TeacherAccountModule extends ReactContextBaseJavaModule {
 
             @Override
             public void onErr(int i, String s) {
+                callback.invoke("");
             }
         });
     }
@@ -198,13 +200,16 @@ public class TeacherAccountModule extends ReactContextBaseJavaModule {
         TeacherInfoApi.getInstance().getSimpleInfo(new IApiCallback<Teacher>() {
             @Override
             public void onSuccess(Teacher teacher) {
-                if (teacher == null) return;
+                if (teacher == null) {
+                    callback.invoke("");
+                    return;
+                }
                 callback.invoke(teacher.toString());
             }
 
             @Override
             public void onErr(int i, String s) {
-
+                callback.invoke("");
             }
         });
     }
