@@ -74,10 +74,10 @@ public class TeacherInfoModule extends ReactContextBaseJavaModule {
                 callback.invoke(s);
             }
 
-            // On failure the callback is not invoked, so JS gets no reply.
+            // On failure the callback gets "", as the student modules send for a failed result.
             @Override
             public void onErr(int i, String s) {
-
+                callback.invoke("");
             }
         });
     }
@@ -90,10 +90,10 @@ public class TeacherInfoModule extends ReactContextBaseJavaModule {
                 callback.invoke(s);
             }
 
-            // As with getVerifyStatus, errors leave the callback uninvoked.
+            // As with getVerifyStatus, errors invoke the callback with "".
             @Override
             public void onErr(int i, String s) {
-
+                callback.invoke("");
             }
         });
     }
