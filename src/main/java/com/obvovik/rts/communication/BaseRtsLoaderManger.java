@@ -272,6 +272,9 @@ public abstract class BaseRtsLoaderManger {
 
                     } catch (Exception e) {
                         MyLog.e(e.getMessage());
+                        RtsLoaderData.getInstance().setOnline(false);
+                        removeAllCallbacks();
+                        onConnectErr();
                         return;
                     }
                 }
@@ -359,6 +362,8 @@ public abstract class BaseRtsLoaderManger {
 
                     } catch (Exception e) {
                         MyLog.e(e.getMessage());
+                        RtsLoaderData.getInstance().setOnline(false);
+                        onConnectErr();
                         return;
                     }
                 }
