@@ -294,8 +294,8 @@ public class NimChatRoomLoader extends ChatRoomLoader {
                 }
 
                 for (ChatRoomMessage message : messages) {
-                    // A notification without an attachment stops the whole batch, so later
-                    // messages in the same list are not dispatched.
+                    // A notification without an attachment is skipped, and later messages in
+                    // the same list are still dispatched.
                     if (message.getMsgType() == MsgTypeEnum.notification) {
                         // 聊天室通知消息，信息都在 attachment 里面
                         if (message.getAttachment() != null) {
@@ -308,7 +308,7 @@ public class NimChatRoomLoader extends ChatRoomLoader {
                             handleSystemMsg(notificationType, from, target);
                         } else {
                             // 出现解析不了的消息情况
-                            return;
+                            continue;
                         }
                     } else if (message.getMsgType() == MsgTypeEnum.custom) {
                         // 自定义的消息类型，需要根据command指令处理
