@@ -124,17 +124,19 @@ public class NimDataLoader extends CmdDataLoader {
             @Override public void onFailed(int i) {
                 MyLog.i("callerJoinChannel createSession onFailed ecode" + i);
                 // Only failure code 417 goes on to register and join as on success. Any other code
-                // is just logged, and no JOIN_FAILURE is reported.
+                // reports JOIN_FAILURE.
                 if (i == 417) {
                     registerChannelState(true);
                     //开启录音
                     joinChannel(dataChannelId, true);
+                } else {
+                    onJoinFailure();
                 }
             }
 
             @Override public void onException(Throwable throwable) {
                 MyLog.i("callerJoinChannel createSession onException" + throwable.toString());
-                // Only an exception reports JOIN_FAILURE for the create step.
+                // An exception reports JOIN_FAILURE for the create step.
                 onJoinFailure();
             }
         });
@@ -346,7 +348,7 @@ public class NimDataLoader extends CmdDataLoader {
 
 
     /**
-     * Bad JSON is swallowed, and a null parse result is dropped without notice.
+     * Bad JSON is logged and dropped, and a null parse result is dropped without notice.
      */
     Observer<RTSControlEvent> controlObserver = new Observer<RTSControlEvent>() {
         @Override
@@ -360,7 +362,7 @@ public class NimDataLoader extends CmdDataLoader {
                         newMsgIncomingEventObserver.onEvent(new NewP2PMsgIncomingEvent(controlJsonData, controlJsonData.getAccount()));
                     }
                 } catch (Exception e) {
-
+                    MyLog.e("control command handling exception : " + e);
                 }
             }
         }
