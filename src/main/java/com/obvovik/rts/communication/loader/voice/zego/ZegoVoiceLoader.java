@@ -290,8 +290,8 @@ public class ZegoVoiceLoader extends VoiceLoader {
     @Override
     public void muteLocalVoice(boolean mute) {
         MyLog.i(TAG, "muteLocalVoice:" + mute);
-        //扬声器
-        mRoom.enableSpeaker(mute);
+        //麦克风
+        mRoom.enableMic(!mute);
     }
 
     @Override
@@ -520,6 +520,9 @@ public class ZegoVoiceLoader extends VoiceLoader {
             if (type == 2002) {//流删除
                 for (ZegoStreamInfo info : zegoStreamInfos) {
                     mRoom.stopPlayingStream(info.streamID);
+                    if (info.streamID.equals(mRemoteStreamId)) {
+                        mRemoteStreamId = null;
+                    }
                     if (isCaller) {
                         for (ZegoMixStreamInfo streamInfo : mMixStreamInfos) {
                             if (streamInfo.streamID.equals(info.streamID)) {
