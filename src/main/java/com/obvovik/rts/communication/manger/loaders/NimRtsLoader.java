@@ -781,7 +781,7 @@ public class NimRtsLoader extends BaseRtsLoader {
                     RtsLoaderData rtsLoaderData = RtsLoaderData.getInstance();
                     if (rtsTunnelType == RTSTunnelType.AUDIO) {
                         ReportLostEvent.rtcChannelAutoReconnectSuccess(rtsLoaderData.getImId(), rtsLoaderData.getCourseId(), ChannelType.NETEASE,
-                                rtsLoaderData.getDataChannelId(true), rtsLoaderData.getMyVoiceAccount(true), RtsLoaderData.getInstance().getCourseType());
+                                rtsLoaderData.getVoiceChannelId(true), rtsLoaderData.getMyVoiceAccount(true), RtsLoaderData.getInstance().getCourseType());
 
                     } else { //DATA
                         ReportLostEvent.dataChannelAutoReconnectSuccess(rtsLoaderData.getImId(), rtsLoaderData.getCourseId(), ChannelType.NETEASE,
