@@ -232,11 +232,11 @@ public class RtsLoader extends BaseRtsLoader {
 
                 }
             } else if (dataStatusUpdateEvent.event == DataChannelStatusUpdateEvent.Event.ERR) {
-                if (stateListener != null) {
-                    if (RtsLoaderData.getInstance().getRole() == 2)
+                if (RtsLoaderData.getInstance().getRole() == 2) {
+                    if (audienceListener != null)
                         audienceListener.onAudienceErr();
-                    else
-                        stateListener.onError(RtsErrCode.ERR);
+                } else if (stateListener != null) {
+                    stateListener.onError(RtsErrCode.ERR);
                 }
             } else if (dataStatusUpdateEvent.event == DataChannelStatusUpdateEvent.Event.REJOIN_FAILURE) {
                 ReportLostEvent.dataChannelReconnectFailed(rtsLoaderData.getImId(),
@@ -579,6 +579,7 @@ public class RtsLoader extends BaseRtsLoader {
         mVoiceLoader.observeAudioDelayStatus(voiceChannelAudioStatusUpdateEventObserver, register);
         mVoiceLoader.observeVoiceLostStatus(lostStatusUpdateEventObserver, register);
         if (!register) {
+            handler.removeCallbacks(recallRunnable);
             mDataLoader.free();
             mInviteLoader.free();
             mVoiceLoader.free();
