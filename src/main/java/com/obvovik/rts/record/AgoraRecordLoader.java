@@ -32,6 +32,8 @@ public class AgoraRecordLoader extends RecordLoader {
             mRtcEngine = RtcEngine.create(context, "YOUR_AGORA_APP_ID", rtcEngineEventHandler);
         } catch (Exception e) {
             e.printStackTrace();
+            mRtcEngine = null;
+            return;
         }
         mRtcEngine.setDefaultAudioRoutetoSpeakerphone(true);
         mRtcEngine.enableLocalVideo(false);
@@ -117,11 +119,20 @@ public class AgoraRecordLoader extends RecordLoader {
 
     @Override
     public void joinChannel(String roomId) {
+        if (mRtcEngine == null) {
+            if (mListener != null) {
+                mListener.onJoin(false);
+            }
+            return;
+        }
         mRtcEngine.joinChannel(/*是否需要AppCertificate?*/channelKey, roomId, "", userId);
     }
 
     @Override
     public void leaveChannel() {
+        if (mRtcEngine == null) {
+            return;
+        }
         mRtcEngine.leaveChannel();
     }
 
