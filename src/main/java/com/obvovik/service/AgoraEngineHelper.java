@@ -55,6 +55,7 @@ public class AgoraEngineHelper {
             MyLog.i("RtcEngine init:" + RtcEngine.getSdkVersion());
         } catch (Exception e) {
             MyLog.e("RtcEngine create for iv1 error:" + e.getMessage());
+            return;
         }
         mRtcEngine.setDefaultAudioRoutetoSpeakerphone(true);
         mRtcEngine.adjustPlaybackSignalVolume(0xff);
@@ -74,6 +75,7 @@ public class AgoraEngineHelper {
             MyLog.i("RtcEngine initMultiple:" + RtcEngine.getSdkVersion());
         } catch (Exception e) {
             MyLog.e("RtcEngine create for class course error:" + e.getMessage());
+            return;
         }
 
         mRtcEngine.setChannelProfile(1);
@@ -195,8 +197,10 @@ public class AgoraEngineHelper {
     }
 
     public void enableVideo() {
-        mRtcEngine.enableVideo();
-        mRtcEngine.setVideoProfile(35, false);
+        if (mRtcEngine != null) {
+            mRtcEngine.enableVideo();
+            mRtcEngine.setVideoProfile(35, false);
+        }
     }
 
     public void setVideoProfile() {
@@ -231,8 +235,10 @@ public class AgoraEngineHelper {
     }
 
     public void disableSpeak() {
-        mRtcEngine.setClientRole(io.agora.rtc.Constants.CLIENT_ROLE_AUDIENCE);
-        muteLocalVoice(true);
+        if (mRtcEngine != null) {
+            mRtcEngine.setClientRole(io.agora.rtc.Constants.CLIENT_ROLE_AUDIENCE);
+            muteLocalVoice(true);
+        }
     }
 
     /**
