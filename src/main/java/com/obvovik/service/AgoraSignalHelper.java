@@ -289,11 +289,13 @@ public class AgoraSignalHelper {
         @Override
         public void onInviteEndByPeer(final String channelID, final String account, final int uid, final String extra) {
             MyLog.i(TAG, "onInviteEndByPeer channelID=" + channelID + ", account=" + account);
-            if (inviteCallBack != null) {
-                inviteCallBack.onInviteEndByPeer(channelID, account, uid, "");
-            } else {
-                //保存事件，用于inviteCallBack回调函数之后再回调
-                inviteEndEventData = new InviteEndEventData(channelID, account, uid, extra);
+            synchronized (AgoraSignalHelper.this) {
+                if (inviteCallBack != null) {
+                    inviteCallBack.onInviteEndByPeer(channelID, account, uid, "");
+                } else {
+                    //保存事件，用于inviteCallBack回调函数之后再回调
+                    inviteEndEventData = new InviteEndEventData(channelID, account, uid, extra);
+                }
             }
         }
 
