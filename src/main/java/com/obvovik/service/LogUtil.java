@@ -45,11 +45,12 @@ public class LogUtil {
         if (logFiles != null && logFiles.length > 0) {
             zipFileName = logDir + File.separatorChar + "android_" + fileNameFormat.format(new Date()) + "_" + userId + SUFFIX;
             try {
-                // If the file cannot be created, out stays null. zipFile then fails, and the catch
-                // below logs the error.
+                // If the file cannot be created, the error is printed and an empty path is
+                // returned.
                 out = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipFileName)));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return "";
             }
             try {
                 byte data[] = new byte[BUFFER_SIZE];
