@@ -105,6 +105,14 @@ public class RequestStatusDialog extends BaseDialogFragment {
         getDialog().setCanceledOnTouchOutside(false);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (anim != null) {
+            anim.end();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Can be called before the dialog is shown or after it has been dismissed; both calls are
      * null-guarded.
