@@ -134,7 +134,7 @@ public abstract class AbsReplay<T> {
             seekTo(1);
             if (replayParams.mediaEndTimeSecond > 0 && replayParams.mediaStartTimeSecond > 0 && mCallback != null) {
                 mCallback.ready(replayParams.mediaEndTimeSecond * 1000 - (replayParams.mediaStartTimeSecond * 1000 + 28800000L));
-            } else {
+            } else if (mCallback != null) {
                 mCallback.ready(lastCmd().getTime()+timeError);
             }
             if (checkFinish()) finishPlay();
@@ -152,7 +152,7 @@ public abstract class AbsReplay<T> {
                     } else {
                         if (replayParams.mediaEndTimeSecond > 0 && replayParams.mediaStartTimeSecond > 0 && mCallback != null) {
                             mCallback.ready(replayParams.mediaEndTimeSecond * 1000 - (replayParams.mediaStartTimeSecond * 1000 + 28800000L));
-                        } else {
+                        } else if (mCallback != null) {
                             mCallback.ready(time);
                         }
                     }
@@ -410,7 +410,7 @@ public abstract class AbsReplay<T> {
     private boolean audioComplete() {
         if (mediaPlayer != null)
             return mediaPlayer.isPlayComplete();
-        return false;
+        return true;
     }
 
     private boolean cmdComplete() {
