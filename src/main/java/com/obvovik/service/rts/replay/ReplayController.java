@@ -42,6 +42,7 @@ public class ReplayController<T> {
           // While this flag is set, onUpdate leaves the bar alone so playback does not drag it
           // back under the finger.
           isTouchSeekBar = true;
+          seekTime = seekBar.getProgress();
         }
 
         @Override
