@@ -24,6 +24,8 @@ public class DuplicateMediaPlayer {
 
     private String mPath;
 
+    private List<String> mPaths = new ArrayList<>();
+
     private ReplayAudioPlayer mLongestMediaPlayer;
 
     private long mLastPlayTime;
@@ -42,6 +44,7 @@ public class DuplicateMediaPlayer {
 
     private void setUpPlayer(Context context, File file, IPlayer player) {
         mPath = file.getPath();
+        mPaths.add(mPath);
 
         ReplayAudioPlayer replayPlayer = new ReplayAudioPlayer(context, player);
 
@@ -78,8 +81,8 @@ public class DuplicateMediaPlayer {
         }
 
 
-        for (ReplayAudioPlayer audioPlayer : mMediaPlayers) {
-            audioPlayer.setPath(mPath);
+        for (int i = 0; i < mMediaPlayers.size(); i++) {
+            mMediaPlayers.get(i).setPath(mPaths.get(i));
         }
 
 
