@@ -113,6 +113,8 @@ public class ReplayAudioPlayer {
             @Override
             public void onErrorEvent(int i, Bundle bundle) {
                 MyLog.d(String.format(Locale.getDefault(), "eventCode:%d", i));
+                // A failed source still counts, so the replay does not wait for it forever.
+                listener.onPrepared();
             }
         });
 
