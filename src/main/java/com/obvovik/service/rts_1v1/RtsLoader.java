@@ -211,8 +211,9 @@ public class RtsLoader extends BaseRtsLoader {
                     dataLoaderModel = switchedDataLoaderModel;
                     voiceLoaderModel = switchedVoiceLoaderModel;
                 } else if (event.event == VoiceChannelStatusUpdateEvent.Event.JOIN_FAILURE) {
-                    // A failure leaves dataLoaderModel and voiceLoaderModel at their old values,
-                    // even if the data loader was already replaced.
+                    // A failure records the target data model, whose loader is already in place,
+                    // and leaves voiceLoaderModel at its old value.
+                    dataLoaderModel = switchedDataLoaderModel;
                     switchLoaderListener.onSwitchFailed(16, "voice join failed");
                 }
             } else {
