@@ -103,12 +103,16 @@ public class CustomMultiPlayerRtsLoader<T> implements IMultiPlayerRtsLoader<T>, 
     }
 
     /**
-     * Unlike invite(), this only stores the loader and does not subscribe the call-status
-     * observer. busy, rejectInvite and acceptInvite then act on this loader.
+     * Like invite(), this moves the call-status observer to the new loader, but sends nothing.
+     * busy, rejectInvite and acceptInvite then act on this loader.
      */
     @Override
     public void receiveInvite(MultiInviteLoaderModel loaderModel) {
+        if (multiInviteLoader != null)
+            multiInviteLoader.observeCallStatus(inviteStatusUpdateEventObserver, false);
         multiInviteLoader = loaderModel.getLoader();
+        if (multiInviteLoader != null)
+            multiInviteLoader.observeCallStatus(inviteStatusUpdateEventObserver, true);
     }
 
     /**
@@ -317,7 +321,8 @@ public class CustomMultiPlayerRtsLoader<T> implements IMultiPlayerRtsLoader<T>, 
 
     /**
      * Called with true on join and false on exit, so the same observer set is always added and
-     * removed together. The call-status observer is only removed here; it is added in invite().
+     * removed together. The call-status observer is only removed here; it is added in invite()
+     * and receiveInvite().
      */
     private void observeLoaderStatus(boolean observe) {
         mDataLoader.observeIncomingCmd(newCmdEventObserver, observe);
@@ -371,12 +376,12 @@ public class CustomMultiPlayerRtsLoader<T> implements IMultiPlayerRtsLoader<T>, 
     };
 
     /**
-     * ChatRoomMemberExist is reported through onMemberExit, the same as ChatRoomMemberExit.
+     * ChatRoomMemberExist is reported through onMemberExist, each event to its own method.
      */
     Observer<ChatRoomMemberUpdateEvent> chatRoomMemberStatusEventObserver = (updateEvent) -> {
         if (stateListener != null) {
             if (updateEvent.event == ChatRoomMemberUpdateEvent.Event.ChatRoomMemberExist) {
-                stateListener.onMemberExit(updateEvent.members);
+                stateListener.onMemberExist(updateEvent.members);
             } else if (updateEvent.event == ChatRoomMemberUpdateEvent.Event.ChatRoomMemberIn) {
                 stateListener.onMemberJoin(updateEvent.members);
             } else if (updateEvent.event == ChatRoomMemberUpdateEvent.Event.ChatRoomMemberExit) {
