@@ -200,8 +200,8 @@ public class WebSocketHelper {
                         public void onMessage(WebSocket webSocket, String text) {
                             super.onMessage(webSocket, text);
                             MyLog.d(TAG, "onMessage :" + text);
-                            // Blank frames are skipped. Parse errors and types with no registered
-                            // handler are dropped silently.
+                            // Blank frames are skipped. Types with no registered handler are
+                            // dropped silently; parse or handler errors are logged and dropped.
                             if (text != null && !text.isEmpty()) {
                                 try {
                                     WebSocketMsg msg = JSON.parseObject(text, WebSocketMsg.class);
@@ -209,7 +209,7 @@ public class WebSocketHelper {
                                         mMsgHandlerMap.get(msg.getType()).handleMsg(msg);
                                     }
                                 } catch (Exception e) {
-
+                                    MyLog.e(TAG, "onMessage handle error:" + e.toString());
                                 }
                             }
 
@@ -344,7 +344,7 @@ public class WebSocketHelper {
                 public Observable<?> apply(Throwable throwable) {
                     // Only the first retry switches the status to RECONNETING and fires
                     // onReconnecting, so the callback is not repeated for later retries.
-                    if (++retryCount < maxRetries) {
+                    if (++retryCount <= maxRetries) {
                         if (mStatus != RECONNETING) {
                             setStatus(RECONNETING);
                             if (getCmdDataCallback() != null) {
