@@ -113,7 +113,7 @@ public class ShareCoursewareDetailActivity extends BaseActivity {
     private void initSmartRefresh() {
         ClassicsFooter refreshFooter = new ClassicsFooter(this);
         refreshFooter.setSpinnerStyle(SpinnerStyle.Scale);
-        refreshFooter.setAccentColor(R.color.theme_green);
+        refreshFooter.setAccentColor(getResources().getColor(R.color.theme_green));
 
         SmartRefreshConfig
                 .defaultConfig()
