@@ -188,7 +188,10 @@ public class ShareCoursewarePreviewActivity extends BaseActivity {
             if (loadingDialog == null) {
                 loadingDialog = BaseDialogFactory.create(new ModeRequestStatus(floatingStyleDialogViewModel));
             }
-            loadingDialog.show(getSupportFragmentManager(), "loading Image");
+            getSupportFragmentManager().executePendingTransactions();
+            if (!loadingDialog.isAdded()) {
+                loadingDialog.show(getSupportFragmentManager(), "loading Image");
+            }
         }
     }
 
@@ -239,7 +242,10 @@ public class ShareCoursewarePreviewActivity extends BaseActivity {
                 commonRemindDialog = (CommonRemindDialog) BaseDialogFactory.create(new ModeCommonRemind(floatingStyleDialogViewModel));
                 commonRemindDialog.hasIcon(true);
             }
-            commonRemindDialog.show(getSupportFragmentManager(), "loading failed");
+            getSupportFragmentManager().executePendingTransactions();
+            if (!commonRemindDialog.isAdded()) {
+                commonRemindDialog.show(getSupportFragmentManager(), "loading failed");
+            }
         }
     }
 
@@ -255,6 +261,12 @@ public class ShareCoursewarePreviewActivity extends BaseActivity {
             floatingStyleDialogViewModel = new FloatingStyleDialogViewModel();
         }
         floatingStyleDialogViewModel.setRemindText(getString(R.string.sharecourseware_wxd_037));
+        floatingStyleDialogViewModel.setCallback(new DialogCallback() {
+            @Override
+            public void affirm(Dialog dialog) {
+                dialog.dismiss();
+            }
+        });
         if (commonRemindDialog == null) {
             commonRemindDialog = (CommonRemindDialog) BaseDialogFactory.create(new ModeCommonRemind(floatingStyleDialogViewModel));
             commonRemindDialog.hasIcon(false);
@@ -268,8 +280,12 @@ public class ShareCoursewarePreviewActivity extends BaseActivity {
                 }
             };
         }
-        commonRemindDialog.show(getSupportFragmentManager(), "show remind");
-        // Each tap past the last page posts one more dismiss, 3 s later.
+        getSupportFragmentManager().executePendingTransactions();
+        if (!commonRemindDialog.isAdded()) {
+            commonRemindDialog.show(getSupportFragmentManager(), "show remind");
+        }
+        // Each tap past the last page replaces the pending dismiss with one 3 s later.
+        handler.removeCallbacks(commondRemindRunnable);
         handler.postDelayed(commondRemindRunnable, dialogShowTime);
     }
 
