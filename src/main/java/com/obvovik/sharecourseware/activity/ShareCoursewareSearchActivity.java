@@ -121,10 +121,10 @@ public class ShareCoursewareSearchActivity extends BaseActivity {
             searchViewModel.setSearchKey("");
         });
 
-        // Requests the next page with the untrimmed key. finishLoadMore(0) closes the footer with
+        // Requests the next page with the trimmed key. finishLoadMore(0) closes the footer with
         // no delay. The adapter wraps the same itemViewModels list, so a notify is enough to show
         // the results.
-        binding.smartRefresh.setOnLoadMoreListener(refreshlayout -> searchPresenter.search(++page, searchViewModel.getSearchKey(), new DataCallBack<Boolean>() {
+        binding.smartRefresh.setOnLoadMoreListener(refreshlayout -> searchPresenter.search(++page, searchViewModel.getSearchKey().trim(), new DataCallBack<Boolean>() {
             @Override
             public void onSuccess(Boolean canLoad) {
                 binding.smartRefresh.finishLoadMore(0);
@@ -134,6 +134,13 @@ public class ShareCoursewareSearchActivity extends BaseActivity {
                     searchViewModel.setSearchStatus(ShareCoursewareSearchViewModel.SearchStatus.HAS_DATA);
                 }
                 singleTypeAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
+                page--;
+                binding.smartRefresh.finishLoadMore(0);
             }
         }));
 

@@ -35,8 +35,8 @@ public class ShareCoursewareSearchPresenter {
 
     /**
      * Unlike the home list, page 1 is cleared before the request is sent, so the list is empty
-     * while it loads and stays empty if the request fails. The keyword is the only filter. onErr
-     * is not overridden, so dataCallBack is only invoked on success.
+     * while it loads and stays empty if the request fails. The keyword is the only filter. Errors
+     * go to onFailure.
      */
     public void search(final int page, String keyWard, final DataCallBack<Boolean> dataCallBack) {
         if (page == 1) {
@@ -78,6 +78,12 @@ public class ShareCoursewareSearchPresenter {
                     isExist = true;
                 }
                 dataCallBack.onSuccess(isExist);
+            }
+
+            @Override
+            public void onErr(String msg, int errCode) {
+                super.onErr(msg, errCode);
+                dataCallBack.onFailure(errCode, msg);
             }
         });
     }
