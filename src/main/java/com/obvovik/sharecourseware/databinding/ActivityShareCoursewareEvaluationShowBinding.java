@@ -312,7 +312,7 @@ public class ActivityShareCoursewareEvaluationShowBinding extends ViewDataBindin
             // Re-registering slot 0 on every pass moves the listener to the current view model's
             // field. When the view model or field is null, null is registered, the old field is no
             // longer observed and the view receives null. Slots 1 to 5 below follow the same rule.
-            if ((1025 & dirtyFlags) != 0) {
+            if ((1089 & dirtyFlags) != 0) {
                 if (viewModel != null) {
                     viewModelPortrait = viewModel.portrait;
                 }
@@ -326,7 +326,7 @@ public class ActivityShareCoursewareEvaluationShowBinding extends ViewDataBindin
             if ((1600 & dirtyFlags) != 0 && viewModel != null) {
                 mViewModelCommentGet = viewModel.getComment();
             }
-            if ((1026 & dirtyFlags) != 0) {
+            if ((1090 & dirtyFlags) != 0) {
                 if (viewModel != null) {
                     viewModelTag2 = viewModel.tag2;
                 }
@@ -335,7 +335,7 @@ public class ActivityShareCoursewareEvaluationShowBinding extends ViewDataBindin
                     viewModelTag2Get = viewModelTag2.get();
                 }
             }
-            if ((1028 & dirtyFlags) != 0) {
+            if ((1092 & dirtyFlags) != 0) {
                 if (viewModel != null) {
                     viewModelName = viewModel.name;
                 }
@@ -344,7 +344,7 @@ public class ActivityShareCoursewareEvaluationShowBinding extends ViewDataBindin
                     viewModelNameGet = viewModelName.get();
                 }
             }
-            if ((1032 & dirtyFlags) != 0) {
+            if ((1096 & dirtyFlags) != 0) {
                 if (viewModel != null) {
                     viewModelTag = viewModel.tag;
                 }
@@ -353,7 +353,7 @@ public class ActivityShareCoursewareEvaluationShowBinding extends ViewDataBindin
                     viewModelTagGet = viewModelTag.get();
                 }
             }
-            if ((1040 & dirtyFlags) != 0) {
+            if ((1104 & dirtyFlags) != 0) {
                 if (viewModel != null) {
                     viewModelPrice = viewModel.price;
                 }
@@ -362,7 +362,7 @@ public class ActivityShareCoursewareEvaluationShowBinding extends ViewDataBindin
                     viewModelPriceGet = viewModelPrice.get();
                 }
             }
-            if ((1056 & dirtyFlags) != 0) {
+            if ((1120 & dirtyFlags) != 0) {
                 if (viewModel != null) {
                     viewModelTime = viewModel.time;
                 }
@@ -382,31 +382,31 @@ public class ActivityShareCoursewareEvaluationShowBinding extends ViewDataBindin
                 tvScoreandroidStringSharecourseware_ccl033ViewModelScoreText = this.tvScore.getResources().getString(com.obvovik.sharecourseware.R.string.sharecourseware_ccl_033, mViewModelScoreText);
             }
         }
-        if ((1025 & dirtyFlags) != 0) {
+        if ((1089 & dirtyFlags) != 0) {
             ViewBindingAdapter.url(this.ivPortrait, viewModelPortraitGet, 100.0F);
         }
-        if ((1026 & dirtyFlags) != 0) {
+        if ((1090 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, viewModelTag2Get);
         }
         if ((1600 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView9, mViewModelCommentGet);
         }
-        if ((1040 & dirtyFlags) != 0) {
+        if ((1104 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.price, viewModelPriceGet);
         }
         if ((1344 & dirtyFlags) != 0) {
             this.rbScore.setCountSelected(mViewModelScore);
         }
-        if ((1028 & dirtyFlags) != 0) {
+        if ((1092 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvName, viewModelNameGet);
         }
         if ((1472 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvScore, tvScoreandroidStringSharecourseware_ccl033ViewModelScoreText);
         }
-        if ((1032 & dirtyFlags) != 0) {
+        if ((1096 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvTag, viewModelTagGet);
         }
-        if ((1056 & dirtyFlags) != 0) {
+        if ((1120 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvTime, tvTimeandroidStringSharecourseware_ccl022ViewModelTime);
         }
     }
