@@ -46,7 +46,8 @@ public class PublishStatusDialog extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
         CornerDrawable cornerDrawable = new CornerDrawable(getResources().getColor(R.color.sixty_percent_black), AutoUtils.getPercentWidthSize(24));
         binding.getRoot().setBackground(cornerDrawable);
-        // One full turn every 2000 ms at constant speed, repeating until hide(). It stops at 359
+        // One full turn every 2000 ms at constant speed, repeating until hide() or until the view is
+        // destroyed. It stops at 359
         // degrees so that restarting at 0 does not draw the same angle twice.
         anim = ObjectAnimator.ofFloat(binding.ivLoading, "rotation", 0.0f, 359.0f);
         anim.setDuration(2000);
@@ -70,6 +71,14 @@ public class PublishStatusDialog extends BaseDialogFragment {
         getDialog().getWindow().setLayout(AutoUtils.getPercentWidthSize(200), AutoUtils.getPercentHeightSize(160));
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (anim != null) {
+            anim.end();
+        }
+        super.onDestroyView();
     }
 
     /**
