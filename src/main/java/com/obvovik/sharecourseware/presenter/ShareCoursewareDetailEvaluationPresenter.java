@@ -29,13 +29,16 @@ public class ShareCoursewareDetailEvaluationPresenter {
     }
 
     /**
-     * evaList is never cleared here, so each page's rows are appended, page 1 included. The
+     * evaList is cleared when page 1 arrives, and each later page's rows are appended. The
      * callback always runs, with null when the response is null.
      */
     public void setEvaList(String goodsId, int page, int pageSize, String rate, DataCallBack<ShareCoursewareEvaluationDetail> callBack) {
         shareCoursewareApi.getShareCoursewareEvaluationList(goodsId, page, pageSize, rate, new ApiCallback<ShareCoursewareEvaluationDetail>() {
             @Override
             public void onSuccess(ShareCoursewareEvaluationDetail shareCoursewareEvaluationDetailModel) {
+                if (page == 1) {
+                    evaList.clear();
+                }
                 if (shareCoursewareEvaluationDetailModel != null) {
                     viewModel.totalEva.set(shareCoursewareEvaluationDetailModel.getTotal() + "");
                     viewModel.goodEva.set(shareCoursewareEvaluationDetailModel.getGood() + "");
