@@ -133,8 +133,8 @@ public class ShareCoursewareDetailPresenter {
     }
 
     /**
-     * Reads the creation time and file name from the first file only. onErr is not overridden
-     * here, unlike the other calls in this class.
+     * Reads the creation time and file name from the first file only. Errors are forwarded as
+     * onFailure(code, msg).
      */
     public void initUnShowUpTime(String pptId, final DataCallBack<PPTDetailModel> callBack) {
         rtsApi.getPPTFileDetail(pptId, new ApiCallback<PPTDetailModel>() {
@@ -146,6 +146,12 @@ public class ShareCoursewareDetailPresenter {
                     viewModel.title.set(pptDetailModel.getFiles().get(0).getFile_name());
                     callBack.onSuccess(pptDetailModel);
                 }
+            }
+
+            @Override
+            public void onErr(String msg, int code) {
+                super.onErr(msg, code);
+                callBack.onFailure(code, msg);
             }
         });
     }
