@@ -33,14 +33,16 @@ public class ShareCoursewarePreviewPresenter {
      * The list is cleared before the request is sent, and page URLs are filled in the callback.
      * Each 1-based page number replaces "{num}" in the path. With 8 pages and isPreview, URLs 1 to
      * 5 are listed and the size is "5". Without isPreview, all 8 are listed. Null data leaves the
-     * list empty, and callBack is not called.
+     * list empty, and callBack is not called. Data with no file calls back with the list empty.
      */
     public void init(String pptId, final boolean isPreview, final boolean showWaterMark, final DataCallBack callBack) {
         viewList.clear();
         rtsApi.getPPTPreviewDetail(pptId, new ApiCallback<PPTDetailModel>() {
             @Override
             public void onSuccess(PPTDetailModel data) {
-                if (data != null) {
+                if (data != null && data.getFiles().isEmpty()) {
+                    callBack.onSuccess(data);
+                } else if (data != null) {
                     // 将原来文档 staus 改变，用于展示水印
                     data.getFiles().get(0).setPptStatus(showWaterMark ? 0 : 1);
                     PPTModel.PPTImg pptImg = data.getFiles().get(0).getPPTImg();
