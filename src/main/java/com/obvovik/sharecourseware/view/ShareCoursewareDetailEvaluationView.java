@@ -98,10 +98,13 @@ public class ShareCoursewareDetailEvaluationView extends AutoConstraintLayout {
         presenter.setEvaList("" + goodsId, page, pageSize, str, new DataCallBack<ShareCoursewareEvaluationDetail>() {
             @Override
             public void onSuccess(ShareCoursewareEvaluationDetail detail) {
-                // A null detail shows the empty state and leaves load-more untouched.
+                // A null detail shows the empty state and ends any pending load-more.
                 if (detail == null) {
                     binding.groupEvaluation.setVisibility(GONE);
                     binding.tvEmptyEvaluation.setVisibility(VISIBLE);
+                    if (smartRefreshLayout != null) {
+                        smartRefreshLayout.finishLoadMore();
+                    }
                     return;
                 }
                 if (detail.getList() != null) {
