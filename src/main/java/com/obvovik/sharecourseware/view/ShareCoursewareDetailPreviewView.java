@@ -44,6 +44,7 @@ public class ShareCoursewareDetailPreviewView extends AutoLinearLayout {
      * The list must be non-null; an empty list falls through to setListNull.
      */
     public void setCoursewareList(List<String> list, BannerLayout.OnBannerItemClickListener onBannerItemClickListener){
+        animator.cancel();
         binding.ivLoading.setVisibility(GONE);
         if(list.size() > 0){
             binding.blCourseware.setImageLoader(new GlideImageLoader());
