@@ -63,7 +63,8 @@ public class AgoraMultiInviteLoaderModel extends MultiInviteLoaderModel {
         while (entryIterator.hasNext()) {
             Map.Entry<String, InviteAccount> next = entryIterator.next();
             InviteAccount value = next.getValue();
-            result.addAll(value.getInviteAccounts());
+            if (value.getInviteAccounts() != null)
+                result.addAll(value.getInviteAccounts());
         }
         return result;
     }
@@ -94,7 +95,7 @@ public class AgoraMultiInviteLoaderModel extends MultiInviteLoaderModel {
     public List<String> getUserInviteAccounts(String userId) {
         List<String> result = new ArrayList<>();
         InviteAccount inviteAccount = userIdInviteAccountMap.get(userId);
-        if (inviteAccount != null) {
+        if (inviteAccount != null && inviteAccount.getInviteAccounts() != null) {
             result.addAll(inviteAccount.getInviteAccounts());
         }
         return result;
