@@ -75,9 +75,6 @@ public class CornerDrawable extends Drawable {
             // For example, height 40 with radius 30 gives 20.
             r = radius > half ? half : radius;
         }
-        // The clamped value is written back, so later draws start from it and a 0 radius is no
-        // longer treated as automatic.
-        this.radius = r;
         canvas.drawRoundRect(rectF, r, r, paint);
         // The overlay needs both a non-zero colour and padding. It is inset 1px further than the
         // padding.
