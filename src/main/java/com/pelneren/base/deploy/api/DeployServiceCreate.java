@@ -26,9 +26,12 @@ public class DeployServiceCreate {
     private InvocationHandler invocationHandler = new InvocationHandler() {
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-            // equals, hashCode and toString are answered by this handler object instead of a
-            // config lookup.
+            // hashCode and toString are answered by this handler object, and equals by proxy
+            // identity, instead of a config lookup.
             if (method.getDeclaringClass() == Object.class) {
+                if (method.getName().equals("equals")) {
+                    return proxy == args[0];
+                }
                 return method.invoke(this, args);
             }
             Annotation[] annotations = method.getAnnotations();
