@@ -24,7 +24,10 @@ public class SimpleServiceCreator {
 		public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
 			// 如果是object的方法 则不处理
 			if (method.getDeclaringClass() == Object.class) {
-				// Object methods run on this handler, not on the proxy.
+				// Object methods run on this handler, not on the proxy; equals compares proxies.
+				if (method.getName().equals("equals")) {
+					return proxy == args[0];
+				}
 				return method.invoke(this, args);
 			}
 
