@@ -8,6 +8,7 @@ import io.reactivex.Emitter;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Collection;
 import java.util.Collections;
 
 /**
@@ -59,16 +60,16 @@ class ObservableDelegate<T> extends AbsDelegate implements Success, Failure {
     @Override
     public void onSuccess(String result, String extraData) {
         if (argType instanceof ParameterizedType) {
-            // Only the first type argument is used, as the list element type. For example,
-            // List<User> parses each item as User.
-            Class onlyItemClass = (Class) (((ParameterizedType) argType).getActualTypeArguments()[0]);
             try {
-                Class superClass = ((Class) ((ParameterizedType) argType).getRawType()).getSuperclass();
+                Class rawClass = (Class) ((ParameterizedType) argType).getRawType();
                 T t;
-                // A raw type extending Object directly is parsed as an object, anything else as a list
-                if (superClass != null && TextUtils.equals(superClass.toString(), Object.class.toString())) {
+                // A raw type that is a Collection is parsed as a list, anything else as an object
+                if (!Collection.class.isAssignableFrom(rawClass)) {
                     t = JSON.parseObject(result, argType);
                 } else {
+                    // Only the first type argument is used, as the list element type. For example,
+                    // List<User> parses each item as User.
+                    Class onlyItemClass = (Class) (((ParameterizedType) argType).getActualTypeArguments()[0]);
                     t = (T) JSON.parseArray(result, onlyItemClass);
                     // A null parse result becomes an empty list, so this branch never emits null.
                     if (t == null) {
@@ -99,7 +100,11 @@ class ObservableDelegate<T> extends AbsDelegate implements Success, Failure {
                 return;
             }
             try {
-                emitter.onNext(JSON.parseObject(result, clazz));
+                T t = JSON.parseObject(result, clazz);
+                if (t == null) {
+                    throw new IllegalStateException("Empty response");
+                }
+                emitter.onNext(t);
                 emitter.onComplete();
             } catch (Exception e) {
                 emitter.onError(new ApiErrorException(ErrorCode.DIRTY.msg, ErrorCode.DIRTY.code));
