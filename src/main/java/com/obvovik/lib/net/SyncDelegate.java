@@ -7,6 +7,7 @@ import com.obvovik.lib.logger.MyLog;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Collection;
 import java.util.Collections;
 
 /**
@@ -59,14 +60,14 @@ class SyncDelegate<T> extends AbsDelegate {
     @SuppressWarnings("unchecked")
     private T parse(String result) throws Exception {
         if (argType instanceof ParameterizedType) {
-            Class onlyItemClass = (Class) (((ParameterizedType) argType).getActualTypeArguments()[0]);
             try {
-                Class superClass = ((Class) ((ParameterizedType) argType).getRawType()).getSuperclass();
+                Class rawClass = (Class) ((ParameterizedType) argType).getRawType();
                 T t;
-                // A raw type extending Object directly is parsed as an object, anything else as a list
-                if (superClass != null && TextUtils.equals(superClass.toString(), Object.class.toString())) {
+                // A raw type that is a Collection is parsed as a list, anything else as an object
+                if (!Collection.class.isAssignableFrom(rawClass)) {
                     t = JSON.parseObject(result, argType);
                 } else {
+                    Class onlyItemClass = (Class) (((ParameterizedType) argType).getActualTypeArguments()[0]);
                     t = (T) JSON.parseArray(result, onlyItemClass);
                     if (t == null) {
                         t = (T) Collections.emptyList();
