@@ -7,6 +7,7 @@ import com.obvovik.lib.logger.MyLog;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -76,19 +77,17 @@ class CallbackDelegate<T> extends AbsDelegate implements Success, Failure {
         Type type = finalCallback.getClass().getGenericSuperclass();
         Type resultFlagType = ((ParameterizedType) type).getActualTypeArguments()[0];
         if(resultFlagType instanceof ParameterizedType){
-            Class paramType =
-                    (Class) ((ParameterizedType) resultFlagType).getActualTypeArguments()[0];
             try {
-                //原始类型直接继承Object时按整体对象解析，否则按列表解析
+                //原始类型是集合时按列表解析，否则按整体对象解析
                 Class res = (Class) ((ParameterizedType) resultFlagType).getRawType();
-                Class objectClass = res.getSuperclass();
-                // Result<User>, whose raw class extends Object, parses as one object. List<User>
-                // has an interface raw type with a null superclass, so it parses as a JSON array
-                // of User.
-                if (objectClass != null && TextUtils.equals(objectClass.toString(),Object.class.toString())) {
+                // Result<User>, whose raw class is no Collection, parses as one object. List<User>
+                // parses as a JSON array of User.
+                if (!Collection.class.isAssignableFrom(res)) {
                     T result = JSON.parseObject(body,resultFlagType);
                     finalCallback.onSuccess(result,action);
                 } else {
+                    Class paramType =
+                            (Class) ((ParameterizedType) resultFlagType).getActualTypeArguments()[0];
                     List<T> resultList = JSON.parseArray(body,paramType);
                     // A null parse result is delivered as an empty list, never as null.
                     if(resultList == null){
