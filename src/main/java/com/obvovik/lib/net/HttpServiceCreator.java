@@ -31,6 +31,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -281,14 +282,10 @@ public class HttpServiceCreator {
                                     try {
                                         Object result;
                                         Type rawType = ((ParameterizedType) types[0]).getRawType();
-                                        Class superClass = ((Class) rawType).getSuperclass();
-                                        // A generic class extending Object directly is parsed as
-                                        // one object of the full type. Anything else, including
-                                        // interfaces such as List whose superclass is null, is
-                                        // parsed as an array. For example, List<User> becomes
-                                        // parseArray(rsp, User.class).
-                                        if (superClass != null && TextUtils.equals(superClass.toString(),
-                                                Object.class.toString())) {
+                                        // A generic Collection type is parsed as an array, anything
+                                        // else as one object of the full type. For example,
+                                        // List<User> becomes parseArray(rsp, User.class).
+                                        if (!Collection.class.isAssignableFrom((Class) rawType)) {
                                             result = JSON.parseObject(rspStr, types[0]);
                                         } else {
                                             Class entityClz = (Class) realType;
@@ -384,18 +381,16 @@ public class HttpServiceCreator {
                     .contentType(contentType)
                     .defaultResponse(isDefaultSuccess)
                     .success((rspStr, errMsg) -> {
-                        // Uses the same object-or-array rule as the callback path: a generic class
-                        // extending Object is parsed whole, otherwise the body is parsed as an
-                        // array of the first type argument.
+                        // Uses the same object-or-array rule as the callback path: a generic
+                        // Collection is parsed as an array of the first type argument, anything
+                        // else is parsed whole.
                         if (returnType instanceof ParameterizedType) {
 
                             Type realType = ((ParameterizedType) returnType).getActualTypeArguments()[0];
                             try {
                                 Object result;
                                 Type rawType = ((ParameterizedType) returnType).getRawType();
-                                Class superClass = ((Class) rawType).getSuperclass();
-                                if (superClass != null && TextUtils.equals(superClass.toString(), Object.class.toString
-                                        ())) {
+                                if (!Collection.class.isAssignableFrom((Class) rawType)) {
                                     result = JSON.parseObject(rspStr, returnType);
                                 } else {
                                     Class entityClz = (Class) realType;
