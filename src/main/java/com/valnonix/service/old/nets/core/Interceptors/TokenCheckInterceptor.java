@@ -10,6 +10,7 @@ import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.xycommon.enums.ResultEnum;
 
 import java.io.IOException;
+import java.nio.charset.Charset;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -27,13 +28,16 @@ public class TokenCheckInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         MediaType mediaType = null;
         String bodyStr = "";
+        byte[] bodyBytes = new byte[0];
         ResponseBody body = response.body();
         if (body != null) {
-            bodyStr = body.string();
+            bodyBytes = body.bytes();
              mediaType = body.contentType();
+            bodyStr = new String(bodyBytes,
+                    mediaType != null ? mediaType.charset(Charset.forName("UTF-8")) : Charset.forName("UTF-8"));
         }
         Response.Builder newResponseBuilder = response.newBuilder();
-        ResponseBody newBody = ResponseBody.create(mediaType, bodyStr);
+        ResponseBody newBody = ResponseBody.create(mediaType, bodyBytes);
         Response newResponse = newResponseBuilder.body(newBody).build();
         try {
             NetRetModel retModel = JSON.parseObject(bodyStr, NetRetModel.class);
