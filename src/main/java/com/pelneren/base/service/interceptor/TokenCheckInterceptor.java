@@ -10,6 +10,7 @@ import com.obvovik.lib.observe.TokenLostEfficacyCenter;
 import com.obvovik.lib.observe.TokenLostEfficacyEvent;
 
 import java.io.IOException;
+import java.nio.charset.Charset;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -40,17 +41,20 @@ public class TokenCheckInterceptor implements Interceptor {
         Response response = chain.proceed(request);
 
         String bodyString = "";
+        byte[] bodyBytes = new byte[0];
         ResponseBody body = response.body();
         MediaType contentType = null;
-        // With no body, the response is rebuilt with an empty string body and a null media type.
+        // With no body, the response is rebuilt with an empty body and a null media type.
         if (body != null) {
-            bodyString = body.string();
+            bodyBytes = body.bytes();
             contentType = body.contentType();
+            bodyString = new String(bodyBytes,
+                    contentType != null ? contentType.charset(Charset.forName("UTF-8")) : Charset.forName("UTF-8"));
         }
 
         // 响应体只能读取一次，读取后重新构建
         response = response.newBuilder()
-                .body(ResponseBody.create(contentType, bodyString))
+                .body(ResponseBody.create(contentType, bodyBytes))
                 .build();
 
         // Any parse failure is swallowed and the rebuilt response is still returned. This includes
