@@ -61,8 +61,10 @@ object ChatFileIntercept {
                     // If the player cannot be created, reading its duration throws; the exception
                     // is caught and the video is dropped without a dialog.
                     val mp = MediaPlayer.create(context, Uri.fromFile(path))
+                    val duration = mp.duration
+                    mp.release()
                     // Duration is in milliseconds: 300 * 1000 = 300000 ms, which is five minutes.
-                    if (mp.duration > 300 * 1000) {
+                    if (duration > 300 * 1000) {
                         isVideoOutMaxTime = true
                         continue
                     } else
