@@ -7,7 +7,7 @@ import java.io.File;
 
 /**
  * Data files live in the TYPE_FILE directory and audio files in the TYPE_AUDIO_RTS directory.
- * Lookups match names containing courseId plus "_stu" or "_tea".
+ * Lookups match names beginning with courseId plus "_stu" or "_tea".
  */
 public abstract class AbsFileManagerImpl {
 
@@ -51,7 +51,7 @@ public abstract class AbsFileManagerImpl {
     }
 
     /**
-     * Returns the first entry whose name contains the filter. listFiles has no fixed order, so
+     * Returns the first entry whose name starts with the filter. listFiles has no fixed order, so
      * with several matches the result can vary. Returns null if the directory cannot be listed or
      * nothing matches.
      */
@@ -62,7 +62,7 @@ public abstract class AbsFileManagerImpl {
         if (list != null) {
             for (File file : list) {
                 String fileName = file.getName();
-                if (fileName.contains(fileNameFilter)) {
+                if (fileName.startsWith(fileNameFilter)) {
                     targetFile = file;
                     break;
                 }
