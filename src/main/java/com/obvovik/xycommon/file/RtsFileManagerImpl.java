@@ -49,7 +49,7 @@ public class RtsFileManagerImpl implements IRtsFileManager {
     }
 
     /**
-     * Returns the first file whose name contains fileFlag, in listFiles order. Returns null when
+     * Returns the first file whose name starts with fileFlag, in listFiles order. Returns null when
      * nothing matches or the directory can't be listed.
      */
     private File getCourseFile(String dirPath,String fileFlag){
@@ -61,8 +61,7 @@ public class RtsFileManagerImpl implements IRtsFileManager {
             for (int i = 0; i < fileCount; i++) {
                 File tmpFile = files[i];
                 String name = tmpFile.getName();
-                // This is a substring match, so "12_tea" also matches a name such as "112_tea_x".
-                if (name.contains(fileFlag)) {
+                if (name.startsWith(fileFlag)) {
                     return tmpFile;
                 }
             }
