@@ -23,7 +23,8 @@ public class BeforeDownloadCheckFileFilter implements IFilter {
                 File file = new File(gzPath);
                 String gzName = file.getName();
                 // For "c1_tea_file.gz" this gives "c1_tea_file". Any file in the same directory
-                // containing that name, including the .gz itself, replaces the save path.
+                // named that, or that name followed by an extension (the .gz itself too),
+                // replaces the save path.
                 int i = gzName.lastIndexOf(".gz");
                 String name = gzName.substring(0, i);
 
@@ -39,8 +40,7 @@ public class BeforeDownloadCheckFileFilter implements IFilter {
 
 
     /**
-     * Same matching rule as AbsFileManagerImpl.getCourseFile: the first name that contains the
-     * filter wins.
+     * The first name equal to the filter, or the filter followed by an extension, wins.
      */
     private File getCourseFile(String path, String fileNameFilter) {
         File parentFile = new File(path);
@@ -49,7 +49,7 @@ public class BeforeDownloadCheckFileFilter implements IFilter {
         if (list != null) {
             for (File file : list) {
                 String fileName = file.getName();
-                if (fileName.contains(fileNameFilter)) {
+                if (fileName.equals(fileNameFilter) || fileName.startsWith(fileNameFilter + ".")) {
                     targetFile = file;
                     break;
                 }
