@@ -95,7 +95,7 @@ public class SelectPriceView2 extends LinearLayout {
 				case MotionEvent.ACTION_DOWN:
 					handler.removeMessages(MSG_INCREASE);
 					handler.removeMessages(MSG_REDUCE);
-					if(nowPrice < topLimit && !isTouching){
+					if((topLimit == 0 || nowPrice < topLimit) && !isTouching){
 						isTouching = true;
 						handler.sendEmptyMessage(MSG_INCREASE);
 					}
