@@ -99,7 +99,7 @@ public class PriceEditBar extends LinearLayout {
                     TXKeyboardHelper.hideKeyboard(tvPrice);
                     handler.removeMessages(MSG_INCREASE);
                     handler.removeMessages(MSG_REDUCE);
-                    if (nowPrice < topLimit && !isTouching) {
+                    if ((topLimit == 0 || nowPrice < topLimit) && !isTouching) {
                         isTouching = true;
                         handler.sendEmptyMessage(MSG_INCREASE);
                     }
@@ -212,7 +212,7 @@ public class PriceEditBar extends LinearLayout {
     public double getNowPrice() {
         String s = tvPrice.getText().toString();
         if (!TextUtils.isEmpty(s)) {
-            return Math.max(Double.parseDouble(s), 0.1);
+            return Math.max(Double.parseDouble(s.replace(',', '.')), 0.1);
         }
         return 0.1;
     }
