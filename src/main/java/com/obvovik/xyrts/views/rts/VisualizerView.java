@@ -130,7 +130,7 @@ public class VisualizerView   extends View implements Visualizer.OnDataCaptureLi
             int j = 1;
             model[0] = (byte) Math.abs(fft[1]);
             for (int i = 2; i < fft.length; ) {
-                model[j] = (byte) Math.hypot(fft[i], fft[i + 1]);
+                model[j] = (byte) Math.min(Byte.MAX_VALUE, Math.hypot(fft[i], fft[i + 1]));
                 i += 2;
                 j++;
             }
