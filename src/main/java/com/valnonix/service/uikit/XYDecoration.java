@@ -64,6 +64,9 @@ public class XYDecoration extends RecyclerView.ItemDecoration {
             // left/right 0/20, 10/10 and 20/0, so each gap is 30, outer edges are 0, and every
             // cell loses 20. With spacing 10, integer division gives 0/7, 3/4 and 6/0.
             int column = childPosition % spanCount;
+            if (view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+                column = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
+            }
             //左移和右移：列号 * 间距 / 列数；右移和左移：间距 - (当前列 + 1) * 间距 / 列数
             outRect.left = column * horizonSpacing / spanCount;
             outRect.right = horizonSpacing - (column + 1) * horizonSpacing / spanCount;
