@@ -119,7 +119,7 @@ public class TimeUtils {
         DateTime targetDate = new DateTime(time);
         DateTime currentDate = new DateTime();
 
-        boolean flag = targetDate.getYear() == currentDate.getYear();
+        boolean flag = targetDate.getWeekyear() == currentDate.getWeekyear();
         // Joda week-of-weekyear follows ISO weeks, which start on Monday.
         return flag && targetDate.getWeekOfWeekyear() == currentDate.getWeekOfWeekyear();
     }
