@@ -6,6 +6,7 @@ import com.obvovik.pay.PayStatusObserver;
 import com.obvovik.pay.event.PayStatusEvent;
 import com.obvovik.service.base.Observer;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -38,7 +39,7 @@ public class PayProviderImpl implements IPayProvider {
     }
 
     private void updateUserStatus(PayStatusUpdateEvent event) {
-        for (Observer<PayStatusUpdateEvent> observer : observerList) {
+        for (Observer<PayStatusUpdateEvent> observer : new ArrayList<>(observerList)) {
             observer.onEvent(event);
         }
     }
