@@ -53,7 +53,9 @@ public class AliPayMethod extends BasePayMethod {
                 // 9000 only ends the client flow; PAY_SUCCESS comes from queryTask polling. 8000,
                 // 6004 and unlisted codes match no branch and post nothing.
                 if (resultCode == AliResultEnum.ALI_SUCCESS.code) {
-                    queryTask.query();
+                    if (queryTask != null) {
+                        queryTask.query();
+                    }
                 } else if (resultCode == AliResultEnum.ALI_CANCEL.code) {
                     handler.post(new Runnable() {
                         @Override
