@@ -60,7 +60,7 @@ public class ToastUtil {
      * @param msg 显示字符串
      */
     public static void error(String msg) {
-        Toasty.normal(context,msg, Toast.LENGTH_SHORT).show();
+        Toasty.error(context,msg, Toast.LENGTH_SHORT).show();
     }
     /**
      * 纯文字toast 短时间停留
