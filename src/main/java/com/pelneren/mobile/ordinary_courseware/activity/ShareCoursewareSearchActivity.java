@@ -117,9 +117,9 @@ public class ShareCoursewareSearchActivity extends BaseActivity{
         });
 
         binding.smartRefresh.setOnLoadMoreListener(ref -> {
-            // Unlike refresh, this sends the key untrimmed and does not clear the list first, so
+            // Like refresh, this sends the key trimmed, but it does not clear the list first, so
             // new results are added after the ones already loaded.
-            searchPresenter.search(++page, searchViewModel.getSearchKey(), new DataCallBack<Boolean>() {
+            searchPresenter.search(++page, searchViewModel.getSearchKey().trim(), new DataCallBack<Boolean>() {
                 @Override
                 public void onSuccess(Boolean data) {
                     // Ends the load-more indicator with no delay.
@@ -130,6 +130,13 @@ public class ShareCoursewareSearchActivity extends BaseActivity{
                         searchViewModel.setSearchStatus(ShareCoursewareSearchViewModel.SearchStatus.HAS_DATA);
                     }
                     singleTypeAdapter.notifyDataSetChanged();
+                }
+
+                @Override
+                public void onFailure(int code, String msg) {
+                    super.onFailure(code, msg);
+                    page--;
+                    binding.smartRefresh.finishLoadMore(0);
                 }
             });
         });
