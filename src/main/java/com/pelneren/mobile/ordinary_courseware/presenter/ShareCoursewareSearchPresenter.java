@@ -65,8 +65,13 @@ public class ShareCoursewareSearchPresenter {
                         itemViewModels.add(model);
                     }
                 }
-                // No onErr override, so a failed search never calls the callback.
                 callBack.onSuccess(shareCoursewares != null && shareCoursewares.size() > 0);
+            }
+
+            @Override
+            public void onErr(String msg, int code) {
+                super.onErr(msg, code);
+                callBack.onFailure(code, msg);
             }
         });
     }
