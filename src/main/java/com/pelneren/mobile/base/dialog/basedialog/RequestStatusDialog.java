@@ -91,6 +91,14 @@ public class RequestStatusDialog extends BaseDialogFragment {
         getDialog().setCanceledOnTouchOutside(false);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (anim != null) {
+            anim.end();
+        }
+        super.onDestroyView();
+    }
+
     public void construct(STATUS status, FloatingStyleDialogViewModel viewModel) {
         this.status = status;
         this.text = viewModel.getRemindText();
