@@ -22,7 +22,8 @@ import com.obvovik.lib.uikit.CornerDrawable;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**
- * Loading dialog shown while a complaint is submitted. Its icon rotates until hide() is called.
+ * Loading dialog shown while a complaint is submitted. Its icon rotates until hide() is called
+ * or its view is destroyed.
  */
 public class ComplainPublishStatusDialog extends BaseDialogFragment {
     DialogComplainStatusBinding binding;
@@ -71,6 +72,14 @@ public class ComplainPublishStatusDialog extends BaseDialogFragment {
         getDialog().getWindow().setLayout(AutoUtils.getPercentWidthSize(200), AutoUtils.getPercentHeightSize(160));
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (anim != null) {
+            anim.end();
+        }
+        super.onDestroyView();
     }
 
     /**
