@@ -77,6 +77,14 @@ public class ComplainPublishStatusDialog extends BaseDialogFragment {
         getDialog().setCanceledOnTouchOutside(false);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (anim != null) {
+            anim.end();
+        }
+        super.onDestroyView();
+    }
+
     public void hide() {
         if(getDialog()!=null){
             getDialog().dismiss();
