@@ -31,13 +31,16 @@ public class ShareCoursewareDetailEvaluationPresenter {
     }
 
     /**
-     * Entries from every page are appended to evaList, and nothing here clears it. The callback
-     * fires even when the response is null.
+     * evaList is cleared when page 1 arrives, and entries from later pages are appended. The
+     * callback fires even when the response is null.
      */
     public void setEvaList(String courseId, final int page, int pageSize, String level, final DataCallBack<ShareCoursewareEvaluationDetail> callBack) {
         shareCoursewareApi.getShareCoursewareEvaluationList(courseId, page, pageSize, level, new ApiCallback<ShareCoursewareEvaluationDetail>() {
             @Override
             public void onSuccess(ShareCoursewareEvaluationDetail shareCoursewareEvaluationDetail) {
+                if (page == 1) {
+                    evaList.clear();
+                }
                 if (shareCoursewareEvaluationDetail != null) {
                     // The four counts are written as strings for display.
                     viewModel.totalEva.set("" + shareCoursewareEvaluationDetail.getTotal());
