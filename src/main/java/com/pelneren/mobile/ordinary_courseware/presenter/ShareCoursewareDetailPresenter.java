@@ -136,7 +136,7 @@ public class ShareCoursewareDetailPresenter {
 
     /**
      * Fills the create time and title from the first file. Nothing is called back on a null
-     * response.
+     * response; errors go to onFailure.
      */
     public void initUnShowUpTime(String pptId, final DataCallBack<PPTDetailModel> callBack) {
         rtsApi.getPPTFileDetail(pptId, new ApiCallback<PPTDetailModel>() {
@@ -149,6 +149,12 @@ public class ShareCoursewareDetailPresenter {
                     viewModel.title.set(((PPTModel) pptDetailModel.getFiles().get(0)).getFile_name());
                     callBack.onSuccess(pptDetailModel);
                 }
+            }
+
+            @Override
+            public void onErr(String err, int resultCode) {
+                super.onErr(err, resultCode);
+                callBack.onFailure(resultCode, err);
             }
         });
     }
