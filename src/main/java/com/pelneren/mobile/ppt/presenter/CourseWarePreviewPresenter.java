@@ -41,8 +41,11 @@ public class CourseWarePreviewPresenter {
         rtsApi.getPPTPreviewDetail(fileId, new ApiCallback<PPTDetailModel>() {
             @Override
             public void onSuccess(PPTDetailModel data) {
-                // When data is null, the callback is never invoked and viewList stays empty.
-                if (data != null) {
+                // When data is null, the callback is never invoked and viewList stays empty. Data
+                // with no file calls back with viewList empty.
+                if (data != null && data.getFiles().isEmpty()) {
+                    callBack.onSuccess(data);
+                } else if (data != null) {
 
                     ((PPTModel) data.getFiles().get(firstIndex - 1)).setPptStatus(showWaterMark ? 0 : 1);
                     PPTModel.PPTImg pptImg = ((PPTModel) data.getFiles().get(firstIndex - 1)).getPPTImg();
