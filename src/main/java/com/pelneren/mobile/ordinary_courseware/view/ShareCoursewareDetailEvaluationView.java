@@ -109,6 +109,9 @@ public class ShareCoursewareDetailEvaluationView extends AutoConstraintLayout {
                 if(shareCoursewareEvaluationDetail == null){
                     binding.groupEvaluation.setVisibility(GONE);
                     binding.tvEmptyEvaluation.setVisibility(VISIBLE);
+                    if (smartRefreshLayout != null) {
+                        smartRefreshLayout.finishLoadMore();
+                    }
 
                 } else {
                     if (shareCoursewareEvaluationDetail.getList() != null) {
@@ -127,7 +130,6 @@ public class ShareCoursewareDetailEvaluationView extends AutoConstraintLayout {
                         binding.groupEvaluation.setVisibility(GONE);
                         binding.tvEmptyEvaluation.setVisibility(VISIBLE);
                     }
-                    // A null response skips this, so load-more is not finished in that case.
                     if (smartRefreshLayout != null) {
                         smartRefreshLayout.finishLoadMore();
                         // Load-more stays enabled only after a full page.
