@@ -69,6 +69,7 @@ public class ShareCoursewareDetailPreviewView extends AutoLinearLayout {
      * imgList must not be null. An empty list shows the empty state instead of the banner.
      */
     public void setCoursewareList(List<String> imgList, BannerLayout.OnBannerItemClickListener listener) {
+        animator.cancel();
         binding.ivLoading.setVisibility(GONE);
         if (imgList.size() > 0) {
             binding.blCourseware.setImageLoader(new BannerLayout.ImageLoader() {
