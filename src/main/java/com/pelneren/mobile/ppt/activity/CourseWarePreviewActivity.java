@@ -167,13 +167,16 @@ public class CourseWarePreviewActivity extends BaseActivity {
         }
         floatingStyleDialogViewModel.setRemindText(getString(R.string.sharecourseware_wxd_055));
 
-        // Created once and reused. This runs for every page built, so pages loading together all
-        // show the same dialog instance.
+        // Created once and reused. This runs for every page built, so pages loading together
+        // share one dialog instance, shown once.
         if (loadingDialog == null) {
             ModeRequestStatus modeRequestStatus = new ModeRequestStatus(RequestStatusDialog.STATUS.Loading, floatingStyleDialogViewModel);
             loadingDialog = BaseDialogFactory.create(modeRequestStatus);
         }
-        loadingDialog.show(getSupportFragmentManager(), "loading Image");
+        getSupportFragmentManager().executePendingTransactions();
+        if (!loadingDialog.isAdded()) {
+            loadingDialog.show(getSupportFragmentManager(), "loading Image");
+        }
     }
 
     /**
@@ -226,7 +229,10 @@ public class CourseWarePreviewActivity extends BaseActivity {
             commonRemindDialog.hasIcon(true);
 
         }
-        commonRemindDialog.show(getSupportFragmentManager(), "loading failed");
+        getSupportFragmentManager().executePendingTransactions();
+        if (!commonRemindDialog.isAdded()) {
+            commonRemindDialog.show(getSupportFragmentManager(), "loading failed");
+        }
     }
 
 
@@ -242,6 +248,12 @@ public class CourseWarePreviewActivity extends BaseActivity {
             floatingStyleDialogViewModel = new FloatingStyleDialogViewModel();
         }
         floatingStyleDialogViewModel.setRemindText(getString(R.string.sharecourseware_wxd_037));
+        floatingStyleDialogViewModel.setCallback(new DialogCallback() {
+            @Override
+            public void affirm(Dialog dialog) {
+                dialog.dismiss();
+            }
+        });
 
         if (commonRemindDialog == null) {
             ModeCommonRemind modeCommonRemind = new ModeCommonRemind(floatingStyleDialogViewModel);
@@ -258,9 +270,12 @@ public class CourseWarePreviewActivity extends BaseActivity {
             };
         }
 
-        commonRemindDialog.show(getSupportFragmentManager(), "showImportDialog remind");
-        // Earlier posts stay queued. After repeated taps, the first post still dismisses the
-        // dialog 3000 ms after the first tap.
+        getSupportFragmentManager().executePendingTransactions();
+        if (!commonRemindDialog.isAdded()) {
+            commonRemindDialog.show(getSupportFragmentManager(), "showImportDialog remind");
+        }
+        // Each repeated tap replaces the pending dismiss with one 3000 ms later.
+        handler.removeCallbacks(commondRemindRunnable);
         handler.postDelayed(commondRemindRunnable, dialogShowTime);
     }
 
