@@ -343,6 +343,8 @@ public class EnterRoomHelper {
             mRtcEngine = RtcEngine.create(XYApplication.getContext(), Config.AGORA_ID(), mRtcEngineEventHandler);
         } catch (Exception e) {
             MyLog.d("xyLive", e.toString());
+            liveCallback.onFailed(-1, e.toString());
+            return;
         }
 
         mRtcEngine.setChannelProfile(io.agora.rtc.Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
