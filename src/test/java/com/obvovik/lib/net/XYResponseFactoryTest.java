@@ -17,7 +17,8 @@ import retrofit2.Response;
 
 /**
  * The reply envelope as the app's network layer reads it: code 0 hands on data and extraData,
- * another code becomes an error, and a reply that is no envelope becomes the DIRTY error.
+ * another code becomes an error, a reply that is no envelope becomes the DIRTY error, and a
+ * transport error hands on its message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -74,5 +75,12 @@ public class XYResponseFactoryTest {
                 ResponseBody.create(MediaType.parse("text/plain"), "down"));
         new XYResponseFactory().convertResponse(response, (r, e) -> data = r, e -> error = e);
         assertEquals(502, error.code);
+    }
+
+    @Test
+    public void transportErrorHandsOnItsMessage() {
+        new DefaultConfigResponseFactory().onErr(new java.io.IOException("offline"), e -> error = e);
+        assertEquals("offline", error.msg);
+        assertEquals(100000, error.code);
     }
 }
