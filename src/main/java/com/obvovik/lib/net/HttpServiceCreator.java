@@ -25,11 +25,13 @@ import com.obvovik.lib.net.annotation.IgnoreLogWhenSuc;
 import io.reactivex.Observable;
 
 import java.lang.annotation.Annotation;
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -53,9 +55,12 @@ public class HttpServiceCreator {
         @Override
         public Object invoke(Object o, Method method, Object[] objects) throws Throwable {
             MyLog.d(method.getName());
-            // toString, equals and hashCode are answered by the handler itself instead of being
-            // turned into requests.
+            // toString and hashCode are answered by the handler itself, and equals by proxy
+            // identity, instead of being turned into requests.
             if (method.getDeclaringClass() == Object.class) {
+                if (method.getName().equals("equals")) {
+                    return o == objects[0];
+                }
                 return method.invoke(this, objects);
             }
             // Keys are compared by reference, so one name can appear several times as long as each
@@ -122,8 +127,8 @@ public class HttpServiceCreator {
                     }
                     if (annotation instanceof HField) {
                         if (objects[i].getClass().isArray()) {
-                            Object[] testArrays = ((Object[]) objects[i]);
-                            for (Object testArray : testArrays) {
+                            for (int j = 0, n = Array.getLength(objects[i]); j < n; j++) {
+                                Object testArray = Array.get(objects[i], j);
                                 // new String gives every element a distinct key, so ids=[1, 2] is
                                 // sent as two "ids" entries instead of one overwriting the other.
                                 params.put(new String(((HField) annotation).value()), testArray);
@@ -159,8 +164,8 @@ public class HttpServiceCreator {
 
                     if (annotation instanceof HQuery) {
                         if (objects[i].getClass().isArray()) {
-                            Object[] testArrays = ((Object[]) objects[i]);
-                            for (Object testArray : testArrays) {
+                            for (int j = 0, n = Array.getLength(objects[i]); j < n; j++) {
+                                Object testArray = Array.get(objects[i], j);
                                 params.put(new String(((HQuery) annotation).value()), testArray);
                             }
                         } else if (objects[i] instanceof List) {
@@ -274,20 +279,16 @@ public class HttpServiceCreator {
                                     if (realType instanceof java.lang.reflect.WildcardType) {
                                         realType = ((java.lang.reflect.WildcardType) realType).getUpperBounds()[0];
                                     }
-                                    Class entityClz = (Class) realType;
                                     try {
                                         Object result;
                                         Type rawType = ((ParameterizedType) types[0]).getRawType();
-                                        Class superClass = ((Class) rawType).getSuperclass();
-                                        // A generic class extending Object directly is parsed as
-                                        // one object of the full type. Anything else, including
-                                        // interfaces such as List whose superclass is null, is
-                                        // parsed as an array. For example, List<User> becomes
-                                        // parseArray(rsp, User.class).
-                                        if (superClass != null && TextUtils.equals(superClass.toString(),
-                                                Object.class.toString())) {
+                                        // A generic Collection type is parsed as an array, anything
+                                        // else as one object of the full type. For example,
+                                        // List<User> becomes parseArray(rsp, User.class).
+                                        if (!Collection.class.isAssignableFrom((Class) rawType)) {
                                             result = JSON.parseObject(rspStr, types[0]);
                                         } else {
+                                            Class entityClz = (Class) realType;
                                             result = JSON.parseArray(rspStr, entityClz);
                                             // A null parse result, for example from an empty body,
                                             // is delivered as an empty list.
@@ -380,21 +381,19 @@ public class HttpServiceCreator {
                     .contentType(contentType)
                     .defaultResponse(isDefaultSuccess)
                     .success((rspStr, errMsg) -> {
-                        // Uses the same object-or-array rule as the callback path: a generic class
-                        // extending Object is parsed whole, otherwise the body is parsed as an
-                        // array of the first type argument.
+                        // Uses the same object-or-array rule as the callback path: a generic
+                        // Collection is parsed as an array of the first type argument, anything
+                        // else is parsed whole.
                         if (returnType instanceof ParameterizedType) {
 
                             Type realType = ((ParameterizedType) returnType).getActualTypeArguments()[0];
-                            Class entityClz = (Class) realType;
                             try {
                                 Object result;
                                 Type rawType = ((ParameterizedType) returnType).getRawType();
-                                Class superClass = ((Class) rawType).getSuperclass();
-                                if (superClass != null && TextUtils.equals(superClass.toString(), Object.class.toString
-                                        ())) {
+                                if (!Collection.class.isAssignableFrom((Class) rawType)) {
                                     result = JSON.parseObject(rspStr, returnType);
                                 } else {
+                                    Class entityClz = (Class) realType;
                                     result = JSON.parseArray(rspStr, entityClz);
                                     if (result == null) {
 
@@ -443,7 +442,9 @@ public class HttpServiceCreator {
                         }
                     })
                     .failure(e -> {
-                        emitter.onError(e);
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(e);
+                        }
                         if (!ignoreErrorHandling) {
                             HttpServiceCreator.errorHandler(e.msg, e.code, url, paramStr);
                         }
