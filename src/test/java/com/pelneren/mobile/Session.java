@@ -41,9 +41,32 @@ public final class Session {
         assertTrue("timed out", met);
     }
 
+    /**
+     * Lets the requests that an earlier test left going (a chain through the main thread) end under
+     * their own token, for up to five seconds: one that still carried it after the next sign-in of
+     * its account would come back "kicked", and the app would sign out and open the login screen.
+     * An open web socket holds its call for good, so it is not waited for.
+     */
+    public static void settle() {
+        okhttp3.Dispatcher calls = com.obvovik.lib.net.HttpClient.getOkHttpClient().dispatcher();
+        long start = System.currentTimeMillis(), quietSince = start;
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() - start < 5_000) {
+            if (calls.queuedCallsCount() > 0 || calls.runningCalls().stream().anyMatch(c -> c.request().header("Upgrade") == null)) {
+                quietSince = System.currentTimeMillis();
+            }
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Runs the app's initializers and signs in with the login screen's presenter, as the start does. */
     public static void signIn(boolean student, String mobile, String password) throws Exception {
         AppShell.startInitializers();
+        settle();
         LoginViewModel form = new LoginViewModel();
         form.isStudent.set(student);
         form.username.set(mobile);

@@ -110,6 +110,7 @@ public class ChatJobsTest {
 
     /** Signs in by password as the login screen does; its IM account then logs in. */
     static void signIn(boolean student, String mobile, String accid) {
+        com.pelneren.mobile.Session.settle();
         LoginViewModel form = new LoginViewModel();
         form.isStudent.set(student);
         form.username.set(mobile);
