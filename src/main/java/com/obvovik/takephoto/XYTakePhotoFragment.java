@@ -33,6 +33,9 @@ public class XYTakePhotoFragment extends TakePhotoFragment {
             file.getParentFile().mkdirs();
         }
 
+        if (savedInstanceState != null) {
+            return;
+        }
         switch (TakePhotoManager.getInstance().getGetPictureWay()) {
             case GetPictureWay.GET_FROM_CAMERA:
                 Uri imageUri = Uri.fromFile(file);
@@ -67,9 +70,12 @@ public class XYTakePhotoFragment extends TakePhotoFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A null intent returns without notifying the listener or dismissing, so the fragment
-        // stays attached.
+        // A null intent from Matisse dismisses without notifying the listener; other null
+        // results are left to super.
         if (data == null) {
+            if (requestCode == 2) {
+                TakePhotoManager.getInstance().dismissTakePhoto();
+            }
             return;
         }
         // Only the Matisse result is handled here; other request codes are left to super.
@@ -114,11 +120,11 @@ public class XYTakePhotoFragment extends TakePhotoFragment {
     }
 
     /**
-     * Cancelling neither notifies the listener nor dismisses, so the fragment and listener stay
-     * until the next pick.
+     * Cancelling dismisses the fragment without notifying the listener.
      */
     @Override
     public void takeCancel() {
         super.takeCancel();
+        TakePhotoManager.getInstance().dismissTakePhoto();
     }
 }
