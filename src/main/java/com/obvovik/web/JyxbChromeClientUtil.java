@@ -105,7 +105,7 @@ public class JyxbChromeClientUtil implements IChromeClientUtil {
         Uri result = data == null || resultCode != Activity.RESULT_OK ? null : data.getData();
         //5.0以上和5.0以下的返回值方式
         if (callbackAboveL != null) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (result != null) {
                 callbackAboveL.onReceiveValue(new Uri[]{result});
                 callbackAboveL = null;
             } else {
