@@ -1,6 +1,7 @@
 package com.obvovik.web;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -138,14 +139,14 @@ public class WebViewActivity extends BaseActivity {
     protected void load() {
         mTitle.setText(title);
         if (!TextUtils.isEmpty(url)) {
-            url = url.replaceAll("8443", "8081");
+            url = url.replaceAll("^([^:/?#]+://[^/?#]*):8443(?=[/?#]|$)", "$1:8081");
             if (gotoNativePage(url)) {
                 finish();
             } else {
                 webViewFragment.load(url);
             }
         } else if (!TextUtils.isEmpty(data)) {
-            webView.loadData(data, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
         }
     }
 
@@ -204,7 +205,11 @@ public class WebViewActivity extends BaseActivity {
         webView.setDownloadListener((String url, String userAgent, String contentDisposition, String mimetype, long contentLength) -> {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException ex) {
+                MyLog.e(TAG, "download:" + ex.getMessage());
+            }
         });
     }
 
@@ -284,6 +289,8 @@ public class WebViewActivity extends BaseActivity {
         String jsMethod = headerConfig.getOnRightClick();
         if (!TextUtils.isEmpty(jsMethod)) {
             webView.loadUrl(JSMethod.getJsFunction(jsMethod) + "()");
+        } else {
+            webView.reload();
         }
     }
 
