@@ -55,11 +55,13 @@ public class MessageRemindDialog extends BaseDialogFragment {
         DrawableFactory.get(BgFromViewWithRadiusDrawableFactory.class).setBackground(binding.btnYes);
 
         binding.btnCancel.setOnClickListener(v -> dismiss());
-        // iDealClick must be non-null because it is called without a check. dismiss() is requested
+        // iDealClick is null after the dialog is recreated, so it is only called when set. dismiss() is requested
         // before the callback runs.
         binding.btnYes.setOnClickListener(v -> {
             dismiss();
-            iDealClick.clickYes();
+            if (iDealClick != null) {
+                iDealClick.clickYes();
+            }
         });
     }
 
