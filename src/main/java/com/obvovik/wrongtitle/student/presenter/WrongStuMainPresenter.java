@@ -85,8 +85,8 @@ public class WrongStuMainPresenter {
 
                 viewModel.colorNoData.set(colors.get(COLOR_FOR_NO_DATA_INDEX));
                 viewModel.colorHasData.set(colors.get(COLOR_FOR_HAS_DATA_INDEX));
-                viewModel.imageUrlHasData.set(icons.get(0));
-                viewModel.imageUrlNoData.set(icons.get(1));
+                viewModel.imageUrlHasData.set(icons.get(ICON_FOR_HAS_DATA_INDEX));
+                viewModel.imageUrlNoData.set(icons.get(ICON_FOR_NO_DATA_INDEX));
                 wrongSubjectViewModels.add(viewModel);
             }
         }
