@@ -86,6 +86,9 @@ public class WrongTitleListPresenter {
             public void onErr(String emsg, int errno) {
                 // super keeps the base class's error handling before the caller is told.
                 super.onErr(emsg, errno);
+                if (page > 1) {
+                    page--;
+                }
                 callBack.onFailure(errno, emsg);
             }
         });
@@ -165,7 +168,7 @@ public class WrongTitleListPresenter {
         List<WrongTitleItemViewModel> models = new ArrayList<>();
         for (WrongTitleItemViewModel item : wrongTitleItemViewModelList) {
             // viewType 0 marks entries, as opposed to date headers.
-            if (item.viewType == 0) {
+            if (item.viewType == 0 && date != null && date.equals(item.date.get())) {
                 models.add(item);
             }
         }
@@ -178,6 +181,12 @@ public class WrongTitleListPresenter {
             @Override
             public void onSuccess(String success) {
                 removeWrong(item, callBack);
+            }
+
+            @Override
+            public void onErr(String emsg, int errno) {
+                super.onErr(emsg, errno);
+                callBack.onFailure(errno, emsg);
             }
         });
     }
