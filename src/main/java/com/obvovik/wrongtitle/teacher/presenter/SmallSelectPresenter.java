@@ -49,8 +49,7 @@ public class SmallSelectPresenter {
     }
 
     public void loadMore(String subjectId, final DataCallBack<List<WrongTitleModel>> callBack) {
-        // The page is bumped before the request, so a failed request still leaves the counter
-        // advanced.
+        // The page is bumped before the request; a failed request steps the counter back.
         page ++;
         getWrongList(subjectId, callBack);
     }
@@ -65,6 +64,7 @@ public class SmallSelectPresenter {
             @Override
             public void onErr(String msg, int code) {
                 super.onErr(msg, code);
+                if(page > 1) page --;
                 callBack.onFailure(code,msg);
             }
         });
