@@ -153,6 +153,8 @@ public class StuWrongTitlePresenter {
             @Override
             public void onErr(String msg, int code) {
                 super.onErr(msg, code);
+                if(page > 1)
+                    page --;
                 callBack.onFailure(code,msg);
             }
         });
@@ -220,12 +222,12 @@ public class StuWrongTitlePresenter {
 
 
     /**
-     * Returns every row with viewType 0 across all days, in list order.
+     * Returns the rows with viewType 0 of the given day, in list order.
      */
     public List<WrongTitleItemViewModel> getDayWrongList(String date) {
         List<WrongTitleItemViewModel> models = new ArrayList<>();
         for (WrongTitleItemViewModel item : wrongTitleItemViewModelList) {
-            if(item.viewType == 0) {
+            if(item.viewType == 0 && date != null && date.equals(item.date.get())) {
                 models.add(item);
             }
         }
