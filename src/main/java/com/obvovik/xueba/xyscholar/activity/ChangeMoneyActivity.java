@@ -153,7 +153,7 @@ public class ChangeMoneyActivity extends BaseActivity {
         if(lowLimitMoneyList!=null){
             // Exactly three entries are expected, indexed by the level from getGradeLevel. Any
             // other size leaves lowLimit unset.
-            if(lowLimitMoneyList.size()==3){
+            if(lowLimitMoneyList.size()==3 && course!=null){
                 int level= XYUtilsHelper.getGradeLevel(course.getGradeName());
                 lowLimit=lowLimitMoneyList.get(level).getName();
             }
@@ -184,6 +184,7 @@ public class ChangeMoneyActivity extends BaseActivity {
                 if (code==MotionEvent.ACTION_DOWN) {
                     mAutoIncrease = true;
                     increaseNum="-0.1";
+                    repeatUpdateHandler.removeCallbacks(rptUpdater);
                     repeatUpdateHandler.post(rptUpdater);
                 }else if (code==MotionEvent.ACTION_CANCEL || code==MotionEvent.ACTION_UP) {
                     mAutoIncrease = false;
@@ -203,6 +204,7 @@ public class ChangeMoneyActivity extends BaseActivity {
                 if (code==MotionEvent.ACTION_DOWN) {
                     mAutoIncrease = true;
                     increaseNum="0.1";
+                    repeatUpdateHandler.removeCallbacks(rptUpdater);
                     repeatUpdateHandler.post(rptUpdater);
                 }else if (code==MotionEvent.ACTION_CANCEL || code==MotionEvent.ACTION_UP) {
                     mAutoIncrease = false;
@@ -217,15 +219,19 @@ public class ChangeMoneyActivity extends BaseActivity {
             ivLogo.setDefaultImageResId(R.drawable.persion_default_logo);
             ivLogo.setImageUrl(course.getParentPortraitUrl(), imageLoader);
 
-            tvName.setText(course.getParent().getName());
-            final String mobile=course.getParent().getMobile();
+            // A course without a parent leaves the name and the call button unset, as the
+            // student row does.
+            if(course.getParent()!=null){
+                tvName.setText(course.getParent().getName());
+                final String mobile=course.getParent().getMobile();
 
-            btnCall.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    XYUtilsHelper.makeCall(context,mobile,"");
-                }
-            });
+                btnCall.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        XYUtilsHelper.makeCall(context,mobile,"");
+                    }
+                });
+            }
             tvPrice.setText(XYUtilsHelper.getShorNum(course.getCurrPrice(),1));
             // The new price starts from the current price, formatted by getShorNum with 1.
             tvNewPrice.setText(tvPrice.getText().toString());
