@@ -24,6 +24,7 @@ import com.obvovik.com.xycommon.widgets.CompXyListView;
 import com.obvovik.com.xycommon.widgets.IItemCallBack;
 import com.obvovik.xueba.xyscholar.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -77,6 +78,9 @@ public class ChooseNationActivity extends BaseActivity implements IItemCallBack 
             // leaves no list.
             if (response.getCode() == ResultEnum.SUCCESS.getCode()) {
                 nationList = JSON.parseArray(response.getData(), ContentItem.class);
+                if (nationList == null) {
+                    nationList = new ArrayList<ContentItem>();
+                }
                 if (nationList != null && nationList.size() > 0) {
                     // Only non-empty lists are cached under the NATIONALITY key, so an empty
                     // result is requested again on the next open.
