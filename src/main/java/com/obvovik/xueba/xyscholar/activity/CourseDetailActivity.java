@@ -379,10 +379,11 @@ public class CourseDetailActivity extends BaseActivity implements NumView.OnTime
         //重启计时器
         long begin_tms=0;
         String local_start_time=StorageXmlHelper.getStartCourseTime(context);
-        if(local_start_time.length()>0){
+        String server_begin_time=_course.getGmtBeginReal();
+        if(local_start_time.length()>0 && (server_begin_time==null || server_begin_time.length()==0)){
             // The stored start time is in seconds (see the start-course response), so it is scaled
-            // to milliseconds here; "120" becomes 120000. A non-empty local value takes priority
-            // over the server's actual begin time.
+            // to milliseconds here; "120" becomes 120000. The local value is used only when the
+            // server has no actual begin time.
             begin_tms=Long.parseLong(local_start_time)*1000;
         }else{
             begin_tms=Long.parseLong(_course.getGmtBeginReal()) * 1000;
