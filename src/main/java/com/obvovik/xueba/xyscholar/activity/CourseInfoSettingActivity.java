@@ -295,7 +295,7 @@ public class CourseInfoSettingActivity extends FragmentActivity {
     private void toCollegePriceMap() {
 
         String flag = getString(R.string.lb_middleline);
-        for (int i = 0; i < priceList.size(); i++) {
+        for (int i = 0; priceList != null && i < priceList.size(); i++) {
             ContentItem item = priceList.get(i);
             JSONObject p = JSON.parseObject(item.getName());
             if (p != null) {
@@ -321,13 +321,14 @@ public class CourseInfoSettingActivity extends FragmentActivity {
     }
 
     /**
-     * The low-limit list is read by position: 0 primary, 1 junior, 2 senior. It needs at least
-     * three entries.
+     * The low-limit list is read by position: 0 primary, 1 junior, 2 senior. A level missing from
+     * a null or short list gets no limit, which counts as "0".
      */
     private void bindAddAndDegreeEvent() {
-        lowLimitPrimary = lowLimitMoneyList.get(0).getName();
-        lowLimitJunior = lowLimitMoneyList.get(1).getName();
-        lowLimitSenior = lowLimitMoneyList.get(2).getName();
+        int size = lowLimitMoneyList == null ? 0 : lowLimitMoneyList.size();
+        lowLimitPrimary = size > 0 ? lowLimitMoneyList.get(0).getName() : null;
+        lowLimitJunior = size > 1 ? lowLimitMoneyList.get(1).getName() : null;
+        lowLimitSenior = size > 2 ? lowLimitMoneyList.get(2).getName() : null;
 
 
         // A null or empty limit becomes "0", so the field can then be lowered to zero.
@@ -431,6 +432,10 @@ public class CourseInfoSettingActivity extends FragmentActivity {
                             MyLog.d("xy",
                                     "CouserInfosettingActivity.onRespnse======>"
                                             + res.toString());
+                            if (res.getCode() != ResultEnum.SUCCESS.getCode()) {
+                                UIToastHelper.toastShowNetError(_context);
+                                return;
+                            }
                             UIToastHelper.toastShowSimple(_context,
                                     getResources().getString(
                                             R.string.msg_change_course_success));
@@ -513,6 +518,7 @@ public class CourseInfoSettingActivity extends FragmentActivity {
                         changedTv = tv;
                         lowLimit = lowLimitStr;
                         increaseNum = "-0.1";
+                        repeatUpdateHandler.removeCallbacks(rptUpdater);
                         repeatUpdateHandler.post(rptUpdater);
                     } else if (code == MotionEvent.ACTION_UP
                             || code == MotionEvent.ACTION_CANCEL) {
@@ -535,6 +541,7 @@ public class CourseInfoSettingActivity extends FragmentActivity {
                         changedTv = tv;
                         lowLimit = lowLimitStr;
                         increaseNum = "0.1";
+                        repeatUpdateHandler.removeCallbacks(rptUpdater);
                         repeatUpdateHandler.post(rptUpdater);
                     } else if (code == MotionEvent.ACTION_UP
                             || code == MotionEvent.ACTION_CANCEL) {
