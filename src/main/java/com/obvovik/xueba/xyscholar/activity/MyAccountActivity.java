@@ -87,7 +87,7 @@ public class MyAccountActivity extends BaseActivity {
                             data = response.getData();
                             // The call dialog appears only for a non-empty number. Otherwise the
                             // tap shows nothing.
-                            if (!data.equals("") && data.length() >= 1) {
+                            if (data != null && !data.equals("") && data.length() >= 1) {
                                 UIAlertHelper.ShowConfirm(context, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
