@@ -109,6 +109,9 @@ public class MyBillActivity extends BaseActivity {
                         fillListView();
                     }
                 } else {
+                    if (pull_refresh_list.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                        basicQueryCond.setPage(basicQueryCond.getPage() - 1);
+                    }
                     UIToastHelper.toastShowSimple(_context, response.getMsg());
                 }
             }
@@ -116,6 +119,9 @@ public class MyBillActivity extends BaseActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 stopPullAni();
+                if (pull_refresh_list.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                    basicQueryCond.setPage(basicQueryCond.getPage() - 1);
+                }
                 UIToastHelper.toastShowNetError(_context);
             }
         });
