@@ -107,10 +107,12 @@ public class ParentCommentReqActivity extends BaseActivity {
                 if (response.getCode() == ResultEnum.SUCCESS.getCode()) {
                     MyLog.d("xy", "ParentCommentReqActivity.setValue.VolleyError=======>" + response.toString());
                     // An empty data string skips fillListView, leaving the shown list as it was.
-                    if (response.getData().length() != 0) {
+                    if (response.getData() != null && response.getData().length() != 0) {
                         // The parsed page replaces the list field rather than extending it.
                         list = JSON.parseArray(response.getData(), Comment.class);
                         fillListView();
+                    } else if (pull_refresh_list.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                        queryCond.setPage(queryCond.getPage() - 1);
                     }
                 } else {
                     UIToastHelper.toastShowSimple(_context, response.getMsg());
@@ -120,6 +122,9 @@ public class ParentCommentReqActivity extends BaseActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 stopPullAni();
+                if (pull_refresh_list.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                    queryCond.setPage(queryCond.getPage() - 1);
+                }
                 UIToastHelper.toastShowNetError(_context);
                 MyLog.d("xy", "ParentCommentReqActivity.setValue.VolleyError=======>" + error.toString());
             }
