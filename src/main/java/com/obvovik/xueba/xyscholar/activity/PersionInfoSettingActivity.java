@@ -483,9 +483,11 @@ public class PersionInfoSettingActivity extends BaseActivity {
 		}
 
 		// Request 21 reads the picture from the "img_logo" path, scaled to logoWidth by logoHeight
-		// (200 by 200). A null bitmap means nothing could be read, and no upload is sent.
+		// (200 by 200). A cancelled capture leaves the previous picture there, so only RESULT_OK
+		// reads it. A null bitmap means nothing could be read, and no upload is sent.
 		if (requestCode == 21) {
 			dismissPopUpWindow();
+			if (resultCode != RESULT_OK) return;
 			final Bitmap bitmap = ImageUtils.getLocalImage(ImageFilePathHelper.getPathByName("img_logo"), logoWidth, logoHeight);
 			if (bitmap == null) return;
 			head_icon.setImageBitmap(bitmap);
@@ -555,6 +557,7 @@ public class PersionInfoSettingActivity extends BaseActivity {
 				// name see the same image that is uploaded.
 				XYFileHelper.copy(getImagePath(data), ImageFilePathHelper.getPathByName("img_logo"));
 				Bitmap bitmap = ImageUtils.getLocalImage(getImagePath(data), logoWidth, logoWidth);
+				if (bitmap == null) return;
 				head_icon.setImageBitmap(bitmap);
 				UILoadingHelper.Instance().ShowLoading(this);
 				UploadImgReq req = new UploadImgReq(this, FileUploadDownloadType.USER_LOGO, bitmap, loadUploadImageResp, reqFail);
@@ -730,7 +733,7 @@ public class PersionInfoSettingActivity extends BaseActivity {
 				&& compare(ori_Scholar.getCity_id(), PageCache.ScholarInstance().getCity_id())
 				&& compare(ori_Scholar.getCollegeId(), PageCache.ScholarInstance().getCollegeId())
 				&& compare(ori_Scholar.getMotherland_id(), PageCache.ScholarInstance().getMotherland_id())
-				&& compare(ori_Scholar.getId_card_num(), PageCache.ScholarInstance().getId_card_num()));
+				&& compare(ori_Scholar.getIdCardNumber(), PageCache.ScholarInstance().getIdCardNumber()));
 			
 
 	}
