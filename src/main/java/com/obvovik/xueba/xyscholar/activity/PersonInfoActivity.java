@@ -309,7 +309,7 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
         if(R.id.tvScholarDetail_user_edit==id){ //编辑
             Intent intent=new Intent(this,InfoSettingActivity.class);
             startActivity(intent);
-        }else if(R.id.includeParentComment==id){ //家长评课
+        }else if(R.id.includeParentComment==id && _scholar!=null){ //家长评课
             // The extra keys match PARENTNUMBER and APPRAISENUMBER. The counts come from _scholar,
             // which is only set after a successful load.
             Intent intent=new Intent(this,ParentCommentReqActivity.class);
