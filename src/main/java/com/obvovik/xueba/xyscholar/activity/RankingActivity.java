@@ -137,6 +137,9 @@ public class RankingActivity extends BaseActivity{
                     // This replaces the list field. The item click handler reads the field, so
                     // clicks index into the newest list.
                     rankInfos= JSON.parseArray(jsonObject.getString("list"), RankInfo.class);
+                    if(rankInfos==null){
+                        rankInfos=new ArrayList<>();
+                    }
                     if(rankInfos!=null && rankInfos.size()>0){
                         //取第一个rankInfo的gmtEndPoint作为排行时间
                         String time=XYUtilsHelper.getYYMMDDHHMMSSChineseFromTimestamp(""+rankInfos.get(0).getGmtEndPoint());
