@@ -38,6 +38,7 @@ import com.obvovik.com.xycommon.widgets.CompItemRightTextView;
 import com.obvovik.xueba.xyscholar.R;
 import com.obvovik.xueba.xyscholar.widgets.SubjectSelect;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -177,9 +178,12 @@ public class RegistBasicInfoActivity extends FragmentActivity {
      * Each price item's name is itself a JSON object string. For example
      * {"college_id":"12","college_price":["60.0","80.0","100.0"]} maps "12" to that three-price
      * list. Names that parse to null are skipped, and a repeated college_id keeps the last list.
-     * priceList must be non-null here.
+     * A null priceList (success without data) leaves the map empty.
      */
     private void toCollegePriceMap(){
+        if(priceList==null){
+            priceList=new ArrayList<>();
+        }
         collegePriceMap=new HashMap<>(priceList.size());
         for(ContentItem contentItem:priceList){
             JSONObject jsonObject= JSON.parseObject(contentItem.getName());
@@ -239,28 +243,31 @@ public class RegistBasicInfoActivity extends FragmentActivity {
 
     /**
      * Expects exactly three prices in the order primary, junior, senior. An unknown college or a
-     * list of any other size falls back to the "-1" entry. The lower limits are then loaded, which
-     * (re)binds the plus and minus buttons.
+     * list of any other size falls back to the "-1" entry; without a usable one the fields are left
+     * as they are. The lower limits are then loaded, which (re)binds the plus and minus buttons.
      */
     private void initCoursePrice(String college_id){
         List<String> prices=collegePriceMap.get(college_id);
         if(prices==null||prices.size()!=3){//取默认
             prices=collegePriceMap.get("-1");
         }
-        etPrimary.setText(prices.get(0));
-        etJunior.setText(prices.get(1));
-        etSenior.setText(prices.get(2));
+        if(prices!=null&&prices.size()==3) {
+            etPrimary.setText(prices.get(0));
+            etJunior.setText(prices.get(1));
+            etSenior.setText(prices.get(2));
+        }
         setLowLimitPrice();
     }
 
     /**
-     * Items 0, 1 and 2 of the limit list are the primary, junior and senior lower limits, so the
-     * list needs at least three entries. An empty or null name becomes "0".
+     * Items 0, 1 and 2 of the limit list are the primary, junior and senior lower limits. A level
+     * missing from a null or short list, or an empty or null name, becomes "0".
      */
     private void bindAddAndDegreeEvent(){
-        lowLimitPrimary=this.lowLimitMoneyList.get(0).getName();
-        lowLimitJunior=this.lowLimitMoneyList.get(1).getName();
-        lowLimitSenior=this.lowLimitMoneyList.get(2).getName();
+        int size=this.lowLimitMoneyList==null?0:this.lowLimitMoneyList.size();
+        lowLimitPrimary=size>0?this.lowLimitMoneyList.get(0).getName():null;
+        lowLimitJunior=size>1?this.lowLimitMoneyList.get(1).getName():null;
+        lowLimitSenior=size>2?this.lowLimitMoneyList.get(2).getName():null;
 
         bindAddAndDegree(etPrimary, getInitZero(lowLimitPrimary));
         bindAddAndDegree(etJunior, getInitZero(lowLimitJunior));
@@ -599,6 +606,7 @@ public class RegistBasicInfoActivity extends FragmentActivity {
                     increaseNum="-0.1";
                     // The first step runs as soon as the handler gets to it; RptUpdater keeps
                     // repeating while the flag stays set.
+                    repeatUpdateHandler.removeCallbacks(rptUpdater);
                     repeatUpdateHandler.post(rptUpdater);
 
                 } else if (code == MotionEvent.ACTION_UP || code == MotionEvent.ACTION_CANCEL) {
@@ -621,6 +629,7 @@ public class RegistBasicInfoActivity extends FragmentActivity {
                     changedTv = editText;
                     lowLimit = lowLimitStr;
                     increaseNum="0.1";
+                    repeatUpdateHandler.removeCallbacks(rptUpdater);
                     repeatUpdateHandler.post(rptUpdater);
 
                 } else if (code == MotionEvent.ACTION_UP || code == MotionEvent.ACTION_CANCEL) {
