@@ -229,8 +229,12 @@ public class UploadIDCardImgActivity extends BaseActivity {
         // 拍照返回: 图片已写入固定路径
         if (requestCode == 21) {
             // The camera result is handled before the null-data check, because the picture is
-            // already at the fixed path and data may be null.
+            // already at the fixed path and data may be null. A cancelled capture leaves the old
+            // picture there, so only RESULT_OK reads it.
             dimissPopupWindow();
+            if (resultCode != RESULT_OK) {
+                return;
+            }
             if(chooseFront){
                 bitmapFront = ImageUtils.getLocalImage(ImageFilePathHelper.getPathByName("img_id_card_front"), img_width, img_height);
                 selectFrontPhoto();
@@ -315,6 +319,8 @@ public class UploadIDCardImgActivity extends BaseActivity {
                 && PageCache.ScholarInstance().getIdcard_url_id_front().length()>0 && PageCache.ScholarInstance().getIdcard_url_id_back().length()>0){
             // The isRecycled check avoids recycling twice. The fields are nulled afterwards so
             // nothing draws a recycled bitmap.
+            ivFront.setImageBitmap(null);
+            ivBack.setImageBitmap(null);
             if (bitmapFront != null && !bitmapFront.isRecycled()) {
                 bitmapFront.recycle();
             }
