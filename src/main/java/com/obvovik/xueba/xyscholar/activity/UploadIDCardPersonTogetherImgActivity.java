@@ -144,6 +144,9 @@ public class UploadIDCardPersonTogetherImgActivity extends BaseActivity {
             // Handled before the null-data check because the camera picture is already at the
             // fixed path.
             dimissPopupWindow();
+            if (resultCode != Activity.RESULT_OK) {
+                return;
+            }
             bitmapFront = ImageUtils.getLocalImage(ImageFilePathHelper.getPathByName("img_id_card_person_together"), img_width, img_height);
             if (bitmapFront != null) {
                 ivFront.setImageBitmap(bitmapFront);
@@ -196,6 +199,7 @@ public class UploadIDCardPersonTogetherImgActivity extends BaseActivity {
         if(PageCache.ScholarInstance().getPerson_and_id_together()!=null  && PageCache.ScholarInstance().getPerson_and_id_together().length()>0){
             // The isRecycled check prevents recycling twice.
             if (bitmapFront != null && !bitmapFront.isRecycled()) {
+                ivFront.setImageBitmap(null);
                 bitmapFront.recycle();
             }
             bitmapFront = null;
