@@ -166,6 +166,7 @@ public class UploadStudentImgActivity extends BaseActivity {
         if (requestCode == 21) {
             //获取指定路径下的图像
             dimissPopupWindow();
+            if (resultCode != RESULT_OK) return;
             String filePath = ImageFilePathHelper.getPathByName("img_stu_in");
 
             bitmapStu= ImageUtils.getLocalImage(filePath,img_width,img_height);
@@ -244,7 +245,8 @@ public class UploadStudentImgActivity extends BaseActivity {
     private  void onFinish(){
         if (PageCache.ScholarInstance().getStu_idcard_url_id() != null && PageCache.ScholarInstance().getStu_idcard_url_id().length() > 0) {
             if (bitmapStu!=null &&! bitmapStu.isRecycled()) {
-
+                ivStudentLogo.setImageDrawable(null);
+                ivAfterSchoolLogo.setImageDrawable(null);
                 bitmapStu.recycle();
 
             }
