@@ -64,7 +64,7 @@ public class MainMsgFragment extends Fragment implements View.OnClickListener {
      * replace removes whatever currently sits in R.id.frame before adding the given fragment.
      */
     private void switchToFragment(Fragment fragment) {
-        getFragmentManager().beginTransaction().replace(R.id.frame, fragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.frame, fragment).commit();
     }
 
     @Override
