@@ -87,6 +87,10 @@ public class ChooseSubjectListAdapter extends BaseAdapter {
             viewHolder.subjectButton.setBackgroundResource(R.drawable.search_cond_subject_grade_press);
             viewHolder.subjectButton.setTextColor(mContext.getResources().getColorStateList(R.color.jade_green));
             viewHolder.isSelected = true;
+        } else {
+            viewHolder.subjectButton.setBackgroundResource(R.drawable.search_cond_subject_grade_normal);
+            viewHolder.subjectButton.setTextColor(mContext.getResources().getColorStateList(R.color.black_gray));
+            viewHolder.isSelected = false;
         }
 
         // A final copy is needed so the click listener can reach this row's holder.
