@@ -54,6 +54,12 @@ public class CompBillItem extends LinearLayout {
 		// Reset on every bind, so a rebound row shows the detail icon only when this bill needs
 		// it.
 		iv_trade_detail.setVisibility(View.GONE);
+		iv_trade_detail.setOnClickListener(null);
+		setOnClickListener(null);
+		// setOnClickListener(null) still marks the row clickable; a row without a breakdown is not.
+		setClickable(false);
+		tv_scholar_bill_user_name.setText("");
+		tv_scholar_bill_res.setText("");
 		if (scholarBill.isCourse()) {
 			tv_scholar_bill_user_name.setText(scholarBill.getComment());
 			tv_scholar_bill_res.setText(getResources().getString(
