@@ -48,9 +48,11 @@ public class CompCommentItem extends LinearLayout {
 		tv_parent_comment_scholar_name.setText(comment.getParentName());
 		// The score follows its label after two spaces.
 		tv_parent_comment_score.setText(getResources().getString(R.string.lb_judge_score)+"  "+comment.getScore());
-		// A null or empty message leaves whatever text the view already had.
+		// A null or empty message clears the text the view already had.
 		if(comment.getMessage()!=null && comment.getMessage().length()>0)
 			tv_parent_comment_context.setText(comment.getMessage());
+		else
+			tv_parent_comment_context.setText("");
 		// The appraisal time is shown as a formatted date-time string built from the timestamp.
 		tv_parent_comment_date.setText(XYUtilsHelper.getYYMMDDHHMMSSFromTimestamp(comment.getGmtAppraise()));
 		tv_parent_comment_grade.setText(comment.getGradeName());
