@@ -116,8 +116,8 @@ public class CompCourseItem extends LinearLayout {
 	}
 
 	/**
-	 * Shared by the detail, start and end requests. On a network error it only logs and closes the
-	 * loading overlay, with no message to the user.
+	 * Shared by the detail, start and end requests. On a network error it logs, closes the
+	 * loading overlay and the confirm dialog, and shows the error to the user.
 	 */
 	Response.ErrorListener reqFail = new Response.ErrorListener() {
 
@@ -125,6 +125,8 @@ public class CompCourseItem extends LinearLayout {
 		public void onErrorResponse(VolleyError error) {
 			MyLog.d("xy", "error load:" + error.toString());
 			UILoadingHelper.Instance().CloseLoading();
+			UIAlertHelper.getInstance(_context).dismiss();
+			UIToastHelper.toastShowNetError(_context);
 		}
 	};
 	
