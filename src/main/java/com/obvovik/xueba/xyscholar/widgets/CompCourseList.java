@@ -141,6 +141,7 @@ public class CompCourseList extends LinearLayout {
 
 			stopPullAni();
 
+			int page = searchCond.getPage();
 			try {
 				if (response.getCode() == ResultEnum.SUCCESS.getCode()) {
 					// An empty data string leaves the shown list and the page number as they are.
@@ -158,8 +159,13 @@ public class CompCourseList extends LinearLayout {
 					UIToastHelper.toastShowSimple(_context,response.getMsg());
 				}
 			} catch (Exception e) {
-				// Parse failures are only logged; the refresh animation has already been stopped.
+				// Parse failures step the page back and are reported; the refresh animation has
+				// already been stopped.
 				MyLog.e("xy", e.getMessage());
+				if (page > 1) {
+					searchCond.setPage(page - 1);
+				}
+				UIToastHelper.toastShowNetError(_context);
 			}
 		}
 	};
