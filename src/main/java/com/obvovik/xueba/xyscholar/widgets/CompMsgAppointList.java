@@ -130,6 +130,9 @@ public class CompMsgAppointList extends LinearLayout {
                             mAppointList = JSON.parseArray(response.getData(), Course.class);
                             fillListView();
                         } else {
+                            if (pull_refresh_list.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                                page--;
+                            }
                             UIToastHelper.toastShowSimple(_context, response.getMsg());
                         }
                     }
@@ -139,6 +142,9 @@ public class CompMsgAppointList extends LinearLayout {
                     public void onErrorResponse(VolleyError error) {
                         MyLog.d("xy", "failed ==> " + error.toString());
                         stopPullAni();
+                        if (pull_refresh_list.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                            page--;
+                        }
                         UIToastHelper.toastShowNetError(_context);
                     }
                 }
