@@ -89,11 +89,13 @@ public class CompStudentItem extends LinearLayout {
 		btnAdd.setOnClickListener(new OnClickListener() {			
 			@Override
 			public void onClick(View v) {
-				// Runs at click time on the latest course and requires getParent() to be non-null
-				// then. It flattens the parent's name, mobile and id so they appear in the JSON.
-				_course.setParentName(_course.getParent().getName());
-				_course.setParentMobile(_course.getParent().getMobile());
-				_course.setParentId(_course.getParent().getId());
+				// Runs at click time on the latest course. When a parent is present, it flattens
+				// the parent's name, mobile and id so they appear in the JSON.
+				if(_course.getParent()!=null){
+					_course.setParentName(_course.getParent().getName());
+					_course.setParentMobile(_course.getParent().getMobile());
+					_course.setParentId(_course.getParent().getId());
+				}
 				Intent i = new Intent(_context, CourseSetInfoActivity.class);
 				i.putExtra("flag_course",JSON.toJSONString(_course));
 				_context.startActivity(i);				
