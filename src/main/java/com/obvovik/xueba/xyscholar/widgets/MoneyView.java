@@ -1,5 +1,7 @@
 package com.obvovik.xueba.xyscholar.widgets;
 
+import java.math.BigDecimal;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -129,12 +131,14 @@ public class MoneyView extends View {
 		wordsWidth += pointWidth;
 
 		// Decimals are truncated, not rounded. Example: 3.456 draws 4, then 5.
-		int first = (int) ((totallPrice - (int) totallPrice) * 10);
+		int cents = new BigDecimal(Float.toString(totallPrice)).movePointRight(2)
+				.remainder(BigDecimal.valueOf(100)).intValue();
+		int first = cents / 10;
 		canvas.drawText(numCache.getRelNum(first), wordsWidth, numHeight,
 				mPaint);
 		wordsWidth += numWidth;
 
-		int second = (int) ((((totallPrice - (int) totallPrice) * 100) % 10));
+		int second = cents % 10;
 		canvas.drawText(numCache.getRelNum(second), wordsWidth, numHeight,
 				mPaint);
 
