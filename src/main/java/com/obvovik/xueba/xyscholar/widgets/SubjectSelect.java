@@ -119,6 +119,7 @@ public class SubjectSelect {
             @Override
             public void onErrorResponse(VolleyError error) {
                 MyLog.d("xy", "failed ==> " + error.toString());
+                UILoadingHelper.Instance().CloseLoading();
                 String err_msg = context.getString(R.string.msg_error_network);
                 UIToastHelper.toastShowSimple(context, err_msg);
             }
