@@ -73,7 +73,7 @@ public class ConnectivityManagerImpl implements IConnectivityManager {
         // The state is stored before observers are told, so an observer reading getNetWorkState()
         // sees the new value.
         netWorkState = NetWorkState.WIFI;
-        for (NetWorkObserver i : netWorkObservers) {
+        for (NetWorkObserver i : new ArrayList<>(netWorkObservers)) {
             i.changeToWIFI();
         }
     }
@@ -81,7 +81,7 @@ public class ConnectivityManagerImpl implements IConnectivityManager {
     @Override
     public void changeToGPRS() {
         netWorkState = NetWorkState.GPRS;
-        for (NetWorkObserver i : netWorkObservers) {
+        for (NetWorkObserver i : new ArrayList<>(netWorkObservers)) {
             i.changeToGPRS();
         }
     }
@@ -89,7 +89,7 @@ public class ConnectivityManagerImpl implements IConnectivityManager {
     @Override
     public void changeToDisconnection() {
         netWorkState = NetWorkState.DISCONNECTION;
-        for (NetWorkObserver i : netWorkObservers) {
+        for (NetWorkObserver i : new ArrayList<>(netWorkObservers)) {
             i.changeToDisConnect();
         }
     }
