@@ -46,9 +46,9 @@ public class StorageSqliteDBHelper extends OrmLiteSqliteOpenHelper {
         // If one table fails, the tables after it are not created, and the error is only logged.
         try {
             TableUtils.createTable(cs, XYMessage.class);
-            TableUtils.createTable(cs, XYTeacher.class);
-            TableUtils.createTable(cs, XYStudent.class);
-            TableUtils.createTable(cs, XYAppCpm.class);
+            TableUtils.createTableIfNotExists(cs, XYTeacher.class);
+            TableUtils.createTableIfNotExists(cs, XYStudent.class);
+            TableUtils.createTableIfNotExists(cs, XYAppCpm.class);
             TableUtils.createTable(cs, XYWrongTitleRecord.class);
             TableUtils.createTable(cs, NewApplyCountRecord.class);
         } catch (Exception e) {
