@@ -62,7 +62,7 @@ public class WrongTitleRecordDao extends StorageSqliteDBHelper {
             Callable<Boolean> callable = new Callable<Boolean>() {
                 @Override
                 public Boolean call() throws Exception {
-                    // The helper logs its own failures and always returns true.
+                    // The helper logs and rethrows its failures, so the transaction is rolled back.
                     return createOrUpdate(wrongTitleRecords);
                 }
             };
@@ -83,6 +83,7 @@ public class WrongTitleRecordDao extends StorageSqliteDBHelper {
             }
         } catch (Exception e) {
             MyLog.e("xy", e.getMessage());
+            throw new RuntimeException(e);
         }
         return result;
     }
