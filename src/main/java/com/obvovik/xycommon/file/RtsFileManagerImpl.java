@@ -84,7 +84,9 @@ public class RtsFileManagerImpl implements IRtsFileManager {
         }
         // The bytes are queued even with a null courseId. They stay queued until a later call for
         // the same channel passes a courseId.
-        linkedList.offer(dataList);
+        synchronized (linkedList) {
+            linkedList.offer(dataList);
+        }
         if(courseId!=null) {
             storeRtsCourseData(linkedList, courseId+"_tea");
         }
@@ -94,10 +96,12 @@ public class RtsFileManagerImpl implements IRtsFileManager {
     public void storeRtsSCourseData(byte[] dataList,String channelId,String courseId) {
         LinkedList<byte[]> linkedList = stringStuMap.get(channelId);
         if(linkedList == null){
-            linkedList = new LinkedList<byte[]>();
-            stringStuMap.putIfAbsent(channelId,linkedList);
+            stringStuMap.putIfAbsent(channelId,new LinkedList<byte[]>());
+            linkedList = stringStuMap.get(channelId);
         }
-        linkedList.offer(dataList);
+        synchronized (linkedList) {
+            linkedList.offer(dataList);
+        }
         if(courseId!=null) {
             storeRtsCourseData(linkedList, courseId+"_stu");
         }
@@ -109,24 +113,38 @@ public class RtsFileManagerImpl implements IRtsFileManager {
             public void run() {
                 // Size is taken once, so at most that many entries are drained. Bytes offered
                 // during the write wait for the next task.
-                int size = linkedList.size();
+                int size;
+                synchronized (linkedList) {
+                    size = linkedList.size();
+                }
                 if(size>0){
                     String fileName = fileNameMap.get(fileNameFlag);
                     if(fileName == null) {
                         fileNameMap.put(fileNameFlag,fileName);
                     }
+                    FileOutputStream outputStream = null;
                     try {
-                        FileOutputStream outputStream = new FileOutputStream(fileName, true);
+                        outputStream = new FileOutputStream(fileName, true);
                         for (int i =0;i <size;i++){
-                            byte[] newMsg = linkedList.poll();
+                            byte[] newMsg;
+                            synchronized (linkedList) {
+                                newMsg = linkedList.poll();
+                            }
                             if (newMsg != null) {
                                 outputStream.write(newMsg);
                             }
                         }
                         outputStream.flush();
-                        outputStream.close();
                     }catch (Exception e){
                         MyLog.i("xy_rts_err",e.getMessage());
+                    } finally {
+                        if (outputStream != null) {
+                            try {
+                                outputStream.close();
+                            } catch (Exception e) {
+                                MyLog.i("xy_rts_err",e.getMessage());
+                            }
+                        }
                     }
                 }
             }
