@@ -2,6 +2,11 @@ package com.obvovik.xycommon.flux.common;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
 /**
  * Thin wrapper over the default EventBus. Every instance posts to the same bus.
  */
@@ -10,6 +15,8 @@ public class Dispatcher {
     private static Dispatcher instance;
 
     private final EventBus bus = EventBus.getDefault();
+
+    private final Map<Store, Set<Object>> storeSubscribers = new HashMap<>();
 
     /**
      * This class needn't support multiple instances now, so it shouldn't
@@ -42,7 +49,17 @@ public class Dispatcher {
             // Stores can be shared by several subscribers, so a store is only added when it is not
             // registered yet.
             if (!bus.isRegistered(store)) bus.register(store);
+            subscribersOf(store).add(cls);
         }
+    }
+
+    private Set<Object> subscribersOf(Store store) {
+        Set<Object> subscribers = storeSubscribers.get(store);
+        if (subscribers == null) {
+            subscribers = new HashSet<>();
+            storeSubscribers.put(store, subscribers);
+        }
+        return subscribers;
     }
 
     public void unregister(Object cls) {
@@ -54,7 +71,12 @@ public class Dispatcher {
     public void unregister(Object cls, Store... stores) {
         bus.unregister(cls);
         for (Store store : stores) {
-            bus.unregister(store);
+            Set<Object> subscribers = storeSubscribers.get(store);
+            if (subscribers != null) subscribers.remove(cls);
+            if (subscribers == null || subscribers.isEmpty()) {
+                storeSubscribers.remove(store);
+                bus.unregister(store);
+            }
         }
     }
 
@@ -64,7 +86,7 @@ public class Dispatcher {
     }
 
     public void emitChangeSticky(Store.StoreChangeEvent o) {
-        postSticky(o);
+        if (o != null) postSticky(o);
     }
 
     public void dispatch(Object event) {
