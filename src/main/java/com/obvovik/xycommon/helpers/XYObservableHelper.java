@@ -106,6 +106,7 @@ public class XYObservableHelper {
         public void accept(@NonNull T t) throws Exception {
             MyLog.d("xy", "Obser isStopped :" + isStopped);
             if(!isStopped){
+                isStopped = true;
                 onResult(t);
                 // The hook is removed after the first delivered result.
                 xyObservableHelper.unregist();
