@@ -36,7 +36,7 @@ public class Classmate implements Parcelable {
     public boolean equals(Object o) {
         boolean result = false;
         // Only id is compared; name, status and level do not affect equality.
-        if( id == ((Classmate) o).getId()) {
+        if( o instanceof Classmate && id == ((Classmate) o).getId()) {
             result = true;
         }
         return result;
@@ -172,6 +172,7 @@ public class Classmate implements Parcelable {
         dest.writeString(this.sortLetter);
         dest.writeInt(this.peerLevel);
         dest.writeString(this.peerLevelName);
+        dest.writeInt(this.levelFigure);
     }
 
     public Classmate() {
@@ -193,6 +194,7 @@ public class Classmate implements Parcelable {
         this.sortLetter = in.readString();
         this.peerLevel = in.readInt();
         this.peerLevelName = in.readString();
+        this.levelFigure = in.readInt();
     }
 
 
