@@ -72,6 +72,7 @@ public class ExtraJsonData implements Parcelable {
     // recordAudio is the last int of the record. A field added after it must also be written after
     // dest.writeInt(this.recordAudio).
     this.recordAudio = in.readInt();
+    this.tSubjectName = in.readString();
   }
 
   public int getNimVer() {
@@ -232,6 +233,7 @@ public class ExtraJsonData implements Parcelable {
     dest.writeString(this.demandFrom);
 
     dest.writeInt(this.recordAudio);
+    dest.writeString(this.tSubjectName);
   }
 
 
