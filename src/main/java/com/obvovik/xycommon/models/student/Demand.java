@@ -215,6 +215,7 @@ public class Demand implements Parcelable {
         // example, is written as 2. Reordering SchoolAgeEnum constants changes what a given number
         // decodes to.
         dest.writeInt(this.schoolAge == null ? -1 : this.schoolAge.ordinal());
+        dest.writeInt(this.demandStatus);
     }
 
     /**
@@ -243,6 +244,7 @@ public class Demand implements Parcelable {
         // -1 restores null. Any other value indexes values(), so it must be a valid ordinal of the
         // same enum.
         this.schoolAge = tmpSchoolAge == -1 ? null : SchoolAgeEnum.values()[tmpSchoolAge];
+        this.demandStatus = in.readInt();
     }
 
     /**
