@@ -261,7 +261,7 @@ public class Student {
      * A missing key gives 0.
      */
     private static long getLong(JSONObject jo, String key) {
-        return jo.containsKey(key) ? jo.getLong(key) : 0;
+        return jo.containsKey(key) ? jo.getLongValue(key) : 0;
     }
 
     private static String getString(JSONObject jo, String key) {
@@ -290,7 +290,7 @@ public class Student {
      * A missing key gives 0.0.
      */
     private static double getDouble(JSONObject jo, String key) {
-        return jo.containsKey(key) ? jo.getDouble(key) : 0;
+        return jo.containsKey(key) ? jo.getDoubleValue(key) : 0;
     }
 
     /**
