@@ -47,7 +47,7 @@ public class SSLSocketFactoryHelper {
             // create an SSLContext that uses our TrustManager
             sslContext.init(null, tmf.getTrustManagers(), new SecureRandom());
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         return sslContext.getSocketFactory();
     }
