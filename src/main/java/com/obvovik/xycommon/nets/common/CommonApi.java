@@ -445,7 +445,7 @@ public class CommonApi {
                                     XYAppCpm cpm = AppCpmDao.getInstance().getAppCpm(Long.parseLong(appCpm.getId()));
                                     // The marker means this ad was the last one shown in this
                                     // slot, so the ad after it is picked next.
-                                    if (cpm != null && cpm.getShowIndexes().contains(typeCPM)) {
+                                    if (cpm != null && hasMarker(cpm.getShowIndexes(), typeCPM)) {
                                         flag = true;
                                     }
 
@@ -476,7 +476,7 @@ public class CommonApi {
                                         // moves past it.
                                         c.setShowIndexes(typeCPM);
                                     } else {
-                                        if (!c.getShowIndexes().contains(typeCPM))
+                                        if (!hasMarker(c.getShowIndexes(), typeCPM))
                                             c.setShowIndexes(c.getShowIndexes() + typeCPM);
                                     }
                                     AppCpmDao.getInstance().addOrUpdate(c);
@@ -493,7 +493,7 @@ public class CommonApi {
                                     // slot's marker on the chosen ad alone.
                                     for (XYAppCpm cpm : appCpmList) {
                                         if (cpm.getId() != Long.parseLong(foundCpm.getId())) {
-                                            cpm.setShowIndexes(cpm.getShowIndexes().replace(typeCPM, ""));
+                                            cpm.setShowIndexes(removeMarker(cpm.getShowIndexes(), typeCPM));
                                             AppCpmDao.getInstance().addOrUpdate(cpm);
                                         }
                                     }
@@ -517,6 +517,14 @@ public class CommonApi {
                 }
             }
         });
+    }
+
+    private static boolean hasMarker(String indexes, String marker) {
+        return ("," + indexes).contains("," + marker);
+    }
+
+    private static String removeMarker(String indexes, String marker) {
+        return ("," + indexes).replace("," + marker, ",").substring(1);
     }
 
     public void getServConfig() {
