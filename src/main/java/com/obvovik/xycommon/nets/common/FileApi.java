@@ -103,7 +103,7 @@ public class FileApi {
         RequestBody type = RequestBody.create(MediaType.parse(MEDIA_TYPE_FORM_DATA), logData.getType());
         RequestBody course_id = RequestBody.create(MediaType.parse(MEDIA_TYPE_FORM_DATA), logData.getCourseId());
         RequestBody source = RequestBody.create(MediaType.parse(MEDIA_TYPE_FORM_DATA), logData.getSource());
-        RequestBody requestBody = RequestBody.create(MediaType.parse(MEDIA_TYPE_FORM_DATA), file);
+        RequestBody requestBody = TextUtils.isEmpty(path) ? RequestBody.create(MediaType.parse(MEDIA_TYPE_FORM_DATA), new byte[0]) : RequestBody.create(MediaType.parse(MEDIA_TYPE_FORM_DATA), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("uploadfile", file.getName(), requestBody);
 
         serviceBigFile.uploadLogFile(errorCode, content, type, course_id, source, part).enqueue(new MyResponseCallback(callback) {
@@ -172,6 +172,10 @@ public class FileApi {
         XYUploadHelper.instance().getUploadManager().put(path, imageName, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, org.json.JSONObject response) {
+                if (!info.isOK()) {
+                    callback.onErr(info.statusCode, info.error);
+                    return;
+                }
                 final String retUrl = baseUrl + imageName;
                 getInstance().uploadImgUrl(imageName, retUrl, type, new IApiCallback<String>() {
                     @Override
@@ -223,6 +227,10 @@ public class FileApi {
                 XYUploadHelper.instance().getUploadManager().put(toByte(bitmap), imageName, token, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, org.json.JSONObject response) {
+                        if (!info.isOK()) {
+                            callback.onErr(info.statusCode, info.error);
+                            return;
+                        }
                         final String retUrl = baseUrl + imageName;
                         getInstance().uploadImgUrl(imageName, retUrl, type, new IApiCallback<String>() {
                             @Override
@@ -283,6 +291,10 @@ public class FileApi {
                 XYUploadHelper.instance().getUploadManager().put(imgPath, imageName, token, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, org.json.JSONObject response) {
+                        if (!info.isOK()) {
+                            callback.onErr(info.statusCode, info.error);
+                            return;
+                        }
                         final String retUrl = baseUrl + imageName;
                         getInstance().uploadImgUrl(imageName, retUrl, type, new IApiCallback<String>() {
                             @Override
@@ -592,6 +604,7 @@ public class FileApi {
                                 // The cache entry is removed only after addVideo succeeds; on
                                 // addVideo failure it stays and only upload_error is posted.
                                 UploadCacheInfoCenter.getInstance().remove(s);
+                                updateUploadingStatus(s, true);
                                 UploadStatusEvent event = new UploadStatusEvent("upload_finish", s);
                                 event.setData(courseVideoListData);
                                 EventBus.getDefault().post(event);
@@ -618,9 +631,10 @@ public class FileApi {
                         UploadStatusEvent event = new UploadStatusEvent("upload_error", s);
                         event.setErrorCode(responseInfo.statusCode);
                         EventBus.getDefault().post(event);
-                        // Any other failure posts upload_error with the status code and then sets
-                        // the key's cancel mark, leaving isCanceled false.
+                        // Any other failure posts upload_error with the status code, sets the
+                        // key's cancel mark and marks the key not uploading.
                         getInstance().startCancelUpload(s);
+                        updateUploadingStatus(s, true);
                         MyLog.d(responseInfo.toString());
                     }
                 }
@@ -655,7 +669,7 @@ public class FileApi {
      * 标记该上传需要取消
      * @param key
      */
-    public void startCancelUpload(String key) {
+    public synchronized void startCancelUpload(String key) {
         // Keys that were never started are ignored, so no entry is created here.
         if (uploadIsCancelledMap.containsKey(key)) {
             uploadIsCancelledMap.get(key).needCanceled = true;
@@ -666,7 +680,7 @@ public class FileApi {
      * Creates the entry on first use. Passing false means a transfer is starting, so any pending
      * cancel mark is cleared as well.
      */
-    public void updateUploadingStatus(String key, boolean isCanceled) {
+    public synchronized void updateUploadingStatus(String key, boolean isCanceled) {
         if (uploadIsCancelledMap.containsKey(key)) {
             uploadIsCancelledMap.get(key).isCanceled = isCanceled;
         } else {
@@ -683,21 +697,21 @@ public class FileApi {
     /**
      * An unknown key or one marked as cancelled counts as not uploading.
      */
-    private boolean isUploading(String key) {
+    private synchronized boolean isUploading(String key) {
         if (!uploadIsCancelledMap.containsKey(key) || uploadIsCancelledMap.get(key).isCanceled) {
             return false;
         }
         return true;
     }
 
-    private boolean isNeedToCancelUpload(String key) {
+    private synchronized boolean isNeedToCancelUpload(String key) {
         return uploadIsCancelledMap.containsKey(key) && uploadIsCancelledMap.get(key).needCanceled;
     }
 
     /**
      * True while at least one key is still marked as uploading.
      */
-    public boolean isUploadingBackground() {
+    public synchronized boolean isUploadingBackground() {
         if (!uploadIsCancelledMap.isEmpty()) {
             for (Map.Entry<String, uploadVideoInfo> entry : uploadIsCancelledMap.entrySet()) {
                 if (!entry.getValue().isCanceled) {
@@ -712,7 +726,7 @@ public class FileApi {
      * Only sets the cancel mark on every entry; each transfer stops when the SDK next polls its
      * signal, and the entries stay in the map.
      */
-    public void cancalAllUpload() {
+    public synchronized void cancalAllUpload() {
         if (!uploadIsCancelledMap.isEmpty()) {
             for (Map.Entry<String, uploadVideoInfo> entry : uploadIsCancelledMap.entrySet()) {
                 entry.getValue().needCanceled = true;
