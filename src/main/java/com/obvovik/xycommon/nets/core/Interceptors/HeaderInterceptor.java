@@ -42,8 +42,8 @@ public class HeaderInterceptor implements Interceptor {
                 StorageXmlHelper.getAppVersion(),
                 StorageXmlHelper.getDeviceId(),
                 "v3.5",
-                StorageXmlHelper.getChannel(),
-                "["+encode(StorageXmlHelper.getOSInfo())+"]");
+                "["+encode(StorageXmlHelper.getOSInfo())+"]",
+                StorageXmlHelper.getChannel());
 
         Request.Builder builder = originalRequest.newBuilder()
                 .addHeader("User-Agent", encode(format))
