@@ -45,6 +45,7 @@ public class PayEncryptInterceptor implements Interceptor {
             request = newBuilder.build();
         } catch (Exception e) {
             MyLog.e("xy", e.toString());
+            throw new IOException(e);
         }
         return chain.proceed(request);
     }
