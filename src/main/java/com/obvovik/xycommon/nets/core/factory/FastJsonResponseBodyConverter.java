@@ -23,8 +23,12 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
     @Override
     public T convert(ResponseBody value) throws IOException {
         BufferedSource bufferedSource = Okio.buffer(Okio.source(value.byteStream()));
-        String tempStr = bufferedSource.readUtf8();
-        bufferedSource.close();
+        String tempStr;
+        try {
+            tempStr = bufferedSource.readUtf8();
+        } finally {
+            bufferedSource.close();
+        }
         MyLog.d("xy", tempStr);
         if (tempStr.startsWith("{")){// JSON 对象才解析, 否则原样返回字符串
             return JSON.parseObject(tempStr, type);
