@@ -3,6 +3,7 @@ package com.obvovik.xycommon.nets.course;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.TypeReference;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.document.DocumentManager;
 import com.netease.nimlib.sdk.document.model.DMData;
@@ -455,7 +456,7 @@ public class CourseApi {
             @Override
             public void onResponse(NetRetModel model) {
                 if (model.hasData()) {
-                    callback.onSuccess(JSON.parseObject(model.getData(), java.util.Map.class));
+                    callback.onSuccess(JSON.parseObject(model.getData(), new TypeReference<java.util.Map<String, Long>>() {}));
                 } else {
                     callback.onErr(model.getCode(), model.getMsg());
                 }
@@ -1040,10 +1041,11 @@ public class CourseApi {
             public void onResponse(NetRetModel model) {
                 if (!model.isSuccess()) {
                     callback.onErr(model.getCode(), model.getMsg());
-                }
-                if (model.hasData()) {
+                } else if (model.hasData()) {
                     TeaErrorBookDetailModel detailModel = JSON.parseObject(model.getData(), TeaErrorBookDetailModel.class);
                     callback.onSuccess(detailModel);
+                } else {
+                    callback.onErr(model.getCode(), model.getMsg());
                 }
             }
         });
