@@ -130,10 +130,12 @@ public class UploadCacheInfoCenter {
                 ArrayList<AbsUploadCacheInfo> list = new ArrayList<>();
                 mListMap.put(cacheTag, list);
             } else {
+                // This clears ids for cacheTag only.
+                for (AbsUploadCacheInfo info : mListMap.get(cacheTag)) {
+                    mUploadingInfoMap.remove(info.getUniqueId());
+                }
                 mListMap.get(cacheTag).clear();
             }
-            // This clears ids for every tag, not only cacheTag.
-            mUploadingInfoMap.clear();
         } else {
             // Gson cannot build the abstract base class, so type must describe a list of the
             // concrete subclass.
