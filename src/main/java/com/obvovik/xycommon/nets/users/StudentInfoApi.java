@@ -124,6 +124,10 @@ public class StudentInfoApi {
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
+                        if (!response.isSuccessful()) {
+                            callback.onErr(response.code(), response.message());
+                            return;
+                        }
                         callback.onSuccess(response.body());
                     }
 
