@@ -47,12 +47,14 @@ public class NotificationHelper {
         if(intent == null) return;
         try{
             NotificationHolder holder = new NotificationHolder(message,intent);
-            msgQueue.add(holder);
-            // A new worker starts only when none is running. Otherwise the running loop picks up
-            // the added holder before it exits on an empty queue.
-            if(thread == null || !thread.isAlive() || thread.isInterrupted()) {
-                thread = new Thread(new NotifyRunnable());
-                thread.start();
+            synchronized (msgQueue) {
+                msgQueue.add(holder);
+                // A new worker starts only when none is running. Otherwise the running loop picks up
+                // the added holder before it exits on an empty queue.
+                if(thread == null || !thread.isAlive() || thread.isInterrupted()) {
+                    thread = new Thread(new NotifyRunnable());
+                    thread.start();
+                }
             }
         } catch (Exception e) {
             MyLog.e("xy",e.toString());
@@ -71,11 +73,20 @@ public class NotificationHelper {
         @Override
         public void run() {
             try {
-                while(msgQueue.size() > 0) {
+                while(true) {
+                    synchronized (msgQueue) {
+                        if (msgQueue.isEmpty()) {
+                            if (thread == Thread.currentThread()) thread = null;
+                            return;
+                        }
+                    }
                     // Waits before each post. For example, five queued messages are posted over
                     // about one second.
                     Thread.sleep(200);
-                    NotificationHolder holder = msgQueue.poll();
+                    NotificationHolder holder;
+                    synchronized (msgQueue) {
+                        holder = msgQueue.poll();
+                    }
                     // Clicks go through NotificationClickReceiver, so it can cancel the
                     // notification and check the interceptor before opening the target.
                     Intent notifyIntent = new Intent(mContext, NotificationClickReceiver.class);
@@ -88,9 +99,9 @@ public class NotificationHelper {
                         notifyIntent.setFlags(holder.intent.getFlags());
                     }
                     // PendingIntents are matched by action, data and component, not by extras.
-                    // Notifications with the same data URI share one PendingIntent, and
-                    // FLAG_UPDATE_CURRENT gives it the latest msg_id.
-                    PendingIntent contentIntent = PendingIntent.getBroadcast(mContext, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    // The message id is used as the request code, so each message keeps its own
+                    // PendingIntent and msg_id.
+                    PendingIntent contentIntent = PendingIntent.getBroadcast(mContext, holder.message.getId(), notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                     builder.setContentTitle(holder.message.getTname()).setContentText(holder.message.getSummary()).setContentIntent(contentIntent);
                     // The message id is used as the notification id. Posting a second message with
                     // the same id replaces the first.
