@@ -31,6 +31,7 @@ public class CheckInCourseInterceptor implements IInterceptor {
             callback.onContinue(postcard);
             return;
         }
+        callback.onInterrupt(new RuntimeException("正在上课"));
     }
 
     /**
