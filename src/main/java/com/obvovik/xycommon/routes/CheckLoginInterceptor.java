@@ -29,6 +29,7 @@ public class CheckLoginInterceptor implements IInterceptor {
             callback.onContinue(postcard);
             return;
         }
+        callback.onInterrupt(new RuntimeException("not logged in: " + postcard.getPath()));
     }
 
     /**
