@@ -17,6 +17,7 @@ public class SecretsHelper {
             secretsStr = Base64.encodeToString(tmp, Base64.DEFAULT);
         } catch (Exception e) {
             MyLog.e("xy", e.getMessage());
+            return null;
         }
         return secretsStr;
     }
@@ -28,6 +29,7 @@ public class SecretsHelper {
             decryptStr = _3DesSecrets.decrypt(tmp);
         } catch (Exception e) {
             MyLog.e("xy", e.getMessage());
+            return null;
         }
         return decryptStr;
     }
