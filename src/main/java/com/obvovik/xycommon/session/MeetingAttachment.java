@@ -24,7 +24,6 @@ public class MeetingAttachment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        // screenRatio is not packed, so it is lost when an attachment is sent and parsed back.
         JSONObject object = new JSONObject();
         object.put("command", command);
         object.put("uid", uid);
@@ -35,6 +34,7 @@ public class MeetingAttachment extends CustomAttachment {
         object.put("room_id", roomId);
         object.put("volumes", volumes);
         object.put("is_all_silent", isAllSilent);
+        object.put("share_ratio", screenRatio);
         return object;
     }
 
@@ -52,7 +52,7 @@ public class MeetingAttachment extends CustomAttachment {
         if (data.containsKey("lesson_id")) lessonId = data.getInteger("lesson_id");
         volumes = data.getString("volumes");
         roomId = data.getString("room_id");
-        // share_ratio is not written by packData, so it may be absent
+        // share_ratio may be absent
         BigDecimal shareRatio = data.getBigDecimal("share_ratio");
         if (shareRatio != null) screenRatio = shareRatio.doubleValue();
         // This is the last field read, so a missing "is_all_silent" throws only after every other
