@@ -55,6 +55,7 @@ public class SideMenuLayout extends AutoLinearLayout {
         if (!enableFlag) return super.onInterceptTouchEvent(ev);
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
                 lastX = ev.getX();
                 lastY = ev.getY();
                 break;
@@ -131,7 +132,7 @@ public class SideMenuLayout extends AutoLinearLayout {
                     } else {
                         dScrollX = dragRange - getScrollX();
                     }
-                    if (dScrollX >= 0) {
+                    if (getScrollX() + dScrollX > 0) {
                         rv.notifyOpen(this);
                     } else {
                         rv.notifyClose(this);
