@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.util.DisplayMetrics;
@@ -156,6 +157,7 @@ public class ShareDialog extends DialogFragment {
                 CourseApi.getInstance().getCourseShareInfo(getArguments().getString("courseId"), name, new IApiCallback<CourseShareInfo>() {
                     @Override
                     public void onSuccess(CourseShareInfo courseShareInfo) {
+                        if (getActivity() == null) return;
                         title = courseShareInfo.getCourse_title();
                         summary = courseShareInfo.getCourse_desc();
                         contentUrl = courseShareInfo.getCourse_url();
@@ -164,7 +166,7 @@ public class ShareDialog extends DialogFragment {
                     }
                     @Override
                     public void onErr(int i, String s) {
-
+                        targeBtnView.setEnabled(true);
                     }
                 });
             }
@@ -174,6 +176,7 @@ public class ShareDialog extends DialogFragment {
                 CourseApi.getInstance().shareOnlineCourseNote(getArguments().getString("courseId"), new IApiCallback<ShareInfo>() {
                     @Override
                     public void onSuccess(ShareInfo shareInfo) {
+                        if (getActivity() == null) return;
                         title = shareInfo.getTitle();
                         summary = shareInfo.getDesc();
                         contentUrl = shareInfo.getUrl();
@@ -183,7 +186,7 @@ public class ShareDialog extends DialogFragment {
 
                     @Override
                     public void onErr(int i, String s) {
-
+                        targeBtnView.setEnabled(true);
                     }
                 });
             } else if("teacherInfo".equals(type)) {
@@ -191,6 +194,7 @@ public class ShareDialog extends DialogFragment {
                 CourseApi.getInstance().shareTeacher(teacherId, new IApiCallback<ShareInfo>() {
                     @Override
                     public void onSuccess(ShareInfo shareInfo) {
+                        if (getActivity() == null) return;
                         title = shareInfo.getTitle();
                         summary = shareInfo.getDesc();
                         contentUrl = shareInfo.getUrl();
@@ -200,7 +204,7 @@ public class ShareDialog extends DialogFragment {
 
                     @Override
                     public void onErr(int i, String s) {
-
+                        targeBtnView.setEnabled(true);
                     }
                 });
             }
@@ -219,6 +223,11 @@ public class ShareDialog extends DialogFragment {
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                     shareToWeChat(title, summary, contentUrl, resource);
                 }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    loadLocalImg(title, summary, contentUrl, true);
+                }
             });
 
         } else if (id == R.id.share_item2) {
@@ -226,6 +235,11 @@ public class ShareDialog extends DialogFragment {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                     shareToWeChatTimeline(title, summary, contentUrl, resource);
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    loadLocalImg(title, summary, contentUrl, false);
                 }
             });
 
