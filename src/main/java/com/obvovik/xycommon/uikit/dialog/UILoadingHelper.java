@@ -76,12 +76,14 @@ public class UILoadingHelper {
         if (dialog != null) {
             Activity dlgOwner = dialog.getOwnerActivity();
             // If the owner Activity is finishing, the dialog is not dismissed and the reference is
-            // kept. If dismiss throws, the reference is also kept.
+            // kept. If dismiss throws, the error is logged and the reference is cleared.
             if (dlgOwner == null || !dlgOwner.isFinishing()) {
                 try {
                     dialog.dismiss();
                     dialog = null;
                 } catch (Exception e) {
+                    MyLog.e("xy", e.toString());
+                    dialog = null;
                 }
             }
         }
