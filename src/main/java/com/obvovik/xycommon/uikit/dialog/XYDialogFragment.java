@@ -42,6 +42,15 @@ public class XYDialogFragment extends DialogFragment {
     private int titleColor;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Builder fields and listeners are not saved, so a restored instance cannot be rebuilt.
+        if(savedInstanceState!=null){
+            dismiss();
+        }
+    }
+
+    @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         dialogView = (RelativeLayout) inflater.inflate(R.layout.cm_dialog_base_view, null);
