@@ -72,10 +72,10 @@ public class XyNoEmojiEditText extends EditText {
                     if (count >= 2) {//表情符号的字符长度最小为2
                         int len = s.length();
                         CharSequence input;
-                        // The pre-change cursor is used as the insertion point, clamped to the
-                        // length. For example, with length 7 and cursor 5, pasting 2 chars
+                        // The change start is used as the insertion point, clamped to the
+                        // length. For example, with length 7 and start 5, pasting 2 chars
                         // inspects 5..7.
-                        int pos = cursorPos;
+                        int pos = start;
                         if (pos > len) {
                             pos = len;
                         }
