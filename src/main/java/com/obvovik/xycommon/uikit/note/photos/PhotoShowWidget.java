@@ -28,6 +28,7 @@ public class PhotoShowWidget extends RelativeLayout {
     private OnPageChangeListener mListener;
 
     private int currPos;
+    private boolean pageListenerAdded;
 
     public PhotoShowWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -67,7 +68,7 @@ public class PhotoShowWidget extends RelativeLayout {
      * and flag unchanged.
      */
     public void setImgUrlList(List<String> imgUrlList) {
-        this.imgUrlList = imgUrlList;
+        this.imgUrlList = imgUrlList == null ? new ArrayList<String>() : imgUrlList;
         this.currPos = 0;
         initRecycleView();
         if (imgUrlList == null || imgUrlList.size() == 0) {
@@ -98,6 +99,8 @@ public class PhotoShowWidget extends RelativeLayout {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         viewPager.setLayoutManager(linearLayoutManager);
+        if (pageListenerAdded) return;
+        pageListenerAdded = true;
         viewPager.addOnPageChangedListener(new RecyclerViewPager.OnPageChangedListener() {
             @Override
             public void OnPageChanged(int oldPosition, int newPosition) {
