@@ -110,6 +110,9 @@ public class PhotoViewAdapter extends RecyclerView.Adapter<PhotoViewAdapter.Simp
         boolean ret = !scaleStatus;
         scaleStatus = true;
         changeBackColor();
+        if (!ret) {
+            return false;
+        }
         ViewGroup.LayoutParams groupLayoutParams = parentGroup.getLayoutParams();
         groupLayoutParams.width = oriWidth;
         groupLayoutParams.height = oriHeight;
@@ -189,7 +192,7 @@ public class PhotoViewAdapter extends RecyclerView.Adapter<PhotoViewAdapter.Simp
 
         @Override
         public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-            imageView.setImageResource(R.drawable.icon_note_uploading);
+            imageView.setImageBitmap(resource);
             // Zoom, tap and long press are wired up only in full-size mode. Returning false lets
             // Glide then set the loaded bitmap.
             if (!scaleStatus) { // 说明是全屏看照片 + 图片加载成功，就可以设置长按逻辑了,否则不执行这些
