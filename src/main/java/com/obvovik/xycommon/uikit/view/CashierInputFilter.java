@@ -44,7 +44,7 @@ public class CashierInputFilter implements InputFilter {
             if(!matcher.matches()){
                 return "";
             }else{
-                if (POINTER.equals(source)){ //只能输入一个小数点
+                if (POINTER.equals(sourceText)){ //只能输入一个小数点
                     return "";
                 }
             }
@@ -59,7 +59,7 @@ public class CashierInputFilter implements InputFilter {
             if(!matcher.matches()){
                 return "";
             }else{
-                if (POINTER.equals(source) && TextUtils.isEmpty(destText)){ //第一个不能输入小数点
+                if (POINTER.equals(sourceText) && TextUtils.isEmpty(destText)){ //第一个不能输入小数点
                     return "";
                 }
             }
@@ -76,8 +76,8 @@ public class CashierInputFilter implements InputFilter {
             return dest.subSequence(dstart, dend);
         }else if(sumText < MIN_VALUE){
             // For example, a minimum of 1 makes the field show "1.0".
-            return String.format("%.1f", MIN_VALUE);
+            return destText.isEmpty() ? String.format("%.1f", MIN_VALUE) : dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        return source.subSequence(start, end);
     }
 }
