@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.obvovik.xycommon.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Description: 星型评比控件
@@ -44,7 +46,7 @@ public class StarWidget extends RelativeLayout {
     public void setStar(double sum) {
         // The score is both shown and rated at two decimals.
         textView.setText(getShorNum420(sum));
-        double examRank = Double.valueOf(getShorNum420(sum));
+        double examRank = Double.valueOf(new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US)).format(sum));
         // Each of the five stars is full while at least 1 remains, half for any positive
         // remainder, and empty otherwise. For example, 3.4 gives three full stars, one half and
         // one empty. Scores of 5 or more fill every star, and 0 or less leaves all of them empty.
