@@ -140,8 +140,7 @@ public class MediaController implements IMediaController {
 			// from moving the thumb.
 			show(3600000);
 			mHandler.removeMessages(MediaController.SHOW_PROGRESS);
-			// Muted for the drag. Only the branch of onStopTrackingTouch that stays within the
-			// limit unmutes.
+			// Muted for the drag. Both branches of onStopTrackingTouch unmute.
 			mAM.setStreamMute(AudioManager.STREAM_MUSIC, true);
 		}
 		
@@ -173,6 +172,7 @@ public class MediaController implements IMediaController {
 				isCheck = true;
 				isForbidden = true;
 				setProgress(true,lastSeek);
+				mAM.setStreamMute(AudioManager.STREAM_MUSIC,false);
 			}else {
 				if (mPlayer.canPause()){
 					mPlayer.pause();
@@ -334,8 +334,8 @@ public class MediaController implements IMediaController {
 		
 		// Auto-hide is scheduled only while playing. A paused player, or a timeout of 0, keeps the
 		// bars up.
+		mHandler.removeMessages(FADE_OUT);
 		if ((timeout != 0) && (mPlayer.isPlaying())) {
-			mHandler.removeMessages(FADE_OUT);
 			mHandler.sendMessageDelayed(mHandler.obtainMessage(FADE_OUT), timeout);
 		}
 	}
