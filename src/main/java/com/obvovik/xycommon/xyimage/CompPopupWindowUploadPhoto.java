@@ -216,33 +216,39 @@ public class CompPopupWindowUploadPhoto extends PopupWindow {
 			if (cursor == null) {
 				sourceFile = uri.getPath();
 			} else {
-				String uriString = uri.toString();
-				if (uriString
-						.contains("content://com.android.providers.media.documents/document/image")) {
-					// Decoding turns an encoded colon back into ':', so the id after the last
-					// colon can be extracted.
-					uriString = Uri.decode(uri.toString());
+				try {
+					String uriString = uri.toString();
+					if (uriString
+							.contains("content://com.android.providers.media.documents/document/image")) {
+						// Decoding turns an encoded colon back into ':', so the id after the last
+						// colon can be extracted.
+						uriString = Uri.decode(uri.toString());
 
-					String imgNumber = uriString.substring(uriString
-							.lastIndexOf(":") + 1);
-					Cursor cursor2 = activity
-							.getContentResolver()
-							.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-									null, " _id = ?", new String[] { imgNumber }, null);
-					cursor2.moveToFirst();
-					sourceFile = cursor2.getString(cursor2
-							.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-					if (!cursor2.isClosed()) {
-						cursor2.close();
+						String imgNumber = uriString.substring(uriString
+								.lastIndexOf(":") + 1);
+						Cursor cursor2 = activity
+								.getContentResolver()
+								.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+										null, " _id = ?", new String[] { imgNumber }, null);
+						try {
+							cursor2.moveToFirst();
+							sourceFile = cursor2.getString(cursor2
+									.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+						} finally {
+							if (cursor2 != null && !cursor2.isClosed()) {
+								cursor2.close();
+							}
+						}
+					} else {
+						cursor.moveToFirst();
+						sourceFile = cursor.getString(cursor
+								.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
 					}
-				} else {
-					cursor.moveToFirst();
-					sourceFile = cursor.getString(cursor
-							.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-				}
 
-				if (!cursor.isClosed()) {
-					cursor.close();
+				} finally {
+					if (!cursor.isClosed()) {
+						cursor.close();
+					}
 				}
 
 			}
