@@ -301,6 +301,8 @@ public class CropBorderView extends View {
         // Multi-touch gestures are not handled here.
         if (count > 1) return false;
 
+        if (cropSetting == null) return false;
+
         if (!cropSetting.isCanMoveCrop() && !cropSetting.isCanScaleCrop()) return false;
 
         if ( mCropRect == null) {
