@@ -122,7 +122,7 @@ public class CropImageView extends ImageView implements ScaleGestureDetector.OnS
         mCropBorderView.setCropRect(mCropRect);
         // A new image starts unrotated, so getCroppedImage reads it in the 0° layout.
         degreeCnt=0;
-        mScaleMatrix = getImageMatrix();
+        mScaleMatrix = new Matrix();
         // Only BitmapDrawable is supported; other drawables fail this cast.
         BitmapDrawable bDrawable = (BitmapDrawable) drawable;
         int imageW = bDrawable.getBitmap().getWidth();
@@ -232,8 +232,8 @@ public class CropImageView extends ImageView implements ScaleGestureDetector.OnS
                 float croplocationx =matrixRectFleft > 0 ? matrixRectFleft:0;
                 float croplocationy  = matrixRectFTop  > 0 ?matrixRectFTop:0 ;
                 //裁剪区域超出图片时取图片的边长
-                imgMw=croplocationx+cropW>imgMw? imgMw:cropW;
-                imgMh=croplocationy+cropH>imgMh? imgMh:cropH;
+                imgMw=croplocationx+cropW>imgMw? imgMw-croplocationx:cropW;
+                imgMh=croplocationy+cropH>imgMh? imgMh-croplocationy:cropH;
                 // Screen pixels are converted to bitmap pixels. For example, at scale 0.75 an
                 // offset of 75 becomes 100.
                 croplocationx=croplocationx/scale;
