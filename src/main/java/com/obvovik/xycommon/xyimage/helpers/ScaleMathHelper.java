@@ -21,10 +21,11 @@ public class ScaleMathHelper {
 
     public static double[] transfer(float x1, float y1, float ma, float mb, int degrees) {
         double r = Math.sqrt((x1 - ma) * (x1 - ma) + (y1 - mb) * (y1 - mb));
-        // Only the integer part of cos and sin is kept, so the result is always r from the centre.
-        // For example, degrees 90 with r 5 about (0,0) gives (5,0).
-        double x = (int) Math.cos(Math.toRadians(90 - degrees)) * r + ma;
-        double y = (int) Math.sin(Math.toRadians(90 - degrees)) * r + mb;
+        // The point keeps its own angle about the centre and is turned clockwise by degrees,
+        // staying r from the centre. For example, (0,5) turned 90 about (0,0) gives (5,0).
+        double a = Math.atan2(y1 - mb, x1 - ma) - Math.toRadians(degrees);
+        double x = Math.cos(a) * r + ma;
+        double y = Math.sin(a) * r + mb;
         return new double[]{x, y};
     }
 
