@@ -126,8 +126,8 @@ public class ClassStatusDaoImpl implements IClassStatusDao {
                     studentCount++;
                 }
             }
-            // True only when the count equals the limit exactly.
-            if (studentCount == RtsLoaderData.getInstance().getLimit()) {
+            // True once the count reaches or passes the limit.
+            if (studentCount >= RtsLoaderData.getInstance().getLimit()) {
                 studentsReach = true;
             }
         }
@@ -393,21 +393,21 @@ public class ClassStatusDaoImpl implements IClassStatusDao {
         if (account == null) return Observable.just(true);
         // Looks up by user id, unlike updateHandsUp and the speak updates, which look up by
         // account. Emits true once per member the lookup yields.
-        return Observable.create(e -> findMemberByUserId(account).subscribe(roomMember -> {
+        return Observable.create(e -> e.setDisposable(findMemberByUserId(account).subscribe(roomMember -> {
             roomMember.setCameraOpenAllowed(isCameraOpenAllowed);
             // Allowing or revoking the camera also sets it open or closed to match.
             roomMember.setCameraOpen(isCameraOpenAllowed);
             e.onNext(true);
-        }));
+        }, e::onError, e::onComplete)));
     }
 
     @Override
     public Observable<Boolean> updateCameraStatus(String account, boolean isCameraOpen) {
         if (account == null) return Observable.just(true);
-        return Observable.create(e -> findMemberByUserId(account).subscribe(roomMember -> {
+        return Observable.create(e -> e.setDisposable(findMemberByUserId(account).subscribe(roomMember -> {
             roomMember.setCameraOpen(isCameraOpen);
             e.onNext(true);
-        }));
+        }, e::onError, e::onComplete)));
     }
 
     @Override
