@@ -49,10 +49,12 @@ public class CommandRtsFilter implements  CommandFilter{
             // nothing to do on the rts side
         }else if (command == MeetingOptCommand.GET_STATUS.getValue()) {
             RoomMember self = classStatusDao.getCurrentClassCourseInfo().getMyself();
-            JSONObject jsonObject = new JSONObject();
-            jsonObject.put("is_speak", self.isSpeakOn());
-            jsonObject.put("is_handup", self.isHandsUp());
-            MultiplayerRtsLoaderManger.getInstance().sendP2PCommand(from, MeetingOptCommand.STATUS_RESPONSE, jsonObject);
+            if (self != null) {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("is_speak", self.isSpeakOn());
+                jsonObject.put("is_handup", self.isHandsUp());
+                MultiplayerRtsLoaderManger.getInstance().sendP2PCommand(from, MeetingOptCommand.STATUS_RESPONSE, jsonObject);
+            }
         }else if(command==MeetingOptCommand.Mot_GetTeaSilentStatus.getValue()){
             // Only a non-student answers the silent-status query, with the stored mute-all flag.
             if (!StorageXmlHelper.isStudent()) {
