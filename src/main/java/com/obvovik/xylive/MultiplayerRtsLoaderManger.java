@@ -201,7 +201,7 @@ public class MultiplayerRtsLoaderManger {
                 EventBus.getDefault().post(new UpdateUIEvent<>(new UpdateStudentEvent()));
             });
         }
-        MyLog.i(TAG, "invite" + userIds.toArray().toString());
+        MyLog.i(TAG, "invite" + userIds.toString());
         liveApi.startImMulti(paramMap, 0, RtsLoaderData.getInstance().getTeamId(), new ApiCallback<MultiStartIm>() {
             @Override
             public void onSuccess(MultiStartIm result) {
@@ -502,7 +502,7 @@ public class MultiplayerRtsLoaderManger {
                     getInstance().sendGroupCommand("", MeetingOptCommand.Mot_STU_SPEAK_START, new JSONObject());
                     rtsLoader.sendCmdData(new EnterRoomCmd().toString());
                 } else {
-                    if (StringUtil.isEmpty(RtsLoaderData.getInstance().getRoomAccid())) {
+                    if (!StringUtil.isEmpty(RtsLoaderData.getInstance().getRoomAccid())) {
                         sendImGroupMsg(String.format("%s进入了临时班课教室", StorageXmlHelper.getUserName()));
                     }
                 }
@@ -903,6 +903,7 @@ public class MultiplayerRtsLoaderManger {
                                 @Override
                                 public void onErr(int code, String msg) {
                                     MyLog.e("xyrts", "getExtIMChannelToken err, code=" + code + ", msg=" + msg);
+                                    EventBus.getDefault().post(new EnterRoomFailureEvent(msg));
                                 }
                             });
 
@@ -991,6 +992,7 @@ public class MultiplayerRtsLoaderManger {
                                 @Override
                                 public void onErr(int code, String msg) {
                                     MyLog.e("xyrts", "getExtIMChannelToken err, code=" + code + ", msg=" + msg);
+                                    EventBus.getDefault().post(new EnterRoomFailureEvent(msg));
                                 }
                             });
                     BlackBoardInfo info = new BlackBoardInfo();
@@ -1325,6 +1327,7 @@ public class MultiplayerRtsLoaderManger {
                             @Override
                             public void onErr(int code, String msg) {
                                 MyLog.e("xyrts", "getExtIMChannelToken err, code=" + code + ", msg=" + msg);
+                                EventBus.getDefault().post(new EnterRoomFailureEvent(msg));
                             }
                         });
 
@@ -1493,11 +1496,12 @@ public class MultiplayerRtsLoaderManger {
                 });
             }
         }
-        // rtsLoader is read when the delayed task runs, not now. If enter() replaces the loader
-        // within that second, the new loader is the one exited.
+        // The current rtsLoader is captured now, so a loader that enter() creates within that
+        // second is not exited.
+        IMultiplayerRtsLoader loader = rtsLoader;
         new Handler(Looper.getMainLooper()).postDelayed(
                 () -> {
-                    rtsLoader.exit();
+                    loader.exit();
                 }, 1000);
     }
 
@@ -1595,14 +1599,18 @@ public class MultiplayerRtsLoaderManger {
         cmdCenter.unRegister();
         RtsCacheInfo.getInstance().reset();
         RtsLoaderData.getInstance().setHasClassCourseData(false);
+        RtsLoaderData.getInstance().setOnline(false);
         // teamCourseLoader exists only after an invite was sent or received, hence the null check.
-        if (teamCourseLoader != null)
+        if (teamCourseLoader != null) {
             teamCourseLoader.exit();
-        // This uses the same one-second delayed exit as leaveChannel, with the same late field
-        // read.
+            teamCourseLoader = null;
+        }
+        // This uses the same one-second delayed exit as leaveChannel, on the loader captured
+        // now.
+        IMultiplayerRtsLoader loader = rtsLoader;
         new Handler(Looper.getMainLooper()).postDelayed(
                 () -> {
-                    rtsLoader.exit();
+                    loader.exit();
                 }, 1000);
     }
 
