@@ -50,7 +50,7 @@ public class NimClassRoomMemberManger {
                     //在线
                     if(tmp.isOnline()) {
                         RoomMember classRoomMember = buildClassRoomMember(tmp);
-                        roomMemberMap.put(classRoomMember.getAccount(), classRoomMember);
+                        if(classRoomMember != null) roomMemberMap.put(classRoomMember.getAccount(), classRoomMember);
                     }
                 }
                 // Guests are merged after normal members. An account present in both lists ends up
@@ -59,7 +59,7 @@ public class NimClassRoomMemberManger {
                     //在线
                     if(tmp.isOnline()) {
                         RoomMember classRoomMember = buildClassRoomMember(tmp);
-                        roomMemberMap.put(classRoomMember.getAccount(), classRoomMember);
+                        if(classRoomMember != null) roomMemberMap.put(classRoomMember.getAccount(), classRoomMember);
                     }
                 }
 
@@ -86,14 +86,16 @@ public class NimClassRoomMemberManger {
 
                     @Override
                     public void onFailed(int code) {
-                        // A failure is only logged. No item or terminal event reaches the
-                        // subscriber.
+                        // A failure is logged and then reported to the subscriber as an
+                        // error.
                         MyLog.e("xyrts","onFailed i="+code);
+                        if(!e.isDisposed()) e.onError(new Exception("onFailed code=" + code));
                     }
 
                     @Override
                     public void onException(Throwable exception) {
                         MyLog.e("xyrts","onFailed i="+exception.toString());
+                        if(!e.isDisposed()) e.onError(exception);
                     }
                 }));
     }
@@ -114,11 +116,13 @@ public class NimClassRoomMemberManger {
                     @Override
                     public void onFailed(int code) {
                         MyLog.e("xyrts","onFailed i="+code);
+                        if(!e.isDisposed()) e.onError(new Exception("onFailed code=" + code));
                     }
 
                     @Override
                     public void onException(Throwable exception) {
                         MyLog.e("xyrts","onFailed i="+exception.toString());
+                        if(!e.isDisposed()) e.onError(exception);
                     }
                 }));
     }
@@ -142,7 +146,7 @@ public class NimClassRoomMemberManger {
         // Each subscription starts a fresh pair of queries. This emits once per online member
         // whose userId matches, and nothing if none match.
         return Observable.create(e -> {
-            Observable.zip(members, guests, new BiFunction<List<ChatRoomMember>, List<ChatRoomMember>, Boolean>() {
+            e.setDisposable(Observable.zip(members, guests, new BiFunction<List<ChatRoomMember>, List<ChatRoomMember>, Boolean>() {
                 @Override
                 public Boolean apply(List<ChatRoomMember> chatRoomMembers, List<ChatRoomMember> chatRoomMembers2) throws Exception {
 
@@ -150,6 +154,7 @@ public class NimClassRoomMemberManger {
                         //在线
                         if(tmp.isOnline()) {
                             RoomMember classRoomMember = buildClassRoomMember(tmp);
+                            if(classRoomMember == null) continue;
                             roomMemberMap.put(classRoomMember.getAccount(), classRoomMember);
                             // userId must be non-null here, or equals throws.
                             if(userId.equals(classRoomMember.getUserId())) {
@@ -161,6 +166,7 @@ public class NimClassRoomMemberManger {
                         //在线
                         if(tmp.isOnline()) {
                             RoomMember classRoomMember = buildClassRoomMember(tmp);
+                            if(classRoomMember == null) continue;
                             roomMemberMap.put(classRoomMember.getAccount(), classRoomMember);
                             if(userId.equals(classRoomMember.getUserId())) {
                                 e.onNext(classRoomMember);
@@ -174,7 +180,7 @@ public class NimClassRoomMemberManger {
                 public void accept(Boolean aBoolean) throws Exception {
                     MyLog.i("findMemberByUserId");
                 }
-            });
+            }, e::onError, e::onComplete));
         });
 
     }
@@ -258,12 +264,14 @@ public class NimClassRoomMemberManger {
                                 // A member not seen before gets an explicit status and is then
                                 // cached.
                                 RoomMember classRoomMember = buildClassRoomMember(tmp);
+                                if(classRoomMember == null) continue;
                                 classRoomMember.setStatus(tmp.isOnline() ? RoomMember.Status.ONLINE : RoomMember.Status.OFFLINE);
                                 roomMemberMap.put(classRoomMember.getAccount(), classRoomMember);
                                 e.onNext(classRoomMember);
                             }
                         }
                     }
+                    e.onComplete();
                 }
 
                 @Override
