@@ -23,6 +23,7 @@ import com.obvovik.xyrts.common.models.RtsCacheInfo;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -253,6 +254,12 @@ public class RtsClassSynchronizeDataFilter implements IRtsFilter {
                 } catch (Exception ex) {
                     // Any read or parse error ends reading; groups built so far are kept.
                     MyLog.e(ex.toString());
+                } finally {
+                    try {
+                        buf.close();
+                    } catch (IOException e) {
+                        MyLog.e(e.toString());
+                    }
                 }
             }
         }
