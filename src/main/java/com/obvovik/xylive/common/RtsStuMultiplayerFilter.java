@@ -153,6 +153,7 @@ public class RtsStuMultiplayerFilter implements IRtsFilter {
                             // The buffered commands stay unprocessed in the list until the next
                             // begin command clears it.
                             waitingData = false;
+                            RtsLoaderData.getInstance().setHasClassCourseData(false);
                             EventBus.getDefault().post(new LoadDataErrEvent());
                         }
                     });
