@@ -71,6 +71,7 @@ public class RtsTeacherClassPostFilter implements IRtsFilter {
             // Still an UpdatePageCmd means no target page matched, so nothing needs to run.
             if (cmd instanceof UpdatePageCmd) {
                 callback.onInterrupt(RtsCmdInterruptCode.NO_EXECUTION_REQUIRED);
+                return;
             }
         } else if (cmd instanceof UpdateTypeCmd) {
             int page = 0;
