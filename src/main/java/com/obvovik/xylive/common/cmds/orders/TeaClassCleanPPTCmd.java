@@ -44,9 +44,9 @@ public class TeaClassCleanPPTCmd extends BaseRtsCmd {
             }
         }
 
-        // Only when the teacher's current page falls inside the removed range does the view move
-        // to board page 0.
-        if (RtsCacheInfo.getInstance().getCommandTeaCurr() == RtsCacheInfo.getInstance().getPptMap()
+        // Only when the teacher is on a PPT page inside the removed range does the view move to
+        // board page 0.
+        if (RtsCacheInfo.getInstance().getCommandTeaCurr() == RtsCacheInfo.getInstance().getCommandPPTMap()
         && RtsCacheInfo.getInstance().getTeaPage() >= from
         && RtsCacheInfo.getInstance().getTeaPage() < to) {
             teaChangeBoardPage(new TeaChangeBoardPagerCmd(0));
