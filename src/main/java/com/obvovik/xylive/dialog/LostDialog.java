@@ -51,6 +51,7 @@ public class LostDialog extends BaseDialogFragment {
         }
         lostDialogBinding = DataBindingUtil.inflate(inflater, R.layout.lost_dialog, container, false);
         viewModel = new LostDialogViewModel();
+        viewModel.time.set(String.valueOf(time));
 
         lostDialogBinding.setViewModel(viewModel);
         // Shows the starting state before the first tick, which comes one second later.
@@ -163,6 +164,14 @@ public class LostDialog extends BaseDialogFragment {
             window.setAttributes(attributes);
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (updateTimetask != null){
+            updateTimetask.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
