@@ -397,7 +397,7 @@ public class RoomStore extends Store {
                     .setCallback(new RequestCallback<List<ChatRoomMember>>() {
                         @Override
                         public void onSuccess(List<ChatRoomMember> chatRoomMembers) {
-                            if (chatRoomMembers != null && chatRoomMembers.size() <= 50) {
+                            if (chatRoomMembers != null && chatRoomMembers.size() <= maxSize) {
                                 for (int i = 0; i < locations.length; i++) {
                                     boolean isIn = false;
                                     for (ChatRoomMember chatRoomMember : chatRoomMembers) {
@@ -411,7 +411,7 @@ public class RoomStore extends Store {
                                     }
                                 }
                             }
-                            if (roomMemberMap.size() == 50) {
+                            if (roomMemberMap.size() >= maxSize) {
                                 return;
                             }
                             addOrUpdateMember2(member);
@@ -962,7 +962,9 @@ public class RoomStore extends Store {
                         emitStoreChangeSticky();
                         meetingOptCommandEventIMsgHandleListener.onMsgHandled(new MeetingOptCommandEvent(MeetingOptCommandEvent.START_COURSE));
                     }
-                    memberBuilder.updateSpeakAllowed(member.getAccount(), !isAllSilent);
+                    if (member != null) {
+                        memberBuilder.updateSpeakAllowed(member.getAccount(), !isAllSilent);
+                    }
 
                 }
             }
@@ -996,6 +998,8 @@ public class RoomStore extends Store {
                     if (roomStatus == RoomStatusEnum.Idle) {
                         storeChangeEvent = new RoomStateChangeEvent();
                     } else if (roomStatus == RoomStatusEnum.Booked) {
+                        storeChangeEvent = new RoomStateChangeEvent();
+                    } else {
                         storeChangeEvent = new RoomStateChangeEvent();
                     }
                     emitStoreChangeSticky();
