@@ -185,6 +185,12 @@ public class ClassCourseReplay {
             }
         } catch (Exception e) {
             MyLog.e(e.toString());
+        } finally {
+            try {
+                bufferedSource.close();
+            } catch (Exception e) {
+                MyLog.e(e.toString());
+            }
         }
         return replayDataList;
     }
@@ -194,8 +200,10 @@ public class ClassCourseReplay {
     private void dispatchCmd(long currentDispatchStartTime, long currentTaskId) {
         // The caller passes a fresh id (seekTo uses the wall clock), so any older task sees a
         // mismatch and drops its remaining records.
-        this.currentTaskId = currentTaskId;
-        currentTime = currentDispatchStartTime - timeError;
+        synchronized (this) {
+            this.currentTaskId = currentTaskId;
+            currentTime = currentDispatchStartTime - timeError;
+        }
         if (task != null) {
             task.dispose();
         }
@@ -211,7 +219,7 @@ public class ClassCourseReplay {
                     @Override
                     public boolean test(@NonNull ReplayData replayData) throws Exception {
                         // 在seek之前的数据都要处理,因为对数据初始化有帮助
-                        if (replayData.time < currentDispatchStartTime) {
+                        if (replayData.time < currentDispatchStartTime - timeError) {
                             // Records before the seek point only update local state. They are not
                             // sent. The last record is let through so that the initial screen is
                             // still posted when the seek lands past all data.
@@ -257,8 +265,10 @@ public class ClassCourseReplay {
                         } catch (InterruptedException e) {
                             MyLog.e("replay", e.toString());
                         }
-                        if (currentTaskId == ClassCourseReplay.this.currentTaskId) {
-                            currentTime = mediaPlayer.getFakeCurrentTime() - timeError;
+                        synchronized (ClassCourseReplay.this) {
+                            if (currentTaskId == ClassCourseReplay.this.currentTaskId) {
+                                currentTime = mediaPlayer.getFakeCurrentTime() - timeError;
+                            }
                         }
                     }
                     return currentTaskId == ClassCourseReplay.this.currentTaskId;
