@@ -376,6 +376,7 @@ public class LiveActivity extends BaseActivity {
         // not playing is kept.
         if (null != mediaPlayer && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         // This clears every sticky event on the default EventBus, not only the ones this activity
@@ -471,6 +472,7 @@ public class LiveActivity extends BaseActivity {
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mediaPlayer) {
+                            mediaPlayer.release();
                             LiveActivity.this.mediaPlayer = null;
                         }
                     });
