@@ -335,15 +335,16 @@ public class LiveTeamStudentActivity extends BaseActivity {
         // Marks the course as ended so a later back press shows the plain exit prompt. A new start
         // command clears it.
         courseEnd = true;
-        endCourseDialog = new TeamLiveTipDialog.Builder()
+        DialogFragment[] shown = new DialogFragment[1];
+        endCourseDialog = shown[0] = new TeamLiveTipDialog.Builder()
                 .setContent("老师已经结束临时课程，是否离开教室？")
                 .setLeftText("留在教室", v->{
-                    // The dialog is kept in a field so these button handlers can dismiss it. Each
-                    // EndCourseCmd replaces it.
-                    endCourseDialog.dismiss();
+                    // Each button handler dismisses its own dialog. The field holds the latest
+                    // one, and each EndCourseCmd replaces it.
+                    shown[0].dismiss();
                 })
                 .setRightText("离开教室", v->{
-                    endCourseDialog.dismiss();
+                    shown[0].dismiss();
                     finish();
                 })
                 .build();
