@@ -119,6 +119,9 @@ public class ClassOverDialog extends DialogFragment {
 
 
     private void update(){
+        if (mLiveCourseCost == null) {
+            return;
+        }
         String date = XYTimeHelper.getYYMMDDChineseFromTime(mLiveCourseCost.getStartTime());
         String startTime = XYTimeHelper.getHHMMFromTime(mLiveCourseCost.getStartTime());
         String endTime = XYTimeHelper.getHHMMFromTime(mLiveCourseCost.getEndTime());
