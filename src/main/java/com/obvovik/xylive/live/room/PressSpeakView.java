@@ -15,6 +15,10 @@ import com.obvovik.xylive.newlive.base.AbsClassCourseView;
 import com.obvovik.xylive.newlive.base.IClassCourseView;
 import com.obvovik.xycommon.uikit.view.LifeView;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Press-to-speak indicator. Showing it unmutes local audio, and hiding it mutes audio again.
@@ -31,6 +35,11 @@ public class PressSpeakView extends AbsClassCourseView implements LifeView {
      * Set on the first start, so the role switch and video mute happen once per view.
      */
     private boolean isPressed = false;
+    /**
+     * Runs the audio calls one at a time, in the order they were requested.
+     */
+    private final ExecutorService voiceExecutor =
+            new ThreadPoolExecutor(0, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
 
     public PressSpeakView(Context context, IClassCourseView classCourseView, ViewGroup root) {
         super(context, classCourseView);
@@ -85,15 +94,15 @@ public class PressSpeakView extends AbsClassCourseView implements LifeView {
         UmengEventHelper.getInstance().onStudentSpeak(getContext());
         setVisibility(VISIBLE);
         binding.spkEffect.start();
-        // The audio calls run on a new thread each time, while the visibility and animation change
-        // right away.
-        new Thread(runStart).start();
+        // The audio calls run in order on a background thread, while the visibility and animation
+        // change right away.
+        voiceExecutor.execute(runStart);
     }
 
     private void stopVoice() {
         setVisibility(GONE);
         binding.spkEffect.stop();
-        new Thread(runStop).start();
+        voiceExecutor.execute(runStop);
     }
 
     /**
