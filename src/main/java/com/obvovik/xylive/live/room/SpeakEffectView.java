@@ -18,6 +18,7 @@ public class SpeakEffectView extends View{
 
     private final int LEVEL_NUM = 7;
     private int level;
+    private boolean running;
 
     public SpeakEffectView(Context context) {
         this(context, null);
@@ -34,7 +35,9 @@ public class SpeakEffectView extends View{
         // Removing the pending callback before reposting keeps a single timer queued, even when
         // other invalidations cause extra draws.
         removeCallbacks(myRunnable);
-        postDelayed(myRunnable, 500);
+        if (running) {
+            postDelayed(myRunnable, 500);
+        }
     }
 
     private Runnable myRunnable = new Runnable() {
@@ -45,11 +48,13 @@ public class SpeakEffectView extends View{
     };
 
     public void start(){
+        running = true;
         postInvalidate();
     }
 
     public void stop(){
         // Cancels the next redraw. The frame already drawn stays on screen.
+        running = false;
         removeCallbacks(myRunnable);
     }
 
