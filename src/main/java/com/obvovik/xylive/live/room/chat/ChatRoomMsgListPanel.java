@@ -84,8 +84,10 @@ public class ChatRoomMsgListPanel {
                     binding.tvName.setTextColor(context.getResources().getColor(R.color.YELLOW2));
                     msgViewModel.name.set("[老师]：");
                 } else {
-                    String name = msgViewModel.name.get() + "：";
-                    msgViewModel.name.set(name);
+                    String name = String.valueOf(msgViewModel.name.get());
+                    if (!name.endsWith("：")) {
+                        msgViewModel.name.set(name + "：");
+                    }
                     binding.tvName.setTextColor(context.getResources().getColor(R.color.color_b6));
                 }
 
