@@ -91,8 +91,9 @@ public class LiveSeatsPanel extends AbsClassCourseView {
         binding.setViewModel(viewModel);
         binding.tvTip.setOnClickListener(v -> {
             // For upgraded team courses, the number the dialog may add is the configured invite
-            // limit minus students already invited. When the config key is empty it falls back to
-            // 6. Example: limit 6, 2 invited gives maxCount 4.
+            // limit minus students already invited. When the config key is empty, or the config
+            // cannot be read or parsed, it falls back to 6. Example: limit 6, 2 invited gives
+            // maxCount 4.
             if (RtsLoaderData.getInstance().isUpgradeTeamCourse()) {
                 // Once the student limit is reached, tapping the tip does nothing.
                 if (!classStatusDao.studentsReachLimit()) {
@@ -114,6 +115,11 @@ public class LiveSeatsPanel extends AbsClassCourseView {
                                     showInviteDialog(Integer.valueOf(count) - invitedStudentUserIds.size(),
                                             (ArrayList<String>) invitedStudentUserIds);
                                 }
+                            }, throwable -> {
+                                // Config read or parse failed: falls back to the limit of 6.
+                                List<String> invitedStudentUserIds = classStatusDao.getInvitedStudentUserIds();
+                                showInviteDialog(6 - invitedStudentUserIds.size(),
+                                        (ArrayList<String>) invitedStudentUserIds);
                             });
                 }
             } else {
