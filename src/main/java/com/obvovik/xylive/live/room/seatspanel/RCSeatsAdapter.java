@@ -95,6 +95,7 @@ public class RCSeatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (mNo == null) {
                     seatPeople.init(null, emptySeat, 2,
                             false, false);
+                    seatPeople.setOnClickListener(null);
                     return;
                 }
 
