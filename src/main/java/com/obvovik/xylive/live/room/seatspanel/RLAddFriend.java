@@ -76,12 +76,14 @@ public class RLAddFriend extends LinearLayout implements IClassCourseView, Lifec
      */
     public void init(RoomMember classRoomMember) {
         this.classRoomMember = classRoomMember;
+        final RoomMember member = classRoomMember;
         findViews();
         bindEvents();
         setViews();
         RelationApi.getInstance().getFriendship(classRoomMember.getUserId(), UserTypeEnum.PARENT, new IApiCallback<String>() {
             @Override
             public void onSuccess(String data) {
+                if (member != RLAddFriend.this.classRoomMember) return;
                 // The button is enabled only once the friendship is known, so a tap never acts on
                 // the previous member's state.
                 btnAdd.setEnabled(true);
@@ -107,6 +109,7 @@ public class RLAddFriend extends LinearLayout implements IClassCourseView, Lifec
 
             @Override
             public void onErr(int ecode, String emsg) {
+                if (member != RLAddFriend.this.classRoomMember) return;
                 // Without a known friendship there is no valid action, so the button is hidden.
                 btnAdd.setVisibility(GONE);
                 ToastUtil.show(context, emsg);
@@ -116,6 +119,7 @@ public class RLAddFriend extends LinearLayout implements IClassCourseView, Lifec
         StudentInfoApi.getInstance().getExtInfo(classRoomMember.getUserId(), new IApiCallback<Student>() {
             @Override
             public void onSuccess(Student student) {
+                if (member != RLAddFriend.this.classRoomMember) return;
                 imgLevel.setVisibility(VISIBLE);
                 tvLevel.setVisibility(VISIBLE);
                 // getLevel() indexes LevelImg directly, so it must stay within that array's
@@ -129,6 +133,7 @@ public class RLAddFriend extends LinearLayout implements IClassCourseView, Lifec
 
             @Override
             public void onErr(int ecode, String emsg) {
+                if (member != RLAddFriend.this.classRoomMember) return;
                 imgLevel.setVisibility(GONE);
                 tvLevel.setVisibility(GONE);
             }
