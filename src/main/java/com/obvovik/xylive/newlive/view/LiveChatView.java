@@ -63,6 +63,7 @@ public class LiveChatView extends AbsClassCourseView {
         inputPanel.setFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 setTranslationY(0);
+                isSlided = false;
             }
         });
 
@@ -86,7 +87,7 @@ public class LiveChatView extends AbsClassCourseView {
 
 
     /**
-     * Records the direction of the last slide(). Each call flips it.
+     * Whether the view is slid down. Each slide() flips it; gaining input focus clears it.
      */
     private boolean isSlided;
     /**
