@@ -131,7 +131,11 @@ public class StuClassInfoView extends AbsClassCourseView implements View.OnClick
     public void onClick(View v) {
         if (v == binding.btnArrow) {
             // Reverses the direction of the last finished animation.
-            boolean isUp = (boolean) binding.btnArrow.getTag();
+            Object tag = binding.btnArrow.getTag();
+            if (tag == null) {
+                return;
+            }
+            boolean isUp = (boolean) tag;
 
             animator( !isUp);
         } else if (v == binding.btnEnd) {
