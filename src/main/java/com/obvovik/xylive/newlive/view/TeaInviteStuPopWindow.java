@@ -84,7 +84,7 @@ public class TeaInviteStuPopWindow extends PopupWindow {
     public void cmd(UpdateUIEvent<?> event) {
         if (event.t instanceof UpdateStudentEvent) {
             boolean memberExist = classStatusDao.memberExist(roomMember.getAccount());
-            if (memberExist) {
+            if (!memberExist) {
                 dismiss();
             }
         }
