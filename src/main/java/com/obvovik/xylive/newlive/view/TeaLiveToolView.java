@@ -142,8 +142,11 @@ public class TeaLiveToolView extends AbsClassCourseView {
                 }
             } else if (v.getId() == R.id.btnArrow) {
                 // The tag holds the current shown state as a Boolean and is set only when an
-                // animation ends; the collapse started after first layout sets it.
-                animator(!(Boolean) binding.btnArrow.getTag());
+                // animation ends; until the collapse started after first layout ends, a tap is
+                // ignored.
+                if (binding.btnArrow.getTag() != null) {
+                    animator(!(Boolean) binding.btnArrow.getTag());
+                }
             } else if (v.getId() == R.id.btnEnd) {
                 ((Activity) getContext()).onBackPressed();
             } else if (v.getId() == R.id.btnPen) {
