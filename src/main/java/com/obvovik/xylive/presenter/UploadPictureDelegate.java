@@ -230,7 +230,7 @@ public class UploadPictureDelegate {
                 .subscribe((s) -> {
                     doWhenUploadComplete(qiniuUrlList);
                     qiniuUrlList.clear();
-                });
+                }, (throwable) -> MyLog.e(throwable.toString()));
     }
 
     private void doWhenUploadComplete(List<String> urlList) {
@@ -256,8 +256,8 @@ public class UploadPictureDelegate {
             MultiplayerRtsLoaderManger.getInstance().sendCmdData(uploadPhotoCmd);
         }
 
-        // Teachers also move the board to that page. If every upload failed, page stays 0.
-        if (XYUtilsHelper.isTeacher()) {
+        // Teachers also move the board to that page, unless every upload failed.
+        if (XYUtilsHelper.isTeacher() && errorNum < urlList.size()) {
             TeaChangePhotoPosCmd cmd = new TeaChangePhotoPosCmd(page);
             MultiplayerRtsLoaderManger.getInstance().sendCmdData(cmd);
         }
