@@ -110,6 +110,9 @@ public class CheckLessonStateService extends Service {
         // Pending beats are cancelled before leaving the room, so no new beat is scheduled after
         // the exit.
         stopBeat();
+        if (handler != null) {
+            handler.getLooper().quit();
+        }
         MyLog.i("xylive", "CheckLessonStateService is stop");
 
         dispatcher.unregister(this);
