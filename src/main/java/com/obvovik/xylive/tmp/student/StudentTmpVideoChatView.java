@@ -86,7 +86,7 @@ public class StudentTmpVideoChatView extends AbsClassCourseView {
                 // Empties the inline containers and passes null, so the presenter holds none of
                 // this view's containers while the dialog is open.
                 binding.mainVideo.removeAllViews();
-                binding.secondVideoContainer.removeAllViews();
+                binding.secondVideo.removeAllViews();
 
                 studentTmpClassCoursePresenter.setVideoChatViewCamera(null, null);
             }
