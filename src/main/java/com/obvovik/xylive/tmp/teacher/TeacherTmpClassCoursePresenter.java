@@ -278,6 +278,9 @@ public class TeacherTmpClassCoursePresenter{
                         int max = countSeatViewModels >= countDialogStudentViews ? countDialogStudentViews : countSeatViewModels;
 
                         for (int i=0; i<max; i++) {
+                                if (dialogStudentViews.get(i) == null) {
+                                        continue;
+                                }
                                 // With the camera on, the overlay is hidden and the remote video
                                 // is bound by the member's Agora uid. With it off, the overlay
                                 // shows its first child instead of its second.
