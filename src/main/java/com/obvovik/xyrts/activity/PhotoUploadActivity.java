@@ -381,8 +381,8 @@ public abstract class PhotoUploadActivity extends XYAutoActivity {
             }
         }
 
-        // A teacher sends the page switch even when every upload failed.
-        if (XYUtilsHelper.isTeacher()) {
+        // A teacher sends the page switch when at least one upload succeeded.
+        if (XYUtilsHelper.isTeacher() && count < urlList.size()) {
             TeaChangePhotoPosCmd cmd = new TeaChangePhotoPosCmd(page);
             JyxbRtsLoaderManger.getInstance().sendData(cmd);
         }
