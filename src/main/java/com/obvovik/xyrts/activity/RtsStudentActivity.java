@@ -389,10 +389,10 @@ public class RtsStudentActivity extends RtsReLoginActivity implements AccountPro
         } else if (!RtsLoaderData.getInstance().isListen()) {
             XYDialogFragment.Builder builder = new XYDialogFragment.Builder();
             // The online price must be a numeric string, since Double.parseDouble throws
-            // otherwise. The int cast truncates toward zero, so "12.5" becomes 1250 hundredths.
+            // otherwise. The value is rounded to the nearest hundredth, so "12.5" becomes 1250 hundredths.
             double price = Double.parseDouble(RtsCacheInfo.getInstance().getSessionInfo()
                     .gettOnlinePrice());
-            int priceInt = (int) (price * 100);
+            int priceInt = (int) Math.round(price * 100);
 
             builder.setContent(getString(R.string.s_bfi, StringUtil
                     .getMoneyString2(priceInt))).setConfirmlListener(
@@ -530,7 +530,9 @@ public class RtsStudentActivity extends RtsReLoginActivity implements AccountPro
             if (netErrDialog == null) {
                 netErrDialog = new RtsNetErrDialog();
             }
-            netErrDialog.show(getFragmentManager(), "netErrDialog");
+            if (!netErrDialog.isAdded()) {
+                netErrDialog.show(getFragmentManager(), "netErrDialog");
+            }
         } else {
             if (netErrDialog != null) {
                 netErrDialog.dismiss();
@@ -821,16 +823,16 @@ public class RtsStudentActivity extends RtsReLoginActivity implements AccountPro
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // Volume keys change the music stream directly with no flags, so no system volume panel is
-        // shown. The event is still passed on to super.
+        // shown. They are consumed here; other keys are passed on to super.
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_VOLUME_UP://按下音量键"+"
                 audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC
                         , AudioManager.ADJUST_RAISE, 0);
-                break;
+                return true;
             case KeyEvent.KEYCODE_VOLUME_DOWN://按下音量键"-"
                 audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC
                         , AudioManager.ADJUST_LOWER, 0);
-                break;
+                return true;
             default:
                 break;
         }
