@@ -559,7 +559,9 @@ public class RtsTeacherActivity extends RtsReLoginActivity {
             if (null == netErrDialog) {
                 netErrDialog = new RtsNetErrDialog();
             }
-            netErrDialog.show(getFragmentManager(), "netErrDialog");
+            if (!netErrDialog.isAdded()) {
+                netErrDialog.show(getFragmentManager(), "netErrDialog");
+            }
         } else {
             if (null != netErrDialog) {
                 netErrDialog.dismiss();
@@ -783,7 +785,9 @@ public class RtsTeacherActivity extends RtsReLoginActivity {
             // With no course id there is nothing to upload. When the other side ended, the dialog
             // is marked complete at once.
             if (RtsCacheInfo.getInstance().getCourseId() == null) {
-                endDialog.setUploadComplete();
+                if (null != endDialog) {
+                    endDialog.setUploadComplete();
+                }
             } else if (null != RtsCacheInfo.getInstance().getCourseId()) {
                 // Pages are saved first so their uploads are marked dirty before polling starts.
                 rtsContentView.saveAllPages();
@@ -854,6 +858,10 @@ public class RtsTeacherActivity extends RtsReLoginActivity {
         if (updateTimetask != null && !updateTimetask.isDisposed()) {
             updateTimetask.dispose();
         }
+        handler.removeCallbacksAndMessages(null);
+        if (null != mainHandler) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
@@ -864,10 +872,10 @@ public class RtsTeacherActivity extends RtsReLoginActivity {
         switch (keyEvent.getKeyCode()) {
             case KeyEvent.KEYCODE_VOLUME_UP:
                 audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, 0);
-                break;
+                return true;
             case KeyEvent.KEYCODE_VOLUME_DOWN:
                 audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 0);
-                break;
+                return true;
         }
 
         return super.onKeyDown(keyCode, keyEvent);
