@@ -125,6 +125,9 @@ public class StepSpeakerFragment extends Fragment implements VisualizerView.onDa
     }
 
     private void setBtnStatus() {
+        if (mediaPlayer == null) {
+            return;
+        }
         if (mediaPlayer.isPlaying() == true) {
             mediaPlayer.pause();
             ibPlay.setBackgroundResource(R.drawable.icon_play);
