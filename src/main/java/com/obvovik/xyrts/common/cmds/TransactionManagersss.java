@@ -124,7 +124,9 @@ public class TransactionManagersss {
             handler.postDelayed(timerTask, TIMER_TASK_PERIOD);
         } else {
             //把剩余未发送数据全部发送出去
-            sendToRemote();
+            do {
+                sendToRemote();
+            } while (!cacheQueue.isEmpty());
             cachedString.setLength(0);
             cacheQueue.clear();
             // Stops the periodic flush; nothing is sent on a timer until register(true) runs
@@ -234,7 +236,7 @@ public class TransactionManagersss {
     /**
      * Moves any pending text into the queue, then takes at most one chunk per call.
      */
-    private void sendToRemote() {
+    private synchronized void sendToRemote() {
         if (cachedString.length() > 0) {
             cacheQueue.offer(cachedString.toString());
             cachedString.setLength(0);
