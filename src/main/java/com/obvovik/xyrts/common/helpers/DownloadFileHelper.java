@@ -260,7 +260,9 @@ public class DownloadFileHelper {
 
                     @Override
                     public void onFailed(int code, String msg) {
-
+                        if (mDownloadListener != null) {
+                            mDownloadListener.onFailed();
+                        }
                     }
                 });
             } else {
@@ -333,6 +335,7 @@ public class DownloadFileHelper {
             courseFile.createNewFile();
         } catch (IOException e) {
             MyLog.e("xy", e.toString());
+            fileEntity.setDownloading(false);
             return;
         }
 
@@ -347,6 +350,7 @@ public class DownloadFileHelper {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     MyLog.d("xyrts", "downloadFile onFailure:" + e.toString());
+                    fileEntity.setDownloading(false);
                     if (mDownloadListener != null) {
                         mDownloadListener.onFailed();
                     }
@@ -364,36 +368,47 @@ public class DownloadFileHelper {
                         // reports 0% and never treats this entity as complete.
                         final long tlen = response.body().contentLength();
                         long readSize;
-                        while (true) {
-                            // Okio returns -1 once the stream is exhausted.
-                            readSize = source.read(buffer, bufferLen);
-                            if (readSize <= 0) {
-                                break;
-                            }
-                            sink.write(buffer, readSize);
-                            total += readSize;
-                            // Lengths are updated after every chunk and the entity is
-                            // re-registered, so the combined percentage includes it.
-                            fileEntity.setReadLength(total);
-                            fileEntity.setContentLength(tlen);
-                            mProgressHelper.putEntity(fileEntity);
-                            if (mDownloadListener != null) {
-                                mDownloadListener.onProgress(mProgressHelper.getProgress());
-                            }
+                        try {
+                            while (true) {
+                                // Okio returns -1 once the stream is exhausted.
+                                readSize = source.read(buffer, bufferLen);
+                                if (readSize <= 0) {
+                                    break;
+                                }
+                                sink.write(buffer, readSize);
+                                total += readSize;
+                                // Lengths are updated after every chunk and the entity is
+                                // re-registered, so the combined percentage includes it.
+                                fileEntity.setReadLength(total);
+                                fileEntity.setContentLength(tlen);
+                                mProgressHelper.putEntity(fileEntity);
+                                if (mDownloadListener != null) {
+                                    mDownloadListener.onProgress(mProgressHelper.getProgress());
+                                }
 
-                            // Breaking here leaves readSize positive, which the check after
-                            // closing tells apart from end of stream.
-                            if ( mIsCancel ) {
-                                break;
-                            }
+                                // Breaking here leaves readSize positive, which the check after
+                                // closing tells apart from end of stream.
+                                if ( mIsCancel ) {
+                                    break;
+                                }
 
-                        }
-                        if (source != null) {
-                            source.close();
-                        }
-                        if (sink != null) {
+                            }
                             sink.flush();
-                            sink.close();
+                        } catch (IOException e) {
+                            // A read or write failing mid-transfer (connection reset, disk full)
+                            // ends this entity as failed, so it can be started again.
+                            fileEntity.setDownloading(false);
+                            if (mDownloadListener != null) {
+                                mDownloadListener.onFailed();
+                            }
+                            return;
+                        } finally {
+                            if (source != null) {
+                                source.close();
+                            }
+                            if (sink != null) {
+                                sink.close();
+                            }
                         }
                         // cancelled before the end of the stream: keep the partial cache file as is
                         if (readSize > 0) {
@@ -401,6 +416,12 @@ public class DownloadFileHelper {
                         }
                     } else {
                         MyLog.e("xy", "update url could not access! result code: " + response.code());
+                        response.close();
+                        fileEntity.setDownloading(false);
+                        if (mDownloadListener != null) {
+                            mDownloadListener.onFailed();
+                        }
+                        return;
                     }
                     // Cleared before the unzip and rename so the entity can be started again
                     // later.
@@ -408,6 +429,12 @@ public class DownloadFileHelper {
                     if (fileEntity.isFile()) {
                         // The cache file is replaced in place by its decompressed content.
                         gUnZipFile(finalCourseFile, finalCourseFile.getAbsolutePath());
+                        if (!finalCourseFile.exists()) {
+                            if (mDownloadListener != null) {
+                                mDownloadListener.onFailed();
+                            }
+                            return;
+                        }
                     }
                     // checkNeedDownload treats the presence of the final file as "done".
                     finalCourseFile.renameTo(new File(fileEntity.getRealSaveUrl()));
@@ -416,6 +443,7 @@ public class DownloadFileHelper {
             });
         } catch (Exception e) {
             MyLog.e("xy", e.toString());
+            fileEntity.setDownloading(false);
         }
     }
 
@@ -460,27 +488,28 @@ public class DownloadFileHelper {
     }
 
     /**
-     * Decompresses fileName into fileName + ".ungz", then renames that file to destFile. Any
-     * exception is only logged.
+     * Decompresses fileName into fileName + ".ungz", then renames that file to destFile. On any
+     * exception the error is logged and destFile is deleted.
      */
     private void gUnZipFile(File destFile, String fileName) {
         byte[] buffer = new byte[1024];
         try {
             String tmpFileName = fileName + ".ungz";
-            GZIPInputStream gzis = new GZIPInputStream(new FileInputStream(fileName));
-            FileOutputStream out = new FileOutputStream(tmpFileName);
-            int len;
-            // GZIPInputStream returns -1 at end of data.
-            while ((len = gzis.read(buffer)) > 0) {
-                out.write(buffer, 0, len);
+            try (FileInputStream fis = new FileInputStream(fileName);
+                 GZIPInputStream gzis = new GZIPInputStream(fis);
+                 FileOutputStream out = new FileOutputStream(tmpFileName)) {
+                int len;
+                // GZIPInputStream returns -1 at end of data.
+                while ((len = gzis.read(buffer)) > 0) {
+                    out.write(buffer, 0, len);
+                }
             }
-            gzis.close();
-            out.close();
             MyLog.d("xy", "unzip file ok..");
             File unzipFile = new File(tmpFileName);
             unzipFile.renameTo(destFile);
         } catch (Exception ex) {
             MyLog.d("xy", "err opps:" + ex.toString());
+            destFile.delete();
         }
     }
 
