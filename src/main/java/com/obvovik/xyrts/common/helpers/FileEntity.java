@@ -73,7 +73,7 @@ public class FileEntity {
             cacheFileName = couseId +  (isTea ? "_cachetea_audio" : "_cachestu_audio");
             cacheFileName = getAudioNameByDownloadUrl(cacheFileName, downloadUrl);
         }
-        realSaveUrl = saveDir + cacheFileName.replace("cache", "");
+        realSaveUrl = cacheFileName == null ? null : saveDir + cacheFileName.replace("cache", "");
     }
 
     public boolean isDownload() {
