@@ -43,6 +43,8 @@ public class ProgressHelper {
                 totalReadLength += stringFileEntityEntry.getValue().getReadLength();
         }
 
+        if (totalContentLength == 0)
+            return 0;
         // Example: lengths 100 and 300 with 50 and 150 bytes read give 200 * 100 / 400 = 50.
         int i = (int)(totalReadLength * 100 / totalContentLength * 1.0);
         if (i != lastI) {
