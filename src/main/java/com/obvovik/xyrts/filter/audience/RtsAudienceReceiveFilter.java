@@ -86,13 +86,12 @@ public class RtsAudienceReceiveFilter implements IRtsFilter {
                                 Collections.sort(datas, new Comparator<String>() {
                                     @Override
                                     public int compare(String o1, String o2) {
-                                        return Integer.valueOf(o1.split("JYXB@")[0]) - Integer.valueOf
-                                                (o2.split("JYXB@")[0]);
+                                        return parseOffset(o1) - parseOffset(o2);
                                     }
                                 });
 
                                 for (String data : datas) {
-                                    if (!TextUtils.isEmpty(data)) {
+                                    if (!TextUtils.isEmpty(data) && data.split("JYXB@").length > 1) {
                                         List<IRtsCmd> cmdList = ParserManager.unpackOrderList(data.split("JYXB@")[1]);
 
                                         for (IRtsCmd cmd : cmdList) {
@@ -106,7 +105,7 @@ public class RtsAudienceReceiveFilter implements IRtsFilter {
                                                 EventBus.getDefault().post(cmd);
                                         }
                                     } else
-                                        return;
+                                        continue;
                                 }
 
                                 // Commands that arrived live during the download are replayed
@@ -141,6 +140,14 @@ public class RtsAudienceReceiveFilter implements IRtsFilter {
             } else {
                 callback.onContinue(cmd);
             }
+        }
+    }
+
+    private static int parseOffset(String data) {
+        try {
+            return Integer.parseInt(data.split("JYXB@")[0]);
+        } catch (Exception e) {
+            return 0;
         }
     }
 }
