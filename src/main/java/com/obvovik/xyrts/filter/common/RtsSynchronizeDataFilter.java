@@ -105,8 +105,7 @@ public class RtsSynchronizeDataFilter implements IRtsFilter {
                         Collections.sort(datas, new Comparator<String>() {
                             @Override
                             public int compare(String o1, String o2) {
-                                return Integer.valueOf(o1.split("JYXB@")[0]) -
-                                        Integer.valueOf(o2.split("JYXB@")[0]);
+                                return parseOffset(o1) - parseOffset(o2);
                             }
                         });
 
@@ -115,9 +114,12 @@ public class RtsSynchronizeDataFilter implements IRtsFilter {
                         List<PackRtsCmd> packRtsCmds = new ArrayList<>();
                         for (String data : datas) {
                             if (TextUtils.isEmpty(data)) {
-                                return;
+                                continue;
                             }
                             String[] split = data.split("JYXB@");
+                            if (split.length < 2) {
+                                continue;
+                            }
                             // The offset is added to the course start time. For example, a start
                             // of 1000000 and an offset of 2500 give 1002500. A non-numeric offset
                             // leaves just the start time.
@@ -222,6 +224,14 @@ public class RtsSynchronizeDataFilter implements IRtsFilter {
 
     private void clearOriginCacheData() {
         RtsCacheInfo.getInstance().resetForSynchronize();
+    }
+
+    private static int parseOffset(String data) {
+        try {
+            return Integer.parseInt(data.split("JYXB@")[0]);
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     /**
