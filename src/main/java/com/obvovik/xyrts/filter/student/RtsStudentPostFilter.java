@@ -49,6 +49,7 @@ public class RtsStudentPostFilter implements IRtsFilter {
             // UpdatePageCmd here.
             if (cmd instanceof UpdatePageCmd) {
                 callback.onInterrupt(RtsCmdInterruptCode.NO_EXECUTION_REQUIRED);
+                return;
             }
         } else if (cmd instanceof UpdateTypeCmd) {//切换版面
             int type = ((UpdateTypeCmd) cmd).toType;
