@@ -60,6 +60,7 @@ public class RtsTeacherPostFilter implements IRtsFilter {
             }
             if (cmd instanceof UpdatePageCmd) {
                 callback.onInterrupt(RtsCmdInterruptCode.NO_EXECUTION_REQUIRED);
+                return;
             }
         } else if (cmd instanceof UpdateTypeCmd) {
             int type = ((UpdateTypeCmd) cmd).toType;
