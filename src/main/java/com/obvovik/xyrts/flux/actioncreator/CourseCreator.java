@@ -256,7 +256,7 @@ public class CourseCreator extends ActionCreatorFactory {
     /**
      * Order matters: hide overlays, capture the view, move back to the teacher's page if it
      * differs, restore what was hidden, then upload only a dirty page. If the capture fails,
-     * everything after it is skipped.
+     * only the hidden views are restored.
      */
     private void uploadWithMergeImg(final int curDegree, final int curType, final RtsContentView view) {
         int cnt = view.getChildCount();
@@ -306,12 +306,16 @@ public class CourseCreator extends ActionCreatorFactory {
             }
         }
 
-        // On OutOfMemoryError the bitmap stays null and nothing is reloaded, restored or uploaded.
+        // On OutOfMemoryError the bitmap stays null; the hidden views are restored and nothing is
+        // reloaded or uploaded.
         Bitmap bitmap = null;
         try {
             bitmap = ImageUtils.getBitmap(view);
         } catch (OutOfMemoryError error) {
             MyLog.e("CourseCreator", "uploadWithMergeImg error " + error.getMessage());
+            for (View hidden : viewList) {
+                hidden.setVisibility(View.VISIBLE);
+            }
         }
 
         if (null != bitmap) {
@@ -401,7 +405,7 @@ public class CourseCreator extends ActionCreatorFactory {
 
     /**
      * Type 1 maps to the picture resource, 2 to PPT, and anything else to a note. The dirty flag
-     * is set false on both success and error.
+     * is set false on success and stays set on error.
      */
     public void saveToXiaoyuServ(final String url, final int type, final int degree) {
         String st = CourseApi.RES_COURSE_TYPE_NOTE;
@@ -422,7 +426,7 @@ public class CourseCreator extends ActionCreatorFactory {
 
                     @Override
                     public void onErr(int code, String msg) {
-                        RtsWriteHelper.setDirtyWrite(type, degree, false);
+                        RtsWriteHelper.setDirtyWrite(type, degree, true);
                     }
                 });
     }
