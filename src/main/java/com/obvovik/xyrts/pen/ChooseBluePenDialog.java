@@ -270,7 +270,7 @@ public class ChooseBluePenDialog extends DialogFragment
                 wheelView.setEnabled(false);
                 showWheelView(false);
                 showSearchFailed(true);
-                showLoading(true);
+                showLoading(false);
                 showConnectErr(false);
                 break;
             case STEP_CONNECTING:
