@@ -200,8 +200,9 @@ public class ChoosePenDialog extends DialogFragment
     }
 
     /**
-     * Checks once per second until the pen service exists. Example: loop starts at 5, the checks
-     * leave 4, 3, 2, 1 and reschedule, and the fifth check reaches 0 and reports failure.
+     * Checks once per second until the pen service exists and reports a final state. Example:
+     * loop starts at 5, the checks leave 4, 3, 2, 1 and reschedule, and the fifth check reaches 0
+     * and reports failure.
      */
     private void checkUsbIsOK()
     {
@@ -226,7 +227,7 @@ public class ChoosePenDialog extends DialogFragment
         } else
         {
             ConnectState connectState = mPenService.checkDeviceConnect();
-            // A state other than these three neither reschedules nor re-enables the button.
+            // A state other than these three is checked again until the remaining checks run out.
             if (connectState == ConnectState.NOTHING || connectState == ConnectState.CONNECT_FAIL_PERMISSION)
             {
                 setNotConnect();
@@ -255,6 +256,19 @@ public class ChoosePenDialog extends DialogFragment
                 }));
 
                 closeSelf();
+            } else if (loop <= 0)
+            {
+                setNotConnect();
+            } else
+            {
+                btnOK.postDelayed(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        checkUsbIsOK();
+                    }
+                }, 1000);
             }
         }
 
