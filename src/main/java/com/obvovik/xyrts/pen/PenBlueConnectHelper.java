@@ -287,7 +287,6 @@ public class PenBlueConnectHelper {
                 }
             }else if(connectState == ConnectState.CONNECT_FAIL
                     || connectState == ConnectState.SERVICES_FAIL
-                    || connectState == ConnectState.DISCONNECTED
                     || connectState == ConnectState.CONNECT_FAIL_PERMISSION){
                 if(mPenEventCallBack != null){
                     MyLog.i(TAG, "connnect err; address:" + address);
