@@ -68,10 +68,11 @@ public class RtsAudiencePresenter {
 				sessionInfo.setTrialCourseRemainTime(courseInfo.getTrialCourseRemainTime());
 				RtsCacheInfo.getInstance().setSessionInfo(sessionInfo);
 				RtsCacheInfo.getInstance().setImId(courseInfo.getImId());
-				// The data-record websocket URL is always built from the passed channelID, even
-				// when the course channel name replaces it for the join.
-				JyxbRtsLoaderManger.getInstance().audienceJoin(sessionInfo.toString(),TextUtils.isEmpty(channelID)?courseInfo.getChannelName():channelID,
-                        WebsocketUrl.getWsDataRecordUrl(channelID,
+				// The data-record websocket URL is built from the same channel used for the join,
+				// including when the course channel name replaces an empty channelID.
+				String joinChannel = TextUtils.isEmpty(channelID)?courseInfo.getChannelName():channelID;
+				JyxbRtsLoaderManger.getInstance().audienceJoin(sessionInfo.toString(),joinChannel,
+                        WebsocketUrl.getWsDataRecordUrl(joinChannel,
                                 StorageXmlHelper.getUserId()), courseInfo.getUpPlayUrl(), courseInfo.getDownPlayUrl());
 			}
 			@Override
