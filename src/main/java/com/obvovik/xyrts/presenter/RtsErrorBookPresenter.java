@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.transition.Transition;
@@ -150,7 +151,9 @@ public class RtsErrorBookPresenter {
                                     doOnComplete();
                                 }
                             })
-                            .subscribe();
+                            .subscribe(s -> {
+                            }, throwable -> {
+                            });
 
                 })
                 .subscribe();
@@ -174,6 +177,12 @@ public class RtsErrorBookPresenter {
         } else {
             observable = Observable.create(e -> {
                 Glide.with(context).load(errorUrl).downloadOnly(new SimpleTarget<File>() {
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        MyLog.e(TAG, "glide load error book failed");
+                        e.onError(new Throwable("glide load error book failed"));
+                    }
+
                     @Override
                     public void onResourceReady(final File resource, Transition<? super File> transition) {
                         MyLog.d(TAG, "glide load error book ok:" + resource.length());
