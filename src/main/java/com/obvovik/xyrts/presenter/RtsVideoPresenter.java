@@ -81,8 +81,8 @@ public class RtsVideoPresenter {
     }
 
     /**
-     * Emits the rows once per successful call and never calls onComplete or onError, so operators
-     * that wait for the end will not finish.
+     * Emits the rows once per successful call and calls onError when the call fails; it never calls
+     * onComplete, so operators that wait for the end will not finish.
      */
     private Observable<List<Filebox.RowsBean>> getFileBoxList(int group, int pid) {
 
@@ -93,6 +93,12 @@ public class RtsVideoPresenter {
                     @Override
                     public void onSuccess(Filebox filebox) {
                         e.onNext(filebox.getRows());
+                    }
+
+                    @Override
+                    public void onErr(String msg, int errorCode) {
+                        super.onErr(msg, errorCode);
+                        e.onError(new Exception(msg));
                     }
                 });
             }
