@@ -54,8 +54,8 @@ public class ClassCourseReplay {
     ReplayCallback callback;
     List<ReplayData> initReplayDataList;
     private boolean hasInit;
-    private long currentTime;
-    private long currentTaskId;
+    private volatile long currentTime;
+    private volatile long currentTaskId;
     private long timeStemp;
     private long timeError;
     /**
@@ -128,9 +128,9 @@ public class ClassCourseReplay {
     }
 
     public void seekTo(int toTime) {
+        isPlayRemainData = false;
         dispatchCmd(toTime, System.currentTimeMillis());
         mediaPlayer.seekTo(toTime);
-        isPlayRemainData = false;
     }
 
     public void pause() {
@@ -206,8 +206,10 @@ public class ClassCourseReplay {
      * pipelines stop once they see the mismatch.
      */
     private void dispatchCmd(final long currentDispatchStartTime, final long currentTaskId) { // 要减去初始时间
-        this.currentTaskId = currentTaskId;
-        currentTime = currentDispatchStartTime - timeError;
+        synchronized (this) {
+            this.currentTaskId = currentTaskId;
+            currentTime = currentDispatchStartTime - timeError;
+        }
         if (task != null) {
             task.dispose();
         }
@@ -224,7 +226,7 @@ public class ClassCourseReplay {
                     public boolean test(@NonNull ReplayData replayData) throws Exception {
                         // Past records are processed locally, not sent. The last Play or Pause
                         // seen decides whether video is resumed below.
-                        if (replayData.time < currentDispatchStartTime) { // 被拖动小于当前的
+                        if (replayData.time < currentDispatchStartTime - timeError) { // 被拖动小于当前的
                             List<IRtsCmd> cmdList = replayData.rtsCmds;
                             for (IRtsCmd analysisCmd : cmdList) {
                                 if (analysisCmd instanceof VideoPlayCmd) {
@@ -291,8 +293,10 @@ public class ClassCourseReplay {
                         } catch (InterruptedException e) {
                             MyLog.e("replay", e.toString());
                         }
-                        if (this.currentTaskId == currentTaskId) {
-                            currentTime = mediaPlayer.getFakeCurrentTime() - timeError;
+                        synchronized (this) {
+                            if (this.currentTaskId == currentTaskId) {
+                                currentTime = mediaPlayer.getFakeCurrentTime() - timeError;
+                            }
                         }
                     }
                     return this.currentTaskId == currentTaskId;
