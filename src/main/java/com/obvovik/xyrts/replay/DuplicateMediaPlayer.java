@@ -168,16 +168,18 @@ public class DuplicateMediaPlayer {
      * 设置音量的改变
      */
     public long voiceChange(long delta) {
-        // Seeks every player to the longest player's position and restarts it after setting the
-        // volume, so the tracks stay aligned. It returns the largest reported delta, treating 0 as
-        // unset.
-        long currentTime = mLongestMediaPlayr.getFakeCurrentTime();
+        // Once the longest player is known, seeks every player to its position and restarts it
+        // after setting the volume, so the tracks stay aligned. It returns the largest reported
+        // delta, treating 0 as unset.
+        long currentTime = mLongestMediaPlayr != null ? mLongestMediaPlayr.getFakeCurrentTime() : 0;
         long voiceDele = 0;
         for (XYMediaPlayer mediaPlayer : mMediaPlayers) {
             mediaPlayer.setVoiceDelta(delta);
-            mediaPlayer.seekTo(currentTime);
+            if (mLongestMediaPlayr != null) {
+                mediaPlayer.seekTo(currentTime);
 
-            mediaPlayer.play();
+                mediaPlayer.play();
+            }
             if(voiceDele == 0){
                 voiceDele = mediaPlayer.getVoiceDelta();
             }else{
