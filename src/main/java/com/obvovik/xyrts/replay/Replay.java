@@ -57,7 +57,7 @@ public class Replay {
     List<ReplayData> initReplayDataList;
 
     private boolean hasInit;
-    private long currentTime;
+    private volatile long currentTime;
     String courseId;
     String audioPath;
 
@@ -66,7 +66,7 @@ public class Replay {
     private boolean isPlayRemainData;
 
     //回放一旦调用seekTo就视为有新的任务，切以更新时间戳的方式使原有的任务都变为无效，只处理最新的任务
-    private long currentTaskId;
+    private volatile long currentTaskId;
     Disposable task;
 
     //差错时间,主要用来诊断数据是否有误
@@ -151,9 +151,9 @@ public class Replay {
     public void seekTo(int second) {
         // Dispatch starts on a new thread, with the call time as the task id that supersedes any
         // running task.
+        isPlayRemainData = false;
         dispatchCmd(second, System.currentTimeMillis());
         mediaPlayer.seekTo(second);
-        isPlayRemainData = false;
     }
 
 
@@ -215,6 +215,12 @@ public class Replay {
             } while (true);
         } catch (Exception ex) {
             MyLog.e(ex.toString());
+        } finally {
+            try {
+                bufferedSource.close();
+            } catch (Exception closeEx) {
+                MyLog.e(closeEx.toString());
+            }
         }
         return replayDataList;
     }
@@ -222,9 +228,10 @@ public class Replay {
     private void dispatchCmd(long currentDispatchStartTime, long currentTaskId) {
         // Older pipelines compare their own id against this field, so they drop out once it
         // changes.
-        this.currentTaskId = currentTaskId;
-
-        currentTime = currentDispatchStartTime - timeError;
+        synchronized (this) {
+            this.currentTaskId = currentTaskId;
+            currentTime = currentDispatchStartTime - timeError;
+        }
         if (task != null) {
             task.dispose();
         }
@@ -240,7 +247,7 @@ public class Replay {
                     @Override
                     public boolean test(@NonNull ReplayData replayData) throws Exception {
                         //对时间戳小于当前流播放的进度的数据进行解析
-                        if (replayData.time < currentDispatchStartTime) {
+                        if (replayData.time < currentDispatchStartTime - timeError) {
                             List<IRtsCmd> cmds = replayData.rtsCmds;
                             for (IRtsCmd cmd : cmds) {
                                 if (cmd instanceof VideoPlayCmd) {
@@ -299,8 +306,10 @@ public class Replay {
                         } catch (InterruptedException e) {
                             MyLog.e("replay", e.toString());
                         }
-                        if (currentTaskId == this.currentTaskId)
-                            currentTime = mediaPlayer.getFakeCurrentTime() - timeError;
+                        synchronized (this) {
+                            if (currentTaskId == this.currentTaskId)
+                                currentTime = mediaPlayer.getFakeCurrentTime() - timeError;
+                        }
                     }
                     return currentTaskId == this.currentTaskId;
                 })
