@@ -36,6 +36,13 @@ public class XYMediaPlayer {
     Disposable task;
     //应用上下文
     private Context context;
+    //准备前的音频状态: shared by all players, since the teacher and student tracks play
+    //together; saved by the first player to prepare and restored when the last one is released
+    private static int savedAudioMode;
+    private static boolean savedSpeakerphoneOn;
+    private static int savedCallVolume;
+    private static int audioStateUsers;
+    private boolean audioStateSaved;
 
     //======MediaPlayer Control Begin===============
     public XYMediaPlayer(Context context, String path) {
@@ -84,6 +91,7 @@ public class XYMediaPlayer {
     }
 
     public void release() {
+        restoreAudioState();
         if (task != null)
             task.dispose();
         if (mediaPlayer != null && mediaPlayer.isPlaying())
@@ -149,14 +157,39 @@ public class XYMediaPlayer {
         MyLog.d("mOnPreparedListener");
         try {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-            // Forces in-call mode and the speakerphone at maximum voice-call volume. Failures are
-            // only logged.
+            // Forces in-call mode and the speakerphone at maximum voice-call volume until release.
+            // Failures are only logged.
+            if (!audioStateSaved) {
+                if (audioStateUsers == 0) {
+                    savedAudioMode = audioManager.getMode();
+                    savedSpeakerphoneOn = audioManager.isSpeakerphoneOn();
+                    savedCallVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
+                }
+                audioStateUsers++;
+                audioStateSaved = true;
+            }
             audioManager.setMode(AudioManager.MODE_IN_CALL);
             if (!audioManager.isSpeakerphoneOn()) {
                 audioManager.setMode(AudioManager.MODE_IN_CALL);
                 audioManager.setSpeakerphoneOn(true);
                 audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL), 0);
             }
+        } catch (Exception ex) {
+            MyLog.e("ex:" + ex.toString());
+        }
+    }
+
+    private void restoreAudioState() {
+        if (!audioStateSaved)
+            return;
+        audioStateSaved = false;
+        if (--audioStateUsers > 0)
+            return;
+        try {
+            AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+            audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, savedCallVolume, 0);
+            audioManager.setSpeakerphoneOn(savedSpeakerphoneOn);
+            audioManager.setMode(savedAudioMode);
         } catch (Exception ex) {
             MyLog.e("ex:" + ex.toString());
         }
