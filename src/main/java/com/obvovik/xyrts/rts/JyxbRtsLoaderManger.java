@@ -353,7 +353,7 @@ public class JyxbRtsLoaderManger extends BaseRtsLoaderManger {
         int myVoiceAccount = StorageXmlHelper.getAgoraUid();
 
         String myCmdDataAccount;
-        if (receiverInfo.getDataChannelType() == 0) {
+        if (sessionInfo.getDataService() == 0) {
             myCmdDataAccount = CommonDao.getInstance().getNimAccId();
 
         } else {
