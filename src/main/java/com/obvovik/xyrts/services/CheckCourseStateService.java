@@ -42,8 +42,12 @@ public class CheckCourseStateService extends Service {
     private final Runnable beat = new Runnable() {
         @Override
         public void run() {
-            handler.removeCallbacks(beat);
-            handler.postDelayed(beat, CHECK_PERIOD_TIME);
+            Handler h = handler;
+            if (h == null) {
+                return;
+            }
+            h.removeCallbacks(beat);
+            h.postDelayed(beat, CHECK_PERIOD_TIME);
             CourseCreator.get().checkCurrentCourseState(RtsCacheInfo.getInstance().getCourseId());
         }
     };
