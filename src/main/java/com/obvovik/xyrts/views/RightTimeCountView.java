@@ -109,6 +109,7 @@ public class RightTimeCountView extends View {
         // The pending tick is removed first so that only one runnable stays scheduled.
         handler.removeCallbacks(runnable);
         showTime = time;
+        startTime = System.currentTimeMillis() - time;
         handler.postDelayed(runnable, 1000L);
     }
 
