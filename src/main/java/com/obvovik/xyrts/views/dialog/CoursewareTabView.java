@@ -43,6 +43,7 @@ public class CoursewareTabView extends AutoRelativeLayout {
     MultiTypeAdapter multiTypeAdapter;
     private int type;
     private int offset = 0;
+    private boolean loadingMore;
     private String marker;
     /**
      * 0 means the root level, where folders are listed before items. Otherwise only the items of
@@ -117,6 +118,7 @@ public class CoursewareTabView extends AutoRelativeLayout {
         });
         //下拉
         binding.smartRefresh.setOnRefreshListener(refreshlayout -> {
+            loadingMore = false;
             if (type == 0) {
                 offset = 0;
                 if (folderId == 0) {
@@ -132,6 +134,10 @@ public class CoursewareTabView extends AutoRelativeLayout {
                             }
                         }
                         //错题数据
+                        loadWrong(offset, false);
+                    }, throwable -> {
+                        // Without the folders, the items are still loaded.
+                        multiTypeAdapter.clear();
                         loadWrong(offset, false);
                     });
                 } else {
@@ -149,6 +155,9 @@ public class CoursewareTabView extends AutoRelativeLayout {
                             }
                         }
                         loadPPT(offset, false);
+                    }, throwable -> {
+                        multiTypeAdapter.clear();
+                        loadPPT(offset, false);
                     });
                 } else {
                     multiTypeAdapter.clear();
@@ -160,6 +169,10 @@ public class CoursewareTabView extends AutoRelativeLayout {
         binding.smartRefresh.setOnLoadMoreListener(refreshlayout -> {
             // Closed right away; the load methods close it again when the data arrives.
             binding.smartRefresh.finishLoadMore();
+            if (loadingMore) {
+                return;
+            }
+            loadingMore = true;
             if (type == 0) {
                 loadWrong(offset, true);
             } else {
@@ -184,12 +197,21 @@ public class CoursewareTabView extends AutoRelativeLayout {
                     CoursewareTabView.this.offset += data.size();
                 }
                 if (loadmore) {
+                    loadingMore = false;
                     binding.smartRefresh.finishLoadMore();
                 } else {
                     binding.smartRefresh.finishRefresh();
                     // The empty placeholder reflects only the first page of a refresh, not
                     // load-more results.
                     binding.emptyCourseware.setVisibility(data == null || data.isEmpty() ? VISIBLE : GONE);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                // A failed load-more lets the next pull-up ask again.
+                if (loadmore) {
+                    loadingMore = false;
                 }
             }
         });
@@ -219,6 +241,7 @@ public class CoursewareTabView extends AutoRelativeLayout {
                     CoursewareTabView.this.offset += data.size();
                 }
                 if (loadmore) {
+                    loadingMore = false;
                     binding.smartRefresh.finishLoadMore();
                 } else {
                     binding.smartRefresh.finishRefresh();
@@ -228,6 +251,13 @@ public class CoursewareTabView extends AutoRelativeLayout {
                     }
                 }
 
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (loadmore) {
+                    loadingMore = false;
+                }
             }
         });
     }
