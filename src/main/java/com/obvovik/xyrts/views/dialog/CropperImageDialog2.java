@@ -168,6 +168,11 @@ public class CropperImageDialog2 extends DialogFragment implements CropImageView
 
     @Override
     public void onSetImageUriComplete(CropImageView view, Uri uri, Exception error) {
+        if (error != null) {
+            Log.e("AIC", "Failed to load image", error);
+            Toast.makeText(getActivity(), "Image load failed: " + error.getMessage(), Toast.LENGTH_LONG).show();
+            return;
+        }
         playGuideEffect();
     }
 
