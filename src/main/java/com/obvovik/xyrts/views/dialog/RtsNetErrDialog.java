@@ -77,6 +77,7 @@ public class RtsNetErrDialog extends DialogFragment {
         loadingView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                loadingView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
                 //创建旋转动画,0f:起始角度0 359:结束角度
                 animation = new RotateAnimation(0f, 359f,
