@@ -188,19 +188,18 @@ public class TeaImportCoursewareDialog extends DialogFragment {
                 if(courseRecourse.getPicPaths() != null && courseRecourse.getPicPaths().size() >= PPT_MAX_PAGE){
                     ToastUtil.show("为保障您上课体验，请把课件拆分至100页以下后再次上传~");
 
-                }else {
+                } else if (itemViewModel.getType() == 0
+                        && (courseRecourse.getPicPaths() == null || courseRecourse.getPicPaths().isEmpty())) {
+                    // A type-0 item without pages is not imported: nothing is sent or stored.
+                    ToastUtil.show("不可用");
+                } else {
 
-                    // Stored before the type branch, so the name is set even when the type-0
-                    // branch finds no pages.
+                    // Stored before the upload command is sent.
                     RtsCacheInfo.getInstance().setPptName(itemViewModel.errorBookName.get());
 
                     if (itemViewModel.getType() == 0) {
                         List<String> picPaths = courseRecourse.getPicPaths();
-                        if (null != picPaths && picPaths.size() > 0) {
-                            JyxbRtsLoaderManger.getInstance().sendData(new TeaUploadErrorBookCmd(JSONObject.toJSONString(picPaths)));
-                        } else {
-                            ToastUtil.show("不可用");
-                        }
+                        JyxbRtsLoaderManger.getInstance().sendData(new TeaUploadErrorBookCmd(JSONObject.toJSONString(picPaths)));
                     } else {
                         JyxbRtsLoaderManger.getInstance().sendData(new TeaUploadPPTFilesCmd(JSONObject.toJSONString(courseRecourse.getPicPaths())));
                     }
@@ -281,7 +280,7 @@ public class TeaImportCoursewareDialog extends DialogFragment {
             // 背景透明
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            getDialog().setCanceledOnTouchOutside(true);
+            getDialog().setCanceledOnTouchOutside(false);
         }
     }
 
