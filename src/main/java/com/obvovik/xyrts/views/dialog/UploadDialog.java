@@ -44,6 +44,7 @@ public class UploadDialog extends DialogFragment {
         loadingView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                loadingView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 // 0→359 degrees every 1000 ms, repeating forever at a constant speed, around the
                 // icon's centre. A 48-pixel icon pivots at (24, 24).
                 animation = new RotateAnimation(0, 359, loadingView.getWidth() / 2, loadingView.getHeight() / 2);
