@@ -37,7 +37,7 @@ public class RtsPptView extends RelativeLayout {
      */
     private volatile int currentPage;
 
-    private int currentStep;
+    private volatile int currentStep;
 
     public static RtsPptView get(Context context) {
         return (RtsPptView) LayoutInflater.from(context).inflate(R.layout.rts_ppt_view, null);
