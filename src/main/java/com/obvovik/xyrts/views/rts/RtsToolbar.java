@@ -389,6 +389,15 @@ public class RtsToolbar extends AutoRelativeLayout {
         btnNext.setVisibility(rightVisible ? View.VISIBLE : View.INVISIBLE);
     }
 
+    private void reapplyLeftRightStatus() {
+        showLeftRightStatus(leftVisible, rightVisible);
+        if (StorageXmlHelper.getUserType() == UserTypeEnum.PARENT && rtsPptViewModel != null
+                && Boolean.TRUE.equals(rtsPptViewModel.playMode.get())) {
+            btnPre.setVisibility(View.GONE);
+            btnNext.setVisibility(View.GONE);
+        }
+    }
+
     public void hide() {
         animatorSet(true);
     }
@@ -445,9 +454,9 @@ public class RtsToolbar extends AutoRelativeLayout {
                         // drawn.
                         setVisibility(VISIBLE);
                     }
-                    // Reapplies the stored left/right flags. This overrides any visibility set
-                    // elsewhere on btnPre or btnNext, for example GONE from updatePPTMode.
-                    showLeftRightStatus(leftVisible, rightVisible);
+                    // Reapplies the stored left/right flags, keeping btnPre and btnNext GONE
+                    // while a parent is in play mode, as updatePPTMode sets them.
+                    reapplyLeftRightStatus();
 
                 }
 
@@ -460,7 +469,7 @@ public class RtsToolbar extends AutoRelativeLayout {
                         hideColorPanel();
                         setVisibility(GONE);
                     }
-                    showLeftRightStatus(leftVisible, rightVisible);
+                    reapplyLeftRightStatus();
                 }
 
                 @Override
