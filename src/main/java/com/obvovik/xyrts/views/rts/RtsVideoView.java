@@ -65,6 +65,7 @@ public class RtsVideoView extends AutoRelativeLayout {
             // current position. If nothing is playing, the prompt is simply re-armed.
             if(mBinding.videoPlayView.isPlaying()) {
                 onPause(0);
+                show = false;
                 showRemindNetDialog(new CheckWifiListener() {
                     @Override
                     public void doContinue() {
@@ -360,6 +361,9 @@ public class RtsVideoView extends AutoRelativeLayout {
         tipVideoDialog.setClickListener(new TipAboutVideoDialog.ClickListener() {
             @Override
             public void left() {
+                if (listener != null) {
+                    listener.doCancel();
+                }
                 tipVideoDialog.dismiss();
 
             }
