@@ -22,6 +22,7 @@ public class SecretsHelper {
             retStr = new String(encoded);
 		} catch (Exception e) {
 			MyLog.e("xy",e.getMessage());
+			return null;
 		}
 		
 		
@@ -39,6 +40,7 @@ public class SecretsHelper {
             retStr = new String(decryptBytes);
 		} catch (Exception e) {
 			MyLog.e("xy",e.getMessage());
+			return null;
 		}
 		
 		return retStr;
