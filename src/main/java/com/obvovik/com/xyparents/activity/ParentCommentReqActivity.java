@@ -122,9 +122,11 @@ public class ParentCommentReqActivity extends BaseActivity {
                 // server's message instead of touching the list.
                 if (response.getCode() == ResultEnum.SUCCESS.getCode()) {
                     MyLog.d("xy", "ParentCommentReqActivity.setValue.VolleyError=======>" + response.toString());
-                    if(response.getData().length()!=0){
+                    if(response.getData()!=null && response.getData().length()!=0){
                         list = JSON.parseArray(response.getData(), Comment.class);
                         fillListView();
+                    } else if (pull_refresh_list.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                        queryCond.setPage(queryCond.getPage() - 1);
                     }
                 } else {
                     UIToastHelper.toastShowSimple(_context,response.getMsg());
@@ -134,6 +136,9 @@ public class ParentCommentReqActivity extends BaseActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 stopPullAni();
+                if (pull_refresh_list.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                    queryCond.setPage(queryCond.getPage() - 1);
+                }
                 UIToastHelper.toastShowNetError(_context);
                 MyLog.d("xy", "ParentCommentReqActivity.setValue.VolleyError=======>" + error.toString());
             }
