@@ -101,6 +101,9 @@ public class ParentMyBillListActivity extends BaseActivity implements AdapterVie
                             basicQueryCond.setPage(basicQueryCond.getPage() - 1);
                         }
                     } else {
+                        if (pull_refresh_list.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                            basicQueryCond.setPage(basicQueryCond.getPage() - 1);
+                        }
                         UIToastHelper.toastShowSimple(_context, response.getMsg());
                     }
                 } catch (Exception e) {
@@ -112,6 +115,9 @@ public class ParentMyBillListActivity extends BaseActivity implements AdapterVie
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 stopPullAni();
+                if (pull_refresh_list.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                    basicQueryCond.setPage(basicQueryCond.getPage() - 1);
+                }
                 UIToastHelper.toastShowNetError(_context);
             }
         });
