@@ -60,10 +60,12 @@ public class CompCommentItem extends LinearLayout {
         this.tv_parent_comment_scholar_name.setText(comment.getParentName());
         // The score is shown after its label and two spaces, e.g. label + "  " + 5.
         this.tv_parent_comment_score.setText(getResources().getString(R.string.lb_judge_score) + "  " + comment.getScore());
-        // Only a non-empty message replaces the text. A null or empty message leaves whatever text
-        // the view already held.
+        // Only a non-empty message is shown. A null or empty message clears the text the view
+        // already held.
         if(comment.getMessage()!=null&&comment.getMessage().length()>0){
             this.tv_parent_comment_context.setText(comment.getMessage());
+        }else{
+            this.tv_parent_comment_context.setText("");
         }
         this.tv_parent_comment_date.setText(XYUtilsHelper.getYYMMDDHHMMSSFromTimestamp(comment.getGmtAppraise()));
         this.tv_parent_comment_grade.setText(comment.getGradeName());
