@@ -114,6 +114,7 @@ public class CompCourseList extends LinearLayout {
             MyLog.d("xy", "success ==> " + response.toString());
             // The pull animation is stopped before parsing, so it ends even if parsing throws.
             stopPullAni();
+            int page = searchCond.getPage();
             try {
                 if (response.getCode() == ResultEnum.SUCCESS.getCode()) {
 
@@ -130,7 +131,12 @@ public class CompCourseList extends LinearLayout {
 
                 }
             } catch (Exception e) {
+                // Parse failures step the page back and are reported.
                 MyLog.e("xy", e.getMessage());
+                if (page > 1) {
+                    searchCond.setPage(page - 1);
+                }
+                UIToastHelper.toastShowNetError(_context);
             }
         }
     };
