@@ -12,7 +12,7 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.xycommon.R;
 
 /**
- * Bar animation for speech that redraws itself every 500 ms once drawn.
+ * Bar animation for speech that redraws itself every 500 ms from start() until stop().
  */
 public class SpeakEffectView extends View {
 
@@ -20,6 +20,8 @@ public class SpeakEffectView extends View {
     private int level;
 
     private final int LEVEL_NUM = 7; //声音等级
+
+    private boolean running;
 
     private Runnable myRunnable = new Runnable() {
         @Override
@@ -44,19 +46,23 @@ public class SpeakEffectView extends View {
         // Removing the pending redraw before posting keeps at most one queued, so repeated start()
         // or layout passes never stack timers.
         removeCallbacks(myRunnable);
-        postDelayed(myRunnable, 500);
+        if (running) {
+            postDelayed(myRunnable, 500);
+        }
     }
 
 
     public void start() {
+        running = true;
         postInvalidate();
     }
 
     /**
-     * This only cancels the pending redraw. Any later onDraw, such as from a layout pass, restarts
-     * the cycle.
+     * Cancels the pending redraw. A later onDraw, such as from a layout pass, draws one frame but
+     * does not restart the cycle until start() is called again.
      */
     public void stop() {
+        running = false;
         removeCallbacks(myRunnable);
     }
 
