@@ -11,7 +11,10 @@ import android.widget.TextView;
 import com.valnonix.service.old.helper.XYUtilsHelper;
 import com.obvovik.jyxb.R;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Five star images plus a score label. The list order iv1 to iv5 is the order in which stars fill.
@@ -42,9 +45,9 @@ public class NewStarWidget extends RelativeLayout {
     }
 
     public void setStar(double scores) {
-        // The stars use the same value the text shows. Double.valueOf throws if the helper returns
-        // a non-numeric string.
-        double s = Double.valueOf(XYUtilsHelper.getShorNum420(scores));
+        // The stars use the same value the text shows, rounded with a '.' separator whatever the
+        // locale.
+        double s = Double.valueOf(new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US)).format(scores));
         textView.setText(getContext().getString(R.string.s_bct, XYUtilsHelper.getShorNum420(s)));
         // isBig is set only by setBig, so call it before setStar to get the big drawables.
         if (isBig){
