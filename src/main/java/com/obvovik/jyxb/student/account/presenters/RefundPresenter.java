@@ -229,12 +229,12 @@ public class RefundPresenter {
                 int start;
                 int end;
                 int len = textChangeDataWrapper.s.length();
-                // start and end are clamped to the text length. For example, cursorPos 3, count 2,
-                // len 7 gives subSequence(3, 5); cursorPos 10, len 8 gives (8, 8), which is empty.
-                if (cursorPos > len) {
+                // start and end are clamped to the text length. For example, change start 3, count 2,
+                // len 7 gives subSequence(3, 5); change start 10, len 8 gives (8, 8), which is empty.
+                if (textChangeDataWrapper.start > len) {
                     start = len;
                 } else
-                    start = cursorPos;
+                    start = textChangeDataWrapper.start;
                 if (start + textChangeDataWrapper.count > len) {
                     end = len;
                 } else
