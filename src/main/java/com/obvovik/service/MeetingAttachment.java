@@ -38,8 +38,8 @@ public class MeetingAttachment extends CustomAttachment {
         data.put("lesson_id", lessonId);
         data.put("room_id", roomId);
         data.put("volumes", volumes);
-        // screenRatio is not packed. It is only read from "share_ratio".
         data.put("is_all_silent",isAllSilent);
+        data.put("share_ratio", screenRatio);
         return data;
     }
 
