@@ -59,6 +59,18 @@ public class ReplayAudioPlayer {
 
     private boolean mPlayComplete;
 
+    // Audio state before the first player prepared; shared by all players, since the tracks play
+    // together, and restored when the last one is released.
+    private static int savedAudioMode;
+
+    private static boolean savedSpeakerphoneOn;
+
+    private static int savedCallVolume;
+
+    private static int audioStateUsers;
+
+    private boolean audioStateSaved;
+
     public ReplayAudioPlayer(Context context, IPlayer delegatePlayer) {
 
         this.mContext = context;
@@ -142,6 +154,8 @@ public class ReplayAudioPlayer {
     }
 
     public void release() {
+
+        restoreAudioState();
 
         player.stop();
         player.destroy();
@@ -235,7 +249,16 @@ public class ReplayAudioPlayer {
         try {
             AudioManager audioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
             // Routes audio to the call stream and speakerphone at maximum call volume. This
-            // changes device-wide audio state, and release does not undo it.
+            // changes device-wide audio state until release.
+            if (!audioStateSaved) {
+                if (audioStateUsers == 0) {
+                    savedAudioMode = audioManager.getMode();
+                    savedSpeakerphoneOn = audioManager.isSpeakerphoneOn();
+                    savedCallVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
+                }
+                audioStateUsers++;
+                audioStateSaved = true;
+            }
             audioManager.setMode(AudioManager.MODE_IN_CALL);
             if (!audioManager.isSpeakerphoneOn()) {
                 audioManager.setMode(AudioManager.MODE_IN_CALL);
@@ -249,6 +272,25 @@ public class ReplayAudioPlayer {
             Log.e(TAG, "ex:" + ex.toString());
         }
 
+    }
+
+    private void restoreAudioState() {
+
+        if (!audioStateSaved) {
+            return;
+        }
+        audioStateSaved = false;
+        if (--audioStateUsers > 0) {
+            return;
+        }
+        try {
+            AudioManager audioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+            audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, savedCallVolume, 0);
+            audioManager.setSpeakerphoneOn(savedSpeakerphoneOn);
+            audioManager.setMode(savedAudioMode);
+        } catch (Exception ex) {
+            Log.e(TAG, "ex:" + ex.toString());
+        }
     }
 
 
