@@ -244,6 +244,11 @@ public class RegistAuthenticationActivity extends BaseActivity {
         if (requestCode == 21) {
             // 拍照，然后设置logo
             dimissPopupWindow();
+            // A cancelled capture leaves the previous picture at img_logo, so only RESULT_OK
+            // reads it.
+            if (resultCode != Activity.RESULT_OK) {
+                return;
+            }
             // 然后加载缓存图片
             Bitmap bitmap = ImageUtils.getLocalImage(
                     ImageFilePathHelper.getPathByName(
@@ -301,6 +306,10 @@ public class RegistAuthenticationActivity extends BaseActivity {
             Bitmap bitmap = ImageUtils.getLocalImage(
                     getImagePath(data),
                     logoWidth, logoHeight);
+            // As for the camera, a picture that cannot be read starts no upload.
+            if (bitmap == null) {
+                return;
+            }
             lyPersonLogo.setRightImage(bitmap);
             // 开始上传
             UILoadingHelper.Instance().ShowLoading(this);
