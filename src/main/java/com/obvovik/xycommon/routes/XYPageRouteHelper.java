@@ -838,8 +838,8 @@ public class XYPageRouteHelper {
 
     public static void gotoVideoPage2(Context ctx, String title, String real_video_url) {
 
-        // The url is placed in the query unencoded, like every other value.
-        String params = String.format("title=%s&from=0&url=%s", title, real_video_url);
+        // The url is percent-encoded so its own query separators stay inside the url value.
+        String params = String.format("title=%s&from=0&url=%s", title, Uri.encode(real_video_url));
         gotoPage(ctx, R.string.rt_misc_video, params);
     }
 
