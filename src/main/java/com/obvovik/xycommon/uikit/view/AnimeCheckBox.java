@@ -71,13 +71,13 @@ public class AnimeCheckBox extends RelativeLayout implements View.OnClickListene
     }
 
     /**
-     * Animates toward the side given by the current state, then flips isChecked. The frame
-     * listener reads isChecked when each frame runs, which is after that flip.
+     * Animates from the side given by the current state to the other side, then flips isChecked.
+     * The frame listener reads isChecked when each frame runs, which is after that flip.
      */
     private void scroolAnimation() {
         int startVaule = 0;
         int endVaule = 0;
-        if (!isChecked) {
+        if (isChecked) {
             startVaule = backgroudWidth;
             endVaule = 0;
         }else{
