@@ -177,6 +177,8 @@ public class SelectPriceView extends AutoLinearLayout {
 				// e.g. 2.3 - 0.1f = 2.19999999851 becomes 2.2. The text and listener are updated
 				// even on the last message, which makes no step.
 				nowPrice = Math.round(nowPrice * 10) / 10.0;
+				if(msg.what == MSG_REDUCE && nowPrice < lowLimit)
+					nowPrice = lowLimit;
 				textView.get().setText(String.format("%.1f", nowPrice));
 				if(listener != null)
 					listener.onPriceChange(SelectPriceView.this, nowPrice);
