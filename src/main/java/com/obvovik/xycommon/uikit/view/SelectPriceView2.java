@@ -65,6 +65,7 @@ public class SelectPriceView2 extends LinearLayout {
 					handler.removeMessages(MSG_INCREASE);
 					handler.removeMessages(MSG_REDUCE);
 					// No repeat starts when the price is at or below the lower limit.
+					getNowPrice();
 					if(nowPrice > lowLimit && !isTouching){
 						isTouching = true;
 						handler.sendEmptyMessage(MSG_REDUCE);
@@ -95,6 +96,7 @@ public class SelectPriceView2 extends LinearLayout {
 				case MotionEvent.ACTION_DOWN:
 					handler.removeMessages(MSG_INCREASE);
 					handler.removeMessages(MSG_REDUCE);
+					getNowPrice();
 					if((topLimit == 0 || nowPrice < topLimit) && !isTouching){
 						isTouching = true;
 						handler.sendEmptyMessage(MSG_INCREASE);
@@ -188,6 +190,8 @@ public class SelectPriceView2 extends LinearLayout {
 				// Rounding to one decimal removes the drift from the float 0.1f, e.g. 2.3 + 0.1f =
 				// 2.40000000149 becomes 2.4.
 				nowPrice = Math.round(nowPrice * 10) / 10.0;
+				if(msg.what == MSG_REDUCE && nowPrice < lowLimit)
+					nowPrice = lowLimit;
 				textView.get().setText(String.format("%.1f", nowPrice));
 				if(listener != null)
 					listener.onPriceChange(SelectPriceView2.this, nowPrice);
