@@ -76,9 +76,9 @@ public class NormalSwipeMenuLayout extends RelativeLayout implements SwipeMenuVi
 	}
 
 	public void smoothCloseMenu() {
-		// Ignored while an animation runs; the state is left unchanged.
+		// While an animation runs, the new state turns it to closing; no second one starts.
+		mState = STATE_CLOSE;
 		if (!isAnimate) {
-			mState = STATE_CLOSE;
 			startAnimate();
 		}
 	}
@@ -122,7 +122,7 @@ public class NormalSwipeMenuLayout extends RelativeLayout implements SwipeMenuVi
 				if (!isOpen()) {
 					value = endX - value;
 					// isAnimate stays true until the final offset is reached. Until then it blocks
-					// new smooth open and close calls and holds off layout passes during a close.
+					// new animations and holds off layout passes during a close.
 					isAnimate = value != 0;
 				} else {
 					isAnimate = value != endX;
