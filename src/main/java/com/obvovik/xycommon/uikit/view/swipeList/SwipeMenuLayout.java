@@ -92,8 +92,9 @@ public class SwipeMenuLayout extends RelativeLayout implements SwipeMenuView.OnS
 	}
 
 	public void smoothCloseMenu() {
+		// During an open animation the running animator reads the state, so it turns to closing.
+		mState = STATE_CLOSE;
 		if (!isAnimate) {
-			mState = STATE_CLOSE;
 			startAnimate();
 		}
 	}
@@ -135,8 +136,8 @@ public class SwipeMenuLayout extends RelativeLayout implements SwipeMenuView.OnS
 			public void onAnimationUpdate(ValueAnimator valueAnimator) {
 				int value = (int) animator.getAnimatedValue();
 				// Closing mirrors the value, so the offset runs from menuWidth down to 0.
-				// isAnimate clears only on the final offset, which blocks new smooth calls until
-				// then.
+				// isAnimate clears only on the final offset, which blocks a new animation until
+				// then; a state change meanwhile turns this one around.
 				if (!isOpen()) {
 					value = endX - value;
 					isAnimate = value != 0;
