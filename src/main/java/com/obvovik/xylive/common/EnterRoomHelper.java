@@ -361,7 +361,7 @@ public class EnterRoomHelper {
         CommonApi.getInstance().getExtAgoraChannelToken(mChannelId, StorageXmlHelper.getAgoraUid()+"", new IApiCallback<ExtIMChannel>() {
             @Override
             public void onSuccess(ExtIMChannel extIMChannel) {
-                if (extIMChannel != null){
+                if (extIMChannel != null && mRtcEngine != null){
                     // A negative return means the join call itself was rejected, and it becomes
                     // the failure code. Success is reported later through onJoinChannelSuccess.
                     int joinRet = mRtcEngine.joinChannel(extIMChannel.getChannelKey(), mChannelId, null, uid);
@@ -383,6 +383,7 @@ public class EnterRoomHelper {
                 // Resets course state to 0 so a later enterRoom is not rejected as a duplicate.
                 Config.AppCourseState = 0;
                 MyLog.e("xyrts", "getExtIMChannelToken err, code=" + code + ", msg=" + msg);
+                liveCallback.onFailed(code, msg);
             }
         });
 
