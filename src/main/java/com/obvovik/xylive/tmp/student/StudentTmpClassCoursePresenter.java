@@ -254,6 +254,9 @@ public class StudentTmpClassCoursePresenter {
             }
 
             for (int i = 0; i < cameraMembersSize; i++) {
+                if (dialogStudentViews.get(i) == null) {
+                    continue;
+                }
                 // With the camera open, the overlay is hidden and the remote video bound. With it
                 // closed, the overlay shows child 0 instead of child 1.
                 if (cameraMembers.get(i).isCameraOpen()) {
