@@ -72,11 +72,20 @@ public class StepUsbOkFragment extends Fragment {
         }
 
         ConnectState state = penService.checkDeviceConnect();
-        // Any other state leaves the waiting text unchanged, and no further poll is scheduled.
+        // Any other state, such as connecting, is checked again until the remaining checks run out.
         if (state == ConnectState.NOTHING || state == ConnectState.CONNECT_FAIL_PERMISSION) {
             setNotConnect();
         } else if (state == ConnectState.CONNECTED) {
             setOKConnect();
+        } else if (loop > 0) {
+            tvNext.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    checkUsbIsOK();
+                }
+            }, 1000);
+        } else {
+            setNotConnect();
         }
     }
 
