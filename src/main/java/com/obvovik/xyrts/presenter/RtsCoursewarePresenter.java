@@ -50,6 +50,12 @@ public class RtsCoursewarePresenter {
                     public void onSuccess(Filebox filebox) {
                         e.onNext(filebox.getRows());
                     }
+
+                    @Override
+                    public void onErr(String msg, int errorCode) {
+                        super.onErr(msg, errorCode);
+                        e.onError(new Exception(msg));
+                    }
                 });
 
             }
@@ -177,6 +183,12 @@ public class RtsCoursewarePresenter {
                     }
                 }
                 callback.onSuccess(vms);
+            }
+
+            @Override
+            public void onErr(String msg, int errorCode) {
+                super.onErr(msg, errorCode);
+                callback.onFailure(errorCode, msg);
             }
         });
     }
