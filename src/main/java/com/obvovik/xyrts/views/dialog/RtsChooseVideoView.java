@@ -98,6 +98,10 @@ public class RtsChooseVideoView extends AutoRelativeLayout {
                         }
                     }
                     loadData(false);
+                }, throwable -> {
+                    // Without the folders, the root videos are still loaded.
+                    multiTypeAdapter.clear();
+                    loadData(false);
                 });
             } else {
                 multiTypeAdapter.clear();
