@@ -206,10 +206,12 @@ public class DataRecord {
 
             LinkedList<byte[]> byteLinkedList = stringMap.get(imId);
             if (byteLinkedList == null) {
-                byteLinkedList = new LinkedList<byte[]>();
-                stringMap.putIfAbsent(imId, byteLinkedList);
+                stringMap.putIfAbsent(imId, new LinkedList<byte[]>());
+                byteLinkedList = stringMap.get(imId);
             }
-            byteLinkedList.offer(msgDatas);
+            synchronized (byteLinkedList) {
+                byteLinkedList.offer(msgDatas);
+            }
 
             printCourseFile(byteLinkedList);
         } catch (Exception e) {
@@ -226,7 +228,10 @@ public class DataRecord {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                int size = cachedList.size();
+                int size;
+                synchronized (cachedList) {
+                    size = cachedList.size();
+                }
                 if (size <= 0) {
                     return;
                 }
@@ -234,12 +239,16 @@ public class DataRecord {
                     return;
                 }
 
+                FileOutputStream out = null;
                 try {
                     // Append mode, so every batch adds to the same session file.
-                    FileOutputStream out = new FileOutputStream(dataRecordFileName, true);
+                    out = new FileOutputStream(dataRecordFileName, true);
 
                     for (int i = 0; i < size; i++) {
-                        byte[] newMsg = cachedList.poll();
+                        byte[] newMsg;
+                        synchronized (cachedList) {
+                            newMsg = cachedList.poll();
+                        }
                         if (newMsg != null) {
                             out.write(newMsg);
                         } else {
@@ -247,10 +256,17 @@ public class DataRecord {
                         }
                     }
                     out.flush();
-                    out.close();
                     MyLog.d("endDataRecord printCourseFile");
                 } catch (Exception e) {
                     MyLog.i("xy_rts_err", e.getMessage());
+                } finally {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (Exception e) {
+                            MyLog.i("xy_rts_err", e.getMessage());
+                        }
+                    }
                 }
             }
         });
