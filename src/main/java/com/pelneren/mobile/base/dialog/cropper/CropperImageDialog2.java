@@ -175,7 +175,12 @@ public class CropperImageDialog2 extends BaseDialogFragment implements CropImage
 
     @Override
     public void onSetImageUriComplete(CropImageView view, Uri uri, Exception error) {
-        // The load error is ignored, so the guide can play even if the image failed to load.
+        // A load error is shown as a message, and the guide then does not play.
+        if (error != null) {
+            Log.e("AIC", "Failed to load image", error);
+            Toast.makeText(getActivity(), "Image load failed: " + error.getMessage(), Toast.LENGTH_LONG).show();
+            return;
+        }
         if (OnCourseActivityStack.isInCourse()) {
             playGuideEffect();
         }
