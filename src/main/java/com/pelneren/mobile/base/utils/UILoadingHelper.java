@@ -84,11 +84,11 @@ public class UILoadingHelper {
         }
         try {
             dialog.dismiss();
-            // The reference is cleared only after a successful dismiss. If dismiss throws, the
-            // next call tries again.
+            // The reference is cleared after dismiss, also when dismiss throws.
             dialog = null;
         } catch (Exception e) {
             // 忽略 dismiss 时的异常
+            dialog = null;
         }
     }
 }
