@@ -14,7 +14,9 @@ import com.obvovik.lib.uikit.StarView;
 import com.zhy.autolayout.AutoConstraintLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * 新星级组件：可小数位，分数修改
@@ -43,7 +45,7 @@ public class NewStarWidget extends AutoConstraintLayout {
     public void setStar(double score){
         // Rounded to one decimal first so the stars match the displayed text. Example: 3.46
         // becomes 3.5, so the first four stars get 1, 1, 1, 0.5.
-        score = Double.valueOf(getShorNum420(score));
+        score = Double.valueOf(new DecimalFormat("#0.0", new DecimalFormatSymbols(Locale.US)).format(score));
         tvScore.setText(getShorNum420(score) +"分");
         for (int i=0; i<5; i++){
             if (score >= 1){
