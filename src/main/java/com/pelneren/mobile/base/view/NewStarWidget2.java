@@ -11,7 +11,10 @@ import android.widget.TextView;
 import com.pelneren.mobile.base.R;
 import com.obvovik.lib.utils.NumberUtils;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Five image stars, each showing a full, half or empty drawable, in either a small or a big set.
@@ -43,7 +46,7 @@ public class NewStarWidget2 extends RelativeLayout {
     public void setStar(double score) {
         // Rounded to one decimal first. Any remainder above zero shows a half star, so 3.1 gives
         // three full stars, one half and one empty.
-        score = Double.valueOf(NumberUtils.getShorNum420(score));
+        score = Double.valueOf(new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US)).format(score));
         // The s_bct string takes the formatted score as its argument.
         textView.setText(getContext().getString(R.string.s_bct,  NumberUtils.getShorNum420(score)));
         if (isBig) {
