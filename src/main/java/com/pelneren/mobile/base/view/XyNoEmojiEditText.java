@@ -71,9 +71,9 @@ public class XyNoEmojiEditText extends ClearEditText {
 				} else if (count >= 2) {//表情符号的字符长度最小为2
 					int length = s.length();
 					// 截取范围限制在文本长度之内
-					int from = cursorPos > length ? length : cursorPos;
-					// cursorPos is the selection end before the edit; the checked slice starts
-					// there and is clamped to the text length.
+					int from = start > length ? length : start;
+					// start is where the change begins; the checked slice starts there and is
+					// clamped to the text length.
 					int end = from + count;
 					CharSequence input = s.subSequence(from, end <= length ? end : length);
 					if (containsEmoji(input.toString())) {
