@@ -19,6 +19,12 @@ class TeaErrorBookPresenter (private val coursewareApi: ICoursewareApi) {
                 override fun onSuccess(model: Filebox?) {
                     e.onNext(model!!.rows)
                 }
+
+                override fun onErr(msg: String?, code: Int) {
+                    super.onErr(msg, code)
+                    // An error emits an empty list, so the caller still goes on to load the items.
+                    e.onNext(mutableListOf())
+                }
             })
         })
     }
