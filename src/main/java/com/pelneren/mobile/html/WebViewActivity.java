@@ -1,5 +1,6 @@
 package com.pelneren.mobile.html;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -225,7 +226,7 @@ public class WebViewActivity extends BaseActivity {
         mTitle.setText(title);
         //将url中的8443端口号替换为8081
         if (!TextUtils.isEmpty(url)) {
-            url = url.replaceAll("8443", "8081");
+            url = url.replaceAll("^([^:/?#]+://[^/?#]*):8443(?=[/?#]|$)", "$1:8081");
             if (gotoNativePage(url)) {
                 //actually it did some deeplink things
                 finish();
@@ -234,7 +235,7 @@ public class WebViewActivity extends BaseActivity {
             }
 
         } else if (!TextUtils.isEmpty(data)) {
-            webView.loadData(data, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
 
         }
 
@@ -298,7 +299,11 @@ public class WebViewActivity extends BaseActivity {
         webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException ex) {
+                MyLog.e(TAG, "download:" + ex.getMessage());
+            }
         });
 
         WebViewProgressProcessKt.bindProgress(webViewFragment, mProgressBar);
@@ -375,7 +380,7 @@ public class WebViewActivity extends BaseActivity {
         webView.clearHistory();
         webView.clearCache(true);
         if (TextUtils.isEmpty(url)) {
-            webView.loadData(data, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
 
         } else {
             webViewFragment.load(url);
