@@ -157,12 +157,12 @@ public class JyxbChromeClientUtil implements IChromeClientUtil {
             if (callbackAboveL != null) {
                 // Each callback is answered once and then cleared, so a later result cannot reach
                 // it again.
-                if(resultCode == Activity.RESULT_OK)  {
+                if(result != null)  {
                     callbackAboveL.onReceiveValue(new Uri[]{result});
                     callbackAboveL = null;
                 } else {
-                    // A cancelled or failed recording answers with an empty array here and with
-                    // Uri.EMPTY for the single callback.
+                    // A cancelled or failed recording, or one without a Uri, answers with an empty
+                    // array here; a cancelled one answers Uri.EMPTY for the single callback.
                     callbackAboveL.onReceiveValue(new Uri[]{});
                     callbackAboveL = null;
                 }
