@@ -106,6 +106,14 @@ public class RtsVideoPresenter {
                     public void onSuccess(Filebox model) {
                         emitter.onNext(model.getRows());
                     }
+
+                    @Override
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
+                        // An error emits an empty list, so the caller still goes on to load the
+                        // items and ends its refresh.
+                        emitter.onNext(new ArrayList<>());
+                    }
                 });
             }
         });
