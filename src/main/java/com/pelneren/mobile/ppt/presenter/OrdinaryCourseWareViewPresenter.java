@@ -40,6 +40,13 @@ public class OrdinaryCourseWareViewPresenter {
             public void onSuccess(Filebox data) {
                 emitter.onNext(data.getRows());
             }
+
+            @Override
+            public void onErr(String msg, int code) {
+                super.onErr(msg, code);
+                // An error emits an empty list, so the caller does not wait forever.
+                emitter.onNext(new ArrayList<>());
+            }
         }));
     }
 
