@@ -70,7 +70,7 @@ public class WithdrawInputFilter implements InputFilter {
                 return "";
             } else {
                 //只能输入一个小数点
-                if (POINTER.equals(source)) {
+                if (POINTER.equals(sourceText)) {
                     return "";
                 }
                 if (dend == destText.length()) {//只限制光标到末尾的情况
@@ -97,7 +97,7 @@ public class WithdrawInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source) && TextUtils.isEmpty(destText)) {
+                if (POINTER.equals(sourceText) && TextUtils.isEmpty(destText)) {
                     return "";
                 }
                 if (!POINTER.equals(source.toString()) && ZERO.equals(destText)) {
@@ -126,7 +126,7 @@ public class WithdrawInputFilter implements InputFilter {
         }
 
 
-        // For a plain insertion dstart equals dend, so this is just sourceText.
-        return dest.subSequence(dstart, dend) + sourceText;
+        // The typed text replaces the selected range, if any.
+        return source.subSequence(start, end);
     }
 }
