@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.Gravity;
@@ -187,6 +188,7 @@ public class ShareDialog extends BaseDialogFragment {
                     CourseApi.getInstance().shareOnlineCourseNote(getArguments().getString("courseId"), new IApiCallback<ShareInfo>() {
                         @Override
                         public void onSuccess(ShareInfo courseShareInfo) {
+                            if (getActivity() == null) return;
                             title = courseShareInfo.getTitle();
                             summary = courseShareInfo.getDesc();
                             contentUrl = courseShareInfo.getUrl();
@@ -198,7 +200,7 @@ public class ShareDialog extends BaseDialogFragment {
 
                         @Override
                         public void onErr(int errId, String errDetail) {
-
+                            targeBtnView.setEnabled(true);
                         }
                     });
                 } else if ("teacherInfo".equals(shareTyp)) {
@@ -206,6 +208,7 @@ public class ShareDialog extends BaseDialogFragment {
                     CourseApi.getInstance().shareTeacher(teacherId, new IApiCallback<ShareInfo>() {
                         @Override
                         public void onSuccess(ShareInfo courseShareInfo) {
+                            if (getActivity() == null) return;
                             title = courseShareInfo.getTitle();
                             summary = courseShareInfo.getDesc();
                             contentUrl = courseShareInfo.getUrl();
@@ -216,7 +219,7 @@ public class ShareDialog extends BaseDialogFragment {
 
                         @Override
                         public void onErr(int errId, String errDetail) {
-
+                            targeBtnView.setEnabled(true);
                         }
                     });
                 }
@@ -232,6 +235,7 @@ public class ShareDialog extends BaseDialogFragment {
                     CourseApi.getInstance().getCourseShareInfo(getArguments().getString("courseId"), type, new IApiCallback<CourseShareInfo>() {
                         @Override
                         public void onSuccess(CourseShareInfo courseShareInfo) {
+                            if (getActivity() == null) return;
                             title = courseShareInfo.getCourse_title();
                             summary = courseShareInfo.getCourse_desc();
                             contentUrl = courseShareInfo.getCourse_url();
@@ -241,7 +245,7 @@ public class ShareDialog extends BaseDialogFragment {
 
                         @Override
                         public void onErr(int errId, String errDetail) {
-
+                            targeBtnView.setEnabled(true);
                         }
                     });
                 }
@@ -263,6 +267,11 @@ public class ShareDialog extends BaseDialogFragment {
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                             shareToWeChat(title, summary, contentUrl, resource);
                         }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            loadLocalImg(title, summary, contentUrl, true);
+                        }
                     });
         } else if (viewId == R.id.iv_share_to_time_line) {
             Glide.with(getActivity()).asBitmap().load(imageUrl).override(50, 50).centerCrop()
@@ -271,6 +280,11 @@ public class ShareDialog extends BaseDialogFragment {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                             shareToWeChatTimeline(title, summary, contentUrl, resource);
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            loadLocalImg(title, summary, contentUrl, false);
                         }
                     });
         } else if (viewId == R.id.iv_share_to_qq) {
