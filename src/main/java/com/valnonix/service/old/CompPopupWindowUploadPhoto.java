@@ -211,34 +211,35 @@ public class CompPopupWindowUploadPhoto extends PopupWindow {
                 if (cursor == null) {
                     outPath = uri.getPath();
                 } else {
-                    // Document Uris don't expose DATA directly, so the media id after the last ':'
-                    // is looked up in external images. For example, ...image%3A42 decodes to
-                    // image:42, giving _id 42.
-                    if (uri.toString().contains("content://com.android.providers.media.documents/document/image")) {
-                        String uridecode = Uri.decode(uri.toString());
-                        int id_index = uridecode.lastIndexOf(":");
-                        String _id = uridecode.substring(id_index + 1);
-                        Cursor mcursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, " _id = ?", new String[]{_id}, null);
-                        // If no row matches, getString throws and onPickedCamera returns "" with a
-                        // toast.
-                        mcursor.moveToFirst();
-                        int column_index = mcursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                        outPath = mcursor.getString(column_index);
-                        if (!mcursor.isClosed()) {
-                            mcursor.close();
+                    try {
+                        // Document Uris don't expose DATA directly, so the media id after the last ':'
+                        // is looked up in external images. For example, ...image%3A42 decodes to
+                        // image:42, giving _id 42.
+                        if (uri.toString().contains("content://com.android.providers.media.documents/document/image")) {
+                            String uridecode = Uri.decode(uri.toString());
+                            int id_index = uridecode.lastIndexOf(":");
+                            String _id = uridecode.substring(id_index + 1);
+                            Cursor mcursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, " _id = ?", new String[]{_id}, null);
+                            // If no row matches, getString throws and onPickedCamera returns "" with a
+                            // toast; both cursors are closed either way.
+                            try {
+                                mcursor.moveToFirst();
+                                int column_index = mcursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                                outPath = mcursor.getString(column_index);
+                            } finally {
+                                if (mcursor != null && !mcursor.isClosed()) {
+                                    mcursor.close();
+                                }
+                            }
+                        } else {
+                            // Plain media Uris carry DATA themselves; the first row is the picked
+                            // image.
+                            cursor.moveToFirst();
+                            int column_index = cursor
+                                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                            outPath = cursor.getString(column_index);
                         }
-                        // The first cursor only served as a probe on this branch and is closed
-                        // after the lookup.
-                        if (!cursor.isClosed()) {
-                            cursor.close();
-                        }
-                    } else {
-                        // Plain media Uris carry DATA themselves; the first row is the picked
-                        // image.
-                        cursor.moveToFirst();
-                        int column_index = cursor
-                                .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                        outPath = cursor.getString(column_index);
+                    } finally {
                         if (!cursor.isClosed()) {
                             cursor.close();
                         }
