@@ -340,7 +340,9 @@ public class AgoraLogHelper {
     }
 
     private static void printFile(final LinkedList<byte[]> cachedList, final byte[] source, final String courseId, final boolean isTeacher) {
-        cachedList.offer(source);
+        synchronized (cachedList) {
+            cachedList.offer(source);
+        }
         // With a null courseId the bytes are only queued; they are written by the task of a later
         // call that does pass a courseId.
         if (courseId != null)
@@ -350,17 +352,23 @@ public class AgoraLogHelper {
                     if (!TextUtils.isEmpty(logPath)) {
                         // Only the entries present now are written; anything queued after this
                         // point is left for the next task.
-                        int size = cachedList.size();
+                        int size;
+                        synchronized (cachedList) {
+                            size = cachedList.size();
+                        }
                         String path;
                         if (size > 0) {
                             path = getLogFilePath(courseId, isTeacher);
                             if (!TextUtils.isEmpty(path)) {
-                                if (!endCourseId.contains(courseId))
+                                if (!endCourseId.contains(courseId)) {
+                                    FileOutputStream outputStream = null;
                                     try {
-                                        FileOutputStream outputStream = new FileOutputStream(path, true);
+                                        outputStream = new FileOutputStream(path, true);
                                         byte[] newMsg = null;
                                         for (int i = 0; i < size; i++) {
-                                            newMsg = cachedList.poll();
+                                            synchronized (cachedList) {
+                                                newMsg = cachedList.poll();
+                                            }
                                             if (newMsg != null)
                                                 outputStream.write(newMsg);
                                             else {
@@ -368,10 +376,18 @@ public class AgoraLogHelper {
                                             }
                                         }
                                         outputStream.flush();
-                                        outputStream.close();
                                     } catch (Exception e) {
                                         MyLog.i("xy_rts_err", e.getMessage());
+                                    } finally {
+                                        if (outputStream != null) {
+                                            try {
+                                                outputStream.close();
+                                            } catch (Exception e) {
+                                                MyLog.i("xy_rts_err", e.getMessage());
+                                            }
+                                        }
                                     }
+                                }
                             }
                         }
                     }
@@ -458,23 +474,27 @@ public class AgoraLogHelper {
                         sink = Okio.sink(saveFile);
                         long readSize;
                         long tlen = response.body().contentLength();
-                        while ((readSize = source.read(buffer, bufferLen)) > 0) {
-                            sink.write(buffer, readSize);
-                            totalSize += readSize;
-                            MyLog.d("xy", "read size=" + totalSize + "; progress=" + (100L * totalSize / (tlen * 1.0)) + "%");
+                        try {
+                            while ((readSize = source.read(buffer, bufferLen)) > 0) {
+                                sink.write(buffer, readSize);
+                                totalSize += readSize;
+                                MyLog.d("xy", "read size=" + totalSize + "; progress=" + (100L * totalSize / (tlen * 1.0)) + "%");
 
-                        }
-
-                        if (source != null) {
-                            source.close();
-                        }
-                        if (sink != null) {
+                            }
                             sink.flush();
+                        } catch (IOException e) {
+                            // A transfer broken off midway counts as a failed download.
+                            MyLog.e("xy", e.toString());
+                            callback.onSuccess(null);
+                            return;
+                        } finally {
+                            source.close();
                             sink.close();
                         }
 
                     } else {
                         MyLog.e("xy", "update url could not access! result code: " + response.code());
+                        response.close();
                     }
 
 
@@ -499,14 +519,14 @@ public class AgoraLogHelper {
             // ends up holding the plain data. If the input is not gzip, the exception is logged
             // and the file is left as downloaded.
             String tmpFileName = fileName + ".ungz";
-            GZIPInputStream gzis = new GZIPInputStream(new FileInputStream(fileName));
-            FileOutputStream out = new FileOutputStream(tmpFileName);
-            int len;
-            while ((len = gzis.read(buffer)) > 0) {
-                out.write(buffer, 0, len);
+            try (FileInputStream fis = new FileInputStream(fileName);
+                 GZIPInputStream gzis = new GZIPInputStream(fis);
+                 FileOutputStream out = new FileOutputStream(tmpFileName)) {
+                int len;
+                while ((len = gzis.read(buffer)) > 0) {
+                    out.write(buffer, 0, len);
+                }
             }
-            gzis.close();
-            out.close();
 
             MyLog.d("xy", "unzip file ok..");
             File newFile = new File(tmpFileName);
