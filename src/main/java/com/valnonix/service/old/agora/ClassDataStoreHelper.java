@@ -288,7 +288,9 @@ public class ClassDataStoreHelper {
             final boolean isTeacher) {
         // The chunk is queued even when courseId is null. It is written by a later call for the
         // same channel that does have a courseId.
-        cachedList.offer(source);
+        synchronized (cachedList) {
+            cachedList.offer(source);
+        }
         if (courseId != null) {
             executor.execute(new Runnable() {
                 @Override
@@ -296,17 +298,24 @@ public class ClassDataStoreHelper {
                     if (!TextUtils.isEmpty(logPath)) {
                         // Only the chunks counted here are polled. Chunks added while the task
                         // runs wait for the next task.
-                        int size = cachedList.size();
+                        int size;
+                        synchronized (cachedList) {
+                            size = cachedList.size();
+                        }
                         if (size > 0) {
                             String filePath = getLogFilePath(courseId, isTeacher);
                             // Once a course is marked ended, nothing more is appended and its
                             // chunks stay queued.
                             if (!TextUtils.isEmpty(filePath) && !endCourseId.contains(courseId)) {
+                                FileOutputStream fileOutputStream = null;
                                 try {
                                     // Append mode, so every task adds to the same per-course file.
-                                    FileOutputStream fileOutputStream = new FileOutputStream(filePath, true);
+                                    fileOutputStream = new FileOutputStream(filePath, true);
                                     for (int i = 0; i < size; i++) {
-                                        byte[] newSource = cachedList.poll();
+                                        byte[] newSource;
+                                        synchronized (cachedList) {
+                                            newSource = cachedList.poll();
+                                        }
                                         if (newSource != null) {
                                             fileOutputStream.write(newSource);
                                         } else {
@@ -314,9 +323,16 @@ public class ClassDataStoreHelper {
                                         }
                                     }
                                     fileOutputStream.flush();
-                                    fileOutputStream.close();
                                 } catch (Exception e) {
                                     MyLog.i(TAG, e.getMessage());
+                                } finally {
+                                    if (fileOutputStream != null) {
+                                        try {
+                                            fileOutputStream.close();
+                                        } catch (Exception e) {
+                                            MyLog.i(TAG, e.getMessage());
+                                        }
+                                    }
                                 }
                             }
                         }
