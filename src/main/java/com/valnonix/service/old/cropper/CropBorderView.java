@@ -331,7 +331,7 @@ public class CropBorderView extends View
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent)
     {
-        if (motionEvent.getPointerCount() > 1 || (!cropSetting.isCanMoveCrop() && !cropSetting.isCanScaleCrop())
+        if (motionEvent.getPointerCount() > 1 || cropSetting == null || (!cropSetting.isCanMoveCrop() && !cropSetting.isCanScaleCrop())
                 || mCropRect == null) {
             return false;
         }
