@@ -76,8 +76,8 @@ public class CropImageView extends ImageView implements ScaleGestureDetector.OnS
 
             degreeCnt = 0;
 
-            // 获取当前ImageView的Matrix
-            mScaleMatrix = getImageMatrix();
+            // A new image starts from a fresh matrix, not the previous image's transform
+            mScaleMatrix = new Matrix();
 
             int dw = ((BitmapDrawable) drawable).getBitmap().getWidth();
             int dh = ((BitmapDrawable) drawable).getBitmap().getHeight();
@@ -193,9 +193,9 @@ public class CropImageView extends ImageView implements ScaleGestureDetector.OnS
 
                 actualCropX = actualCropX > 0 ? actualCropX : 0;
                 actualCropY = actualCropY > 0 ? actualCropY : 0;
-                actualCropWidth = actualCropWidth + actualCropX > actualWidth ? actualWidth
+                actualCropWidth = actualCropWidth + actualCropX > actualWidth ? actualWidth - actualCropX
                         : actualCropWidth;
-                actualCropHeight = actualCropHeight + actualCropY > actualHeight ? actualHeight
+                actualCropHeight = actualCropHeight + actualCropY > actualHeight ? actualHeight - actualCropY
                         : actualCropHeight;
 
                 // Divide by the display scale to turn screen pixels into bitmap pixels. For
