@@ -50,9 +50,9 @@ public class StorageSqliteDBHelper extends OrmLiteSqliteOpenHelper {
         // list are not created.
         try {
             TableUtils.createTable(connectionSource, XYMessage.class);
-            TableUtils.createTable(connectionSource, XYTeacher.class);
-            TableUtils.createTable(connectionSource, XYStudent.class);
-            TableUtils.createTable(connectionSource, XYAppCpm.class);
+            TableUtils.createTableIfNotExists(connectionSource, XYTeacher.class);
+            TableUtils.createTableIfNotExists(connectionSource, XYStudent.class);
+            TableUtils.createTableIfNotExists(connectionSource, XYAppCpm.class);
             TableUtils.createTable(connectionSource, XYWrongTitleRecord.class);
             TableUtils.createTable(connectionSource, NewApplyCountRecord.class);
             TableUtils.createTable(connectionSource, XYJsBundleRecord.class);
