@@ -76,8 +76,8 @@ public class WrongTitleRecordDao extends StorageSqliteDBHelper {
     }
 
     /**
-     * Always returns true. An exception stops the loop at the failing item and is logged here, not
-     * passed on to the transaction.
+     * Always returns true. An exception stops the loop at the failing item, is logged here and
+     * rethrown, so the transaction is rolled back.
      */
     private boolean createOrUpdate(List<XYWrongTitleRecord> items) {
         try {
@@ -87,6 +87,7 @@ public class WrongTitleRecordDao extends StorageSqliteDBHelper {
             }
         } catch (Exception e) {
             MyLog.e("xy", e.getMessage());
+            throw new RuntimeException(e);
         }
         return true;
     }
