@@ -384,9 +384,8 @@ public class XYPageRouteHelper {
         gotoPage(c, R.string.rt_misc_video, query);
     }
     public static void gotoVideoPage2(Context c,String title, String url) {
-        // url is appended unencoded, so any query string inside it merges into this page's
-        // parameters.
-        String query = String.format("title=%s&from=0&url=%s", title,url);
+        // url is percent-encoded, so a query string inside it stays part of the url value.
+        String query = String.format("title=%s&from=0&url=%s", title,Uri.encode(url));
         gotoPage(c, R.string.rt_misc_video, query);
     }
 
