@@ -175,7 +175,8 @@ public class XYUtilsHelper {
             if (extras == null) {
                 return null;
             }
-            imageUri = (Uri) extras.get("data");
+            Object data = extras.get("data");
+            imageUri = data instanceof Uri ? (Uri) data : null;
         }
         return imageUri;
     }
