@@ -455,7 +455,7 @@ public class CommonApi {
                                             for (i = 0; i < nSize; i++) {
                                                 currCpm2 = (AppCpm) cpms.get(i);
                                                 XYAppCpm xyAppCpm2 = AppCpmDao.getInstance().getAppCpm(Long.parseLong(currCpm2.getId()));
-                                                if (xyAppCpm2 != null && xyAppCpm2.getShowIndexes().contains(indexStr)) {
+                                                if (xyAppCpm2 != null && ("," + xyAppCpm2.getShowIndexes()).contains("," + indexStr)) {
                                                     find = true;
                                                     j = i;
                                                 }
@@ -478,7 +478,7 @@ public class CommonApi {
                                                         xyAppCpm2.setShowCnt(currCpm2.getShowCnt());
                                                         xyAppCpm2.setShowOriCnt(currCpm2.getShowCnt());
                                                         xyAppCpm2.setShowIndexes(indexStr);
-                                                    } else if (!xyAppCpm2.getShowIndexes().contains(indexStr)) {
+                                                    } else if (!("," + xyAppCpm2.getShowIndexes()).contains("," + indexStr)) {
                                                         xyAppCpm2.setShowIndexes(xyAppCpm2.getShowIndexes() + indexStr);
                                                     }
                                                     AppCpmDao.getInstance().addOrUpdate(xyAppCpm2);
@@ -496,7 +496,7 @@ public class CommonApi {
                                                 // index and moves on to the next one.
                                                 for (XYAppCpm appCpm : xyAppCpmList) {
                                                     if (appCpm.getId() != Long.parseLong(currCpm2.getId())) {
-                                                        appCpm.setShowIndexes(appCpm.getShowIndexes().replace(indexStr, ""));
+                                                        appCpm.setShowIndexes(("," + appCpm.getShowIndexes()).replace("," + indexStr, ",").substring(1));
                                                         AppCpmDao.getInstance().addOrUpdate(appCpm);
                                                     }
                                                 }
