@@ -166,6 +166,10 @@ public class FileApi {
                 .put(path,imageName ,token, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, final ResponseInfo info, org.json.JSONObject response) {
+                        if (!info.isOK()) {
+                            iApiCallback.onErr(info.statusCode, info.error);
+                            return;
+                        }
                         // The URL is plain concatenation with no separator added, so baseUrl must
                         // already end in whatever the final URL needs before the name.
                         final String retUrl = baseUrl+imageName;
@@ -213,6 +217,10 @@ public class FileApi {
                                     , imageName,token, new UpCompletionHandler() {
                                 @Override
                                 public void complete(final String key, final ResponseInfo info, org.json.JSONObject response) {
+                                    if (!info.isOK()) {
+                                        iApiCallback.onErr(info.statusCode, info.error);
+                                        return;
+                                    }
                                     final String retUrl = baseUrl+imageName;
                                     getInstance().uploadImgUrl(imageName, retUrl, image_type, new IApiCallback<String>() {
                                         @Override
@@ -264,6 +272,10 @@ public class FileApi {
                                     , imageName,token, new UpCompletionHandler() {
                                 @Override
                                 public void complete(final String key, final ResponseInfo info, org.json.JSONObject response) {
+                                    if (!info.isOK()) {
+                                        iApiCallback.onErr(info.statusCode, info.error);
+                                        return;
+                                    }
                                     final String retUrl = baseUrl+imageName;
                                     getInstance().uploadImgUrl(imageName, retUrl, image_type, new IApiCallback<String>() {
                                         @Override
@@ -323,6 +335,10 @@ public class FileApi {
                             .put(imagePath, imageName,token, new UpCompletionHandler() {
                                 @Override
                                 public void complete(final String key, final ResponseInfo info, org.json.JSONObject response) {
+                                    if (!info.isOK()) {
+                                        iApiCallback.onErr(info.statusCode, info.error);
+                                        return;
+                                    }
                                     final String retUrl = baseUrl+imageName;
                                     getInstance().uploadImgUrl(imageName, retUrl, image_type, new IApiCallback<String>() {
                                         @Override
@@ -616,6 +632,7 @@ public class FileApi {
                                                     // added to the course, not when the file upload
                                                     // itself finishes.
                                                     UploadCacheInfoCenter.getInstance().remove(key);
+                                                    updateUploadingStatus(key,true);
                                                     UploadStatusEvent courseVideoEvent = new UploadStatusEvent("upload_finish",key);
                                                     courseVideoEvent.setData(data);
                                                     EventBus.getDefault().post(courseVideoEvent);
@@ -638,6 +655,7 @@ public class FileApi {
                                 courseVideoEvent.setErrorCode(respInfo.statusCode);
                                 EventBus.getDefault().post(courseVideoEvent);
                                 getInstance().startCancelUpload(key);
+                                updateUploadingStatus(key,true);
                                 MyLog.d(respInfo.toString());
                             }else{//取消上传成功
                                 UploadStatusEvent courseVideoEvent = new UploadStatusEvent("cancel_success",key);
@@ -677,7 +695,7 @@ public class FileApi {
      * Unknown keys are ignored. Only needCanceled is set here; the upload stops when the
      * cancellation signal is next polled.
      */
-    public void startCancelUpload(String key){
+    public synchronized void startCancelUpload(String key){
         if(uploadIsCancelledMap.containsKey(key)){
             uploadIsCancelledMap.get(key).needCanceled = true;
         }
@@ -687,7 +705,7 @@ public class FileApi {
      * Creates the entry if the key is unknown. Passing false (starting) always resets
      * needCanceled; passing true (cancelled) leaves needCanceled unchanged.
      */
-    public void updateUploadingStatus(String key, boolean isCancelled){
+    public synchronized void updateUploadingStatus(String key, boolean isCancelled){
         if(uploadIsCancelledMap.containsKey(key)) {
             uploadIsCancelledMap.get(key).isCanceled = isCancelled;
         }else{
@@ -703,7 +721,7 @@ public class FileApi {
     /**
      * Unknown keys count as not uploading.
      */
-    private boolean isUploading(String key){
+    private synchronized boolean isUploading(String key){
         if(uploadIsCancelledMap.containsKey(key)) {
             return !uploadIsCancelledMap.get(key).isCanceled;
         }else{
@@ -714,7 +732,7 @@ public class FileApi {
     /**
      * Unknown keys never report a cancel request.
      */
-    private boolean isNeedToCancelUpload(String key){
+    private synchronized boolean isNeedToCancelUpload(String key){
         if(uploadIsCancelledMap.containsKey(key)){
             return uploadIsCancelledMap.get(key).needCanceled;
         }else{
@@ -725,7 +743,7 @@ public class FileApi {
     /**
      * True while any tracked key is not marked cancelled; an empty map returns false.
      */
-    public boolean isUploadingBackground(){
+    public synchronized boolean isUploadingBackground(){
         if(!uploadIsCancelledMap.isEmpty()){
             for (Map.Entry<String, UploadVideoInfo> entry : uploadIsCancelledMap.entrySet()) {
                 if(!entry.getValue().isCanceled){
@@ -740,7 +758,7 @@ public class FileApi {
      * Only sets the request flag on every entry; each upload stops on its own when its
      * cancellation signal is polled, and isCanceled changes only when the -2 completion arrives.
      */
-    public void cancalAllUpload(){
+    public synchronized void cancalAllUpload(){
         if(!uploadIsCancelledMap.isEmpty()){
             for (Map.Entry<String, UploadVideoInfo> entry : uploadIsCancelledMap.entrySet()) {
                 entry.getValue().needCanceled = true;
