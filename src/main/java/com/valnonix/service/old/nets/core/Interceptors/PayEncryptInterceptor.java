@@ -39,6 +39,7 @@ public class PayEncryptInterceptor implements Interceptor {
             originRequest = originalBuilder.url(urlStr).build();
         }catch (Exception e){
             MyLog.e("xy",e.toString());
+            throw new IOException(e);
         }
 
         return chain.proceed(originRequest);
