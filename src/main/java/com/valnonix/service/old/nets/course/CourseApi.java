@@ -3,6 +3,7 @@ package com.valnonix.service.old.nets.course;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.TypeReference;
 import com.valnonix.service.old.nets.core.ApiManager;
 import com.valnonix.service.old.nets.core.IApiCallback;
 import com.valnonix.service.old.nets.core.MyResponseCallback;
@@ -567,7 +568,7 @@ public class CourseApi {
                 @Override
                 public void onResponse(NetRetModel response) {
                     if (response.hasData())
-                        callback.onSuccess(JSON.parseObject(response.getData(), Map.class));
+                        callback.onSuccess(JSON.parseObject(response.getData(), new TypeReference<Map<String, Long>>() {}));
                     else callback.onErr(response.getCode(), response.getMsg());
                 }
             });
@@ -1123,9 +1124,9 @@ public class CourseApi {
                 @Override
                 public void onResponse(NetRetModel response) {
                     if (!response.isSuccess()) callback.onErr(response.getCode(), response.getMsg());
-                    if (response.hasData()) {
+                    else if (response.hasData()) {
                         callback.onSuccess(JSON.parseObject(response.getData(), TeaErrorBookDetailModel.class));
-                    }
+                    } else callback.onErr(response.getCode(), response.getMsg());
                 }
             });
         }
