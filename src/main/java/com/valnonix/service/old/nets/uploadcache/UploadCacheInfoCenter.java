@@ -116,10 +116,12 @@ public class UploadCacheInfoCenter {
                 List<AbsUploadCacheInfo> infos = new ArrayList<>();
                 mListMap.put(cacheTag,infos);
             }else {
+                // Only this tag's ids are dropped.
+                for (AbsUploadCacheInfo info : mListMap.get(cacheTag)) {
+                    mUploadingInfoMap.remove(info.getUniqueId());
+                }
                 mListMap.get(cacheTag).clear();
             }
-            // Empty storage for one tag clears the id map for every tag.
-            mUploadingInfoMap.clear();
         }else {
             Gson gson = new Gson();
             // typeOfT decides which element class Gson builds, so it must describe a List of the
