@@ -84,9 +84,9 @@ public class StudentInfoApi {
 
 
     /**
-     * Uses a plain Retrofit callback, so the body string is passed through as is. For a non-2xx
-     * reply Retrofit gives a null body, which reaches onSuccess as null. Transport failures report
-     * code 0 with the throwable's message.
+     * Uses a plain Retrofit callback, so the body string is passed through as is. A non-2xx reply
+     * reaches onErr with its HTTP code and message. Transport failures report code 0 with the
+     * throwable's message.
      */
     public void getMyLevel(final IApiCallback<String> callback){
         if ( callback != null ){
@@ -94,6 +94,10 @@ public class StudentInfoApi {
             call.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
+                    if (!response.isSuccessful()) {
+                        callback.onErr(response.code(), response.message());
+                        return;
+                    }
                     callback.onSuccess(response.body());
                 }
 
