@@ -83,12 +83,14 @@ public class NotificationHelper {
             // A null intent drops the message without posting anything.
             if (intent != null) {
                 NotificationHolder nHolder = new NotificationHolder(message, intent);
-                msgQueue.add(nHolder);
-                // A new worker starts only when none is running. A running worker also drains
-                // messages added meanwhile and exits once the queue is empty.
-                if (thread == null || !thread.isAlive() || thread.isInterrupted()) {
-                    thread = new Thread(new NotifyRunnable());
-                    thread.start();
+                synchronized (msgQueue) {
+                    msgQueue.add(nHolder);
+                    // A new worker starts only when none is running. A running worker also drains
+                    // messages added meanwhile and exits once the queue is empty.
+                    if (thread == null || !thread.isAlive() || thread.isInterrupted()) {
+                        thread = new Thread(new NotifyRunnable());
+                        thread.start();
+                    }
                 }
             }
         } catch (Exception e) {
@@ -101,11 +103,20 @@ public class NotificationHelper {
         @Override
         public void run() {
             try {
-                while (msgQueue.size() > 0) {
+                while (true) {
+                    synchronized (msgQueue) {
+                        if (msgQueue.isEmpty()) {
+                            if (thread == Thread.currentThread()) thread = null;
+                            return;
+                        }
+                    }
                     // The sleep comes before each post, so even a single message appears only
                     // after 200 ms.
                     Thread.sleep(200);
-                    NotificationHolder nHolder = msgQueue.poll();
+                    NotificationHolder nHolder;
+                    synchronized (msgQueue) {
+                        nHolder = msgQueue.poll();
+                    }
 
                     Intent clickIntent = new Intent(mContext,
                             com.valnonix.service.old.notify.NotificationClickReceiver.class);
@@ -122,11 +133,10 @@ public class NotificationHelper {
                         clickIntent.setFlags(nHolder.intent.getFlags());
                     }
 
-                    // The request code is always 0. PendingIntents match on action, data and
-                    // request code, not extras. Two messages with the same data URI therefore
-                    // share one, and FLAG_UPDATE_CURRENT replaces the earlier msg_id with the
-                    // later one.
-                    PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0,
+                    // PendingIntents match on action, data and request code, not extras. The
+                    // message id is the request code, so each message keeps its own PendingIntent
+                    // and msg_id.
+                    PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, nHolder.message.getId(),
                             clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                     NotificationCompat.Builder builder;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
