@@ -12,7 +12,9 @@ import com.obvovik.lib.uikit.StarView;
 import com.zhy.autolayout.AutoConstraintLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class NewStarWidget extends AutoConstraintLayout {
     private ArrayList<StarView> starViews = new ArrayList<>();
@@ -34,7 +36,7 @@ public class NewStarWidget extends AutoConstraintLayout {
     public void setStar(double scores) {
 
         // Rounds to one decimal first, so the stars and the label agree; 3.46 becomes 3.5.
-        double  score=Double.valueOf(getShorNum420(scores));
+        double  score=Double.valueOf(new DecimalFormat("#0.0", new DecimalFormatSymbols(Locale.US)).format(scores));
         tvScore.setText(getShorNum420(score)+"分");
         for (int i = 0; i < 5; i++) {
             // Each star takes up to one point; 3.5 fills three stars and half of the fourth.
