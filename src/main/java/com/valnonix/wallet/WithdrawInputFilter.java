@@ -105,7 +105,7 @@ public class WithdrawInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source)) {
+                if (POINTER.equals(sourceText)) {
                     return "";
                 }
             }
@@ -138,7 +138,7 @@ public class WithdrawInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source) && TextUtils.isEmpty(destText)) {
+                if (POINTER.equals(sourceText) && TextUtils.isEmpty(destText)) {
                     return "";
                 }
                 if (!POINTER.equals(source.toString())) {
@@ -177,6 +177,6 @@ public class WithdrawInputFilter implements InputFilter {
             // Returning the replaced range unchanged drops the new input.
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        return source.subSequence(start, end);
     }
 }
