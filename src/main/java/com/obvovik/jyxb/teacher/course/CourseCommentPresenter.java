@@ -66,12 +66,12 @@ public class CourseCommentPresenter {
                         int p_end = 0;
                         int len = textChangeWrapper.s.length();
                         // 光标位置超出文本长度时取文本末尾
-                        if (cursorPos > len) {
+                        if (textChangeWrapper.start > len) {
                             p_start = len;
                         } else {
-                            p_start = cursorPos;
+                            p_start = textChangeWrapper.start;
                         }
-                        // Clamp the inserted range to the text. For example, cursor 5, count 2 and
+                        // Clamp the inserted range to the text. For example, start 5, count 2 and
                         // length 6 give the range 5 to 6.
                         if (p_start + textChangeWrapper.count > len) {
                             p_end = len;
