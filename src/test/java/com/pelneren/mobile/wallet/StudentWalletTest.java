@@ -8,16 +8,20 @@ import static com.pelneren.mobile.Screens.open;
 import static com.pelneren.mobile.Screens.shows;
 import static com.pelneren.mobile.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.net.model.account.StuAccountBalance;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obvovik.html.view.WebViewFragment;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.demand.Session;
 import com.pelneren.mobile.html.WebViewActivity;
@@ -170,6 +174,15 @@ public class StudentWalletTest {
         // A fresh page (no history of its own) is left by the title bar's back.
         intro.findViewById(R.id.ll_back).performClick();
         assertEquals(true, intro.isFinishing());
+    }
+
+    @Test
+    public void anIntroductionPageMovesOnlyItsPortFrom8443To8081() {
+        // The page is served on 8081 where its link names 8443; the same digits in its path stay.
+        Activity intro = open(ARouter.getInstance().build("/webview/html_activity")
+                .withString("url", "https://h5.example.com:8443/org/8443.html").withString("title", "机构介绍"));
+        WebView page = ((WebViewFragment) intro.findViewById(R.id.h5_webview)).getWebView();
+        assertEquals("https://h5.example.com:8081/org/8443.html", shadowOf(page).getLastLoadedUrl());
     }
 
     /** The list a screen builds in code (it has no id). */
