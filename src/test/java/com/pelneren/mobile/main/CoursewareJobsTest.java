@@ -65,6 +65,7 @@ import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +102,16 @@ public class CoursewareJobsTest {
         AtomicReference<Object> login = new AtomicReference<>();
         new LoginPresenter(form).login().subscribe(login::set, login::set);
         Session.idleUntil(() -> login.get() != null);
+    }
+
+    /**
+     * Lets the requests that the test's screens left going end while those screens are up: a reply
+     * that came after the test would lay out one of them while the next test's environment is being
+     * set up, where a layout fails.
+     */
+    @After
+    public void letRequestsEnd() {
+        Session.settle();
     }
 
     /** The screen that the app's navigation started, created as the system would. */
