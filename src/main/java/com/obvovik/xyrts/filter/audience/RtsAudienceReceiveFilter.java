@@ -9,6 +9,7 @@ import com.obvovik.rts.base.IRtsFilterCallback;
 import com.obvovik.rts.cmd.IRtsCmd;
 import com.obvovik.xycommon.flux.common.Dispatcher;
 import com.obvovik.xyrts.common.cmds.ParserManager;
+import com.obvovik.xyrts.filter.common.RtsSynchronizeDataFilter;
 import com.obvovik.xyrts.common.cmds.audience.AudienceAskDataCmd;
 import com.obvovik.xyrts.common.cmds.audience.AudienceReceiveDataCmd;
 import com.obvovik.xyrts.common.cmds.student.StuChargeBalanceCmd;
@@ -86,7 +87,7 @@ public class RtsAudienceReceiveFilter implements IRtsFilter {
                                 Collections.sort(datas, new Comparator<String>() {
                                     @Override
                                     public int compare(String o1, String o2) {
-                                        return parseOffset(o1) - parseOffset(o2);
+                                        return RtsSynchronizeDataFilter.parseOffset(o1) - RtsSynchronizeDataFilter.parseOffset(o2);
                                     }
                                 });
 
@@ -140,14 +141,6 @@ public class RtsAudienceReceiveFilter implements IRtsFilter {
             } else {
                 callback.onContinue(cmd);
             }
-        }
-    }
-
-    private static int parseOffset(String data) {
-        try {
-            return Integer.parseInt(data.split("JYXB@")[0]);
-        } catch (Exception e) {
-            return 0;
         }
     }
 }

@@ -226,7 +226,8 @@ public class RtsSynchronizeDataFilter implements IRtsFilter {
         RtsCacheInfo.getInstance().resetForSynchronize();
     }
 
-    private static int parseOffset(String data) {
+    /** The time offset before the separator of a history entry; 0 when it is not a number. */
+    public static int parseOffset(String data) {
         try {
             return Integer.parseInt(data.split("JYXB@")[0]);
         } catch (Exception e) {
