@@ -337,8 +337,10 @@ public class AppointmentJobsTest {
         request.setCouponType(0);
         request.setPeerId(20001);
         request.setPeerType(1);
-        // The seed's coming course takes the hour a day from now: after 22:00 her hour is 20:00.
-        request.setDurations(Collections.singletonList(hour(tomorrow, DateTime.now().getHourOfDay() >= 22 ? 20 : 23)));
+        // The seed's coming courses with him (hers, then a classmate's) take the two hours from a day
+        // after the stand-in started, her last entry of tomorrow: her hour is 23:00 when they end by then, else 20:00.
+        long last = myTable().stream().filter(i -> i.getPeer_id() == 20001).mapToLong(CourseTableItem::getGmt_start).max().getAsLong();
+        request.setDurations(Collections.singletonList(hour(tomorrow, last + 2 * 3600 <= tomorrow.plusHours(23).getMillis() / 1000 ? 23 : 20)));
         assertEquals(true, await(BaseApplication.getAppComponent().provideCourseApi().appointmentSchedule(request)));
 
         signIn(false, "13900000002");

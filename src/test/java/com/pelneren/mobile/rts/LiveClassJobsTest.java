@@ -509,8 +509,11 @@ public class LiveClassJobsTest {
         signIn(false, "13900000002", TEACHER);
         String teacherToken = UserBasicInfo.getInstance().getAuth();
         signIn(true, "13800000001", STUDENT);
-        // She is on her home when his call comes: the app is in the foreground.
+        // She is on her home when his call comes: the app is in the foreground. The home starts the
+        // signalling client again and signs it in anew (its auto login), which ends before he calls.
         opened.add(Robolectric.buildActivity(com.pelneren.mobile.login.activity.StudentHomeActivity.class).setup());
+        Session.idleUntil(() -> STUDENT.equals(ReflectionHelpers.getField(
+                ReflectionHelpers.getField(com.obvovik.lib.agora.base.AgoraRTM.getInstance(), "mRtmClient"), "userId")));
         JSONObject room = OtherPhone.post(teacherToken, "/api/external/v4/online_courses/teacher/classroom/enter", "stu_id=10001");
         OtherPhone teacher = new OtherPhone(TEACHER);
         SessionData.Call call = SessionData.Call.newBuilder().setExchangeVersion(11).setCallerId("20001")
