@@ -27,6 +27,7 @@ public class UploadImgView extends AutoLinearLayout {
     private TextView tvTip;
     private AnimationDrawable uploadAction;
     private ImageView ivUploadView;
+    private ValueAnimator valueAnimator;
 
     public UploadImgView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,7 +43,7 @@ public class UploadImgView extends AutoLinearLayout {
 
         // Rotates from 0 to 360 degrees every 3000 ms, forever, at constant speed. The pivot is
         // read each frame because the size is 0 until layout.
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(360f);
+        valueAnimator = ValueAnimator.ofFloat(360f);
         valueAnimator.setDuration(3000);
         valueAnimator.setStartDelay(250);
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -59,9 +60,16 @@ public class UploadImgView extends AutoLinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (valueAnimator!=null && !valueAnimator.isStarted()) valueAnimator.start();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (uploadAction!=null) uploadAction.stop();
+        if (valueAnimator!=null) valueAnimator.cancel();
     }
 
     public void update(int num,int total) {
