@@ -572,7 +572,7 @@ public class RtsContentView extends AutoRelativeLayout {
 			// completion never fires and the button stays disabled.
 			if (RtsCacheInfo.getInstance().getVer() >= 10) {
 				JyxbRtsLoaderManger.getInstance().sendData(new TeaStartCourseReadyCmd());
-				verifyCodeDisp = Observable.intervalRange(0, 10, 0, 1, TimeUnit.SECONDS).subscribe(aLong -> MyLog.i("tea send TeaStartCourseReadyCmd :" + aLong), throwable -> MyLog.e(throwable.getMessage()), () -> view.setEnabled(true));
+				verifyCodeDisp = Observable.intervalRange(0, 10, 0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> MyLog.i("tea send TeaStartCourseReadyCmd :" + aLong), throwable -> MyLog.e(throwable.getMessage()), () -> view.setEnabled(true));
 			} else {
 				startCourse();
 			}
@@ -866,6 +866,7 @@ public class RtsContentView extends AutoRelativeLayout {
 
 				@Override
 				public void onFailure() {
+					tasks.remove(0);
 					upload(tasks);
 				}
 			});
