@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import android.support.v4.view.animation.LinearOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import android.text.Html;
 import android.util.AttributeSet;
 import android.view.View;
