@@ -67,9 +67,10 @@ public class RelationCenter {
     }
 
     public void registerBlockFriendObserver(Observer<BlockFriendEvent> observer, boolean register) {
-        if (register && !blockFriendObservers.contains(observer))
-            blockFriendObservers.add(observer);
-        else
+        if (register) {
+            if (!blockFriendObservers.contains(observer))
+                blockFriendObservers.add(observer);
+        } else
             blockFriendObservers.remove(observer);
     }
 
