@@ -67,6 +67,8 @@ public class AliasManager {
                     // result.
                     notifyAlias(component.provideAliasDao()
                             .updateAlias(aliasMap));
+                }, throwable -> {
+                    // Keep the local aliases when the request fails.
                 });
     }
 
