@@ -23,6 +23,7 @@ import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 
 /**
@@ -37,6 +38,7 @@ class DemandAnswerView(context: Context, attrs: AttributeSet) : AutoLinearLayout
     private val answerVm = DemandAnswerVM()
     private lateinit var demandId: String;
     private var listener: OnLoadDetailListener? = null
+    private var disposable: Disposable? = null
     companion object {
         private const val JS_INTERFACE = "DemandAnswer"
 
@@ -55,7 +57,7 @@ class DemandAnswerView(context: Context, attrs: AttributeSet) : AutoLinearLayout
         binding.vm = answerVm
         answerVm.hasAnswer.set(true)
         answerVm.loading.set(true)
-        Observable.zip(
+        disposable = Observable.zip(
                 BaseApplication.getAppComponent().provideDemandApi().getNewDemandDetail(demandId).observable(),
                 BaseApplication.getAppComponent().provideDemandApi().getDemandAnswer(demandId)
                         .observable()
@@ -83,6 +85,8 @@ class DemandAnswerView(context: Context, attrs: AttributeSet) : AutoLinearLayout
                         answerVm.hasAnswer.set(false)
                         answerVm.loading.set(false)
                     }
+                }, {
+                    answerVm.loading.set(false)
                 })
         binding.ivQuestion.setOnClickListener {
             val images = ArrayList<PictureItem>()
@@ -97,6 +101,7 @@ class DemandAnswerView(context: Context, attrs: AttributeSet) : AutoLinearLayout
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        disposable?.dispose()
         binding.tvQuestionContent.destroy()
         binding.tvAnswer.destroy()
         binding.tvAnalyse.destroy()
@@ -117,7 +122,7 @@ class DemandAnswerView(context: Context, attrs: AttributeSet) : AutoLinearLayout
                 setImgClickListener(view, JS_INTERFACE)
             }
         }
-        webView.loadData(buildHtml(data), "text/html", "UTF-8")
+        webView.loadDataWithBaseURL(null, buildHtml(data), "text/html", "UTF-8", null)
     }
 
     private fun setImgClickListener(webView: WebView, method: String) {
