@@ -236,6 +236,7 @@ class ItemDemandView(context: Context, studentDemand: Boolean, types: List<Int>?
                 val mediaPlayer = MediaPlayer.create(BaseApplication.getAppComponent().provideApplication(),
                         R.raw.new_stu_qa_demand)
                 mediaPlayer.setVolume(0.1f, 0.1f)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
             }
         } catch (e: Exception) {
