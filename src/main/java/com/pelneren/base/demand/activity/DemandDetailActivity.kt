@@ -355,7 +355,7 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
                         refreshLayout.finishRefresh()
                         pageLayout.showError()
                     }
-                    .subscribe()
+                    .subscribe(Consumer {}, Consumer {})
         } else {
             if (demandModel.showAsStudentType.get()) {
                 // The page offset is the size of the injected commentModelList, not the number of
@@ -367,7 +367,7 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
                             adapter.notifyDataSetChanged()
                             refreshLayout.finishLoadMore()
                         }
-                        .subscribe()
+                        .subscribe(Consumer {}, Consumer { refreshLayout.finishLoadMore(false) })
             }
         }
     }
@@ -408,7 +408,7 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
                             val duration = getAudioDuration(file.absolutePath)
                             val audioContentViewModel = AudioCommentContentViewModel(duration, it)
                             comment(commentToBeReply, audioContentViewModel)
-                        })
+                        }, Consumer {})
             }
 
             override fun onTextChange(text: String?) {
@@ -438,12 +438,13 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
         val negativeButtonText = getString(R.string.moment_zj_056)
         val dialog = XConfirmDialog.create(content = confirmString, positiveText = positiveButtonText, negativeText = negativeButtonText)
         dialog.setPositiveClick {
-            // The row index is taken when the user confirms, before the delete request runs, and
-            // that index is the row removed on success.
-            val indexOfDeleteItem = dataList.indexOf(deleteModel)
+            // The row index is taken when the delete request succeeds, and that index is the row
+            // removed.
             presenter.deleteComment(deleteModel.id)
                     .single()
                     .subscribe(Consumer {
+                        val indexOfDeleteItem = dataList.indexOf(deleteModel)
+                        if (indexOfDeleteItem < 0) return@Consumer
                         dataList.removeAt(indexOfDeleteItem)
                         adapter.notifyItemRemoved(indexOfDeleteItem)
                         // The count never goes negative: 0 - 1 is clamped to 0.
@@ -451,7 +452,7 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
                         checkCommentEmpty()
                         // The count header row is refreshed so it shows the new number.
                         adapter.notifyItemChanged(dataList.indexOf(countModel))
-                    })
+                    }, Consumer {})
         }
         dialog.show(supportFragmentManager)
     }
@@ -475,7 +476,7 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
                     // pos - 1 is the count header, refreshed to show the incremented count.
                     adapter.notifyItemChanged(pos - 1)
                 }
-                .subscribe()
+                .subscribe(Consumer {}, Consumer { MyLog.e(it.message) })
     }
 
     private fun checkCommentEmpty() {
@@ -529,7 +530,7 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
                                                         val dialog = XTipDialog.create("拨打失败", msg, givegno)
                                                         dialog.show(supportFragmentManager)
                                                     }
-                                                })
+                                                }, Consumer {})
                                     }
                                     dialog.show(supportFragmentManager)
                                 }
