@@ -99,7 +99,7 @@ class ItemDemandStuBinder(private val action: (outLoactionAction: Boolean) -> Un
                                                     // returns true. Otherwise a tip dialog is shown.
                                                     BaseApplication.getAppComponent().provideDemandApi().demandCallLimit(itemViewModel.userId, UserTypeEnum.PARENT.code.toString())
                                                         .single()
-                                                        .subscribe { t ->
+                                                        .subscribe({ t ->
                                                             if (t) {
                                                                 callProvider?.callByUserId(target.context, itemViewModel.userId!!)
                                                             } else {
@@ -110,7 +110,7 @@ class ItemDemandStuBinder(private val action: (outLoactionAction: Boolean) -> Un
 
                                                             }
 
-                                                        }
+                                                        }, { })
                                                 }
                                                 dialog.show((target.context as FragmentActivity).supportFragmentManager)
                                             }
@@ -323,12 +323,12 @@ private fun remindBeforeGrab(context: Context, item: DemandRecordVm, doGrab: () 
     }else{
         // For type 2, subscribing starts the price request, so the dialog appears only after it
         // returns.
-        dialog.subscribe {
+        dialog.subscribe({
             // Only the positive button grabs; dismissing the dialog does nothing.
             it.setPositiveClick {
                 doGrab.invoke()
             }
             it.show((ContextUtil.getActivity(context) as FragmentActivity).supportFragmentManager)
-        }
+        }, { })
     }
 }
