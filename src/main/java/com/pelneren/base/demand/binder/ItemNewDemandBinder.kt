@@ -16,7 +16,7 @@ class ItemNewDemandBinder(private val dataSource: IDemandDataSource) : DataBindi
         holder.binding.tvNewDemand.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 // The refresh runs only once subscribed. The emitted result is not used here.
-                dataSource.refresh().subscribe()
+                dataSource.refresh().subscribe({}, {})
             }
         })
     }
