@@ -67,6 +67,7 @@ class StudentDemandQABinder() : ItemViewBinder<DemandRecordVm, BindingViewHolder
     fun follow(context: FragmentActivity, item: DemandRecordVm) {
         // A null follow state makes the tap do nothing.
         val followViewModel = item.followViewModel.get() as FollowViewModel? ?: return
+        val userId = item.userId ?: return
         // Unfollowing needs confirmation first; following happens at once.
         if (followViewModel.hasFollow.get()) {
             val dialog = XConfirmDialog.create("取消关注",
@@ -78,23 +79,23 @@ class StudentDemandQABinder() : ItemViewBinder<DemandRecordVm, BindingViewHolder
                 // A null relationProvider skips the call, so loading and follow state stay
                 // unchanged.
                 relationProvider
-                        ?.unFollowUser(item.id, UserTypeEnum.PARENT)
+                        ?.unFollowUser(userId, UserTypeEnum.PARENT)
                         ?.doOnSubscribe { followViewModel.loading.set(true) }
                         ?.doOnComplete { followViewModel.loading.set(false) }
-                        ?.subscribe {
+                        ?.subscribe({
                             ToastUtil.show(R.string.contact_cl_202)
                             // The follow state flips only after the unfollow call emits.
                             followViewModel.hasFollow.set(false)
-                        }
+                        }, { followViewModel.loading.set(false) })
             }
 
             dialog.show(context.supportFragmentManager)
         } else {
             relationProvider
-                    ?.followUser(item.id, UserTypeEnum.PARENT)
+                    ?.followUser(userId, UserTypeEnum.PARENT)
                     ?.doOnSubscribe { followViewModel.loading.set(true) }
                     ?.doOnComplete { followViewModel.loading.set(false) }
-                    ?.subscribe {
+                    ?.subscribe({
                         // Only a true result marks the user as followed and shows the tip.
                         if (it) {
                             followViewModel.hasFollow.set(true)
@@ -103,7 +104,7 @@ class StudentDemandQABinder() : ItemViewBinder<DemandRecordVm, BindingViewHolder
                                     "关闭提示")
                             dialog.show(context.supportFragmentManager)
                         }
-                    }
+                    }, { followViewModel.loading.set(false) })
         }
     }
 }
