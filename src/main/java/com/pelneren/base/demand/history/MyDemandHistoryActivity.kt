@@ -28,7 +28,11 @@ class MyDemandHistoryActivity: BaseActivity() {
         }
         binding.apply {
             viewModel = this@MyDemandHistoryActivity.viewModel
-            tvCancel.setOnClickListener { this@MyDemandHistoryActivity.viewModel.inEdit.set(false) }
+            tvCancel.setOnClickListener {
+                this@MyDemandHistoryActivity.viewModel.inEdit.set(false)
+                srlRefresh.setEnableRefresh(true)
+                srlRefresh.setEnableLoadMore(true)
+            }
             // Three states: while editing it selects all, with an empty list it shows a toast, and
             // otherwise it enters edit mode. Refresh and load-more are switched off in edit mode
             // so the list stays put while items are selected.
