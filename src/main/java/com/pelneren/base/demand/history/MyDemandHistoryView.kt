@@ -226,6 +226,11 @@ class MyDemandHistoryView : RecyclerView, F1<Boolean> {
                                     }
                                     emitter.onNext("")
                                 }
+                            }, object : Consumer<Throwable?> {
+                                @Throws(Exception::class)
+                                override fun accept(throwable: Throwable?) {
+                                    if (throwable != null) emitter.tryOnError(throwable)
+                                }
                             })
                     }
                     // The hosting context must be a FragmentActivity, or this cast throws.
