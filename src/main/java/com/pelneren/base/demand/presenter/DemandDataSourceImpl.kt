@@ -104,7 +104,10 @@ class DemandDataSourceImpl(
                     .subscribe({ data ->
                         if (data.totalSize > 0 && items.contains(emptyVm)) {
                             // Once the server reports results, the empty placeholder is dropped.
+                            // Adapter position: get() counts the fixed items, indexOf does not.
+                            val emptyIndex = items.indices.first { items[it] === emptyVm }
                             items.remove(emptyVm)
+                            adapter?.notifyItemRemoved(emptyIndex)
                         }
 
                         if (!data.data.isNullOrEmpty()) {
@@ -119,7 +122,7 @@ class DemandDataSourceImpl(
                                     MyLog.e(e.message)
                                 }
                             }
-                            adapter?.notifyItemRangeChanged(index, data.data.size)
+                            adapter?.notifyItemRangeInserted(index, items.size - index)
 
                         }
                         emitter.onSuccess(true)
