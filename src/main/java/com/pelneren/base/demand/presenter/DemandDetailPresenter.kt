@@ -192,7 +192,7 @@ class DemandDetailPresenter(
                 // The reply name comes from the local item, not from the server.
                 item?.let { reply.replyAtName.set(it.name.get()) }
                 it.onSuccess(reply)
-            }.subscribe()
+            }.subscribe({ _ -> }, { e -> it.onError(e) })
         }
     }
 
