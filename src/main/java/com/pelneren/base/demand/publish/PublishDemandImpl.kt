@@ -184,7 +184,8 @@ class PublishDemandImpl(private val context: Context,
                                 Consumer {
                                     vm.teaRoleId = it.code
                                     vm.teaRole.set(it.name)
-                                }
+                                },
+                                Consumer<Throwable> { }
                         )
             } else {
                 vm.teaRoleId = -1
