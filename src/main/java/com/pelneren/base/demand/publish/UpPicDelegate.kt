@@ -86,7 +86,7 @@ class UpPicDelegate(
         addedUrlList.clear()
         for (entry in map.entries) {
             if (urlList.contains(entry.key)) {
-                val indexOf = urlList.lastIndexOf(entry.key)
+                val indexOf = complaintPicItemViewModels.indexOfLast { it.url.get() == entry.key }
                 complaintPicItemViewModels.get(indexOf).url.set(entry.value)
                 // An edited picture points at a new local file, so it must be uploaded again by
                 // uploadImages.
