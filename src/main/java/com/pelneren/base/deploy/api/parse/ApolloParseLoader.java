@@ -60,16 +60,17 @@ public class ApolloParseLoader implements IParseLoader<Observable> {
             if(!isUpdate){
                 Observable.just(valueJson).subscribe( value -> {
                     parseData(type, key, value, emitter);
-                });
+                }, throwable -> emitter.onError(throwable));
                 return;
             }
             if(Deploy.dataFactory == null){
                 MyLog.e("DeployServiceCreate", "IDataFactory must be set");
+                emitter.onError(new Exception("IDataFactory must be set"));
                 return;
             }
             Deploy.dataFactory.getDataFromApollo(path).subscribe(value -> {
-                Deploy.sourceCache.put(path, value);
                 parseData(type, key, value, emitter);
+                Deploy.sourceCache.put(path, value);
             }, throwable -> {
                 String value = Deploy.dataFactory.loadFromAssert(key);
                 parseData(type, key, value, emitter);
