@@ -168,6 +168,7 @@ public class CreateOpenLiveConfig {
     }
 
     public void copyFrom(CreateOpenLiveConfig entity) {
+        defaultItemCount = entity.getDefaultItemCount();
         defaultCourseDuration = entity.getDefaultCourseDuration();
         defaultIntervalDuration = entity.getDefaultIntervalDuration();
         createDelayDays = entity.getCreateDelayDays();
