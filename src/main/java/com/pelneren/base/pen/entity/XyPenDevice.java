@@ -54,9 +54,8 @@ public class XyPenDevice {
 
     @Override
     public int hashCode() {
-        // The hash is built from name and address. Two null fields give 0.
-        int result = name != null ? name.hashCode() : 0;
-        result = 31 * result + (address != null ? address.hashCode() : 0);
+        // The hash is built from the address only. A null address gives 0.
+        int result = address != null ? address.hashCode() : 0;
         return result;
     }
 
