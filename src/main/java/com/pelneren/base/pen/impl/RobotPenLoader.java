@@ -111,15 +111,19 @@ public class RobotPenLoader extends AbsPenLoader implements ServiceConnection {
                 robotServiceBinder.asBinder().unlinkToDeath(penServiceCallback, 0);
 
                 MyLog.d("RobotPen", "stopPenService done");
-
-                robotPenService.unBindRobotPenService(mApplication, this);
-
-                mApplication = null;
-                robotServiceBinder = null;
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }
+
+        try {
+            robotPenService.unBindRobotPenService(mApplication, this);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        mApplication = null;
+        robotServiceBinder = null;
     }
 
     @Override
