@@ -371,7 +371,7 @@ class YiFangPenLoader extends AbsPenLoader {
                     || connectState == ConnectState.SERVICES_FAIL
                     || connectState == ConnectState.CONNECT_FAIL_PERMISSION) {
                 if (penType == XyPenType.YIFANG_USB) {
-                    if (connectState == ConnectState.NOTHING) {
+                    if (connectState != ConnectState.NOTHING) {
                         updateConnectStatusEvent(new DeviceConnectStatusEvent(XyWelteTraState.CONNECT_ERROR, address));
                     }
                 } else {
