@@ -70,7 +70,7 @@ public abstract class AbsPenLoader implements IPenLoader {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (Observer<DeviceConnectStatusEvent> observer : connectStateObservers) {
+                for (Observer<DeviceConnectStatusEvent> observer : new ArrayList<>(connectStateObservers)) {
                     observer.onEvent(event);
                 }
             }
@@ -82,7 +82,7 @@ public abstract class AbsPenLoader implements IPenLoader {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (Observer<DeviceScanStatusEvent> observer : scanStatusObservers) {
+                for (Observer<DeviceScanStatusEvent> observer : new ArrayList<>(scanStatusObservers)) {
                     observer.onEvent(event);
                 }
             }
@@ -105,7 +105,7 @@ public abstract class AbsPenLoader implements IPenLoader {
             } else if (!TextUtils.isEmpty(addressShouldReConnect) && event.getState() == XyWelteTraState.DISCONNECTED) {
 
                 MyLog.i(tag,"连接断开，等待重连,扫描中。。。");
-                registerConnectStatusObserver(this::onEvent, false);
+                registerConnectStatusObserver(this, false);
                 // Rescans with the last sceneType stored in this loader.
                 startScan(sceneType);
                 registerScanStatusObserver(deviceLostToScanEventObserver, true);
@@ -121,7 +121,7 @@ public abstract class AbsPenLoader implements IPenLoader {
             if (event.getStatus() == XyPenScanState.SCAN_FIND
                     && !TextUtils.isEmpty(addressShouldReConnect) && addressShouldReConnect.equals(event.getDevice().getAddress())) {
                 MyLog.i(tag,"扫描到断开的设备，正在重连。。。");
-                registerScanStatusObserver(this::onEvent, false);
+                registerScanStatusObserver(this, false);
                 // connectDevice() also re-enables auto reconnect, so a later disconnect is watched
                 // again.
                 connectDevice(addressShouldReConnect);
