@@ -56,7 +56,7 @@ object CheckRecordUtil {
     }
 
     private fun requestNotRecord(requestParams: RequestParams) {
-        api.rejectRecord(requestParams.courseId, requestParams.courseType).subscribe()
+        api.rejectRecord(requestParams.courseId, requestParams.courseType).subscribe({}, {})
     }
 
     /**
