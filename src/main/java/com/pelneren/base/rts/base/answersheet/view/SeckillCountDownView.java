@@ -76,9 +76,9 @@ public class SeckillCountDownView extends LinearLayout {
     }
 
     public void countdownWithSeconds(int countdownSecond) {
-        // The end time comes from the local clock. serverTimeDelta keeps whatever value it had,
-        // and start() still subtracts it.
-        endDateTime = (int) (System.currentTimeMillis() / 1000 + countdownSecond);
+        // The end time is taken from the local clock shifted into server time, so start()
+        // subtracting serverTimeDelta leaves exactly countdownSecond.
+        endDateTime = (int) (System.currentTimeMillis() / 1000 - serverTimeDelta + countdownSecond);
         start();
     }
 
