@@ -45,6 +45,8 @@ class AssistController(context: Context?, courseView: ICourseView?, parent: View
         courseApi.generalizeInfo()
             .subscribe(Consumer {
                 info.getInfo().normalPrice = it.online_course_price
+            }, Consumer<Throwable> {
+                // On failure normalPrice keeps its previous value.
             })
     }
 
