@@ -70,10 +70,11 @@ class AnswerCountDownConfigurationView : LinearLayout {
         val time = if (viewModel.time.get().isNullOrEmpty()){
             TIME_MIN
         }else{
-            when(viewModel.time.get()!!.toInt()){
+            when(val value = viewModel.time.get()!!.toBigIntegerOrNull()
+                    ?.coerceIn(Int.MIN_VALUE.toBigInteger(), Int.MAX_VALUE.toBigInteger())?.toInt() ?: TIME_MIN){
                 in 181..Int.MAX_VALUE-> TIME_MAX
                 in Int.MIN_VALUE..9 -> TIME_MIN
-                else -> viewModel.time.get()!!.toInt()
+                else -> value
 
             }
         }
@@ -89,7 +90,8 @@ class AnswerCountDownConfigurationView : LinearLayout {
             ToastUtil.show(context.getString(R.string.rts_zj_273))
             0
         }else{
-            when(viewModel.time.get()!!.toInt()){
+            when(val value = viewModel.time.get()!!.toBigIntegerOrNull()
+                    ?.coerceIn(Int.MIN_VALUE.toBigInteger(), Int.MAX_VALUE.toBigInteger())?.toInt() ?: 0){
                 in 181..Int.MAX_VALUE-> {
                     ToastUtil.show(context.getString(R.string.rts_zj_305,TIME_MIN,TIME_MAX))
                     0
@@ -98,7 +100,7 @@ class AnswerCountDownConfigurationView : LinearLayout {
                     ToastUtil.show(context.getString(R.string.rts_zj_305,TIME_MIN,TIME_MAX))
                     0
                 }
-                else -> viewModel.time.get()!!.toInt()
+                else -> value
             }
         }
         return time
