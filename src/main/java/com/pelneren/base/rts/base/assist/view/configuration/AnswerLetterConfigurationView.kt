@@ -200,6 +200,7 @@ class AnswerLetterConfigurationView : FrameLayout, IConfigurationView {
 
         mBinding.tvAdd.isEnabled = countList.size < MAX
         mBinding.tvReduce.isEnabled = countList.size > MIN
+        selectChange()
     }
 
 
