@@ -16,8 +16,11 @@ public class PriceFilterPeriphery implements InputFilter{
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend){
         try{
-            // The new text is appended to the whole current text: "10" plus "5" parses as 105.
-            double input = Double.parseDouble(dest.toString() + source.toString());
+            // The new text replaces the edited span of the current text: "5" after "10" parses as 105.
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            double input = Double.parseDouble(result);
             if(isInRange(MIN, MAX, input)){
                 return null;
             }
