@@ -58,7 +58,7 @@ class RechargeDiscountsView : NestedScrollView, IConfigurationView {
         mBinding.etInputAfter.filters = arrayOf<InputFilter>(priceFilter)
         mBinding.etInputOld.filters = arrayOf<InputFilter>(priceFilter)
 
-        getOldPrice().subscribe({ mBinding.etInputOld.setText(it.toString()) })
+        getOldPrice().subscribe({ mBinding.etInputOld.setText(it.toString()) }, { })
         mBinding.tvRecommend.setOnClickListener {
             var priceNow = mBinding.etInputAfter.text.toString()
             var priceOld = mBinding.etInputOld.text.toString()
