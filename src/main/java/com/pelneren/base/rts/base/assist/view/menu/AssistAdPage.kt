@@ -111,4 +111,10 @@ class AssistAdPage :  NestedScrollView {
     private fun stop() {
         disposable?.dispose()
     }
+
+    override fun onDetachedFromWindow() {
+        // Attaching again reports this page's visibility, which restarts the timer.
+        stop()
+        super.onDetachedFromWindow()
+    }
 }
