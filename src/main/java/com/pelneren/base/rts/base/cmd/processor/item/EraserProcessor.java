@@ -21,7 +21,7 @@ class EraserProcessor extends SyncItemProcessor {
     public boolean execute(boolean isSync, CmdWrap cmd, ProcessorDataProvider provider) {
         Role role = cmd.getRole();
 
-        if (role != Role.TCH) {
+        if (role != Role.TCH && role != Role.STU) {
             return false;
         }
 
