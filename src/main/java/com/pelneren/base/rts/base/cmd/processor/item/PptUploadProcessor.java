@@ -33,7 +33,7 @@ public class PptUploadProcessor extends SyncItemProcessor {
         Cmd.Ppt.Upload upload = cmd.getUpload();
         int mCurrentPPTPart = upload.getPart();
         List<String> mCurrentPPTUrlList = JSON.parseArray(upload.getContent(), String.class);
-        int mDefaultPPTUrlCount = mCurrentPPTUrlList.size();
+        int mDefaultPPTUrlCount = mCurrentPPTUrlList == null ? 0 : mCurrentPPTUrlList.size();
 
         PPTPartModel pptPartModel = pptDao.get(mCurrentPPTPart);
         pptPartModel.setTitle(upload.getName());
