@@ -31,7 +31,7 @@ class VideoActionProcessor : SyncItemProcessor() {
                 // ADD creates the board page when it is missing and replaces any video already on
                 // it with the new url and name.
                 val boardPageModel =
-                    boardDao.get(page) as BoardPageModel
+                    boardDao.get(page) as BoardPageModel?
                         ?: BoardPageModel().also {
                             boardDao.add(page, it)
                         }
@@ -41,7 +41,7 @@ class VideoActionProcessor : SyncItemProcessor() {
                 // A missing page is created with the video attached; an existing page without a
                 // video keeps none, so no play state is set.
                 val boardPageModel =
-                    boardDao.get(page) as BoardPageModel
+                    boardDao.getOrNull(page) as BoardPageModel?
                         ?: BoardPageModel(PlayVideoInfo(url, name))
                             .also {
                                 boardDao.add(page, it)
