@@ -28,8 +28,8 @@ public class DataWebSocket implements SendCallback, IDataWebSocket {
 
 	private static final String TAG = "DataWebSocket";
 	private XWebSocket mXWebSocket;
-	private boolean login;
-	private boolean join;
+	private volatile boolean login;
+	private volatile boolean join;
 	private String wsUrl;
 	private String token;
 	private String channel;
