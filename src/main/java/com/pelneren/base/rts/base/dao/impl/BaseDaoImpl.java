@@ -18,9 +18,8 @@ public abstract class BaseDaoImpl<T> implements IBaseDao<T> {
     
     @Override
     public T getOrNull(int position) {
-        // Only position 0 is checked against the deletion bits here; other deleted positions still
-        // return their stored model.
-        if (position == 0 && hasDelete(position)) {
+        // Every position is checked against the deletion bits here; deleted positions return null.
+        if (hasDelete(position)) {
             return null;
         } else {
             return mModels.get(position);
