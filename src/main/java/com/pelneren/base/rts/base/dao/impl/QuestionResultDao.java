@@ -71,7 +71,7 @@ public class QuestionResultDao implements IQuestionResultDao {
                 }
     
                 // Recomputed on every call. Example: 3 right out of 4 gives 0.75.
-                mQuestionModel.setCorrectRate((double)rightCount / size);
+                mQuestionModel.setCorrectRate(size == 0 ? 0 : (double)rightCount / size);
             }
             
             return mQuestionModel;
