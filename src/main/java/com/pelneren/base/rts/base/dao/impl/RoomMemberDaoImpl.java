@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -86,14 +87,17 @@ public class RoomMemberDaoImpl implements IRoomMemberDao {
             fetch(accounts).subscribe(roomMembers -> {
 
                 if (roomMembers == null) {
+                    e.onError(new NoSuchElementException(account));
                     return;
                 }
                 for (RoomMember member : roomMembers) {
                     if (TextUtils.equals(member.getAccount(), account)) {
                         e.onSuccess(member);
+                        return;
                     }
                 }
-            });
+                e.onError(new NoSuchElementException(account));
+            }, e::onError);
         });
 
 
@@ -109,7 +113,7 @@ public class RoomMemberDaoImpl implements IRoomMemberDao {
     public Single<RoomMember> findMemberByAgoraUid(String agoraUid) {
 
         for (RoomMember member : localMembers.values()) {
-            if (member.getAccount().equals(agoraUid)) {
+            if (TextUtils.equals(member.getAgoraUid(), agoraUid)) {
                 if(!TextUtils.isEmpty(member.getAccount())){
                     return Single.just(member);
                 }
@@ -443,16 +447,20 @@ public class RoomMemberDaoImpl implements IRoomMemberDao {
                 e.onComplete();
             }
 
-            // Failures are only logged and nothing is emitted, so fetch(), which zips this stream,
-            // emits nothing either.
+            // Failures are logged and give an empty list, so fetch(), which zips this stream,
+            // still emits the cached members.
             @Override
             public void onFailed(int i) {
                 MyLog.d(TAG, "onFailed i=" + i);
+                e.onNext(new ArrayList<>());
+                e.onComplete();
             }
 
             @Override
             public void onException(Throwable throwable) {
                 MyLog.d(TAG, "onFailed i=" + throwable.toString());
+                e.onNext(new ArrayList<>());
+                e.onComplete();
             }
         }));
     }
@@ -468,11 +476,15 @@ public class RoomMemberDaoImpl implements IRoomMemberDao {
             @Override
             public void onFailed(int i) {
                 MyLog.d(TAG, "onFailed i=" + i);
+                e.onNext(new ArrayList<>());
+                e.onComplete();
             }
 
             @Override
             public void onException(Throwable throwable) {
                 MyLog.d(TAG, "onFailed i=" + throwable.toString());
+                e.onNext(new ArrayList<>());
+                e.onComplete();
             }
         }));
     }
