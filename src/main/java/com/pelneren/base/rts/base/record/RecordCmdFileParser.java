@@ -33,8 +33,8 @@ public class RecordCmdFileParser {
         }
 
         List<Data> dataList = new ArrayList<>();
-        try {
-            ChannelData channelData = ChannelData.parseFrom(new FileInputStream(file));
+        try (FileInputStream inputStream = new FileInputStream(file)) {
+            ChannelData channelData = ChannelData.parseFrom(inputStream);
             for (ChannelSplitData channelSplitData : channelData.getChannelSplitDataList()) {
                 for (MessageData messageData : channelSplitData.getMessageDataList()) {
                     ByteString cmdPacket = messageData.getCmdPacket();
