@@ -96,8 +96,17 @@ public class DataSyncServiceProxy {
                     // doOnComplete runs before the subscriber's completion, so buffered live
                     // commands run after all recovered ones and before onStop clears them. On
                     // error they are discarded.
-                    if (cmdBuffer.buffer != null) {
-                        for (CmdWrap cmdWrap : cmdBuffer.buffer) {
+                    while (true) {
+                        List<CmdWrap> pending;
+                        synchronized (cmdBuffer) {
+                            if (cmdBuffer.buffer.isEmpty()) {
+                                sync = false;
+                                break;
+                            }
+                            pending = new ArrayList<>(cmdBuffer.buffer);
+                            cmdBuffer.buffer.clear();
+                        }
+                        for (CmdWrap cmdWrap : pending) {
                             processor.process(false, true, cmdWrap, null);
                         }
                     }
@@ -121,7 +130,15 @@ public class DataSyncServiceProxy {
 
     public void bufferData(List<CmdWrap> cmdWrap) {
         MyLog.i(TAG, "bufferData");
-        cmdBuffer.onDataReceive(cmdWrap);
+        synchronized (cmdBuffer) {
+            if (sync) {
+                cmdBuffer.onDataReceive(cmdWrap);
+                return;
+            }
+        }
+        for (CmdWrap wrap : cmdWrap) {
+            processor.process(false, true, wrap, null);
+        }
     }
 
 
@@ -166,7 +183,7 @@ public class DataSyncServiceProxy {
             buffer.addAll(cmdWraps);
         }
 
-        void clear() {
+        synchronized void clear() {
             buffer.clear();
         }
     }
