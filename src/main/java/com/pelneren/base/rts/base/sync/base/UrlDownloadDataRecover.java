@@ -92,6 +92,7 @@ public class UrlDownloadDataRecover implements RecordCmdFileParser.CmdDataRecove
                     MyLog.i("下载断线恢复数据完成download complete");
                     File taskFile = new File(task.getSavePath());
                     List<RecordCmdFileParser.Data> data = RecordCmdFileParser.getDataList(taskFile);
+                    taskFile.delete();
                     //按时间先后顺序排序
                     Collections.sort(data, (o1, o2) -> (int) (o1.time - o2.time));
 
