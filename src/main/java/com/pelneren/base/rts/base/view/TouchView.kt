@@ -151,6 +151,7 @@ class TouchView(context: Context
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val action = event.actionMasked
         touchPointCount = event.pointerCount
+        val cancelDraw = touchPointCount>1 && !ignoreDrawEvent
 
         // Once a second finger lands, drawing input stays suppressed for the rest of the gesture.
         // Only ACTION_UP clears the flag.
@@ -158,7 +159,7 @@ class TouchView(context: Context
             ignoreDrawEvent = true
         }
 
-        if(!enableDrag && !ignoreDrawEvent && touchPointCount == 1) {
+        if(!enableDrag && (cancelDraw || (!ignoreDrawEvent && touchPointCount == 1))) {
             FloatArray(9).also {
                 getCurrentPageParam().animMatrix.getValues(it)
                 val sx = it[0]
@@ -174,7 +175,7 @@ class TouchView(context: Context
                 // touch position relative to the unscaled view, as a fraction of its size
                 val x = thisX / (width * (if (sx == 0f) 1f else sx))
                 val y = thisY / (height * (if (sx == 0f) 1f else sx))
-                drawView.injectTouchPercentEvent(false,min(max(x,0f),1f),min(max(y,0f),1f),action,0f)
+                drawView.injectTouchPercentEvent(false,min(max(x,0f),1f),min(max(y,0f),1f),if (cancelDraw) MotionEvent.ACTION_CANCEL else action,0f)
             }
         }
 
@@ -284,8 +285,8 @@ class TouchView(context: Context
         FloatArray(9).also {
             getCurrentPageParam().animMatrix.also {matrix ->
                 matrix.getValues(it)
-                it[INDEX_TRANS_X] = trueTranX
-                it[INDEX_TRANS_Y] = trueTranY
+                it[Matrix.MTRANS_X] = trueTranX
+                it[Matrix.MTRANS_Y] = trueTranY
                 matrix.setValues(it)
                 executeTransform()
             }
@@ -531,10 +532,10 @@ class TouchView(context: Context
         }
 
         fun startFling(velocityX: Float, velocityY: Float) {
-            // The fling starts where the previous one ended, matching latestX and latestY, so the
+            // The fling starts at the last reported position, latestX and latestY, so the
             // first delta stays small.
-            val finalX = scroller.finalX
-            val finalY = scroller.finalY
+            val finalX = latestX
+            val finalY = latestY
 
             val parentWidth = ( parent.parent as ViewGroup).width
             val parentHeight = ( parent.parent as ViewGroup).height
@@ -554,6 +555,7 @@ class TouchView(context: Context
                 fling(finalX,finalY,- velocityX.toInt(), - velocityY.toInt(),minScrollXTemp.toInt(),maxScrollXTemp.toInt(),minScrollYTemp.toInt(),maxScrollYTemp.toInt())
             }
 
+            this@TouchView.removeCallbacks(this)
             post()
         }
 
