@@ -43,6 +43,8 @@ class AgencyViewGroup(context: Context, courseView: ICourseView, private val par
 
     private var giftView: IGiftAnimationView? = null
 
+    private var effectRequested = false
+
     val parentView: ViewGroup
         get() = parent
 
@@ -77,7 +79,7 @@ class AgencyViewGroup(context: Context, courseView: ICourseView, private val par
 
     private fun showEffect() {
         val peerId: String?
-        if (!iInfoDao.info.isHasShownGroupEffect) {
+        if (!iInfoDao.info.isHasShownGroupEffect && !effectRequested) {
             // Students look up their peer's id; other users use their own user id.
             peerId = if (UserBasicInfo.getInstance().isStudent) {
                 iInfoDao.info.peerId
@@ -86,6 +88,7 @@ class AgencyViewGroup(context: Context, courseView: ICourseView, private val par
             }
 
             if (peerId != null) {
+                effectRequested = true
                 iTeacherApi.getTeacherInfo(peerId, object : ApiCallback<TeacherInfo>() {
                     override fun onSuccess(teacherInfo: TeacherInfo?) {
                         super.onSuccess(teacherInfo)
@@ -119,6 +122,11 @@ class AgencyViewGroup(context: Context, courseView: ICourseView, private val par
                                 }
                             })
                         }
+                    }
+
+                    override fun onErr(msg: String?, code: Int) {
+                        super.onErr(msg, code)
+                        effectRequested = false
                     }
                 })
             }
