@@ -41,9 +41,9 @@ public class LinearGradientFontSpan extends ReplacementSpan {
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
 
-        // The gradient runs vertically from canvas y 0 over one text height and then repeats. With
-        // ascent -30 and descent 8 it repeats every 38 px, regardless of the baseline y.
-        Shader shader = new LinearGradient(0, 0, 0, paint.descent() - paint.ascent(), startColor, endColor, Shader.TileMode.REPEAT);
+        // The gradient runs vertically from the text's ascent to its descent around the baseline y,
+        // so it fades top to bottom on every line.
+        Shader shader = new LinearGradient(0, y + paint.ascent(), 0, y + paint.descent(), startColor, endColor, Shader.TileMode.REPEAT);
         // The shader is set on the paint passed in and overrides its colour for this draw.
         paint.setShader(shader);
         canvas.drawText(text, start, end, x, y, paint);
