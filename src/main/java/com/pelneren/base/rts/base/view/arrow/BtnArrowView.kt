@@ -46,7 +46,7 @@ class BtnArrowView : AutoFrameLayout {
     }
 
     private fun animator(show: Boolean) {
-        val dropHeight = infoView!!.height.toFloat()
+        val dropHeight = infoView?.height?.toFloat() ?: return
         if (infoView != null) {
             val parent = infoView!!.getParent()
             if (parent != null) {
