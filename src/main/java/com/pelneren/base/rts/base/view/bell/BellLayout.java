@@ -36,6 +36,7 @@ public class BellLayout extends CourseViewGroup {
                             // If the player cannot be created or started, the exception is caught
                             // and only logged, so no bell plays and command handling goes on.
                             MediaPlayer player = MediaPlayer.create(BaseApplication.getAppComponent().provideApplication(), R.raw.rts_course_bell_start);
+                            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { @Override public void onCompletion(MediaPlayer mp) { mp.release(); } });
                             player.setVolume(0.1f,0.1f);
                             player.start();
                         } catch (Exception e) {
@@ -44,6 +45,7 @@ public class BellLayout extends CourseViewGroup {
                     } else if (cmdWrap.getCourseAction().getFlag() == Cmd.CourseAction.Flag.END) {
                         try {
                             MediaPlayer player = MediaPlayer.create(BaseApplication.getAppComponent().provideApplication(), R.raw.rts_course_bell_end);
+                            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { @Override public void onCompletion(MediaPlayer mp) { mp.release(); } });
                             player.setVolume(0.1f,0.1f);
                             player.start();
                         } catch (Exception e) {
