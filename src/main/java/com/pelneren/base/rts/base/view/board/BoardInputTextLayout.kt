@@ -296,7 +296,7 @@ class BoardInputTextLayout(context: Context, courseView: ICourseView?, size: Siz
         val borderColor = Color.parseColor(paintStyle.color)
         borderPaint.color = borderColor
         borderPaint.style = Paint.Style.STROKE
-        borderPaint.strokeWidth = AutoUtils.getPercentWidthSize(borderWidth).toFloat()
+        borderPaint.strokeWidth = borderWidth.toFloat()
         editText.setTextColor(borderColor)
         editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, paintStyle.width * textScale)
         editText.addTextChangedListener(object : TextWatcher {
