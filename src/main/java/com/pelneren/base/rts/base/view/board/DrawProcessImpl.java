@@ -62,7 +62,9 @@ public class DrawProcessImpl implements IDrawProcess {
         // text must be a String, or the cast below throws.
         Cmd.Point.Builder start = Cmd.Point.newBuilder().setX(startX).setY(startY);
         Cmd.Point.Builder end = Cmd.Point.newBuilder().setX(endX).setY(endY);
-        cmdDispatcher.sendData(CmdWrapFactory.getDrawTextControlCmdWrap(start.build(), end.build(), (String) text, color, size));
+        if (cmdDispatcher != null){
+            cmdDispatcher.sendData(CmdWrapFactory.getDrawTextControlCmdWrap(start.build(), end.build(), (String) text, color, size));
+        }
     }
 
     /**
