@@ -126,6 +126,8 @@ class NetSuspendTipController : CourseViewGroup, LifecycleObserver {
      */
     private var hasShowLost: Boolean = false
     private val deployApi: IDeployApi
+    private var lostXTask: Disposable? = null
+    private var lostYTask: Disposable? = null
 
     constructor(context: Context, courseView: ICourseView?, rootView: ViewGroup,
                 p2PCourse: Boolean, service: HeartBeatService, infoDao: IInfoDao,
@@ -142,10 +144,10 @@ class NetSuspendTipController : CourseViewGroup, LifecycleObserver {
         lifecycleOwner.lifecycle.addObserver(this)
 
         //接收到xy配置之后，修改lostX和lostY
-        deployApi.onCourseLostX.subscribe { lost ->
+        lostXTask = deployApi.onCourseLostX.subscribe { lost ->
             this@NetSuspendTipController.lostX = lost.toInt()
         }
-        deployApi.onCourseLostY.subscribe { lost ->
+        lostYTask = deployApi.onCourseLostY.subscribe { lost ->
             this@NetSuspendTipController.lostY = lost.toInt()
         }
 
@@ -237,6 +239,9 @@ class NetSuspendTipController : CourseViewGroup, LifecycleObserver {
                 onReconnectFailure(isMe, dataChannel)
             }
         } else {//收到网络恢复
+            if (isMe && !meLost || !isMe && !peerLost) {
+                return
+            }
             disposeTimeTask()
             // The forceCheck runs only if the loss dialog was shown (X seconds reached) and the
             // countdown has not expired. Shorter dropouts recover without any tip.
@@ -383,5 +388,7 @@ class NetSuspendTipController : CourseViewGroup, LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun destroy() {
         disposeTimeTask()
+        lostXTask?.dispose()
+        lostYTask?.dispose()
     }
 }
