@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Html
 import android.text.TextUtils
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.pelneren.base.BaseActivity
 import com.pelneren.base.rts.R
@@ -71,9 +72,11 @@ open class StuPanelLayout(context: Context, courseView: ICourseView?, parent: Vi
                                 ImProviderFactory.getRtsNotifyProvider()?.sendSessionEndMsg(infoDao.info.peerAccid, courseEndData.courseTime.toInt())
                             }
     
-                            // On failure nothing is reported or sent, so the peer is not told the
-                            // course ended.
+                            // On failure the message is shown and nothing is sent, so the peer is
+                            // not told the course ended.
                             override fun onErr(msg: String, code: Int) {
+                                MyLog.i("CoursePresenter endCourse failed: $code $msg")
+                                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                             }
                         })
                     }
