@@ -283,12 +283,14 @@ class StuPanelView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 mModel.attentionLoading.set(false)
             })
             rtsApi.getStudentBalance(infoDao.info.peerId)
-                    .subscribe { studentAccount ->
+                    .subscribe({ studentAccount ->
                         infoDao.info.specialBalance = studentAccount.relBalance
                         infoDao.info.normalBalance = studentAccount.balance
                         mModel.normalBalance.set(studentAccount.balance)
                         mModel.specialBalance.set(studentAccount.relBalance)
-                    }
+                    }, {
+                        MyLog.i(TAG, "get student balance failed")
+                    })
             // During construction this runs after the call in init, so teacher info is requested
             // twice when peerId is set.
             checkUnionMark()
