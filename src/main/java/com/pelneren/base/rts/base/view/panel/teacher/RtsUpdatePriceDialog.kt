@@ -95,13 +95,15 @@ class RtsUpdatePriceDialog : BaseDialogFragment() {
 
                 override fun onErr(s: String?, i: Int) {
                     // Falls back to a local message when the error text is null.
-                    ToastUtil.show(s ?: resources.getString(R.string.s_bb9))
+                    ToastUtil.show(s ?: mBinding.root.context.getString(R.string.s_bb9))
                 }
             })
             return
         }
         mIPriceApi.changePrice(id, (price * 100).roundToInt()).subscribe(Consumer<String> {
             cmdSender.sendData(CmdWrapFactory.getCoursePriceCmdWrap(price_int))
+        }, Consumer<Throwable> {
+            ToastUtil.show(mBinding.root.context.getString(R.string.s_bb9))
         })
     }
 }
