@@ -190,6 +190,7 @@ abstract class TeaPanelLayout(context: Context, courseView: ICourseView?, parent
                                     }
 
                                     override fun onErr(msg: String, code: Int) {
+                                        MyLog.i("Action:clickEnd->courseEnd onErr sessionId=$sessionId code=$code msg=$msg")
                                     }
                                 }
                             )
