@@ -179,7 +179,7 @@ class TeaPanelView : FrameLayout {
                         mModel.normalBalance.set(studentAccount.balance)
                         mModel.specialBalance.set(studentAccount.relBalance)
                     }
-                })
+                }, Consumer<Throwable> { })
         } else {
             binding.balanceRel.visibility = View.GONE
         }
