@@ -61,7 +61,7 @@ public class RtsPhotoView extends AbsPhotoView {
     }
 
     @Override
-    public void loadImage(final String url, float rotateDegree, final ImageView.ScaleType scaleType, final boolean
+    public void loadImage(final String url, final float rotateDegree, final ImageView.ScaleType scaleType, final boolean
             needScale) {
         MyLog.i(TAG, "loadImage:" + url);
         // Clears any error or loading tip left from an earlier request.
@@ -85,7 +85,7 @@ public class RtsPhotoView extends AbsPhotoView {
                                 // Removed before retrying so extra taps do not start more loads; a
                                 // further failure sets it again.
                                 mBinding.igRtsPhoto.setOnClickListener(null);
-                                RtsPhotoView.this.loadImage(url, 0F, scaleType, needScale);
+                                RtsPhotoView.this.loadImage(url, rotateDegree, scaleType, needScale);
                             }
                         });
                         return false;
