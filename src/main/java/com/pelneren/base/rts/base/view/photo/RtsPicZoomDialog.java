@@ -30,8 +30,17 @@ public class RtsPicZoomDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mUrl = savedInstanceState.getString("rts_pic_zoom_url", "");
+        }
         dialogBinding = DataBindingUtil.inflate(inflater, R.layout.rts_pic_zoom, container, false);
         return dialogBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("rts_pic_zoom_url", mUrl);
     }
 
     @Override
