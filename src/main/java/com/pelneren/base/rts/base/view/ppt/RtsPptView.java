@@ -34,7 +34,7 @@ public class RtsPptView extends RelativeLayout implements LifecycleObserver {
     }
 
     WebView webView;
-    private int currentStep;
+    private volatile int currentStep;
     /**
      * Volatile because bridge callbacks write it off the UI thread while UI-thread code reads it.
      */
