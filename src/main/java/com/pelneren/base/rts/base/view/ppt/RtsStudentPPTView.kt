@@ -56,8 +56,10 @@ class RtsStudentPPTView(context: Context, courseView: ICourseView?, rootView: Vi
         super.onAttachedToWindow()
         pptSyncTask = Observable.interval(3, TimeUnit.SECONDS)
                 .subscribe {
-                    val page = stu.getPageByType(PageType.PPT)
-                    pptView.sync(page, getPPTStep(page))
+                    post {
+                        val page = stu.getPageByType(PageType.PPT)
+                        pptView.sync(page, getPPTStep(page))
+                    }
                 }
     }
 
