@@ -56,8 +56,10 @@ class RtsTeacherPPTView(context: Context, courseView: ICourseView?, rootView: Vi
         pptSyncTask = Observable.interval(3, TimeUnit.SECONDS)
                 .take(Integer.MAX_VALUE.toLong())
                 .subscribe {
-                    val pageByType = tea.getPageByType(PageType.PPT)
-                    pptView.sync(pageByType, getPPTStep(pageByType))
+                    post {
+                        val pageByType = tea.getPageByType(PageType.PPT)
+                        pptView.sync(pageByType, getPPTStep(pageByType))
+                    }
                 }
     }
 
