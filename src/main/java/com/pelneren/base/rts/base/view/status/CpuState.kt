@@ -67,10 +67,11 @@ object CpuState {
     //获取CPU使用率，CPU使用率 = User+System （不考虑空闲等待）
     internal fun getProcessCpuRate(): Int {
         var cpuproc = 0
+        var p: Process? = null
         try {
             // Only the first non-blank line of top's output is read. For "User 5%, System 3%, IOW
             // 0%", the split on "%" gives "User 5" and ", System 3", so the result is 5 + 3 = 8.
-            val p = Runtime.getRuntime().exec("top -n 1")
+            p = Runtime.getRuntime().exec("top -n 1")
             val br = BufferedReader(InputStreamReader(p.inputStream))
             var line: String?
             while (true) {
@@ -89,11 +90,13 @@ object CpuState {
                     break
                 }
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             MyLog.e("CpuState", e.message, e)
+        } finally {
+            p?.destroy()
         }
 
-        // Stays 0 when there is no non-blank line or when an IOException occurs.
+        // Stays 0 when there is no non-blank line, when the line cannot be parsed or when an IOException occurs.
         return cpuproc
     }
 }
