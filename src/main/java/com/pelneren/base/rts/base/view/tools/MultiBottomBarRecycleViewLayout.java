@@ -159,7 +159,7 @@ public class MultiBottomBarRecycleViewLayout {
                             MyLog.e("获取打赏显示配置失败" + throwable.getMessage());
                         }
                     })
-                    .subscribe();
+                    .subscribe(showState -> { }, throwable -> { });
 
             if (!isP2PCourse) {
                 itemClassBarFactions.add(scale);
