@@ -153,7 +153,8 @@ public class RtsVideoLayout extends CourseViewGroup {
                             // While not playing, only the total is reported, using the larger of
                             // reported and stored. For example, reported 0 and stored 120000 gives
                             // 120000.
-                            cmdSender.sendLocalEvent(new VideoUpdateTotalTimeEvent((int) Math.max(duration, localVideo.getTotalTime())));
+                            duration = (int) Math.max(duration, localVideo.getTotalTime());
+                            cmdSender.sendLocalEvent(new VideoUpdateTotalTimeEvent(duration));
                         }
                         MyLog.d(TAG, "保存时长:" + duration + "," + localVideo.getUrl());
                         localVideo.setTotalTime(duration);
