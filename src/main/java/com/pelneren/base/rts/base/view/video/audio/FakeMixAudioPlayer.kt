@@ -20,6 +20,7 @@ class FakeMixAudioPlayer : BaseMixAudioPlayer() {
     }
 
     override fun pause() {
+        getCurrentProgress()
         playing = false
         onMixAudioPlayListener?.onPlayPause()
     }
@@ -40,16 +41,18 @@ class FakeMixAudioPlayer : BaseMixAudioPlayer() {
 
     override fun seekTo(millisecond: Long) {
         currentProgress = millisecond
+        lastGetTimeMill = System.currentTimeMillis()
         playing = true
     }
 
     /**
-     * Progress is the last value plus the wall-clock time since the previous read or start/resume,
+     * Progress is the last value plus the wall-clock time spent playing since the previous read or start/resume/seek,
      * e.g. start(1000) then a read 500 ms later returns 1500.
      */
     override fun getCurrentProgress(): Long {
-        currentProgress += System.currentTimeMillis() - lastGetTimeMill
-        lastGetTimeMill = System.currentTimeMillis()
+        val now = System.currentTimeMillis()
+        if (playing) currentProgress += now - lastGetTimeMill
+        lastGetTimeMill = now
         return currentProgress
     }
 
