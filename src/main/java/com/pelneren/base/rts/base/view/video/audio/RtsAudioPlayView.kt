@@ -142,7 +142,7 @@ class RtsAudioPlayView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun realPlay(startTime: Int) {
         MyLog.i(TAG, "realPlay start at: $startTime")
-        // The state picks the player call. PAUSE resumes at startTime, START seeks within the
+        // The state picks the player call. PAUSE resumes at startTime, START and RESUME seek within the
         // running track, and PREPARE, END and STOP start a fresh play. Only resume and start show
         // loading, because seekTo on a running track needs no load wait.
         when (viewModel.playState) {
@@ -150,7 +150,7 @@ class RtsAudioPlayView @JvmOverloads constructor(context: Context, attrs: Attrib
                 viewModel.loading.set(true)
                 mixAudioPlayer.resume(startTime.toLong())
             }
-            PlayState.START -> {
+            PlayState.START, PlayState.RESUME -> {
                 mixAudioPlayer.seekTo(startTime.toLong())
             }
             else -> {
@@ -162,6 +162,12 @@ class RtsAudioPlayView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setPlayAudioInfo(playInfo: PlayAudioInfo?) {
         if (playInfo == null) return
+        durationLookup?.run {
+            if (!isDisposed) {
+                dispose()
+                viewModel.loading.set(false)
+            }
+        }
         // PREPARE makes the next play() take the start() branch for the new resource.
         viewModel.playState = PlayState.PREPARE
         mixAudioPlayer.loadResource(playInfo.url)
@@ -172,7 +178,7 @@ class RtsAudioPlayView @JvmOverloads constructor(context: Context, attrs: Attrib
             updateTotalTime((playInfo.totalTime).toInt())
             updateProcess(playInfo.time)
         } else {
-            io.reactivex.Observable.just(playInfo.url)
+            durationLookup = io.reactivex.Observable.just(playInfo.url)
                     .subscribeOn(Schedulers.io())
                     .flatMap {
                         MyLog.i(TAG, "start getDuration")
@@ -193,6 +199,7 @@ class RtsAudioPlayView @JvmOverloads constructor(context: Context, attrs: Attrib
                         viewModel.loading.set(false)
                     }, { t: Throwable? ->
                         MyLog.e(TAG, "getDuration error : ${t?.message}")
+                        viewModel.loading.set(false)
                     })
         }
     }
@@ -230,6 +237,8 @@ class RtsAudioPlayView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     internal var durationTask: Disposable? = null
+
+    private var durationLookup: Disposable? = null
 
     fun isPlaying(): Boolean {
         return mixAudioPlayer.isPlaying()
