@@ -47,10 +47,10 @@ class CourseOverTimeChecker(private val remindCourseEndConfigs: List<EnterRoomBe
                 .subscribe {
                     var newStrategy: Long = -1
                     var newInterval: Long = 100
-                    // With entries sorted by ascending start, the first one whose start is at most
+                    // With entries sorted by descending start, the first one whose start is at most
                     // the elapsed second wins. If none match, or the list is empty, strategy stays
                     // -1 and interval stays 100.
-                    remindCourseEndConfigs.sortedWith(Comparator { o1, o2 -> (o1.start - o2.start).toInt() }).let { sorted ->
+                    remindCourseEndConfigs.sortedWith(Comparator { o1, o2 -> (o2.start - o1.start).toInt() }).let { sorted ->
                         for (item in sorted) {
                             if (it >= item.start) {
                                 MyLog.d(TAG, "命中策略" + item.start)
