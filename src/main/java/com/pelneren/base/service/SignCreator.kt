@@ -36,7 +36,11 @@ object SignCreator {
     uri.queryParameterNames?.forEach {
       uri.getQueryParameter(it)?.let { token ->
         buffer.append(
-            URLDecoder.decode(token, DEFAULT_PARAMS_ENCODING)
+            try {
+              URLDecoder.decode(token, DEFAULT_PARAMS_ENCODING)
+            } catch (e: IllegalArgumentException) {
+              token
+            }
         )
       }
     }
