@@ -102,9 +102,10 @@ public class StudentDaoImpl implements IStudentDao {
     public void delPastDue(List<String> stuIds) {
 
         List<StudentModel> data = queryList();
-        // Works on a copy, so the caller's list is never modified.
-        List<String> realDelIds = new ArrayList<>(stuIds);
+        // Works on a separate list of the local ids, so the caller's list is never modified.
+        List<String> realDelIds = new ArrayList<>();
         for (StudentModel s : data) {
+            realDelIds.add(s.getId());
             for (String stuId : stuIds) {
 
                 if (s.getId().equals(stuId)) {
