@@ -119,14 +119,17 @@ public class TeacherDaoImpl implements ITeacherDao {
         result.setRemoteId(teacher.getRemoteId());
         result.setArea(teacher.getArea());
         result.setAreaCode(teacher.getAreaCode());
+        result.setGender(teacher.getGender());
+        result.setDomainCode(teacher.getDomainCode());
+        result.setGraduateCollege(teacher.getGraduateCollege());
+        result.setTotalTeach(teacher.getTotalTeach());
         result.setUnionName(teacher.getUnionName());
         return result;
     }
 
     /**
-     * Also copies gender, domain code, graduate college and total teach, which
-     * convert(TeacherModel) never sets. A model stored through insert therefore comes back without
-     * them, and without an owner id.
+     * Also copies gender, domain code, graduate college and total teach. A model stored through
+     * insert comes back without an owner id.
      */
     private TeacherModel convert(TeacherRecord teacher) {
 
