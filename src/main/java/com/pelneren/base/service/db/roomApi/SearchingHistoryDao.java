@@ -26,14 +26,14 @@ public interface SearchingHistoryDao {
     void deleteRepeatedContent(long userId, int searchingType, String searchingContent);
 
     /**
-     * "limit 8, 1" picks the ninth-highest id among the user's rows, and rows of this type at or
+     * "limit 8, 1" picks the ninth-highest id among the user's rows of this type, and those at or
      * below it are deleted. With fewer than nine rows the subquery yields NULL, and nothing is
      * deleted.
      */
     @Query("delete from SearchingHistoryRecord "
             + "   where userId = :userId and type = :searchingType and id <= "
             + "   (select id from "
-            + "       (select id from SearchingHistoryRecord where userId = :userId) as history_tmp "
+            + "       (select id from SearchingHistoryRecord where userId = :userId and type = :searchingType) as history_tmp "
             + "   order by id desc limit 8, 1)")
     @VisibleForTesting
     void deleteRedundantRecordByUserId(long userId, int searchingType);
