@@ -16,7 +16,7 @@ public class ListUtils {
         if (listSize <= size) {
             mSplitList.add(targetList);
         } else {
-            int pageSize = (listSize / (size + 1)) + 1;
+            int pageSize = (listSize + size - 1) / size;
             int lastPage = pageSize - 1;
             // the last page takes all remaining elements
             int lastPageCount = listSize - (lastPage * size);
