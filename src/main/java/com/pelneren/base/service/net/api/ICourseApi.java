@@ -426,7 +426,7 @@ public interface ICourseApi {
 
     /**series 课 -- 单节课评价列表*/
     @HGET("series-course-appraise/student/get-item-appraise/{itemId}")
-    void getSeriesItemCourseEvaluations(@HQuery("itemId") String itemId, @HQuery("page") int page, @HQuery("pagesize") int pagesize,
+    void getSeriesItemCourseEvaluations(@HPath("itemId") String itemId, @HQuery("page") int page, @HQuery("pagesize") int pagesize,
                                         @HQuery("score") int score, @Callback ApiCallback<SeriesItemCourseEvaluation> callback);
 
     /**
