@@ -93,7 +93,7 @@ public interface ICoursemanagerApi {
      * @param apiCallback
      */
     @HGET("series-course-appraise/student/get-item-appraise/{itemId}")
-    void getSeriesItemCourseEvaluations(@HQuery("itemId") String itemId, @HQuery("page") int currentPage,
+    void getSeriesItemCourseEvaluations(@HPath("itemId") String itemId, @HQuery("page") int currentPage,
                                         @HQuery("pagesize") int pageSise, @HQuery("score") int evaluationType,
                                         @Callback ApiCallback<SeriesItemCourseEvaluation> apiCallback);
 
