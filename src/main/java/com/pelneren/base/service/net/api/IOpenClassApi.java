@@ -71,7 +71,7 @@ public interface IOpenClassApi {
      */
     @HPOST("external/public_course/student/exit/{course_id}")
     void exitOpenClass(@HPath("course_id") String course_id,
-                        @HPath("listen_id")String listen_id,
+                        @HField("listen_id")String listen_id,
                         @Callback ApiCallback<ExitPublicCourseResult> callback);
 
     /**
