@@ -249,6 +249,11 @@ public class Teacher {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     /**
      * Returns the stored array itself, so element writes by the caller show up in this object.
      */
