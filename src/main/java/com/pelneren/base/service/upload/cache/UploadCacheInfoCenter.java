@@ -104,9 +104,10 @@ public class UploadCacheInfoCenter {
 
     public void insert(long id, UploadCacheInfo uploadInfo) {
         // An existing id notifies update observers, and a new id notifies new-upload observers.
-        // The store is not written here.
+        // The store is rewritten before observers are called.
         boolean isUpdate = mUploadingInfoMap.containsKey(id);
         mUploadingInfoMap.put(id, uploadInfo);
+        updateToLocal();
         if (isUpdate) {
             notifyUpdate(uploadInfo);
         } else {
