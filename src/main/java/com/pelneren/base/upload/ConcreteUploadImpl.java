@@ -27,6 +27,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -37,6 +38,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.GZIPOutputStream;
 
@@ -142,7 +144,9 @@ class ConcreteUploadImpl implements IConcreteUpload {
                     public void accept(Throwable throwable) throws Exception {
                         MyLog.e(TAG, "uploadLog error", throwable);
                     }
-                }).subscribe();
+                }).subscribe(logKey -> {
+                }, throwable -> {
+                });
             }
         } catch (Throwable e) {
             MyLog.e(TAG, e.getMessage());
@@ -314,6 +318,18 @@ class ConcreteUploadImpl implements IConcreteUpload {
     }
 
 
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            MyLog.e(TAG, "", e);
+        }
+    }
+
+
     /**
      * 上传回放数据的统一处理
      */
@@ -322,7 +338,7 @@ class ConcreteUploadImpl implements IConcreteUpload {
         try {
             // Creates a new single-thread executor per call, so the files of one call are
             // processed one after another on that thread.
-            Executor executor = Executors.newSingleThreadExecutor();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
             String path = StorageManager.getStoragePath(StorageType.TYPE_DATA_RECORD);
             File file = new File(path);
             File[] fileArr = file.listFiles();
@@ -379,10 +395,13 @@ class ConcreteUploadImpl implements IConcreteUpload {
                                 if (new File(outFilePath).exists()) {
                                     continue;
                                 }
+                                FileInputStream fin = null;
+                                FileOutputStream fout = null;
+                                GZIPOutputStream gzout = null;
                                 try {
-                                    FileInputStream fin;
                                     fin = new FileInputStream(itemFile);
-                                    GZIPOutputStream gzout = new GZIPOutputStream(new FileOutputStream(outFilePath));
+                                    fout = new FileOutputStream(outFilePath);
+                                    gzout = new GZIPOutputStream(fout);
                                     byte[] buf = new byte[1024];
                                     int num;
                                     while ((num = fin.read(buf)) != -1) {
@@ -396,6 +415,11 @@ class ConcreteUploadImpl implements IConcreteUpload {
                                     itemFile.delete();
                                 } catch (Exception ex) {
                                     MyLog.e(ex.toString());
+                                    closeQuietly(fin);
+                                    closeQuietly(gzout);
+                                    closeQuietly(fout);
+                                    new File(outFilePath).delete();
+                                    continue;
                                 }
                             }
                             final File tempFile = new File(outFilePath);
@@ -480,6 +504,7 @@ class ConcreteUploadImpl implements IConcreteUpload {
                     }
                 }
             });
+            executor.shutdown();
         } catch (Exception ex) {
             MyLog.e("Error", "", ex);
         }
