@@ -39,7 +39,7 @@ public class QNUploader {
    * One flag per instance: after cancle(), every upload on this uploader stops, and nothing in
    * this class sets it back to false.
    */
-  boolean isCancelled = false;
+  volatile boolean isCancelled = false;
 
   public void cancle() {
     isCancelled = true;
