@@ -41,7 +41,7 @@ class ImagePretreatment: IUploadPretreatment {
         // Compares the first four bytes and the last byte with fixed values; any read error counts
         // as no match.
         return try {
-            val ins = FileInputStream(File(path))
+            FileInputStream(File(path)).use { ins ->
             val b = IntArray(5)
             b[0] = ins.read()
             b[1] = ins.read()
@@ -51,6 +51,7 @@ class ImagePretreatment: IUploadPretreatment {
             b[4] = ins.read()
             ins.close()
             (b[0] == 71 && b[1] == 73 && b[2] == 70 && b[3] == 56 && b[4] == 59)
+            }
         } catch (e: Exception) {
             false
         }
