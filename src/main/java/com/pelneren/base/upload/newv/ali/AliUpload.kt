@@ -29,6 +29,8 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.util.Collections
+import java.util.concurrent.atomic.AtomicInteger
 
 class AliUpload(
     val context: Context,
@@ -40,7 +42,9 @@ class AliUpload(
     private val tokenProvider = AliTokenProvider()
     private var uploadTask: Disposable? = null
     private var oSSAsyncTask: OSSAsyncTask<ResumableUploadResult>? = null
-    private val result = mutableListOf<UploadResult>()
+    private val oSSAsyncTasks = mutableListOf<OSSAsyncTask<ResumableUploadResult>>()
+    private val finishedCount = AtomicInteger(0)
+    private val result = Collections.synchronizedList(mutableListOf<UploadResult>())
     private var resumeUpload = false
     private val fileRecordDao: IFileRecordDao = DaoModule(context).provideFileRecordDao()
 
@@ -64,6 +68,7 @@ class AliUpload(
         uploadTask?.dispose()
         canceled = true
         oSSAsyncTask?.cancel()
+        synchronized(oSSAsyncTasks) { oSSAsyncTasks.forEach { it.cancel() } }
     }
 
     private fun innerUpload(resumeUpload: Boolean) {
@@ -145,7 +150,7 @@ class AliUpload(
                         val uploadResult = UploadResult(path, url)
                         result.add(uploadResult)
                         notifySuccess(uploadResult)
-                        checkComplete(index)
+                        checkResumeComplete()
                     }
 
                     override fun onFailure(
@@ -174,6 +179,7 @@ class AliUpload(
                     }
 
                 })
+            oSSAsyncTask?.let { synchronized(oSSAsyncTasks) { oSSAsyncTasks.add(it) } }
         } catch (e: Exception) {
             notifyFailure(UploadException(path, e))
         }
@@ -218,6 +224,12 @@ class AliUpload(
      */
     private fun checkComplete(index: Int) {
         if (index == param.paths.size - 1) {
+            notifyComplete(result)
+        }
+    }
+
+    private fun checkResumeComplete() {
+        if (finishedCount.incrementAndGet() == param.paths.size) {
             notifyComplete(result)
         }
     }
