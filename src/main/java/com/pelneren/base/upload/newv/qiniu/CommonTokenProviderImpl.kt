@@ -44,7 +44,8 @@ class CommonTokenProviderImpl(private val qiNiuTokenService: IQiNiuUploadTokenSe
                 }
             }
         } catch (e: Throwable) {
-
+            MyLog.d("QiNiuUpload", "token request failed:${e.stackTraceToString()}")
+            if (e is Error) throw e
         }
         // Any exception, non-2xx status or empty body ends here as an unsuccessful response.
         return QiNiuUploadTokenResponse(false)
