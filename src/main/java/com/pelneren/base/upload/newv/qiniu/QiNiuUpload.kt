@@ -35,8 +35,8 @@ class QiNiuUpload(val context: Context?, handler: Handler?, param: UploadParam, 
                         val file = File(it)
                         if (file.exists()) {
                             files.add(file)
-                        } else if (file.path.startsWith("http")) {
-                            immediatelySuccess(file)
+                        } else if (it.startsWith("http")) {
+                            immediatelySuccess(it)
                         } else {
                             // Any other missing file aborts the whole batch before a token is
                             // requested.
@@ -94,9 +94,13 @@ class QiNiuUpload(val context: Context?, handler: Handler?, param: UploadParam, 
 
     // 秒传把路径返回
     fun immediatelySuccess(file: File) {
+        immediatelySuccess(file.path)
+    }
+
+    private fun immediatelySuccess(path: String) {
         // For an http path, the path is both the local and the server address.
-        val result = UploadResult(file.path, file.path)
-        MyLog.d(TAG, "already url path: ${file.path}, immediately success")
+        val result = UploadResult(path, path)
+        MyLog.d(TAG, "already url path: $path, immediately success")
         results.add(result)
         notifySuccess(result)
         checkComplete()
@@ -171,6 +175,7 @@ class QiNiuUpload(val context: Context?, handler: Handler?, param: UploadParam, 
      * This restarts the full flow: files are re-checked and fresh tokens are requested.
      */
     override fun resumeUpload() {
+        results.clear()
         upload()
     }
 
