@@ -267,7 +267,7 @@ public class PayPresenter {
      * other.
      */
     private Observable<Boolean> getPayConfig(String type) {
-        return Observable.create(emitter ->
+        return Observable.create(emitter -> emitter.setDisposable(
                 mAccountApi.getRechargeConfig(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -307,7 +307,7 @@ public class PayPresenter {
                     } else {
                         emitter.onError(throwable);
                     }
-                }));
+                })));
     }
 
     /**
@@ -316,7 +316,7 @@ public class PayPresenter {
     public Observable<Boolean> getLowPricePayConfig() {
         // Same mapping as getPayConfig, but this fills lowPricePayConfigViewModels, which
         // getRechargeMoney searches first.
-        return Observable.create(emitter ->
+        return Observable.create(emitter -> emitter.setDisposable(
                 mAccountApi.getRechargeConfig("low_price_activity")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -350,7 +350,7 @@ public class PayPresenter {
                     } else {
                         emitter.onError(throwable);
                     }
-                }));
+                })));
     }
 
     public Observable<TeacherInfo> getTeacherInfo(String teacherAccountId) {
