@@ -54,7 +54,7 @@ public class RefundPresenter {
      * returns code 3310. Any other failure becomes an error with code 10000.
      */
     public Observable<Boolean> getRefundTargets() {
-        return Observable.create(emitter -> accountApi.studentGetRefundAccounts().subscribe(refundTargets -> {
+        return Observable.create(emitter -> emitter.setDisposable(accountApi.studentGetRefundAccounts().subscribe(refundTargets -> {
             // Cleared first so a repeated load replaces the entries instead of appending to them.
             refundTargetViewModels.clear();
             // The normal balance account, when present, always comes before the teacher accounts,
@@ -97,7 +97,7 @@ public class RefundPresenter {
             } else {
                 emitter.onError(new ApiErrorException(e.getMessage(), 10000));
             }
-        }));
+        })));
     }
 
 
