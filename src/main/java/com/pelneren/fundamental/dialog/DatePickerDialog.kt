@@ -94,10 +94,10 @@ class DatePickerDialog : BottomSheetDialogFragment() {
                 val monthList = getMonthListOfYear(selectedListData.value)
                 loopViewMonth.selectItem(0)
                 manualSelectedMonth = loopViewMonth.getSelectedItem()
-                // The month wheel is reloaded only when the month count changes, or when leaving
-                // the single ALL entry. Selecting month 0 first keeps the index valid in the
-                // shorter list.
-                if (currentMonths!!.size != monthList.size || (hasSelectAll && currentMonths!!.size == 1)) {
+                // The month wheel is reloaded only when the month count or first month changes,
+                // or when leaving the single ALL entry. Selecting month 0 first keeps the index
+                // valid in the shorter list.
+                if (currentMonths!!.size != monthList.size || currentMonths!!.firstOrNull()?.value != monthList.firstOrNull()?.value || (hasSelectAll && currentMonths!!.size == 1)) {
                     currentMonths = monthList
                     loopViewMonth.setDataList(currentMonths)
                 }
