@@ -62,6 +62,7 @@ public class MenuPopupWindow {
 
     private MenuPopupWindow(Context context, ViewGroup parent) {
         this.context = context;
+        this.parent = parent;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_popup_menu, parent, false);
     }
 
