@@ -57,7 +57,7 @@ class SimulateLoadingDialog : BaseDialogFragment() {
         // Each tick adds 1%, so 2000 ms gives 20 ms per tick and about 1.6 s to reach 80%. A time
         // below 100 gives a step of 0.
         step = (time / max).toLong()
-        task = Observable.interval(0, step, TimeUnit.MILLISECONDS)
+        if (!::task.isInitialized) task = Observable.interval(0, step, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     progress++
                     binding.progressBar.progress = progress
@@ -81,7 +81,7 @@ class SimulateLoadingDialog : BaseDialogFragment() {
         // Drop the pending auto dismiss and the ticker so neither touches the dialog or binding
         // after detach.
         handler.removeCallbacks(autoDismiss)
-        if (!task.isDisposed) {
+        if (::task.isInitialized && !task.isDisposed) {
             task.dispose()
         }
     }
@@ -107,7 +107,7 @@ class SimulateLoadingDialog : BaseDialogFragment() {
     fun stopAndDismiss() {
         // Stop the first ticker so two intervals never increment progress together. Progress
         // resumes from its current value at the same step.
-        task.dispose()
+        if (::task.isInitialized) task.dispose()
         task = Observable.interval(0, step, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     progress++
