@@ -265,13 +265,14 @@ class XTipDialog(): BaseDialogFragment() {
         params.topMargin = AutoUtils.getPercentWidthSize(30)
         params.leftMargin = 0
         params.rightMargin = 0
-        val parent = requireView().findViewById<TextView>(R.id.bContent).parent
+        val content = requireView().findViewById<TextView>(R.id.bContent)
+        val parent = content.parent
         if (parent is ConstraintLayout) {
             // The view is removed and added back so the new params take effect; width 0 with both
             // parent constraints stretches it between the parent's edges.
-            parent.removeView(requireView().findViewById<TextView>(R.id.bContent))
-            AutoUtils.autoTextSize(requireView().findViewById<TextView>(R.id.bContent))
-            parent.addView(requireView().findViewById<TextView>(R.id.bContent), params)
+            parent.removeView(content)
+            AutoUtils.autoTextSize(content)
+            parent.addView(content, params)
         }
     }
 
