@@ -19,6 +19,7 @@ class PermissionProcessors(val activity: FragmentActivity, private val permissio
         // them on each call.
         PermissionSection.event(activity, permissions, authorityEvent, waitGrantEvent = {
             processors.clear()
+            permissionSet.clear()
             // The camera and microphone pair must come first. It claims both permissions, so the
             // single camera and microphone groups below are skipped. If only CAMERA is missing,
             // the pair is skipped and line 18 adds CAMERA alone.
