@@ -95,7 +95,7 @@ public class MultiTypeListView extends FrameLayout implements DataSourceObserver
         if (recyclerView.getLayoutManager() == null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         }
-        adapter.setItems(new ArrayList<>());
+        adapter.setItems(new ArrayList<>(dataSource.getCurrentSnapshots()));
         recyclerView.setAdapter(adapter);
 
         addState(emptyView);
