@@ -101,7 +101,7 @@ open class StartUpActivity : BaseActivity() {
             // After a successful refresh, navigation happens only through the splash ad callbacks
             // below. If no splash provider exists, this branch opens no screen.
             observable.subscribe({ model ->
-                MyLog.i("token after:" + model.token)
+                MyLog.i("token refreshed")
 
                 UserBasicInfo.getInstance().auth = model.token
                 UserBasicInfo.getInstance().commit()
@@ -118,7 +118,9 @@ open class StartUpActivity : BaseActivity() {
                             UserBasicInfo.getInstance().isFollowedSelf = aBoolean
                             UserBasicInfo.getInstance().commit()
                         }
-                        .subscribe()
+                        .subscribe({ }, { throwable ->
+                            MyLog.e(TAG, "checkFollowed error!" + throwable.message)
+                        })
                 }
 
                 val ucSplashViewProvider = UcProviderFactory.getUCSplashViewProvider()
