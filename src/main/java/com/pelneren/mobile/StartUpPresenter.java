@@ -84,7 +84,8 @@ public class StartUpPresenter {
 
         // The result is not used here. Subscribing only starts the request.
         mDeployApi.getDemandSources()
-                .subscribe();
+                .subscribe(result -> {
+                }, throwable -> MyLog.e("getDemandSources" + throwable));
 
     }
 
@@ -121,10 +122,10 @@ public class StartUpPresenter {
 
     public void startApp() {
         MyLog.i("start app .");
-        // Sends an empty string argument. Only success is logged.
+        // Sends an empty string argument. Success and failure are logged.
         commonApi.startApp("").subscribe(stringResponse -> {
             MyLog.i("start app success.");
-        });
+        }, throwable -> MyLog.e("startApp" + throwable));
     }
 
 
