@@ -81,7 +81,16 @@ public class AccountAnnounceDelegate implements LifecycleObserver {
                 AnnounceItem itemTag = (AnnounceItem) tag;
                 String link = itemTag.getLink();
                 // The link is a JSON object and only its "android" value is used for routing.
-                JSONObject jo = JSON.parseObject(link);
+                JSONObject jo;
+                try {
+                    jo = JSON.parseObject(link);
+                } catch (Exception e) {
+                    MyLog.e(e.getMessage());
+                    return;
+                }
+                if (jo == null) {
+                    return;
+                }
                 String android = jo.getString("android");
                 routeItem("", android);
             }
