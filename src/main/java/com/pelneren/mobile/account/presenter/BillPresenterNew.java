@@ -79,10 +79,12 @@ public class BillPresenterNew {
         String s = TextUtils.equals(selectDate, nowMonth) ? THIS_MONTH : selectDate;
         billActivityViewModel.stickyMonth.set(s);
         // Income is known only for months already returned in teacher statistics; otherwise the
-        // previous sticky income stays shown.
+        // sticky income is cleared.
         if (incomeMap.containsKey(selectDate)) {
             Double monthIncome = incomeMap.get(selectDate);
             billActivityViewModel.stickyMonthIncome.set(String.format(Locale.CHINA, "%.2f", monthIncome));
+        } else {
+            billActivityViewModel.stickyMonthIncome.set("");
         }
     }
 
@@ -274,8 +276,8 @@ public class BillPresenterNew {
 
     /**
      * Amounts come in cents, e.g. 12345 becomes "123.45". Statistic months are formatted as-is
-     * into the same "yyyy-MM" keys used elsewhere. The first value seen for a month is kept; later
-     * pages do not overwrite it.
+     * into the same "yyyy-MM" keys used elsewhere. A refresh (offset 0) replaces stored values;
+     * later pages do not overwrite them.
      */
     private void convertTeaBill(TeaBill teaBill) {
         long courseTotalIncome = teaBill.getCourseTotalIncome();
@@ -286,7 +288,7 @@ public class BillPresenterNew {
         if (statistic != null && statistic.size() > 0) {
             for (TeaBill.StatisticBean ts : statistic) {
                 String yearMonth = String.format(Locale.CHINA, "%d-%02d", ts.getYear(), ts.getMonth());
-                if (!incomeMap.containsKey(yearMonth)) {
+                if (offset == 0 || !incomeMap.containsKey(yearMonth)) {
                     double monthIncome = ts.getCourseMonthlyIncome() / 100.0;
                     incomeMap.put(yearMonth, monthIncome);
                 }
