@@ -121,12 +121,12 @@ public class StudentAccountActivity extends BaseActivity implements View.OnClick
         binding.tvPrompt.setOnClickListener(this);
         binding.btnRecharge.setOnClickListener(this);
         binding.tvCommonRefund.setOnClickListener(this);
-        // Returning true consumes every touch on the scroll view, so the user cannot drag-scroll
-        // it. Only the bottom-margin animation in setRefundLayoutParams moves content into place.
+        // Returning false leaves touches to the scroll view, so the user can drag-scroll it when
+        // the content is taller than the screen.
         binding.scrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return true;
+                return false;
             }
         });
         // initRecharge creates the adapter that getStudentAccount notifies, so it must run before
@@ -319,7 +319,16 @@ public class StudentAccountActivity extends BaseActivity implements View.OnClick
      * 唤起分期乐sdk
      */
     private void wakeFqlSdk(String str) {
-        FqlResult fqlResult = JSON.parseObject(str, FqlResult.class);
+        FqlResult fqlResult;
+        try {
+            fqlResult = JSON.parseObject(str, FqlResult.class);
+        } catch (JSONException e) {
+            MyLog.e(e.getMessage());
+            return;
+        }
+        if (fqlResult == null) {
+            return;
+        }
         // Only payViewType 0 can be paid from the app. Any other value means the order was created
         // on the computer, and the user is told to continue there.
         if (fqlResult.getPayViewType() == 0) {
