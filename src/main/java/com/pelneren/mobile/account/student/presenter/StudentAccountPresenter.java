@@ -98,7 +98,7 @@ public class StudentAccountPresenter {
                 @Override
                 public void onErr(String msg, int code) {
                     super.onErr(msg, code);
-                    e.onError(new ApiErrorException(msg));
+                    e.onError(new ApiErrorException(msg, code));
                 }
             });
         });
