@@ -168,7 +168,7 @@ public class TeacherAccountActivity extends BaseActivity implements View.OnClick
                         teacherAccountViewModel.balance.set(XYUtilsHelper.getShorNum420(teacherAccountModel.getBalance()));
                         teacherAccountViewModel.totalRelBalance.set(XYUtilsHelper.getShorNum420(teacherAccountModel.getTotalRelBalance()));
                         // 累计收益
-                        double courseTotalIncome = teacherAccountModel.getCourseTotalIncome() / 100.0f;
+                        double courseTotalIncome = teacherAccountModel.getCourseTotalIncome() / 100.0;
                         String shortNum420 = XYUtilsHelper.getShorNum420(courseTotalIncome);
                         teacherAccountViewModel.totalIncome.set(shortNum420);
                     }
