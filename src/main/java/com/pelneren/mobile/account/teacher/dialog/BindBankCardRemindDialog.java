@@ -74,8 +74,8 @@ public class BindBankCardRemindDialog extends BaseDialogFragment {
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setAttributes(layoutParams);
         }
-        // Touches outside the dialog never close it.
-        getDialog().setCanceledOnTouchOutside(false);
+        // Touches outside the dialog close it only if the view model allows it.
+        getDialog().setCanceledOnTouchOutside(model != null && model.canceledOnTouchOutside);
     }
 
     public void show(FragmentManager manager) {
