@@ -121,13 +121,15 @@ public class TeacherAccountPresenter {
                 public void onSuccess(AccountLimit accountLimit) {  //可能为空
                     if (accountLimit != null) {
                         e.onSuccess(accountLimit);
+                    } else {
+                        e.onError(new ApiErrorException("api return null",-1));
                     }
                 }
 
                 @Override
                 public void onErr(String msg, int code) {
                     super.onErr(msg, code);
-                    e.onError(new ApiErrorException(msg));
+                    e.onError(new ApiErrorException(msg, code));
                 }
             });
         } );
