@@ -106,7 +106,7 @@ public class ActivitySplashAdViewProviderImpl implements IActivitySplashAdViewPr
         final long currentTime = System.currentTimeMillis();
         // Fallback: if the image is not ready within apiTimeout ms, the ad is skipped.
         // onResourceReady cancels this timer when the image arrives in time.
-        final Disposable timerTask = Observable.timer(apiTimeout, TimeUnit.MILLISECONDS).subscribe(aLong -> {
+        final Disposable timerTask = Observable.timer(apiTimeout, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(aLong -> {
             if (listener != null)
                 listener.skip();
         });
