@@ -135,6 +135,10 @@ public class AdPresenter {
         activityApi.getSplashAd(new ApiCallback<List<Ad>>() {
             @Override
             public void onSuccess(List<Ad> adsList) {
+                // The fallback already reported, so a late response adds no second callback.
+                if (timerDisposable.isDisposed()) {
+                    return;
+                }
                 // Stops the fallback, so a fast response is not followed by a second null result.
                 timerDisposable.dispose();
                 Ad ad = null;
@@ -201,6 +205,10 @@ public class AdPresenter {
                     public void onSuccess(List<String> value) {
                         // Each server string is parsed as JSON into an _Ad. Its position in the
                         // list is the tab index used by getPopAdByIndex.
+                        if (value == null) {
+                            emitter.onNext(false);
+                            return;
+                        }
                         adsList = new ArrayList<>();
                         for (String item: value) {
                             adsList.add(JSON.parseObject(item, _Ad.class));
