@@ -1,5 +1,6 @@
 package com.pelneren.mobile.activity;
 
+import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -76,7 +77,17 @@ public class DialogAdView extends BaseDialogFragment implements IAdView {
         // Every dismissal calls the callback, including close() and all three clicks. The callback
         // is assigned only in show(FragmentManager, IAdCallback), so the dialog must be shown
         // through that method.
-        callback.onContinue();
+        if (callback != null) {
+            callback.onContinue();
+        }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (callback != null) {
+            callback.onContinue();
+        }
     }
 
     @Override
