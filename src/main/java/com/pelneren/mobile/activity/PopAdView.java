@@ -1,6 +1,7 @@
 package com.pelneren.mobile.activity;
 
 import android.animation.ObjectAnimator;
+import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -138,15 +139,14 @@ public class PopAdView extends BaseDialogFragment implements IAdView {
         blAds.setOnBannerItemClickListener(position -> {
             if(callback!=null) {
                 String path = imgUrls.get(position);
-                // only the first item with a matching url is handled
-                for (AdModelItem adModelItem : list) {
-                    if (adModelItem.url != null && adModelItem.url.equals(path)) {
-                        // An item whose routerUrl is empty absorbs the click without calling the
-                        // callback.
-                        if(!StringUtil.isEmpty(adModelItem.routerUrl))
-                            callback.onItemClick(adModelItem.id,adModelItem.title,adModelItem.routerUrl);
-                        return;
-                    }
+                // the item at the clicked position is handled
+                AdModelItem adModelItem = list.get(position);
+                if (adModelItem.url != null && adModelItem.url.equals(path)) {
+                    // An item whose routerUrl is empty absorbs the click without calling the
+                    // callback.
+                    if(!StringUtil.isEmpty(adModelItem.routerUrl))
+                        callback.onItemClick(adModelItem.id,adModelItem.title,adModelItem.routerUrl);
+                    return;
                 }
             }
         });
@@ -172,7 +172,17 @@ public class PopAdView extends BaseDialogFragment implements IAdView {
         // This calls onContinue directly, so the callback must have been set by show(manager,
         // callback).
         dismiss();
-        callback.onContinue();
+        if (callback != null) {
+            callback.onContinue();
+        }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (callback != null) {
+            callback.onContinue();
+        }
     }
 
     @Override
