@@ -74,7 +74,7 @@ public class SplashAdView implements ISplashAdView {
 
         // Timeout: if the image has not arrived within maxLoadTime ms, skip is sent. If both
         // loaders fail, this timer is the only thing that ends the splash.
-        final Disposable timerTask = Observable.timer(maxLoadTime, TimeUnit.MILLISECONDS).subscribe(aLong -> {
+        final Disposable timerTask = Observable.timer(maxLoadTime, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             if (listener != null) {
                 listener.skip();
             }
