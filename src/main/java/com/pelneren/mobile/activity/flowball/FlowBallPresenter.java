@@ -43,6 +43,11 @@ public class FlowBallPresenter {
                     activityApi.getFlowBall(new ApiCallback<List<_Ad>>() {
                         @Override
                         public void onSuccess(List<_Ad> _ads) {
+                            if (tabAdMap != null) {
+                                e.onNext(true);
+                                e.onComplete();
+                                return;
+                            }
                             tabFlowBallMap = new HashMap<>(4);
                             tabAdMap = new HashMap<>(4);
                             // The map key is the position in the response, so the order must match
