@@ -53,7 +53,7 @@ class AppointProviderImpl : AppointProvider {
     }
 
     override fun checkAppointment(activity: FragmentActivity) {
-        BaseApplication.getAppComponent().provideICommonApi().receiveAppointments(null, 1, 0, 0).subscribe {
+        BaseApplication.getAppComponent().provideICommonApi().receiveAppointments(null, 1, 0, 0).subscribe({
             // Only totalSize is read; the dialog appears only when it is positive and resources
             // are available.
             if (it.totalSize > 0 && resource != null) {
@@ -69,7 +69,7 @@ class AppointProviderImpl : AppointProvider {
                 val supportFragmentManager = activity.supportFragmentManager
                 dialog.show(supportFragmentManager)
             }
-        }
+        }, { })
     }
 
     override fun init(context: Context?) {
