@@ -15,7 +15,7 @@ class `NotifyRemindActivity$$ARouter$$Autowired` : ISyringe {
         // Throws ClassCastException if target is not a NotifyRemindActivity.
         val substitute = target as NotifyRemindActivity
         substitute.adminAccId =
-            substitute.intent.getStringExtra("adminAccId")
+            substitute.intent.getStringExtra("adminAccId") ?: substitute.adminAccId
         // The current field value is the default, so a missing extra leaves showTip false and type
         // -1.
         substitute.showTip =
