@@ -60,12 +60,13 @@ class AppointmentCourseDetailActivity : BaseActivity() {
     presenter.getDetail(id.orEmpty(),
                         F1<AppointmentDetail> { detail ->
                           presenter.convert(viewModel, detail)
+                          initEvent()
                         })
   }
 
   private fun initEvent(){
-    // Read once, when the listeners are attached, and handed to the accept, reject and cancel
-    // listeners for the page's lifetime.
+    // Read when the listeners are attached, and handed to the accept, reject and cancel
+    // listeners. They are attached again once the detail has loaded.
     val ute = if (viewModel.peerStu.get()) UserTypeEnum.PARENT else UserTypeEnum.TEACHER
     binding.ivPortrait.setOnClickListener {
       //跳到个人主页
