@@ -99,7 +99,7 @@ class AppointmentDateActivity : BaseActivity() {
         // else for a parent's.
         val userType = if (UserBasicInfo.getInstance().isStudent) UserTypeEnum.TEACHER.code.toString() else UserTypeEnum.PARENT.code.toString()
         presenter.getCourseTableWithDate(startDate, endDate, peerId, userType)
-            .subscribe { mBinding.mcv.setData(it) }
+            .subscribe({ mBinding.mcv.setData(it) }, {})
     }
 
     private fun initView() {
@@ -213,6 +213,7 @@ class AppointmentDateActivity : BaseActivity() {
             // Items can ask for the calendar table to be reloaded through this callback.
             fetchCourseTable()
         })
+        mBinding.flCourse.removeAllViews()
         mBinding.flCourse.addView(courseListView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         courseListView.refresh()
     }
