@@ -105,7 +105,7 @@ class AppointmentTimeActivity : BaseActivity() {
                 if (lastRepeatType == 0 && selectType != 0)
                 {
                     mBinding.spinnerRepeatCount.setAdapter(SimpleSpinnerAdapter(this@AppointmentTimeActivity, repeatCountData))
-                    model.repeatCount.set(repeatTypeData[0].value)
+                    model.repeatCount.set(repeatCountData[0].value)
                 }else if (lastRepeatType != 0 && selectType == 0){
                     mBinding.spinnerRepeatCount.setAdapter(SimpleSpinnerAdapter(this@AppointmentTimeActivity, repeatEmptyData))
                     model.repeatCount.set(0)
@@ -125,7 +125,7 @@ class AppointmentTimeActivity : BaseActivity() {
 
         mBinding.spinnerRepeatCount.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                model.repeatCount.set(repeatCountData[position].value)
+                model.repeatCount.set(if (model.repeatType.get() == 0) repeatEmptyData[0].value else repeatCountData[position].value)
                 model.selectTime.set(createCurrentSelectionString())
             }
 
@@ -164,9 +164,9 @@ class AppointmentTimeActivity : BaseActivity() {
                 }else{
                     UserTypeEnum.PARENT.code.toString()
                 })
-                .subscribe { courseTable ->
+                .subscribe({ courseTable ->
                     mBinding.timeView.setData(courseTable)
-                }
+                }, {})
     }
 
     private fun appointSchedule(){
@@ -191,8 +191,7 @@ class AppointmentTimeActivity : BaseActivity() {
                     })
                     .subscribe { t ->
                         run {
-                            if (dateTime.dayOfMonth() == DateTime.now().dayOfMonth())
-                                tipDialog.dismiss()
+                            tipDialog.dismiss()
                             mBinding.timeView.selectAll(false)
                             presenter.checkPublishCourse()
                         }
