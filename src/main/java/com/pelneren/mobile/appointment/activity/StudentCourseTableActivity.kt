@@ -21,6 +21,7 @@ import com.obvovik.lib.logger.MyLog
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
@@ -31,6 +32,7 @@ class StudentCourseTableActivity : BaseActivity() {
     val model = CourseTableViewModel()
     private val presenter: CourseTablePresenter = CourseTablePresenter()
     private val daySelectSubject = PublishSubject.create<Any>()
+    private var daySelectDisposable: Disposable? = null
     private lateinit var mBinding: ActivityStudentCourseTableBinding
     var monthDateTime: DateTime = DateTime.now()
     private lateinit var courseListView : MultiTypeListView
@@ -58,13 +60,18 @@ class StudentCourseTableActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        daySelectDisposable?.dispose()
+        super.onDestroy()
+    }
+
 
     /**
      * 初始化日历
      */
     private fun initCalendar() {
         // 课程列表刷新
-        daySelectSubject.toFlowable(BackpressureStrategy.LATEST)
+        daySelectDisposable = daySelectSubject.toFlowable(BackpressureStrategy.LATEST)
                 //防止快速点击
                 .throttleLast(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
