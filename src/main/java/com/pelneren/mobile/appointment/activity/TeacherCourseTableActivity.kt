@@ -22,6 +22,7 @@ import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.uikit.DrawableFactory
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
@@ -36,6 +37,7 @@ class TeacherCourseTableActivity : BaseActivity() {
     private lateinit var courseListView: MultiTypeListView
     private val presenter = CourseTablePresenter()
     private val daySelectSubject = PublishSubject.create<Any>()
+    private var daySelectDisposable: Disposable? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +73,7 @@ class TeacherCourseTableActivity : BaseActivity() {
 
         // LATEST with throttleLast(1 s) collapses rapid day taps into one list refresh for the
         // last selection, delivered on the main thread.
-        daySelectSubject.toFlowable(BackpressureStrategy.LATEST)
+        daySelectDisposable = daySelectSubject.toFlowable(BackpressureStrategy.LATEST)
                 .throttleLast(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -145,6 +147,11 @@ class TeacherCourseTableActivity : BaseActivity() {
             // The layout is requested again after a load so the list resizes to the new items.
             courseListView.listView.requestLayout()
         }
+    }
+
+    override fun onDestroy() {
+        daySelectDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onRestart() {
