@@ -175,10 +175,9 @@ class TeacherScheduleActivity : BaseActivity(){
     private fun refreshCoursesInSelectedDay(dateTime: DateTime){
         pageLayout.showLoading()
         selectedDateTime = dateTime
-        // Timestamps are in seconds. Only the hour is moved to 0 and 23, and minutes and seconds
-        // are kept. For example, 14:23:05 gives 00:23:05 and 23:23:05 on that day.
-        val startTimeStamp = dateTime.hourOfDay().withMinimumValue().millis/1000
-        val endTimeStamp=  dateTime.hourOfDay().withMaximumValue().millis/1000
+        // Timestamps are in seconds. The range covers the whole day, from 00:00:00 to 23:59:59.
+        val startTimeStamp = dateTime.millisOfDay().withMinimumValue().millis/1000
+        val endTimeStamp=  dateTime.millisOfDay().withMaximumValue().millis/1000
         presenter.getCourseListInSchedule(
                 startTimeStamp, endTimeStamp,0,peerId!!.toLong(), UserTypeEnum.TEACHER.code)
                 .doOnSuccess(object : Consumer<List<TeacherScheduleCourseViewModel>>{
@@ -186,6 +185,7 @@ class TeacherScheduleActivity : BaseActivity(){
                         // The list is rebuilt as the date header first, then either the courses or
                         // a plain String. The String is drawn by the binder registered for
                         // String.class.
+                        if (dateTime != selectedDateTime) return
                         dataList.clear()
                         dataList.add(ItemScheduleDateViewModel(dateTime.millis))
                         if (t.isNotEmpty()){
@@ -201,10 +201,11 @@ class TeacherScheduleActivity : BaseActivity(){
                 })
                 .doOnError(object : Consumer<Throwable>{
                     override fun accept(t: Throwable) {
+                        if (dateTime != selectedDateTime) return
                         pageLayout.showError()
                     }
                 })
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     private fun initCalendar(){
