@@ -66,7 +66,7 @@ class TeacherSetBusyActivity :BaseActivity(){
         val now = DateTime.now()
         // Later code reads only the year and month from this value. getCourseTable widens it to
         // the whole month.
-        monthDateTime= DateTime(initYear,initMonth,now.dayOfMonth,now.hourOfDay,now.minuteOfHour)
+        monthDateTime= DateTime(initYear,initMonth,1,now.hourOfDay,now.minuteOfHour)
         mBinding=DataBindingUtil.setContentView(this,R.layout.activity_teacher_set_busy)
         mBinding.viewModel=model
         //设置按钮样式
@@ -120,7 +120,7 @@ class TeacherSetBusyActivity :BaseActivity(){
                                 // After a successful cancel the flag is reset, which through the
                                 // callback above turns the button blue again.
                                 model.cancelBusy!!.set(false)
-                            })
+                            }, Consumer<Throwable> { throwable -> MyLog.e("SetBusy", "取消忙碌失败", throwable) })
 
                 }
             }else{
@@ -129,7 +129,7 @@ class TeacherSetBusyActivity :BaseActivity(){
                 setBusyPresenter.setBusy(notBusyCrossDayAndTime)
                         .subscribe(Consumer {
                             getCourseTable()
-                        })
+                        }, Consumer<Throwable> { throwable -> MyLog.e("SetBusy", "设置忙碌失败", throwable) })
             }
 
         }
