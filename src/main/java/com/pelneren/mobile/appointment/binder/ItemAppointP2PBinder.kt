@@ -105,6 +105,7 @@ class ItemAppointP2PBinder(private val commonApi:ICommonApi,private val callback
                                     vm.state.set(3)
                                     ToastUtil.show(context.getString(R.string.s_beu))
                                     callback?.onCancelSuccess(vm)
+                                    AppointObserveManager.notifyAppointChanged()
                                 }
                             })
                 } else {
