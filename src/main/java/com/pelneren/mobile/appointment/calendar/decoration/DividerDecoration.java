@@ -40,9 +40,9 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     int spanCount = getSpanCount(parent);
 
     if (spanCount != -1) {
-      // Integer division drops a partial last row. For example, 7 children over 3 spans gives 2
-      // rows, so only one horizontal line is drawn.
-      int rowCount = parent.getChildCount() / spanCount;
+      // Rounding up counts a partial last row. For example, 7 children over 3 spans gives 3
+      // rows, so two horizontal lines are drawn.
+      int rowCount = (parent.getChildCount() + spanCount - 1) / spanCount;
 
       // Vertical lines use the right edges of the first row's children and run the full parent
       // height. Later rows are assumed to line up under the first.
@@ -53,7 +53,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         }
       }
 
-      // Each horizontal line comes from the first child of a row. With 0 or 1 full rows the loop
+      // Each horizontal line comes from the first child of a row. With 0 or 1 rows the loop
       // body never runs.
       for (int i = 0; i < rowCount - 1; i++) {
         View child = parent.getChildAt(i * spanCount);
