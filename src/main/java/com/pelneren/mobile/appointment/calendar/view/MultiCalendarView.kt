@@ -34,6 +34,7 @@ class MultiCalendarView : LinearLayout {
 
     lateinit var vpAdapter: AViewPagerAdapter<DateTime, MonthVH>
     private val dateList = arrayListOf<DateTime>()
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
 
@@ -109,6 +110,7 @@ class MultiCalendarView : LinearLayout {
             }
         })
         month_vp.adapter = vpAdapter
+        pageChangeListener?.let { month_vp.removeOnPageChangeListener(it) }
         month_vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
@@ -119,7 +121,7 @@ class MultiCalendarView : LinearLayout {
                 monthChangeListener?.invoke(dateList[position].year, dateList[position].monthOfYear)
             }
 
-        })
+        }.also { pageChangeListener = it })
         month_vp.currentItem = startIndex
     }
 
@@ -141,7 +143,7 @@ class MultiCalendarView : LinearLayout {
      * init must run first, because vpAdapter is lateinit and the current item indexes dateList.
      */
     private fun getCurrentItemView(): SingleCalendarView? {
-        return vpAdapter.findVH(dateList[month_vp.currentItem])?.getView(context)
+        return dateList.getOrNull(month_vp.currentItem)?.let { vpAdapter.findVH(it) }?.getView(context)
     }
 
     fun setData(rawData: List<RawCalendarData>) {
