@@ -322,6 +322,7 @@ class SingleCalendarView(context: Context, attrs: AttributeSet?) : LinearLayout(
                 })
             monthRecyclerView.adapter = monthAdapter
         }
+        monthRecyclerView.removeOnItemTouchListener(dragSelectTouchListener)
         if (selectType == SelectType.MULTI) {
             monthRecyclerView.addOnItemTouchListener(dragSelectTouchListener)
         }
@@ -339,7 +340,10 @@ class SingleCalendarView(context: Context, attrs: AttributeSet?) : LinearLayout(
             val index = offset + today.dayOfMonth - 1
             if (index < dataList.size) {
                 val model = dataList[index]
-                if (model.dateTime.isEqual(today)) {
+                if (model.dateTime.isEqual(today) && selectType != SelectType.NONE) {
+                    if (selectType == SelectType.SINGLE) {
+                        dataList.forEach { it.selected.set(false) }
+                    }
                     model.selected.set(true)
                     if (selectType == SelectType.SINGLE) {
                         onSelectListener?.invoke(dataList[index].dateTime, true)
