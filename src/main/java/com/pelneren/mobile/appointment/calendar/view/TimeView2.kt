@@ -158,6 +158,8 @@ class TimeView2(context: Context, attrs: AttributeSet) : LinearLayout(context, a
         // Disposing first keeps repeated calls from stacking tickers.
         stopCountDown()
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).subscribe {
+            post {
+            if (selectDay == null) return@post
             // The provider's clock is in seconds. It is scaled to milliseconds for DateTime.
             val now = ServiceProviderFactory.getServiceProvider()!!.getCurrentSeconds() * 1000
             val dateTime = DateTime(now)
@@ -189,6 +191,7 @@ class TimeView2(context: Context, attrs: AttributeSet) : LinearLayout(context, a
                     }
                 }
             }
+            }
         }
     }
 
@@ -211,6 +214,8 @@ class TimeView2(context: Context, attrs: AttributeSet) : LinearLayout(context, a
         // The setter below starts or stops the ticker according to selectDay (a ticker started
         // before it would read a null selectDay on its first tick).
         datas.clear()
+        adapters.clear()
+        rvList.clear()
         this.selectDay = selectDay
         initRV(selectType)
         initVP()
@@ -261,12 +266,14 @@ class TimeView2(context: Context, attrs: AttributeSet) : LinearLayout(context, a
             adapters.add(adapter)
             adapter.setPresenter(object : InnerPresenter<TimeViewModel>() {
                 override fun onItemClick(target: View?, itemViewModel: TimeViewModel) {
-                    // Single mode clears selections only on this page's list. Selections on other
-                    // pages stay, and the multi-select listener is not called.
+                    // Single mode clears selections on every page's list, and the multi-select
+                    // listener is not called.
                     if (selectType == TimeView.SelectType.SINGLE) {
                         if (selectableFunction(itemViewModel)) {
-                            dataList.forEach { model ->
-                                model.selected.set(false)
+                            datas.forEach { list ->
+                                list.forEach { model ->
+                                    model.selected.set(false)
+                                }
                             }
                             itemViewModel.selected.set(true)
                         }
