@@ -72,7 +72,7 @@ class MeDatePeerCourseDataSource(
                         viewModels.add(ItemMeDatePeerViewModel.convert(it))
                     }
                     callback.onLoadMoreSuccess(viewModels,
-                        it.total_size > PAGE_SIZE)
+                        it.total_size > offset)
                 }
                 onDataLoadedCallback?.invoke()
             }, {
