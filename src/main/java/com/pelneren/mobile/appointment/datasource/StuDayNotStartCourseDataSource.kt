@@ -77,11 +77,11 @@ class StuDayNotStartCourseDataSource(private var model: CourseTableViewModel) : 
                                 }
                             }
                         }
-                        // Offset advances by converted items, not by the raw items returned.
-                        offset += result.size
-                        // A full page of LIMIT (20) kept items means more may follow: 20 kept asks
-                        // again, 19 ends paging.
-                        callback.onLoadMoreSuccess(result, result.size == LIMIT)
+                        // Offset advances by the raw items returned, not by the converted items.
+                        offset += it.data.size
+                        // A full page of LIMIT (20) returned items means more may follow: 20 returned
+                        // asks again, 19 ends paging.
+                        callback.onLoadMoreSuccess(result, it.data.size == LIMIT)
                     } else {
                         callback.onLoadMoreEmpty()
                     }
@@ -145,9 +145,9 @@ class StuDayNotStartCourseDataSource(private var model: CourseTableViewModel) : 
                                 }
                             }
                         }
-                        offset += result.size
+                        offset += it.data.size
 
-                        callback.onRefreshSuccess(result, result.size == LIMIT)
+                        callback.onRefreshSuccess(result, it.data.size == LIMIT)
                     } else {
                         callback.onRefreshEmpty()
                     }
