@@ -84,9 +84,9 @@ class TeaDayNotStartCourseDataSource(private var model: CourseTableViewModel) : 
                     // Advancing by data.size rather than viewModels.size keeps dropped items from
                     // being requested again.
                     offset += data.size
-                    // More pages are signalled only when a page produced exactly LIMIT view
-                    // models.
-                    callback.onLoadMoreSuccess(viewModels, viewModels.size == LIMIT)
+                    // More pages are signalled only when the server returned exactly LIMIT
+                    // items.
+                    callback.onLoadMoreSuccess(viewModels, data.size == LIMIT)
                 } else {
                     callback.onLoadMoreEmpty()
                 }
@@ -154,7 +154,7 @@ class TeaDayNotStartCourseDataSource(private var model: CourseTableViewModel) : 
                         }
                     }
                     offset += data.size
-                    callback.onRefreshSuccess(viewModels, viewModels.size == LIMIT)
+                    callback.onRefreshSuccess(viewModels, data.size == LIMIT)
                 } else {
                     callback.onRefreshEmpty()
                 }
