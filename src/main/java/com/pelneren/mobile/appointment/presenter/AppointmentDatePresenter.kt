@@ -245,6 +245,9 @@ class AppointmentDatePresenter(
                             })
                         }
                     }
+
+                    // 返回
+                    it.onNext(true)
                 }
             })
         }
