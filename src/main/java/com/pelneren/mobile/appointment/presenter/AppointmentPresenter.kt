@@ -40,7 +40,7 @@ class AppointmentPresenter(val commonApi: ICommonApi, private val systemApi: ISy
 
     fun getDetail(id: String, function: F1<AppointmentDetail>) {
         commonApi.appointmentDetail(id)
-                .subscribe { function.function(it) }
+                .subscribe({ function.function(it) }, { MyLog.d("", "", it) })
     }
 
     /**
