@@ -26,9 +26,8 @@ class CourseTablePresenter {
     private val dateCourseMap = mutableMapOf<String, MutableList<CourseTableItem>>()
 
     fun getCourseTable(gmt_start: Long, gmt_end: Long, peer_id: String? = null, peer_type: String? = null): Observable<List<RawCalendarData>> {
-        // Cleared when the request is made, not when it answers. convertTimeData reads whatever
+        // Cleared when a response answers, just before it is stored. convertTimeData reads whatever
         // the last response stored.
-        dateCourseMap.clear()
         // A null or empty peer_id selects the user's own table; otherwise the peer's.
         val fetchMine = TextUtils.isEmpty(peer_id)
         return courseApi.getCourseTable(gmt_start, gmt_end, peer_id, peer_type)
@@ -39,6 +38,7 @@ class CourseTablePresenter {
                     // kept, so earlier-today courses stay and past days drop.
                     val now = DateTime(time.year, time.monthOfYear, time.dayOfMonth, 0, 0, 0)
                     val tableList = if (fetchMine) cw.self_tables else cw.peer_tables
+                    dateCourseMap.clear()
                     tableList.forEach {
                         // gmt_start is in seconds; Joda expects milliseconds.
                         val start = DateTime(it.gmt_start * 1000)
@@ -74,15 +74,15 @@ class CourseTablePresenter {
                         else -> {}
                     }
                 }
-                val busy = it.busy_flag == 1 && p2pCount == 0 && liveCount == 0
-                // Parses the day key back to local midnight of that day.
-                val date = DateTime.parse(t, formatter)
-                val data = RawCalendarData(date)
-                data.liveCount = liveCount
-                data.p2pCount = p2pCount
-                data.busy = busy
-                list += data
             }
+            val busy = u.any { it.busy_flag == 1 } && p2pCount == 0 && liveCount == 0
+            // Parses the day key back to local midnight of that day.
+            val date = DateTime.parse(t, formatter)
+            val data = RawCalendarData(date)
+            data.liveCount = liveCount
+            data.p2pCount = p2pCount
+            data.busy = busy
+            list += data
         }
         return list
     }
