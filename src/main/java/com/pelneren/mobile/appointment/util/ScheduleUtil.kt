@@ -51,5 +51,5 @@ fun setSchedule(
             .doOnNext {
                 scv.setData(it)
             }
-            .subscribe()
+            .subscribe({}, {})
 }
