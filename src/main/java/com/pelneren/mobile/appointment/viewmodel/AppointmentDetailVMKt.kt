@@ -25,9 +25,9 @@ fun handleTime2(step: Int, repeat: Int, durations: List<TimeDuration>): String {
         val startTime = DateTime(durations[0].gmt_start * 1000).toString("yyyy年MM月dd日")
         val endTime = DateTime(durations[durations.size - 1].gmt_start * 1000).toString("yyyy年MM月dd日")
         text.append(startTime)
-        // The second date is added only when it differs, so a range within one day prints a single
-        // date.
-        if (startTime != endTime) {
+        // The second date is added only when it differs and the step adds no end of its own, so a
+        // range within one day prints a single date.
+        if (startTime != endTime && step !in 1..3) {
             text.append("-").append(endTime)
         }
 
@@ -96,7 +96,7 @@ fun handleTime(step: Int, repeat: Int, startTimeSeconds: MutableList<Long>): Str
         val startTime = DateTime(startTimes[0]).toString("yyyy年MM月dd日")
         val endTime = DateTime(startTimes[startTimes.size - 1]).toString("yyyy年MM月dd日")
         text.append(startTime)
-        if (startTime != endTime) {
+        if (startTime != endTime && step !in 1..3) {
             text.append("-").append(endTime)
         }
 
