@@ -59,9 +59,13 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
 
     var award: ObservableField<String> = ObservableField()
 
+    private var courseStartAt = 0L
+    private var expireCleared = false
+
     var courseStartCountDown = 0L // 上课倒计时
         set(value) {
             field = value
+            courseStartAt = System.currentTimeMillis() / 1000L + value
         }
 
 
@@ -480,17 +484,21 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
     }
 
     /**
-     * Called on each tick. It notifies only the countdowns that are still positive, so expired
-     * items stop refreshing their text.
+     * Called on each tick. It notifies only the countdowns that are still positive, plus one last
+     * time when each runs out, so expired items clear and then stop refreshing their text.
      */
     var countDownObserver = object : Observer<Long> {
         override fun onEvent(l: Long?) {
             //判断过期预约
             if (gmtExpiration - System.currentTimeMillis() / 1000L > 0) {
                 this@ItemAppointmentRequestVM.countDownExpireTime()
+            } else if (!expireCleared) {
+                expireCleared = true
+                this@ItemAppointmentRequestVM.countDownExpireTime()
             }
 
             if (courseStartCountDown > 0) {
+                courseStartCountDown = courseStartAt - System.currentTimeMillis() / 1000L
                 this@ItemAppointmentRequestVM.countDownCourseStart()
             }
         }
