@@ -1,6 +1,6 @@
 package com.pelneren.mobile.appraise;
 
-import android.databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 
 import com.valnonix.service.uikit.NewStarWidget;
 
