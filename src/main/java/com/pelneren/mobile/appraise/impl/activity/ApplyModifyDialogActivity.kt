@@ -28,11 +28,14 @@ class ApplyModifyDialogActivity : BaseActivity() {
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR //设置状态栏字体颜色为暗色
             window.statusBarColor = Color.TRANSPARENT //设置状态栏颜色为透明色
         }
-        val dialog = ApplyModifyDialog()
-        val bundle = Bundle()
-        bundle.putString("id", id);
-        dialog.arguments = bundle
-        dialog.show(supportFragmentManager)
+        val dialog = supportFragmentManager.fragments.filterIsInstance<ApplyModifyDialog>().firstOrNull()
+            ?: ApplyModifyDialog()
+        if (!dialog.isAdded) {
+            val bundle = Bundle()
+            bundle.putString("id", id);
+            dialog.arguments = bundle
+            dialog.show(supportFragmentManager)
+        }
         // Dismissing the dialog finishes this host activity, so the activity lasts only as long as
         // the dialog.
         dialog.setOnDismissListener(object : BaseDialogFragment.OnDismissListener {
