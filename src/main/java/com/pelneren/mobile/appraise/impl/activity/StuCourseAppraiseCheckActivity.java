@@ -35,6 +35,7 @@ import com.obvovik.lib.generated.xrouter.AreaXRouterKt;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.statuspage.PageLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
@@ -83,6 +84,7 @@ public class StuCourseAppraiseCheckActivity extends BaseActivity {
 
     private CourseType mCourseType;
     private String appraiseId;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,14 +145,15 @@ public class StuCourseAppraiseCheckActivity extends BaseActivity {
         // appraiseId stays null until refresh() succeeds, so sharing before then does nothing.
         if (!TextUtils.isEmpty(appraiseId)) {
             UILoadingHelper.Instance().ShowLoading(this);
-            api.courseAppraisePoster(appraiseId)
+            disposables.add(api.courseAppraisePoster(appraiseId)
                     .single()
                     .doFinally(() -> {
                         UILoadingHelper.Instance().CloseLoading();
                     })
                     .subscribe(poster -> {
                         ShareWithImageDialog.Companion.share(poster.getFilePath(), getSupportFragmentManager());
-                    });
+                    }, throwable -> {
+                    }));
         }
     }
 
@@ -201,7 +204,7 @@ public class StuCourseAppraiseCheckActivity extends BaseActivity {
                     viewModel.resolve.set(t.getSolve_problem());
 
                     //获取课程信息
-                    courseApi.getCourseDetail(courseId, mCourseType.getApiType()).subscribe(new Consumer<EvaluationCourseDetail>() {
+                    disposables.add(courseApi.getCourseDetail(courseId, mCourseType.getApiType()).subscribe(new Consumer<EvaluationCourseDetail>() {
                         @Override
                         public void accept(EvaluationCourseDetail teacherCourseInfo) throws Exception {
                             // Free and paid question phases both count as Q&A and replace the
@@ -224,7 +227,8 @@ public class StuCourseAppraiseCheckActivity extends BaseActivity {
                                 stuInfo(teacherCourseInfo.getStudentId());
                             }
                         }
-                    });
+                    }, throwable -> {
+                    }));
                 }
             }
 
@@ -234,6 +238,12 @@ public class StuCourseAppraiseCheckActivity extends BaseActivity {
                 pageLayout.showError();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     /**
@@ -263,9 +273,9 @@ public class StuCourseAppraiseCheckActivity extends BaseActivity {
                                 viewModel.grade.set(changeGrade2School(teacherInfo.getPreferGrades().get(0)) + "·" + viewModel.subject.get());
                             }
                         }
-                        AreaXRouterKt.getLocationProvider()
+                        disposables.add(AreaXRouterKt.getLocationProvider()
                                 .getLocationStr(teacherInfo.getUserAreaCode())
-                                .subscribe(city -> viewModel.city.set(city));
+                                .subscribe(city -> viewModel.city.set(city)));
                     }
                 }
             });
@@ -283,9 +293,9 @@ public class StuCourseAppraiseCheckActivity extends BaseActivity {
                     viewModel.portrait.set(teacherInfo.getPortrait());
                     viewModel.level.set(teacherInfo.getLevel_figure());
                     viewModel.showVipBorder.set(teacherInfo.isVip_status());
-                    AreaXRouterKt.getLocationProvider()
+                    disposables.add(AreaXRouterKt.getLocationProvider()
                             .getLocationStr(teacherInfo.getArea_code())
-                            .subscribe(city -> viewModel.city.set(city));
+                            .subscribe(city -> viewModel.city.set(city)));
                 }
             });
     }
