@@ -35,6 +35,7 @@ import com.obvovik.lib.generated.xrouter.AreaXRouterKt;
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.statuspage.PageLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -77,6 +78,7 @@ public class TeaCourseAppraiseCheckActivity extends BaseActivity {
     int fromUserType = -1;
     private String appraiseId;//点评id，分享的时候显示哪一个点评就用这个Id
     private CourseType mCourseType;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Order matters: route extras must be injected before courseType is read, and Dagger must fill
@@ -145,11 +147,11 @@ public class TeaCourseAppraiseCheckActivity extends BaseActivity {
         // Does nothing until a load has succeeded and set appraiseId.
         if (!TextUtils.isEmpty(appraiseId)) {
             UILoadingHelper.Instance().ShowLoading(this);
-            api.courseAppraisePoster(appraiseId)
+            disposables.add(api.courseAppraisePoster(appraiseId)
                     .single()
                     .doFinally(() -> UILoadingHelper.Instance().CloseLoading())
                     .subscribe((poster) -> ShareWithImageDialog.Companion.share(poster.getFilePath()
-                            , getSupportFragmentManager()));
+                            , getSupportFragmentManager()), throwable -> { }));
         }
     }
 
@@ -177,7 +179,7 @@ public class TeaCourseAppraiseCheckActivity extends BaseActivity {
                     viewModel.attitude.set(appraise.getAttitude());
                     // The course detail request is made only after an appraise arrives, because it
                     // decides whose profile (teacher or student) fills the header.
-                    courseApi.getCourseDetail(courseId, mCourseType.getApiType()).subscribe(new Consumer<EvaluationCourseDetail>() {
+                    disposables.add(courseApi.getCourseDetail(courseId, mCourseType.getApiType()).subscribe(new Consumer<EvaluationCourseDetail>() {
                         @Override
                         public void accept(EvaluationCourseDetail evaluationCourseDetail) throws Exception {
                             viewModel.courseType.set(CourseType.getCourseDes(mCourseType, evaluationCourseDetail.getCoursePhaseType()));
@@ -191,7 +193,7 @@ public class TeaCourseAppraiseCheckActivity extends BaseActivity {
                                 stuInfo(evaluationCourseDetail.getStudentId());
                             }
                         }
-                    });
+                    }, throwable -> { }));
 
                 }
             }
@@ -204,6 +206,12 @@ public class TeaCourseAppraiseCheckActivity extends BaseActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     /**
@@ -222,8 +230,8 @@ public class TeaCourseAppraiseCheckActivity extends BaseActivity {
                 viewModel.portrait.set(studentDetail.getPortrait());
                 viewModel.level.set(studentDetail.getLevel_figure());
                 viewModel.showVipBorder.set(studentDetail.isVip_status());
-                AreaXRouterKt.getLocationProvider().getLocationStr(studentDetail.getArea_code())
-                        .subscribe(city -> TeaCourseAppraiseCheckActivity.this.viewModel.city.set(city));
+                disposables.add(AreaXRouterKt.getLocationProvider().getLocationStr(studentDetail.getArea_code())
+                        .subscribe(city -> TeaCourseAppraiseCheckActivity.this.viewModel.city.set(city)));
             }
         });
     }
@@ -261,8 +269,8 @@ public class TeaCourseAppraiseCheckActivity extends BaseActivity {
                             viewModel.grade.set(changeGrade2School(strings.get(0)) + "·" + TeaCourseAppraiseCheckActivity.this.viewModel.subject.get());
                         }
                     }
-                    AreaXRouterKt.getLocationProvider().getLocationStr(teacherInfo.getUserAreaCode())
-                            .subscribe(city -> TeaCourseAppraiseCheckActivity.this.viewModel.city.set(city));
+                    disposables.add(AreaXRouterKt.getLocationProvider().getLocationStr(teacherInfo.getUserAreaCode())
+                            .subscribe(city -> TeaCourseAppraiseCheckActivity.this.viewModel.city.set(city)));
                 }
             }
         });
