@@ -82,6 +82,9 @@ public class AllEvaPresenter extends EvaluationBasePresenter {
                 // shows the API's good count.
                 viewModel.goodEva.set(String.valueOf(count.getPerfect()));
                 viewModel.badEva.set(String.valueOf(count.getBad()));
+                if (scoreType == EvaluationBaseActivity.SCORE.ALL.getScore()) {
+                    viewModel.currectEva.set(viewModel.totalEva.get());
+                }
             }
         });
         courseApi.getClassCourseAppraises(courseid, page, pagesize, scoreType, new ApiCallback<List<ClassCourseAppraiseBean>>() {
