@@ -44,6 +44,8 @@ public class CourseAppraiseCheckPresenter {
                                     // The empty string only signals completion. The data has
                                     // already been written to viewModel.
                                     e.onSuccess("");
+                                } else {
+                                    e.onError(new Throwable("course appraise data is empty"));
                                 }
 
                             }
