@@ -120,6 +120,15 @@ public class TeacherCourseSubmitEvaluationPresenter {
                           viewModel.nickName.set(model.getTitle());
                           // This is forced true whatever isForce is.
                           viewModel.canAppraise.set(true);
+
+                          askData.onSuccess(null);
+                      }
+
+                      @Override
+                      public void onErr(String msg, int code) {
+                          super.onErr(msg, code);
+                          MyLog.e("getSeriesCourseInfo onErr");
+                          askData.onFailure(code, msg);
                       }
                   }
             );
