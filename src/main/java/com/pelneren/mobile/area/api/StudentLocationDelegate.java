@@ -132,6 +132,9 @@ public class StudentLocationDelegate implements LifecycleObserver {
                                 location.unable();
                                 MyLog.e(e.getMessage());
                             }
+                        }, throwable -> {
+                            location.unable();
+                            MyLog.e(throwable.getMessage());
                         });
                     } else {
                         location.unable();
@@ -237,9 +240,13 @@ public class StudentLocationDelegate implements LifecycleObserver {
                 if (address != null) {
                     GeoConvert.Companion.geo(String.valueOf(address.getLatitude()), String.valueOf(address.getLongitude())).subscribe(regeo -> {
                         if (regeo != null && !TextUtils.isEmpty(regeo.getCityCode())) {
-                            updateAreaCode(Integer.parseInt(regeo.getCityCode()));
+                            try {
+                                updateAreaCode(Integer.parseInt(regeo.getCityCode()));
+                            } catch (NumberFormatException e) {
+                                MyLog.e(e.getMessage());
+                            }
                         }
-                    });
+                    }, throwable -> MyLog.e(throwable.getMessage()));
                 }
             }
 
