@@ -37,10 +37,8 @@ public class CanRefreshPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // After the list shrinks, a position past its end is skipped instead of throwing.
-        if (position >= 0 && position < pages.size()) {
-            container.removeView(pages.get(position));
-        }
+        // The view is removed by reference, so a position that no longer matches the list is harmless.
+        container.removeView((View) object);
     }
 
     // 总是返回POSITION_NONE，使notifyDataSetChanged时所有页面重建
