@@ -75,6 +75,7 @@ public class LocationProviderImpl implements ILocationProvider {
                         emitter.onNext(AreaUtil.getAreaString(province,city));
                     }
                 });
+                emitter.onComplete();
             }
         });
     }
