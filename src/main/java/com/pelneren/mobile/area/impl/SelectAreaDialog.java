@@ -194,7 +194,7 @@ public class SelectAreaDialog extends BaseDialogFragment {
                         int cityCode = -1;
                         // No city lookup when only provinces are offered or when the geocoder
                         // returns the same name for province and city.
-                        if (select != null && !onlyProvince && !TextUtils.equals(locationProvince, locationCity)) {
+                        if (select != null && !onlyProvince && locationCity != null && !TextUtils.equals(locationProvince, locationCity)) {
                             List<City> cities = select.getCities();
                             for (City city : cities) {
                                 if (city.getFullName().startsWith(locationCity)) {
@@ -315,7 +315,7 @@ public class SelectAreaDialog extends BaseDialogFragment {
                           } else {
                               areaSelectViewModel.locationResult.set(getStringSafely(R.string.location_cl_004));
                           }
-                    });
+                    }, throwable -> areaSelectViewModel.locationResult.set(getStringSafely(R.string.location_cl_004)));
                 } else {
                     areaSelectViewModel.locationResult.set(getStringSafely(R.string.location_cl_004));
                 }
