@@ -40,9 +40,9 @@ public class BindBankCardActivity extends BaseActivity {
     private TextView mTvConfirm;
 
     /**
-     * Starts true, so a confirm tap before the card info arrives takes the direct update path.
+     * Starts false, so a confirm tap before the card info arrives takes the set-password path.
      */
-    private boolean hasPassword = true;
+    private boolean hasPassword = false;
 
     @Autowired
     String code;
