@@ -49,7 +49,9 @@ public class InputPasswordDialog extends BaseDialogFragment {
                 return;
             }
 
-            confirmListener.confirm(pwd);
+            if (confirmListener != null) {
+                confirmListener.confirm(pwd);
+            }
             // Dismissed only after the listener has returned.
             dismiss();
         });
