@@ -104,6 +104,17 @@ public class PhoneVerifyActivity extends BaseActivity {
         initVerify();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mMsgCountDownTimer != null) {
+            mMsgCountDownTimer.cancel();
+        }
+        if (mVoiceCountDownTimer != null) {
+            mVoiceCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initVerify() {
         // Counts down 60 s in 1 s steps. The text shows whole seconds left, e.g. 59000 ms is shown
         // as "59".
