@@ -77,7 +77,7 @@ public class SelectBankActivity extends BaseActivity {
             mData.clear();
             mData.addAll(items);
             mAdapter.notifyDataSetChanged();
-        });
+        }, Throwable::printStackTrace);
     }
 
     @Override
