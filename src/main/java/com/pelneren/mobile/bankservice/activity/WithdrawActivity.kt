@@ -112,7 +112,10 @@ class WithdrawActivity : BaseActivity() {
             return;
         }
 
-        val inputValue = input.toDouble()
+        val inputValue = input.toDoubleOrNull() ?: run {
+            ToastUtil.show(getString(R.string.bank_service_zj_023))
+            return
+        }
         // The upper bound is checked before the minimum, so an over-balance amount always gets the
         // balance message.
         if (inputValue > viewModel.canWithdraw.get()) {
