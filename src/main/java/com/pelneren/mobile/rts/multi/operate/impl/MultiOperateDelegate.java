@@ -443,6 +443,7 @@ public abstract class MultiOperateDelegate implements MultiOperate {
                         MultiOperateDelegate.this.rtsPageInfoGetter.reset();
                      }
                      sender.sendLocalEvent(new ChatRoomMemberUpdateEvent(ChatRoomMemberUpdateEvent.Event.ENTER, memberEntry.getKey(), roomMember));
+                  }, throwable -> {
                   });
                }
             }
