@@ -17,9 +17,11 @@ import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.storage.StorageManager;
 import com.obvovik.lib.storage.StorageType;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -140,9 +142,13 @@ public class DataRecord {
                             absolutePath = absolutePath + (long) System.currentTimeMillis() + ".gz";
                             File gzFile = new File(absolutePath);
                             if (!gzFile.exists()) {
+                                FileInputStream fin = null;
+                                FileOutputStream fout = null;
+                                GZIPOutputStream gout = null;
                                 try {
-                                    FileInputStream fin = new FileInputStream(file);
-                                    GZIPOutputStream gout = new GZIPOutputStream(new FileOutputStream(absolutePath));
+                                    fin = new FileInputStream(file);
+                                    fout = new FileOutputStream(absolutePath);
+                                    gout = new GZIPOutputStream(fout);
                                     byte[] buffer = new byte[1024];
                                     int read;
                                     while ((read = fin.read(buffer)) != -1) {
@@ -153,6 +159,11 @@ public class DataRecord {
                                     gout.close();
                                 } catch (Exception e) {
                                     MyLog.e(e.toString());
+                                    break;
+                                } finally {
+                                    closeQuietly(gout);
+                                    closeQuietly(fout);
+                                    closeQuietly(fin);
                                 }
                             } else {
                                 continue;
@@ -272,6 +283,16 @@ public class DataRecord {
         });
     }
 
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
+    }
 
     /**
      * Returns null when no storage path is available, which turns off both writing and uploading
