@@ -34,10 +34,10 @@ public class MixProtoReplayParser implements IReplayParser<CmdWrap> {
             return Collections.emptyList();
         }
         List<ReplayData<CmdWrap>> dataList = new ArrayList<>();
-        try {
+        try (FileInputStream inputStream = new FileInputStream(file)) {
             // If any message fails to parse, the rest of that file is skipped, but the entries
             // added before the failure are still returned.
-            ChannelData data = ChannelData.parseFrom(new FileInputStream(file));
+            ChannelData data = ChannelData.parseFrom(inputStream);
             List<ChannelSplitData> channelSplitDataList = data.getChannelSplitDataList();
             for (ChannelSplitData channelSplitData : channelSplitDataList) {
                 List<MessageData> messageDataList = channelSplitData.getMessageDataList();
