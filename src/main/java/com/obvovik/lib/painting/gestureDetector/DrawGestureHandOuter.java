@@ -207,6 +207,12 @@ public class DrawGestureHandOuter {
                     onMoveDraw(false, mode, mLastX, mLastY, MotionEvent.ACTION_UP, pressure);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                handler.removeCallbacks(mTimerForUpEvent);
+                if (mIsFirstDrawOn) {
+                    onMoveDraw(false, mode, mLastX, mLastY, MotionEvent.ACTION_UP, pressure);
+                }
+                break;
             default:
                 break;
         }
