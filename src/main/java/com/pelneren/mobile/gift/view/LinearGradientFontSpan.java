@@ -38,9 +38,9 @@ public class LinearGradientFontSpan extends ReplacementSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        // The gradient starts at y 0 and spans one text height (descent − ascent). REPEAT tiles it
-        // beyond that. This sets the shader on the paint it is given.
-        paint.setShader(new LinearGradient(0, 0, 0, paint.descent() - paint.ascent(), startColor, endColor, Shader.TileMode.REPEAT));
+        // The gradient runs from the text's ascent to its descent around the baseline y, so it
+        // fades top to bottom on every line. This sets the shader on the paint it is given.
+        paint.setShader(new LinearGradient(0, y + paint.ascent(), 0, y + paint.descent(), startColor, endColor, Shader.TileMode.REPEAT));
         canvas.drawText(text, start, end, x, y, paint);
     }
 }
