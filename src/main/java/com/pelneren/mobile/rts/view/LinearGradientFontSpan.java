@@ -48,9 +48,9 @@ public class LinearGradientFontSpan extends ReplacementSpan {
      */
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint mTextPaint) {
-        // The gradient runs vertically from y 0 to one line height (descent minus ascent) in
-        // canvas coordinates, and REPEAT tiles it down the canvas.
-        mTextPaint.setShader(new LinearGradient(0, 0, 0, mTextPaint.descent() - mTextPaint.ascent(), startColor,
+        // The gradient runs vertically from the text's ascent to its descent around the baseline
+        // y, so it fades top to bottom on every line.
+        mTextPaint.setShader(new LinearGradient(0, y + mTextPaint.ascent(), 0, y + mTextPaint.descent(), startColor,
                 endColor, Shader.TileMode.REPEAT));
         mTextPaint.setMaskFilter(new BlurMaskFilter(4f, BlurMaskFilter.Blur.SOLID));
         // Forces the text fully opaque, whatever alpha the paint carried before.
