@@ -353,7 +353,9 @@ public class StudentOpenClassCourseActivity extends OpenClassCourseActivity impl
             try {
                 // A flag of 0 plays the start bell and shows a tip. Any other value plays the end
                 // bell. Any exception from playback or the dialog is only logged.
-                MediaPlayer.create(BaseApplication.getContext(), bellEvent.getCourseOpenFlag() == 0 ? R.raw.rts_course_bell_start : R.raw.rts_course_bell_end).start();
+                MediaPlayer player = MediaPlayer.create(BaseApplication.getContext(), bellEvent.getCourseOpenFlag() == 0 ? R.raw.rts_course_bell_start : R.raw.rts_course_bell_end);
+                player.setOnCompletionListener(MediaPlayer::release);
+                player.start();
                 if (bellEvent.getCourseOpenFlag() == 0) {
                     XTipDialog.Companion.create("", getString(R.string.open_cl_000035))
                             .show(getSupportFragmentManager());
