@@ -41,9 +41,9 @@ public class TeacherCourseSubmitEvaluationPresenter {
     }
 
     /**
-     * Fills the view model for one course. Only the 1V1 and team class branches report through
-     * callBack, on success or error. The series and live branches update the view model without
-     * calling it, and other course types send no request.
+     * Fills the view model for one course. The 1V1, series and team class branches report through
+     * callBack, on success or error. The live branch updates the view model without calling it,
+     * and other course types send no request.
      */
     public void init(boolean isForced, String courseId, boolean isStudent, CourseType courseType, final DataCallBack<String> callBack) {
         viewModel.isStudent.set(isStudent);
@@ -114,6 +114,13 @@ public class TeacherCourseSubmitEvaluationPresenter {
                     viewModel.nickName.set(myCourseModel.getTitle());
                     // Series class results always allow appraising.
                     viewModel.canAppraise.set(true);
+                    callBack.onSuccess(null);
+                }
+                @Override
+                public void onErr(String msg, int code) {
+                    super.onErr(msg, code);
+                    MyLog.e("getSeriesCourseInfo onErr");
+                    callBack.onFailure(code,msg);
                 }
             });
         } else if (courseType == CourseType.TEAM_CLASS) {
