@@ -38,11 +38,11 @@ class ShareAppraiseDialogActivity : BaseActivity() {
                     UILoadingHelper.Instance().ShowLoading(this)
                 }.doFinally {
                     UILoadingHelper.Instance().CloseLoading()
-                }.subscribe { courseAppraisePoster: CourseAppraisePoster ->
+                }.subscribe({ courseAppraisePoster: CourseAppraisePoster ->
                     ShareWithImageDialog.share(courseAppraisePoster.filePath, supportFragmentManager).setOnDismissListener {
                         finish()
                     }
-                }
+                }, { finish() })
     }
 
     override fun finish() {
