@@ -103,6 +103,7 @@ public class CourseEvaluationPresenter {
 
 
             }
+        }, throwable -> {
         });
     }
 
