@@ -211,7 +211,7 @@ class ReplayActivity : BaseRtsCmdSubscribeActivity() {
                             super.onSuccess(t)
                             if (t != null) {
                                 iCourseApi.getCourseDetail(courseId, courseType.apiType)
-                                        .subscribe { detail ->
+                                        .subscribe({ detail ->
                                             iTeacherApi.getTeacherInfo(detail.scholarId, object : ApiCallback<TeacherInfo>() {
                                                 override fun onSuccess(teacher: TeacherInfo?) {
                                                     super.onSuccess(teacher)
@@ -233,7 +233,7 @@ class ReplayActivity : BaseRtsCmdSubscribeActivity() {
                                                     ImProviderFactory.chatUtilsProvider?.shareByActivity(this@ReplayActivity, 17, JSON.toJSONString(model))
                                                 }
                                             })
-                                        }
+                                        }, {})
                             }
                         }
                     })
