@@ -12,6 +12,7 @@ import com.pelneren.fundamental.drawables.GreenOffsetBtnDrawableFactory
 import com.pelneren.fundamental.drawables.OrangeOffsetBtnDrawableFactory
 import com.pelneren.mobile.appointment.R
 import com.pelneren.mobile.appointment.api.gotoAppointmentDetailActivity
+import com.pelneren.mobile.appointment.api.notify.AppointObserveManager
 import com.pelneren.mobile.appointment.databinding.ItemMeDatePeerBinding
 import com.pelneren.mobile.appointment.presenter.acceptAppointment
 import com.pelneren.mobile.appointment.presenter.cancelAppointment
@@ -49,7 +50,10 @@ class ItemMeDatePeerBinder(val viewModel: AppointmentDateViewModel) : DataBindin
                 R.id.tv_appointment -> { // 取消预约
                     cancelAppointment(BaseApplication.getAppComponent().provideICommonApi(), ContextUtil.getActivity(context) as FragmentActivity,
                             itemViewModel.id!!, viewModel.peerId!!, if (UserBasicInfo.getInstance().isStudent) UserTypeEnum.TEACHER else UserTypeEnum.PARENT)
-                            .subscribe { result -> if (result) delListener?.invoke(itemViewModel) }
+                            .subscribe { result -> if (result) {
+                                delListener?.invoke(itemViewModel)
+                                AppointObserveManager.notifyAppointChanged()
+                            } }
                 }
 
                 R.id.tv_reject -> { // 拒绝预约
