@@ -109,6 +109,8 @@ class TimeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
         countdownDisposable = Observable
             .interval(0, 1, TimeUnit.SECONDS)
             .subscribe({
+                post {
+                if (selectDay == null) return@post
                 val now = DateTime.now()
                 val currentProperty = now.millisOfDay().withMinimumValue()
                 val selectPropertyEnd = selectDay?.millisOfDay()?.withMaximumValue()
@@ -138,6 +140,7 @@ class TimeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
                             it.available.set(true)
                         }
                     }
+                }
                 }
             })
     }
