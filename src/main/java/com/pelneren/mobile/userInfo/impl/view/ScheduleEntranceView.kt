@@ -104,7 +104,7 @@ class ScheduleEntranceView : AutoConstraintLayout {
                     // column per day.
                     binding.contentView.adapter = SingleTypeAdapter2(context, originalDataList, R.layout.item_mini_schedule_content)
                     binding.contentView.layoutManager = GridLayoutManager(context, originalDataList.size)
-                }.subscribe()
+                }.subscribe({}, {})
     }
 
     private fun initHead() {
