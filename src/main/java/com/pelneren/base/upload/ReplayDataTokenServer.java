@@ -24,9 +24,11 @@ class ReplayDataTokenServer implements IUploadServer {
 
   @Override
   public void getTokes(List<String> fileName, UploadServerListener listner) {
-    // With a null or empty list the listener is never called.
-    if (fileName == null || fileName.isEmpty())
+    // With a null or empty list the listener is told of an error.
+    if (fileName == null || fileName.isEmpty()) {
+      listner.onGetTokenErr(0, "error");
       return;
+    }
     String fileNamet = fileName.get(0);
     resourceApi.getUploadLogFileToken(fileNamet, new ApiCallback<UploadLogToken>() {
 
