@@ -26,9 +26,11 @@ class VideoFileQNTokenServer implements IUploadServer {
 
   @Override
   public void getTokes(List<String> fileName, UploadServerListener listner) {
-    // With a null or empty list the listener is never called.
-    if (fileName == null || fileName.isEmpty())
+    // With a null or empty list the listener is told of an error.
+    if (fileName == null || fileName.isEmpty()) {
+      listner.onGetTokenErr(0, "error");
       return;
+    }
 
     String fileNamet = fileName.get(0);
 
