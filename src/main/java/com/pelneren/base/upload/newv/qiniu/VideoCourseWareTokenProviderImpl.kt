@@ -39,7 +39,8 @@ class VideoCourseWareTokenProviderImpl(private val qiNiuTokenService: IQiNiuUplo
                 }
             }
         } catch (e: Throwable) {
-
+            MyLog.d("QiNiuUpload", "token request failed:${e.stackTraceToString()}")
+            if (e is Error) throw e
         }
         // Any exception, non-2xx status or empty body ends here as an unsuccessful response.
         return QiNiuUploadTokenResponse(false)
