@@ -93,7 +93,7 @@ open class DemandRecordVm(val id : String) {
         if (record.type != DEMAND_TYPE_NORMAL) {
             deployApi.questionPrice.subscribe(Consumer {
                 questionPrice.set(it / 100f)
-            })
+            }, Consumer {})
         }
         // gmtExpire stays in seconds and is always compared with currentTimeMillis()/1000.
         // gmtCreate is turned into milliseconds (seconds × 1000).
