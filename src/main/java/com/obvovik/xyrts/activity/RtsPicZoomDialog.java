@@ -62,8 +62,19 @@ public class RtsPicZoomDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            picMap.putAll((HashMap<Integer, String>) savedInstanceState.getSerializable("rts_pic_zoom_map"));
+            index = savedInstanceState.getInt("rts_pic_zoom_index");
+        }
         dialogBinding = DataBindingUtil.inflate(inflater, R.layout.rts_pic_zoom, container, false);
         return dialogBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("rts_pic_zoom_map", new HashMap<>(picMap));
+        outState.putInt("rts_pic_zoom_index", index);
     }
 
     @Override
