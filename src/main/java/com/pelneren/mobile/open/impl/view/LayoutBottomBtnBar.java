@@ -107,7 +107,7 @@ public class LayoutBottomBtnBar extends AutoConstraintLayout {
                 seriesAddBtn(context,handUpCountDownController,openPrivateChatEntranceController,false);
                 MyLog.e("获取打赏按钮显示配置失败"+throwable.getMessage());
             }
-        }).subscribe();
+        }).subscribe(aBoolean -> { }, throwable -> { });
     }
 
     /**
