@@ -150,7 +150,7 @@ public class OpenClassFullScreenBottomBar extends OpenCourseViewLayout {
                 MyLog.e("获取打赏配置失败" + throwable.getMessage());
               }
             })
-        .subscribe();
+        .subscribe(aBoolean -> { }, throwable -> { });
   }
 
   /**
