@@ -92,8 +92,9 @@ public class StudentDaoImpl implements IStudentDao {
     @Override
     public void delPastDue(List<String> validStuIds) {
         List<StudentModel> storeDatas = queryAllStus();
-        List<String> needDel = new ArrayList<>(validStuIds);
+        List<String> needDel = new ArrayList<>();
         for (StudentModel daoModel : storeDatas) {
+            needDel.add(daoModel.getStudentId());
             for (String studentId : validStuIds) {
                 if (daoModel.getStudentId().equals(studentId)) {
                     needDel.remove(studentId);
