@@ -69,13 +69,13 @@ public final class SearchingHistoryDao_Impl implements SearchingHistoryDao {
     this.__preparedStmtOfDeleteRedundantRecordByUserId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // There are three placeholders: userId, type, then userId again for the inner select.
+        // There are four placeholders: userId, type, then userId and type again for the inner select.
         // Example: the user has ids 1 to 12. The cutoff is then 4, so ids 1 to 4 are deleted and
         // the eight highest stay.
         final String _query = "delete from SearchingHistoryRecord "
                         + "   where userId = ? and type = ? and id <= "
                         + "   (select id from "
-                        + "       (select id from SearchingHistoryRecord where userId = ?) as history_tmp "
+                        + "       (select id from SearchingHistoryRecord where userId = ? and type = ?) as history_tmp "
                         + "   order by id desc limit 8, 1)";
         return _query;
       }
@@ -135,8 +135,10 @@ public final class SearchingHistoryDao_Impl implements SearchingHistoryDao {
     _argIndex = 2;
     _stmt.bindLong(_argIndex, searchingType);
     _argIndex = 3;
-    // userId is bound a second time because the inner select has its own placeholder.
+    // userId and type are bound a second time because the inner select has its own placeholders.
     _stmt.bindLong(_argIndex, userId);
+    _argIndex = 4;
+    _stmt.bindLong(_argIndex, searchingType);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
