@@ -148,7 +148,15 @@ public class AccountAnnounceDelegate implements LifecycleObserver {
                 AnnounceItem item = (AnnounceItem)tag;
                 // The link is JSON whose "android" key holds the route handed to the scheme
                 // router.
-                JSONObject jsonObject = JSON.parseObject(item.getLink());
+                JSONObject jsonObject;
+                try {
+                    jsonObject = JSON.parseObject(item.getLink());
+                } catch (Exception e) {
+                    return;
+                }
+                if(jsonObject == null){
+                    return;
+                }
                 WebViewApiKt.schemeRouterUrl(context,jsonObject.getString("android"),"");
             }
         }
