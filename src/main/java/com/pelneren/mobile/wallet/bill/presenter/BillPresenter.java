@@ -89,11 +89,12 @@ public class BillPresenter {
         String title = TextUtils.equals(monthKey, currentMonth) ? THIS_MONTH : monthKey;
         billActivityViewModel.stickyMonth.set(title);
 
-        // If no teacher response has filled this month yet, the previously shown income is left
-        // unchanged.
+        // If no teacher response has filled this month yet, the sticky income is cleared.
         if (incomeMap.containsKey(monthKey)) {
             Double income = incomeMap.get(monthKey);
             billActivityViewModel.stickyMonthIncome.set(String.format(Locale.CHINA, "%.2f", income));
+        } else {
+            billActivityViewModel.stickyMonthIncome.set("");
         }
     }
 
@@ -303,8 +304,8 @@ public class BillPresenter {
                 // stat.getMonth() is used without +1, so these keys match monthKey only if it is
                 // one-based.
                 String month = String.format(Locale.CHINA, "%d-%02d", stat.getYear(), stat.getMonth());
-                // The first value stored for a month wins; later pages never overwrite it.
-                if (!incomeMap.containsKey(month)) {
+                // A refresh (offset 0) replaces stored values; later pages never overwrite them.
+                if (offset == 0 || !incomeMap.containsKey(month)) {
                     double income = stat.getCourseMonthlyIncome() / 100.0;
                     incomeMap.put(month, income);
                 }
