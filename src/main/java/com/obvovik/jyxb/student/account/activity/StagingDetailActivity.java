@@ -575,10 +575,13 @@ public class StagingDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(RechargeTradeModel rechargeTradeModel) {
                 String view = rechargeTradeModel.getPayCerts().getView();
-                final FqlResult fqlResult = JSON.parseObject(view, FqlResult.class);
                 // Both the fastjson and org.json parse failures are only logged. The user sees no
                 // message, and the screen has already been finished by the success handler.
                 try {
+                    final FqlResult fqlResult = JSON.parseObject(view, FqlResult.class);
+                    if (fqlResult == null) {
+                        return;
+                    }
                     String attach = fqlResult.getData().getResultRow().getAttach();
                     PayRequest req = new PayRequest().setAttach(new org.json.JSONObject(attach));
                     FqlPaySDK.doFqlPay(req, new PayCallback() {
