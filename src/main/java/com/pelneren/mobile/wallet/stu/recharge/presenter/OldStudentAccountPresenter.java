@@ -88,13 +88,15 @@ public class OldStudentAccountPresenter {
                     public void onSuccess(AccountLimit model) {
                         if(model != null){
                             emitter.onSuccess(model);
+                        } else {
+                            emitter.onError(new ApiErrorException("api return null", -1));
                         }
                     }
 
                     @Override
                     public void onErr(String msg, int code) {
                         super.onErr(msg, code);
-                        emitter.onError(new ApiErrorException(msg));
+                        emitter.onError(new ApiErrorException(msg, code));
                     }
 
                 });
