@@ -75,8 +75,8 @@ public class BindBankCardRemindDialog extends BaseDialogFragment {
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
         }
-        // Outside touches never dismiss this dialog.
-        getDialog().setCanceledOnTouchOutside(false);
+        // Outside touches dismiss this dialog only if the view model allows it.
+        getDialog().setCanceledOnTouchOutside(model != null && model.canceledOnTouchOutside);
     }
 
     @Override
