@@ -58,6 +58,11 @@ public class FlowBallPresenter {
                     activityApi.getFlowBall(new ApiCallback<List<_Ad>>() {
                         @Override
                         public void onSuccess(List<_Ad> _Ads) {
+                            if (tabAdMap != null) {
+                                e.onNext(true);
+                                e.onComplete();
+                                return;
+                            }
                             tabFlowBallMap = new HashMap<>(4);
                             tabAdMap = new HashMap<>(4);
 
