@@ -99,7 +99,8 @@ public class TeacherServerLogin implements IServerLogin {
                 .doOnNext(b -> {
                     UserBasicInfo.getInstance().setFollowedSelf(b);
                     UserBasicInfo.getInstance().commit();
-                }).subscribe();
+                }).subscribe(b -> {
+                }, e -> MyLog.e("TeacherServiceLogin", "", e));
     }
 
 }
