@@ -135,9 +135,11 @@ public class AppointmentJobsTest {
         idleUntil(() -> time.timeView.getCurrentSelection().isEmpty());
     }
 
-    @Test
-    public void studentBooksAFreeHourNotATakenOne() {
-        signIn(true, "13800000001");
+    /**
+     * The time screen of tomorrow, as the student reaches it: the teacher's schedule, its booking
+     * button, tomorrow tapped on the date screen and 选择时间.
+     */
+    private AppointmentTimeActivity tomorrowsHours() {
         AppointmentApiKt.gotoTeacherScheduleActivity(app, "20001", "王老师");
         TeacherScheduleActivity schedule = Robolectric.buildActivity(TeacherScheduleActivity.class, started(app)).setup().get();
         ActivityTeacherScheduleBinding binding = DataBindingUtil.getBinding(
@@ -158,8 +160,13 @@ public class AppointmentJobsTest {
         cell[0].performClick();
         date.scrollView.scrollTo(0, date.tvSelectTime.getTop());
         com.pelneren.mobile.Screens.tap(date.getRoot(), "选择时间");
-        Intent next = started(app);
-        AppointmentTimeActivity screen = Robolectric.buildActivity(AppointmentTimeActivity.class, next).setup().get();
+        return Robolectric.buildActivity(AppointmentTimeActivity.class, started(app)).setup().get();
+    }
+
+    @Test
+    public void studentBooksAFreeHourNotATakenOne() {
+        signIn(true, "13800000001");
+        AppointmentTimeActivity screen = tomorrowsHours();
         ActivityAppointmentTimeBinding time = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         TimeView2 hours = time.timeView;
 
@@ -197,6 +204,25 @@ public class AppointmentJobsTest {
         View request = row(Robolectric.buildActivity(AppointmentDateActivity.class, started(app)).setup().get(),
                 String.format(") %02d:00-%02d:00", free.get(1), free.get(1) + 1));
         assertTrue(HomeworkJobsTest.shows(request, tomorrow.toString("yyyy年MM月dd日")));
+    }
+
+    /** J42: a booking the server takes closes the screen's confirm dialog, so it cannot be sent twice. */
+    @Test
+    public void bookingClosesItsConfirmDialog() {
+        signIn(true, "13800000001");
+        AppointmentTimeActivity screen = tomorrowsHours();
+        ActivityAppointmentTimeBinding time = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        TimeView2 hours = time.timeView;
+        // The first hour the screen offers whole (the seed's lessons and earlier bookings take some of tomorrow's).
+        idleUntil(() -> half(hours, 10, 0).getPeerDated().get());
+        int h = 8;
+        while (!hours.getSelectableFunction().invoke(half(hours, h, 0)) || !hours.getSelectableFunction().invoke(half(hours, h, 1))) {
+            h++;
+        }
+        pick(hours, h);
+        book(screen, time);
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof XConfirmDialog
+                && f.getView() != null && HomeworkJobsTest.shows(f.getView(), screen.getString(R.string.appointment_ccl_042))));
     }
 
     /** The text view the window draws with exactly the text. */

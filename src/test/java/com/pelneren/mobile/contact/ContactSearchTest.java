@@ -114,4 +114,34 @@ public class ContactSearchTest {
         }
         assertTrue(!com.pelneren.mobile.Screens.shows(search, "李小明"));
     }
+
+    /**
+     * The teacher's contact search history (its newest eight) keeps its words when his courseware
+     * market's searches, the other history, have filled theirs since: his next contact search
+     * drops none of them, and the search screen shows them all.
+     */
+    @Test
+    public void contactHistoryOutlivesTheCoursewareSearches() throws Exception {
+        signIn(false, "13900000002", "teacher123");
+        android.app.Activity search = com.pelneren.mobile.Screens.open("/contact/teacher_search");
+        android.widget.TextView field = search.findViewById(com.pelneren.mobile.contact.R.id.et_search);
+        for (String word : new String[]{"mingde", "13800000001"}) {
+            field.setText(word);
+            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        }
+        android.app.Activity market = com.pelneren.mobile.Screens.open("/courseware/courseware_market_search");
+        android.widget.TextView name = market.findViewById(com.pelneren.mobile.courseware.R.id.etName);
+        for (int i = 1; i <= 8; i++) {
+            name.setText("课件" + i);
+            name.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        }
+        search = com.pelneren.mobile.Screens.open("/contact/teacher_search");
+        field = search.findViewById(com.pelneren.mobile.contact.R.id.et_search);
+        field.setText("李小明");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        android.app.Activity again = com.pelneren.mobile.Screens.open("/contact/teacher_search");
+        for (String word : new String[]{"李小明", "13800000001", "mingde"}) {
+            assertTrue(word, com.pelneren.mobile.Screens.shows(again, word));
+        }
+    }
 }
