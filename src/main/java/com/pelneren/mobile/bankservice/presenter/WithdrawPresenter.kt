@@ -33,6 +33,10 @@ class WithdrawPresenter(private var viewModel : WithdrawViewModel, private var t
                     }
                     emitter.onNext("");
                 }
+
+                override fun onErr(msg: String, code: Int) {
+                    emitter.onError(ApiErrorException(msg, code))
+                }
             })
         }
     }
