@@ -25,7 +25,7 @@ class AEventCenter<E> : IEventCenter<E> {
     }
 
     override fun notifyEvent(event: E) {
-        for (item in observers) {
+        for (item in observers.toList()) {
             item.get()?.onEvent(event)
         }
     }
