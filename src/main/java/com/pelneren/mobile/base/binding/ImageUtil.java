@@ -78,8 +78,7 @@ public class ImageUtil {
 
     // 判断文件是否是gif图片
     public static boolean isGif(String filePath) {
-        try {
-            FileInputStream fis = new FileInputStream(filePath);
+        try (FileInputStream fis = new FileInputStream(filePath)) {
             int b0 = fis.read();   //读取第一个字节
             int b1 = fis.read();  //读取第二个字节
             int b2 = fis.read();  //读取第三个字节
@@ -102,8 +101,7 @@ public class ImageUtil {
     public static Observable<Boolean> isGifFile(String filePath) {
         return Observable.<Boolean>create(o -> {
             if (FileUtil.exists(filePath)) {
-                try {
-                    FileInputStream fileInputStream = new FileInputStream(new File(filePath));
+                try (FileInputStream fileInputStream = new FileInputStream(new File(filePath))) {
                     int b0 = fileInputStream.read();   //读取第一个字节
                     int b1 = fileInputStream.read();  //读取第二个字节
                     int b2 = fileInputStream.read();  //读取第三个字节
