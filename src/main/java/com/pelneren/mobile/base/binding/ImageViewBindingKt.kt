@@ -31,9 +31,9 @@ fun ImageView.url(url: String?, holder: Drawable?, radius: Int?) {
         // Half the larger layout dimension. For example, 200 x 100 gives 100.
         val circleLimit = Math.max(layoutParams.width, layoutParams.height) / 2
         val builder = ImageLoaderConfig.Builder().placeHolder(holder)
-        // A radius of -1, or one at least circleLimit, gives a circle. For example, radius 100
+        // A radius of -1, or one at least a positive circleLimit, gives a circle. For example, radius 100
         // against limit 100 is drawn round.
-        if (radius!! < circleLimit && radius != -1) {
+        if (radius!! != -1 && (circleLimit <= 0 || radius < circleLimit)) {
             // The radius is scaled with AutoUtils.getPercentHeightSize before use.
             builder.radius(AutoUtils.getPercentHeightSize(radius))
         } else {
