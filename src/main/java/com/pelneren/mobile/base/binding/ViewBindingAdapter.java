@@ -292,8 +292,8 @@ public class ViewBindingAdapter {
             }
         }
 
-        // The copy is built as the parent's own LayoutParams class. The parent must use one of the
-        // four types below for the width and height assignments to apply.
+        // The copy is built as the parent's own LayoutParams class for the four types below. Other
+        // params are updated in place, and a view without params gets plain ones.
         ViewGroup.LayoutParams layoutParams = null;
 
         ViewGroup.LayoutParams originalLayoutParams = view.getLayoutParams();
@@ -305,6 +305,10 @@ public class ViewBindingAdapter {
             layoutParams = new LinearLayout.LayoutParams(originalLayoutParams);
         } else if(originalLayoutParams instanceof ConstraintLayout.LayoutParams){
             layoutParams = new ConstraintLayout.LayoutParams(originalLayoutParams);
+        } else if(originalLayoutParams != null){
+            layoutParams = originalLayoutParams;
+        } else {
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         layoutParams.width = AutoUtils.getPercentWidthSize(finalWidth);
@@ -383,7 +387,7 @@ public class ViewBindingAdapter {
 
     @BindingAdapter(value = {"underLineText"})
     public static void underLineText(TextView textView, String text) {
-        SpannableString spannableString = new SpannableString(text);
+        SpannableString spannableString = new SpannableString(text == null ? "" : text);
         UnderlineSpan underlineSpan = new UnderlineSpan();
         // The underline covers the whole string.
         spannableString.setSpan(underlineSpan, 0, spannableString.length(),
