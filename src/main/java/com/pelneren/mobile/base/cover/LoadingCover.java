@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.kk.taurus.playerbase.event.OnPlayerEventListener;
 import com.kk.taurus.playerbase.receiver.BaseCover;
 import com.pelneren.mobile.base.databinding.LayoutLoadingCoverBinding;
 
@@ -40,6 +41,7 @@ public class LoadingCover extends BaseCover {
     @Override
     public void onPlayerEvent(int eventCode, Bundle bundle) {
         switch (eventCode) {
+            case OnPlayerEventListener.PLAYER_EVENT_ON_PAUSE:
             case -99052:
             case -99016:
             case -99015:
