@@ -10,9 +10,13 @@ import android.view.View
 class ProgressCoherentRealValueProcess(private val view: View, private val block: (Float) -> Unit) {
     private var shown = 0f
     private var animator: ValueAnimator? = null
+    @Volatile
+    private var generation = 0
 
     fun setProgress(progress: Float) {
+        val posted = generation
         view.post {
+            if (posted != generation) return@post
             animator?.cancel()
             animator = ValueAnimator.ofFloat(shown, progress).apply {
                 duration = DURATION
@@ -26,6 +30,7 @@ class ProgressCoherentRealValueProcess(private val view: View, private val block
     }
 
     fun release() {
+        generation++
         animator?.cancel()
         animator = null
     }
