@@ -75,6 +75,7 @@ class XEditDialog : BaseDialogFragment() {
             mBinding.etContent.setText(text)
         }
         arguments?.let { mBinding.etContent.setHintTextColor(it.getInt(kEY_HINT_COLOR)) }
+        arguments?.let { mBinding.etContent.setTextColor(it.getInt(KEY_CONTENT_COLOR)) }
 
         val maxLength = arguments?.getInt(KEY_CONTENT_MAX_LENGTH)
         if (maxLength != null) {
