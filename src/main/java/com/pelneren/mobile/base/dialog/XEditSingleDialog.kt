@@ -140,6 +140,7 @@ class XEditSingleDialog : BaseDialogFragment() {
 
         if (arg != null) {
             mBinding.etContent.setHintTextColor(arg.getInt(kEY_HINT_COLOR))
+            mBinding.etContent.setTextColor(arg.getInt(KEY_CONTENT_COLOR))
         }
 
         //content 最大长度
@@ -186,10 +187,10 @@ class XEditSingleDialog : BaseDialogFragment() {
                 // Shows the character count against the stored limit. With the default limit,
                 // typing "abc" shows "3/10". Spaces count toward it.
                 mBinding.tvTextLength.text = "${s.toString().length}/$maxLength"
-                // After each edit, the counter's visibility follows only the button state, so it
+                // After each edit, the counter stays hidden if it was turned off, and otherwise
                 // hides whenever the text is blank.
                 mBinding.tvTextLength.visibility =
-                        if (!mBinding.btnOk.isEnabled) View.GONE else View.VISIBLE
+                        if (!showContentLength || !mBinding.btnOk.isEnabled) View.GONE else View.VISIBLE
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
