@@ -60,6 +60,11 @@ public class RequestStatusDialog extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
         CornerDrawable drawable = new CornerDrawable(getResources().getColor(R.color.sixty_percent_black), AutoUtils.getPercentWidthSize(24));
         binding.clStatus.setBackground(drawable);
+        if (status == null) {
+            // Recreated by the system without construct(): its owner no longer holds it, so it closes.
+            dismiss();
+            return;
+        }
         switch (status) {
             case Loading:
                 binding.ivStatus.setImageResource(R.drawable.ico_app_dialog_loading);
