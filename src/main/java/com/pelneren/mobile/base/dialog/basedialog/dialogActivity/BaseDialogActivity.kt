@@ -19,7 +19,16 @@ abstract class BaseDialogActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // After a restore the fragment manager brings the dialog back itself.
-        if (savedInstanceState != null) return
+        if (savedInstanceState != null) {
+            supportFragmentManager.fragments.filterIsInstance<BaseDialogFragment>().forEach {
+                it.setOnDismissListener(object : BaseDialogFragment.OnDismissListener {
+                    override fun onDismiss(dialogFragment: DialogFragment) {
+                        finish()
+                    }
+                })
+            }
+            return
+        }
         val extras = intent?.extras
         val dialog = provideBaseDialogFragment(extras)
         if (dialog == null) {
