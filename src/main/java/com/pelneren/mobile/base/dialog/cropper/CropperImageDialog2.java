@@ -286,8 +286,8 @@ public class CropperImageDialog2 extends BaseDialogFragment implements CropImage
                 iv_blink_crop.setX(mScreenWidth / 2f);
                 iv_blink_crop.setY(mScreenHeight / 2f);
 
-                iv_tips2.setX(mScreenHeight * 3 / 4f);
-                iv_tips2.setY(mScreenWidth / 2f - iv_tips2.getHeight() / 2f);
+                iv_tips2.setX(mScreenWidth * 3 / 4f);
+                iv_tips2.setY(mScreenHeight / 2f - iv_tips2.getHeight() / 2f);
 
                 playAnimator(iv_blink_crop, iv_tips2, new Animator.AnimatorListener() {
                     @Override
