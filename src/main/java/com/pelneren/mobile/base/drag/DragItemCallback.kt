@@ -87,8 +87,12 @@ class DragItemCallback(
         if (fromPosition < 0 || fromPosition >= data.size || toPosition < 0 || toPosition >= data.size) {
             return false
         }
-        // The two entries are swapped, while the adapter is told about a move.
-        Collections.swap(data, fromPosition, toPosition)
+        // The entry is moved and the ones between shift by one, matching the move the adapter is told about.
+        if (fromPosition < toPosition) {
+            Collections.rotate(data.subList(fromPosition, toPosition + 1), -1)
+        } else {
+            Collections.rotate(data.subList(toPosition, fromPosition + 1), 1)
+        }
         adapter.notifyItemMoved(fromPosition, toPosition)
         // Runs only after data and adapter agree on the new order.
         moveChange?.invoke(fromPosition, toPosition)
