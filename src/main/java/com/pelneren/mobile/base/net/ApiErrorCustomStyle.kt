@@ -29,6 +29,7 @@ fun showCustomStyleError(context: Context, json: String){
         }
     }
     catch (e: Throwable) {
+        MyLog.e("showCustomStyleError failed: $e")
     }
 }
 
