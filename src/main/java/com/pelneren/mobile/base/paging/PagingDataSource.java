@@ -68,7 +68,13 @@ public class PagingDataSource extends PageKeyedDataSource<Integer, Object> {
                 mPagingDataCallback.loadInitialComplete();
                 // The next page is first plus one; for example, first page 1 means loadAfter asks
                 // for 2.
-                callback.onResult(objects,null,mPagingDataCallback.getFirstPageIndex()+1);
+                nextKey = mPagingDataCallback.getFirstPageIndex()+1;
+                callback.onResult(objects,null,nextKey);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mPagingDataCallback.loadInitialComplete();
             }
         });
     }
@@ -81,7 +87,8 @@ public class PagingDataSource extends PageKeyedDataSource<Integer, Object> {
             @Override
             public void accept(List<Object> objects) throws Exception {
                 // Advances one page; after loading page 2 the next request is page 3.
-                callback.onResult(objects,params.key +1);
+                nextKey = params.key +1;
+                callback.onResult(objects,nextKey);
             }
         });
     }
