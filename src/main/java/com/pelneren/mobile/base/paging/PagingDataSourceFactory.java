@@ -26,15 +26,16 @@ public class PagingDataSourceFactory extends DataSource.Factory<Integer, Object>
     @Override
     public DataSource<Integer, Object> create() {
         int nextKey;
-        if(dataSource == null){
-            // The first data source continues from page 1 after the served list.
+        if(dataSource == null || source == null){
+            // The first data source, or one without a served list (it loads its first page
+            // itself), starts from key 1.
             nextKey = 1;
         }else {
             nextKey = dataSource.getNextLoadKey();
         }
-        // source is never cleared, so every later data source starts from the last list given to
-        // updateList.
+        // source is used by one data source only; a later create() without updateList starts afresh.
         dataSource = new PagingDataSource(source,mPagingDataCallback,this,nextKey);
+        source = null;
         return dataSource;
     }
 
