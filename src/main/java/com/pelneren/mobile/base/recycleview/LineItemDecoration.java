@@ -53,8 +53,8 @@ public class LineItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull android.view.View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // An item whose adapter position equals the current child count gets no offset.
-        if (parent.getChildAdapterPosition(view) == parent.getChildCount()) return;
+        // The last item in the adapter gets no offset.
+        if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) return;
         if (orientation == LinearLayoutManager.VERTICAL) {
             // Vertical lists reserve the gap below each item, horizontal lists to its right.
             outRect.bottom = lineWidth;
@@ -68,12 +68,13 @@ public class LineItemDecoration extends RecyclerView.ItemDecoration {
         super.onDraw(c, parent, state);
 
         int childCount = parent.getChildCount();
-        // The last attached child never gets a line. The index passed to hide(i) is the child
-        // index on screen, not the adapter position.
+        // The last attached child never gets a line. The index passed to hide is the child's
+        // adapter position; with a strategy, a child without one (being removed) gets no line.
         for (int i = 0; i < childCount - 1; i++) {
             //内部接口，如果实现了内部接口，并且 hide(i) 为true,就不绘制分割线，否则绘制
             if (this.strategy != null) {
-                if (strategy.hide(i)) {
+                int position = parent.getChildAdapterPosition(parent.getChildAt(i));
+                if (position == RecyclerView.NO_POSITION || strategy.hide(position)) {
                     continue;
                 }
             }
@@ -87,15 +88,14 @@ public class LineItemDecoration extends RecyclerView.ItemDecoration {
             if (orientation == LinearLayoutManager.VERTICAL) {
                 float x1, y1, x2;
                 x1 = child.getLeft() + paddingStart;
-                // lineWidth / 2 is integer division, so a width of 3 places the line 1 pixel above
-                // the child's bottom.
-                y1 = child.getBottom() - lineWidth / 2;
+                // The line is centred in the gap reserved below the child's bottom.
+                y1 = child.getBottom() + lineWidth / 2f;
                 x2 = child.getRight() - paddingEnd;
 
                 c.drawLine(x1, y1, x2, y1, paint);
             } else {
                 float x1, y1, x2, y2;
-                x1 = child.getRight() - lineWidth / 2;
+                x1 = child.getRight() + lineWidth / 2f;
                 // In horizontal mode paddingStart and paddingEnd inset the line from the top and
                 // bottom instead of the left and right.
                 y1 = child.getTop() + paddingStart;
