@@ -11,7 +11,7 @@ fun RecyclerView.smoothToPosition(
     maxInterval: Int = INTERVAL //最大滚动长度
 ) {
     // Does nothing when the layout manager is missing or not a LinearLayoutManager.
-    val layoutManager = layoutManager as LinearLayoutManager? ?: return
+    val layoutManager = layoutManager as? LinearLayoutManager ?: return
     //当前要跳转的位置与第一个可见项位置的差
     val interval = position - layoutManager.findFirstVisibleItemPosition()
     // Jumps near the target first, so the animated scroll covers at most maxInterval items.
