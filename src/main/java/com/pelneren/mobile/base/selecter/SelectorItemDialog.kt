@@ -25,6 +25,7 @@ class SelectorItemDialog<T:SelectItemViewModel>(
     val data = mutableListOf<T>()
     private val itemMap = mutableMapOf<Class<T>, IContentStrategy<T,*>>()
     private lateinit var adapter: MultiTypeAdapter
+    private val loadDisposables = mutableListOf<() -> Unit>()
 
     companion object{
         /**
@@ -40,8 +41,18 @@ class SelectorItemDialog<T:SelectItemViewModel>(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_select_item,container ,false)
-        setStyle(STYLE_NORMAL, android.R.style.Theme_Holo_NoActionBar)
         return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Holo_NoActionBar)
+    }
+
+    override fun onDestroyView() {
+        loadDisposables.forEach { it() }
+        loadDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -77,7 +88,7 @@ class SelectorItemDialog<T:SelectItemViewModel>(
         binding.rvData.adapter = adapter
         binding.srlRefresh.setOnRefreshListener f@{ refresh ->
             binding.srlRefresh.setEnableLoadMore(false)
-            selectorItem.loadData(0, pageSize).subscribe({ list ->
+            val task = selectorItem.loadData(0, pageSize).subscribe({ list ->
                 data.clear()
                 viewMode.selectAll.set(false) // 不全选
                 viewMode.selectCount.set(0) // 不全选
@@ -90,10 +101,11 @@ class SelectorItemDialog<T:SelectItemViewModel>(
             }, {
                 refresh.finishRefresh()
             })
+            loadDisposables.add { task.dispose() }
         }
 
         binding.srlRefresh.setOnLoadMoreListener { refresh ->
-            selectorItem.loadData(data.size, pageSize).subscribe({ list ->
+            val task = selectorItem.loadData(data.size, pageSize).subscribe({ list ->
                 data.addAll(list) // insert to data
                 // After addAll the new items start at data.size - list.size; with 20 existing rows
                 // and 10 loaded, the range is 20 to 29.
@@ -107,6 +119,7 @@ class SelectorItemDialog<T:SelectItemViewModel>(
             }, {
                 refresh.finishLoadMore() // 关闭加载更多动画
             })
+            loadDisposables.add { task.dispose() }
         }
         binding.tvDel.text = selectorItem.btnText() // 绑定按钮文字
         binding.lbcBtn.setDropShadow(DropShadowStyle.RED)
