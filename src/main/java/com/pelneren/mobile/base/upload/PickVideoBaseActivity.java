@@ -28,6 +28,8 @@ import org.devio.takephoto.uitl.TUriParse;
  * getResource.
  */
 public abstract class PickVideoBaseActivity extends BaseActivity {
+    private String mCapturePath;
+
     /**
      * These values are also the request codes checked in onActivityResult.
      */
@@ -87,6 +89,7 @@ public abstract class PickVideoBaseActivity extends BaseActivity {
         // The capture is written to this file URI. The size limit below is in bytes, so 1024 *
         // 1024 caps a recording at 1 MiB.
         Uri equipDimenUri = Uri.fromFile(outFile);
+        mCapturePath = outFile.getPath();
         // 1为高质量
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
         // 限制文件大小
@@ -102,11 +105,15 @@ public abstract class PickVideoBaseActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
             super.onActivityResult(requestCode, resultCode, data);
-            // A cancelled pick returns no data, so getResource is not called.
-            if(data == null) return;
+            // A cancelled pick returns no data, so getResource is not called; a completed capture
+            // may return no data and falls back to its output path.
+            if(data == null && !(requestCode == PICK_FROM_CAPTURE && resultCode == RESULT_OK)) return;
             if (requestCode == PICK_FROM_CAPTURE) {
                 // The camera result always gives a one-entry list, and that entry may be null.
-                String picturePath = getFilePathFromUrl(data.getData());
+                String picturePath = data == null ? null : getFilePathFromUrl(data.getData());
+                if (picturePath == null && resultCode == RESULT_OK) {
+                    picturePath = mCapturePath;
+                }
                 List<String> mResults = new ArrayList<>();
                 mResults.add(picturePath);
                 getResource(mResults);
