@@ -68,7 +68,12 @@ public class AudioRecordHelper {
             mediaRecorder.release();
             throw new IllegalStateException(e);
         }
-        mediaRecorder.start();
+        try {
+            mediaRecorder.start();
+        } catch (RuntimeException e) {
+            mediaRecorder.release();
+            throw e;
+        }
         recorder = mediaRecorder;
         startTime = System.currentTimeMillis();
         lastSecond = -1;
