@@ -29,6 +29,8 @@ public class KeyBoardObserver {
     private int lastBottom = 0;
     private View contentView;
     private int lastKeyboardHeight = 0;
+    private View layoutView;
+    private Runnable showRunnable;
 
     public void observe(final View layout, final KeyboardListener listener) {
         popupWindow = new PopupWindow();
@@ -73,7 +75,7 @@ public class KeyBoardObserver {
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
         //延迟显示弹窗，失败时改用DecorView再试一次
-        layout.postDelayed(() -> {
+        showRunnable = () -> {
 
             // The popup needs a live Activity window. For other contexts, or a finishing activity,
             // it is never shown and no callbacks are reported.
@@ -91,17 +93,22 @@ public class KeyBoardObserver {
                 try {
                     popupWindow.showAtLocation(act.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
                 } catch (Throwable ex) {
-                    MyLog.i(TAG, "use DecorView err", tx);
+                    MyLog.i(TAG, "use DecorView err", ex);
                 }
             }
 
-        }, 300);
+        };
+        layoutView = layout;
+        layout.postDelayed(showRunnable, 300);
     }
 
     /**
-     * Can be called before observe; the null checks then skip both steps.
+     * Can be called before observe; the null checks then skip every step.
      */
     public void release() {
+        if (layoutView != null && showRunnable != null) {
+            layoutView.removeCallbacks(showRunnable);
+        }
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
