@@ -13,7 +13,7 @@ import io.reactivex.Observable
 import java.io.File
 
 /**
- * Maps a file suffix, dot included, to the MIME type stored with the MediaStore row. An unlisted
+ * Maps a file suffix, dot included, to its MIME type. An unlisted
  * suffix yields null.
  */
 val map = mapOf(
@@ -25,7 +25,7 @@ val map = mapOf(
 )
 
 fun save(context: Context, file: File, suffix: String): Observable<Boolean> {
-  val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+  val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return Observable.just(false)
   return Observable.just(saveBitmap2Gallery(context, bitmap, suffix))
 }
 
@@ -58,7 +58,7 @@ private fun saveBitmap2Gallery(context: Context, bitmap: Bitmap, suffix: String)
   // use insertImage.
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
     val values = ContentValues()
-    val mimeType = map[suffix]
+    val mimeType = if (suffix == ".png") map[suffix] else "image/jpeg"
     val relativePath = "${Environment.DIRECTORY_DCIM}/jyxb"
     values.apply {
       put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
@@ -71,7 +71,7 @@ private fun saveBitmap2Gallery(context: Context, bitmap: Bitmap, suffix: String)
       ?: return false
     // A null stream also counts as failure. use closes the stream after compressing.
     context.contentResolver.openOutputStream(uri)?.use {
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+      bitmap.compress(if (suffix == ".png") Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 100, it)
     } ?: return false
 
     // 通知媒体库扫描新图片
@@ -82,7 +82,7 @@ private fun saveBitmap2Gallery(context: Context, bitmap: Bitmap, suffix: String)
       bitmap,
       fileName,
       "desc"
-    )
+    ) ?: return false
   }
   return true
 }
