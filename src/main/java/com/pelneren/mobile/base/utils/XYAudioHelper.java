@@ -68,7 +68,10 @@ public class XYAudioHelper {
             mDuration = mediaPlayer.getDuration();
         } catch (Exception e) {
             MyLog.d(e.toString());
-        } return mDuration;
+        } finally {
+            mediaPlayer.release();
+        }
+        return mDuration;
     }
 
     public void release() {
