@@ -132,7 +132,7 @@ public class CustomTabView extends AutoRelativeLayout implements IBaseTabView {
 
     public void setIndicatorAvailable(boolean available){
         showIndicator = available;
-        indicator.setVisibility(available ? INVISIBLE : VISIBLE);
+        indicator.setVisibility(available && tvTab.isSelected() ? VISIBLE : INVISIBLE);
     }
 
     public void setBadgeNum(int num) {
