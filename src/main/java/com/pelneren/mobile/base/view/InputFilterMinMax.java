@@ -20,9 +20,12 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The candidate is the existing text with the new characters appended. E.g. "1" and
-            // "5" give 15.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // The candidate is the existing text with the new characters put in place of the
+            // replaced range. E.g. "5" typed after "1" gives 15.
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            int input = Integer.parseInt(result);
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) { }
