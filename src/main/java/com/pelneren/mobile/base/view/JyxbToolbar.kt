@@ -70,7 +70,7 @@ class JyxbToolbar(context: Context?, attrs: AttributeSet? = null) : AutoRelative
      * there.
      */
     fun setRightText(rightText: String?) {
-        findViewById<TextView>(R.id.tv_right_title).text = Html.fromHtml(rightText)
+        findViewById<TextView>(R.id.tv_right_title).text = rightText?.let { Html.fromHtml(it) }
     }
 
     fun setRightText(rightText: String?, textColor: Int) {
