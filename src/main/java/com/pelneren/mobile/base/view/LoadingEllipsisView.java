@@ -67,7 +67,7 @@ public class LoadingEllipsisView extends AppCompatTextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        notifyAnim();
+        removeCallbacks(drawRunnable);
     }
 
     private void notifyAnim(){
