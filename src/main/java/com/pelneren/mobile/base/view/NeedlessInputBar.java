@@ -114,8 +114,8 @@ public class NeedlessInputBar extends RelativeLayout {
         if (!editText.hasFocus()) {
             return;
         }
-        int selectionStart = editText.getSelectionStart();
-        int selectionEnd = editText.getSelectionEnd();
+        int selectionStart = Math.min(editText.getSelectionStart(), editText.getSelectionEnd());
+        int selectionEnd = Math.max(editText.getSelectionStart(), editText.getSelectionEnd());
 
         if (selectionStart == -1) {
             return;
