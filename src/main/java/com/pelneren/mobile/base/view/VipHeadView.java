@@ -55,6 +55,7 @@ public class VipHeadView extends FrameLayout {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VipHeadView);
         diskCacheEnable =  typedArray.getBoolean(R.styleable.VipHeadView_disk_cache_enable, true);
+        typedArray.recycle();
         // The crown and shadow reach past this view's bounds, so clipping is turned off here and
         // on the parent in onAttachedToWindow.
         setClipChildren(false);
