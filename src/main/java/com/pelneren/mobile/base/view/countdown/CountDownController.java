@@ -110,7 +110,7 @@ public class CountDownController {
 		counting = true;
 		curValue = from;
 		// The start value is reported at once, then one less each second. From 3: 3, 2, 1, 0, then
-		// 0 again with onEnd(false), followed by stop's onUpdate(0) and onEnd(true).
+		// 0 again with onEnd(false).
 		update();
 		runnableCenter = new RunnableCenter(() -> {
 			// A negative start matches neither branch, so nothing more is posted and counting
@@ -126,7 +126,8 @@ public class CountDownController {
 						mListener.onEnd(false);
 					}
 				}
-				stop();
+				counting = false;
+				curValue = totality;
 			}
 		});
 		handler.postDelayed(runnableCenter.runnable, 1000);
