@@ -106,7 +106,7 @@ public class ContactProviderImpl implements IContactProvider {
             // emissions append to this list and the same instance is emitted again.
             List<ContactListItemModel> agentList = new ArrayList<>();
 
-            ContactPresenter.initContacts(null, list)
+            emitter.setDisposable(ContactPresenter.initContacts(null, list)
                     .subscribe(contactStudentItemViewModels -> {
                         // Closes the shared loading dialog when results arrive, before they are
                         // converted.
@@ -131,7 +131,7 @@ public class ContactProviderImpl implements IContactProvider {
                             agentList.add(model);
                         }
                         emitter.onNext(agentList);
-                    }, emitter::onError);
+                    }, emitter::onError));
         });
     }
 
