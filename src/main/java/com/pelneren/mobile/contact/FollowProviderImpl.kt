@@ -23,12 +23,12 @@ class FollowProviderImpl : IFollowProvider {
             if (follow) {
                 ContactProviderFactory.getRelationProvider()
                         ?.followUser(userId, userTypeEnum)
-                        ?.subscribe {
+                        ?.subscribe({
                             // The tip dialog appears only after the follow request succeeds.
                             XTipDialog.create(fragmentActivity.getString(R.string.contact_zj_307), fragmentActivity.getString(R.string.contact_cl_200), fragmentActivity.getString(R.string.contact_zj_308))
                                     .show(fragmentActivity.supportFragmentManager)
                             emitter.onNext("")
-                        }
+                        }, { emitter.onError(it) })
             } else {
                 // Unfollowing waits for the user to confirm; dismissing with the other button
                 // sends no request and emits nothing.
@@ -39,12 +39,12 @@ class FollowProviderImpl : IFollowProvider {
                 dialog.setPositiveClick {
                     ContactProviderFactory.getRelationProvider()
                             ?.unFollowUser(userId, userTypeEnum)
-                            ?.subscribe {
+                            ?.subscribe({
 
                                 // The value is emitted before the toast is shown.
                                 emitter.onNext("")
                                 ToastUtil.show(R.string.contact_cl_202)
-                            }
+                            }, { emitter.onError(it) })
                 }
                 dialog.show(fragmentActivity.supportFragmentManager)
             }
