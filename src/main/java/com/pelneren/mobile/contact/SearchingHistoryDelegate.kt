@@ -84,7 +84,7 @@ class SearchingHistoryDelegate(private val activity: FragmentActivity, private v
         val uerInfo = UserBasicInfo.getInstance()
         // Order matters: drop any earlier copy of the keyword, insert it as newest, then trim old
         // records past the stored limit.
-        searchingHistoryDao.deleteRepeatedContent(uerInfo.userId, type, keyword)
+        searchingHistoryDao.deleteRepeatedContent(uerInfo.userId, type, keyword.trim())
         val record = SearchingHistoryRecord(UserBasicInfo.getInstance().userId, type, keyword.trim())
         searchingHistoryDao.insert(record)
         searchingHistoryDao.deleteRedundantRecordByUserId(UserBasicInfo.getInstance().userId, type)
