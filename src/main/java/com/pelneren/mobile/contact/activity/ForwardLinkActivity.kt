@@ -77,7 +77,7 @@ class ForwardLinkActivity : BaseDialogActivity() {
     }
 
     private fun buildShareBean(bizId: Int, targetId: String): Observable<ShareBean> {
-        // The loading indicator is shown when the stream is subscribed and closed by doOnComplete.
+        // The loading indicator is shown when the stream is subscribed and closed by doOnTerminate.
         // A null body and a request error both reach the subscriber as an error.
         return Observable.create(ObservableOnSubscribe<ShareBean> { e ->
             UILoadingHelper.Instance().ShowLoading(this@ForwardLinkActivity)
@@ -106,7 +106,7 @@ class ForwardLinkActivity : BaseDialogActivity() {
                     e.onComplete()
                 }
             })
-        }).doOnComplete { UILoadingHelper.Instance().CloseLoading() }
+        }).doOnTerminate { UILoadingHelper.Instance().CloseLoading() }
     }
 
     private fun homeworkOrErrorBook(): Observable<ShareBean>? {
