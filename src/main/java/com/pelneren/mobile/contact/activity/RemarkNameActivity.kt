@@ -86,8 +86,9 @@ class RemarkNameActivity : BaseActivity(), View.OnClickListener {
     }
 
     internal fun success() {
-        // Reads the edit field again instead of reusing the value sent to the presenter.
-        RelationCenter.getInstance().notifyRemake(RemakeNameEvent(peerId, mBinding.etContent.text.toString()))
+        // Reads the edit field again and applies the same whitespace rule as the value sent to the presenter.
+        val ctx: String = mBinding.etContent.text.toString()
+        RelationCenter.getInstance().notifyRemake(RemakeNameEvent(peerId, if (ctx.trim().isEmpty()) "" else ctx))
         finish()
     }
 
