@@ -122,12 +122,12 @@ public class PinnedSectionDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            if (!adapter.showPinned(position)) {//如果不需要头部
+            if (!adapter.showPinned(position) && (i != 0 || position == RecyclerView.NO_POSITION)) {//如果不需要头部
                 continue;
             }
             String title = adapter.pinned(position);
             // Empty titles, and titles equal to the previous visible header, are skipped. Only the
-            // first child of each section draws its header.
+            // first visible child of each section draws its header.
             boolean sameTitle = TextUtils.isEmpty(title) || title.equals(preTitle);
             preTitle = title;//设置头部内容
             if (sameTitle) {//如果是同一个头部则跳过
