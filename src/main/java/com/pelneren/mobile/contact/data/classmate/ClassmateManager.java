@@ -29,6 +29,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Keeps one model per student id across calls. Later local and network detail pulls update the
@@ -42,7 +43,7 @@ public class ClassmateManager implements ClassmateManagerBase {
      * Filled by both the classmate and the black list fetches. Entries are added or overwritten
      * here, never removed, and its values are what gets written to the database.
      */
-    private Map<Integer, ClassmateModel> userIdTeacherMap = new HashMap<>();
+    private Map<Integer, ClassmateModel> userIdTeacherMap = new ConcurrentHashMap<>();
 
     private OnInfoChangedListener<ClassmateModel> onInfoChangedListener;
 
@@ -269,11 +270,27 @@ public class ClassmateManager implements ClassmateManagerBase {
                                             MyLog.e(TAG, "保存数据库异常：" + throwable.getMessage());
                                         }
                                     })
-                                    .subscribe();
+                                    .subscribe(new Consumer<Collection<ClassmateModel>>() {
+                                        @Override
+                                        public void accept(Collection<ClassmateModel> classmateModels) throws Exception {
+                                        }
+                                    }, new Consumer<Throwable>() {
+                                        @Override
+                                        public void accept(Throwable throwable) throws Exception {
+                                        }
+                                    });
                         }
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<List<ClassmateItemModel>>() {
+                    @Override
+                    public void accept(List<ClassmateItemModel> classmateItemModels) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
 
     }
 
