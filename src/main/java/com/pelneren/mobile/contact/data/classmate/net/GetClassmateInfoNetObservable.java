@@ -33,8 +33,9 @@ public class GetClassmateInfoNetObservable extends BaseDisposable<List<Classmate
     protected void subscribeActual(Observer<? super List<ClassmateItemModel>> observer) {
         observer.onSubscribe(this);
         this.observer = observer;
-        // With null or empty input, only onSubscribe is called.
+        // With null or empty input, the stream completes right after onSubscribe.
         if(modelList == null || modelList.size() <= 0){
+            observer.onComplete();
             return;
         }
         // Ids are sent in groups of up to 100, so 250 models make three requests of 100, 100 and
@@ -61,11 +62,10 @@ public class GetClassmateInfoNetObservable extends BaseDisposable<List<Classmate
                     public void onSuccess(List<ClassmateItemModel> list) {
                         if(list!=null && !isDisposed()) {
                             observer.onNext(list);
-                            fetchedCount+=list.size();
                         }
-                        // Completion relies on the returned item counts adding up exactly to
-                        // modelList's size.
-                        if(fetchedCount==modelList.size() && !isDisposed()) {
+                        fetchedCount++;
+                        // Completion happens once every requested group has been answered.
+                        if(fetchedCount==(modelList.size()+GROUP_COUNT-1)/GROUP_COUNT && !isDisposed()) {
                             observer.onComplete();
                         }
                     }
