@@ -64,7 +64,16 @@ public class RelationCacheProviderImpl implements IRelationCacheProvider {
                          init=true;
                          return true;
                      }
-                 }).subscribe();
+                 }).subscribe(new Consumer<Boolean>() {
+                     @Override
+                     public void accept(Boolean loaded) throws Exception {
+                     }
+                 }, new Consumer<Throwable>() {
+                     @Override
+                     public void accept(Throwable throwable) throws Exception {
+                         init=false;
+                     }
+                 });
              }
         }else {
             StudentDataProvider studentDataProvider = ContactProviderFactory.INSTANCE.getStudentDataProvider();
