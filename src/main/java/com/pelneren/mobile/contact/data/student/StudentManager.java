@@ -170,7 +170,7 @@ public class StudentManager implements StudentManagerBase{
                 public void accept(Throwable throwable) throws Exception {
                     MyLog.e(TAG, "从数据库拉数据失败：" + throwable.getMessage());
                 }
-            }).subscribe();
+            }).onErrorResumeNext(Observable.<List<StudentModel>>empty()).subscribe();
         }
         // The network load always runs, and its values overwrite whatever the cache filled in.
         new GetStudentInfoNetObservable(contactApi, studentModels).subscribeOn(Schedulers.io())
@@ -224,7 +224,6 @@ public class StudentManager implements StudentManagerBase{
                                 }
                             }
                             studentModel.setExtendInfoList(extendInfoList);
-                            studentModels.add(studentModel);
                             // Same int-parse rule as the cached path: a non-numeric id throws
                             // here.
                             studentModelMap.put(Integer.parseInt(contactInfo.getParent_id()), studentModel);
@@ -242,7 +241,7 @@ public class StudentManager implements StudentManagerBase{
             public void run() throws Exception {
 
             }
-        }).subscribe();
+        }).onErrorResumeNext(Observable.<List<StudentContactInfo>>empty()).subscribe();
     }
 
     @Override
