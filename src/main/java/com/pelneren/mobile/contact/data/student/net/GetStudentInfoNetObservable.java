@@ -26,6 +26,7 @@ public class GetStudentInfoNetObservable extends BaseDisposable<List<StudentCont
 
     private IContactApi contactApi;
     private int fetchedCount;
+    private boolean failed;
     private List<StudentModel> modelList;
 
     public GetStudentInfoNetObservable(IContactApi contactApi, List<StudentModel> studentModelList) {
@@ -59,13 +60,13 @@ public class GetStudentInfoNetObservable extends BaseDisposable<List<StudentCont
                         @Override
                         public void onSuccess(List<StudentContactInfo> studentContactInfoList) {
                             // Disposal blocks emission, but requests already sent still run.
-                            if (studentContactInfoList != null && !isDisposed()) {
+                            if (studentContactInfoList != null && !isDisposed() && !failed) {
                                 observer.onNext(studentContactInfoList);
-                                fetchedCount += studentContactInfoList.size();
                             }
-                            // Completes only once the total received across all batches equals the
-                            // number of models asked for.
-                            if (fetchedCount == modelList.size() && !isDisposed()) {
+                            fetchedCount++;
+                            // Completes only once every batch has answered.
+                            if (fetchedCount == (modelList.size() + GROUP_COUNT - 1) / GROUP_COUNT
+                                    && !isDisposed() && !failed) {
                                 observer.onComplete();
                             }
                         }
@@ -73,7 +74,8 @@ public class GetStudentInfoNetObservable extends BaseDisposable<List<StudentCont
                         @Override
                         public void onErr(String msg, int errorCode) {
                             super.onErr(msg, errorCode);
-                            if (!isDisposed()) {
+                            if (!isDisposed() && !failed) {
+                                failed = true;
                                 observer.onError(new Throwable(msg));
                             }
                         }
