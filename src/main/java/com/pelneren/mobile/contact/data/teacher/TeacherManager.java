@@ -65,6 +65,10 @@ public class TeacherManager implements TeacherManagerBase {
             return fetchTeacherList(true);
         }
 
+        for (TeacherModel tm : teacher_db_list) {
+            userIdTeacherMap.put(tm.getScholarId(), tm);
+        }
+
         // Stored rows are returned as they are, with no network refresh.
         return Observable.just(teacher_db_list);
     }
@@ -285,7 +289,7 @@ public class TeacherManager implements TeacherManagerBase {
                     // fetch leaves the table as it was.
                     if (db) {
                         //更新数据库
-                        Observable.just(userIdTeacherMap.values())
+                        Observable.just(new ArrayList<>(userIdTeacherMap.values()))
                             .subscribeOn(Schedulers.io())
                             .doOnNext(new Consumer<Collection<TeacherModel>>() {
                                 @Override
@@ -294,7 +298,7 @@ public class TeacherManager implements TeacherManagerBase {
                                     // map. It ends up holding every teacher seen by this manager,
                                     // not just those from this fetch.
                                     teacherDao.clear();
-                                    teacherDao.insertList(new ArrayList<>(userIdTeacherMap.values()));
+                                    teacherDao.insertList(new ArrayList<>(teacherModels));
                                     MyLog.i(TAG, "保存数据库成功");
                                 }
                             })
@@ -304,11 +308,28 @@ public class TeacherManager implements TeacherManagerBase {
                                     MyLog.e(TAG, "保存数据库异常：" + throwable.getMessage());
                                 }
                             })
-                            .subscribe();
+                            .subscribe(new Consumer<Collection<TeacherModel>>() {
+                                @Override
+                                public void accept(Collection<TeacherModel> teacherModels) throws Exception {
+                                }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
+                                }
+                            });
                     }
                 }
             })
-            .subscribe();
+            .subscribe(new Consumer<List<TeacherItemModel>>() {
+                @Override
+                public void accept(List<TeacherItemModel> teacherItemModels) throws Exception {
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    // Already logged in doOnError.
+                }
+            });
     }
 
     @Override
