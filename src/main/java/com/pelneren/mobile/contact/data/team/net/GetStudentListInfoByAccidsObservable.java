@@ -24,7 +24,6 @@ public class GetStudentListInfoByAccidsObservable extends BaseDisposable<List<St
     private static final int LIMIT = 100;
     private IContactApi contactApi;
     private List<String> accids;
-    private List<StudentByAccid> listBeans = new ArrayList<>();
 
 
     public GetStudentListInfoByAccidsObservable(IContactApi contactApi, List<String> accids) {
@@ -40,6 +39,7 @@ public class GetStudentListInfoByAccidsObservable extends BaseDisposable<List<St
     @Override
     protected void subscribeActual(Observer<? super List<StudentByAccid>> observer) {
         observer.onSubscribe(this);
+        List<StudentByAccid> results = new ArrayList<>();
         // 250 accids become calls of 100, 100 and 50. An empty list makes no call and still emits
         // an empty list. flatMap merges replies as they arrive, so the result order need not
         // follow accids.
@@ -60,7 +60,7 @@ public class GetStudentListInfoByAccidsObservable extends BaseDisposable<List<St
                     return Observable.just(list);
                 })
                 .subscribe(s -> {
-                    listBeans.addAll(s);
+                    results.addAll(s);
                 }, throwable -> {
                     // Any failed batch ends the whole request with onError, and batches already
                     // collected are not emitted.
@@ -68,7 +68,7 @@ public class GetStudentListInfoByAccidsObservable extends BaseDisposable<List<St
                         observer.onError(throwable);
                 }, () -> {
                     if (!isDisposed()) {
-                        observer.onNext(listBeans);
+                        observer.onNext(results);
                         observer.onComplete();
                     }
                 });
