@@ -40,8 +40,8 @@ public class GetStudentMemberInfoObservable extends BaseDisposable<List<StudentM
     protected void subscribeActual(Observer<? super List<StudentMemberInfo>> observer) {
         observer.onSubscribe(this);
 
-        // With a null or empty member list, no request is made and the observer receives only
-        // onSubscribe.
+        // With a null or empty member list, no request is made and the observer completes at
+        // once.
         if (memberShortInfoList != null && memberShortInfoList.size() > 0) {
             Observable.fromIterable(memberShortInfoList)
                     .buffer(GROUP_COUNT)
@@ -68,12 +68,13 @@ public class GetStudentMemberInfoObservable extends BaseDisposable<List<StudentM
                                 public void accept(List<StudentMemberInfo> mStudentMemberInfos) throws Exception {
                                     if (mStudentMemberInfos != null && !isDisposed()) {
                                         observer.onNext(mStudentMemberInfos);
-                                        fetchedCount += mStudentMemberInfos.size();
                                     }
+                                    fetchedCount++;
 
-                                    // Completion counts items received, not batches. With 250
-                                    // members it fires once the returned lists add up to 250.
-                                    if (fetchedCount == memberShortInfoList.size() && !isDisposed()) {
+                                    // Completion counts batches received, not items. With 250
+                                    // members it fires once all three batch replies arrive.
+                                    if (fetchedCount == (memberShortInfoList.size() + GROUP_COUNT - 1) / GROUP_COUNT
+                                            && !isDisposed()) {
                                         observer.onComplete();
                                     }
                                 }
@@ -89,6 +90,8 @@ public class GetStudentMemberInfoObservable extends BaseDisposable<List<StudentM
                         }
                     })
                     .subscribe();
+        } else {
+            observer.onComplete();
         }
     }
 
