@@ -40,7 +40,7 @@ public class GetTeacherMemberInfoObservable extends BaseDisposable<List<TeacherM
     protected void subscribeActual(Observer<? super List<TeacherMemberInfo>> observer) {
         observer.onSubscribe(this);
 
-        // A null or empty member list sends no request, so only onSubscribe reaches the observer.
+        // A null or empty member list sends no request, and the observer completes at once.
         if (memberShortInfoList != null && memberShortInfoList.size() > 0) {
             Observable.fromIterable(memberShortInfoList)
                     .buffer(GROUP_COUNT)
@@ -68,13 +68,14 @@ public class GetTeacherMemberInfoObservable extends BaseDisposable<List<TeacherM
                                 public void accept(List<TeacherMemberInfo> teacherMemberInfos) throws Exception {
                                     if (teacherMemberInfos != null && !isDisposed()) {
                                         observer.onNext(teacherMemberInfos);
-                                        fetchedCount += teacherMemberInfos.size();
                                     }
+                                    fetchedCount++;
 
-                                    // The stream completes when the summed sizes of the returned
-                                    // lists equal the member count. With 230 members that means
-                                    // batches of 100, 100 and 30 totalling 230.
-                                    if (fetchedCount == memberShortInfoList.size() && !isDisposed()) {
+                                    // The stream completes once every batch has replied. With 230
+                                    // members that means three replies, for batches of 100, 100
+                                    // and 30.
+                                    if (fetchedCount == (memberShortInfoList.size() + GROUP_COUNT - 1) / GROUP_COUNT
+                                            && !isDisposed()) {
                                         observer.onComplete();
                                     }
                                 }
@@ -90,6 +91,8 @@ public class GetTeacherMemberInfoObservable extends BaseDisposable<List<TeacherM
                         }
                     })
                     .subscribe();
+        } else {
+            observer.onComplete();
         }
     }
 }
