@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelneren.mobile.contact.BR;
+import com.pelneren.mobile.contact.R;
 
 /**
  * Dirty bits: 0x1 item.unenable, 0x2 item.selected, 0x4 included layout changed, 0x8 item set,
