@@ -32,7 +32,7 @@ public class ItemFollowedStudentBindingImpl extends ItemFollowedStudentBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemFollowedStudentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]
             , (com.pelneren.mobile.contact.databinding.LayoutStudentCardInfoBinding) bindings[2]
             , (android.view.View) bindings[3]
@@ -95,6 +95,12 @@ public class ItemFollowedStudentBindingImpl extends ItemFollowedStudentBinding {
             }
             return true;
         }
+        if (localFieldId == 1 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -105,7 +111,8 @@ public class ItemFollowedStudentBindingImpl extends ItemFollowedStudentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
+            updateRegistration(1, mItem != null ? mItem.studentCardInfoViewModel : null);
             this.lStuInfo.setInfo(mItem != null ? mItem.studentCardInfoViewModel.get() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
