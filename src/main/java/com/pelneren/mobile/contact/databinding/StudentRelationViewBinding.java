@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import android.support.constraint.Group;
+import androidx.constraintlayout.widget.Group;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
