@@ -69,8 +69,8 @@ class AriaDownloadPresenter(
             val download = Aria.download(activity)
             val receiver = download.load(taskId!!)
             val taskState = receiver.taskState
-            // Aria task state codes: 3 is shown as paused, 4 as downloading
-            if (taskState == 3) {
+            // Aria task state codes: 2 (stopped) is shown as paused, 4 as downloading
+            if (taskState == 2) {
                 viewModel.downloadStatus.set(FileDownloadStatus.PAUSED)
             } else if (taskState == 4) {
                 viewModel.downloadStatus.set(FileDownloadStatus.DOWNLOADING)
