@@ -47,7 +47,7 @@ public class ContactPresenter {
             String ownerAccId = memberAccId.get(0);
 
             //通过accId查询成员信息
-            ChooseContactPresenter.getUserInfoByAccIds(memberAccId).subscribe((XYUserInfoMap) -> {
+            emitter.setDisposable(ChooseContactPresenter.getUserInfoByAccIds(memberAccId).subscribe((XYUserInfoMap) -> {
 
                 // A null map still leads to an empty list being emitted below.
                 if (XYUserInfoMap != null) {
@@ -132,7 +132,7 @@ public class ContactPresenter {
                 // Emitted once per user-info result, even when the list is empty. The stream is
                 // never completed.
                 emitter.onNext(memberViewModels);
-            });
+            }, emitter::onError));
         });
     }
 
