@@ -40,6 +40,8 @@ class TeamOpenProxy {
                         ToastUtil.show("创建失败")
                     }
                 }
+            }, Consumer<Throwable> {
+                ToastUtil.show("创建失败")
             })
         }
 
@@ -175,6 +177,8 @@ class TeamOpenProxy {
                     ToastUtil.show("创建失败")
                 }
 
+            }, Consumer<Throwable> {
+                ToastUtil.show("创建失败")
             })
         }
     }
