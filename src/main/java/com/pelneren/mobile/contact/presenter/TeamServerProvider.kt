@@ -17,9 +17,9 @@ class TeamServerProvider : ITeamServerProvider {
     /* 创建群 */
     override fun createTeam(teamName: String, members: List<String>): Observable<CreateResult> {
         // Any reply whose code is missing or not 200 is emitted as a failed CreateResult holding
-        // ImException(0), not as an error. A missing faccid passes a null accid.
+        // an ImException with the server code (0 when missing), not as an error. A missing faccid passes a null accid.
         return imApi.createTeam(teamName, members, UserBasicInfo.getInstance().accid).flatMap { result ->
-            if (result.code == null || result.code != 200) Observable.just(CreateResult(ImException(0))) else Observable.just(CreateResult(result.tid, result.faccid?.accid))
+            if (result.code == null || result.code != 200) Observable.just(CreateResult(ImException(result.code ?: 0))) else Observable.just(CreateResult(result.tid, result.faccid?.accid))
         }
     }
 
