@@ -158,7 +158,7 @@ class StudentContactProviderImplKt : IStudentContactProvider {
                 }
                 return@flatMap Observable.just(list)
             }
-            .subscribe { list ->
+            .subscribe({ list ->
                 val config = DialogDataConfig(activity.getString(R.string.contact_cl_216),
                     activity.getString(R.string.cl_confirm_add),
                     list,
@@ -199,7 +199,7 @@ class StudentContactProviderImplKt : IStudentContactProvider {
                             teamAvatar, teamName, selectList, dialog, activity)
                     }
                 })
-            }
+            }, { it.printStackTrace() })
     }
 
 }
