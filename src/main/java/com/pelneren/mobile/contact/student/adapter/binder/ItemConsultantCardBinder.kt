@@ -54,8 +54,8 @@ class ItemConsultantCardBinder(private val lifecycle: Lifecycle) : DataBindingIt
       item.isShouldRefresh = false
       // Expects the card appended in onCreate at index 1, after the layout's own first child.
       val bindCardView = holder.binding.llRoot.getChildAt(1)
-      val refreshView = bindCardView as IConsultantBindCard
-      refreshView.autoRefresh()
+      val refreshView = bindCardView as? IConsultantBindCard
+      refreshView?.autoRefresh()
     }
   }
 }
