@@ -25,6 +25,7 @@ import com.obvovik.lib.sidebar.view.SideBar
 import com.obvovik.lib.statuspage.PageLayout
 import com.zhy.autolayout.utils.AutoUtils
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.util.Locale
@@ -50,6 +51,9 @@ class OrganizationForStuView : FrameLayout {
 
     var onSelectListener: OnMultiSelectListener<OrgData>? = null
 
+    private var loadDisposable: Disposable? = null
+    private var reloadOnAttach = false
+
     @Inject
     lateinit var accountApi: IAccountApi
 
@@ -61,6 +65,7 @@ class OrganizationForStuView : FrameLayout {
         // "☆" sorts before everything, "#" after everything
         sideBarProxy = SideBarProxy(sideBar, snapshot,
                 Comparator { p0, p1 ->
+                    if (p0.getIndicant() == p1.getIndicant()) return@Comparator 0
                     if (p0.getIndicant() != "☆" && p1.getIndicant() != "#") {
                         if (p0.getIndicant() != "#" && p1.getIndicant() != "☆") {
                             // Two ordinary indicants compare as plain strings.
@@ -127,13 +132,13 @@ class OrganizationForStuView : FrameLayout {
         // Injection must run before initData, because reading the lateinit accountApi earlier
         // throws.
         DaggerOrganizationForStuComponent.create().inject(this)
-        initData()
         pageLayout.hide()
+        initData()
     }
 
     private fun initData() {
         pageLayout.showLoading()
-        accountApi.getMyOrganization().subscribe(Consumer {
+        loadDisposable = accountApi.getMyOrganization().subscribe(Consumer {
             for (org in it) {
                 val orgData = OrgData(org.orgId)
                 // The address fills in later; if no provider is returned, it stays unset.
@@ -163,7 +168,26 @@ class OrganizationForStuView : FrameLayout {
             }
             sideBarProxy.notifySideBarChange()
             adapter.notifyDataSetChanged()
+        }, Consumer {
+            pageLayout.showError()
         })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (reloadOnAttach) {
+            reloadOnAttach = false
+            initData()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        val pending = loadDisposable
+        if (pending != null && !pending.isDisposed) {
+            pending.dispose()
+            reloadOnAttach = true
+        }
+        super.onDetachedFromWindow()
     }
 
     private fun initSticky() {
