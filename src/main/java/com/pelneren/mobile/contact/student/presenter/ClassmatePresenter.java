@@ -109,7 +109,7 @@ public class ClassmatePresenter {
                             emitter.onError(throwable);
                         }
                     })
-                    .subscribe();
+                    .subscribe(classmateModels -> { }, throwable -> { });
 
         });
     }
@@ -201,7 +201,7 @@ public class ClassmatePresenter {
                             emitter.onNext(true);
                             emitter.onComplete();
                         }
-                    });
+                    }, throwable -> emitter.onError(throwable));
         });
 
     }
