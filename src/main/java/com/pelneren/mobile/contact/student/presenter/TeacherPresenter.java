@@ -221,7 +221,7 @@ public class TeacherPresenter {
                     emitter.onNext(true);
                     emitter.onComplete();
                 }
-            });
+            }, emitter::onError);
         });
     }
 
