@@ -18,6 +18,7 @@ import com.pelneren.mobile.contact.model.viewmodel.ItemTeamStudentViewModel
 import com.pelneren.mobile.contact.selector.source.BaseSelectorSource
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -33,6 +34,7 @@ class ClassmateContactSource(private val defaultSelectedList: ArrayList<String>,
     val allList = mutableListOf<ItemTeamStudentViewModel>()
     // 此列表是所有的置顶的数据
     private val stickyList = mutableListOf<ItemTeamStudentViewModel>()
+    private val refreshDisposables = CompositeDisposable()
     // 班级学生
     private val onClassmateInfoChangedListener: OnInfoChangedListener<ClassmateModel> = object : OnInfoChangedListener<ClassmateModel>() {
         // Only contacts already built by refresh are updated. Ids missing from userIdContactMap
@@ -100,6 +102,7 @@ class ClassmateContactSource(private val defaultSelectedList: ArrayList<String>,
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
         ContactProviderFactory.getClassmateDataProvider()?.unRegisterOnClassmateInfoChangedListener(onClassmateInfoChangedListener)
+        refreshDisposables.clear()
     }
 
     /**
@@ -139,7 +142,7 @@ class ClassmateContactSource(private val defaultSelectedList: ArrayList<String>,
     override fun refresh(callback: RefreshCallback?) {
         // Every refresh rebuilds all three collections. The result is the sticky contacts on top,
         // then everyone, with the sticky ones included again.
-        ContactProviderFactory.getClassmateDataProvider()!!.fetchClassmateList(false)
+        refreshDisposables.add(ContactProviderFactory.getClassmateDataProvider()!!.fetchClassmateList(false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { list ->
@@ -155,7 +158,7 @@ class ClassmateContactSource(private val defaultSelectedList: ArrayList<String>,
                         callback?.onRefreshEmpty()
                     }
                 }
-                .subscribe()
+                .subscribe({ }, { callback?.onRefreshError() }))
     }
 
     /**
