@@ -66,7 +66,7 @@ class LatestTeacherForStudentSource(
         // fills entries already in the map. Info returned for an accid outside teaList is ignored.
         convertTeacherPlaceholders(teaList)
         val dataProvider = ContactProviderFactory.getImDataProvider()
-        // A failed query is only logged, and the callback receives neither success nor empty.
+        // A failed query is logged, and the callback then receives an error.
         dataProvider?.getTeacherInfoBListByAccid(teaList)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(Consumer { teacherInfoList ->
@@ -128,7 +128,10 @@ class LatestTeacherForStudentSource(
                         handleDefaultSelectedListInfo()
                     }
                 }
-            }, Consumer<Throwable> { throwable -> MyLog.e(throwable.message) })
+            }, Consumer<Throwable> { throwable ->
+                MyLog.e(throwable.message)
+                callback?.onRefreshError()
+            })
     }
 
     private fun handleDefaultSelectedListInfo() {
