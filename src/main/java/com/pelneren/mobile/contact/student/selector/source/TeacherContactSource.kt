@@ -181,7 +181,7 @@ class TeacherContactSource(
                     callback?.onRefreshEmpty()
                 }
             })
-            .subscribe()
+            .subscribe({ }, { callback?.onRefreshError() })
     }
 
     private fun convertTeacherPlaceholders(students: List<TeacherModel>) {
