@@ -182,8 +182,8 @@ class ContactClassmatePageView : AutoConstraintLayout, ISelectorView<ItemTeamStu
                 val mLayoutManager: LinearLayoutManager =
                     multiTypeListView.getListView().getLayoutManager() as LinearLayoutManager
                 val pos = mLayoutManager.findFirstVisibleItemPosition()
-                // An empty section label highlights the "↑" entry instead.
-                if (!TextUtils.isEmpty(pinnedAdapter.pinned(pos))) {
+                // A sticky row or an empty section label highlights the "↑" entry instead.
+                if (pos >= dataSource.getStickyCount() && !TextUtils.isEmpty(pinnedAdapter.pinned(pos))) {
                     binding.sbMain.setCurrentLetter(pinnedAdapter.pinned(pos))
                 } else {
                     binding.sbMain.setCurrentLetter("↑")
