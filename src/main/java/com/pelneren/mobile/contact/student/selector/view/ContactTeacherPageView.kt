@@ -273,8 +273,8 @@ class ContactTeacherPageView(context: Context, attrs: AttributeSet) : AutoConstr
                 super.onScrolled(recyclerView, dx, dy)
                 val top =
                     (multiTypeListView.listView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                // A top row with an empty section name highlights "↑".
-                if (!TextUtils.isEmpty(adapter.pinned(top))) {
+                // A sticky top row, or one with an empty section name, highlights "↑".
+                if (top >= dataSource.stickyCount && !TextUtils.isEmpty(adapter.pinned(top))) {
                     binding.sbMain.setCurrentLetter(adapter.pinned(top))
                 } else {
                     binding.sbMain.setCurrentLetter("↑")
