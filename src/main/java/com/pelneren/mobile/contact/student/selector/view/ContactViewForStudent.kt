@@ -91,16 +91,18 @@ class ContactViewForStudent @JvmOverloads constructor(context: Context, attrs: A
 
         classmatePageView?.setOnDataLoadCountListener(object : OnDataLoadCountListener {
             override fun onComplete(count: Int) {
-                binding.tbRow.getTabAt(1)?.let {
-                    (it.customView as CustomTabView).setTabText(String.format(Locale.CHINA, context.getString(R.string.moments_shuang_054), titles[1], count))
+                val index = if (includeTeacher) 1 else 0
+                binding.tbRow.getTabAt(index)?.let {
+                    (it.customView as CustomTabView).setTabText(String.format(Locale.CHINA, context.getString(R.string.moments_shuang_054), titles[index], count))
                 }
             }
         })
 
         teamPageView?.setOnDataLoadCountListener(object : OnDataLoadCountListener {
             override fun onComplete(count: Int) {
-                binding.tbRow.getTabAt(2)?.let {
-                    (it.customView as CustomTabView).setTabText(String.format(Locale.CHINA, context.getString(R.string.moments_shuang_054), titles[2], count))
+                val index = titles.lastIndex
+                binding.tbRow.getTabAt(index)?.let {
+                    (it.customView as CustomTabView).setTabText(String.format(Locale.CHINA, context.getString(R.string.moments_shuang_054), titles[index], count))
                 }
             }
         })
