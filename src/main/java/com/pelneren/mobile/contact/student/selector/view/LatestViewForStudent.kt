@@ -59,6 +59,9 @@ class LatestViewForStudent(context: Context, attrs: AttributeSet) : AutoLinearLa
 
     private val tabMap = mutableMapOf<String, Int>()
 
+    private var cancelRecentQuery: (() -> Unit)? = null
+    private var reloadRecentQuery: (() -> Unit)? = null
+
 
     /**
      * Pages are added in a fixed order (teacher, student, team), and each title and its page are
@@ -105,9 +108,12 @@ class LatestViewForStudent(context: Context, attrs: AttributeSet) : AutoLinearLa
     fun initListView(defaultSelectedList: ArrayList<String>, enableDefaultSelected: Boolean = false, showDefaultSelected: Boolean = false) {
         val latestTea = mutableListOf<String>()
         val latestStu = mutableListOf<String>()
-        ImClient.getPresenter(IRecentContactPresenter::class.java)
+        var finished = false
+        val disposable = ImClient.getPresenter(IRecentContactPresenter::class.java)
                 .queryRecentContacts()
                 .subscribe({ latestContactlist ->
+                    finished = true
+                    cancelRecentQuery = null
                     latestContactlist.sortWith(LatestComparable())
                     for (contact in latestContactlist) {
                         // Blacklisted contacts are skipped entirely.
@@ -145,9 +151,31 @@ class LatestViewForStudent(context: Context, attrs: AttributeSet) : AutoLinearLa
                     })
 
                 }, { throwable ->
+                    finished = true
+                    cancelRecentQuery = null
                     MyLog.e(throwable.message)
                     ToastUtil.show(throwable.message)
                 })
+        if (!finished) {
+            cancelRecentQuery = {
+                disposable.dispose()
+                reloadRecentQuery = { initListView(defaultSelectedList, enableDefaultSelected, showDefaultSelected) }
+            }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        reloadRecentQuery?.let {
+            reloadRecentQuery = null
+            it()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        cancelRecentQuery?.invoke()
+        cancelRecentQuery = null
     }
 
     /**
