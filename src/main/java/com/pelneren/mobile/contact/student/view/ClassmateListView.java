@@ -300,7 +300,8 @@ public class ClassmateListView extends AutoRelativeLayout implements LifecycleOb
                                     allStuItemViewModels.remove(model);
                                     stickStuItemViewModels.remove(model); //同步删除
                                     notifyRecycleViewData();
-                                }).subscribe();
+                                }).subscribe(userIds -> {
+                                }, throwable -> MyLog.e("删除出错" + throwable.getMessage()));
                                 return null;
                             }
                         });
@@ -311,6 +312,11 @@ public class ClassmateListView extends AutoRelativeLayout implements LifecycleOb
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 ClassmateListView.this.notifyRecycleViewData();
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                MyLog.e("置顶出错" + throwable.getMessage());
                             }
                         });
 
@@ -421,10 +427,10 @@ public class ClassmateListView extends AutoRelativeLayout implements LifecycleOb
     }
 
     /**
-     * Index of the row just before the first row of the full, letter-sorted list. It must match
+     * Index of the first row of the full, letter-sorted list. It must match
      * the order built in notifyRecycleViewData.
      */
-    private int getFirstAllStuItemPosition() { //计算当前数列的上一个位置
+    private int getFirstAllStuItemPosition() {
         int a;
         if (stickStuItemViewModels.size() > 0) {
             a = stickStuItemViewModels.size() + 1;
@@ -433,8 +439,8 @@ public class ClassmateListView extends AutoRelativeLayout implements LifecycleOb
         }
 
         // Four fixed header rows (0 to 3). With 2 sticky items: rows 4 title, 5 and 6 sticky, so 2
-        // + 1 + 3 = 6 and the full list starts at 7. With none, 3 and it starts at 4.
-        return a + 3; //0顶部入口,1推荐老师,2顾问卡.size3游标卡尺,size4顶置,size5全部
+        // + 1 + 4 = 7, where the full list starts. With none, 4.
+        return a + 4; //0顶部入口,1推荐老师,2顾问卡.size3游标卡尺,size4顶置,size5全部
     }
 
 
