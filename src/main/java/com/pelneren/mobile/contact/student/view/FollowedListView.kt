@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelneren.base.service.base.BaseApplication
@@ -34,7 +36,7 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import me.drakeet.multitype.Items
 
-class FollowedListView : LinearLayout {
+class FollowedListView : LinearLayout, LifecycleObserver {
     private lateinit var userTypeEnum: UserTypeEnum
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs : AttributeSet) : super(context, attrs)
@@ -50,6 +52,8 @@ class FollowedListView : LinearLayout {
             view.binding = binding;
             view.userTypeEnum = userTypeEnum;
             view.initView();
+            // The screen's lifecycle runs the follow-listener hooks below.
+            (context as? LifecycleOwner)?.lifecycle?.addObserver(view)
             return view;
         }
     }
@@ -165,7 +169,7 @@ class FollowedListView : LinearLayout {
         },object :Consumer<Throwable>{
             override fun accept(t: Throwable) {
                 // Only a failed refresh shows the error page.
-                if(refresh) pageLayout.showError();
+                if(refresh) pageLayout.showError() else binding.refreshLayout.finishLoadMore(false);
             }
         })
     }
