@@ -100,7 +100,7 @@ class MyChargedTeacherAndOrganizationView : AutoConstraintLayout {
     }
 
     private fun initData() {
-        presenter.teacherAndOrganizationList.subscribe {
+        presenter.teacherAndOrganizationList.subscribe({
             items.clear()
 
             val totalModel = SpecialRechargeTopViewModel()
@@ -151,7 +151,9 @@ class MyChargedTeacherAndOrganizationView : AutoConstraintLayout {
             } else {
                 false
             })
-        }
+        }, {
+            binding.srlRefresh.finishRefresh()
+        })
     }
 
 }
