@@ -71,15 +71,18 @@ class StudentApplyListView : AbstractApplyListView {
     @SuppressLint("CheckResult")
     override fun loadData(refresh: Boolean) {
         studentPresenter.getApplyList(refresh).doOnNext { list -> fillList(list, refresh) }
-                .doOnError { pageLayout.showError() }
-                .subscribe()
+                .doOnError {
+                    pageLayout.showError()
+                    if (refresh) refreshLayout.finishRefresh() else refreshLayout.finishLoadMore()
+                }
+                .subscribe({}, {})
         // The title count and badge are fetched only on a full refresh, not on each page.
         if (refresh) {
             studentPresenter.totalStudentApplyCount.doOnNext { count ->
                 allApplyCount = count
                 model.titles[position].set(context.getString(R.string.contact_zj_311, count.toString()))
-            }.subscribe()
-            applyPresenter.getApplyCount(UserBasicInfo.UserRole.STUDENT.code).subscribe { model.badgeCounts[position].set(it) }
+            }.subscribe({}, {})
+            applyPresenter.getApplyCount(UserBasicInfo.UserRole.STUDENT.code).subscribe({ model.badgeCounts[position].set(it) }, {})
         }
     }
 
@@ -186,7 +189,7 @@ class StudentApplyListView : AbstractApplyListView {
     @SuppressLint("CheckResult")
     internal fun acceptApply(item: ItemStudentApplyViewModel) {
         applyPresenter.acceptApply(item.userId.toString(), UserTypeEnum.PARENT)
-                .subscribe {
+                .subscribe({
                     item.showAcceptText.set(true)
                     item.showAcceptBtn.set(false)
                     // Each successful accept lowers the badge by one.
@@ -195,7 +198,7 @@ class StudentApplyListView : AbstractApplyListView {
                     Handler().postDelayed({
                         ImActivityRouter.gotoIMChatActivity(context, item.accid, item.studentCardInfoViewModel.get()!!.name.get())
                     }, 500)
-                }
+                }, {})
     }
 
     override fun remove(item: Any) {
