@@ -88,18 +88,23 @@ class TeacherApplyListView: AbstractApplyListView {
             fillList(it, refresh)
         }.doOnError {
             pageLayout.showError()
-        }.subscribe()
+            if (refresh) {
+                refreshLayout.finishRefresh()
+            } else {
+                refreshLayout.finishLoadMore()
+            }
+        }.subscribe({}, {})
 
         // The total and the badge are fetched again only on refresh, not when loading more pages.
         if (refresh) {
             teacherPresenter.getTotalTeacherApplyCount().doOnNext {
                 allApplyCount = it
                 model.titles[position].set(context.getString(R.string.contact_zj_312, it.toString()))
-            }.subscribe()
+            }.subscribe({}, {})
 
-            applyPresenter.getApplyCount(UserBasicInfo.UserRole.TEACHER.code).subscribe {
+            applyPresenter.getApplyCount(UserBasicInfo.UserRole.TEACHER.code).subscribe({
                 model.badgeCounts[position].set(it)
-            }
+            }, {})
         }
     }
 
@@ -199,7 +204,7 @@ class TeacherApplyListView: AbstractApplyListView {
     }
 
     internal fun acceptApply(item: ItemTeacherApplyViewModel) {
-        applyPresenter.acceptApply(item.userId.toString(), UserTypeEnum.TEACHER).subscribe {
+        applyPresenter.acceptApply(item.userId.toString(), UserTypeEnum.TEACHER).subscribe({
             item.showAcceptText.set(true)
             item.showAcceptBtn.set(false)
 
@@ -212,7 +217,7 @@ class TeacherApplyListView: AbstractApplyListView {
                 ImActivityRouter.gotoIMChatActivity(context,
                     item.accid, (item.teaInfo.get()!! as TeacherCardInfoViewModel).name.get())
             }, 500)
-        }
+        }, {})
     }
 
     override fun remove(item: Any) {
