@@ -268,7 +268,7 @@ public class TeacherListView extends AutoRelativeLayout implements LifecycleObse
                     notifyRecycleViewError();
                 }
             }
-        }).subscribe();
+        }).subscribe(list -> { }, throwable -> { });
     }
 
     private void filterList() {
@@ -287,7 +287,7 @@ public class TeacherListView extends AutoRelativeLayout implements LifecycleObse
                 binding.srlRefresh.finishRefresh();
                 notifyRecycleViewError();
             }
-        }).subscribe();
+        }).subscribe(list -> { }, throwable -> { });
     }
 
     private void initRecycleView() {
@@ -326,7 +326,7 @@ public class TeacherListView extends AutoRelativeLayout implements LifecycleObse
                                         stickStuItemViewModels.remove(model);
                                         notifyRecycleViewData(allStuItemViewModels);
                                     }
-                                }).subscribe();
+                                }).subscribe(obj -> { }, error -> MyLog.e("delete error " + error.getMessage()));
                                 return null;
                             });
                             dialog.show(((FragmentActivity) ContextUtil.getActivity(context))
@@ -335,7 +335,8 @@ public class TeacherListView extends AutoRelativeLayout implements LifecycleObse
                             // The presenter is expected to flip isSticky on the model. Rebuilding
                             // then moves the row into or out of the sticky section.
                             presenter.setSticky(model).subscribe(result ->
-                                    notifyRecycleViewData(allStuItemViewModels));
+                                    notifyRecycleViewData(allStuItemViewModels),
+                                    error -> MyLog.e("sticky error " + error.getMessage()));
                         } else if (menuId == 3) {
                             ContactActivityRouterKt.gotoRemakeContactActivity(getContext(), String.valueOf(model.getUserId()),
                                             UserBasicInfo.UserRole.TEACHER.getCode(), model.teaInfo.get().name.get(), model.teaInfo.get().nickName.get());
@@ -435,14 +436,14 @@ public class TeacherListView extends AutoRelativeLayout implements LifecycleObse
     }
 
     /**
-     * Index in data of the first row of the full list. The base is 5 for a student and 2
+     * Index in data of the first row of the full list. The base is 5 for a student and 3
      * otherwise. A non-empty sticky section adds its title row plus its items. For example, a
      * student with 2 sticky contacts gives 5 + (2 + 1) = 8. For a student, the five header rows
      * (entrance, recommend, consultant card, count, filter) fill positions 0 to 4, which this
      * matches.
      */
     private int getFirstAllStuItemPosition() {
-        int pos = UserBasicInfo.getInstance().isStudent() ? 5 : 2;
+        int pos = UserBasicInfo.getInstance().isStudent() ? 5 : 3;
         return (stickStuItemViewModels.size() > 0 ? stickStuItemViewModels.size() + 1 : 0) + pos;
     }
 
