@@ -82,15 +82,17 @@ class TeacherMemberInOrganizationView(context: Context, var organizationId: Stri
     private fun refresh() {
         pageLayout.hide()
 
+        var header: OrganizationTeacherListTopViewModel? = null
         presenter.getOrganizationInfo(organizationId)
             .concatMap {
-                // Clearing waits until organization info arrives, so the old list stays on screen
-                // during the request and after a failure.
-                items.clear()
+                // Clearing waits until the teacher list arrives, so the old list stays on screen
+                // during the requests and after a failure.
                 val balance = NumberUtils.formatTwoDecimal(it.balance / 100, true)
-                items.add(OrganizationTeacherListTopViewModel(balance, it.memberNum))
+                header = OrganizationTeacherListTopViewModel(balance, it.memberNum)
                 presenter.getTeacherList(organizationId, 0, 20)
             }.subscribe({
+                items.clear()
+                header?.let { h -> items.add(h) }
                 for (model in it) {
                     this.items.add(TeaSpecialRechargeItemViewModel.convertFromModel(model))
                 }
