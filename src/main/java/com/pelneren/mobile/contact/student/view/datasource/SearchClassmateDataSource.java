@@ -47,7 +47,9 @@ public class SearchClassmateDataSource extends BaseSearchDataSource {
             // A failure is reported as an empty result, so the list shows the same state for an
             // error as for no matches.
             callback.onRefreshEmpty();
-        }).subscribe();
+        }).subscribe(studentContactModels -> {
+        }, throwable -> {
+        });
     }
 
     @Override
@@ -68,6 +70,8 @@ public class SearchClassmateDataSource extends BaseSearchDataSource {
             }
         }).doOnError(throwable -> {
             callback.onLoadMoreEmpty();
-        }).subscribe();
+        }).subscribe(studentContactModels -> {
+        }, throwable -> {
+        });
     }
 }
