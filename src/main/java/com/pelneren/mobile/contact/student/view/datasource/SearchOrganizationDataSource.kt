@@ -25,7 +25,7 @@ class SearchOrganizationDataSource(private val accountApi: IAccountApi,private v
             } ?: callback!!.onRefreshEmpty()
         }?.doOnError{
             callback!!.onRefreshEmpty()
-        }?.subscribe()
+        }?.subscribe({ }, { })
 
     }
 
@@ -41,6 +41,6 @@ class SearchOrganizationDataSource(private val accountApi: IAccountApi,private v
             } ?: callback!!.onLoadMoreEmpty()
         }?.doOnError{
             callback!!.onLoadMoreEmpty()
-        }?.subscribe()
+        }?.subscribe({ }, { })
     }
 }
