@@ -49,11 +49,11 @@ public class SearchTeamDataSource extends BaseSearchDataSource {
                 // hasMore is always false because everything came in one batch.
                 callback.onRefreshSuccess(items, false);
             }
-        }).doOnError(throwable -> {
+        }).subscribe(ignored -> { }, throwable -> {
             // Unlike the teacher and classmate sources, a failure here is reported as an error,
             // not as empty.
             callback.onRefreshError();
-        }).subscribe();
+        });
     }
 
     @Override
