@@ -106,7 +106,11 @@ class TeacherBlackListDataSource
                         callback?.onRefreshEmpty()
                     }
                 }
-                .subscribe()
+                .subscribe({ }, { throwable ->
+                    callback?.onRefreshError()
+                    ToastUtil.show(throwable.message)
+                    MyLog.e("TeacherBlackListDataSource", "黑名单加载出错", throwable)
+                })
     }
 
     // Builds one placeholder item per teacher id; details arrive via the info-changed listener.
