@@ -9,6 +9,7 @@ import com.obvovik.lib.im_base.rtc.service.api.ITeamPresenter;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -27,6 +28,8 @@ public class SearchTeamObservable extends BaseDisposable<List<TeamContactModel>>
 
     private Observer<? super List<TeamContactModel>> observer;
 
+    private Disposable disposable;
+
     public SearchTeamObservable(ITeamPresenter teamPresenter, String keyword) {
         this.teamPresenter = teamPresenter;
         this.keyword = keyword;
@@ -40,7 +43,7 @@ public class SearchTeamObservable extends BaseDisposable<List<TeamContactModel>>
         // Collects matches across every list queryTeams emits. The merged list is emitted once,
         // when the stream completes.
         final List<TeamContactModel> result = new ArrayList<>();
-        teamPresenter.queryTeams()
+        disposable = teamPresenter.queryTeams()
                 .flatMap(new Function<List<TeamContactModel>, ObservableSource<TeamContactModel>>() {
                     @Override
                     public ObservableSource<TeamContactModel> apply(List<TeamContactModel> teamContactModels) throws Exception {
@@ -83,11 +86,21 @@ public class SearchTeamObservable extends BaseDisposable<List<TeamContactModel>>
                         }
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<TeamContactModel>() {
+                    @Override
+                    public void accept(TeamContactModel teamContactModel) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
     }
 
     @Override
     protected void onDispose() {
-
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 }
