@@ -64,10 +64,12 @@ public class StudentEvaluationView extends AutoFrameLayout{
             binding.rvEvaluation.setLayoutManager(new LinearLayoutManager(getContext()));
             binding.rvEvaluation.setNestedScrollingEnabled(false);
             binding.tvEmpty.setVisibility(View.GONE);
-            // With showMinData at 3, one or two items hide "show more". Three or more leave its
-            // visibility as it was.
+            binding.vData.setVisibility(View.VISIBLE);
+            // With showMinData at 3, one or two items hide "show more". Three or more show it.
             if(list.size()<showMinData){
                 binding.tvShowMore.setVisibility(View.GONE);
+            }else{
+                binding.tvShowMore.setVisibility(View.VISIBLE);
             }
         }else{
             binding.tvShowMore.setVisibility(View.GONE);
