@@ -162,7 +162,7 @@ class TeacherContactProviderImplKt : ITeacherContactProvider {
                     TeamOpenProxy().addTeamMember(teamId, teamType, teamMemberList.size, url, teamname, result, dialog, activity)
                 }
             })
-        })
+        }, Consumer<Throwable> { it.printStackTrace() })
     }
 
     override fun createTeamCourse(activity: FragmentActivity) {
