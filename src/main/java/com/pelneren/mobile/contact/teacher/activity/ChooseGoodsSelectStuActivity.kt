@@ -62,7 +62,7 @@ class ChooseGoodsSelectStuActivity : BaseActivity() {
         initPageLayout()
         initRecycleView()
         initPinnedSectionSideBar()
-        refresh(true).subscribe()
+        refresh(true).subscribe(Consumer { }, Consumer { })
     }
 
     private fun initPageLayout() {
@@ -73,7 +73,7 @@ class ChooseGoodsSelectStuActivity : BaseActivity() {
                 .setDefaultEmptyText("您暂无学生")
                 .setError(R.layout.layout_xy_error, R.id.tv_page_error_retry, object : PageLayout.OnRetryClickListener {
                     override fun onRetry() {
-                        refresh().subscribe()
+                        refresh().subscribe(Consumer { }, Consumer { })
                     }
                 }).create()
         pageLayout.setBackgroundColor(resources.getColor(R.color.D1))
