@@ -115,6 +115,8 @@ public class FansActivity extends BaseActivity {
                     // stuIndex.
                     binding.slidingBlockTabView.updateTitle(stuIndex, getTitle(stuIndex, String.valueOf(studentFensCount.getStudent_fans())));
                     binding.slidingBlockTabView.updateTitle(teaIndex, getTitle(teaIndex, String.valueOf(studentFensCount.getTeacher_fans())));
+                }, (Throwable throwable) -> {
+                    // The "-" placeholders stay when the counts cannot be loaded.
                 });
 
         // 进入红点已读
