@@ -74,6 +74,7 @@ class KickOrganMemberActivity : BaseActivity() {
                 sideBarProxy.notifySideBarChange()
                 adapter.notifyDataSetChanged()
                 ToastUtil.show(R.string.im_zj_446)
+            }, Consumer<Throwable> {
             })
         })
         linearLayoutManager = LinearLayoutManager(this)
