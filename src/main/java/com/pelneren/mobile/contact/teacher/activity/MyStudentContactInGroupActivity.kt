@@ -115,7 +115,7 @@ class MyStudentContactInGroupActivity : BaseActivity() {
         topExplainRemindViewMode.title.addOnPropertyChangedCallback(titleChangedCallback!!)
         // true shows the full-page loading view. Pull-to-refresh passes false because the refresh
         // layout shows its own indicator.
-        refresh(true).subscribe()
+        refresh(true).subscribe(Consumer { }, Consumer { })
 
         stuChangeEventObserver = object : Observer<StuChangeEvent> {
             override fun onEvent(event: StuChangeEvent) {
@@ -165,7 +165,7 @@ class MyStudentContactInGroupActivity : BaseActivity() {
                 .setEmpty(com.pelneren.mobile.contact.R.layout.layout_classmate_apply_empty, com.pelneren.mobile.contact.R.id.tv_contact_empty)
                 .setError(com.pelneren.mobile.contact.R.layout.layout_xy_error, com.pelneren.mobile.contact.R.id.tv_page_error_retry, object : PageLayout.OnRetryClickListener {
                     override fun onRetry() {
-                        refresh(true).subscribe()
+                        refresh(true).subscribe(Consumer { }, Consumer { })
                     }
                 })
                 .create()
