@@ -219,6 +219,7 @@ public class MyStudentInGroupActivity extends BaseActivity {
 
         if (ids.size() == 0) {
 
+            studentItemViewModels = new ArrayList<>();
             data.add(getEmptyStr());
 
         } else {
