@@ -156,6 +156,9 @@ public class NewStudentActivity extends BaseActivity {
                                     // The emitted flag decides whether another load-more is
                                     // allowed. False stops further paging until the next refresh.
                                     binding.srlRefresh.setEnableLoadMore(loadMore);
+                                }, throwable -> {
+                                    binding.srlRefresh.finishLoadMore();
+                                    ToastUtil.show(throwable.getMessage());
                                 }
                         )
         );
@@ -178,7 +181,8 @@ public class NewStudentActivity extends BaseActivity {
         } else {
             // Later resumes reload only the request list, with no loading or error page.
             refreshRequest(false)
-                    .subscribe();
+                    .subscribe(data -> {
+                    }, throwable -> ToastUtil.show(throwable.getMessage()));
         }
     }
 
@@ -287,6 +291,7 @@ public class NewStudentActivity extends BaseActivity {
                 .subscribe(data -> {
                     binding.srlRefresh.finishRefresh();
                 }, throwable -> {
+                    binding.srlRefresh.finishRefresh();
                     ToastUtil.show(throwable.getMessage());
                     if (initRefresh) {
                         pageLayout.showError();
@@ -342,14 +347,16 @@ public class NewStudentActivity extends BaseActivity {
     }
 
     /**
-     * A new friend request reloads the request list without the loading page. Only success is
-     * handled here.
+     * A new friend request reloads the request list without the loading page. A failure is only
+     * toasted.
      */
     @Subscribe
     public void onEvent(NewApplyFriendEvent event) {
         refreshRequest(false)
                 .subscribe(result -> {
                     binding.srlRefresh.finishRefresh();
+                }, throwable -> {
+                    ToastUtil.show(throwable.getMessage());
                 });
 
     }
