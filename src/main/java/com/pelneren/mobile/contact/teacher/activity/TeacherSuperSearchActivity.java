@@ -54,14 +54,14 @@ public class TeacherSuperSearchActivity extends BaseContactSearchActivity {
             @Override
             public void onClick(int type) {
 
-                // Footer types map to tab indices: 3 goes to the student page and 1 to the
-                // colleague page. Types not listed here do nothing.
+                // Footer types map to tab indices: 3 goes to the student page, 1 to the
+                // colleague page and 4 to the team page. Other types do nothing.
                 if (type == 3) {
                     switchToPage(1, true);
                 } else if (type == 1) {
                     switchToPage(2, true);
                 } else if (type == 4) {
-                    switchToPage(4, true);
+                    switchToPage(3, true);
                 }
 
             }
