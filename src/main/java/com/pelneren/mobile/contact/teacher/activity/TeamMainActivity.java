@@ -60,8 +60,8 @@ public class TeamMainActivity extends BaseActivity implements View.OnClickListen
 
     private void initView() {
         ImGroupProvider imGroupProvider = ImProviderFactory.INSTANCE.getImGroupProvider();
-        // teamView stays null when there is no IM group provider, yet the blank row and
-        // pull-to-refresh both use it.
+        // teamView stays null when there is no IM group provider; the blank row and
+        // pull-to-refresh then skip it.
         if (imGroupProvider != null) {
             teamView = imGroupProvider.getGroupContactView(this,getLifecycle());
             ((ITeamView) teamView).setForTeacherGroup();
@@ -84,7 +84,7 @@ public class TeamMainActivity extends BaseActivity implements View.OnClickListen
                     TopRemindViewBinding topRemindViewBinding = (TopRemindViewBinding) holder.getBinding();
                     topRemindViewBinding.setViewmodel(topRemindViewModel);
                     DrawableFactory.get(CardDrawableFactory.class).setBackground(topRemindViewBinding.vTopBg);
-                } else if(binding instanceof ItemBlankBinding) {
+                } else if(binding instanceof ItemBlankBinding && teamView != null) {
                     ((ItemBlankBinding) binding).flContent.addView(teamView);
                 }
             }
@@ -93,9 +93,14 @@ public class TeamMainActivity extends BaseActivity implements View.OnClickListen
         binding.rvContent.setLayoutManager(new LinearLayoutManager(this));
         binding.rvContent.setAdapter(adapter);
         binding.srlRefresh.setOnRefreshListener(refreshLayout -> {
+            if (teamView == null) {
+                binding.srlRefresh.finishRefresh();
+                return;
+            }
 
             ((ITeamView) teamView).refresh()
-                    .subscribe(s -> binding.srlRefresh.finishRefresh());
+                    .subscribe(s -> binding.srlRefresh.finishRefresh(),
+                            e -> binding.srlRefresh.finishRefresh());
         });
 
         // The items are null because both rows take their content from activity fields.
