@@ -66,7 +66,7 @@ public class MyStudentCacheCenter {
     public void fillInfo() {
         // Ids are taken on the calling thread. The two io tasks below run independently, so fill
         // and cleanup may run in either order or at the same time.
-        final List<String> allStuIds = MyStudentViewModelCenter.getInstance().getAllStuIds();
+        final List<String> allStuIds = new ArrayList<>(MyStudentViewModelCenter.getInstance().getAllStuIds());
         //查询dao，然后更新MyStudentViewModelCenter
         Observable.just("").observeOn(Schedulers.io()).subscribe(e -> {
             getInstance().fillInfo(allStuIds, true);
@@ -125,9 +125,9 @@ public class MyStudentCacheCenter {
          * 分批获取
          */
         int stuCounts = allStuIds.size();
-        // Splits the ids into comma-joined batches, one request each. E.g. 250 ids: 250/101+1 = 3
+        // Splits the ids into comma-joined batches, one request each. E.g. 250 ids: (250+99)/100 = 3
         // batches, the last holding 250-200 = 50. With 200 ids there are 2 batches of 100.
-        final int groupCount = stuCounts / (GROUP_MAX_COUNT + 1) + 1;
+        final int groupCount = (stuCounts + GROUP_MAX_COUNT - 1) / GROUP_MAX_COUNT;
         final int lastGroupCount = stuCounts - (groupCount - 1) * GROUP_MAX_COUNT;
         for (int j = 0; j < groupCount; j++) {
             StringBuilder ids = new StringBuilder();
