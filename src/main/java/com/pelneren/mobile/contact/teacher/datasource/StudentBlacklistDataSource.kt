@@ -86,6 +86,7 @@ class StudentBlacklistDataSource(private val imApi: IMApi, lifecycle: Lifecycle)
         ContactProviderFactory.getStudentDataProvider()!!.getStudentBlacklist().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
+                    ContactProviderFactory.getStudentDataProvider()?.registerOnStudentInfoChangedListener(onStudentInfoChangedListener)
                     convertTeacherPlaceholders(it!!)
                     val dataList: MutableList<ItemStudentInBlackViewModel> = mutableListOf<ItemStudentInBlackViewModel>()
                     dataList.addAll(userIdContactMap.values)
@@ -96,7 +97,7 @@ class StudentBlacklistDataSource(private val imApi: IMApi, lifecycle: Lifecycle)
                     } else {
                         callback?.onRefreshEmpty()
                     }
-                }.subscribe()
+                }.subscribe({}, { error -> MyLog.e("load student blacklist error: " + error.message) })
     }
 
     private fun convertTeacherPlaceholders(students: List<StudentModel>) {
