@@ -17,6 +17,7 @@ import com.pelneren.mobile.contact.R;
 import com.pelneren.mobile.contact.databinding.SendMsgLoadingDialogBinding;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,6 +35,7 @@ public class SendMsgLoadingDialog extends BaseDialogFragment {
     private SendMsgLoadingDialogBinding binding;
     private SendMsgLoadingViewModel viewModel;
     private SendMsgListener sendMsgListener;
+    private Disposable disposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,7 +49,7 @@ public class SendMsgLoadingDialog extends BaseDialogFragment {
         binding.setViewmodel(viewModel);
         binding.progress.setMax(MAX);
         // Advances the progress in COUNT steps, then dismisses and reports success.
-        io.reactivex.Observable.interval(100, TimeUnit.MILLISECONDS).take(COUNT + 1)
+        disposable = io.reactivex.Observable.interval(100, TimeUnit.MILLISECONDS).take(COUNT)
                 .subscribe(aLong -> {
                     // Ticks start at 0, so i starts at 1. byteValue is exact for tick counts this
                     // small.
@@ -66,6 +68,14 @@ public class SendMsgLoadingDialog extends BaseDialogFragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
