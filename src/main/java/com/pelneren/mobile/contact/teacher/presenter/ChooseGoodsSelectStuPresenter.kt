@@ -78,7 +78,8 @@ class ChooseGoodsSelectStuPresenter(private val goodsCode:Int,private val contac
         userIdList.addAll(stuItemMap.keys)
          // Ids are sent in batches made by ListUtils.splitList with GROUP_COUNT. concatMap sends
          // them one at a time, in order.
-         disposable =    Observable.fromIterable(ListUtils.splitList(userIdList, GROUP_COUNT)).concatMap({ list -> queryStuCoursewareCountBatch(list) }).subscribe()
+         dispose()
+         disposable =    Observable.fromIterable(ListUtils.splitList(userIdList, GROUP_COUNT)).concatMap({ list -> queryStuCoursewareCountBatch(list) }).subscribe({ }, { })
     }
 
     /**
