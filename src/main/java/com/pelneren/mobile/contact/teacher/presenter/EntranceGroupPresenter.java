@@ -56,6 +56,11 @@ public class EntranceGroupPresenter {
                 public void accept(String s) throws Exception {
                     refreshGroupNum();
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    MyLog.e("EntranceGroupPresenter", throwable.getMessage(), throwable);
+                }
             });
         }
 
@@ -100,7 +105,16 @@ public class EntranceGroupPresenter {
                     public ObservableSource<? extends String> apply(@NonNull String s) throws Exception {
                         return refreshApply();
                     }
-                }).subscribe();
+                }).subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String s) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        MyLog.e("RefreshGroupNum", throwable.getMessage(), throwable);
+                    }
+                });
     }
 
     private Observable<String> refreshNetGroup() {
@@ -170,6 +184,11 @@ public class EntranceGroupPresenter {
                             @Override
                             public void accept(Integer i) throws Exception {
                                 group.newNum.set(i);
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                MyLog.e("RefreshApply", throwable.getMessage(), throwable);
                             }
                         });
                         return;
