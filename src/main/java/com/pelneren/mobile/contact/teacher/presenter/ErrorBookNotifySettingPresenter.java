@@ -92,7 +92,9 @@ public class ErrorBookNotifySettingPresenter {
         teacherApi.setStuErrorBookNotify(itemViewModel.getId(), b ? 1 : 0, new ApiCallback<StuErrorBookNotifyBean>() {
             @Override
             public void onSuccess(StuErrorBookNotifyBean allErrorBookNotify) {
-                itemViewModel.isChecked.set(allErrorBookNotify.isError_notice());
+                if (allErrorBookNotify != null) {
+                    itemViewModel.isChecked.set(allErrorBookNotify.isError_notice());
+                }
             }
 
             @Override
