@@ -56,7 +56,7 @@ class KickOrganMemberPresenter(var id: String, var kickOrganMemberViewModel: Kic
 
     private fun loadInPiece(userIds: MutableList<String>) {
         // Each piece is answered on its own, so pieces can finish in any order.
-        teacherApi.getOrganMembersInfo(id, userIds).subscribe {
+        teacherApi.getOrganMembersInfo(id, userIds).subscribe({
 
             for (i in it !!) {
 
@@ -74,12 +74,13 @@ class KickOrganMemberPresenter(var id: String, var kickOrganMemberViewModel: Kic
                     organMemberItemViewModel.subject.set(i.subject)
                     val provideLocationProvider = LocationFactory.provideLocationProvider()
                     provideLocationProvider?.getLocationStr(i.area_code)?.subscribe(
-                            Consumer<String> { t -> organMemberItemViewModel.location.set(t) }
+                            Consumer<String> { t -> organMemberItemViewModel.location.set(t) },
+                            Consumer<Throwable> { }
                     )
                 }
 
             }
-        }
+        }, { })
     }
 
     private fun loadAllPinYin(context: Context): Observable<String> {
