@@ -73,7 +73,7 @@ class MyStudentContactInGroupPresenter(private val typeId: String,
 
 
                                         }
-                                        updateInfo(contactApi, noInfoIdList)?.subscribe(Consumer { e.onComplete() })
+                                        updateInfo(contactApi, noInfoIdList)?.subscribe(Consumer { e.onComplete() }, Consumer<Throwable> { e.onComplete() })
                                     }
                                 }
                             }
