@@ -98,6 +98,8 @@ public class MyStudentInGroupPresenter {
                             if (observable != null)
                                 observable.subscribe(o -> {
                                     emitter.onComplete();
+                                }, throwable -> {
+                                    emitter.onComplete();
                                 });
                         }
                     }
