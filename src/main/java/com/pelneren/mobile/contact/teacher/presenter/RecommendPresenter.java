@@ -128,6 +128,7 @@ public class RecommendPresenter {
 
             @Override
             public void onErr(int errorCode, String msg) {
+                callBack.onSuccess(false);
             }
         });
     }
