@@ -28,15 +28,15 @@ public class TeacherDetailPresenter {
     }
 
     /**
-     * The id is stored when this method is called but read only on subscription. Calling it again
-     * before an earlier stream subscribes makes that stream request the newer id.
+     * The id is stored when this method is called. Each returned stream requests the id it was
+     * created with, even if this method is called again before it subscribes.
      */
     public Observable<TeacherInfo> getBaseDetailInfo(final String teacherId) {
         mTeacherId = teacherId;
         return Observable.create(new ObservableOnSubscribe<TeacherInfo>() {
             @Override
             public void subscribe(final ObservableEmitter<TeacherInfo> emitter) throws Exception {
-                teacherApi.getTeacherInfo(mTeacherId,
+                teacherApi.getTeacherInfo(teacherId,
                         new ApiCallback<TeacherInfo>() {
                             @Override
                             public void onSuccess(@android.support.annotation.Nullable TeacherInfo teacherInfo) {
@@ -44,6 +44,7 @@ public class TeacherDetailPresenter {
                                 // that has no message.
                                 if (teacherInfo != null) {
                                     emitter.onNext(teacherInfo);
+                                    emitter.onComplete();
                                 } else {
                                     emitter.onError(new Throwable());
                                 }
