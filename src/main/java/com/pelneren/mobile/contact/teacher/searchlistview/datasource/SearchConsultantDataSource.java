@@ -84,7 +84,7 @@ public class SearchConsultantDataSource extends BaseSearchDataSource {
 
             })
             .doOnError(throwable -> notifyLoadError(isLoadMore))
-            .subscribe();
+            .subscribe(consultListData -> { }, throwable -> { });
         } else {
             // A blank keyword never reaches the network.
             notifyRefreshEmpty();
