@@ -39,9 +39,10 @@ public class SearchStudentDataSource extends BaseSearchDataSource {
     @Override
     public void refresh(RefreshCallback callback) {
         page = 1;
-        // Refresh starts the count request and the first page request independently. The count
-        // title is appended whenever its reply arrives.
+        // Refresh starts the count request and requests the first page once the count has
+        // arrived, so the count title is added before the student rows.
         dispose(count);
+        dispose(searchStudentObservable);
         items.clear();
         // The count request is built from the keyword as is, even when it is empty.
         count = new SearchStudentCountObservable(contactApi,viewModel.keyword.get());
@@ -56,8 +57,7 @@ public class SearchStudentDataSource extends BaseSearchDataSource {
             }
         })
         .doOnError(throwable -> notifyLoadError(false))
-        .subscribe(integer -> {}, throwable -> callback.onRefreshError());
-        loadData(false);
+        .subscribe(integer -> loadData(false), throwable -> callback.onRefreshError());
     }
 
     @Override
@@ -90,8 +90,13 @@ public class SearchStudentDataSource extends BaseSearchDataSource {
                 }
 
                 })
-                .doOnError(throwable -> notifyLoadError(isLoadMore))
-                .subscribe();
+                .doOnError(throwable -> {
+                    if (isLoadMore) {
+                        page--;
+                    }
+                    notifyLoadError(isLoadMore);
+                })
+                .subscribe(datas -> {}, throwable -> {});
         } else {
             notifyRefreshEmpty();
         }
