@@ -105,7 +105,7 @@ public class SearchStudentFriendDataSource extends BaseSearchDataSource {
         if(!TextUtils.isEmpty(keyword)) {
             // Cancels any page still in flight, so only the latest page request appends to items.
             dispose(searchStudent);
-            // The page advances even if this request later fails.
+            // The page advances now and steps back if this request fails.
             page++;
             searchStudent = new SearchStudentObservable(contactApi, keyword, page, PAGE_SIZE);
             searchStudent.subscribe(new Consumer<List<ContactStudentItemViewModel>>() {
@@ -119,6 +119,7 @@ public class SearchStudentFriendDataSource extends BaseSearchDataSource {
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
+                    page--;
                     callback.onLoadMoreError();
                 }
             });
