@@ -77,6 +77,11 @@ class ConfigurableSelectContactDialog : SlideBottomFullScreenBaseDialog() {
             MyLog.e("arguments is null")
             return
         }
+        if (!::functionConfig.isInitialized) {
+            MyLog.e("functionConfig is not set")
+            dismiss()
+            return
+        }
         dialogDataConfig = arguments!!.getSerializable("dataConfig") as DialogDataConfig
         selectedViewModel.multiCheck.set(dialogDataConfig.multiCheck)
         val toolbar = binding.root.findViewById<View>(R.id.toolbar) as Style2ToolBar
@@ -207,7 +212,7 @@ class ConfigurableSelectContactDialog : SlideBottomFullScreenBaseDialog() {
      * with minusSelectCount, keeping the count in step with the chips.
      */
     private fun add(t: Any) {
-        if (functionConfig.selectItemInterceptor == null) {
+        if (functionConfig.selectItemInterceptor == null && dialogDataConfig.multiCheck) {
             binding.selectedView.addSelect(t)
             selectedViewModel.plusSelectCount()
         } else {
@@ -218,9 +223,12 @@ class ConfigurableSelectContactDialog : SlideBottomFullScreenBaseDialog() {
             list.addAll(selectList)
             // single choice: clear the current selection before asking the interceptor
             if (!dialogDataConfig.multiCheck) {
-                // Only BaseTeamContactViewModel entries are unchecked and removed here.
+                // BaseTeamContactViewModel and ItemSelectTeamViewModel entries are unchecked and removed here.
                 for (e in list) {
                     if (e is BaseTeamContactViewModel) {
+                        e.select.set(false)
+                        remove(e)
+                    } else if (e is ItemSelectTeamViewModel) {
                         e.select.set(false)
                         remove(e)
                     }
@@ -228,7 +236,7 @@ class ConfigurableSelectContactDialog : SlideBottomFullScreenBaseDialog() {
             }
             // The interceptor sees the selection without t; in single-choice mode it sees it after
             // clearing, so a rejected item still leaves the earlier choice cleared.
-            if (functionConfig.selectItemInterceptor!!.invoke(binding.selectedView.selectList)) {
+            if (functionConfig.selectItemInterceptor?.invoke(binding.selectedView.selectList) ?: true) {
                 binding.selectedView.addSelect(t)
                 selectedViewModel.plusSelectCount()
             } else if (t is BaseTeamContactViewModel) {
