@@ -64,6 +64,10 @@ class ConfigurableSelectLatestDialog : SlideBottomFullScreenBaseDialog() {
             MyLog.e("arguments is null")
             return
         }
+        if (!::functionConfig.isInitialized) {
+            dismiss()
+            return
+        }
         // This cast throws if the bundle has no DialogDataConfig under DATA_CONFIG.
         dataConfig = arguments.getSerializable(DATA_CONFIG) as DialogDataConfig
         selectedViewModel.multiCheck.set(dataConfig.multiCheck && dataConfig.showBottomView)
@@ -306,7 +310,7 @@ class ConfigurableSelectLatestDialog : SlideBottomFullScreenBaseDialog() {
     }
 
     private fun add(t: Any) {
-        if (functionConfig.selectItemInterceptor == null) {
+        if (functionConfig.selectItemInterceptor == null && dataConfig.multiCheck) {
             performAdd(t)
         } else {
             // The selection is copied before the loop because performRemove changes selectList.
@@ -314,10 +318,13 @@ class ConfigurableSelectLatestDialog : SlideBottomFullScreenBaseDialog() {
             val selectedList = ArrayList<Any>()
             selectedList.addAll(binding.selectedView.selectList)
             // In single-check mode, earlier selections are unchecked and removed before the new
-            // item is offered. Only BaseTeamContactViewModel entries are cleared this way.
+            // item is offered. BaseTeamContactViewModel and ItemSelectTeamViewModel entries are cleared this way.
             if (!dataConfig.multiCheck) {
                 selectedList.forEach {
                     if (it is BaseTeamContactViewModel) {
+                        it.select.set(false)
+                        performRemove(it)
+                    } else if (it is ItemSelectTeamViewModel) {
                         it.select.set(false)
                         performRemove(it)
                     }
@@ -325,7 +332,7 @@ class ConfigurableSelectLatestDialog : SlideBottomFullScreenBaseDialog() {
             }
             // The interceptor sees the list after any single-check removals but before t is added.
             // Returning false rejects t.
-            if (functionConfig.selectItemInterceptor!!.invoke(binding.selectedView.selectList)) {
+            if (functionConfig.selectItemInterceptor?.invoke(binding.selectedView.selectList) ?: true) {
                 performAdd(t)
             } else {
                 // On rejection, the item's own check state is reset so the list row does not stay
@@ -375,8 +382,8 @@ class ConfigurableSelectLatestDialog : SlideBottomFullScreenBaseDialog() {
 
         /**
          * Use this to create the dialog. functionConfig is assigned only here and is not stored in
-         * arguments. An instance built any other way throws when onActivityCreated or add reads
-         * the lateinit field.
+         * arguments. An instance built any other way, such as one recreated by the system, is
+         * dismissed in onActivityCreated.
          */
         fun createDialog(dataConfig: DialogDataConfig, functionConfig: DialogFunctionConfig): ConfigurableSelectLatestDialog {
             val configurableSelectTeacherDialog = ConfigurableSelectLatestDialog()
