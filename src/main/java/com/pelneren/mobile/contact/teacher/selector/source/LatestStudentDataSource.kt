@@ -33,10 +33,11 @@ class LatestStudentDataSource(private val defaultSelectedList: ArrayList<String>
             }.map {
                 it.contactId
             }
-        }.subscribe {
-            // The map is not cleared on this path, so filter() still works on entries from any
+        }.subscribe({
+            // The map is cleared on this path, so filter() does not work on entries from an
             // earlier refresh.
             if (it.isEmpty()) {
+                userIdContactMap.clear()
                 callback?.onRefreshEmpty()
             } else {
                 // Placeholders go in first, so contacts with no matching student info still show,
@@ -74,7 +75,10 @@ class LatestStudentDataSource(private val defaultSelectedList: ArrayList<String>
                                 }
                         )
             }
-        }
+        }, { throwable: Throwable ->
+            MyLog.e(throwable.message)
+            callback?.onRefreshError()
+        })
     }
 
     private fun handleDefaultSelectedListInfo() {
