@@ -46,6 +46,7 @@ class LatestTeamDataSource : BaseSelectorSource() {
             }
             .map { models: List<TeamContactModel> ->
                 val strings = ArrayList<ItemSelectTeamViewModel>()
+                accidContactMap.clear()
                 for (model in models) {
                     val teamType = TeamType.format(model.teamType)
                     // League teams are dropped here, so they never reach the list, the map or the
