@@ -17,6 +17,7 @@ class MyTeamDataSource : BaseSelectorSource() {
         ImClient.getPresenter(ITeamPresenter::class.java).queryTeams()
             .map { models: List<TeamContactModel> ->
                 val score = ArrayList<ItemSelectTeamViewModel>()
+                accidContactMap.clear()
                 for (model in models) {
                     val type = model.teamType
                     val viewModel = ItemSelectTeamViewModel(type)
