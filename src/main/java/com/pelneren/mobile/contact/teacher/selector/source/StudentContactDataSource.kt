@@ -130,7 +130,7 @@ class StudentContactDataSource(private val defaultSelectedList: ArrayList<String
                     } else {
                         refreshCallback?.onRefreshEmpty()
                     }
-                }.subscribe()
+                }.subscribe({}, { refreshCallback?.onRefreshError() })
     }
 
     private fun convertTeacherPlaceholders(students: List<StudentModel>) {
