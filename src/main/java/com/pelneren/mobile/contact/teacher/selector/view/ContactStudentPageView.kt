@@ -215,9 +215,9 @@ class ContactStudentPageView(
                 super.onScrolled(recyclerView, dx, dy)
                 val firstPosition =
                     (multiTypeListView.listView.layoutManager as LinearLayoutManager?)!!.findFirstVisibleItemPosition()
-                // Keeps the highlighted letter in step with the first visible row. An empty label
-                // falls back to "↑".
-                if (!TextUtils.isEmpty(pinnedAdapter.pinned(firstPosition)))
+                // Keeps the highlighted letter in step with the first visible row. Sticky rows and
+                // an empty label fall back to "↑".
+                if (firstPosition >= dataSource.stickyCount && !TextUtils.isEmpty(pinnedAdapter.pinned(firstPosition)))
                     binding.sbMain.setCurrentLetter(pinnedAdapter.pinned(firstPosition))
                 else
                     binding.sbMain.setCurrentLetter("↑")
