@@ -118,11 +118,12 @@ class ContactViewForTeacher constructor(context: Context, attrs: AttributeSet) :
         // placeholder set in initTabLayout().
         teacherPageView?.setOnDataLoadCountListener(object : OnDataLoadCountListener {
             override fun onComplete(count: Int) {
-                // Tab 1 shows the teacher count only while the student page sits at index 0; tab
-                // order follows the order pages are added in init().
-                binding.tbRow.getTabAt(1)?.run {
+                // Tab order follows the order pages are added in init(), so the teacher tab is
+                // found by its title.
+                val teacherIndex = titles.indexOf("老师")
+                binding.tbRow.getTabAt(teacherIndex)?.run {
                     val atabView = customView as ATabView
-                    val tabTitle = String.format(Locale.CHINA, context.getString(R.string.moments_shuang_054), titles[1], count)
+                    val tabTitle = String.format(Locale.CHINA, context.getString(R.string.moments_shuang_054), titles[teacherIndex], count)
                     atabView.justSetTabText(tabTitle)
                 }
             }
@@ -138,9 +139,10 @@ class ContactViewForTeacher constructor(context: Context, attrs: AttributeSet) :
         })
         teamPageView?.setOnDataLoadCountListener(object : OnDataLoadCountListener {
             override fun onComplete(count: Int) {
-                binding.tbRow.getTabAt(2)?.run {
+                val teamIndex = titles.indexOf("群聊")
+                binding.tbRow.getTabAt(teamIndex)?.run {
                     val atabView = customView as ATabView
-                    val tabTitle = String.format(Locale.CHINA, context.getString(R.string.moments_shuang_054), titles[2], count)
+                    val tabTitle = String.format(Locale.CHINA, context.getString(R.string.moments_shuang_054), titles[teamIndex], count)
                     atabView.justSetTabText(tabTitle)
                 }
             }
