@@ -148,21 +148,22 @@ class LatestViewForTeacher @JvmOverloads constructor(context: Context, attrs: At
                     }
                 }
             }
-            latestStudentView.initListView(defaultSelectedList, enableDefaultSelected, showDefaultSelected)
+            if (::latestStudentView.isInitialized) latestStudentView.initListView(defaultSelectedList, enableDefaultSelected, showDefaultSelected)
             latestTeacherPageView?.initData(teaList,defaultSelectedList)
             latestTeacherPageView?.setOnDataLoadCountListener(object :OnDataLoadCountListener{
                 override fun onComplete(count: Int) {
-                    // Index 1 is the teacher tab only when the student tab is present before it.
-                    val tab = binding.tbRow.getTabAt(1)
+                    // The teacher tab's index follows whichever tabs are present before it.
+                    val index = titles.indexOf("老师")
+                    val tab = binding.tbRow.getTabAt(index)
                     if (tab != null){
                         val tabView = tab?.customView as ATabView
                         // The tab text is the title plus the loaded count, formatted with
                         // moments_shuang_054.
-                        tabView.justSetTabText(String.format(Locale.CHINA, context.getString(R.string.moments_shuang_054), titles[1],count))
+                        tabView.justSetTabText(String.format(Locale.CHINA, context.getString(R.string.moments_shuang_054), titles[index],count))
                     }
                 }
             })
-            latestStudentView.setOnDataLoadCountListener(object :OnDataLoadCountListener{
+            if (::latestStudentView.isInitialized) latestStudentView.setOnDataLoadCountListener(object :OnDataLoadCountListener{
                 override fun onComplete(count: Int) {
                     val tab = binding.tbRow.getTabAt(0)
                     if (tab != null){
@@ -173,12 +174,12 @@ class LatestViewForTeacher @JvmOverloads constructor(context: Context, attrs: At
             })
             latestTeamView?.setOnDataLoadCountListener(object :OnDataLoadCountListener{
                 override fun onComplete(count: Int) {
-                    // Index 2 is the group tab only when both the student and teacher tabs are
-                    // present.
-                    val tab = binding.tbRow.getTabAt(2)
+                    // The group tab's index follows whichever tabs are present before it.
+                    val index = titles.indexOf("群聊")
+                    val tab = binding.tbRow.getTabAt(index)
                     if (tab != null){
                         val tabView = tab?.customView as ATabView
-                        tabView.justSetTabText(String.format(Locale.CHINA, context.getString(R.string.moments_shuang_054), titles[2],count))
+                        tabView.justSetTabText(String.format(Locale.CHINA, context.getString(R.string.moments_shuang_054), titles[index],count))
                     }
                 }
             })
@@ -217,7 +218,7 @@ class LatestViewForTeacher @JvmOverloads constructor(context: Context, attrs: At
 
 
     fun setOnMultiStudentSelectListener(l: OnMultiSelectListener<ItemTeamStudentViewModel>) {
-        latestStudentView.setOnMultiSelectListener(l)
+        if (::latestStudentView.isInitialized) latestStudentView.setOnMultiSelectListener(l)
     }
 
     fun setOnnMultiTeacherSelectListener(l: OnMultiSelectListener<ItemTeamTeacherViewModel>) {
@@ -230,7 +231,7 @@ class LatestViewForTeacher @JvmOverloads constructor(context: Context, attrs: At
 
     override fun unSelect(t: Any) {
         if (t is ItemTeamStudentViewModel) {
-            latestStudentView.unSelect(t)
+            if (::latestStudentView.isInitialized) latestStudentView.unSelect(t)
         } else if (t is ItemTeamTeacherViewModel) {
             latestTeacherPageView?.unSelect(t)
         }else if ( t is ItemSelectTeamViewModel ){
@@ -246,7 +247,7 @@ class LatestViewForTeacher @JvmOverloads constructor(context: Context, attrs: At
 
     override fun select(t: Any) {
         if (t is ItemTeamStudentViewModel) {
-            latestStudentView.select(t)
+            if (::latestStudentView.isInitialized) latestStudentView.select(t)
         } else if (t is ItemTeamTeacherViewModel) {
             latestTeacherPageView?.select(t)
         }else if ( t is ItemSelectTeamViewModel ){
@@ -260,7 +261,7 @@ class LatestViewForTeacher @JvmOverloads constructor(context: Context, attrs: At
 
     override fun filter(keyword: String) {
         // The teacher page is not filtered by the keyword.
-        latestStudentView.filter(keyword)
+        if (::latestStudentView.isInitialized) latestStudentView.filter(keyword)
         latestTeamView?.filter(keyword)
     }
 
