@@ -23,6 +23,7 @@ import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.service.base.Observer;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -141,11 +142,12 @@ public class MyStudentCacheCenter {
     }
 
     /**
-     * ids is the live list from MyStudentViewModelCenter, not a copy. The network refresh and
-     * delPastDue run on an io thread, and nothing happens when memory is empty.
+     * ids is a copy of the list from MyStudentViewModelCenter. The network requests and
+     * delPastDue run on an io thread, the results are filled in on the main thread, and nothing
+     * happens when memory is empty.
      */
     public void fillInfo() {
-        List<String> ids = MyStudentViewModelCenter.getInstance().getAllStuIds();
+        List<String> ids = new ArrayList<>(MyStudentViewModelCenter.getInstance().getAllStuIds());
         if (ids.size() > 0) {
             Observable.just("").observeOn(Schedulers.io()).subscribe(s -> {
                 updateNetInfo(ids);
@@ -174,7 +176,7 @@ public class MyStudentCacheCenter {
                 //每100分组，以逗号分隔
                 accidsGroup.append(j % GROUP_MAX_COUNT == 0 ? "" : ",").append(accids.get(j));
             }
-            refreshNetInfos(accidsGroup.toString()).observeOn(Schedulers.io()).subscribe(netInfos -> MyStudentViewModelCenter.getInstance().fillDataFromNet(netInfos));
+            refreshNetInfos(accidsGroup.toString()).observeOn(AndroidSchedulers.mainThread()).subscribe(netInfos -> MyStudentViewModelCenter.getInstance().fillDataFromNet(netInfos));
         }
     }
 
