@@ -150,6 +150,9 @@ public class ErrorBookNotifySettingView extends AutoFrameLayout implements ViewP
         }, e -> {
             // After a failure, pull-to-refresh stays disabled until a successful initial refresh,
             // such as the retry, enables it again.
+            if (!isInit) {
+                mBinding.refresh.finishRefresh();
+            }
             mBinding.refresh.setEnableRefresh(false);
             mPageLayout.showError();
         });
