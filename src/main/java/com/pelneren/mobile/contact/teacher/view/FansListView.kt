@@ -150,7 +150,12 @@ class FansListView : AutoConstraintLayout {
                     // Any failure, including one during load-more, shows the error page, and retry
                     // always restarts with a refresh.
                     pageLayout.showError()
-                }.subscribe()
+                    if (refresh) {
+                        refreshLayout.finishRefresh()
+                    } else {
+                        refreshLayout.finishLoadMore()
+                    }
+                }.subscribe({}, {})
     }
 
     // 家长身份时展示学生粉丝，否则展示老师粉丝
