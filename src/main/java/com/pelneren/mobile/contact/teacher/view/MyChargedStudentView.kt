@@ -84,7 +84,7 @@ class MyChargedStudentView : AutoConstraintLayout {
     private fun refresh() {
         presenter
                 .getChargedStudentList(0)
-                .subscribe { rstInfo ->
+                .subscribe({ rstInfo ->
                     items.clear()
                     val beanList = rstInfo.relAccounts
                     val totalNum = rstInfo.totalNum
@@ -107,7 +107,7 @@ class MyChargedStudentView : AutoConstraintLayout {
                     adapter.notifyDataSetChanged()
 
 
-                }
+                }, { binding.srlRefresh.finishRefresh() })
 
 
     }
@@ -117,7 +117,7 @@ class MyChargedStudentView : AutoConstraintLayout {
         // students gives 20.
         presenter
                 .getChargedStudentList(items.size -1)
-                .subscribe { rstInfo ->
+                .subscribe({ rstInfo ->
                     val beanList = rstInfo.relAccounts
                     // The header values are reset only when the total has changed since the
                     // previous page.
@@ -132,7 +132,7 @@ class MyChargedStudentView : AutoConstraintLayout {
                     }
                     binding.srlRefresh.finishLoadMore()
                     adapter.notifyDataSetChanged()
-                }
+                }, { binding.srlRefresh.finishLoadMore() })
     }
 
 }
