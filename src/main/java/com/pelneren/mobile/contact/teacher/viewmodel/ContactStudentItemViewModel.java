@@ -108,12 +108,12 @@ public class ContactStudentItemViewModel extends SideBarItemViewModel implements
         if (obj == null || getClass() != obj.getClass())
             return false;
         ContactStudentItemViewModel that = (ContactStudentItemViewModel) obj;
-        return id.equals(that.id);
+        return TextUtils.equals(id.get(), that.id.get());
     }
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id.get() == null ? 0 : id.get().hashCode();
     }
 
     /**
