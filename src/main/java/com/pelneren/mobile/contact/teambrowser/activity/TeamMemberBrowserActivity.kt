@@ -37,6 +37,7 @@ import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.toastter.ToastUtil
 import com.obvovik.lib.uikit.DrawableFactory
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 
 class TeamMemberBrowserActivity : BaseActivity() {
@@ -47,6 +48,7 @@ class TeamMemberBrowserActivity : BaseActivity() {
     private lateinit var binding: ActivityTeamMemberBrowserBinding
     private val contactApi:IContactApi = BaseApplication.getAppComponent().provideContactApi()
     private val teamPresenter:ITeamPresenter = ImClient.getPresenter(ITeamPresenter::class.java)
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +74,7 @@ class TeamMemberBrowserActivity : BaseActivity() {
     }
 
     private fun getTeamCreator(teamId:String){
-        ImClient.getPresenter(ITeamPresenter::class.java).queryMemberList(teamId)
+        disposables.add(ImClient.getPresenter(ITeamPresenter::class.java).queryMemberList(teamId)
                 .flatMap {
                     // The title counts every member in the list, not only owners, because it is
                     // set before the filter runs.
@@ -93,9 +95,11 @@ class TeamMemberBrowserActivity : BaseActivity() {
                                 t1.peer_name = t2.teamNick
                             }
                             t1
-                        }).subscribe {
+                        }).subscribe({
                             getTeacherCreatorView(it)
-                        }
+                        }, {
+                            MyLog.e(it.message)
+                        }).let { d -> disposables.add(d) }
                     }
                     else {
                         Observable.zip<StudentByAccid,GroupMember, StudentByAccid>(contactApi.getStudentInfoByAccid(it.account),teamPresenter.queryGroupMember(teamId,it.account), BiFunction { t1: StudentByAccid, t2: GroupMember ->
@@ -103,15 +107,22 @@ class TeamMemberBrowserActivity : BaseActivity() {
                                 t1.peer_name = t2.teamNick
                             }
                             t1
-                        }) .subscribe {
+                        }) .subscribe({
                             getStudentCreatorView(it)
-                        }
+                        }, {
+                            MyLog.e(it.message)
+                        }).let { d -> disposables.add(d) }
                     }
                 },{
                     // This handler covers only the member-list chain. Failures in the per-owner
                     // zip lookups are not routed here.
                     MyLog.e(it.message)
-                })
+                }))
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     fun getStudentCreatorView(student:StudentByAccid){
