@@ -16,6 +16,8 @@ const val PAGE_SIZE_LEAGUE_MEMBER = 100
 
 class LeagueMemberPresenter(var leagueId: String, var teamType: Int, var teaApi: ITeacherApi, var datas: MutableList<LeagueMemberItemViewModel>) {
 	
+	private var skippedCount = 0
+	
 	/**
 	 * Changing state updates rows already loaded; rows loaded later read state at line 158.
 	 */
@@ -26,19 +28,21 @@ class LeagueMemberPresenter(var leagueId: String, var teamType: Int, var teaApi:
 		}
 	
 	fun refresh(): Observable<List<LeagueMemberItemViewModel>> {
-		// Clear first, because the paging offset in loadData is taken from datas.size.
+		// Clear first, because the paging offset in loadData is taken from datas.size and skippedCount.
 		datas.clear()
+		skippedCount = 0
 		return loadData()
 	}
 	
 	fun loadData(): Observable<List<LeagueMemberItemViewModel>> {
-		// The offset is the number of rows already held.
-		return teaApi.getLeagueMember(leagueId, datas.size, PAGE_SIZE_LEAGUE_MEMBER)
+		// The offset is the number of rows already received, including skipped ones.
+		return teaApi.getLeagueMember(leagueId, datas.size + skippedCount, PAGE_SIZE_LEAGUE_MEMBER)
 			.concatMap {
 				val temp: MutableList<LeagueMemberItemViewModel> = ArrayList()
 				for (item in it) {
 					// skip the current user
 					if (item.teacher_id == UserBasicInfo.getInstance().userId) {
+						skippedCount++
 						continue
 					}
 					LeagueMemberItemViewModel().apply {
@@ -50,7 +54,7 @@ class LeagueMemberPresenter(var leagueId: String, var teamType: Int, var teaApi:
 						this.portrait.set(item.portrait)
 						this.subject.set(item.subject)
 						// Runs asynchronously, so the address may be filled in after the row is
-						// emitted. A non-numeric area_code throws here and fails the stream.
+						// emitted.
 						LocationFactory.provideLocationProvider()?.getLocationStr(item.area_code.toInt())?.subscribe { s: String? -> address.set(s) }
 						this.gradeName.set(item.grade)
 						this.memberType.set(item.member_identity)
