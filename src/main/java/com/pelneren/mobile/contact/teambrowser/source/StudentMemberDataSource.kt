@@ -103,8 +103,8 @@ class StudentMemberDataSource(private val hideSelect: Boolean,
                 callback?.onRefreshEmpty()
             }else{
                 // Results are handled on the main thread, where the observable fields and the
-                // callback are updated. A failed fetch only logs its message, and the callback
-                // gets neither success nor empty.
+                // callback are updated. A failed fetch logs its message, and the callback still
+                // gets the rows built from the short info.
                 dataProvider?.fetchStudentMemberFullInfo(teamId,stuList)
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(
@@ -148,7 +148,12 @@ class StudentMemberDataSource(private val hideSelect: Boolean,
                             notifyDataLoadComplete(true)
                             notifyDataLoadCount(userIdContactMap.size)
                      },
-                        { t -> MyLog.e(t.message) })
+                        { t ->
+                            MyLog.e(t.message)
+                            callback?.onRefreshSuccess(showList,false)
+                            notifyDataLoadComplete(true)
+                            notifyDataLoadCount(userIdContactMap.size)
+                        })
 
             }
 
@@ -157,6 +162,7 @@ class StudentMemberDataSource(private val hideSelect: Boolean,
 
     private fun convertTeacherPlaceholders(students: MutableList<TeamMemberShortInfo>) {
         userIdContactMap.clear()
+        allList.clear()
         for (studentMember in students) {
             val itemTeamStudentViewModel = ItemTeamStudentViewModel()
             itemTeamStudentViewModel.userId = studentMember.user_id
