@@ -102,7 +102,7 @@ class TeacherMemberDataSource(private val hideSelect: Boolean, private val lifec
                 callback?.onRefreshEmpty()
             }else{
                 // Fields and callbacks are updated on the main thread. On error the message is
-                // only logged, and no callback method runs.
+                // logged and the rows are delivered without full info.
                 dataProvider?.fetchTeacherMemberFullInfo(teamId,teaList)
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(
@@ -152,7 +152,12 @@ class TeacherMemberDataSource(private val hideSelect: Boolean, private val lifec
                             notifyDataLoadComplete(true)
                             notifyDataLoadCount(userIdContactMap.size)
                      },
-                        { t -> MyLog.e(t.message) })
+                        { t ->
+                            MyLog.e(t.message)
+                            callback?.onRefreshSuccess(showList,false)
+                            notifyDataLoadComplete(true)
+                            notifyDataLoadCount(userIdContactMap.size)
+                        })
 
             }
 
@@ -161,6 +166,7 @@ class TeacherMemberDataSource(private val hideSelect: Boolean, private val lifec
 
     private fun convertTeacherPlaceholders(teachers: MutableList<TeamMemberShortInfo>) {
         userIdContactMap.clear()
+        allList.clear()
         for (teacherMember in teachers) {
             val itemTeamTeacherViewModel = ItemTeamTeacherViewModel()
             itemTeamTeacherViewModel.userId = teacherMember.user_id
