@@ -145,7 +145,7 @@ public class ChooseContactView extends AutoLinearLayout implements IChooseContac
                         allContact.addAll(entityContacts);
                         mainAdapter.notifyDataSetChanged();
                     }, throwable -> {
-                        pageLayout.hide();
+                        pageLayout.showEmpty();
                     });
         } else {
             pageLayout.showEmpty();
@@ -340,7 +340,7 @@ public class ChooseContactView extends AutoLinearLayout implements IChooseContac
                 // Keeps the side bar's highlighted letter in step with the header of the first
                 // visible row.
                 int firstVisibleItemPosition = mainLayoutManager.findFirstVisibleItemPosition();
-                String pinned = pinnedAdapter.pinned(firstVisibleItemPosition);
+                String pinned = firstVisibleItemPosition < stickyCount ? "↑" : pinnedAdapter.pinned(firstVisibleItemPosition);
                 if (!TextUtils.isEmpty(pinned)) {
                     sideBar.setCurrentLetter(pinned);
                 }
