@@ -153,6 +153,8 @@ public class ContactFunctionBar extends AutoFrameLayout implements IContactFunct
         ContactPresenter.initContacts(teamId,getSearchAccIds(data)).subscribe(entityContacts -> {
             dataChanged(entityContacts);
             adapter.notifyDataSetChanged();
+        }, throwable -> {
+            // On failure the grid keeps its current items.
         });
     }
 
