@@ -56,6 +56,7 @@ public class ContactListController implements IContactListController {
             studentItemViewModel.grade.set(contactListItemModel.getGrade());
             studentItemViewModel.accId.set(contactListItemModel.getAccid());
             studentItemViewModel.isFriend.set(contactListItemModel.isFriend());
+            studentItemViewModel.isTeacher.set(XYUtilsHelper.isTeacher(contactListItemModel.getAccid()));
             studentItemViewModel.stateOnLine.set(contactListItemModel.getStateOnLine());
             // getAccid must not be null, or equals throws. This marks the row for the account that
             // is currently signed in.
