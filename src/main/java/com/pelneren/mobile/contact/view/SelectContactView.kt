@@ -203,10 +203,10 @@ class SelectContactView(context: Context, attrs: AttributeSet) : AutoLinearLayou
         if (allContact.isNotEmpty()) {
             pageLayout!!.hide()
             if (showSideBar)
-                sideBar!!.visibility = VISIBLE
-            // sideBar is used with !! whenever there are contacts, so options.sideBar must be set
-            // in that case even when isShowSideBar is false.
-            resetSideBar(stickyList, allList)
+                sideBar?.visibility = VISIBLE
+            // The sidebar letters are filled only when options.sideBar is set.
+            if (sideBar != null)
+                resetSideBar(stickyList, allList)
         } else {
             pageLayout!!.showEmpty()
         }
@@ -292,8 +292,8 @@ class SelectContactView(context: Context, attrs: AttributeSet) : AutoLinearLayou
                 super.onScrolled(recyclerView, dx, dy)
                 val firstPosition = mainLayoutManager!!.findFirstVisibleItemPosition()
                 // Keeps the highlighted sidebar letter in step with the section at the top of the
-                // list while scrolling.
-                val letter = pinnedAdapter!!.pinned(firstPosition)
+                // list while scrolling. Sticky rows map to the "↑" entry.
+                val letter = if (firstPosition < stickyCount) "↑" else pinnedAdapter!!.pinned(firstPosition)
                 if (!TextUtils.isEmpty(letter)) {
                     sideBar!!.setCurrentLetter(letter)
                 }
