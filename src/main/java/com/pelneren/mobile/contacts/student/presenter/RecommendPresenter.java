@@ -144,7 +144,7 @@ public class RecommendPresenter {
 
             @Override
             public void onErr(int i, String s) {
-
+                callBack.onSuccess(false);
             }
         });
     }
