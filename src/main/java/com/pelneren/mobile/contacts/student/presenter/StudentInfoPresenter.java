@@ -180,11 +180,11 @@ public class StudentInfoPresenter {
                         }
                     }
 
-                    // The emitter is not signalled on failure, so a subscriber gets no result from
-                    // this Single when the request fails.
+                    // A failed request is reported to the subscriber as false.
                     @Override
                     public void onErr(String msg, int err) {
                         super.onErr(msg, err);
+                        e.onSuccess(false);
                     }
                 }));
     }
@@ -202,9 +202,9 @@ public class StudentInfoPresenter {
 
     public Single<Boolean> getErrorBook(String sId, final boolean refresh) {
         return Single.create(e -> {
-            // A call made while a load is in flight returns without emitting. Its subscriber gets
-            // neither a value nor an error.
+            // A call made while a load is in flight skips the request and emits false.
             if (loadingErrorBook) {
+                e.onSuccess(false);
                 return;
             }
             loadingErrorBook = true;
@@ -230,13 +230,12 @@ public class StudentInfoPresenter {
                         }
 
                         List<StudentErrorBook.ListBean> seblist = studentErrorBook.getList();
+                        // On refresh, old items are dropped once the response arrives, also when
+                        // the new page is empty.
+                        if (refresh) {
+                            studentErrorBookViewModelList.clear();
+                        }
                         if (seblist != null && seblist.size() > 0) {
-                            // On refresh, old items are dropped only when the new page has
-                            // entries. A refresh that returns an empty list keeps the previous
-                            // items.
-                            if (refresh) {
-                                studentErrorBookViewModelList.clear();
-                            }
                             for (StudentErrorBook.ListBean seb : seblist) {
                                 ItemStudentErrorBookViewModel itemStudentErrorBookViewModel = new ItemStudentErrorBookViewModel();
                                 itemStudentErrorBookViewModel.title.set(seb.getError_name());
@@ -264,6 +263,7 @@ public class StudentInfoPresenter {
                 public void onErr(String msg, int err) {
                     super.onErr(msg, err);
                     loadingErrorBook = false;
+                    e.onSuccess(false);
                 }
             });
         });
@@ -274,8 +274,7 @@ public class StudentInfoPresenter {
 
     public Single<Boolean> getCourseRecord(final String stuId) {
         // Always requests the first COURSE_RECORD_LIMIT records. The list is never cleared here,
-        // so each call appends up to 3 more items. There is no onErr override, so a failed request
-        // does not signal the emitter.
+        // so each call appends up to 3 more items. A failed request is reported as false.
         return Single.create(e -> studentInfoApi.getStudentCourseRecord(stuId, 0, COURSE_RECORD_LIMIT, new ApiCallback<StudentCourseRecord>() {
             @Override
             public void onSuccess(StudentCourseRecord studentCourseRecord) {
@@ -294,6 +293,12 @@ public class StudentInfoPresenter {
                 } else {
                     e.onSuccess(false);
                 }
+            }
+
+            @Override
+            public void onErr(String msg, int err) {
+                super.onErr(msg, err);
+                e.onSuccess(false);
             }
         }));
     }
@@ -331,16 +336,15 @@ public class StudentInfoPresenter {
                             }
                             e.onSuccess(true);
                         } else {
-                            // Unlike the other loads, a null body is reported as an error rather
-                            // than as false.
-                            e.onError(new Throwable("data is null"));
+                            // Like the other loads, a null body is reported as false.
+                            e.onSuccess(false);
                         }
                     }
 
                     @Override
                     public void onErr(String msg, int err) {
                         super.onErr(msg, err);
-                        e.onError(new Throwable(msg));
+                        e.onSuccess(false);
                     }
                 }));
     }
