@@ -60,8 +60,9 @@ public class StudentAccountItemViewBinder extends ItemViewBinder{
         AutoNewLineLayout consumedLayout = studentAccountInfoForStudentBinding.layoutLastCourse;
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> consumedSubjects = studentInfoPresenter.getConsumedSubjects();
-        // One label is inflated and attached per subject, after any children the layout already
-        // holds; an empty list adds nothing.
+        // Labels from any earlier bind are cleared, then one label is inflated and attached per
+        // subject; an empty list adds nothing.
+        consumedLayout.removeAllViews();
         for (String s : consumedSubjects) {
             ItemConsumedSubjectBinding subject = DataBindingUtil.inflate(inflater, R.layout.item_consumed_subject, consumedLayout, true);
             subject.tvSubject.setText(s);
