@@ -62,6 +62,7 @@ public class StudentInfoErrorbookItemViewBinder extends ItemViewBinder {
         studentErrorbookForStudentBinding.tvLookMoreError.setOnClickListener((View v) -> {
 
         });
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
