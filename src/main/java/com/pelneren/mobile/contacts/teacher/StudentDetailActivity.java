@@ -285,6 +285,7 @@ public class StudentDetailActivity extends BaseActivity {
         });
 
         AutoNewLineLayout consumedLayout = binding.layoutAccount.layoutLastCourse;
+        consumedLayout.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(this);
         List<String> consumedSubjects = studentDetailPresenter.getConsumedSubjects();
         for (String s : consumedSubjects) {
@@ -482,6 +483,7 @@ public class StudentDetailActivity extends BaseActivity {
                             if ("normal".equals(applyFriendResult.getRelationStatus())) {
                                 studentBasicInfoViewModel.status.set(FriendshipEnum.NORMAL);
                                 studentBasicInfoViewModel.isFriend.set(true);
+                                updateStatus(FriendshipEnum.NORMAL);
                             }
                         }, throwable -> MyLog.e(throwable.getMessage()));
             }
@@ -502,8 +504,8 @@ public class StudentDetailActivity extends BaseActivity {
                                 updateStatus(FriendshipEnum.NORMAL);
                                 // Reloads basic info after a successful accept. That runs
                                 // initAccount and initRemark again, so the account adapter is
-                                // rebuilt and more subject chips are inflated into the same
-                                // layout.
+                                // rebuilt and the subject chips are inflated again in place of
+                                // the old ones.
                                 getBasicInfo();
                             }
                         });
