@@ -87,7 +87,7 @@ public class StudentDetailPresenter {
 
     /**
      * Emits true once the basic info and account blocks are applied, and false when the body is
-     * null.
+     * null or the request fails.
      */
     public Single<Boolean> getBasicInfo(String stuId) {
         return Single.create(e ->
@@ -136,8 +136,9 @@ public class StudentDetailPresenter {
                                             String value = sbb.getValue();
                                             if (!TextUtils.isEmpty(value)) {
                                                 String[] subjects = value.split("_");
-                                                // Subjects are appended to whatever consumedSubjects
-                                                // already holds. This method never clears it.
+                                                // Subjects replace whatever consumedSubjects
+                                                // held from an earlier load.
+                                                consumedSubjects.clear();
                                                 consumedSubjects.addAll(Arrays.asList(subjects));
 
                                                 // The length check matters. "_" splits to an empty
@@ -174,18 +175,24 @@ public class StudentDetailPresenter {
                             e.onSuccess(false);
                         }
                     }
+
+                    @Override
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
+                        e.onSuccess(false);
+                    }
                 }));
     }
 
     public Single<Boolean> getErrorBook(String studentId, boolean refresh) {
         return Single.create(e -> {
-            // While a request is in flight, further calls skip the request entirely. The flag is
+            // While a request is in flight, further calls skip the request and emit false. The flag is
             // reset in both onSuccess and onErr so that a later call can load again.
             if (!loadingErrorBook) {
                 loadingErrorBook = true;
                 // The offset is the number of error items already held, so each load continues
                 // from the end; with LIMIT 20, after two full pages the next call asks from offset
-                // 40. A refresh restarts at 0 and clears the list only once new items arrive.
+                // 40. A refresh restarts at 0 and clears the list once the response arrives.
                 teacherApi.getStudentErrorList(studentId, refresh ? 0 : studentErrorBookViewModelList.size(), LIMIT, new ApiCallback<StudentErrorBook>() {
                     @Override
                     public void onSuccess(StudentErrorBook studentErrorBook) {
@@ -206,10 +213,10 @@ public class StudentDetailPresenter {
                             }
 
                             List<StudentErrorBook.ListBean> list = studentErrorBook.getList();
+                            if (refresh) {
+                                studentErrorBookViewModelList.clear();
+                            }
                             if (list != null && list.size() > 0) {
-                                if (refresh) {
-                                    studentErrorBookViewModelList.clear();
-                                }
                                 for (StudentErrorBook.ListBean se : list) {
                                     ItemStudentErrorBookViewModel item = new ItemStudentErrorBookViewModel();
                                     item.title.set(se.getError_name());
@@ -240,8 +247,11 @@ public class StudentDetailPresenter {
                     public void onErr(String msg, int code) {
                         super.onErr(msg, code);
                         loadingErrorBook = false;
+                        e.onSuccess(false);
                     }
                 });
+            } else {
+                e.onSuccess(false);
             }
         });
     }
@@ -273,6 +283,12 @@ public class StudentDetailPresenter {
                         } else {
                             e.onSuccess(false);
                         }
+                    }
+
+                    @Override
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
+                        e.onSuccess(false);
                     }
                 }));
     }
@@ -314,7 +330,7 @@ public class StudentDetailPresenter {
                             }
 
                             e.onSuccess(true);
-                        }).doOnError(throwable -> e.onSuccess(false)).subscribe()
+                        }).doOnError(throwable -> e.onSuccess(false)).subscribe(evaluate -> { }, throwable -> { })
         );
     }
 
