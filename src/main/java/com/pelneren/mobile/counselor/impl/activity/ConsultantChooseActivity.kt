@@ -60,6 +60,8 @@ class ConsultantChooseActivity : BaseActivity() {
                             .subscribe({
                                 ToastUtil.show("绑定成功")
                                 onBackPressed()
+                            }, { _ ->
+                                ToastUtil.show("绑定失败")
                             })
                 }))
         binding.rvList.adapter = adapter
