@@ -55,7 +55,17 @@ public class ConsultPresenter {
                 public void onSuccess(String s) {
                     // The response body is read as an integer follow state, which
                     // ConsultViewPresenter compares with its FOLLOWED value of 0.
-                    e.onSuccess(Integer.parseInt(s));
+                    try {
+                        e.onSuccess(Integer.parseInt(s));
+                    } catch (NumberFormatException ex) {
+                        e.onError(ex);
+                    }
+                }
+
+                @Override
+                public void onErr(String msg, int code) {
+                    super.onErr(msg, code);
+                    e.onError(new RuntimeException(msg));
                 }
             });
         });
