@@ -16,6 +16,7 @@ import com.obvovik.lib.util.ToastUtil;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,17 +87,17 @@ public class ConsultViewPresenter {
     public Single<Boolean> submitComplain(final String id, final String reason, List<String> pictures) {
         return Single.create(e -> {
             StringBuilder sb = new StringBuilder();
-            // Builds a form-style body with values appended exactly as given. For example, id "7",
+            // Builds a form-style body with values URL-encoded as UTF-8. For example, id "7",
             // reason "late" and pictures [a, b] give
             // "complaint_content=late&biz_id=7&biz_type=3&complaint_pictures=a&complaint_pictures=b".
-            sb.append("complaint_content=").append(reason).append("&")
-                    .append("biz_id=").append(id).append("&")
+            sb.append("complaint_content=").append(URLEncoder.encode(String.valueOf(reason), "UTF-8")).append("&")
+                    .append("biz_id=").append(URLEncoder.encode(String.valueOf(id), "UTF-8")).append("&")
                     .append("biz_type=").append("3");
             // Each picture adds its own repeated complaint_pictures key. A null or empty list adds
             // none.
             if (pictures != null && pictures.size() > 0) {
                 for (String p : pictures) {
-                    sb.append("&").append("complaint_pictures=").append(p);
+                    sb.append("&").append("complaint_pictures=").append(URLEncoder.encode(String.valueOf(p), "UTF-8"));
                 }
             }
             commonApi.newComplaintAdd(sb.toString(), new com.obvovik.lib.net.ApiCallback<String>() {
@@ -122,7 +123,7 @@ public class ConsultViewPresenter {
             // returned.
             consultDetailViewModel.ifFollowed.set(e == FOLLOWED);
             ToastUtil.show(consultDetailViewModel.ifFollowed.get() ? "收藏成功" : "已取消收藏");
-        });
+        }, throwable -> { });
     }
 
     public Observable<List<Object>> queryTeaApprase(String consultId, int offset, int limit) {
