@@ -47,6 +47,11 @@ public class ConsultViewPresenter2 {
                         // The score is shown as text, so it goes through String.valueOf first.
                         consultDetailViewModel.avgScore.set(String.valueOf(consult.getAverage_score()));
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The view keeps its current values when the request fails.
+                    }
                 });
     }
 
