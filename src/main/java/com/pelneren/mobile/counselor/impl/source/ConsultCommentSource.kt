@@ -63,10 +63,11 @@ class ConsultCommentSource(
         // The offset is the number of rows already shown, so the second page starts at 20.
         val size = getCurrentSnapshots().size
         api.getConsultAppraises(consultId, size, LIMIT)
-                .subscribe {
+                .subscribe({
                     val list = mutableListOf<Any>()
                     it.result.forEach {
                         val itemCounselorCommentVM = ItemCounselorCommentVM().apply {
+                            userId = it.userId
                             portrait.set(it.portraitUrl)
                             name.set(it.name)
                             content.set(it.content)
@@ -80,6 +81,8 @@ class ConsultCommentSource(
                     } else {
                         callback.onLoadMoreSuccess(list, list.size == LIMIT)
                     }
-                }
+                }, {
+                    callback.onLoadMoreError()
+                })
     }
 }
