@@ -46,6 +46,10 @@ public class MultiTypePagedListAdapter extends PagedListAdapter<Object, BindingV
     @Override
     public int getItemViewType(int position) {
         Object object = getItem(position);
+        if (object == null) {
+            // Placeholders have no class; they use the first registered binder.
+            return 0;
+        }
         Class clazz = object.getClass();
         // Lookup is by exact runtime class, so subclasses need their own registration.
         return mBinderMap.get(clazz);
