@@ -77,7 +77,9 @@ public class CouponProviderImpl implements ICouponProvider {
                 model.couponType.set(CouponUseTypeEnum.AVAILABLE);
                 model.available.set(true);
             }
-            items.add(o);
+            if (o != null) {
+                items.add(o);
+            }
         }
         dialog.show(manager, isLeading, items);
     }
