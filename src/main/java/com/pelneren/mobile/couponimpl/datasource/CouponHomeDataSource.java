@@ -11,6 +11,7 @@ import com.pelneren.mobile.couponimpl.CouponUseTypeEnum;
 import com.pelneren.mobile.couponimpl.viewmodel.ItemBaseCouponViewModel;
 import com.obvovik.lib.net.ApiCallback;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -51,6 +52,9 @@ public class CouponHomeDataSource extends ListViewDataSource {
                     @Override
                     public void onSuccess(MyCouponBean myCouponBean) {
                         List<CouponBean> list = myCouponBean.getData();
+                        if (list == null) {
+                            list = Collections.emptyList();
+                        }
                         // Only an empty first page counts as an empty list. An empty later page
                         // adds nothing and reports hasMore false.
                         if (offset == 0 && (list == null || list.isEmpty())) {
