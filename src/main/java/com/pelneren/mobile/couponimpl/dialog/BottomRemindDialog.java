@@ -57,7 +57,12 @@ public class BottomRemindDialog extends BaseDialogFragment {
         });
 
         // The content view must not already have a parent, because addView requires that.
-        binding.flTip.addView(content);
+        if (content != null) {
+            if (content.getParent() instanceof ViewGroup) {
+                ((ViewGroup) content.getParent()).removeView(content);
+            }
+            binding.flTip.addView(content);
+        }
 
     }
 
