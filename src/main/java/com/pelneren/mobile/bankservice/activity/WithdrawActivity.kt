@@ -60,9 +60,9 @@ class WithdrawActivity : BaseActivity() {
         initView()
 
         //获取卡信息
-        presenter.getCardInfo().subscribe()
+        presenter.getCardInfo().subscribe({}, { MyLog.e(TAG, "获取卡信息出错", it) })
         //获取提现相关的配置
-        presenter.getWithdrawConfig().subscribe()
+        presenter.getWithdrawConfig().subscribe({}, { MyLog.e(TAG, "获取提现配置出错", it) })
     }
 
     private fun initView() {
