@@ -51,6 +51,7 @@ public class LoadingCover extends BaseCover {
         // The first group of codes hides the spinner and the second shows it; any other code
         // leaves it unchanged.
         switch (eventCode) {
+            case -99005:
             case -99052:
             case -99016:
             case -99015:
