@@ -47,10 +47,9 @@ class ConfirmPhoneNumberDialog : BaseDialogFragment() {
                 null,
                 15,
                 0,
-                0,
-                0,
-                context!!.resources.getString(R.string.service_cl_006),
-                false
+                hintColor = 0,
+                desc = context!!.resources.getString(R.string.service_cl_006),
+                showContentLength = false
             )
             // Empty input keeps the shown number; any other text is trimmed and replaces it, only
             // in this view.
