@@ -65,8 +65,12 @@ public class RequestStatusDialog extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
         CornerDrawable drawable = new CornerDrawable(getResources().getColor(R.color.sixty_percent_black), AutoUtils.getPercentWidthSize(24));
         binding.clStatus.setBackground(drawable);
-        // setStatus or construct must run before the dialog is shown, because switching on a null
-        // status throws NullPointerException.
+        if (status == null) {
+            // Recreated by the system without setStatus or construct: its owner no longer holds
+            // it, so it closes.
+            dismiss();
+            return;
+        }
         switch (status) {
             case Loading:
                 binding.ivStatus.setImageResource(R.drawable.ico_app_dialog_loading);
