@@ -42,7 +42,7 @@ public class PagingDataSource extends PageKeyedDataSource<Integer, Object> {
     }
 
     /**
-     * Returns the key this source was built with.
+     * Returns the key of the page after the last one loaded (at first, the key it was built with).
      */
     public int getNextLoadKey() {
         return nextKey;
@@ -62,9 +62,10 @@ public class PagingDataSource extends PageKeyedDataSource<Integer, Object> {
             @Override
             public void accept(List<Object> objects) throws Exception {
                 mPagingDataCallback.loadInitialComplete();
+                nextKey = mPagingDataCallback.getFirstPageIndex() + 1;
                 callback.onResult(objects,
                         null,
-                        mPagingDataCallback.getFirstPageIndex() + 1);
+                        nextKey);
             }
         });
     }
@@ -75,7 +76,8 @@ public class PagingDataSource extends PageKeyedDataSource<Integer, Object> {
             @Override
             public void accept(List<Object> objects) throws Exception {
                 // An empty list ends loading in this direction.
-                callback.onResult(objects, params.key + 1);
+                nextKey = params.key + 1;
+                callback.onResult(objects, nextKey);
             }
         });
     }
