@@ -18,9 +18,10 @@ public class ViewBindingAdapter {
         if(!TextUtils.isEmpty(url)) {
             int min = Math.min(imageView.getLayoutParams().width, imageView.getLayoutParams().height);
             // A radius below half the shorter view side gives rounded corners; otherwise a circle.
+            // A side given as match_parent or wrap_content (negative) sets no limit.
             // The comparison uses the raw radius, while the transformation gets the
             // AutoUtils-scaled value.
-            Glide.with(imageView.getContext()).load(url).transform(radius < min / 2 ? new
+            Glide.with(imageView.getContext()).load(url).transform(min <= 0 || radius < min / 2 ? new
                     CommonRadiusTransformation(imageView.getContext(), AutoUtils.getPercentHeightSize
                     (radius), imageView):new CircleTransformation(imageView.getContext())).into(imageView);
         }
@@ -34,7 +35,7 @@ public class ViewBindingAdapter {
     public static void videoCover(ImageView imageView,String filePath,int radius){
         int min = Math.min(imageView.getLayoutParams().width, imageView.getLayoutParams().height);
         Glide.with(imageView.getContext()).load(new File
-                (filePath)).transform(radius < min / 2 ? new
+                (filePath)).transform(min <= 0 || radius < min / 2 ? new
                 CommonRadiusTransformation(imageView.getContext(), AutoUtils.getPercentHeightSize
                 (radius), imageView):new CircleTransformation(imageView.getContext())).into(imageView);
 
