@@ -118,14 +118,13 @@ public class CountDownController {
                         listener.onEnd(false);
                     }
                 }
-                // On a natural end, listeners get onEnd(false), then stop() adds onUpdate(0) and
-                // onEnd(true).
-                stop();
+                counting = false;
+                curValue = totality;
             }
         });
 
         // Starting from 3: onUpdate(3) now, then 2, 1 and 0 at one-second steps, and a final 0
-        // with the end calls at 4 s.
+        // with onEnd(false) at 4 s.
         handler.postDelayed(runnableCenter.runnable, 1000);
     }
 
