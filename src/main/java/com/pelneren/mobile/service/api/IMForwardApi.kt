@@ -101,5 +101,5 @@ fun buildShareBean(context: Context?, bizType: Int, targetId: String): Observabl
                     e.onComplete()
                 }
             })
-    }).doOnComplete{ UILoadingHelper.Instance().CloseLoading() }
+    }).doOnTerminate{ UILoadingHelper.Instance().CloseLoading() }
 }
