@@ -275,7 +275,7 @@ class StudentDetailPresenter(private val stuId: String, val viewModel: StudentDe
             UILoadingHelper.Instance().ShowLoading(context)
             observable = this.buildShareInfoBeanForOtherChannel()
                     .flatMap { shareBean -> this.buildStudentSimpleInfo(viewModel.stuId.toString(), shareBean) }
-                    .doOnComplete { UILoadingHelper.Instance().CloseLoading() }
+                    .doOnTerminate { UILoadingHelper.Instance().CloseLoading() }
         } else {
             observable = Observable.just(mShareBean!!)
         }
