@@ -334,7 +334,7 @@ class TeacherDetailPresenter (private val areaDao: IAreaDao,
             // simple info.
             buildShareInfoBeanForOtherChannel().flatMap {
                 buildTeacherSimpleInfo(viewModel.id, it)
-            }.doOnComplete(Action { UILoadingHelper.Instance().CloseLoading() })
+            }.doOnTerminate(Action { UILoadingHelper.Instance().CloseLoading() })
         } else {
             io.reactivex.Observable.just(mShareBean)
         }
