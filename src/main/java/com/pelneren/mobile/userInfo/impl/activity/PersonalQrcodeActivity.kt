@@ -83,7 +83,7 @@ class PersonalQrcodeActivity : BaseActivity() {
                     save(this, url, SystemFileOpenUtil.getSuffix(url)!!)
                 }.observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    ToastUtil.show("保存成功")
+                    ToastUtil.show(if (it) "保存成功" else "保存失败，请重试")
                 }, {
                     ToastUtil.show("保存失败，请重试")
                     MyLog.e("获取分享图片出错!" + it.message)
