@@ -152,7 +152,7 @@ class ShareWithImageDialog : BaseDialogFragment() {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnError { ToastUtil.show("保存失败，请重试") }
-                            .doOnNext { ToastUtil.show("保存成功") }
+                            .doOnNext { ToastUtil.show(if (it) "保存成功" else "保存失败，请重试") }
                             .subscribe()
                 }
                 else -> {
