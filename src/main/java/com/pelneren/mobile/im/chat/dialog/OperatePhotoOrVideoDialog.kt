@@ -218,7 +218,8 @@ class OperatePhotoOrVideoDialog : BaseDialogFragment(), View.OnClickListener {
     private fun saveBitmap2Gallery(context: Context, bitmap: Bitmap): Boolean {
         // The display name is the current millis plus a suffix, for example 123.jpeg.
         val time = System.currentTimeMillis().toString() + getSuffix(gif)
-        val mimeType = getMimeType(gif)
+        // Only JPEG bytes are written, so the MIME type is JPEG for a gif too.
+        val mimeType = getMimeType(false)
         // From Q on, the file goes through MediaStore under DCIM/jyxb. Older versions use
         // insertImage.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -235,8 +236,7 @@ class OperatePhotoOrVideoDialog : BaseDialogFragment(), View.OnClickListener {
             } ?: return false
             MediaScannerConnection.scanFile(context, arrayOf(uri.path), arrayOf(mimeType), null)
         } else {
-            // The result of insertImage is not checked, so this branch always reports success.
-            MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, time, "desc")
+            MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, time, "desc") ?: return false
         }
         return true
     }
