@@ -23,7 +23,6 @@ public class GetTeacherListInfoByAccidsObservable extends BaseDisposable<List<Te
     private static final int LIMIT = 100;
     private IContactApi contactApi;
     private List<String> accids;
-    private List<TeacherByAccid> listBeans = new ArrayList<>();
 
 
     public GetTeacherListInfoByAccidsObservable(IContactApi contactApi, List<String> accids) {
@@ -39,6 +38,7 @@ public class GetTeacherListInfoByAccidsObservable extends BaseDisposable<List<Te
     @Override
     protected void subscribeActual(Observer<? super List<TeacherByAccid>> observer) {
         observer.onSubscribe(this);
+        List<TeacherByAccid> results = new ArrayList<>();
         // Batch replies merge in arrival order. An empty accid list emits an empty list without
         // making any call.
         Observable.fromIterable(accids)
@@ -57,7 +57,7 @@ public class GetTeacherListInfoByAccidsObservable extends BaseDisposable<List<Te
                     return Observable.just(list);
                 })
                 .subscribe(s -> {
-                    listBeans.addAll(s);
+                    results.addAll(s);
                 }, throwable -> {
                     // One failed batch fails the whole result, and nothing collected so far is
                     // emitted.
@@ -65,7 +65,7 @@ public class GetTeacherListInfoByAccidsObservable extends BaseDisposable<List<Te
                         observer.onError(throwable);
                 }, () -> {
                     if (!isDisposed()) {
-                        observer.onNext(listBeans);
+                        observer.onNext(results);
                         observer.onComplete();
                     }
                 });
