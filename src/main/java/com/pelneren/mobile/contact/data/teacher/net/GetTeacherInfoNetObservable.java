@@ -22,9 +22,10 @@ public class GetTeacherInfoNetObservable extends BaseDisposable<List<TeacherItem
     private List<TeacherModel> teacherModels;
     private Observer<? super List<TeacherItemModel>> observer;
     /**
-     * Running total of items received across all batches.
+     * Number of batches answered so far.
      */
     private int fetchedCount;
+    private boolean failed;
     private static final int GROUP_COUNT = 100;
 
     public GetTeacherInfoNetObservable(IContactApi contactApi, List<TeacherModel> teacherModels) {
@@ -37,8 +38,9 @@ public class GetTeacherInfoNetObservable extends BaseDisposable<List<TeacherItem
         observer.onSubscribe(this);
         this.observer = observer;
 
-        // Nothing is requested for a null or empty list.
+        // Nothing is requested for a null or empty list; the stream completes at once.
         if (teacherModels == null || teacherModels.size() <= 0) {
+            observer.onComplete();
             return;
         }
 
@@ -65,15 +67,15 @@ public class GetTeacherInfoNetObservable extends BaseDisposable<List<TeacherItem
                     @Override
                     public void onSuccess(List<TeacherItemModel> itemModels) {
                         if (itemModels != null) {
-                            if (!isDisposed()) {
+                            if (!isDisposed() && !failed) {
                                 observer.onNext(itemModels);
-                                fetchedCount += itemModels.size();
                             }
                         }
+                        fetchedCount++;
 
-                        // Completion is counted by returned items, not batches: it fires only once
-                        // the summed sizes equal the number of input models.
-                        if (fetchedCount == teacherModels.size()) {
+                        // Completion is counted by answered batches, not items: it fires once every
+                        // batch has replied.
+                        if (fetchedCount == (teacherModels.size() + GROUP_COUNT - 1) / GROUP_COUNT) {
                             if (!isDisposed()) {
                                 observer.onComplete();
                             }
@@ -83,7 +85,8 @@ public class GetTeacherInfoNetObservable extends BaseDisposable<List<TeacherItem
                     @Override
                     public void onErr(String msg, int errcode) {
                         super.onErr(msg, errcode);
-                        if (!isDisposed()) {
+                        if (!isDisposed() && !failed) {
+                            failed = true;
                             observer.onError(new Throwable(msg));
                         }
                     }
