@@ -77,12 +77,12 @@ public class FlowerGiftDialog extends BaseDialogFragment {
 
         view.findViewById(R.id.tvNumReduce).setOnClickListener(v -> {
             String x = editText.getText().toString();
-            // An empty field resets to 1 on either button.
+            // An empty field resets to 1 on either button, or to 0 when none is available.
             if (TextUtils.isEmpty(x)) {
-                editText.setText("1");
+                editText.setText(String.valueOf(Math.min(1, maxFlower)));
             } else {
-                // The count never drops below 1: "1" stays "1", and "3" becomes "2".
-                editText.setText(String.valueOf(Math.max(1,Integer.parseInt(x) - 1)));
+                // The count never drops below 1 unless none is available: "1" stays "1", and "3" becomes "2".
+                editText.setText(String.valueOf(Math.min(maxFlower, Math.max(1,Integer.parseInt(x) - 1))));
             }
             if (String.valueOf(maxFlower).equals(editText.getText().toString())) {
                 TvTip.setVisibility(View.VISIBLE);
@@ -93,7 +93,7 @@ public class FlowerGiftDialog extends BaseDialogFragment {
         view.findViewById(R.id.tvNumAdd).setOnClickListener(v -> {
             String x = editText.getText().toString();
             if (TextUtils.isEmpty(x)) {
-                editText.setText("1");
+                editText.setText(String.valueOf(Math.min(1, maxFlower)));
             } else {
                 int num = Integer.parseInt(x) + 1;
                 // Capped at maxFlower: with maxFlower 5, "4" becomes "5", then "5" stays "5" and
@@ -113,7 +113,13 @@ public class FlowerGiftDialog extends BaseDialogFragment {
             if (gift != null) {
                 // An empty field counts as 1, as on the buttons, and the count is capped at maxFlower.
                 String x = editText.getText().toString();
-                int flower = Math.min(maxFlower, TextUtils.isEmpty(x) ? 1 : Integer.parseInt(x));
+                int flower;
+                try {
+                    flower = Math.min(maxFlower, TextUtils.isEmpty(x) ? 1 : Integer.parseInt(x));
+                } catch (NumberFormatException e) {
+                    // A count that is not a number, or too large for an int, is not sent.
+                    return;
+                }
                 gift.flowerGift(teacherId, flower);
             }
             dismiss();
