@@ -140,7 +140,13 @@ public class FlowerGiftDialog extends BaseDialogFragment {
                 String flowerNum = etNum.getText().toString();
                 // An empty field counts as 1, as in the +/- buttons, and the value is capped at
                 // maxFlower before it is passed to the callback.
-                int flowerNumInt = TextUtils.isEmpty(flowerNum) ? 1 : Integer.parseInt(flowerNum);
+                int flowerNumInt;
+                try {
+                    flowerNumInt = TextUtils.isEmpty(flowerNum) ? 1 : Integer.parseInt(flowerNum);
+                } catch (NumberFormatException e) {
+                    // A count that is not a number, or too large for an int, is not sent.
+                    return;
+                }
                 flowerNumInt = Math.min(maxFlower, flowerNumInt);
                 gift.flowerGift(teacherId, flowerNumInt);
 
