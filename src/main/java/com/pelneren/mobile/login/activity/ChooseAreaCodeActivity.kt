@@ -84,6 +84,7 @@ class ChooseAreaCodeActivity : BaseActivity() {
             }
             // "☆" entries sort first and "#" entries last
             val sideBarProxy = SideBarProxy(sbCountry, countryList, Comparator { p1, p2 ->
+                if (p1.getIndicant() == p2.getIndicant()) return@Comparator 0
                 if (p1.getIndicant() == "☆" || p2.getIndicant() == "#") {
                     return@Comparator -1
                 }
