@@ -180,10 +180,10 @@ class TeacherMemberView(context: Context, attrs: AttributeSet): AutoConstraintLa
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = multiTypeListView.listView.layoutManager as LinearLayoutManager
-                // The first visible position drives the highlighted letter. An empty label falls
-                // back to "↑".
+                // The first visible position drives the highlighted letter. A sticky row or an
+                // empty label falls back to "↑".
                 val i = layoutManager.findFirstVisibleItemPosition()
-                if (!TextUtils.isEmpty(pinnedAdapter.pinned(i))) {
+                if (i >= dataSource.getStickyCount() && !TextUtils.isEmpty(pinnedAdapter.pinned(i))) {
                     binding.sbMain.setCurrentLetter(pinnedAdapter.pinned(i))
                 } else {
                     binding.sbMain.setCurrentLetter("↑")
