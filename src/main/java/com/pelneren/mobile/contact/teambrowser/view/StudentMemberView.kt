@@ -256,9 +256,9 @@ class StudentMemberView(context: Context, attrs: AttributeSet) :
                     super.onScrolled(recyclerView, dx, dy)
                     val pos =
                         (multiTypeListView.listView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                    // The sidebar falls back to "↑" only when the first visible row's section is
-                    // empty.
-                    if (!TextUtils.isEmpty(pinnedAdapter.pinned(pos))) {
+                    // The sidebar falls back to "↑" when the first visible row is sticky or its
+                    // section is empty.
+                    if (pos >= dataSource.getStickyCount() && !TextUtils.isEmpty(pinnedAdapter.pinned(pos))) {
                         binding.sbMain.setCurrentLetter(pinnedAdapter.pinned(pos))
                     } else {
                         binding.sbMain.setCurrentLetter("↑")
