@@ -61,9 +61,9 @@ object UserInfoLevelVipManager {
             if (needLoad.isNotEmpty()) {
                 // 分组请求，最后一组取剩余部分
                 val size = needLoad.size
-                // Worked example: 25 ids gives divide = 25 / 21 + 1 = 2 and cut = 20, so the
+                // Worked example: 25 ids gives divide = (25 + 19) / 20 = 2 and cut = 20, so the
                 // groups hold 20 and 5 ids.
-                val divide = size / (GROUP_MAX_COUNT + 1) + 1
+                val divide = (size + GROUP_MAX_COUNT - 1) / GROUP_MAX_COUNT
                 val cut = (divide - 1) * GROUP_MAX_COUNT
                 for (n in 0 until divide) {
                     val list = arrayListOf<String>()
