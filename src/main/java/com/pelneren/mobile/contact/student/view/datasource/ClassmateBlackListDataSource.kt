@@ -102,6 +102,7 @@ class ClassmateBlackListDataSource(private val imApi: IMApi, lifecycle: Lifecycl
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { userIds ->
+                ContactProviderFactory.getClassmateDataProvider()?.registerOnClassmateInfoChangedListener(onClassmateInfoChangedListener)
                 convertTeacherPlaceholders(userIds!!)
                 val classmateList: MutableList<ItemStudentInBlackViewModel> =
                     ArrayList()
@@ -116,7 +117,7 @@ class ClassmateBlackListDataSource(private val imApi: IMApi, lifecycle: Lifecycl
                     callback?.onRefreshEmpty()
                 }
             }
-            .subscribe()
+            .subscribe({}, { error -> MyLog.e("load classmate blacklist error: " + error.message) })
     }
 
     /**
