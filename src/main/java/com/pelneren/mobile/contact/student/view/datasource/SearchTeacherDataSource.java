@@ -44,7 +44,7 @@ public class SearchTeacherDataSource extends BaseSearchDataSource {
         }).doOnError(throwable -> {
             // An error is shown as an empty result rather than as a failure.
             callback.onRefreshEmpty();
-        }).subscribe();
+        }).subscribe(studentContactModels -> {}, throwable -> {});
     }
 
     @Override
@@ -61,6 +61,6 @@ public class SearchTeacherDataSource extends BaseSearchDataSource {
             }
         }).doOnError(throwable -> {
             callback.onLoadMoreEmpty();
-        }).subscribe();
+        }).subscribe(studentContactModels -> {}, throwable -> {});
     }
 }
