@@ -182,13 +182,13 @@ class RecentStuErrorBookView(context: Context, attrs: AttributeSet?) : AutoConst
         }
         // Counts are matched by studentId; counts for ids that are not in the map are dropped
         // through the null-safe calls.
-        contactApi.queryStuCoursewareCount(dataMap.keys.toMutableList()).subscribe { t: MutableList<StuCoursewareCount?> ->
+        contactApi.queryStuCoursewareCount(dataMap.keys.toMutableList()).subscribe({ t: MutableList<StuCoursewareCount?> ->
             for (countModel in t) {
                 val vm = dataMap[countModel!!.studentId]
                 vm?.errorBookCount?.set(countModel.errorCount)
                 vm?.newCount?.set(countModel.recentErrorCount)
             }
-        }
+        }, { })
     }
 
     companion object {
