@@ -114,12 +114,12 @@ class ContactStuErrorBookView(context: Context, attrs:AttributeSet?):AutoRelativ
     fun queryErrorBook(){
         // With no students there is nothing to query.
         if (dataMap.isEmpty()) return
-        contactApi.queryStuCoursewareCount(dataMap.keys.toMutableList()).subscribe{
+        contactApi.queryStuCoursewareCount(dataMap.keys.toMutableList()).subscribe({
             it.forEach {errorbook->
                 dataMap[errorbook.studentId]?.errorBookCount?.set(errorbook.errorCount)
                 dataMap[errorbook.studentId]?.newCount?.set(errorbook.recentErrorCount)
             }
-        }
+        }, { })
     }
     private fun initRecyclerView() {
         binding.rvStudent.setLayoutManager(linearLayoutManager)
