@@ -129,12 +129,12 @@ class MessageAddEntranceDelegate(viewModel: MainMessageViewModel, addEntranceVie
             override fun accept(integer: Int) {
                 studentApplyCount = integer
             }
-        })
+        }, Consumer<Throwable> { })
         contactApi.getTotalApplyCount(UserBasicInfo.UserRole.TEACHER.code).subscribe(object : Consumer<Int> {
             override fun accept(integer: Int) {
                 teacherApplyCount = integer
             }
-        })
+        }, Consumer<Throwable> { })
     }
 
 }
