@@ -78,7 +78,7 @@ class HomeworkSelectStudentContactSource(api: IHomeworkApi, lifecycle: Lifecycle
                     else
                         callback.onRefreshEmpty()
 
-                }.subscribe()
+                }.subscribe({}, { callback.onRefreshError() })
     }
 
     private fun convertTeacherPlaceholders(privateContactList: List<StudentModel>) {
