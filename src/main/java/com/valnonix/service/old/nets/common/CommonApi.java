@@ -1,5 +1,6 @@
 package com.valnonix.service.old.nets.common;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -303,14 +304,13 @@ public class CommonApi {
             List<String> pictures = complaintItem.getPictures();
             String direction = complaintItem.getDirection();
             StringBuilder sb = new StringBuilder();
-            // Builds a form-encoded body. Values are appended as given, and no encoding is applied
-            // here.
-            sb.append("complaint_content=").append(reason).append("&").append("biz_id=").append(targetUserId).append("&").append("biz_type=").append(direction);
+            // Builds a form-encoded body. The text, target and pictures are URL-encoded as UTF-8.
+            sb.append("complaint_content=").append(Uri.encode(reason)).append("&").append("biz_id=").append(Uri.encode(targetUserId)).append("&").append("biz_type=").append(direction);
             if (pictures != null && pictures.size() > 0) {
                 // List fields repeat the key once per element, e.g. two pictures give
                 // "&complaint_pictures=a&complaint_pictures=b".
                 for (i = 0; i < pictures.size(); i++) {
-                    sb.append("&").append("complaint_pictures=").append((String) pictures.get(i));
+                    sb.append("&").append("complaint_pictures=").append(Uri.encode((String) pictures.get(i)));
                 }
             }
             if (items != null && items.size() > 0) {
