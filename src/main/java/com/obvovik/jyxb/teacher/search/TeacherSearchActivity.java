@@ -130,7 +130,7 @@ public class TeacherSearchActivity extends BaseActivity {
                                         // rule as followFlag == 0 when items are built.
                                         itemViewModel.hasFollowed.set(couldFollow == 0);
                                         consultResultAdapter.notifyDataSetChanged();
-                                    });
+                                    }, throwable -> { });
                         }
                         break;
                     default:
