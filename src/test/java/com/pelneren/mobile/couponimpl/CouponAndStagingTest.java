@@ -12,13 +12,17 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.Screens;
 import com.pelneren.mobile.demand.Session;
 import com.pelneren.pay.stage.activity.StagingStatusActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -52,5 +56,23 @@ public class CouponAndStagingTest {
         Activity result = next();
         assertEquals(StagingStatusActivity.class, result.getClass());
         idleUntil(() -> shows(result, "审核中") && shows(result, "通用余额充值"));
+    }
+
+    /**
+     * Issue 84 (BottomRemindDialog): the coupon screen's 使用说明 sheet is up when the screen is
+     * recreated (as on a rotation); the screen comes back with its coupons.
+     */
+    @Test
+    public void theCouponScreenComesBackWithItsExplanationOpen() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        ARouter.getInstance().build("/coupon/home").navigation(RuntimeEnvironment.getApplication());
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<CouponHomeActivity> coupons = Robolectric.buildActivity(CouponHomeActivity.class, started[0]).setup();
+        Screens.tap(coupons.get().getWindow().getDecorView(), "使用说明");
+        idleUntil(() -> coupons.get().getSupportFragmentManager().findFragmentByTag("BottomRemindDialog") != null);
+        coupons.recreate();
+        idleUntil(() -> shows(coupons.get(), "待使用(2)"));
     }
 }

@@ -2,6 +2,7 @@ package com.pelneren.mobile.im;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,7 +34,9 @@ import me.drakeet.multitype.MultiTypeAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -44,6 +47,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J19: a file sent in a chat, opened from the receiver's chat row (through the IM and X5 stand-ins). */
 @RunWith(AppShell.Runner.class)
@@ -191,5 +195,23 @@ public class FilesFromChatTest {
         ChatActivity chat = launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, "im@20001_s", ""), ChatActivity.class);
         PreviewFileActivity preview = launch(() -> ChatJobsTest.idleUntil(() -> tapFile(chat.getWindow().getDecorView())), PreviewFileActivity.class);
         ChatJobsTest.idleUntil(() -> Session.shows(preview, "一元二次方程：求根公式与判别式"));
+    }
+
+    /**
+     * Issue 84 (ConfigurableSelectLatestDialog): the teacher's contact picker of the forward page is
+     * up when the page is recreated (as on a rotation); the restored picker, which has lost its
+     * settings, closes with its page.
+     */
+    @Test
+    public void theForwardPickerClosesWhenItsPageIsRecreated() throws Exception {
+        ChatJobsTest.signIn(false, "13900000002", "im@20001_s");
+        ImXRouterKt.gotoForwardLinkActivity(app, 8, 2097159, "9001");
+        Intent[] started = new Intent[1];
+        ChatJobsTest.idleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        ActivityController<ForwardLinkActivity> forward = Robolectric.buildActivity(ForwardLinkActivity.class, started[0]).setup();
+        dialog(forward.get(), NewShareDialog.class).getView().findViewById(R.id.iv_share_to_jyxb).performClick();
+        dialog(forward.get(), ConfigurableSelectLatestDialog.class);
+        forward.recreate();
+        ChatJobsTest.idleUntil(forward.get()::isFinishing);
     }
 }
