@@ -26,9 +26,9 @@ public class DynamicCouponTitle {
         } else if (state == CouponUseTypeEnum.EXPIRED) {
             i = bean.getExpire_count();
         }
-        // Appends rather than replaces, so each call adds another count: title T becomes T(3),
-        // then T(3)(5) on a second update.
-        title += "(" + i + ")";
+        // Rebuilds from the state's base title, so each call replaces the count: title T becomes T(3),
+        // then T(5) on a second update.
+        title = state.getValue() + "(" + i + ")";
     }
 
     public String get() {
