@@ -26,7 +26,7 @@ public class CourseEmptyItemViewModel implements UnDiffable {
     }
 
     /**
-     * Used only by createForOnSale, so those instances report a null status.
+     * Used only by createForOnSale, which stores the status itself.
      */
     private CourseEmptyItemViewModel() {
     }
@@ -132,6 +132,7 @@ public class CourseEmptyItemViewModel implements UnDiffable {
 
         boolean isStudent= UserBasicInfo.getInstance().isStudent();
         CourseEmptyItemViewModel courseEmptyItemViewModel=new CourseEmptyItemViewModel();
+        courseEmptyItemViewModel.status = status;
         if(isStudent){//学生
             if(status.getStatus().contains("live")){
                 courseEmptyItemViewModel.title.set("");
