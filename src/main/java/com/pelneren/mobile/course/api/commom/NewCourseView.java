@@ -31,6 +31,7 @@ import com.obvovik.sutoScrollTab.IAutoScrollTop;
 import com.zhy.autolayout.AutoFrameLayout;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 基础课程列表View
@@ -52,6 +53,7 @@ public class NewCourseView extends AutoFrameLayout implements ViewPagerItem, IAu
     private boolean refreshRy;
     private PagedList mPagedList;
     private PageLayout mPageLayout;
+    private Disposable mDisposable;
 
     /**
      * Forwards course events to the strategy. It is registered only while the view is attached to
@@ -179,7 +181,10 @@ public class NewCourseView extends AutoFrameLayout implements ViewPagerItem, IAu
         PagingDataSourceFactory pagingDataSourceFactory = new PagingDataSourceFactory(callback);
 
         // Page size is 20. Each refresh builds a new factory and a new paged-list stream.
-        new RxPagedListBuilder<>(pagingDataSourceFactory, 20).buildFlowable(BackpressureStrategy.BUFFER).subscribe(viewModelList -> {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        mDisposable = new RxPagedListBuilder<>(pagingDataSourceFactory, 20).buildFlowable(BackpressureStrategy.BUFFER).subscribe(viewModelList -> {
             mPagedList = viewModelList;
             if (!viewModelList.isEmpty()) {
                 mMultiTypePagingAdapter.submitList(mPagedList);
@@ -226,12 +231,18 @@ public class NewCourseView extends AutoFrameLayout implements ViewPagerItem, IAu
         // Paired with the unregister in onDetachedFromWindow, so events reach the strategy only
         // while attached.
         CourseRouter.getObserverProvider().register(mObserver, true);
+        if (mDisposable != null && mDisposable.isDisposed()) {
+            refreshData();
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         CourseRouter.getObserverProvider().register(mObserver, false);
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
     }
 
     @Override
