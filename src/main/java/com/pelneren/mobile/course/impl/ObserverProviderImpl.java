@@ -35,9 +35,9 @@ public class ObserverProviderImpl implements IObserverProvider {
 
     @Override
     public void notifyDeleteCourse(CourseEvent event) {
-        // This loop walks the live list. An observer that registers or unregisters from inside
-        // onEvent makes ArrayList throw ConcurrentModificationException.
-        for (Observer<CourseEvent> observer : changeObservers) {
+        // This loop walks a copy of the list. An observer that registers or unregisters from inside
+        // onEvent changes only the live list and takes effect from the next event.
+        for (Observer<CourseEvent> observer : new ArrayList<>(changeObservers)) {
             observer.onEvent(event);
         }
     }
