@@ -130,6 +130,8 @@ class AuditableCourseActivity : BaseActivity() {
                     } else {
                         clickCreateEntrance()
                     }
+                }, Consumer {
+                    MyLog.e(it.message)
                 })
     }
 
@@ -158,7 +160,9 @@ class AuditableCourseActivity : BaseActivity() {
             setNegativeClick {
                 // The QA dialog opens right away, without waiting for the cancel request to finish
                 // or succeed.
-                demandApi.cancelDemand(demandId).observable().subscribe()
+                demandApi.cancelDemand(demandId).observable().subscribe(Consumer { }, Consumer {
+                    MyLog.e(it.message)
+                })
                 getCommonDemandProvider()?.showQADialog(this@AuditableCourseActivity)
             }
         }.show(supportFragmentManager)
