@@ -135,13 +135,13 @@ public class StuCourseCollectionActivity extends BaseActivity {
                 factory.setEditable(viewModel.editable.get());
             }
         });
-        // Both tabs toggle the same flag. true maps to page 1 and false to page 0.
+        // Each tab sets the same flag to its own value. true maps to page 1 and false to page 0.
         mBinding.lStart.getRoot().setOnClickListener(v -> {
-            viewModel.startSelect.set(!viewModel.startSelect.get());
+            viewModel.startSelect.set(true);
             mBinding.vp.setCurrentItem(viewModel.startSelect.get() ? 1 : 0);
         });
         mBinding.lUnStart.getRoot().setOnClickListener(v -> {
-            viewModel.startSelect.set(!viewModel.startSelect.get());
+            viewModel.startSelect.set(false);
             mBinding.vp.setCurrentItem(viewModel.startSelect.get() ? 1 : 0);
         });
         // The first subject's name is shown as the initial label. An empty or null list leaves the
