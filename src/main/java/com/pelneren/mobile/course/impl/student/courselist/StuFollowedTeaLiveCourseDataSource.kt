@@ -69,7 +69,14 @@ class StuFollowedTeaLiveCourseDataSource(
                 if (skip == 0) {
                     refreshSuccess()
                 }
-            }, Consumer { })
+            }, Consumer {
+                // A failed request is reported, and a failed first page shows the error page.
+                callBack.onLoadError()
+                loadError()
+                if (skip == 0) {
+                    refreshError()
+                }
+            })
     }
 
     private fun createOpenClassParamMap(
