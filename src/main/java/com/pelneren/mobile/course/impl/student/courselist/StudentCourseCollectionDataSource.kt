@@ -32,6 +32,8 @@ class StudentCourseCollectionDataSource(
     private var preId = 0
     private val courseApi: ICourseApi = BaseApplication.getAppComponent().provideCourseApi()
     private var dataListAll = mutableListOf<Any>()
+    private var hasMore = false
+    private var headCallback: Observable.OnPropertyChangedCallback? = null
     var temp = mutableListOf<Any>()
     override fun loadInfo(params: PageKeyedDataSource.LoadParams<Int?>, callBack: CallBack) {
         loadList(callBack)
@@ -46,6 +48,8 @@ class StudentCourseCollectionDataSource(
     private fun loadList(callback: CallBack) {
         // The list of loaded items is rebuilt whenever loading starts from the first page.
         if (preId == 0) dataListAll = mutableListOf()
+        // When only one entry is left but the server has more, the list is loaded again instead.
+        if (preId == 0 && temp.size == 1 && hasMore) temp.clear()
         // After remove(), the remaining items are served from temp instead of reloading
         if (preId == 0 && temp.isNotEmpty()) {
             // A single remaining entry can only be the header or the empty placeholder, so the
@@ -74,7 +78,7 @@ class StudentCourseCollectionDataSource(
             }
 
             // A copy is handed out, so later changes to dataListAll do not alter this page.
-            callback.onLoadResult(dataListAll.toMutableList(), null)
+            callback.onLoadResult(dataListAll.toMutableList(), if (hasMore) 1 else null)
             return
 
         }
@@ -107,6 +111,7 @@ class StudentCourseCollectionDataSource(
                         // The cursor advances for every record, even ones with an unknown course
                         // type. This means they are never requested again.
                         preId = record.id
+                        ++realCount
 
                         type?.let {
                             var item: EditableItem? = null
@@ -129,9 +134,6 @@ class StudentCourseCollectionDataSource(
                                 list.add(it)
                             }
 
-                            // Counts every record with a known CourseType, even if no item was
-                            // built for it.
-                            ++realCount
                         }
                     }
 
@@ -143,11 +145,14 @@ class StudentCourseCollectionDataSource(
                             // The header is visible only while not editing. The callback keeps it
                             // in sync when the editable flag changes.
                             val model = StudentCourseHeadViewModel(viewModel.editable == null || !viewModel.editable.get(), context.getString(R.string.course_ccl_151))
-                            viewModel.editable?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
+                            headCallback?.let { viewModel.editable?.removeOnPropertyChangedCallback(it) }
+                            val cb = object : Observable.OnPropertyChangedCallback(){
                                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                                     model.visible.set(!viewModel.editable.get())
                                 }
-                            })
+                            }
+                            headCallback = cb
+                            viewModel.editable?.addOnPropertyChangedCallback(cb)
                             list.add(0, model)
                             listener?.invoke(true)
                         }
@@ -159,7 +164,8 @@ class StudentCourseCollectionDataSource(
 
                     // A full page of 10 passes 1 as the next key. That value only marks that more
                     // pages exist; the real position is preId.
-                    callback.onLoadResult(list, if (realCount < PAGE_SIZE) null else 1)
+                    hasMore = realCount >= PAGE_SIZE
+                    callback.onLoadResult(list, if (hasMore) 1 else null)
                 }
             })
     }
