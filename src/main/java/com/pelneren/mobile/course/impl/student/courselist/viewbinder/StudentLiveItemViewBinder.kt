@@ -104,8 +104,9 @@ class StudentLiveItemViewBinder(
                     val activity = ContextUtil.getActivity(context) as FragmentActivity
                     // The delete callback gets the record id, not the course id.
                     window.setDeleteClickListener(View.OnClickListener { deleteListener?.onDelete(activity, model.recordId) })
+                    return true
                 }
-                // Returns false in every case, including when the popup is shown.
+                // Returns false when no popup is shown.
                 return false
             }
         }
