@@ -105,9 +105,11 @@ class StudentOpenItemViewBinder: ItemViewBinder<ItemStuOpenClassBinding> {
 
                                         override fun onErr(msg: String, code: Int) {
                                             super.onErr(msg, code)
-                                            // A failed request only clears hasApply. showEnter and
-                                            // applyNum keep the values set above.
+                                            // A failed request undoes the values set above, so the
+                                            // user can apply again.
                                             model.hasApply.set(false)
+                                            model.showEnter.set(false)
+                                            model.applyNum.set(model.applyNum.get() - 1)
                                         }
                                     })
                                 }
@@ -166,6 +168,7 @@ class StudentOpenItemViewBinder: ItemViewBinder<ItemStuOpenClassBinding> {
                             }
                         }
                     })
+                    return true
                 }
                 return false
             }
