@@ -105,6 +105,8 @@ class StudentOpenItemViewBinder2 : ItemViewBinder<StuOpenClassViewModel, Binding
                                     override fun onErr(msg: String, code: Int) {
                                         super.onErr(msg, code)
                                         viewModel.hasApply.set(false)
+                                        viewModel.showEnter.set(false)
+                                        viewModel.applyNum.set(viewModel.applyNum.get() - 1)
                                     }
                                 })
                     }
