@@ -78,8 +78,10 @@ public class SubjectFilterDialog extends BaseDialogFragment {
         Set<Integer> set = new HashSet<>();
         set.add(mChoosedFilterSubjectPos);
 
-        mBinding.tagSubject.setAdapter(new FilterAdapter(data));
-        mBinding.tagSubject.getAdapter().setSelectedList(set);
+        if (mBinding.tagSubject.getAdapter() == null) {
+            mBinding.tagSubject.setAdapter(new FilterAdapter(data));
+            mBinding.tagSubject.getAdapter().setSelectedList(set);
+        }
 
         mBinding.tagSubject.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
             @Override
