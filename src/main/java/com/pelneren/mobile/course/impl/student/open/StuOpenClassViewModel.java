@@ -448,6 +448,7 @@ public class StuOpenClassViewModel extends AbsVideoItemViewModel implements Edit
         stuOpenClassViewModel.routerUrl.set(course.getCourse_detail_url());
         stuOpenClassViewModel.setCourseId(String.valueOf(course.getCourse_id()));
         stuOpenClassViewModel.hasApply.set(course.isHas_apply());
+        stuOpenClassViewModel.canEnterOrPlayback.set(course.isCan_enter_or_playback());
         stuOpenClassViewModel.viewEnum.set(OpenClassViewEnum.getOpenClassRouter(stuOpenClassViewModel));
         if(stuOpenClassViewModel.viewEnum.get() == OpenClassViewEnum.REPLAY){
             stuOpenClassViewModel.showReplayCountDown.set(true);
