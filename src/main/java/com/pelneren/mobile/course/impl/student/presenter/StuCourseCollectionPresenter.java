@@ -149,10 +149,11 @@ public class StuCourseCollectionPresenter {
                     courseApi.courseCollectionDelete(builder.build(), new ApiCallback<Boolean>() {
                         @Override
                         public void onSuccess(Boolean aBoolean) {
-                            // The list update runs on any successful response, even when the
-                            // server returns false.
+                            // The list update runs only when the server returns true.
                             e.onNext(aBoolean);
-                            factory.delete(selectIds);
+                            if (Boolean.TRUE.equals(aBoolean)) {
+                                factory.delete(selectIds);
+                            }
                         }
 
                         @Override
@@ -206,9 +207,11 @@ public class StuCourseCollectionPresenter {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
                         e.onNext(aBoolean);
-                        List<String> ids = new ArrayList<>();
-                        ids.add(id);
-                        factory.delete(ids);
+                        if (Boolean.TRUE.equals(aBoolean)) {
+                            List<String> ids = new ArrayList<>();
+                            ids.add(id);
+                            factory.delete(ids);
+                        }
                     }
 
                     @Override
