@@ -83,7 +83,7 @@ class StuFollowedTeacherCourseItemPresenter(val resources: Resources,
             val map = createOpenClassParamMap(offset, pageSize, status, areaCode)
             val resultList = ArrayList<Any>()
             courseApi.parentAttentionCourses("public-course",map)
-                    .subscribe { data ->
+                    .subscribe({ data ->
                         var loadCount = 0
                         if (data != null && data.data != null) {
 
@@ -142,7 +142,7 @@ class StuFollowedTeacherCourseItemPresenter(val resources: Resources,
                         // This emits the whole accumulated list, not just this page, so the
                         // subscriber should replace its items rather than append.
                         e.onNext(dataList)
-                    }
+                    }) { t -> e.onError(t) }
         }
     }
 
