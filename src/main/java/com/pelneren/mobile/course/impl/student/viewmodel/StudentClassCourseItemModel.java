@@ -246,9 +246,9 @@ public class StudentClassCourseItemModel extends CommonCourseItemModel implement
             }
         }
 
-        // The price is scaled by 100 and truncated to an int before formatting, e.g. 12.5 becomes
+        // The price is scaled by 100 and rounded to an int before formatting, e.g. 12.5 becomes
         // 1250. The other converters pass the price through unscaled.
-        classVM.price.set(StringUtil.getMoneyString((int) (onSale.getPrice() * 100)));
+        classVM.price.set(StringUtil.getMoneyString((int) Math.round(onSale.getPrice() * 100)));
         return classVM;
     }
 
@@ -317,10 +317,10 @@ public class StudentClassCourseItemModel extends CommonCourseItemModel implement
         // A temp class shows course_price as its price. Otherwise course_bill is the price and
         // course_price becomes the teacher price.
         if (status == CourseStatus.tempClass) {
-            classVM.price.set(StringUtil.getMoneyString((int) (temp.getCourse_price() * 100)));
+            classVM.price.set(StringUtil.getMoneyString((int) Math.round(temp.getCourse_price() * 100)));
         } else {
-            classVM.price.set(StringUtil.getMoneyString((int) (temp.getCourse_bill() * 100)));
-            classVM.teaPrice.set(StringUtil.getMoneyString((int) (temp.getCourse_price() * 100)));
+            classVM.price.set(StringUtil.getMoneyString((int) Math.round(temp.getCourse_bill() * 100)));
+            classVM.teaPrice.set(StringUtil.getMoneyString((int) Math.round(temp.getCourse_price() * 100)));
         }
         classVM.teacherState.set(temp.getTeacher_current_status());
         classVM.setCourseId(temp.getCourse_id());
