@@ -86,9 +86,9 @@ public class StudentCourseItemModel extends CommonCourseItemModel implements Dif
         String province = bean.getTeacher_province();
         bean.getTeacher_city();
         location.set(province);
-        // The price is a decimal that is scaled by 100 and truncated before formatting, so 12.5
+        // The price is a decimal that is scaled by 100 and rounded before formatting, so 12.5
         // becomes 1250.
-        teaPrice.set(StringUtil.getMoneyString((int) (bean.getCourse_price() * 100)));
+        teaPrice.set(StringUtil.getMoneyString((int) Math.round(bean.getCourse_price() * 100)));
         // info joins at most two parts with a slash: teaching age 5 and subject "Math" give
         // "5年教龄/Math". If neither part is present, info keeps its previous value.
         List<String > infoList = new ArrayList<>();
