@@ -86,9 +86,11 @@ class ItemStuOpenBinder() : DataBindingItemViewBinder<StuOpenClassViewModel, Ite
                                 .applyOpenClass(item.courseId, OrderSourceType.LIVE_LIST.type, object : ApiCallback<String>() {
                                     override fun onErr(msg: String, code: Int) {
                                         super.onErr(msg, code)
-                                        // Only hasApply reverts here; showEnter and applyNum keep
-                                        // their new values.
+                                        // hasApply, showEnter and applyNum all return to their
+                                        // earlier values.
                                         item.hasApply.set(false)
+                                        item.showEnter.set(false)
+                                        item.applyNum.set(item.applyNum.get()-1)
                                     }
 
                                     override fun onSuccess(s: String?) {
