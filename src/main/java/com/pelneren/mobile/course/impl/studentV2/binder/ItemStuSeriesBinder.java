@@ -130,8 +130,9 @@ public class ItemStuSeriesBinder extends DataBindingItemViewBinder<StudentClassC
                             deleteListener.onDelete(activity, view.getRecordId());
                         }
                     });
+                    return true;
                 }
-                // Returns false in every case.
+                // Otherwise returns false.
                 return false;
             }
         });
