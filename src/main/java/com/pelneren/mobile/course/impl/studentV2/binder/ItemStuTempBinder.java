@@ -154,7 +154,7 @@ public class ItemStuTempBinder extends DataBindingItemViewBinder<StudentClassCou
 
     /**
      * Wraps the callback-style detail request in an Observable. webTeamId must parse as an int. A
-     * null response emits no item and only completes.
+     * null response emits no item and is reported as an error.
      */
     private Observable<TeamClassInfo> getTeamClassInfo(final StudentClassCourseItemModel viewModel){
        return Observable.create(new ObservableOnSubscribe<TeamClassInfo>() {
@@ -169,6 +169,8 @@ public class ItemStuTempBinder extends DataBindingItemViewBinder<StudentClassCou
                                         // during time is passed on in minutes
                                         e.onNext(new TeamClassInfo(data.isInCourse(), data.getDuringTime() / 60,
                                                 StringUtil.getMoneyString(data.getPrice())));
+                                    } else {
+                                        e.onError(new Throwable());
                                     }
                                     e.onComplete();
                                 }
