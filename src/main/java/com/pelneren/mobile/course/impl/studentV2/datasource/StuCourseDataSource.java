@@ -101,10 +101,10 @@ public class StuCourseDataSource extends ListViewDataSource {
                                         break;
                                 }
                             }
-                            // hasMore compares the number of converted items, not raw items. If 20
-                            // come back but one is skipped, 19 rows report no further pages. If
-                            // every item is skipped, success is still reported with an empty list.
-                            callback.onRefreshSuccess(resultList, resultList.size() == PAGE_SIZE);
+                            // hasMore compares the number of raw items returned by the server, so
+                            // skipped items do not end paging early. If every item is skipped,
+                            // success is still reported with an empty list.
+                            callback.onRefreshSuccess(resultList, courseItems.size() == PAGE_SIZE);
                         } else {
                             // Only a null or empty server response counts as empty.
                             callback.onRefreshEmpty();
@@ -163,9 +163,9 @@ public class StuCourseDataSource extends ListViewDataSource {
                                         break;
                                 }
                             }
-                            // The same rule as refresh: exactly PAGE_SIZE converted items means
+                            // The same rule as refresh: exactly PAGE_SIZE raw items means
                             // another page may follow.
-                            callback.onLoadMoreSuccess(resultList, resultList.size() == PAGE_SIZE);
+                            callback.onLoadMoreSuccess(resultList, courseItems.size() == PAGE_SIZE);
                         } else {
                             callback.onLoadMoreEmpty();
                         }
@@ -173,6 +173,7 @@ public class StuCourseDataSource extends ListViewDataSource {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        page --;
                         callback.onLoadMoreError();
                     }
                 });
