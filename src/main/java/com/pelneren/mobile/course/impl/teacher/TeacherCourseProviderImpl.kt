@@ -5,6 +5,8 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.pelneren.base.service.base.BaseApplication
 import com.pelneren.base.service.net.api.ICourseApi
@@ -37,17 +39,25 @@ class TeacherCourseProviderImpl : ITeacherCourseProvider {
      * The fetch runs on the io scheduler, and the dialog is shown on the main thread.
      */
     override fun courseStartTip(activity: FragmentActivity) {
-        courseApi.startingCourses()
+        val disposable = courseApi.startingCourses()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Only the first starting course's tip is shown; an empty list or a null tip shows
                 // nothing.
                 it.firstOrNull()?.tip?.let {
                     val dialog = XTipDialog.create("开课提示", it);
                     dialog.show(activity.supportFragmentManager)
                 }
+            }, {})
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    disposable.dispose()
+                    source.lifecycle.removeObserver(this)
+                }
             }
+        })
     }
 
     override fun getCourseView(
