@@ -134,7 +134,7 @@ public class TeaTempCourseItem extends ItemViewBinder<ItemTeacherCourseTempBindi
                 } else if (id == R.id.tv_enter) {
                     // Loading is shown as soon as teaCheckStates is called. The dialog opens only
                     // once counts arrive.
-                    teaCheckStates(model).subscribe(innerRoomInfo -> showStatesDialog(innerRoomInfo, model));
+                    teaCheckStates(model).subscribe(innerRoomInfo -> showStatesDialog(innerRoomInfo, model), throwable -> { });
                 } else if (id == R.id.tv_replay) {
                     CourseRouter.gotoClassCourseDetail(TeaTempCourseItem.this.context, String.valueOf(model.courseId), model.courseType, model.ifNew);
                 } else if (id == R.id.tv_num){
