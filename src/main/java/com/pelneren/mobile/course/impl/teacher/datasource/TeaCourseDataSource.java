@@ -29,6 +29,7 @@ public class TeaCourseDataSource extends AbsCourseDataSource {
     private TeaCourseFactory.DeleteStatusCallback deleteStatusCallback;
     private List<Object> dataListAll = new ArrayList<>();
     public List<Object> temp = new ArrayList<>();
+    private boolean hasMore = false;
 
 
     public TeaCourseDataSource(CourseStatus courseType, TeaCourseFactory.DeleteStatusCallback deleteStatusCallback) {
@@ -53,13 +54,13 @@ public class TeaCourseDataSource extends AbsCourseDataSource {
         if (offset == 0) {
             dataListAll = new ArrayList<>();
         }
-        // The restore after remove() passes a null key, so no further pages load even if the
-        // server has more.
+        // The restore after remove() passes key 1 when the last server page was full, so
+        // further pages still load.
         if (offset == 0 && !temp.isEmpty()) {
             dataListAll.addAll(temp);
             temp.clear();
             offset = offset + dataListAll.size();
-            callback.onLoadResult(new ArrayList<>(dataListAll), null);
+            callback.onLoadResult(new ArrayList<>(dataListAll), hasMore ? 1 : null);
         } else {
             // one2one is sent as 0, and every other status as 1.
             mITeacherApi.getCourseList(mCourseStatus == CourseStatus.one2one ? 0 : 1, offset, PAGE_SIZE, new ApiCallback<List<TeacherCourseListBean>>() {
@@ -78,6 +79,7 @@ public class TeaCourseDataSource extends AbsCourseDataSource {
                         }
                     }
                     int resultCount = itemModelList.size();
+                    hasMore = resultCount >= PAGE_SIZE;
                     // 20 rows give key 1 and fewer give null. The placeholder below is appended to
                     // the same list after it has been handed to the callback.
                     callback.onLoadResult(itemModelList, resultCount < PAGE_SIZE ? null : 1);
