@@ -32,8 +32,8 @@ class TeaCourseRecordDataSource(
         private val count: ObservableInt? = null) : AbsCourseDataSource() {
 
     /**
-     * Start position of the next request. It advances by the number of items kept from each
-     * response, not by the number of records returned.
+     * Start position of the next request. It advances by the number of records returned in each
+     * response, including records that are dropped.
      */
     private var offset: Int = 0
     private val api: ICourseApi =
@@ -76,7 +76,7 @@ class TeaCourseRecordDataSource(
                     t.result?.let {
                         for (record in it) {
                             // Records of an unknown type, or one not matched below, are dropped
-                            // and do not move offset.
+                            // but still move offset.
                             val courseType = CourseType.findByApiType(record?.course_type)
                             if (courseType != null) {
                                 when (courseType) {
@@ -108,7 +108,7 @@ class TeaCourseRecordDataSource(
                         }
                     }
                 }
-                val listSize = list.size
+                val listSize = t?.result?.size ?: 0
                 // This offset is the captured parameter, not the field. Only a load that started
                 // at 0 reports a refresh.
                 if(offset == 0){
