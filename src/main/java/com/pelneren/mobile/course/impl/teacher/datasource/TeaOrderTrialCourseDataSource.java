@@ -27,6 +27,7 @@ public class TeaOrderTrialCourseDataSource extends AbsCourseDataSource {
     TeaCourseFactory.DeleteStatusCallback deleteStatusCallback;
     private List<Object> dataListAll = new ArrayList<>();
     public List<Object> temp = new ArrayList<>();
+    private boolean hasMore = false;
 
 
     public TeaOrderTrialCourseDataSource( TeaCourseFactory.DeleteStatusCallback deleteStatusCallback) {
@@ -49,12 +50,17 @@ public class TeaOrderTrialCourseDataSource extends AbsCourseDataSource {
         if (offset == 0) {
             dataListAll = new ArrayList<>();
         }
-        // The restore after remove() passes a null key, so paging stops here.
+        // The restore after remove() keeps paging from the number of cached courses when the last
+        // server page was full.
         if (offset == 0 && !temp.isEmpty()) {
             dataListAll.addAll(temp);
             temp.clear();
-            offset = offset + dataListAll.size();
-            callback.onLoadResult(new ArrayList<>(dataListAll), null);
+            for (Object item : dataListAll) {
+                if (item instanceof TeacherOrderTrailCourseItemModel) {
+                    offset++;
+                }
+            }
+            callback.onLoadResult(new ArrayList<>(dataListAll), hasMore ? 1 : null);
         } else {
             mITeacherApi.getOrderTrailCourseList(offset, PAGE_SIZE, new ApiCallback<List<TeacherOrderTrailCourseBean>>() {
                 @Override
@@ -72,6 +78,7 @@ public class TeaOrderTrialCourseDataSource extends AbsCourseDataSource {
                         }
                     }
                     int resultCount = itemModelList.size();
+                    hasMore = resultCount >= PAGE_SIZE;
                     // resultCount is taken before the header is inserted, so the header never
                     // counts toward the PAGE_SIZE check.
                     if (offset == 0 && resultCount > 0) {
@@ -86,9 +93,9 @@ public class TeaOrderTrialCourseDataSource extends AbsCourseDataSource {
                             itemModelList.add(new CourseEmptyItemViewModel(CourseStatus.orderTrial));
                         }
                     }
-                    // offset counts the header and placeholder rows too, so a full first page of
-                    // 20 courses leaves offset at 21 for the next request.
-                    offset = offset + itemModelList.size();
+                    // offset counts only the courses, so a full first page of
+                    // 20 courses leaves offset at 20 for the next request.
+                    offset = offset + resultCount;
                     dataListAll.addAll(itemModelList);
                 }
 
