@@ -195,11 +195,9 @@ public class StuCourseFeeActivity extends BaseActivity {
                 // Duration comes from the server field here, not from end minus start as in the
                 // other two loaders.
                 mViewModel.duration.set(CourseTimeUtil.getTimeDuration(data.getCourse_duration()));
-                if (mCourseType == CourseType.ONE_ON_ONE) {
-                    mViewModel.price.set(getString(R.string.zyz_course_list_002, (double) data.getPrice()));
-                } else if (mCourseType == CourseType.TEAM_CLASS) {
-                    mViewModel.price.set(getString(R.string.zyz_course_list_002, (double) data.getPrice() / 100));
-                }
+                // EndCourseDetail's price is a double in yuan, unlike its int amounts in
+                // hundredths below.
+                mViewModel.price.set(getString(R.string.zyz_course_list_002, (double) data.getPrice()));
 
                 mViewModel.courseName.set(data.getCourse_title());
                 mViewModel.childCourseName.set(data.getSub_course_title());
