@@ -191,11 +191,9 @@ public class StuCourseFeeDialog extends BaseDialogFragment {
                 // start.
                 mViewModel.duration.set(CourseTimeUtil.getTimeDuration(data.getCourse_duration()));
 
-                if (mCourseType == CourseType.ONE_ON_ONE) {
-                    mViewModel.price.set(getString(R.string.zyz_course_list_002, data.getPrice()));
-                } else if (mCourseType == CourseType.TEAM_CLASS) {
-                    mViewModel.price.set(getString(R.string.zyz_course_list_002, data.getPrice() / 100.0));
-                }
+                // EndCourseDetail's price is a double in yuan, unlike its int amounts in
+                // hundredths below.
+                mViewModel.price.set(getString(R.string.zyz_course_list_002, data.getPrice()));
 
                 // Only this endpoint fills the course and sub-course titles.
                 mViewModel.courseName.set(data.getCourse_title());
