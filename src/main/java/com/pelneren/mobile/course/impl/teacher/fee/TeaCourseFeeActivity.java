@@ -152,6 +152,7 @@ public class TeaCourseFeeActivity extends BaseActivity {
             });
         } else {
             finish();
+            return;
         }
         mBinding.llBack.setOnClickListener(v -> {
             finish();
