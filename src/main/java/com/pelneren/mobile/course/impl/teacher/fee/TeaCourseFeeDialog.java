@@ -92,6 +92,7 @@ public class TeaCourseFeeDialog extends BaseDialogFragment{
         api.teaCourseSettlement(String.valueOf(courseId), new ApiCallback<CourseSettlement>() {
             @Override
             public void onSuccess(CourseSettlement data) {
+                if (getContext() == null) return;
                 mViewModel.duration.set(CourseTimeUtil.getTimeDuration(data.getCourse_end_time() - data.getCourse_start_time()));
 
                 mViewModel.price.set(getString(R.string.zyz_course_list_002, (double)data.getCourse_price() / 100));
@@ -143,15 +144,16 @@ public class TeaCourseFeeDialog extends BaseDialogFragment{
             @Override
             public void onSuccess(One2OneCouresDetailBean data) {
 
+                // getResources and getString need an attached fragment, so a response that
+                // arrives after detaching stops here.
+                if (getContext() == null) return;
+
                 // A status of 0 shows a message and closes the dialog before any field is filled.
                 if(data.getStatus() == 0){
                     ToastUtil.show(getResources().getString(R.string.course_zj_520));
                     dismiss();
                     return;
                 }
-                // The rest calls getString, which needs an attached fragment, so a response that
-                // arrives after detaching stops here.
-                if (getContext() == null) return;
 
                 mViewModel.duration.set(CourseTimeUtil.getTimeDuration(data.getGmt_end() - data.getGmt_begin()));
 
