@@ -56,6 +56,7 @@ public class TeacherOrderTrailCourseItem extends ItemViewBinder<TeacherOrderTrai
             } else if (operator.showDeleteByLongClick) {
                 // The icon came from a long press, so a tap off it just hides it.
                 operator.showDeleteBtn.set(false);
+                ((TeaPagingListAdapter) TeacherOrderTrailCourseItem.this.getAdapter()).setLongClickModel(null);
             } else {
                 // The icon was shown some other way, so the tap is passed to observers as
                 // CourseEvent code 2 instead of being hidden locally.
