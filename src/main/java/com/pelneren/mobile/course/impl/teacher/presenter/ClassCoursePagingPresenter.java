@@ -77,6 +77,10 @@ public class ClassCoursePagingPresenter<T extends CommonCourseItemModel> extends
         } else if (model.showDeleteByLongClick) {
             // The icon came from a long press, so a tap off it just hides it.
             model.showDeleteBtn.set(false);
+            TeaPagingListAdapter adapterList = ((TeaPagingListAdapter)mItemViewBinder.getAdapter());
+            if (adapterList.getLongClickModel() == model) {
+                adapterList.setLongClickModel(null);
+            }
         } else {
             // The icon was shown some other way, so the tap goes to observers as CourseEvent code
             // 2.
