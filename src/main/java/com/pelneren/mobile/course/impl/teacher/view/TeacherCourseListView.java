@@ -150,7 +150,12 @@ public class TeacherCourseListView extends AutoConstraintLayout implements IView
 
         // The provider and the top activity are looked up at click time. The activity is cast to
         // BaseActivity.
-        return TabButtonView.get(getContext(),teaClassCourseViews,tabs,"创建公开课",v -> OpenRouter.getTeaProvider().showCreateOpenClassDialog(((BaseActivity) XYApplication.getInstance().getTopActivity()).getSupportFragmentManager()));
+        return TabButtonView.get(getContext(),teaClassCourseViews,tabs,"创建公开课",v -> {
+            ITeaOpenProvider clickProvider = OpenRouter.getTeaProvider();
+            if (clickProvider != null) {
+                clickProvider.showCreateOpenClassDialog(((BaseActivity) XYApplication.getInstance().getTopActivity()).getSupportFragmentManager());
+            }
+        });
     }
 
     private void initTabLayout()
