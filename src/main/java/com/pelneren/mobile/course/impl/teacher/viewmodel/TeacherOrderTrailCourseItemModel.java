@@ -86,6 +86,7 @@ public class TeacherOrderTrailCourseItemModel extends CommonCourseItemModel impl
         // change to redraw.
         return TextUtils.equals(itme.headUrl.get(), headUrl.get()) && TextUtils.equals(itme.name.get(), name.get())
                 && TextUtils.equals(itme.info.get(), info.get()) && TextUtils.equals(itme.time.get(), time.get())
-                && TextUtils.equals(itme.routeUrl, routeUrl) && itme.showDeleteBtn.get() == showDeleteBtn.get();
+                && TextUtils.equals(itme.routeUrl, routeUrl) && itme.showDeleteBtn.get() == showDeleteBtn.get()
+                && itme.isVip.get() == isVip.get() && itme.level.get() == level.get();
     }
 }
