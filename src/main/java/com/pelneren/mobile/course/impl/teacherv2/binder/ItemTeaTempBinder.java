@@ -111,6 +111,8 @@ public class ItemTeaTempBinder extends DataBindingItemViewBinder<TeacherClassCou
                     // members still gets the dialog, showing zero counts.
                     teaCheckStates(model).subscribe(ret->{
                         showStatesDialog(ret,model);
+                    }, throwable -> {
+                        // Loading is already closed in teaCheckStates; no dialog is shown.
                     });
                 } else if (id == R.id.tv_replay){
                     ReplayApiKt.gotoTempCourseReplayActivity(context, String.valueOf(model.courseId), null);
