@@ -145,7 +145,7 @@ public class TeaCourseDataSource extends ListViewDataSource{
             // Advances by the raw server count, not by the converted count, so skipped rows are
             // not requested again.
             offset += data.size();
-            callback.onRefreshSuccess(objectList, objectList.size() == LIMIT);
+            callback.onRefreshSuccess(objectList, data.size() == LIMIT);
         }, throwable -> callback.onRefreshError());
     }
 
@@ -215,7 +215,7 @@ public class TeaCourseDataSource extends ListViewDataSource{
 
             // On error this line is never reached, so a retry requests the same page.
             offset += data.size();
-            boolean hasNext = objectList.size() == LIMIT;
+            boolean hasNext = data.size() == LIMIT;
             callback.onLoadMoreSuccess(objectList, hasNext);
         }, throwable -> callback.onLoadMoreError());
     }
