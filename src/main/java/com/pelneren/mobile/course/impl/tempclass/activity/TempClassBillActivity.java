@@ -26,6 +26,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * /new_course/temp_class_bill: the teacher's bill of one temporary class ("courseId"): the class,
@@ -44,6 +45,7 @@ public class TempClassBillActivity extends BaseActivity {
 
     private SingleTypeAdapter2<TempClassStuBillItemViewModel> adapter;
     private SmartRefreshLayout refreshLayout;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,7 +94,7 @@ public class TempClassBillActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void load(boolean refresh) {
-        (refresh ? presenter.refresh(courseId) : presenter.loadMore(courseId))
+        disposables.add((refresh ? presenter.refresh(courseId) : presenter.loadMore(courseId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> {
                     adapter.notifyDataSetChanged();
@@ -102,6 +104,12 @@ public class TempClassBillActivity extends BaseActivity {
                 .subscribe(hasMore -> refreshLayout.setEnableLoadMore(hasMore), throwable -> {
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
-                });
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }
