@@ -88,7 +88,8 @@ public class TempClassDetailActivity extends BaseActivity {
         public void onEvent(CourseEvent e) {
 
             // code 1 is the delete-course event sent when a class is removed
-            if (e.code == 1 && e.status == CourseStatus.classCourseEnd) {
+            if (e.code == 1 && e.status == CourseStatus.classCourseEnd
+                    && String.valueOf(e.courseId).equals(courseId)) {
                 // The isFinishing check keeps finish from running twice when this screen is
                 // already closing, for example after its own delete.
                 if (!isFinishing()) {
