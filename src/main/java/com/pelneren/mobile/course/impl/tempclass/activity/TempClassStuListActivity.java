@@ -86,7 +86,10 @@ public class TempClassStuListActivity extends BaseActivity {
     }
 
     private void loadData() {
+        // A failed request completes with no list, so this records whether a page arrived.
+        final boolean[] loaded = {false};
         tempClassStuListPresenter.initStus(mPage, PAGE_SIZE).subscribe(contactInfos -> {
+            loaded[0] = true;
             // Page 1 replaces the list, and later pages append to it.
             if (mPage == 1) {
                 contactList.clear();
@@ -96,8 +99,17 @@ public class TempClassStuListActivity extends BaseActivity {
             binding.srlRefresh.setEnableLoadMore(contactInfos.size() == PAGE_SIZE);
 
         }, throwable -> {
-            // errors are ignored; the completion callback stops the refresh indicators
+            // on error, stop the refresh indicators and step back a failed load-more page
+            if (mPage > 1) {
+                mPage--;
+            }
+            binding.srlRefresh.finishRefresh();
+            binding.srlRefresh.finishLoadMore();
         }, () -> {
+            // completed with no page: step back a failed load-more page
+            if (!loaded[0] && mPage > 1) {
+                mPage--;
+            }
             binding.srlRefresh.finishRefresh();
             binding.srlRefresh.finishLoadMore();
         });
