@@ -30,7 +30,7 @@ public class CreateTeamPresenter {
             // name.
             accids.add(model.getAccid());
             if (!TextUtils.isEmpty(name)) {
-                if (i == 0) {
+                if (nickNames.length() == 0) {
                     nickNames.append(name);
                 } else {
                     nickNames.append("、" + name);
