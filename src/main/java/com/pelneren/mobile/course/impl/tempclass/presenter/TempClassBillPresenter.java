@@ -97,6 +97,12 @@ public class TempClassBillPresenter {
                             emitter.onError(new Throwable("TempClassDetailBean is null"));
                         }
                     }
+
+                    @Override
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
+                        emitter.onError(new Throwable(msg));
+                    }
                 });
             }
         });
