@@ -173,6 +173,12 @@ public class TempClassDetailPresenter {
                         // when the body is null.
                         emitter.onNext("");
                     }
+    
+                    @Override
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
+                        emitter.onNext("");
+                    }
                 });
             }
         });
