@@ -63,7 +63,7 @@ public class TempClassRecordPresenter {
                             // A full page means there may be more. An exactly full last page costs
                             // one more, empty request.
                             emitter.onNext(itemViewModels.size() == pageSize);
-                        });
+                        }, emitter::onError);
             }
         });
     }
@@ -119,6 +119,6 @@ public class TempClassRecordPresenter {
             tempClassRecordItemViewModels.addAll(itemViewModels);
             
             emitter.onNext(itemViewModels.size() == pageSize);
-        }));
+        }, emitter::onError));
     }
 }
