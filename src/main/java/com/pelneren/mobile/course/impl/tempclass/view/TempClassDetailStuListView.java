@@ -40,7 +40,8 @@ public class TempClassDetailStuListView extends AutoConstraintLayout {
     List<TempClassStuItemViewModel> tempClassStuItemViewModels = new ArrayList<>();
     private SingleTypeAdapter2<TempClassStuItemViewModel> adapter;
     /**
-     * Page size of the preview request and column count of the grid are both 4.
+     * Most students the preview shows, and column count of the grid; both are 4. The request asks
+     * for one more, to tell whether more students exist.
      */
     private final int END_SIZE = 4;
     private View.OnClickListener clickListener;
@@ -78,9 +79,10 @@ public class TempClassDetailStuListView extends AutoConstraintLayout {
         binding.rvStuList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         binding.rvStuList.setAdapter(adapter);
 
-        // Requests only page 1 with END_SIZE items, so the grid shows at most one row.
-        tempClassStuListPresenter.initStus(1, END_SIZE).subscribe(contactListItemModels -> {
-            for (int i = 0; i < contactListItemModels.size(); i++) {
+        // Requests only page 1 with one item beyond END_SIZE, and shows at most END_SIZE, so the
+        // grid shows at most one row.
+        tempClassStuListPresenter.initStus(1, END_SIZE + 1).subscribe(contactListItemModels -> {
+            for (int i = 0; i < Math.min(contactListItemModels.size(), END_SIZE); i++) {
                 tempClassStuItemViewModels.add(TempClassStuItemViewModel.buildTempClassStuItemViewModel(contactListItemModels.get(i)));
             }
             // The end marker shows only when more than END_SIZE items arrive.
