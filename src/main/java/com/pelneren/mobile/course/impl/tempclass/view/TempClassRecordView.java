@@ -120,7 +120,7 @@ public class TempClassRecordView extends AutoFrameLayout {
                     adapter.notifyDataSetChanged();
                     binding.srlRefresh.finishLoadMore();
                     binding.srlRefresh.setEnableLoadMore(hasMore);
-                });
+                }, throwable -> binding.srlRefresh.finishLoadMore());
             });
         }
 
@@ -170,7 +170,7 @@ public class TempClassRecordView extends AutoFrameLayout {
                     adapter.notifyDataSetChanged();
                     binding.srlRefresh.finishRefresh();
                     // Load-more follows the presenter's hasMore once the result is in.
-                    binding.srlRefresh.setEnableLoadMore(hasMore);
+                    binding.srlRefresh.setEnableLoadMore(enableRefreshView && hasMore);
 
                 }, throwable -> {
                     binding.srlRefresh.finishRefresh();
