@@ -98,9 +98,9 @@ public class TeaLiveCourseItemViewModel extends CommonCourseItemModel implements
     }
 
     /**
-     * Builds the countdown label from expiration, in epoch seconds against the clock. Only the two
-     * largest non-zero units are kept: 90061 s left gives "1天1小时", 3599 s gives "59分59秒", 0 gives
-     * "0秒".
+     * Builds the countdown label from expiration, in epoch seconds against the clock. As in the
+     * other course lists, minutes and seconds show only when less than an hour is left: 90061 s
+     * left gives "1天1小时", 3725 s gives "1小时", 3599 s gives "59分59秒", 0 gives "0秒".
      */
     private String getExpireString() {
         String text = "";
@@ -425,7 +425,7 @@ public class TeaLiveCourseItemViewModel extends CommonCourseItemModel implements
 
         // Course price arrives as a fractional amount and is scaled by 100 into the integer form
         // passed to getMoneyString; 12.5 becomes 1250.
-        vmodel.coursePrice.set(StringUtil.getMoneyString((int)(model.getCourse_price() * 100.0)));
+        vmodel.coursePrice.set(StringUtil.getMoneyString((int) Math.round(model.getCourse_price() * 100.0)));
         vmodel.income.set(StringUtil.getMoneyString(model.getCourse_bill()));
 
         vmodel.teaLevel.set(model.getTeacher_level_figure());
