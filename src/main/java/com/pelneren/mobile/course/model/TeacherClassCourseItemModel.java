@@ -82,7 +82,7 @@ public class TeacherClassCourseItemModel extends CommonCourseItemModel implement
                 });
     }
 
-    public void stopCountDown() {
+    public synchronized void stopCountDown() {
         if (countDownTask != null) {
             countDownTask.dispose();
             countDownTask = null;
@@ -99,9 +99,11 @@ public class TeacherClassCourseItemModel extends CommonCourseItemModel implement
         // null on the first tick.
         long restTime = expiration - now;
         if (restTime < 0) {
-            if (countDownTask != null) {
-                countDownTask.dispose();
-                countDownTask = null;
+            synchronized (this) {
+                if (countDownTask != null) {
+                    countDownTask.dispose();
+                    countDownTask = null;
+                }
             }
             return null;
         } else {
@@ -171,9 +173,9 @@ public class TeacherClassCourseItemModel extends CommonCourseItemModel implement
         // Only the "team-class" type counts as temp. That choice drives the time format and
         // canEnter below.
         model.isTemp.set("team-class".equals(bean.getCourse_type()));
-        // The bean price is multiplied by 100 and cast to int before formatting, for example 12.5
-        // becomes 1250. The cast truncates toward zero.
-        model.price.set(StringUtil.getMoneyString((int) (bean.getPrice() * 100.0)));
+        // The bean price is multiplied by 100 and rounded to int before formatting, for example 12.5
+        // becomes 1250. The result is rounded to the nearest cent.
+        model.price.set(StringUtil.getMoneyString((int) Math.round(bean.getPrice() * 100.0)));
         model.teacherName.set(bean.getTeacherName());
         model.teacherPortrait.set(bean.getPortrait());
         model.teaLevel.set(bean.getTeacherLevel());
@@ -284,7 +286,7 @@ public class TeacherClassCourseItemModel extends CommonCourseItemModel implement
         // isTemp is overwritten here with the "team-class" check. canEnter above used the earlier
         // value, while the time format below uses this one.
         model.isTemp.set("team-class".equals(bean.getCourse_type()));
-        model.price.set(StringUtil.getMoneyString((int) (bean.getCourse_price() * 100.0)));
+        model.price.set(StringUtil.getMoneyString((int) Math.round(bean.getCourse_price() * 100.0)));
         model.teacherName.set(bean.getTeacher_name());
         model.teacherPortrait.set(bean.getTeacher_portrait());
         model.income.set(StringUtil.getMoneyString(bean.getCourse_bill()));
