@@ -143,9 +143,9 @@ public class TeacherCourseItemModel extends CommonCourseItemModel implements Dif
         model.mPeerId = peerId;
         model.title.set(bean.getDynamic_title());
         model.time.set(CourseTimeUtil.getOne2OneStyleDate(bean.getStart_time(), bean.getEnd_time()));
-        // Price goes through the same ×100 and truncating cast as the class factories, for example
+        // Price is multiplied by 100 and rounded to whole cents, for example
         // 12.5 becomes 1250.
-        model.price.set(StringUtil.getMoneyString((int) (bean.getCourse_price() * 100.0)));
+        model.price.set(StringUtil.getMoneyString((int) Math.round(bean.getCourse_price() * 100.0)));
         String stu_name = bean.getStu_name();
         if (stu_name.length() > 4) {
             stu_name = stu_name.substring(0, 3) + "...";
