@@ -73,7 +73,7 @@ fun gotoPublishQuestionDemandActivity(context: Context, free: Boolean, restoreCa
         ARouter.getInstance().build(PUBLISH_QUESTION).withBoolean("free", free).withBoolean("restoreCachePic", restoreCachePic)
                 .navigation(context, 8978)
     } else {
-        ARouter.getInstance().build(PUBLISH_QUESTION).withBoolean("free", free).navigation(context)
+        ARouter.getInstance().build(PUBLISH_QUESTION).withBoolean("free", free).withBoolean("restoreCachePic", restoreCachePic).navigation(context)
     }
 }
 
