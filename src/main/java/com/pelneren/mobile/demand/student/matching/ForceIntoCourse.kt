@@ -17,6 +17,7 @@ import com.pelneren.mobile.rts.session.api.gotoSessionLoadingActivityWithPic
 import com.obvovik.lib.logger.MyLog
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
@@ -52,15 +53,20 @@ class ForceIntoCourse : BaseDialogActivity() {
                     getString(R.string.demand_zj_212), null, false, 0, 0, 0,
                     true, 0, 0, 0, false);
             // When the tip dialog detaches, the session loading screen opens 400 ms later on the
-            // main thread; with no peer id in the bundle nothing opens.
+            // main thread, or once the app is back in the foreground; with no peer id in the
+            // bundle nothing opens.
             dialog.onDetachListener = {
                 Handler(Looper.getMainLooper()).postDelayed({
                     b.getString(KEY_PEER_ID)?.also { peerId ->
                         MyLog.i(RECEIVE_CALL_TAG, "try show loading activity")
-                        gotoSessionLoadingActivityWithPic(
-                                this@ForceIntoCourse, peerId)
-                        if (!isForeground()) {
-                            MyLog.i(RECEIVE_CALL_TAG, "count down finish,but app is not foreground,ignore")
+                        if (isForeground()) {
+                            gotoSessionLoadingActivityWithPic(
+                                    this@ForceIntoCourse, peerId)
+                        } else {
+                            doWhileForeground {
+                                gotoSessionLoadingActivityWithPic(
+                                        this@ForceIntoCourse, peerId)
+                            }
                         }
                     }
                 }, 400)
@@ -78,6 +84,7 @@ class ForceIntoCourse : BaseDialogActivity() {
         disposable = Observable.interval(0, 2, TimeUnit.SECONDS)
                 .take(30)
                 .filter { isForeground() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     disposable?.dispose()
                     MyLog.i(RECEIVE_CALL_TAG, "back to foreground and call is still exist")
