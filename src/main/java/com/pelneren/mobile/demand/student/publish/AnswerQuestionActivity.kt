@@ -327,7 +327,7 @@ class AnswerQuestionActivity : BaseActivity() {
                         dialog.setOnDismissListener { finish() }
                         dialog.show(supportFragmentManager)
                     }
-                })
+                }, Consumer<Throwable> { })
 
     }
 
