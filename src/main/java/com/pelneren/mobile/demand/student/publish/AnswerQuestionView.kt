@@ -291,11 +291,11 @@ class AnswerQuestionView(
     }
 
     private fun initData() {
-        deployApi.getQuestionPrice().subscribe{
+        deployApi.getQuestionPrice().subscribe({
             // The fetched price is divided by 100 before formatting. For example, 1250 gives
             // "12.5", 1234 gives "12.34" and 1200 gives "12.0".
             viewModel.price.set(DecimalFormat("0.0#").format(it / 100.0))
-        }
+        }, { MyLog.e(it.message) })
     }
 
     /**
@@ -316,7 +316,7 @@ class AnswerQuestionView(
                     }
                 }
             }
-            .subscribe { result ->
+            .subscribe({ result ->
                 when (result) {
                     CheckoutBalanceResult.FORBID -> {
                         forbid()
@@ -328,7 +328,7 @@ class AnswerQuestionView(
                         doPublish()
                     }
                 }
-            }
+            }, { MyLog.e(it.message) })
     }
 
     /**
@@ -388,7 +388,7 @@ class AnswerQuestionView(
                 }
             }
             .doFinally { viewModel.loading.set(false) }
-            .subscribe { demandId ->
+            .subscribe({ demandId ->
                 viewModel.imageUrl.set(null)
                 viewModel.filePath.set(null)
                 viewModel.comment.set(null)
@@ -412,7 +412,7 @@ class AnswerQuestionView(
                     gotoDemandDetailActivity(it.context, demandId, null, 1)
                 }
                 confirmDialog.show(getSupportFragmentManager())
-            }
+            }, { MyLog.e(it.message) })
     }
 
     /**
