@@ -19,6 +19,7 @@ import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.toastter.ToastUtil
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 
 /**
  * Wires the demand publish form: pickers for each field, the price bars and the publish button,
@@ -275,8 +276,8 @@ class CommonDemandEdit {
             // to one price.
             spvTeaPrice.setOnPriceChangeListener(object : PriceEditBar.OnPriceChangeListener {
                 override fun onPriceChange(price: Double) {
-                    // toInt() truncates toward zero after scaling to hundredths.
-                    viewModel.minPrice = (price * 100).toInt()
+                    // roundToInt() rounds to the nearest hundredth after scaling.
+                    viewModel.minPrice = (price * 100).roundToInt()
                     viewModel.maxPrice = viewModel.minPrice
                 }
 
@@ -286,20 +287,20 @@ class CommonDemandEdit {
             // For example, min 20.0 with max 2000 gives 2000 >= 2000, so max is reset to 20.1.
             spv1.setOnPriceChangeListener(object : PriceEditBar.OnPriceChangeListener {
                 override fun onPriceChange(price: Double) {
-                    viewModel.minPrice = (price * 100).toInt()
+                    viewModel.minPrice = (price * 100).roundToInt()
                     // A price of 0.0 never pushes the other bar, so clearing one bar leaves the
                     // other untouched.
-                    if (price != 0.0 && price * 100 >= viewModel.maxPrice) {
+                    if (price != 0.0 && viewModel.minPrice >= viewModel.maxPrice) {
                         spv2.resetPrice(price + INTERVAL)
                     }
                 }
             })
             spv2.setOnPriceChangeListener(object : PriceEditBar.OnPriceChangeListener {
                 override fun onPriceChange(price: Double) {
-                    viewModel.maxPrice = (price * 100).toInt()
+                    viewModel.maxPrice = (price * 100).roundToInt()
                     // Mirror of the min rule: a max at or below min pulls min down to max -
                     // INTERVAL. For example, max 5.0 with min 500 resets min to 4.9.
-                    if (price != 0.0 && price * 100 <= viewModel.minPrice) {
+                    if (price != 0.0 && viewModel.maxPrice <= viewModel.minPrice) {
                         spv1.resetPrice(price - INTERVAL)
                     }
                 }
