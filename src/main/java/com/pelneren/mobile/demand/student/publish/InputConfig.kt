@@ -26,10 +26,14 @@ class InputConfig constructor(private val wordBookDao: IWordbookDao,
          * cache empty, so the next call fetches again.
          */
         fun getNatureData(): Observable<List<ContentItem>> {
-            if (coachNatures.isEmpty()) {
+            if (synchronized(coachNatures) { coachNatures.isEmpty() }) {
                 return BaseApplication.getAppComponent().provideICommonApi().getContentItem(26)
                         .doOnNext {
-                            coachNatures.addAll(it)
+                            synchronized(coachNatures) {
+                                if (coachNatures.isEmpty()) {
+                                    coachNatures.addAll(it)
+                                }
+                            }
                         }
             } else {
                 return Observable.just(coachNatures)
