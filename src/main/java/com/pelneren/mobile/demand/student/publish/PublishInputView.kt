@@ -165,13 +165,15 @@ class PublishInputView : AutoLinearLayout {
         // If the check fails, the user is warned but can still publish from the dialog's positive
         // button.
         preCheck()
-                .subscribe { canPublish ->
+                .subscribe({ canPublish ->
                     if (canPublish) {
                         realPublish()
                     } else {
                         showForbidDialog()
                     }
-                }
+                }, {
+                    MyLog.e(it.message)
+                })
     }
 
     private fun showForbidDialog() {
@@ -202,13 +204,15 @@ class PublishInputView : AutoLinearLayout {
                         }
                     }
                 }
-                .subscribe { publishSuc ->
+                .subscribe({ publishSuc ->
                     if (publishSuc) {
                         ToastUtil.show("发布成功")
                         (context as? Activity)?.setResult(Activity.RESULT_OK)
                         afterPublish?.invoke(viewModel.demandId.toString())
                     }
-                }
+                }, {
+                    MyLog.e(it.message)
+                })
     }
 
     private fun preCheck(): Single<Boolean> {
