@@ -50,6 +50,7 @@ class QuestionFloatingView : FlowLayout, LifecycleObserver {
     private lateinit var doWhenVisible: DoWhenVisible
 
     private var disposable: Disposable? = null
+    private var listRequest: Disposable? = null
     var curDemand: DemandCache? = null
 
     constructor(context: Context) : super(context)
@@ -101,7 +102,7 @@ class QuestionFloatingView : FlowLayout, LifecycleObserver {
                 false,
                 context.getString(R.string.demand_zj_293))
                 .setNeuClick {
-                    gotoDemandDetailActivity(it.context, curDemand!!.demandId, null, 1)
+                    curDemand?.let { demand -> gotoDemandDetailActivity(it.context, demand.demandId, null, 1) }
                 }
                 .setNegativeClick {
                     // The cancel request is fire-and-forget. The panel is cleared right away
@@ -117,6 +118,7 @@ class QuestionFloatingView : FlowLayout, LifecycleObserver {
     }
 
     private fun stopCount() {
+        listRequest?.dispose()
         disposable?.run {
             if (!this.isDisposed) {
                 this.dispose()
@@ -129,7 +131,7 @@ class QuestionFloatingView : FlowLayout, LifecycleObserver {
         // tvTime.
         stopCount()
         // A response whose data is null is dropped, so nothing shown is changed by it.
-        demandApi.myDemandList(1, 0, arrayListOf(1, 2)).observable()
+        listRequest = demandApi.myDemandList(1, 0, arrayListOf(1, 2)).observable()
                 .filter { it.data != null }
                 .subscribe { pagination ->
                     if (pagination.data.size > 0) {
