@@ -61,7 +61,7 @@ class TeaHomeTopView : FrameLayout {
     private fun refreshEntrances() {
         // Each call subscribes again. postValue delivers on the main thread regardless of where it
         // is called.
-        homeViewPresenter.fansAndIncome.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        homeViewPresenter.fansAndIncome.observeOn(AndroidSchedulers.mainThread()).subscribe({
             recentIncomeLivaData.fans.postValue(it.fans_num.toString())
             recentIncomeLivaData.balance.postValue(it.amount_str)
             // A null or empty list leaves the seven-day and thirty-day incomes unchanged.
@@ -78,6 +78,6 @@ class TeaHomeTopView : FrameLayout {
                     }
                 }
             }
-        }
+        }, { it.printStackTrace() })
     }
 }
