@@ -11,8 +11,8 @@ fun showDemandDialog(context: FragmentActivity, demandApi: IDemandApi) {
     // The dialog is built only from the single value this call delivers.
     demandApi.teaDemandDialog()
             .single()
-            .subscribe {
-                val jsonObject = JSON.parseObject(it)
+            .map { JSON.parseObject(it) }
+            .subscribe({ jsonObject ->
                 val title = jsonObject.getString("title")
                 val content = jsonObject.getString("content")
 
@@ -26,5 +26,7 @@ fun showDemandDialog(context: FragmentActivity, demandApi: IDemandApi) {
                     }
                     xDialog.show(context.supportFragmentManager)
                 }
-            }
+            }, {
+                // On a failed request or an unreadable body, no dialog appears.
+            })
 }
