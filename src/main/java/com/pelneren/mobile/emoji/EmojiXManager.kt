@@ -41,6 +41,7 @@ object EmojiXManager {
                     .concatMap { groups ->
                         emojiGroups.clear()
                         emojiMap.clear()
+                        canOperationGroup = null
                         for (group in groups) {
                             // Only the first group flagged as user-operable becomes the target for
                             // adds and lookups.
@@ -202,11 +203,13 @@ object EmojiXManager {
 
     fun notifyAdd(groupId: String) {
         // Listeners run only after emojiMap[groupId] has been refreshed from the server.
-        getEmojiInGroup(groupId).subscribe {
+        getEmojiInGroup(groupId).subscribe({
             for (listener in emojiAddObservers) {
                 listener.add(groupId)
             }
-        }
+        }, { e ->
+            MyLog.d("EmojiXManager", "notifyAdd error: ${e.message}")
+        })
     }
 
     fun contains(id: String): Boolean {
