@@ -120,25 +120,25 @@ class EmojiXPageView : FrameLayout {
             negativeText = context.getString(R.string.im_emoji_002)
         )
         dialog.setPositiveClick {
-            EmojiXManager.removeEmojiX(context, viewModel.groupId, viewModel.id).subscribe {
+            EmojiXManager.removeEmojiX(context, viewModel.groupId, viewModel.id).subscribe({
                 // The index is read before removal so notifyItemRemoved gets the item's old
                 // position.
                 val index = datas.indexOf(viewModel)
                 datas.remove(viewModel)
                 adapter.notifyItemRemoved(index)
-            }
+            }, { })
         }
         dialog.show((ContextUtil.getActivity(context) as FragmentActivity).supportFragmentManager)
     }
 
     internal fun removeToTopEmoji(viewModel: EmojiXItemViewModel) {
         EmojiXManager.moveToTopEmojiX(context, viewModel.groupId, viewModel.id)
-            .subscribe {
+            .subscribe({
             datas.remove(viewModel)
             // position 0 is taken by the add item
             datas.add(1, viewModel)
             adapter.notifyDataSetChanged()
-        }
+        }, { })
     }
 
     override fun onAttachedToWindow() {
