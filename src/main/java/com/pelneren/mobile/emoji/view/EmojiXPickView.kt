@@ -142,9 +142,9 @@ class EmojiXPickView: LinearLayout {
                             it(EmojiX(emoji.groupId, emoji.id, emoji.url.get()!!, emoji.name.get()))
                         }
                     })
-                    // Pages made here start with 4 columns. The xSpanCount setter only reaches
+                    // Pages made here start with the current xSpanCount. The xSpanCount setter only reaches
                     // pages already in the list when it runs.
-                    view.setSpanCount(4)
+                    view.setSpanCount(xSpanCount)
                     pages.add(view)
                 }
             }
