@@ -103,6 +103,7 @@ class ErrorBookCollectionInfoActivity : BaseActivity() {
                 data.clear()
                 data.add(viewModel)
                 data.add(ErrorBookCollectionsEmptyViewModel(it.message))
+                adapter.notifyDataSetChanged()
                 refresh.finishRefresh()
             })
         }
