@@ -384,10 +384,14 @@ class ErrorBookCollectionInfoEditActivity: BaseActivity(), View.OnClickListener 
                 if (newUrls.isNotEmpty() || delList.isNotEmpty()) {
                     presenter.updateCollection(newUrls, delList).subscribe({
                         finishAfterUpdate()
+                    }, {
+                        ToastUtil.show(it.message)
                     })
                 }else{
                     presenter.updateCollection(newUrls, delList).subscribe({
                         finishAfterUpdate()
+                    }, {
+                        ToastUtil.show(it.message)
                     })
                 }
             }
@@ -412,6 +416,8 @@ class ErrorBookCollectionInfoEditActivity: BaseActivity(), View.OnClickListener 
                 }
                 presenter.createCollection(urls).subscribe({
                     finishAfterUpdate()
+                }, {
+                    ToastUtil.show(it.message)
                 })
             }
 
