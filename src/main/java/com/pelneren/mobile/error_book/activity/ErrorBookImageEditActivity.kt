@@ -66,6 +66,7 @@ class ErrorBookImageEditActivity : BaseActivity() {
                     finish()
                 }, Consumer<Throwable> {
                     isSaving = false
+                    ToastUtil.show("保存图片失败，请重试")
                 })
             }
             bottomBinding.tvReGet.setOnClickListener {
