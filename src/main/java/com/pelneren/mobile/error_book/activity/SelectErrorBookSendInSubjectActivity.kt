@@ -72,6 +72,7 @@ class SelectErrorBookSendInSubjectActivity : BaseActivity() {
 
         binding.srl.setOnRefreshListener{ refresh ->
             data.clear()
+            adapter.notifyDataSetChanged()
             collectionsInSubjectPresenter.refresh()
                 .subscribe(Consumer {
                     if (it.isNotEmpty()) {
