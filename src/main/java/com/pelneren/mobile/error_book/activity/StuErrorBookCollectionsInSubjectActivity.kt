@@ -92,6 +92,7 @@ class StuErrorBookCollectionsInSubjectActivity : BaseActivity() {
             // Each refresh rebuilds the list from scratch. The top item always comes first, then
             // either the fetched items or a single empty placeholder.
             data.clear()
+            adapter.notifyDataSetChanged()
 
             collectionsInSubjectPresenter.refresh()
                 .subscribe(
@@ -235,8 +236,10 @@ class StuErrorBookCollectionsInSubjectActivity : BaseActivity() {
                                 { removeItems ->
                                     removeItems.forEach { removeItem ->
                                         val index = data.indexOf(removeItem)
-                                        data.remove(removeItem)
-                                        adapter.notifyItemRemoved(index)
+                                        if (index >= 0) {
+                                            data.remove(removeItem)
+                                            adapter.notifyItemRemoved(index)
+                                        }
                                     }
                                     // only the top item is left
                                     if (data.size <= 1) {
