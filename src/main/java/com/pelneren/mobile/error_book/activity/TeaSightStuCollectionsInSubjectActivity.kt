@@ -98,9 +98,10 @@ class TeaSightStuCollectionsInSubjectActivity : BaseActivity(), View.OnClickList
                 .into(binding.srl)
         binding.srl.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refresh: RefreshLayout) {
-                // Old rows are dropped at once, but the adapter is only told once a result or
-                // error arrives.
+                // Old rows are dropped at once, and the adapter is told straight away so the list
+                // never binds rows that are gone.
                 data.clear()
+                adapter.notifyDataSetChanged()
                 collectionsInSubjectPresenter
                         .refresh()
                         .subscribe(object : Consumer<List<ErrorBookCollectionViewModel>> {
