@@ -174,13 +174,14 @@ public class DialogRenameErrorbookBindingImpl extends DialogRenameErrorbookBindi
         java.lang.String viewmodelTitleGet = null;
         androidx.databinding.ObservableBoolean viewmodelLoading = null;
         boolean viewmodelLoadingGet = false;
-        com.pelneren.mobile.error_book.dialog.ReNameErrorBookViewModel viewmodel = mViewmodel;
+        com.pelneren.mobile.error_book.dialog.ReNameErrorBookViewModel viewmodel = null;
 
         // Flags are read and cleared under the lock. A change that arrives during this pass sets
         // fresh flags and causes another pass instead of being lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            viewmodel = mViewmodel;
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
