@@ -77,6 +77,7 @@ class ReNameErrorBookDialog : BaseDialogFragment() {
                             dismiss()
                         }, {
                             viewModel.loading.set(false)
+                            ToastUtil.show("修改失败")
                         })
 
             }
