@@ -84,8 +84,8 @@ fun errorBookCallTea(
                 val leftBtn = "我再想想"
                 val dialog2 = XConfirmDialog.create(
                     content = dialog2Tip,
-                    positive = leftBtn,
-                    negative = rightBtn
+                    positive = rightBtn,
+                    negative = leftBtn
                 )
                 dialog2.setPositiveClick {
                     // The second dialog casts context to BaseActivity, so callers must pass one,
