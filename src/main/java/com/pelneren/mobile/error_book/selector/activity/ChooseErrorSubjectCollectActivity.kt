@@ -56,6 +56,7 @@ class ChooseErrorSubjectCollectActivity : BaseActivity() {
         helper.into(binding.srl)
         binding.srl.setOnRefreshListener { refresh ->
             data.clear()
+            adapter.notifyDataSetChanged()
             collectionsInSubjectPresenter.refresh().subscribe({ list ->
                 if (list.isNotEmpty()) {
                     data.addAll(list)
@@ -65,6 +66,7 @@ class ChooseErrorSubjectCollectActivity : BaseActivity() {
                     // An empty result shows a placeholder row, and its retry action triggers
                     // autoRefresh.
                     data.add(ErrorBookCollectionsEmptyViewModel())
+                    binding.srl.setEnableLoadMore(false)
                 }
 
                 adapter.notifyDataSetChanged()
