@@ -153,8 +153,11 @@ public class TeaErrorBookView extends AutoRelativeLayout {
                 public void onSuccess(Boolean data) {
                     // Only a true result removes the row. A false result shows no message.
                     if (data) {
-                        mistakeAdapter.get().remove(viewModel);
+                        if (mistakeAdapter.get().remove(viewModel)) {
+                            offset--;
+                        }
                         mistakeAdapter.notifyDataSetChanged();
+                        binding.llNodata.setVisibility(mistakeAdapter.get().isEmpty() ? VISIBLE : GONE);
                         ToastUtil.show("删除成功");
                     }
                 }
@@ -186,6 +189,11 @@ public class TeaErrorBookView extends AutoRelativeLayout {
                     // Entries are requested after the folders are added, which keeps folders above
                     // entries.
                     loadMistakeList(false);
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    finishLoad(false, new ArrayList<>());
                 }
             });
         } else {
