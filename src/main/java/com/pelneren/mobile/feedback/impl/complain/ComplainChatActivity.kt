@@ -137,13 +137,18 @@ class ComplainChatActivity : BaseActivity() {
                     return
                 }
 
-                // Shown before uploading and hidden only when the presenter answers.
+                // Shown before uploading and hidden when an upload fails or the presenter answers.
                 statusDialog!!.setStatus(true)
                 statusDialog!!.show(this@ComplainChatActivity)
 
                 // The complaint is sent only inside the upload callback, so urls already holds the
                 // server urls of the pictures when the presenter reads it.
-                uploadImages().subscribe {
+                uploadImages().subscribe { uploaded ->
+                    if (uploaded != true) {
+                        statusDialog!!.hide()
+                        ToastUtil.show("图片上传失败，请重试")
+                        return@subscribe
+                    }
 
                     // The presenter takes an array, but it only ever holds the id of the single
                     // chosen reason.
