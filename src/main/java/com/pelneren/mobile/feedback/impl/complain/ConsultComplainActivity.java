@@ -166,6 +166,11 @@ public class ConsultComplainActivity extends BaseActivity {
             // The complaint is sent only after uploadImages emits, by which time urls holds the
             // server URLs.
             uploadImages().subscribe(o -> {
+                if (Boolean.FALSE.equals(o)) {
+                    statusDialog.hide();
+                    ToastUtil.show("图片上传失败，请重试");
+                    return;
+                }
                 FeedbackComplainPresenter.Place place = new FeedbackComplainPresenter.Place();
                 place.setType("consaultant");
                 presenter.complain(cid + "", new String[0],
