@@ -39,6 +39,7 @@ import com.obvovik.lib.uikit.DrawableFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -94,6 +95,7 @@ public class StuComplainTeaActivity extends BaseActivity {
      * URLs for the complaint. uploadImages clears and refills it; the submit callback reads it.
      */
     List<String> urls = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,12 +139,17 @@ public class StuComplainTeaActivity extends BaseActivity {
                 ToastUtil.show("问题反馈不能少于5个字");
                 return;
             }
-            // Shown before uploading starts; it is hidden only in the complain result callback.
+            // Shown before uploading starts; hidden when an upload fails or the complain answers.
             statusDialog.setStatus(true);
             statusDialog.show(this);
-            // The complaint request starts only after uploadImages emits and sends whatever URLs
+            // The complaint request starts only after uploadImages emits true and sends the URLs
             // urls holds at that point.
-            uploadImages().subscribe(aBoolean -> {
+            disposables.add(uploadImages().subscribe(aBoolean -> {
+                if (!Boolean.TRUE.equals(aBoolean)) {
+                    statusDialog.hide();
+                    ToastUtil.show("图片上传失败，请重试");
+                    return;
+                }
                 // One reason only, so tags is that single id with no comma.
                 String[] strings = new String[]{String.valueOf(selectVM.id)};
                 FeedbackComplainPresenter.Place place = new FeedbackComplainPresenter.Place();
@@ -150,7 +157,7 @@ public class StuComplainTeaActivity extends BaseActivity {
                 place.setCourse_id(courseId);
                 place.setSub_course_id(subCourseId);
                 // "1" is stored under complained_customer_type by createParamMap.
-                mPresenter.complain(teaId, strings, content, urls, "1", place)
+                disposables.add(mPresenter.complain(teaId, strings, content, urls, "1", place)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
@@ -159,9 +166,15 @@ public class StuComplainTeaActivity extends BaseActivity {
                                     FeedbackSuccessDialog.create(R.string.feedback_qj_3, true).show(getSupportFragmentManager(), "FeedbackSuccessDialog");
                                 }
                             }
-                        });
-            });
+                        }));
+            }));
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     /**
