@@ -37,6 +37,7 @@ import com.obvovik.lib.toastter.ToastUtil;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -68,6 +69,7 @@ public class TeaTechFeedbackActivity extends BaseActivity {
     FeedbackComplainPresenter mPresenter;
     private ConsultComplainViewModel viewModel;
     List<ComplaintPicItemViewModel> complaintPicItemViewModels = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,10 +105,15 @@ public class TeaTechFeedbackActivity extends BaseActivity {
                 ToastUtil.show("问题反馈不能少于5个字");
                 return;
             }
-            // The dialog stays up until the presenter emits a result in the callback below.
+            // The dialog stays up until an upload fails or the presenter emits a result below.
             statusDialog.setStatus(true);
             statusDialog.show(this);
-            uploadImages().subscribe(obj -> {
+            disposables.add(uploadImages().subscribe(obj -> {
+                        if (!Boolean.TRUE.equals(obj)) {
+                            statusDialog.hide();
+                            ToastUtil.show("图片上传失败，请重试");
+                            return;
+                        }
                         // The presenter takes the reason as a one-element array holding its id as
                         // text; id 7 gives ["7"].
                         String[] typeArray = new String[1];
@@ -116,7 +123,7 @@ public class TeaTechFeedbackActivity extends BaseActivity {
                         place.setType(courseType);
                         place.setCourse_id(courseId);
                         place.setSub_course_id(subCourseId);
-                        mPresenter.techFeedback(typeArray, content, urls, 2, place)
+                        disposables.add(mPresenter.techFeedback(typeArray, content, urls, 2, place)
                                 .subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) throws Exception {
@@ -129,9 +136,9 @@ public class TeaTechFeedbackActivity extends BaseActivity {
                                             dialog.show(getSupportFragmentManager(), "FeedbackSuccessDialog");
                                         }
                                     }
-                                });
+                                }));
                     }
-            );
+            ));
         });
     }
 
@@ -331,6 +338,12 @@ public class TeaTechFeedbackActivity extends BaseActivity {
             });
         }
         mBinding.rv.setLayoutManager(new GridLayoutManager(this, 3));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     @Override
