@@ -39,7 +39,7 @@ public class SeriesCourseEvaluatePresenter {
                 String title = myCourseModel.getTitle();
                 String[] index_title = null;
                 if (title.contains("：")){
-                    index_title = title.split("：");
+                    index_title = title.split("：", -1);
                 }
                 if (index_title != null){
                     courseEvaluateViewModel.courseIndex.set(index_title[0]);
