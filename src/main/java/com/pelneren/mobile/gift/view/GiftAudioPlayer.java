@@ -34,7 +34,11 @@ public class GiftAudioPlayer {
                     // setDataSource is accepted, and drops any sound still playing.
                     mMediaPlayer.reset();
                     AssetFileDescriptor afd = context.getResources().getAssets().openFd(audioAssetName);
-                    mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    try {
+                        mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    } finally {
+                        afd.close();
+                    }
                     mMediaPlayer.prepare();
                     mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
