@@ -112,6 +112,7 @@ public class GiftFullScreenAnimatorView extends AutoFrameLayout implements IGift
         // animatorEnd is shared with the SVGA path; clearing it here lets this run's end be
         // reported.
         animatorEnd = false;
+        binding.lavGift.removeAllAnimatorListeners();
         binding.lavGift.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -205,6 +206,10 @@ public class GiftFullScreenAnimatorView extends AutoFrameLayout implements IGift
                     @Override
                     public void onFailure(String id, Throwable throwable) {
                         MyLog.d(TAG_F, "onFailure:" + throwable.getMessage());
+                        binding.ivGift.setVisibility(View.GONE);
+                        if (animatorListener != null) {
+                            animatorListener.onAnimationEnd();
+                        }
                     }
 
                     @Override
@@ -256,11 +261,11 @@ public class GiftFullScreenAnimatorView extends AutoFrameLayout implements IGift
                         binding.giftEffectInSvga.setVideoItem(videoItem);
                     }
                     binding.giftEffectInSvga.startAnimation();
-                    // Fallback when the view gives no duration: frames times FPS, e.g. 60 frames
-                    // at 30 FPS gives 1800 ms.
+                    // Fallback when the view gives no duration: frames divided by FPS, e.g. 60 frames
+                    // at 30 FPS gives 2000 ms.
                     Long duration = binding.giftEffectInSvga.getDuration();
                     if (duration == null) {
-                        duration = (long) (videoItem.getFrames() * videoItem.getFPS());
+                        duration = (long) (videoItem.getFrames() * 1000.0 / videoItem.getFPS());
                     }
                     if (animatorListener != null) {
                         animatorListener.onAnimationStart(duration);
