@@ -122,16 +122,16 @@ public class GiftSlipOffView extends AutoConstraintLayout implements IGiftBanner
                     break;
             }
             binding.tvGiftBannerTxt1.setVisibility(VISIBLE);
-            binding.tvGiftBannerTxt1.setText(getRadiusGradientSpan(str1, gradient == null ? R.color.white :
-                    gradient.startColor, gradient == null ? R.color.white : gradient.endColor));
-            binding.tvGiftBanner.setText(getRadiusGradientSpan(text, gradient == null ? R.color.white :
-                    gradient.startColor, gradient == null ? R.color.white : gradient.endColor));
+            binding.tvGiftBannerTxt1.setText(getRadiusGradientSpan(str1, gradient == null ? getResources().getColor(R.color.white) :
+                    gradient.startColor, gradient == null ? getResources().getColor(R.color.white) : gradient.endColor));
+            binding.tvGiftBanner.setText(getRadiusGradientSpan(text, gradient == null ? getResources().getColor(R.color.white) :
+                    gradient.startColor, gradient == null ? getResources().getColor(R.color.white) : gradient.endColor));
         } else {
             // Single-line types hide the first line so a previous three-type banner does not leave
             // text behind.
             binding.tvGiftBannerTxt1.setVisibility(View.GONE);
-            binding.tvGiftBanner.setText(getRadiusGradientSpan(text, gradient == null ? R.color.white :
-                    gradient.startColor, gradient == null ? R.color.white : gradient.endColor));
+            binding.tvGiftBanner.setText(getRadiusGradientSpan(text, gradient == null ? getResources().getColor(R.color.white) :
+                    gradient.startColor, gradient == null ? getResources().getColor(R.color.white) : gradient.endColor));
         }
 
 
@@ -146,8 +146,8 @@ public class GiftSlipOffView extends AutoConstraintLayout implements IGiftBanner
         animSet.playTogether(anim1, anim3, anim2);
         animSet.start();
         // Kept so hideBanner can fade the text from these colors back to 0.
-        targetStartColor = gradient == null ? R.color.white : gradient.startColor;
-        targetEndColor = gradient == null ? R.color.white : gradient.endColor;
+        targetStartColor = gradient == null ? getResources().getColor(R.color.white) : gradient.startColor;
+        targetEndColor = gradient == null ? getResources().getColor(R.color.white) : gradient.endColor;
 
         // ArgbEvaluator runs from 0 (fully transparent) to the target, so the gradient fades in.
         // This animator only stores the color. The text is redrawn by endAnim's listener, which
