@@ -107,11 +107,12 @@ public class GiftViewDataSource implements IGiftViewDataSource {
 
                         @Override
                         public void onErr(String errInfo, int errCode) {
-                            // A failure is only logged and toasted. The Observable neither errors
-                            // nor completes, and the empty cache makes the next subscription fetch
+                            // A failure is logged and toasted. The Observable completes without
+                            // emitting, and the empty cache makes the next subscription fetch
                             // again.
                             MyLog.e("获取礼物配置失败 " + errInfo);
                             ToastUtil.show("获取礼物配置失败");
+                            e.onComplete();
                         }
                     });
                 }
