@@ -71,11 +71,10 @@ public class GiftController implements LifecycleObserver {
         final PendingGift pendingGift = giftViewDataSource.pollPendingGift();
         if (pendingGift != null) {
             boolean blockIt = giftViewDataSource.isBlockGiftEffect();
-            // A blocked gift stops the chain here. The remaining queued gifts wait until the next
-            // showGiftEffect call or reset.
+            // A blocked gift is skipped here and the chain moves on to the next queued gift.
             if (!pendingGift.isIgnoreBlock() && blockIt) {
                 //如果礼物可以屏蔽，并且当前需要屏蔽礼物，则跳过
-                inAnimation = false;
+                showAnimation();
                 return;
             }
             //动画正在播放中
