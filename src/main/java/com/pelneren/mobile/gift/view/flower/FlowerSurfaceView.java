@@ -21,7 +21,7 @@ public class FlowerSurfaceView extends SurfaceView implements SurfaceHolder.Call
     private static final String TAG = "FlowerSurfaceView";
     private SurfaceHolder surfaceHolder;
     private Paint paint;
-    private DrawThread drawThread;
+    private volatile DrawThread drawThread;
     private List<Flower> flowerList = new ArrayList<>();
     private Flower.AnimationEndListener animationEndListener;
     private DestroyListener destroyListener;
@@ -50,8 +50,10 @@ public class FlowerSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     public void addFlower(Flower flower) {
-        flowerList.add(flower);
-        flower.setAnimationEndListener(animationEndListener);
+        synchronized (flowerList) {
+            flowerList.add(flower);
+            flower.setAnimationEndListener(animationEndListener);
+        }
         start();
     }
 
@@ -89,19 +91,21 @@ public class FlowerSurfaceView extends SurfaceView implements SurfaceHolder.Call
      */
     public int stop() {
         int fallCount = 0;
-        if (drawThread != null) {
-            int count = flowerList.size();
-            for (int i = 0; i < count; i++) {
-                Flower flower = flowerList.get(i);
-                flower.stop();
-                if(!flower.isPetalMoveEnd){
-                    fallCount++;
+        synchronized (flowerList) {
+            if (drawThread != null) {
+                int count = flowerList.size();
+                for (int i = 0; i < count; i++) {
+                    Flower flower = flowerList.get(i);
+                    flower.stop();
+                    if(!flower.isPetalMoveEnd){
+                        fallCount++;
+                    }
                 }
+                drawThread.isRun = false;
+                drawThread = null;
             }
-            drawThread.isRun = false;
-            drawThread = null;
+            flowerList.clear();
         }
-        flowerList.clear();
         return fallCount;
     }
 
@@ -118,9 +122,11 @@ public class FlowerSurfaceView extends SurfaceView implements SurfaceHolder.Call
 
     public void start() {
         stop = false;
-        if (drawThread == null) {
-            drawThread = new DrawThread();
-            drawThread.start();
+        synchronized (flowerList) {
+            if (drawThread == null) {
+                drawThread = new DrawThread();
+                drawThread.start();
+            }
         }
     }
 
@@ -136,22 +142,24 @@ public class FlowerSurfaceView extends SurfaceView implements SurfaceHolder.Call
                 boolean allComplete = true;
                 Canvas canvas = null;
                 try {
-                    int count = flowerList.size();
-
                     canvas = surfaceHolder.lockCanvas();
                     // Clears to transparent each frame, since the surface is translucent.
                     canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-                    for (int i = 0; i < count; i++) {
-                        allComplete = flowerList.get(i).isPetalMoveEnd;
-                        if (!allComplete) {
-                            flowerList.get(i).draw(stop ? new Canvas() : canvas, paint);
+                    synchronized (flowerList) {
+                        int count = flowerList.size();
+                        for (int i = 0; i < count; i++) {
+                            boolean petalMoveEnd = flowerList.get(i).isPetalMoveEnd;
+                            allComplete &= petalMoveEnd;
+                            if (!petalMoveEnd) {
+                                flowerList.get(i).draw(stop ? new Canvas() : canvas, paint);
+                            }
                         }
-                    }
-                    if (allComplete) {
-                        isRun = false;
-                        // Lets the next start() create a new thread. Finished flowers stay in the
-                        // list and are skipped.
-                        drawThread = null;
+                        if (allComplete) {
+                            isRun = false;
+                            // Lets the next start() create a new thread. Finished flowers stay in the
+                            // list and are skipped.
+                            drawThread = null;
+                        }
                     }
                 } catch (Throwable e) {
                     MyLog.e(TAG, e.getMessage());
