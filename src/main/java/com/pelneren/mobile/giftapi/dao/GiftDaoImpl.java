@@ -74,7 +74,16 @@ public class GiftDaoImpl implements IGiftDao {
                         MyLog.e("获取打赏配置失败"+throwable.getMessage());
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<HiddenGiftConfig>() {
+                    @Override
+                    public void accept(HiddenGiftConfig hiddenGiftConfig) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Already logged in doOnError.
+                    }
+                });
     }
 
     /**
