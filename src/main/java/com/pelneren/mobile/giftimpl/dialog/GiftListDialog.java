@@ -167,9 +167,13 @@ public class GiftListDialog extends BaseDialogFragment {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 // Offset from the centred position, so the dialog's left edge meets the left edge
                 // of the centred usable area. For 2400x1080: usable width 1920, dialog 1440, x =
-                // -((2400-1440)/2 - (2400-1920)/2) = -240. In the other branch the usable width is
-                // the full width, so the second term is 0.
-                attributes.x = -(int) ((dm.widthPixels - dialogWidth) / 2f - (dm.widthPixels - widthToAdjust) / 2f);
+                // -((2400-1440)/2 - (2400-1920)/2) = -240. In the other branch the dialog is
+                // right-aligned, so no offset is applied.
+                if (courseTypeDef == CourseTypeDef.LIVE_COURSE || courseTypeDef == CourseTypeDef.PUBLIC_COURSE) {
+                    attributes.x = -(int) ((dm.widthPixels - dialogWidth) / 2f - (dm.widthPixels - widthToAdjust) / 2f);
+                } else {
+                    attributes.x = 0;
+                }
             } else {
                 window.setGravity(Gravity.BOTTOM);
             }
