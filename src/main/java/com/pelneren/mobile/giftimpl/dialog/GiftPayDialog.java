@@ -217,7 +217,8 @@ public class GiftPayDialog extends BaseDialogFragment
                     @Override
                     public ObservableSource<Boolean> apply(Object o) throws Exception
                     {
-                        // Loading is shown on both branches and closed in doOnNext or doOnError.
+                        // Loading is shown on both branches and closed in doOnNext or doOnError, or
+                        // when the balance is short.
                         UILoadingHelper.Instance().ShowLoading(getContext());
                         if (mPresenter.getSelectPayModel().getPayType() == BuyOpenCoursePresenter.PayType.BALANCE)
                         {
@@ -237,9 +238,12 @@ public class GiftPayDialog extends BaseDialogFragment
                                             if (b)
                                                 e.onNext(true);
                                             else
+                                            {
+                                                UILoadingHelper.Instance().CloseLoading();
                                                 onBalanceLack();
+                                            }
                                         }
-                                    }).subscribe();
+                                    }).subscribe(ignored -> {}, e::onError);
 
 
                                 }
@@ -311,6 +315,7 @@ public class GiftPayDialog extends BaseDialogFragment
                         UILoadingHelper.Instance().CloseLoading();
                     }
                 })
+                .retry()
                 .subscribe();
 
         return mBinding.getRoot();
@@ -530,7 +535,7 @@ public class GiftPayDialog extends BaseDialogFragment
                         mData.clear();
                     }
                 })
-                .subscribe();
+                .subscribe(list -> {}, throwable -> {});
     }
 
     /**
