@@ -155,7 +155,8 @@ public class GiftSendPresenter {
                         onBuyCourseListener.onBuy();
                     }
                     return null;
-                });
+                })
+                .show(context.getSupportFragmentManager(), "reach limit");
     }
 
     /**
