@@ -38,7 +38,9 @@ import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.service.base.Observer;
 import com.zhy.autolayout.utils.AutoUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -65,6 +67,8 @@ public class TeacherEffectPayDialog extends BaseDialogFragment {
     private PayViewModel selectPay;
     private TeacherEffectPayPresenter mPresenter;
     private OnEffectPayListener onEffectPayListener;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private boolean mOrdering;
     /**
      * Bound to the layout through setItem; holds the total before the channel discount, in yuan.
      */
@@ -115,7 +119,7 @@ public class TeacherEffectPayDialog extends BaseDialogFragment {
         DrawableFactory.get(BlueBtnDrawableOpenClassFactory.class).setBackground(mBinding.tvConfirm);
         // throttleFirst drops taps within one second of the previous one. The filter also blocks
         // confirming with no channel chosen.
-        RxView.click(mBinding.tvConfirm)
+        mDisposables.add(RxView.click(mBinding.tvConfirm)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .filter(new Predicate<Object>() {
                     @Override
@@ -130,7 +134,14 @@ public class TeacherEffectPayDialog extends BaseDialogFragment {
                 .flatMap(new Function<Object, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(@NonNull Object o) throws Exception {
-                        return mPresenter.createOrder();
+                        if (mOrdering) {
+                            return Observable.<String>empty();
+                        }
+                        mOrdering = true;
+                        return mPresenter.createOrder()
+                                .doFinally(() -> mOrdering = false)
+                                .doOnError(throwable -> ToastUtil.show(throwable.getMessage()))
+                                .onErrorResumeNext(Observable.<String>empty());
                     }
                 })
                 .flatMap(new Function<String, ObservableSource<Boolean>>() {
@@ -138,7 +149,9 @@ public class TeacherEffectPayDialog extends BaseDialogFragment {
                     public ObservableSource<Boolean> apply(@NonNull String s) throws Exception {
                         // selectPay is read only after the order is created, so the channel
                         // selected at that moment is the one charged.
-                        return mPresenter.payOrder(getActivity(), selectPay.getPayType().getPayChannel(), s);
+                        return mPresenter.payOrder(getActivity(), selectPay.getPayType().getPayChannel(), s)
+                                .doOnError(throwable -> ToastUtil.show(throwable.getMessage()))
+                                .onErrorResumeNext(Observable.<Boolean>empty());
                     }
                 })
                 .doOnNext(new Consumer<Boolean>() {
@@ -156,7 +169,7 @@ public class TeacherEffectPayDialog extends BaseDialogFragment {
                         ToastUtil.show(throwable.getMessage());
                     }
                 })
-                .subscribe();
+                .subscribe());
 
         return mBinding.getRoot();
     }
@@ -207,7 +220,7 @@ public class TeacherEffectPayDialog extends BaseDialogFragment {
     }
 
     private void initPayList() {
-        mPresenter.requestGoodsPrice()
+        mDisposables.add(mPresenter.requestGoodsPrice()
                 .filter(new Predicate<MixEffectPayList>() {
                     @Override
                     public boolean test(@NonNull MixEffectPayList mixEffectPayList) throws Exception {
@@ -266,7 +279,7 @@ public class TeacherEffectPayDialog extends BaseDialogFragment {
                         mData.clear();
                     }
                 })
-                .subscribe();
+                .subscribe(payChannels -> { }, throwable -> { }));
     }
 
     private void selectDefaultChannelType() {
@@ -329,6 +342,12 @@ public class TeacherEffectPayDialog extends BaseDialogFragment {
             default:
         }
     };
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
+    }
 
     @Override
     public void onDetach() {
