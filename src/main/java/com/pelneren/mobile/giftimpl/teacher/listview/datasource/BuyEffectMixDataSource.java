@@ -79,7 +79,16 @@ public class BuyEffectMixDataSource extends ListViewDataSource {
             public void accept(Throwable throwable) throws Exception {
                 callback.onRefreshError();
             }
-        }).subscribe();
+        }).subscribe(new io.reactivex.functions.Consumer<List<Object>>() {
+            @Override
+            public void accept(List<Object> objects) throws Exception {
+            }
+        }, new io.reactivex.functions.Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // Already reported through doOnError above.
+            }
+        });
 
     }
 
