@@ -25,6 +25,11 @@ public class SendCourseEffectSource extends ListViewDataSource {
      * Page size sent to the server. It is also the test for whether another page may follow.
      */
     private static final int LIMIT = 20;
+    private static final Consumer<Object> IGNORE = new Consumer<Object>() {
+        @Override
+        public void accept(Object o) throws Exception {
+        }
+    };
     private ITradeApi tradeApi;
     private int offset;
 
@@ -70,7 +75,7 @@ public class SendCourseEffectSource extends ListViewDataSource {
                     public void accept(Throwable throwable) throws Exception {
                         callback.onRefreshError();
                     }
-                }).subscribe();
+                }).subscribe(IGNORE, IGNORE);
     }
 
     @Override
@@ -106,7 +111,7 @@ public class SendCourseEffectSource extends ListViewDataSource {
                     public void accept(Throwable throwable) throws Exception {
                         callback.onLoadMoreError();
                     }
-                }).subscribe();
+                }).subscribe(IGNORE, IGNORE);
     }
 
     private ItemCourseEffectViewModel getItemCourseEffectViewModel(AvailableEffect.DataBean dataBean) {
