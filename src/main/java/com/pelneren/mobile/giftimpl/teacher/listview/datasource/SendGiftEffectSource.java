@@ -11,6 +11,7 @@ import com.pelneren.mobile.giftimpl.teacher.EffectGoodsType;
 import com.pelneren.mobile.giftimpl.teacher.viewmodel.ItemGiftEffectViewModel;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +73,7 @@ public class SendGiftEffectSource extends ListViewDataSource {
                     public void accept(Throwable throwable) throws Exception {
                         callback.onRefreshError();
                     }
-                }).subscribe();
+                }).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     @Override
@@ -108,7 +109,7 @@ public class SendGiftEffectSource extends ListViewDataSource {
                     public void accept(Throwable throwable) throws Exception {
                         callback.onLoadMoreError();
                     }
-                }).subscribe();
+                }).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     private ItemGiftEffectViewModel getItemCourseEffectViewModel(AvailableEffect.DataBean dataBean) {
