@@ -78,7 +78,7 @@ public class SendEffectFactory extends BaseListViewFactory {
                                 dataSource.notifyDataSetChanged();
                             }
                             ToastUtil.show("发射成功");
-                        }).subscribe();
+                        }).subscribe(s -> { }, throwable -> { });
             }
         }
     };
