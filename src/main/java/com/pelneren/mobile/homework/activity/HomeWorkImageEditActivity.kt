@@ -78,13 +78,13 @@ class HomeWorkImageEditActivity : BaseActivity() {
             editView.setUrl(img, imageUrls[img])
         }
         bottomBinding.tvComplete.setOnClickListener { view ->
-            editView.saveAsFile(true).subscribe { t ->
+            editView.saveAsFile(true).subscribe({ t ->
                 val intent = Intent().apply {
                     putExtra(KEY_FILE_PATH_LIST, JSON.toJSONString(t))
                 }
                 setResult(Activity.RESULT_OK, intent)
                 finish()
-            }
+            }, { })
         }
         // A null completeText keeps the label from the layout.
         bottomBinding.tvComplete.text = completeText ?: bottomBinding.tvComplete.text
