@@ -15,6 +15,7 @@ import com.pelneren.mobile.homework.api.HOMEWORK_SELECT_COURSE
 import com.pelneren.mobile.homework.databinding.ActivityAssignHomeworkBinding
 import com.obvovik.lib.toastter.ToastUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import org.joda.time.DateTime
 import javax.inject.Inject
 
@@ -48,6 +49,7 @@ class AssignHomeworkActivity : BaseActivity() {
     private lateinit var selectCourseDelegate: SelectCourseDelegate
     private lateinit var selectStudentDelegate: SelectStudentDelegate
     private lateinit var upPicDelegate: UpPicDelegate
+    private var submitDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -132,7 +134,8 @@ class AssignHomeworkActivity : BaseActivity() {
         if (viewModel.typeIndex.get() == 1) {
             viewModel.studentIds = selectStudentDelegate.getSelectedStudentIds().toMutableList()
         }
-        upPicDelegate.uploadImages()
+        submitDisposable?.dispose()
+        submitDisposable = upPicDelegate.uploadImages()
             .concatMap { urls ->
                 viewModel.picUrls = urls
                 presenter.assign()
@@ -144,6 +147,11 @@ class AssignHomeworkActivity : BaseActivity() {
             }, {
                 ToastUtil.show(it.message ?: "布置失败")
             })
+    }
+
+    override fun onDestroy() {
+        submitDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
