@@ -114,8 +114,8 @@ class ItemStuMyHomeworkBinder : DataBindingItemViewBinder<StuMyHomeworkItemViewM
                 R.id.tv_submit_or_detail -> {
                     if (itemViewModel.status.get() == StudentHomeworkState.STATUS_NOT_SUBMIT
                             || itemViewModel.status.get() == StudentHomeworkState.STATUS_OVERDUE) {
-                        // When no deadline is set, this branch does nothing for not-submitted or
-                        // overdue homework.
+                        // When no deadline is set, not-submitted or overdue homework opens the
+                        // submit screen directly.
                         val submitDeadlineLong = itemViewModel.submitDeadlineLong
                         if (submitDeadlineLong != null) {
                             // 截止时间单位为秒，已过截止时间时提示联系老师
@@ -146,7 +146,9 @@ class ItemStuMyHomeworkBinder : DataBindingItemViewBinder<StuMyHomeworkItemViewM
                             // been handled.
                             return
                         }
-
+                        showRequiringPortraitDialogIfNeeded(activity) {
+                            gotoStudentHomeworkCheckoutSubmitActivity(activity, itemViewModel.homeworkId!!)
+                        }
                     } else {
                         // Other statuses open the homework directly, without the portrait prompt
                         // used before submitting.
