@@ -94,7 +94,8 @@ class RemindStudentSubmitHwActivity : BaseActivity() {
         }
 
         // A null picture list is passed on as an empty one.
-        presenter.getHwDetail(teacherHwId).subscribe(Consumer<TeacherHomeworkInfo> { teacherHomeworkInfo -> hwContentView.setData(teacherHwId, teacherHomeworkInfo.getContent(), teacherHomeworkInfo.getPicUrls() ?: ArrayList()) })
+        presenter.getHwDetail(teacherHwId).subscribe(Consumer<TeacherHomeworkInfo> { teacherHomeworkInfo -> hwContentView.setData(teacherHwId, teacherHomeworkInfo.getContent(), teacherHomeworkInfo.getPicUrls() ?: ArrayList()) },
+                Consumer<Throwable> { throwable -> ToastUtil.show(throwable.message) })
     }
 
     override fun onContentChanged() {
