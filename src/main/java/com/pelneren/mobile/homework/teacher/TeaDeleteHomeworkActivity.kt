@@ -65,10 +65,10 @@ class TeaDeleteHomeworkActivity : BaseActivity() {
             val createDialog = XConfirmDialog.create(content = "是否确认删除选中的作业？",
                     negativeText = "取消删除", positiveText = getString(R.string.demand_zj_168))
             createDialog.setPositiveClick {
-                dataSource.deleteHomework().subscribe {
+                dataSource.deleteHomework().subscribe({
                     // The title resets to zero only once the delete completes.
                     setTitleOfSize(0)
-                }
+                }, { })
             }
             createDialog.show(supportFragmentManager)
         }
@@ -80,6 +80,7 @@ class TeaDeleteHomeworkActivity : BaseActivity() {
             // The label switches only when every loaded snapshot is selected, so it follows
             // selections made by hand.
             toolbar.setOptionText(if(dataSource.getSelectSize() == dataSource.getCurrentSnapshots().size) R.string.demand_zj_216 else R.string.contact_cl_165)
+            vm.showSelectAll = dataSource.getSelectSize() != dataSource.getCurrentSnapshots().size
             }
         val listView = MultiTypeListViewFactory.getMultiTypeListView(factory)
                 .refresh().apply {
