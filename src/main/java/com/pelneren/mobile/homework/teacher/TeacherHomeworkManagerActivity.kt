@@ -94,7 +94,7 @@ class TeacherHomeworkManagerActivity : BaseActivity() {
         binding.gotoCorrect.setOnClickListener {
             // The dialog is shown only when there is uncorrected work and a non-null id list;
             // otherwise a toast is shown instead.
-            api.notCorrectHomeworkInfo.subscribe { notCorrectHomeworkInfo ->
+            api.notCorrectHomeworkInfo.subscribe({ notCorrectHomeworkInfo ->
                 if (notCorrectHomeworkInfo.amount > 0 && notCorrectHomeworkInfo.homework_id_list != null) {
 
                     val dialog = XConfirmDialog.create(
@@ -112,7 +112,7 @@ class TeacherHomeworkManagerActivity : BaseActivity() {
                 } else {
                     ToastUtil.show(getString(R.string.homework_cl_047))
                 }
-            }
+            }, { })
         }
 
         initViewPager()
