@@ -23,6 +23,7 @@ import com.pelneren.mobile.rts.session.api.gotoSessionLoadingActivityWithPic
 import com.pelneren.toolbar.XToolbarDelegate
 import com.obvovik.lib.statuspage.PageLayout
 import com.obvovik.lib.toastter.ToastUtil
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import me.drakeet.multitype.MultiTypeAdapter
@@ -49,6 +50,7 @@ class CoachHomeworkByTempClassActivity : BaseActivity(), View.OnClickListener {
 
     private val data = mutableListOf<ItemTeamStudentViewModel>()
     private lateinit var adapter: MultiTypeAdapter
+    private var disposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,7 +111,8 @@ class CoachHomeworkByTempClassActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initData() {
-        homeworkPresenter.teaCheckHomework(id_2)
+        disposable?.dispose()
+        disposable = homeworkPresenter.teaCheckHomework(id_2)
                 .subscribe(Consumer {
                     // The list is cleared before adding so a retry replaces the rows instead of
                     // appending duplicates.
@@ -146,6 +149,11 @@ class CoachHomeworkByTempClassActivity : BaseActivity(), View.OnClickListener {
 
     private fun onCancel() {
         onBackPressed()
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
