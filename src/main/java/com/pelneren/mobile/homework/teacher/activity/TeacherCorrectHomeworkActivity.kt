@@ -161,7 +161,7 @@ class TeacherCorrectHomeworkActivity : BaseActivity() {
             loadData()
         }
         bottom.setCommitListener {
-            correct().subscribe()
+            correct().subscribe({}, {})
         }
         mBinding.includeInfo.ivPortrait.setOnClickListener {
             gotoStudentDetail(it.context, viewModel.stuId)
@@ -237,7 +237,7 @@ class TeacherCorrectHomeworkActivity : BaseActivity() {
             ).apply {
                 // finish runs only after a successful emission. On a submit error the activity
                 // stays open.
-                positiveClick = { correct().subscribe {finish() } }
+                positiveClick = { correct().subscribe({ finish() }, {}) }
                 // Leaves without submitting.
                 positiveSecondClick = { super@TeacherCorrectHomeworkActivity.onBackPressed() }
             }
