@@ -31,7 +31,7 @@ abstract class AbsHomeworkSelectStudentSource(val api: IHomeworkApi) : ListViewD
                         homeworkContentList.addAll(it)
                     }
                 }
-            })
+            }, Consumer<Throwable> { })
     }
 
     fun selectAll(select: Boolean): Int {
