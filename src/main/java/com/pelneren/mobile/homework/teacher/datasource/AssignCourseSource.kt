@@ -133,9 +133,9 @@ class AssignCourseSource(private val filterViewModel: SelectAssignCourseVM) : Li
                                 if (list.isEmpty()) {
                                     callback.onRefreshEmpty()
                                 } else {
-                                    // More pages are assumed only when all LIMIT entries became
-                                    // rows. One skipped entry ends paging.
-                                    callback.onRefreshSuccess(list, list.size == LIMIT)
+                                    // More pages are assumed when the server sent a full page of
+                                    // LIMIT entries, skipped ones included.
+                                    callback.onRefreshSuccess(list, it.data!!.size == LIMIT)
                                 }
                             } else {
                                 callback.onRefreshEmpty()
@@ -228,7 +228,7 @@ class AssignCourseSource(private val filterViewModel: SelectAssignCourseVM) : Li
                                 offset += it.data!!.size
                                 // Unlike refresh, an all-skipped page is still passed on as a
                                 // success with an empty list.
-                                callback.onLoadMoreSuccess(list, list.size == LIMIT)
+                                callback.onLoadMoreSuccess(list, it.data!!.size == LIMIT)
                             } else {
                                 callback.onLoadMoreEmpty()
                             }
