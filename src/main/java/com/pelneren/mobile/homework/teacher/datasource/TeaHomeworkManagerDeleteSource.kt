@@ -98,7 +98,7 @@ class TeaHomeworkManagerDeleteSource(val api: IHomeworkApi, private val VM: HwMa
             if (it is ItemHomeworkManagerViewModel)
                 it.select.set(select)
         }
-        return if (select) currentSnapshots.size else 0
+        return if (select) currentSnapshots.count { it is ItemHomeworkManagerViewModel } else 0
     }
 
     fun getSelectSize(): Int {
@@ -138,8 +138,9 @@ class TeaHomeworkManagerDeleteSource(val api: IHomeworkApi, private val VM: HwMa
                             {
                                 submitList(deleteIds)
                                 emitter.onNext(true)
-                            }
-
+                                emitter.onComplete()
+                            },
+                            { emitter.onError(it) }
                     )
         }
     }
