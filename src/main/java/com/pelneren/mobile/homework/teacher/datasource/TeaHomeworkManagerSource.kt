@@ -97,7 +97,7 @@ class TeaHomeworkManagerSource(
                             }
                         }
                     }
-                    callback.onRefreshSuccess(list, list.size == VM.limit)
+                    callback.onRefreshSuccess(list, list.count { item -> item is ItemHomeworkManagerViewModel } == VM.limit)
                     // Runs after success and after error alike.
                     onDataLoadListener()
                 }, {
@@ -116,8 +116,8 @@ class TeaHomeworkManagerSource(
     }
 
     override fun loadMore(callback: LoadMoreCallback) {
-        // The next page starts at the number of rows already held.
-        VM.offset = currentSnapshots.size
+        // The next page starts at the number of homework items already held.
+        VM.offset = currentSnapshots.count { it is ItemHomeworkManagerViewModel }
         val list = ArrayList<Any>()
         api.getWaitingHwManageList(VM.bizType, VM.gmtBegin, VM.gmtEnd, VM.status.param, VM.offset, VM.limit)
                 .subscribe({
