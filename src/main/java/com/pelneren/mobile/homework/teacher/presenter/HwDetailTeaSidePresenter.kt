@@ -26,11 +26,11 @@ class HwDetailTeaSidePresenter(private val api: IHomeworkApi, private val viewMo
 
 
     fun getHwDetail(id: String): Observable<TeacherHomeworkInfo> {
-        // Only onNext is ever called on this emitter. Subscribers get one value per successful
-        // fetch, and nothing on completion or failure.
+        // Only onNext and onError are ever called on this emitter. Subscribers get one value per
+        // successful fetch, the error on failure, and nothing on completion.
         return Observable.create<TeacherHomeworkInfo> {
             api.getHomeworkInfoFromTeacherSight(id)
-                .subscribe { homeworkInfo ->
+                .subscribe({ homeworkInfo ->
                     viewModel.courseTitle.set(homeworkInfo.courseName)
                     viewModel.stuCount.set(homeworkInfo.studentNum)
                     val type = HomeworkAssignType.getTypeOfInt(homeworkInfo.bizType)
@@ -63,7 +63,7 @@ class HwDetailTeaSidePresenter(private val api: IHomeworkApi, private val viewMo
                     viewModel.homeworkTitle.set(homeworkInfo.title)
 
                     it.onNext(homeworkInfo)
-                }
+                }, { error -> it.onError(error) })
         }
     }
 
@@ -90,7 +90,7 @@ class HwDetailTeaSidePresenter(private val api: IHomeworkApi, private val viewMo
     fun getSubmitStudentListAll(id: String): Observable<Boolean> {
         return Observable.create { e ->
             //获取提交作业的学生列表
-            api.getHomeworkSubmitStudentList(id).subscribe {
+            api.getHomeworkSubmitStudentList(id).subscribe({
                 var canCorrect = false
                 var canRemind = false
                 // On an empty response the loop never runs, so onlyOneStudent keeps its previous
@@ -142,7 +142,7 @@ class HwDetailTeaSidePresenter(private val api: IHomeworkApi, private val viewMo
                 if (notSubmitList.isEmpty())
                     notSubmitList.add(ItemHomeworkEmpty("暂无作业", R.drawable.pic_list_empty))
                 e.onNext(true)
-            }
+            }, { error -> e.onError(error) })
 
         }
 
