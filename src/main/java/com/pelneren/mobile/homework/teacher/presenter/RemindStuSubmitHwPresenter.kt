@@ -18,7 +18,7 @@ import org.joda.time.DateTime
 class RemindStuSubmitHwPresenter(private val api: IHomeworkApi, private val viewModel: RemindStuSubmitHwVM) {
     fun getHwDetail(id: String): Observable<TeacherHomeworkInfo> {
         return Observable.create { e: ObservableEmitter<TeacherHomeworkInfo> ->
-            api.getHomeworkInfoFromTeacherSight(id).subscribe { info: TeacherHomeworkInfo ->
+            api.getHomeworkInfoFromTeacherSight(id).subscribe(Consumer { info: TeacherHomeworkInfo ->
                 viewModel.teacherHwId = info.teacherHomeworkId.toString()
                 // Deadline and creation times are multiplied by 1000 because DateTime takes
                 // milliseconds, so 1,700,000,000 becomes 1,700,000,000,000 ms. Times are formatted
@@ -29,7 +29,7 @@ class RemindStuSubmitHwPresenter(private val api: IHomeworkApi, private val view
                 // This emits only after the view model fields are set, so subscribers can read
                 // them at once.
                 e.onNext(info)
-            }
+            }) { throwable: Throwable -> e.onError(throwable) }
         }
     }
 
