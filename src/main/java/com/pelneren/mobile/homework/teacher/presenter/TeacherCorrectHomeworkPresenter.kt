@@ -247,6 +247,7 @@ class TeacherCorrectHomeworkPresenter(private val api: IHomeworkApi, internal va
                                 }
                             }
                             emitter.onNext(true)
+                            emitter.onComplete()
                         }
 
                         override fun onFailure(uploadException: UploadException) {
