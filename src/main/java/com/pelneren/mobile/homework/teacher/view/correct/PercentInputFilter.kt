@@ -15,7 +15,7 @@ internal object PercentInputFilter : InputFilter {
   override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence {
     val sourceStr = source.toString()
     val destStr = dest.toString()
-    val result = destStr + sourceStr
+    val result = destStr.replaceRange(dstart, dend, source.subSequence(start, end))
     if (!TextUtils.isEmpty(result)) {
       try {
         val value = Integer.parseInt(result)
