@@ -152,6 +152,8 @@ class TeacherCorrectHomeworkViewModel : HomeworkInfoViewModel() {
         // Only the first audio URL is used.
         if (!bean.audioUrl.isNullOrEmpty()) {
             audioUrl = bean.audioUrl!!.first()
+        } else {
+            audioUrl = null
         }
         hasAudio.set(!audioUrl.isNullOrEmpty())
         // A local audio file belongs to the homework shown before, so it is dropped.
