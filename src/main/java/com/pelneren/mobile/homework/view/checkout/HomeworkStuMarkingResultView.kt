@@ -121,7 +121,7 @@ class HomeworkStuMarkingResultView : AutoConstraintLayout {
 
             // Counts elapsed seconds 0, 1, 2… from the moment play starts, and shows them in place
             // of the total until completion resets it.
-            playDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).subscribe {
+            playDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
 
                 viewModel.audioPlaying.set(true)
                 viewModel.audioTime.set(it.toInt())
