@@ -86,6 +86,7 @@ public class MicrophoneCheckDialog extends BaseDialogFragment {
                 // Cancels any pending volume replays and resets the view before recording again.
                 // The player is released and replaced so the next recording gets a fresh instance.
                 handler.removeMessages(DB_FLAG);
+                timeDbMap.clear();
                 microphoneCheckViewModel.setState(MicrophoneCheckViewModel.CHECKING);
                 microphoneCheckViewModel.time.set(0L);
                 microphoneCheckViewModel.progress.set(0f);
