@@ -39,7 +39,7 @@ class AriaDownloadCenter private constructor(delegate: AEventCenter<DownloadStat
     fun download(context: Context, url: String): Long {
         val dir = File(context.getExternalFilesDir(null) ?: context.filesDir, "download")
         dir.mkdirs()
-        val name = Uri.parse(url).lastPathSegment ?: url.hashCode().toString()
+        val name = Uri.parse(url).lastPathSegment?.let { File(it).name }?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: url.hashCode().toString()
         val download = Aria.download(context)
         Aria.download(this).register()
         return download.load(url).setFilePath(File(dir, name).path).ignoreCheckPermissions().create()
