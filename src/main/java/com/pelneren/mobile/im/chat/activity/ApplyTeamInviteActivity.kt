@@ -20,8 +20,9 @@ import io.reactivex.functions.Consumer
 
 class ApplyTeamInviteActivity : BaseActivity() {
 
+    @JvmField
     @Autowired
-    lateinit var title: String
+    var title: String = ""
 
     @Autowired
     lateinit var avatar: String
@@ -74,8 +75,8 @@ class ApplyTeamInviteActivity : BaseActivity() {
                     }, object : Consumer<Throwable> {
                         override fun accept(throwable: Throwable) {
                             if (throwable is ImException) {
-                                // Any other ImException code ends here with no message to the
-                                // user.
+                                // Any other ImException code is only logged, with no message to
+                                // the user.
                                 when (throwable.code) {
                                     801 -> ToastUtil.show(R.string.open_class_cl_025)
                                     806 -> ToastUtil.show(R.string.open_class_cl_026)
@@ -84,6 +85,7 @@ class ApplyTeamInviteActivity : BaseActivity() {
                                     809 -> ImActivityRouter.gotoIMChatActivity(
                                         this@ApplyTeamInviteActivity, teamId
                                     )
+                                    else -> MyLog.e(throwable.message)
                                 }
                             } else {
                                 MyLog.e(throwable.message)
