@@ -269,6 +269,9 @@ public class ChatActivity extends BaseActivity {
             mEmojiPickViewHeight = emojiPickView.getHeight();
             emojiPickView.setVisibility(View.GONE);
         });
+        if (keyBoardObserver != null) {
+            keyBoardObserver.release();
+        }
         keyBoardObserver = new KeyBoardObserver();
         keyBoardObserver.observe(mBinding.chatActivityRoot, new KeyBoardObserver.KeyboardListener() {
             @Override
@@ -526,7 +529,7 @@ public class ChatActivity extends BaseActivity {
         if (openWidgetType == OpenWidgetType.EMOJI) {
             emojiPickView.setVisibility(View.VISIBLE);
         }
-        objectAnimatorList.add(ObjectAnimator.ofFloat(mBinding.flEmoji, "translationY", -translationContentY, -placeholderHeight));
+        objectAnimatorList.add(ObjectAnimator.ofFloat(mBinding.flEmoji, "translationY", -translationInputY, -placeholderHeight));
 
         animatorSet = new AnimatorSet();
         // Duration 0 makes the change immediate, for re-applying after a data change.
