@@ -82,6 +82,9 @@ class ImCollectionActivity : BaseActivity() {
                                     if (t) {
                                         ToastUtil.show("删除成功")
                                         model.editable.set(false)
+                                        view.setEditable(false)
+                                        view.selectAll(false)
+                                        model.selectAll.set(false)
                                         // The TYPE_ALL page holds items of every type, so a delete
                                         // there can touch every page. Elsewhere only page 0 (the
                                         // "all" page) and the current page change.
@@ -94,6 +97,10 @@ class ImCollectionActivity : BaseActivity() {
                                             view.refresh()
                                         }
                                     }
+                                }
+                            }, object : Consumer<Throwable> {
+                                override fun accept(t: Throwable) {
+                                    ToastUtil.show("删除失败")
                                 }
                             })
                 }
@@ -261,6 +268,10 @@ class ImCollectionActivity : BaseActivity() {
                             view.delete(item.id!!)
                             viewList[0].delete(item.id!!)
                             ToastUtil.show(R.string.app_ccl_236)
+                        }
+                    }, object : Consumer<Throwable> {
+                        override fun accept(t: Throwable) {
+                            ToastUtil.show("删除失败")
                         }
                     })
         }
