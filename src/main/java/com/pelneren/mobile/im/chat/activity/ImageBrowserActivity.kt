@@ -44,6 +44,7 @@ class ImageBrowserActivity : BaseActivity() {
 
     private lateinit var previewerPage: IPictureViewer
     private var disposable: Disposable? = null
+    private val downloads = HashMap<String?, Disposable>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,11 +101,11 @@ class ImageBrowserActivity : BaseActivity() {
                             }
                             // previewerPage is read only when the download emits, by which point
                             // it has already been assigned.
-                            presenter.download(image.msgId).subscribe(clazz)
+                            if (downloads[image.msgId]?.isDisposed != false) {
+                                downloads[image.msgId] = presenter.download(image.msgId).subscribe(clazz)
+                            }
 
                         }
-
-                        page.loadImg(contentImage)
 
                     }
 
@@ -144,10 +145,14 @@ class ImageBrowserActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        // Only the initMsg subscription is held here. Disposing it keeps a late emission from
+        // The initMsg and download subscriptions are held here. Disposing them keeps a late emission from
         // building views on a destroyed activity.
         if (disposable != null && !disposable!!.isDisposed) {
             disposable!!.dispose()
         }
+        for (download in downloads.values) {
+            download.dispose()
+        }
+        downloads.clear()
     }
 }
