@@ -51,6 +51,11 @@ class RemakeTeamActivity : BaseActivity() {
                     viewModel.teamName.set(t.name)
                     viewModel.content.set(t.alias)
                 }
+            },
+            object : Consumer<Throwable>{
+                // On failure the fields stay empty and the alias can still be entered.
+                override fun accept(t: Throwable) {
+                }
             }
         )
         // The cleared value is blank, so confirming afterwards sends null as the alias.
