@@ -2,6 +2,7 @@ package com.pelneren.mobile.im.chat.activity
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelneren.base.BaseActivity
@@ -65,6 +66,13 @@ class SetNicknameInTeamActivity : BaseActivity() {
                         finish()
                     }
 
+                },
+                object : Consumer<Throwable>{
+                    override fun accept(e: Throwable) {
+                        runOnUiThread {
+                            Toast.makeText(this@SetNicknameInTeamActivity, "设置失败", Toast.LENGTH_SHORT).show()
+                        }
+                    }
                 }
             )
         }
