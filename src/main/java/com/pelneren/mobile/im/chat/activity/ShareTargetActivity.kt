@@ -171,6 +171,7 @@ class ShareTargetActivity : BaseActivity() {
         // A null cursor means the Uri can't be read.
         val cursor = cr.query(uri, null, null, null, null) ?: return null
         if (cursor.count <= 0) {
+            cursor.close()
             return null
         }
 
@@ -178,11 +179,12 @@ class ShareTargetActivity : BaseActivity() {
         val indexData = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
         val indexMimeType = cursor.getColumnIndex(MediaStore.MediaColumns.MIME_TYPE)
         // Without a DATA column there is no file path, so conversion fails.
-        val filePath = if (indexData >= 0) cursor.getString(indexData) else return null
+        val filePath = if (indexData >= 0) cursor.getString(indexData) else null
         if (filePath.isNullOrBlank()) {
+            cursor.close()
             return null
         }
-        val mimeType = cursor.getString(indexMimeType)
+        val mimeType = if (indexMimeType >= 0) cursor.getString(indexMimeType) else null
         cursor.close()
 
         // Files under this app's own data directory are never shared.
@@ -192,8 +194,8 @@ class ShareTargetActivity : BaseActivity() {
 
         // The stored MIME type decides image or video. Any other type fails the conversion.
         return when {
-            mimeType.startsWith(IMAGE) -> UriWrap(filePath, true)
-            mimeType.startsWith(VIDEO) -> UriWrap(filePath, false)
+            mimeType?.startsWith(IMAGE) == true -> UriWrap(filePath, true)
+            mimeType?.startsWith(VIDEO) == true -> UriWrap(filePath, false)
             else -> null
         }
     }
