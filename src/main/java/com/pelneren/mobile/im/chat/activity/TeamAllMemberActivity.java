@@ -61,7 +61,7 @@ public class TeamAllMemberActivity extends BaseActivity {
             pageLayout = new PageLayout.Builder(this)
                     .initPage(binding.srlRefresh)
                     .setLoading(R.layout.layout_loading_spinkitview, R.id.tv_loading)
-                    .setError(R.layout.layout_xy_error, R.id.tv_page_error_retry, this::refresh)
+                    .setError(R.layout.layout_xy_error, R.id.tv_page_error_retry, this::retry)
                     .create();
             // Load-more fetches the next page. finishLoadMore runs on error too, so the footer
             // never stays spinning.
@@ -71,15 +71,27 @@ public class TeamAllMemberActivity extends BaseActivity {
             }, throwable -> {
                 binding.srlRefresh.finishLoadMore();
             }));
-            pageLayout.showLoading();
-            TeamMemberPresenter.INSTANCE.getMyTeamMemberList(teamId).subscribe(novoItems -> {
-                // Must be stored before refresh, because searchContacts pages through accids.
-                accids = novoItems;
-                refresh();
-            }, throwable -> {
-                pageLayout.showError();
-                MyLog.e("TeamPresenter", "");
-            });
+            loadMembers();
+        }
+    }
+
+    private void loadMembers() {
+        pageLayout.showLoading();
+        TeamMemberPresenter.INSTANCE.getMyTeamMemberList(teamId).subscribe(novoItems -> {
+            // Must be stored before refresh, because searchContacts pages through accids.
+            accids = novoItems;
+            refresh();
+        }, throwable -> {
+            pageLayout.showError();
+            MyLog.e("TeamPresenter", "");
+        });
+    }
+
+    private void retry() {
+        if (accids == null) {
+            loadMembers();
+        } else {
+            refresh();
         }
     }
 
