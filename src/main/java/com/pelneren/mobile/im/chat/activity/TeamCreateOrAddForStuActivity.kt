@@ -186,6 +186,7 @@ class TeamCreateOrAddForStuActivity : BaseActivity() {
         sideBarProxy =
                 SideBarProxy(sb, contacts, Comparator { o1, o2 ->
                     when {
+                        o1.getIndicant() == o2.getIndicant() -> 0
                         o1.getIndicant() == "#" -> 1
                         o2.getIndicant() == "#" -> -1
                         else -> o1.getIndicant().compareTo(o2.getIndicant())
