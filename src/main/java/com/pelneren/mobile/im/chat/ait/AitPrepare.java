@@ -46,7 +46,7 @@ public class AitPrepare {
             // spanned from 5 to 9.
             int lastIndex = index + addText.length() - 1;
             editable.setSpan(aitTextSpan, index, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            index = lastIndex;
+            index = index + addText.length();
         }
     }
 
