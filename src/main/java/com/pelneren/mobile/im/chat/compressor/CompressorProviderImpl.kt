@@ -8,7 +8,7 @@ class CompressorProviderImpl : ICompressorProvider {
     override fun compressPic(path: String, result: (String) -> Unit) {
         // The result receives the compressed path, or the original path when compression is
         // skipped or fails.
-        TinyCompressor().compressor(path).subscribe { result(it) }
+        TinyCompressor().compressor(path).subscribe({ result(it) }, { result(path) })
     }
 
     @Throws(IOException::class)
@@ -22,7 +22,7 @@ class CompressorProviderImpl : ICompressorProvider {
 
     override fun compressPicForce(path: String, result: (String) -> Unit) {
         // Bypasses the compress-cache check that compressPic applies.
-        TinyForceImageCompressor().compressor(path).subscribe { result(it) }
+        TinyForceImageCompressor().compressor(path).subscribe({ result(it) }, { result(path) })
     }
 
 }
