@@ -34,6 +34,7 @@ fun videoCompress(filePath: String, result: (String) -> Unit, progressUpdate: (p
             outFile.createNewFile();
         if (Build.VERSION.SDK_INT < 18) {
             result(filePath)
+            return
         }
         // Limits size through AtMostResizer(720) and sets 2,000,000 bits per second, 30 fps and a
         // key frame every 3 seconds.
