@@ -44,11 +44,13 @@ class ConfigSeparateDialog : BaseDialogFragment() {
             // example, 30.0 is sent as "0.3".
             ApiModule().provideTeacherApi()
                     .updateOrganizationFee((viewModel.leagueSeparate.get() / 100.0).toString(), viewModel.id)
-                    .subscribe {
+                    .subscribe({
                         ToastUtil.show("设置成功")
                         (context as? LeagueTeamSettingActivity)?.updateSeparate(viewModel.leagueSeparate.get())
                         dismiss()
-                    }
+                    }, {
+                        ToastUtil.show("设置失败")
+                    })
         }
         binding.etLeagueSeparate.filters = arrayOf<InputFilter>(PriceFilter(100.0))
         binding.etLeagueSeparate.addTextChangedListener(object : TextWatcher {
