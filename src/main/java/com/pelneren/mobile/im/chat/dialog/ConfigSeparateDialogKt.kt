@@ -5,6 +5,8 @@ package com.pelneren.mobile.im.chat.dialog
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 const val KEY_LEAGUE_SEPARATE = "leagueSeparate"
 
@@ -17,6 +19,6 @@ fun TextView.setOtherSeparate(separate: Double) {
 }
 
 fun getSeparate(d: Double): String {
-    val df = DecimalFormat("0.0")
+    val df = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US))
     return df.format(d)
 }
