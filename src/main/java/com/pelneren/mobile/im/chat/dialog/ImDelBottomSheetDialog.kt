@@ -35,9 +35,9 @@ class ImDelBottomSheetDialog : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Listeners are attached here because onCreateDialog has already inflated mBinding by now.
-        // Confirm calls the callback before dismissing.
+        // Confirm calls the callback, if one was set, before dismissing.
         mBinding.tvAffirmDelete.setOnClickListener {
-            delCallBack.onAffirm()
+            if (::delCallBack.isInitialized) delCallBack.onAffirm()
             dismiss()
         }
 
@@ -45,8 +45,8 @@ class ImDelBottomSheetDialog : BaseDialogFragment() {
     }
 
     /**
-     * Call init before the dialog is shown. onCreateDialog reads remind, and delCallBack is
-     * lateinit, so tapping confirm without init throws.
+     * Call init before the dialog is shown. onCreateDialog reads remind, and without init (for
+     * example after the fragment is recreated) confirm only dismisses.
      */
     fun init(remind :String?, delCallBack: DelCallBack){
         this.remind = remind
