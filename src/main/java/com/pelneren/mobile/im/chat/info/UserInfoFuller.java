@@ -234,8 +234,9 @@ public class UserInfoFuller implements IUserInfoFuller {
             List<String> accIds = new ArrayList<>();
             accIds.add(accId);
             return contactPresenter.getInfo(accIds).concatMap(userInfoList -> {
-                userInfoMap.put(accId, userInfoList.get(accId));
-                return Observable.just(userInfoList.get(accId));
+                UserInfo fetched = userInfoList.get(accId);
+                userInfoMap.put(accId, fetched);
+                return fetched == null ? Observable.<UserInfo>empty() : Observable.just(fetched);
             });
         }
     }
