@@ -70,7 +70,7 @@ class FileCollectionBinder(
                 R.id.iv_check -> PicCollectionBinder.selectFunction(itemViewModel,imCollectionViewModel)
                 R.id.tv_share -> {
                     UILoadingHelper.Instance().ShowLoading(activity)
-                    presenter.getTransmitMember(activity).subscribe(object : Consumer<SelectTransmitMember> {
+                    presenter.getTransmitMember(activity).doFinally { UILoadingHelper.Instance().CloseLoading() }.subscribe(object : Consumer<SelectTransmitMember> {
                         override fun accept(member: SelectTransmitMember) {
                             // Closes the loading indicator shown before the request. This runs
                             // only once a member is emitted.
@@ -79,7 +79,7 @@ class FileCollectionBinder(
                             // passed. content must be non-null here or the !! throws.
                             ImTransmitPresenter.sendResUrl(itemViewModel.msgId,itemViewModel.content.get()!!, CollectionTypeEnum.TYPE_FILE,activity,if (TextUtils.isEmpty(id)) null else member,itemViewModel.title.get())
                         }
-                    })
+                    }, Consumer<Throwable> { })
                 }
                 else -> {
                     val fileRecordDao = BaseApplication.getAppComponent().provideFileRecordDao()
