@@ -30,14 +30,14 @@ class InviteTeamCheckContentStrategy : IContentStrategy<InviteTeamCheckViewModel
             // the item's current values.
             ImClient.getPresenter(ITeamPresenter::class.java).queryTeamById(item.teamId.get())
                 .doOnError { t -> ToastUtil.show(t.message) }
-                .subscribe { model ->
+                .subscribe({ model ->
                     if (model.isMyTeam) {
                         ImActivityRouter.gotoIMChatActivity(dataBinding.root.context, item.teamId.get())
                     } else {
                         dataBinding.root.context.gotoApplyTeamInviteActivity(
                                 item.title.get(), item.teamAvatar.get(), item.teamName.get(), item.num.get(), item.teamId.get())
                     }
-                }
+                }, { })
         }
     }
 
