@@ -74,7 +74,7 @@ class LeagueApplyItemViewBinder(var chatActivityViewModel: ChatActivityViewModel
                     override fun accept(t: String) {
                         updateState(2, item)
                     }
-                })
+                }, Consumer<Throwable> { })
             }
         })
         holder.binding.tvAccept.setOnClickListener(object : View.OnClickListener {
@@ -83,7 +83,7 @@ class LeagueApplyItemViewBinder(var chatActivityViewModel: ChatActivityViewModel
                     override fun accept(t: String) {
                         updateState(1, item)
                     }
-                })
+                }, Consumer<Throwable> { })
             }
         })
         holder.binding.tvRequestRecord.setOnClickListener {
