@@ -30,6 +30,8 @@ public class MsgBeRejectNotifyItemViewBinder extends DataBindingItemViewBinder<M
             UserBasicInfo.UserRole role = UserBasicInfo.UserRole.userRoleByAccId(viewModel.peerAccId.get());
             if (role != null)
                 ServiceXRouterKt.getCallProvider().callByUserId(holder.getBinding().getRoot().getContext(), chatActivityViewModel.getPeerUserId());
+            else
+                viewModel.loading.set(false);
         });
     }
 
