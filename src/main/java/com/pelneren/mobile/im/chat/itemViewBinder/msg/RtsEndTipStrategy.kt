@@ -56,6 +56,8 @@ class RtsEndTipStrategy : IContentStrategy<IMRtsEndTipViewModel, ImMsgRtsEndTipB
             } else {
                 dataBinding.tvNegative.visibility = View.GONE
             }
+        } else {
+            dataBinding.tvNegative.visibility = View.GONE
         }
 
         // Replay opens only when both course type and course id are non-empty. Otherwise the tap
