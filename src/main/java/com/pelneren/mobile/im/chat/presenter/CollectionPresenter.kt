@@ -64,7 +64,7 @@ class CollectionPresenter(
         val observable: Observable<List<Any>> = Observable.create { emitter ->
             val list = ArrayList<Any>()
             imApi.userCollection(pageSize, offset, typeEnum.code?.toString(), viewModel.keyword.get())
-                .subscribe { userCollection ->
+                .subscribe({ userCollection ->
                     userCollection?.data?.forEach {
                         // New items take the current edit mode and are preselected under
                         // select-all, so later pages match the select-all state.
@@ -91,7 +91,7 @@ class CollectionPresenter(
                         )
                     }
                     emitter.onNext(list)
-                }
+                }, { emitter.onError(it) })
         }
         return observable
     }
@@ -118,9 +118,9 @@ class CollectionPresenter(
             }
         }
         return Observable.create<Boolean> { emitter ->
-            imApi.deleteCollection(deleteCollection).subscribe {
+            imApi.deleteCollection(deleteCollection).subscribe({
                 emitter.onNext(true)
-            }
+            }, { emitter.onError(it) })
         }
     }
 
@@ -142,7 +142,7 @@ class CollectionPresenter(
         if (transmitMember != null) {
             observable = Observable.just(transmitMember)
         } else {
-            // The loading dialog is closed only inside the success mapping below.
+            // The loading dialog is closed inside the success mapping below, or on error.
             UILoadingHelper.Instance().ShowLoading(activity)
             // teamChat must be non-null whenever id is non-empty.
             if (teamChat!!) {
@@ -152,7 +152,7 @@ class CollectionPresenter(
                                 SelectTransmitMember(id, it.showName, it.url, false)
                         UILoadingHelper.Instance().CloseLoading()
                         this.transmitMember!!
-                    }
+                    }.doOnError { UILoadingHelper.Instance().CloseLoading() }
             } else {
                 // zip waits for both the contact info and the vip level. The contact map must
                 // contain id.
@@ -169,7 +169,7 @@ class CollectionPresenter(
                         UILoadingHelper.Instance().CloseLoading()
                         this.transmitMember!!
                     }
-                )
+                ).doOnError { UILoadingHelper.Instance().CloseLoading() }
             }
         }
         return observable
