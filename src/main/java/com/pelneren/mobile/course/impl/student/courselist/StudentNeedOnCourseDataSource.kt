@@ -96,6 +96,15 @@ class StudentNeedOnCourseDataSource(private val context: Context,
                 callback.onLoadResult(list, if (size == PAGE_SIZE) 1 else null)
             }
 
+            override fun onErr(msg: String?, code: Int) {
+                super.onErr(msg, code)
+                callback.onLoadError()
+                loadError()
+                // Only a failed first page shows the error page.
+                if (tempOffset == 0) {
+                    refreshError()
+                }
+            }
         })
     }
 
