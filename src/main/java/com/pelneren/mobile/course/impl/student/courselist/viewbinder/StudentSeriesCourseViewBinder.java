@@ -115,6 +115,7 @@ public class StudentSeriesCourseViewBinder extends ItemViewBinder<ItemStuSeriesC
                         }
 
                     });
+                    return true;
                 }
                 return false;
             }
