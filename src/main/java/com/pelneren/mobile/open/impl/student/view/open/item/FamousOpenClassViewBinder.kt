@@ -86,9 +86,11 @@ class FamousOpenClassViewBinder(
 
                                         override fun onErr(msg: String, code: Int) {
                                             super.onErr(msg, code)
-                                            // Only hasApply is reset on failure; showEnter and
-                                            // applyNum keep the values set before the request.
+                                            // A failure undoes hasApply, showEnter and applyNum
+                                            // set before the request.
                                             model.hasApply.set(false)
+                                            model.showEnter.set(false)
+                                            model.applyNum.set(model.applyNum.get() - 1)
                                         }
                                     })
                         }
