@@ -126,7 +126,7 @@ class OpenCourseViewBinder: ItemViewBinder<StuOpenClassViewModel, BindingViewHol
                                 }
 
                                 // The item is updated before the request so the button switches at
-                                // once; onErr resets hasApply.
+                                // once; onErr undoes all three.
                                 item.hasApply.set(true)
                                 item.showEnter.set(true)
                                 item.applyNum.set(item.applyNum.get() + 1)
@@ -134,9 +134,11 @@ class OpenCourseViewBinder: ItemViewBinder<StuOpenClassViewModel, BindingViewHol
 
                                     override fun onErr(msg: String, code: Int) {
                                         // Keeps the callback's default error handling before
-                                        // resetting the flag.
+                                        // undoing the changes above.
                                         super.onErr(msg, code)
                                         item.hasApply.set(false)
+                                        item.showEnter.set(false)
+                                        item.applyNum.set(item.applyNum.get() - 1)
                                     }
 
                                     override fun onSuccess(s: String) {
