@@ -139,7 +139,7 @@ class StuFollowedTeaOpenItemView(
                                 mBinding.refreshLayout.finishRefresh()
                                 mBinding.rv.scrollToPosition(0)
                             }
-                        })
+                        }, Consumer<Throwable> { mBinding.refreshLayout.finishRefresh() })
             }
 
         })
@@ -151,7 +151,7 @@ class StuFollowedTeaOpenItemView(
                 if (itemPresenter.canTriggerLoadMore(multiTypeAdapter.itemCount,
                                 lastPos)) {
                     itemPresenter.loadMore(multiTypeAdapter.itemCount)
-                            .subscribe { objects -> dispatchData(objects) }
+                            .subscribe({ objects -> dispatchData(objects) }, { })
                 }
             }
 
