@@ -251,10 +251,10 @@ class AnswerQuestionActivity : BaseActivity() {
 
         // Example: 1250 fen gives 12.5, 1000 gives 10.0, 1234 gives 12.34. Dividing an integer by
         // 100 leaves at most two decimals, so nothing is rounded.
-        deployApi.getQuestionPrice().subscribe { integer ->
+        deployApi.getQuestionPrice().subscribe({ integer ->
             // price arrives in fen, shown in yuan
             viewModel.price.set(DecimalFormat("0.0#").format(integer / 100.0))
-        }
+        }, { MyLog.e(it.message) })
     }
 
     /**
