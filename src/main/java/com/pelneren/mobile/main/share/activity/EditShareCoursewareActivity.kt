@@ -34,6 +34,7 @@ import io.reactivex.functions.Consumer
 
 import java.util.ArrayList
 import java.util.Comparator
+import kotlin.math.roundToInt
 
 import javax.inject.Inject
 
@@ -78,9 +79,9 @@ class EditShareCoursewareActivity : BaseActivity() {
         binding.spv2.setStride(1.0)
         binding.spv2.setOnPriceChangeListener(object : PriceEditBar.OnPriceChangeListener {
             override fun onPriceChange(value: Double) {
-                // The price goes out in hundredths of the bar's unit and is truncated, so 12.5
-                // becomes 1250 and 12.999 becomes 1299.
-                viewModel.maxPrice = (value * 100).toInt()
+                // The price goes out in hundredths of the bar's unit, rounded to the nearest, so
+                // 12.5 becomes 1250 and 5.1 becomes 510.
+                viewModel.maxPrice = (value * 100).roundToInt()
             }
         })
         binding.layoutSelectContainer.setOnClickListener(View.OnClickListener {
