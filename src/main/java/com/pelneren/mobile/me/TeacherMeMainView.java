@@ -298,6 +298,11 @@ public class TeacherMeMainView extends MeMainView {
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
                 });
 
         //导航关注服务号
