@@ -65,6 +65,7 @@ class ErrorBookOfStuActivity : BaseActivity() {
 
         binding.srl.setOnRefreshListener { srl ->
             data.clear()
+            adapter.notifyDataSetChanged()
             collectionsInSubjectPresenter.refresh()
                     .subscribe(
                             Consumer {
