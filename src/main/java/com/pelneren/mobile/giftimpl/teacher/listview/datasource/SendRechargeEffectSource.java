@@ -10,6 +10,7 @@ import com.pelneren.mobile.giftimpl.teacher.EffectGoodsType;
 import com.pelneren.mobile.giftimpl.teacher.viewmodel.ItemRechargeEffectViewModel;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +71,7 @@ public class SendRechargeEffectSource extends ListViewDataSource {
                     public void accept(Throwable throwable) throws Exception {
                         callback.onRefreshError();
                     }
-                }).subscribe();
+                }).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     @Override
@@ -106,7 +107,7 @@ public class SendRechargeEffectSource extends ListViewDataSource {
                     public void accept(Throwable throwable) throws Exception {
                         callback.onLoadMoreError();
                     }
-                }).subscribe();
+                }).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     private ItemRechargeEffectViewModel getItemCourseEffectViewModel(AvailableEffect.DataBean dataBean) {
