@@ -287,7 +287,7 @@ class ImageEditView @JvmOverloads constructor(context: Context, attrs: Attribute
                 saveImageFile(it, bitmapMap[it]!!)
             }.doOnNext { map[it.key] = it.path }.doOnComplete {
                 emitter.onNext(map)
-            }.subscribe()
+            }.subscribe({}, { emitter.onError(it) })
         }
     }
 
