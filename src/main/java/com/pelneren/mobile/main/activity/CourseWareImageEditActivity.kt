@@ -106,7 +106,7 @@ class CourseWareImageEditActivity : BaseActivity() {
                 bottomBinding.tvComplete.setOnClickListener {
                     // The result is set and the screen finished only when the stream from
                     // saveAsFile emits.
-                    editView.saveAsFile(true).subscribe { list ->
+                    editView.saveAsFile(true).subscribe({ list ->
                         val intent = Intent()
                         // The saved paths go out as one JSON string, together with the index shown
                         // at completion.
@@ -114,7 +114,7 @@ class CourseWareImageEditActivity : BaseActivity() {
                         intent.putExtra(KEY_CURRENT_INDEX, viewModel.currentIndex.get())
                         setResult(Activity.RESULT_OK, intent)
                         finish()
-                    }
+                    }, { })
                 }
             }
         }
