@@ -70,11 +70,11 @@ class NormalImageEditActivity : BaseActivity() {
             if(action){
                 // In this mode the activity stays open, and only the first saved file is offered
                 // in the photo dialog.
-                imageEditView.saveAsFile().subscribe {
+                imageEditView.saveAsFile().subscribe({
                     it[0]?.let { url->
                         ImProviderFactory.operatePhotoOrVideoDialogProvider.showForImg(this,url,false,false)
                     }
-                }
+                }, { })
             }else{
                 if(imageEditView.hasEdit()){
                     val result = imageEditView.saveEdit(true)
