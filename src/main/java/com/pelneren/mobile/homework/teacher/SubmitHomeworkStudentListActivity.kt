@@ -94,7 +94,8 @@ class SubmitHomeworkStudentListActivity : BaseActivity() {
                             ToastUtil.show(getString(R.string.homework_cl_047))
                         }
 
-                    }
+                    },
+                    Consumer<Throwable> { }
             )
         }
 
