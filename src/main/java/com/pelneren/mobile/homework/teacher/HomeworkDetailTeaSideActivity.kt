@@ -114,16 +114,16 @@ class HomeworkDetailTeaSideActivity : BaseActivity() {
         hwContentView = HomeworkContentView.create(this, binding.clHwContent)
         binding.clHwContent.addView(hwContentView)
 
-        presenter.getHwDetail(teacherHwId).subscribe { info ->
+        presenter.getHwDetail(teacherHwId).subscribe({ info ->
             if (isDestroyed) return@subscribe
             hwContentView.setData(teacherHwId, info.content, info.picUrls ?: ArrayList<String>())
             // The submitted-student list is requested only after the detail arrives, and the list
             // is redrawn once it loads.
-            presenter.getSubmitStudentListAll(teacherHwId).subscribe {
+            presenter.getSubmitStudentListAll(teacherHwId).subscribe({
                 if (isDestroyed) return@subscribe
                 refreshList()
-            }
-        }
+            }, { ToastUtil.show(it.message) })
+        }, { ToastUtil.show(it.message) })
 
         initTabs()
 
