@@ -143,6 +143,7 @@ class ItemStuOpenBinder() : DataBindingItemViewBinder<StuOpenClassViewModel, Ite
                     popup.setDeleteClickListener(View.OnClickListener {
                         deleteListener?.onDelete(fragmentActivity,viewModel.recordId)
                     })
+                    return true
                 }
                 return false
             }
