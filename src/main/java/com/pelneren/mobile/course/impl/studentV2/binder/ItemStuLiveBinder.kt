@@ -117,9 +117,10 @@ class ItemStuLiveBinder(private var listener: ItemSelectListener? = null,
                                 }
                             }
                         })
+                        return true
                     }
                 }
-                // False is returned whether or not the window was shown.
+                // False is returned when no window was shown.
                 return false
             }
         })
