@@ -31,6 +31,7 @@ public class TeaLiveCourseDataSource extends AbsCourseDataSource {
     private              TeaLiveCourseFactory.DeleteStatusCallback deleteStatusCallback;
     private              StatusEnum                    statusEnum;
     public List<Object> temp = new ArrayList<>();
+    private boolean hasMore = false;
     private IOpenClassApi courseApi;
     private IDeployApi deployApi;
     private CourseStatus courseStatus;
@@ -85,12 +86,13 @@ public class TeaLiveCourseDataSource extends AbsCourseDataSource {
         }
 
         // After remove(), temp holds the surviving rows. The first load after invalidation replays
-        // them with no request, with a null next key, and moves offset past them.
+        // them with no request, with next key 1 only if the last server page was full, and moves
+        // offset past them.
         if (offset == 0 && !temp.isEmpty()) {
             dataListAll.addAll(temp);
             temp.clear();
             offset = offset + dataListAll.size();
-            callBack.onLoadResult(new ArrayList<>(dataListAll), null);
+            callBack.onLoadResult(new ArrayList<>(dataListAll), hasMore ? 1 : null);
 
         } else {
             // Server codes are WAITING 1, GOING 2 and END 3. Any other value sends 0.
@@ -120,6 +122,7 @@ public class TeaLiveCourseDataSource extends AbsCourseDataSource {
                     // key 1 and 7 results give null. The key value is not used for paging, because
                     // offset lives in the field.
                     boolean hasNext = (size >= PAGE_SIZE);
+                    hasMore = hasNext;
 
                     callBack.onLoadResult(list, hasNext ? 1 : null);
 
