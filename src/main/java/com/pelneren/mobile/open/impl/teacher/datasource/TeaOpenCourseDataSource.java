@@ -29,6 +29,7 @@ public class TeaOpenCourseDataSource  extends AbsCourseDataSource {
     private              TeaOpenCourseFactory.DeleteStatusCallback deleteStatusCallback;
     private              OpenClassEnum                    openClassEnum;
     public List<Object> temp = new ArrayList<>();
+    private boolean hasMore = false;
     private ICourseApi courseApi;
 
 
@@ -64,13 +65,13 @@ public class TeaOpenCourseDataSource  extends AbsCourseDataSource {
             dataListAll = new ArrayList<>();
         }
 
-        // After remove(), temp holds the surviving rows. They are replayed locally with a null
-        // next key, and offset moves past them.
+        // After remove(), temp holds the surviving rows. They are replayed locally with next key 1
+        // only if the last server page was full, and offset moves past them.
         if (offset == 0 && !temp.isEmpty()) {
             dataListAll.addAll(temp);
             temp.clear();
             offset = offset + dataListAll.size();
-            callBack.onLoadResult(new ArrayList<>(dataListAll), null);
+            callBack.onLoadResult(new ArrayList<>(dataListAll), hasMore ? 1 : null);
 
         } else {
             // WAITING sends 1 and END sends 3. Every other value sends 0.
@@ -98,6 +99,7 @@ public class TeaOpenCourseDataSource  extends AbsCourseDataSource {
                     // A page shorter than 20 ends paging. A full page gives next key 1, and the
                     // offset field drives the next request.
                     boolean hasNext = (size >= PAGE_SIZE);
+                    hasMore = hasNext;
 
                     callBack.onLoadResult(list, hasNext ? 1 : null);
                     if (offset == 0) {
