@@ -41,6 +41,7 @@ public class TeaOrderTrailCourseItem extends ItemViewBinder<ItemOrderTrailCourse
                     if (model.showDeleteBtn.get()) {
                         if (model.showDeleteByLongClick) {
                             model.showDeleteBtn.set(false);
+                            ((TeaCourseListAdapter) TeaOrderTrailCourseItem.this.getAdapter()).setLongClickModel(null);
                         } else {
                             CourseRouter.getObserverProvider().notifyDeleteCourse(new CourseEvent(2));
                         }
