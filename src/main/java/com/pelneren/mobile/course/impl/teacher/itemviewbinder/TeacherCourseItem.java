@@ -51,6 +51,7 @@ public class TeacherCourseItem extends ItemViewBinder<TeacherCourseItemModel, It
                         if (viewModel.showDeleteByLongClick)
                         {
                             viewModel.showDeleteBtn.set(false);
+                            ((TeaPagingListAdapter) getAdapter()).setLongClickModel(null);
                             return;
                         }
                         else
