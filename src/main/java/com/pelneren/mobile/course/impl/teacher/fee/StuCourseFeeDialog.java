@@ -102,6 +102,7 @@ public class StuCourseFeeDialog extends BaseDialogFragment {
         api.getOne2OneCourseDetails(courseId, new ApiCallback<One2OneCouresDetailBean>() {
             @Override
             public void onSuccess(One2OneCouresDetailBean data) {
+                if (getContext() == null) return;
                 mViewModel.teaName.set(data.getScholar_name());
                 mViewModel.subject.set(data.getSubject());
                 mViewModel.time.set(CourseTimeUtil.getTimeSection(data.getGmt_begin(), data.getGmt_end(), "-"));
@@ -139,6 +140,7 @@ public class StuCourseFeeDialog extends BaseDialogFragment {
         liveApi.getClassFee(courseId, new ApiCallback<TempClassCourseFee>() {
             @Override
             public void onSuccess(TempClassCourseFee data) {
+                if (getContext() == null) return;
                 mViewModel.teaName.set(data.getTeacher_nick_name());
                 mViewModel.subject.set(data.getSubject());
                 mViewModel.time.set(CourseTimeUtil.getTimeSection(data.getGmt_start(), data.getGmt_end(), "-"));
@@ -184,6 +186,7 @@ public class StuCourseFeeDialog extends BaseDialogFragment {
         api.getEndCourseDetail(mCourseType.getApiType(), courseId, new ApiCallback<EndCourseDetail>() {
             @Override
             public void onSuccess(EndCourseDetail data) {
+                if (getContext() == null) return;
                 mViewModel.teaName.set(data.getScholar_name());
                 mViewModel.subject.set(data.getSubject());
                 mViewModel.time.set(CourseTimeUtil.getTimeSection(data.getGmt_start(), data.getGmt_end(), "-"));
