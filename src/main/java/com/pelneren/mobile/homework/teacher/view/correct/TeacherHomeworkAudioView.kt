@@ -12,6 +12,7 @@ import com.pelneren.mobile.service.api.ServiceProviderFactory
 import com.pelneren.support.RxView
 import com.zhy.autolayout.AutoConstraintLayout
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -105,7 +106,7 @@ class TeacherHomeworkAudioView @JvmOverloads constructor(context: Context, attri
             })
 
             // ticks once per second to show the elapsed playback time
-            playDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+            playDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .subscribe { count: Long ->
                         if (viewModel.hasAudio.get()) {
                             viewModel.audioPlaying.set(true)
