@@ -332,8 +332,8 @@ public class WebViewActivity extends BaseActivity {
                 String host = uri.getHost();
                 String domian = host.substring(host.indexOf("."));
                 MyLog.d("url is :" + url + ",domain is :" + domian);
-                if (Uri.parse("https://www.tutorsite.example/").getHost().contains(domian)
-                        || Uri.parse("https://m.tutorsite.example/").getHost().contains(domian)) {
+                if (("." + host).endsWith(Uri.parse("https://www.tutorsite.example/").getHost().substring(3))
+                        || ("." + host).endsWith(Uri.parse("https://m.tutorsite.example/").getHost().substring(1))) {
                     return true;
                 }
             }
