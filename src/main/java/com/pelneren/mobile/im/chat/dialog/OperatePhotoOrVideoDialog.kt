@@ -200,25 +200,25 @@ class OperatePhotoOrVideoDialog : BaseDialogFragment(), View.OnClickListener {
         put(fieldMap, "content", url)
         put(fieldMap, "type", type.code)
         BaseApplication.getAppComponent().provideIMApi().collectMsg(JSON.toJSONString(fieldMap))
-                .subscribe {
+                .subscribe({
                     ToastUtil.show("收藏成功")
-                }
+                }, { })
     }
 
     private fun save(context: Context) {
         // Glide's submit().get() blocks, so loading runs on the io scheduler. The toast shows only
         // when writing succeeds.
-        parseUrlAsBitmap(context).subscribeOn(Schedulers.io()).subscribe {
+        parseUrlAsBitmap(context).subscribeOn(Schedulers.io()).subscribe({
             if (saveBitmap2Gallery(context, it)) {
                 ToastUtil.show("保存成功")
             }
-        }
+        }, { })
     }
 
     private fun saveBitmap2Gallery(context: Context, bitmap: Bitmap): Boolean {
         // The display name is the current millis plus a suffix, for example 123.jpeg.
-        val time = System.currentTimeMillis().toString() + getSuffix(gif)
-        // Only JPEG bytes are written, so the MIME type is JPEG for a gif too.
+        val time = System.currentTimeMillis().toString() + getSuffix(false)
+        // Only JPEG bytes are written, so the suffix and MIME type are JPEG for a gif too.
         val mimeType = getMimeType(false)
         // From Q on, the file goes through MediaStore under DCIM/jyxb. Older versions use
         // insertImage.
