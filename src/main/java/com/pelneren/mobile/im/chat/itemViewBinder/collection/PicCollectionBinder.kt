@@ -53,10 +53,11 @@ class PicCollectionBinder(private val imCollectionViewModel: ImCollectionViewMod
                     selectFunction(itemViewModel, imCollectionViewModel)
                 }
                 R.id.tv_share -> {
-                    // The loading indicator is closed only in accept below, once a member has been
-                    // emitted.
+                    // The loading indicator is closed once the request ends, with or without a
+                    // member.
                     UILoadingHelper.Instance().ShowLoading(activity)
                     presenter.getTransmitMember(activity)
+                            .doFinally { UILoadingHelper.Instance().CloseLoading() }
                             .subscribe(object : Consumer<SelectTransmitMember> {
                                 override fun accept(member: SelectTransmitMember?) {
                                     UILoadingHelper.Instance().CloseLoading()
@@ -70,7 +71,7 @@ class PicCollectionBinder(private val imCollectionViewModel: ImCollectionViewMod
                                                     activity,
                                                     if (TextUtils.isEmpty(id)) null else member)
                                 }
-                            })
+                            }, Consumer<Throwable> { })
                 }
                 else -> if (!selectFunction(itemViewModel, imCollectionViewModel)) {
                     // Reached only outside edit mode, where selectFunction returned false; the
