@@ -54,11 +54,12 @@ class TextCollectionBinder(
                     PicCollectionBinder.selectFunction(itemViewModel, imCollectionViewModel)
                 }
                 R.id.tv_share -> {
-                    // The loading indicator is closed only in accept below, once a member has been
-                    // emitted.
+                    // The loading indicator is closed once the request ends, with or without a
+                    // member.
                     UILoadingHelper.Instance().ShowLoading(activity)
 
                     presenter.getTransmitMember(activity)
+                            .doFinally { UILoadingHelper.Instance().CloseLoading() }
                             .subscribe(object : Consumer<SelectTransmitMember> {
                                 override fun accept(member: SelectTransmitMember?) {
                                     UILoadingHelper.Instance().CloseLoading()
@@ -69,7 +70,7 @@ class TextCollectionBinder(
                                             .sendContent(ContentText(itemViewModel.content.get()),
                                                     activity, if (TextUtils.isEmpty(id)) null else member)
                                 }
-                            })
+                            }, Consumer<Throwable> { })
                 }
                 else -> if (!PicCollectionBinder.selectFunction(itemViewModel, imCollectionViewModel)) {
                     // Reached only outside edit mode, where selectFunction returned false; opens
