@@ -38,15 +38,15 @@ class VideoCollectionBinder(val imCollectionViewModel: ImCollectionViewModel,pri
                 R.id.iv_check -> PicCollectionBinder.selectFunction(itemViewModel,
                         imCollectionViewModel)
                 R.id.tv_share -> {
-                // The loading indicator is closed only inside the subscribe callback, once
-                // transmit members are returned.
+                // The loading indicator is closed once the request ends, with or without a
+                // transmit member.
                 UILoadingHelper.Instance().ShowLoading(context)
-                presenter.getTransmitMember(context).subscribe(Consumer {
+                presenter.getTransmitMember(context).doFinally { UILoadingHelper.Instance().CloseLoading() }.subscribe(Consumer {
                     UILoadingHelper.Instance().CloseLoading()
                     // content must be set here; a null value throws at the !! assertion.
                     ImTransmitPresenter.sendResUrl(itemViewModel.msgId, itemViewModel.content.get()!!,
                             CollectionTypeEnum.TYPE_VIDEO, context, if (TextUtils.isEmpty(id)) null else it)
-                })
+                }, Consumer<Throwable> { })
             }
                 else -> {
                 // The video opens only when selectFunction returns false.
