@@ -72,7 +72,7 @@ class LinkCollectionBinder(
                             // indicator is shown here, unlike file sharing.
                             ImTransmitPresenter.sendContent(ContentShare(itemViewModel.title.get(),itemViewModel.comment.get(),itemViewModel.content.get(),itemViewModel.pic.get()),activity,if (TextUtils.isEmpty(id)) null else member)
                         }
-                    })
+                    }, Consumer<Throwable> { })
                 }
                 else -> {
                     // Selection is attempted first. When selectFunction returns true, the tap
