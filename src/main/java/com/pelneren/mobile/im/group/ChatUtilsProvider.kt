@@ -170,13 +170,13 @@ class ChatUtilsProvider : IChatUtilsProvider {
                     content as MessageContent,
                     mutableListOf<SelectTransmitMember>(it),
                     onShareSuccess)
-        })
+        }, { })
     }
 
     /**
      * An empty id gives a placeholder with null fields and no loading indicator. A cached id
      * returns at once. Otherwise loading is shown, and it is closed when the lookup result is
-     * mapped.
+     * mapped or the lookup fails.
      */
     fun getTransmitMember(id: String, team: Boolean, activity: Activity): Observable<SelectTransmitMember> {
 
@@ -192,7 +192,7 @@ class ChatUtilsProvider : IChatUtilsProvider {
 
         UILoadingHelper.Instance().ShowLoading(activity)
         if (team) {
-            return ImClient.getPresenter(ITeamPresenter::class.java).queryTeamById(id).map {
+            return ImClient.getPresenter(ITeamPresenter::class.java).queryTeamById(id).doOnError { UILoadingHelper.Instance().CloseLoading() }.map {
                 transmitMember = SelectTransmitMember(id, it.showName, it.url, false)
                 UILoadingHelper.Instance().CloseLoading()
                 transmitMember
@@ -207,7 +207,7 @@ class ChatUtilsProvider : IChatUtilsProvider {
                         transmitMember = SelectTransmitMember(id, info.showName, info.avatar, t2.vip)
                         UILoadingHelper.Instance().CloseLoading()
                         transmitMember!!
-                    })
+                    }).doOnError { UILoadingHelper.Instance().CloseLoading() }
         }
 
     }
