@@ -175,7 +175,7 @@ class ContactStuErrorBookView(context: Context, attrs:AttributeSet?):AutoRelativ
                         }
                     }
                 } else {
-                    linearLayoutManager.scrollToPositionWithOffset(1, 0)
+                    linearLayoutManager.scrollToPositionWithOffset(0, 0)
                 }
                 binding.tvBubble.setText(s)
             }
