@@ -43,6 +43,8 @@ class RecentStuErrorBookView(context: Context, attrs: AttributeSet?) : AutoConst
     private var pageLayout: PageLayout? = null
     private val contactApi: IContactApi = BaseApplication.getAppComponent().provideContactApi()
     private val dataMap: HashMap<Long, StudentItemViewModel>
+    private var loadDisposable: Disposable? = null
+    private var reloadOnAttach = false
     private fun init() {
         // Order matters: loadData's subscribe step calls showLoading on pageLayout and touches the
         // lateinit adapter, so both must exist before loading starts.
@@ -83,13 +85,13 @@ class RecentStuErrorBookView(context: Context, attrs: AttributeSet?) : AutoConst
     private fun loadData() {
         // Clearing at subscription time means a reload starts from empty lists instead of adding
         // to the previous results.
-        queryRecent().doOnSubscribe(Consumer { disposable: Disposable? ->
+        loadDisposable = queryRecent().doOnSubscribe(Consumer { disposable: Disposable? ->
             data.clear()
             dataMap.clear()
             pageLayout?.showLoading()
         }).flatMap { recentContactModels: List<RecentContactModel> -> queryShortUserInfo(recentContactModels) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { studentItemViewModels: List<StudentItemViewModel> ->
+                .subscribe({ studentItemViewModels: List<StudentItemViewModel> ->
                     data.addAll(studentItemViewModels)
                     for (vm in studentItemViewModels) {
                         // Keyed by userId; if two items share a userId, the map keeps the last one
@@ -108,7 +110,7 @@ class RecentStuErrorBookView(context: Context, attrs: AttributeSet?) : AutoConst
                     // returns early when no students were found.
                     queryUserInfoDetail()
                     queryErrorBook()
-                }
+                }, { _: Throwable -> pageLayout?.showCustom() })
     }
 
     private fun queryRecent(): Single<MutableList<RecentContactModel>> {
@@ -116,7 +118,7 @@ class RecentStuErrorBookView(context: Context, attrs: AttributeSet?) : AutoConst
                 .flatMap { t: List<RecentContactModel> -> Observable.fromIterable(t) }
                 .filter { t: RecentContactModel -> !t.isInBlack && !t.contactId.contains("@jyxb_admin") && t.contactId.endsWith("p") }
                 .collect<MutableList<RecentContactModel>>({ ArrayList() }, { list: MutableList<RecentContactModel>, t: RecentContactModel -> list.add(t) })
-                .doAfterSuccess { list: MutableList<RecentContactModel> -> list.sortWith(LatestComparable()) }
+                .doOnSuccess { list: MutableList<RecentContactModel> -> list.sortWith(LatestComparable()) }
     }
 
     private fun queryShortUserInfo(recentContactModels: List<RecentContactModel>): Single<MutableList<StudentItemViewModel>> {
@@ -189,6 +191,25 @@ class RecentStuErrorBookView(context: Context, attrs: AttributeSet?) : AutoConst
                 vm?.newCount?.set(countModel.recentErrorCount)
             }
         }, { })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A load cut short by a detach starts again when the view is shown again.
+        if (reloadOnAttach) {
+            reloadOnAttach = false
+            loadData()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        val d = loadDisposable
+        if (d != null && !d.isDisposed) {
+            d.dispose()
+            reloadOnAttach = true
+        }
+        loadDisposable = null
     }
 
     companion object {
