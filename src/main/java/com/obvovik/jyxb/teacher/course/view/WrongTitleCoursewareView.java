@@ -114,8 +114,11 @@ public class WrongTitleCoursewareView extends AutoRelativeLayout {
                                     // The row is removed only when the result is true. The dialog
                                     // closes on any success but stays open on failure.
                                     if (data) {
-                                        mistakeAdapter.get().remove(itemViewModel);
+                                        if (mistakeAdapter.get().remove(itemViewModel)) {
+                                            offset--;
+                                        }
                                         mistakeAdapter.notifyDataSetChanged();
+                                        binding.llNodata.setVisibility(mistakeAdapter.get().isEmpty() ? View.VISIBLE : View.GONE);
                                         ToastUtil.show("删除成功");
                                     }
                                     dialog.dialogCancel();
