@@ -78,6 +78,7 @@ class ErrorBookOfStuActivity : BaseActivity() {
                                     // An empty result shows a placeholder row, so the list never
                                     // renders blank.
                                     data.add(ErrorBookCollectionsEmptyViewModel())
+                                    binding.srl.setEnableLoadMore(false)
                                 }
                                 adapter.notifyDataSetChanged()
                                 srl.finishRefresh()
