@@ -107,6 +107,7 @@ class StuErrorBookCollectionsInSubjectActivity : BaseActivity() {
                             binding.srl.setEnableLoadMore(items.size == 8)
                         } else {
                             data.add(ErrorBookCollectionsEmptyViewModel())
+                            binding.srl.setEnableLoadMore(false)
                         }
 
                         adapter.notifyDataSetChanged()
