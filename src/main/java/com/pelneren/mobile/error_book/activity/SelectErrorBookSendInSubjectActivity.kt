@@ -83,6 +83,7 @@ class SelectErrorBookSendInSubjectActivity : BaseActivity() {
                         // An empty result shows one placeholder row. Tapping it calls autoRefresh
                         // again (see 107).
                         data.add(ErrorBookCollectionsEmptyViewModel())
+                        binding.srl.setEnableLoadMore(false)
                     }
 
                     adapter.notifyDataSetChanged()
