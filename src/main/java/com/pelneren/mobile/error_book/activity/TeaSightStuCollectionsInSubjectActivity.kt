@@ -118,6 +118,7 @@ class TeaSightStuCollectionsInSubjectActivity : BaseActivity(), View.OnClickList
                                     binding.srl.setEnableLoadMore(list.size == 8)
                                 } else {
                                     data.add(ErrorBookCollectionsEmptyViewModel())
+                                    binding.srl.setEnableLoadMore(false)
                                 }
                                 adapter.notifyDataSetChanged()
                                 refresh.finishRefresh()
