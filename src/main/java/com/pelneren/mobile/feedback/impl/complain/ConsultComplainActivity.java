@@ -37,6 +37,7 @@ import com.obvovik.lib.uikit.DrawableFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -165,7 +166,7 @@ public class ConsultComplainActivity extends BaseActivity {
             statusDialog.show(this);
             // The complaint is sent only after uploadImages emits, by which time urls holds the
             // server URLs.
-            uploadImages().subscribe(o -> {
+            disposables.add(uploadImages().subscribe(o -> {
                 if (Boolean.FALSE.equals(o)) {
                     statusDialog.hide();
                     ToastUtil.show("图片上传失败，请重试");
@@ -173,7 +174,7 @@ public class ConsultComplainActivity extends BaseActivity {
                 }
                 FeedbackComplainPresenter.Place place = new FeedbackComplainPresenter.Place();
                 place.setType("consaultant");
-                presenter.complain(cid + "", new String[0],
+                disposables.add(presenter.complain(cid + "", new String[0],
                         c, urls, "2", place).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isOk) throws Exception {
@@ -185,18 +186,25 @@ public class ConsultComplainActivity extends BaseActivity {
                                     getSupportFragmentManager(), "FeedbackSuccessDialog");
                         }
                     }
-                });
-            });
+                }));
+            }));
 
         });
         binding.etReason.setHint(getString(R.string.contact_cl_120));
         binding.rv.setVisibility(View.GONE);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Filled by uploadImages and read by the complain call after it emits.
      */
     List<String> urls = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Emits true at once when there are no pictures. Pictures already uploaded reuse their stored
