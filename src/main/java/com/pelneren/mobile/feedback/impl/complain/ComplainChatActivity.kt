@@ -38,6 +38,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import io.reactivex.disposables.CompositeDisposable
 import me.drakeet.multitype.Items
 import me.drakeet.multitype.MultiTypeAdapter
 import javax.inject.Inject
@@ -81,6 +82,7 @@ class ComplainChatActivity : BaseActivity() {
     private val mItems = Items()
     private val picAdapter = MultiTypeAdapter(mItems)
     internal val urls: MutableList<String> = ArrayList()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,7 +145,7 @@ class ComplainChatActivity : BaseActivity() {
 
                 // The complaint is sent only inside the upload callback, so urls already holds the
                 // server urls of the pictures when the presenter reads it.
-                uploadImages().subscribe { uploaded ->
+                disposables.add(uploadImages().subscribe { uploaded ->
                     if (uploaded != true) {
                         statusDialog!!.hide()
                         ToastUtil.show("图片上传失败，请重试")
@@ -174,7 +176,7 @@ class ComplainChatActivity : BaseActivity() {
                         "private_chat" -> targetId = id
                         "requirement" -> targetId = id
                     }
-                    mPresenter.complain(targetId, reasonIds, reason, urls, userType, place)
+                    disposables.add(mPresenter.complain(targetId, reasonIds, reason, urls, userType, place)
                             .subscribe { complainSuc ->
 
                                 statusDialog!!.hide()
@@ -187,10 +189,15 @@ class ComplainChatActivity : BaseActivity() {
                                     tipDialog.setClick { finish() }
                                     tipDialog.show(supportFragmentManager)
                                 }
-                            }
-                }
+                            })
+                })
             }
         })
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     /**
