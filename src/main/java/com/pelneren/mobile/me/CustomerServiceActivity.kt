@@ -111,13 +111,18 @@ class CustomerServiceActivity: BaseActivity(){
                 ToastUtil.show("意见反馈不能少于5个字")
                 return@OnClickListener
             }
-            // The status dialog stays up through the uploads and is hidden only when the feedback
-            // call answers.
+            // The status dialog stays up through the uploads and is hidden when one fails or the
+            // feedback call answers.
             statusDialog!!.setStatus(true)
             statusDialog!!.show(this)
 
             uploadImages()
                     .subscribe(Consumer<Any> {
+                        if (it != true) {
+                            statusDialog!!.hide()
+                            ToastUtil.show("图片上传失败，请重试")
+                            return@Consumer
+                        }
                         // The one chosen reason id is sent as a single-element array.
                         ServicePresenter(commonApi).feedback(arrayOf(selectVM!!.id.toString()), content,urls)
                                 .subscribe(Consumer { t->
