@@ -120,7 +120,7 @@ class ImCollectionPagerView(context: Context, attributeSet: AttributeSet) : Auto
     }
 
     private fun load() {
-        presenter.loadData(context, typeEnum, mOffset, PAGE_SIZE).subscribe {
+        presenter.loadData(context, typeEnum, mOffset, PAGE_SIZE).subscribe({
             // Offset 0 means a first page, so the old list, including any placeholder string, is
             // replaced rather than appended to.
             if (mOffset == 0) {
@@ -150,7 +150,14 @@ class ImCollectionPagerView(context: Context, attributeSet: AttributeSet) : Auto
             // this request. Example: two full pages give 20; a third page of 4 disables load-more
             // and leaves 24.
             mOffset = mOffset + it.size
-        }
+        }, {
+            // A failed page stops the spinner, so pull-to-refresh or load-more does not keep running.
+            if (mOffset > 0) {
+                binding.srl.finishLoadMore(false)
+            } else {
+                binding.srl.finishRefresh(false)
+            }
+        })
     }
 
     fun selectAll(select: Boolean) {
