@@ -122,6 +122,7 @@ public class TeaOne2OneCourseItem extends ItemViewBinder<ItemTeacherCourseOne2on
                         // anything.
                         if (model.showDeleteByLongClick) {
                             model.showDeleteBtn.set(false);
+                            ((TeaCourseListAdapter) TeaOne2OneCourseItem.this.getAdapter()).setLongClickModel(null);
                         } else {
                             CourseRouter.getObserverProvider().notifyDeleteCourse(new CourseEvent(2));
                         }
