@@ -41,6 +41,7 @@ public class OpenClassPaginPresenter<T extends TeacherOpenClassItemViewModel> im
                 // delete mode, and every strategy is told to hide all buttons.
                 if (model.showDeleteByLongClick) {
                     model.showDeleteBtn.set(false);
+                    adapter.setLongClickModel(null);
                     return;
                 }
 
