@@ -44,6 +44,7 @@ class OpenClassPagingPresenter<T : TeacherOpenClassItemViewModel>(private val ad
             if (viewModel!!.showDeleteBtn.get()) {
                 if (viewModel.showDeleteByLongClick) {
                     viewModel.showDeleteBtn.set(false)
+                    adapter?.longClickModel = null
                 } else {
                     // A delete button that was not opened by a long press is not hidden here;
                     // observers are notified with CourseEvent(2) instead.
