@@ -35,6 +35,7 @@ import com.zhy.autolayout.AutoFrameLayout;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -84,6 +85,8 @@ public class CourseListView extends AutoFrameLayout implements  ViewPagerItem, I
     PagedList<Object> pagedList;
 
     PageLayout pageLayout;
+
+    private Disposable disposable;
 
     //自定义各种错误，空布局
     private ICourseErrorView courseErrorView;
@@ -143,6 +146,9 @@ public class CourseListView extends AutoFrameLayout implements  ViewPagerItem, I
         if(viewAttachListener != null){
             viewAttachListener.attach();
         }
+        if (disposable != null && disposable.isDisposed()) {
+            initPagedList();
+        }
     }
 
     @Override
@@ -150,6 +156,9 @@ public class CourseListView extends AutoFrameLayout implements  ViewPagerItem, I
         super.onDetachedFromWindow();
         if(viewAttachListener != null){
             viewAttachListener.detach();
+        }
+        if (disposable != null) {
+            disposable.dispose();
         }
     }
 
@@ -376,7 +385,10 @@ public class CourseListView extends AutoFrameLayout implements  ViewPagerItem, I
         });
         // Pages hold 20 items. An empty first list is not submitted here, so the adapter keeps its
         // old rows. refreshResult then submits pagedList whatever its size.
-        new RxPagedListBuilder<>(dataSourceFactory, 20)
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        disposable = new RxPagedListBuilder<>(dataSourceFactory, 20)
                 .buildFlowable(BackpressureStrategy.BUFFER)
                 .subscribe(integerPagedList -> {
                     pagedList = integerPagedList;
