@@ -399,8 +399,8 @@ public class CreateOpenLiveActivity extends BaseActivity
     private OpenCreateCacheModel buildCache(){
         OpenCreateCacheModel model = new OpenCreateCacheModel();
         model.setGrade(viewModel.grade.get());
-        // The price is scaled by 100 and truncated to int, so 10 becomes 1000.
-        model.setItemPrice((int) (viewModel.getItemPrice() * 100));
+        // The price is scaled by 100 and rounded to int, so 10 becomes 1000 and 19.99 becomes 1999.
+        model.setItemPrice((int) Math.round(viewModel.getItemPrice() * 100));
         model.setGradeId(viewModel.getGradeId());
         model.setCourseCharacter(viewModel.getCourseNatureCode());
         model.setCourseTitle(viewModel.name.get());
