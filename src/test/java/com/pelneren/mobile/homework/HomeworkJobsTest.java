@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.sdk.LocalServer;
 import com.pelneren.base.service.base.BaseApplication;
+import com.pelneren.base.service.model.AssignHomework;
 import com.pelneren.base.service.model.StudentHomeworkInfo;
 import com.pelneren.base.service.model.TeacherCheckStudentHomework;
 import com.pelneren.base.service.net.model.StudentMyHomeWorkPage;
@@ -320,6 +321,27 @@ public class HomeworkJobsTest {
                 HomeworkCheckoutSubmitActivity.class), null);
         Screens.drawnOn(list, "未完成(" + (notFinished - 1) + ")");
         assertEquals(Integer.valueOf(1), studentList().get("整理三道压轴题的思路"));
+    }
+
+    /**
+     * J56 for homework the teacher gave no deadline: its row's submit button in the student's list
+     * opens the submit screen.
+     */
+    @Test
+    public void j56cHomeworkWithoutADeadlineOpensItsSubmitScreenFromItsRow() {
+        signIn(false, "13900000011");
+        AssignHomework homework = new AssignHomework();
+        homework.biz_type = 4;
+        homework.student_ids = Arrays.asList("10012");
+        homework.gmt_homework_check = System.currentTimeMillis() / 1000 + 86400;
+        homework.content = "背诵勾股定理的三种证明";
+        assertTrue(await(BaseApplication.getAppComponent().provideHomeworkApi().assignHomework(homework)) instanceof String);
+        signIn(true, "13800000012");
+        View list = launch(() -> HomeworkApiKt.gotoStuHomeworkManagerActivity(app, false, null),
+                StudentHomeworkManagerActivity.class).getWindow().getDecorView();
+        idleUntil(() -> scrollTo(list, "背诵勾股定理的三种证明") != null);
+        launch(() -> scrollTo(list, "背诵勾股定理的三种证明").findViewById(R.id.tv_submit_or_detail).performClick(),
+                HomeworkCheckoutSubmitActivity.class);
     }
 
     /**

@@ -62,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The chat jobs (J27-J30) between the seeded student, her classmate and their teacher, signed in
@@ -486,6 +487,45 @@ public class ChatJobsTest {
         Screens.tap(screen, "文字");
         Screens.drawnOn(screen, "一元二次方程求根公式");
         assertTrue(Screens.drawn(screen, "配方法求顶点" + stamp) == null);
+    }
+
+    /**
+     * J30 after a select-all delete: 全选 over a search's one favourite deletes it; with the search
+     * cleared, a favourite then picked and deleted is the only one gone, the other stays.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aFavouritePickedAfterASelectAllDeleteIsDeletedAlone() {
+        signIn(false, "13900000002", TEACHER);
+        ChatActivity chat = chat(STUDENT);
+        for (String text : Arrays.asList("韦达定理" + stamp, "配方法求顶点" + stamp, "判别式" + stamp)) {
+            send(chat, text);
+            int toasts = ShadowToast.shownToastCount();
+            Screens.longPress(chat.getWindow().getDecorView(), text);
+            Screens.tap(Screens.popup(), "收藏");
+            idleUntil(() -> ShadowToast.shownToastCount() > toasts && "收藏成功".equals(Screens.toast()));
+        }
+        ImCollectionActivity saved = launch(() -> ImActivityRouter.Companion.gotoImCollectionActivity(app), ImCollectionActivity.class);
+        android.view.View list = saved.findViewById(R.id.vp);
+        Screens.drawnOn(list, "判别式" + stamp);
+        ((TextView) saved.findViewById(R.id.etName)).setText("韦达定理" + stamp);
+        idleUntil(() -> Screens.drawn(Screens.frame(list), "判别式" + stamp) == null);
+        saved.findViewById(R.id.tv_right_title).performClick();
+        saved.findViewById(R.id.tv_right_title).performClick();
+        Screens.drawnOn(saved.getWindow().getDecorView(), "删除");
+        Screens.click(saved, "tvDeleteDone");
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
+        idleUntil(() -> "删除成功".equals(Screens.toast()) && Screens.drawn(Screens.frame(list), "韦达定理" + stamp) == null);
+        saved.findViewById(R.id.iv_delete).performClick();
+        Screens.drawnOn(list, "判别式" + stamp);
+        saved.findViewById(R.id.tv_right_title).performClick();
+        Screens.tap(list, "配方法求顶点" + stamp);
+        Screens.click(saved, "tvDeleteDone");
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
+        idleUntil(() -> Screens.drawn(Screens.frame(list), "配方法求顶点" + stamp) == null);
+        assertTrue(Screens.drawn(Screens.frame(list), "判别式" + stamp) != null);
     }
 
     /** The window of the dialog on top, once it draws text. */

@@ -3,6 +3,9 @@ package com.pelneren.mobile.demand.student.publish;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelneren.base.demand.history.DemandHistoryPresenter;
@@ -78,6 +81,23 @@ public class PublishDemandTest {
         assertEquals("数学", history.get(0).getSubject().get());
         assertEquals(physics, history.get(1).getId());
         assertEquals("物理", history.get(1).getSubject().get());
+    }
+
+    /** The teacher's form: the price he types into his price bar (自定义价格) is kept to the fen. */
+    @Test
+    public void aTeachersTypedPriceIsKeptToTheFen() throws Exception {
+        AppShell.startInitializers();
+        Session.loadWordBook();
+        Session.signIn(false);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PublishInputView form = PublishInputView.Companion.create(activity, true, id -> kotlin.Unit.INSTANCE);
+        activity.setContentView(form);
+        Session.idleUntil(() -> "认真批改".equals(form.getViewModel().quality.get()));
+
+        View bar = ((View) form.findViewById(R.id.tv_custom).getParent()).findViewById(R.id.spv2);
+        ((TextView) bar.findViewById(R.id.tv_price)).setText("4.1");
+        assertEquals(410, form.getViewModel().minPrice);
+        assertEquals(410, form.getViewModel().maxPrice);
     }
 
     /**
