@@ -65,6 +65,7 @@ class ErrorBookOfStuActivity : BaseActivity() {
 
         binding.srl.setOnRefreshListener { srl ->
             data.clear()
+            adapter.notifyDataSetChanged()
             collectionsInSubjectPresenter.refresh()
                     .subscribe(
                             Consumer {
@@ -77,6 +78,7 @@ class ErrorBookOfStuActivity : BaseActivity() {
                                     // An empty result shows a placeholder row, so the list never
                                     // renders blank.
                                     data.add(ErrorBookCollectionsEmptyViewModel())
+                                    binding.srl.setEnableLoadMore(false)
                                 }
                                 adapter.notifyDataSetChanged()
                                 srl.finishRefresh()

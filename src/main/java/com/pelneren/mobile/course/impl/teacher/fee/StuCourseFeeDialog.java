@@ -102,6 +102,7 @@ public class StuCourseFeeDialog extends BaseDialogFragment {
         api.getOne2OneCourseDetails(courseId, new ApiCallback<One2OneCouresDetailBean>() {
             @Override
             public void onSuccess(One2OneCouresDetailBean data) {
+                if (getContext() == null) return;
                 mViewModel.teaName.set(data.getScholar_name());
                 mViewModel.subject.set(data.getSubject());
                 mViewModel.time.set(CourseTimeUtil.getTimeSection(data.getGmt_begin(), data.getGmt_end(), "-"));
@@ -139,6 +140,7 @@ public class StuCourseFeeDialog extends BaseDialogFragment {
         liveApi.getClassFee(courseId, new ApiCallback<TempClassCourseFee>() {
             @Override
             public void onSuccess(TempClassCourseFee data) {
+                if (getContext() == null) return;
                 mViewModel.teaName.set(data.getTeacher_nick_name());
                 mViewModel.subject.set(data.getSubject());
                 mViewModel.time.set(CourseTimeUtil.getTimeSection(data.getGmt_start(), data.getGmt_end(), "-"));
@@ -184,6 +186,7 @@ public class StuCourseFeeDialog extends BaseDialogFragment {
         api.getEndCourseDetail(mCourseType.getApiType(), courseId, new ApiCallback<EndCourseDetail>() {
             @Override
             public void onSuccess(EndCourseDetail data) {
+                if (getContext() == null) return;
                 mViewModel.teaName.set(data.getScholar_name());
                 mViewModel.subject.set(data.getSubject());
                 mViewModel.time.set(CourseTimeUtil.getTimeSection(data.getGmt_start(), data.getGmt_end(), "-"));
@@ -191,11 +194,9 @@ public class StuCourseFeeDialog extends BaseDialogFragment {
                 // start.
                 mViewModel.duration.set(CourseTimeUtil.getTimeDuration(data.getCourse_duration()));
 
-                if (mCourseType == CourseType.ONE_ON_ONE) {
-                    mViewModel.price.set(getString(R.string.zyz_course_list_002, data.getPrice()));
-                } else if (mCourseType == CourseType.TEAM_CLASS) {
-                    mViewModel.price.set(getString(R.string.zyz_course_list_002, data.getPrice() / 100.0));
-                }
+                // EndCourseDetail's price is a double in yuan, unlike its int amounts in
+                // hundredths below.
+                mViewModel.price.set(getString(R.string.zyz_course_list_002, data.getPrice()));
 
                 // Only this endpoint fills the course and sub-course titles.
                 mViewModel.courseName.set(data.getCourse_title());
