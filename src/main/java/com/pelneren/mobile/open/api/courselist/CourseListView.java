@@ -146,9 +146,6 @@ public class CourseListView extends AutoFrameLayout implements  ViewPagerItem, I
         if(viewAttachListener != null){
             viewAttachListener.attach();
         }
-        if (disposable != null && disposable.isDisposed()) {
-            initPagedList();
-        }
     }
 
     @Override
@@ -156,9 +153,6 @@ public class CourseListView extends AutoFrameLayout implements  ViewPagerItem, I
         super.onDetachedFromWindow();
         if(viewAttachListener != null){
             viewAttachListener.detach();
-        }
-        if (disposable != null) {
-            disposable.dispose();
         }
     }
 
