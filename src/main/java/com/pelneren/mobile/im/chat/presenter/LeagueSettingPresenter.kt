@@ -68,14 +68,14 @@ class LeagueSettingPresenter(
     }
     //获取联盟分成比例
     fun searchSeparate(){
-        teacherApi.organizationInfo.subscribe { organInfoBean ->
+        teacherApi.organizationInfo.subscribe({ organInfoBean ->
             val fee_rate = organInfoBean.fee_rate
             // fee_rate is a fraction, so "0.3" is stored as 30.0.
             if (!TextUtils.isEmpty(fee_rate)&&fee_rate.length>0){
                 viewModel?.separate=fee_rate.toDouble()*100
             }
 
-        }
+        }, { })
     }
     //获取当前用户身份
     fun memberIdentity():Observable<String>{
