@@ -25,7 +25,7 @@ fun getTeamMemberCount(teamContactModel: TeamContactModel):Observable<Int> {
     // A league with a non-empty unionId in extServerMap takes its count from the server; every
     // other team uses the local memberCount.
     if (TeamType.format(teamContactModel.teamType).isLeague) {
-        teamContactModel.extServerMap?.let { it["unionId"].toString() }?.let {
+        teamContactModel.extServerMap?.let { it["unionId"]?.toString() }?.let {
             if (!TextUtils.isEmpty(it))
             return ApiModule().provideIMApi().getUnionCount(it)
         }
