@@ -52,6 +52,7 @@ public class P2PChatPresenter extends ChatPresenter {
                         if (isTeacher) {
                             FillUserSubject.INSTANCE.fillSubject(userInfo).subscribe(subject -> {
                                 chatActivityViewModel.teaSubject.set(subject);
+                            }, throwable -> {
                             });
                         }
                         // The follow check runs only for a student viewing a teacher. On failure
@@ -71,6 +72,7 @@ public class P2PChatPresenter extends ChatPresenter {
                         // The level is looked up by accId, not by the account id in userInfo.
                         UserInfoLevelVipManager.INSTANCE.getUserInfoLevel(accId).subscribe(userLevelVip -> {
                             chatActivityViewModel.level.set(userLevelVip.getLevel());
+                        }, throwable -> {
                         });
 
                         UserBasicInfo.UserRole userRole = UserBasicInfo.UserRole.userRoleByAccId(userInfo.getAccId());
