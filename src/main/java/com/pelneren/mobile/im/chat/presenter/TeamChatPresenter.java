@@ -45,6 +45,8 @@ public class TeamChatPresenter extends ChatPresenter {
                         chatActivityViewModel.setTeamServiceId(unionId);
                         getUnionCount(unionId).subscribe(integer -> {
                             chatActivityViewModel.memberNum.set(integer);
+                        }, throwable -> {
+                            // Keep the member count from the team model when the union count is unavailable.
                         });
                     }
                 }
