@@ -126,7 +126,7 @@ class TeamCreateOrAddForStuPresenter(private val chooseContacts: List<TeamFuncti
         // canSelect flags change whenever that query delivers.
         return Observable.create { emitter ->
             if (!TextUtils.isEmpty(teamId)) {
-                teamPresenter.queryMemberList(teamId).subscribe { teamMembers ->
+                teamPresenter.queryMemberList(teamId).subscribe({ teamMembers ->
                     for (member in teamMembers) {
                         for (model in contactList) {
                             // Contacts already in the team stay listed but cannot be selected.
@@ -135,7 +135,7 @@ class TeamCreateOrAddForStuPresenter(private val chooseContacts: List<TeamFuncti
                             }
                         }
                     }
-                }
+                }, { })
                 emitter.onNext("")
             } else {
                 emitter.onNext("")
