@@ -32,8 +32,10 @@ object TeamMemberPresenter {
                 if (o1 != null && o2 != null && o1.memberType != o2.memberType ){
                     if (o1.memberType == MemberType.OWNER){
                         -1
-                    }else{
+                    }else if (o2.memberType == MemberType.OWNER){
                         1
+                    }else{
+                        0
                     }
                 }else{
                     0
