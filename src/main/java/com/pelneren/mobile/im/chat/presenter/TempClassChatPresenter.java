@@ -90,7 +90,7 @@ public class TempClassChatPresenter {
                     topViewModel.setWebTeamId(integer);
                     e.onNext("");
                 }
-            }));
+            }, e::onError));
         } else {
             // When the id is already known, this emits once at once and makes no request.
             return Observable.just("");
