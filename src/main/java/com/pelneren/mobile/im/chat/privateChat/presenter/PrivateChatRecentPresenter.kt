@@ -33,6 +33,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 
 class PrivateChatRecentPresenter(
     var startTime: Long,
@@ -44,7 +45,7 @@ class PrivateChatRecentPresenter(
      * insertion order does not matter because curRecentList sorts.
      */
     private val recentItemViewModelMap: MutableMap<String, PrivateChatRecentViewModel> =
-        LinkedHashMap()
+        ConcurrentHashMap()
     private val recentContactPresenter: IRecentContactPresenter =
         ImClient.getPresenter(IRecentContactPresenter::class.java)
     private val recentComparator: Comparator<ITimeViewModel> = PrivateChatRecentComparator()
@@ -120,7 +121,7 @@ class PrivateChatRecentPresenter(
             .doOnError { throwable: Throwable ->
                 MyLog.e(throwable.message)
                 ToastUtil.show(throwable.message)
-            }.subscribe { map: MutableMap<String, UserInfo> ->
+            }.subscribe({ map: MutableMap<String, UserInfo> ->
                 for (accId in map.keys) {
                     val itemViewModel = recentItemViewModelMap[accId]
                     if (itemViewModel != null) {
@@ -141,7 +142,7 @@ class PrivateChatRecentPresenter(
                     }
                     RecentInfoFromAccIdPresenter.getUserInfoByAccIds(needLoad)
                 }
-            }
+            }, { })
     }
 
     /**
@@ -152,7 +153,9 @@ class PrivateChatRecentPresenter(
         get() {
             val recentItemViewModels: MutableList<ITimeViewModel> = ArrayList()
             recentItemViewModels.addAll(recentItemViewModelMap.values)
-            recentItemViewModels.addAll(privateChatFriendRequestViewModels)
+            synchronized(privateChatFriendRequestViewModels) {
+                recentItemViewModels.addAll(privateChatFriendRequestViewModels)
+            }
             Collections.sort(recentItemViewModels, recentComparator)
             return recentItemViewModels
         }
@@ -227,7 +230,7 @@ class PrivateChatRecentPresenter(
                     override fun onSuccess(relationApplies: List<RelationApply>?) {
                         // Replaces rather than appends. A null or empty reply leaves no friend
                         // requests.
-                        privateChatFriendRequestViewModels.clear()
+                        val applies: MutableList<PrivateChatFriendRequestViewModel> = ArrayList()
                         if (null != relationApplies && relationApplies.isNotEmpty()) {
                             for (relationApply in relationApplies) {
                                 val status = FriendshipEnum.get(relationApply.status)
@@ -243,9 +246,13 @@ class PrivateChatRecentPresenter(
                                     // gmtModify is in seconds. It is scaled to milliseconds so it
                                     // sorts against contact times.
                                     iUserInfo.setTime(relationApply.gmtModify * 1000L)
-                                    privateChatFriendRequestViewModels.add(iUserInfo)
+                                    applies.add(iUserInfo)
                                 }
                             }
+                        }
+                        synchronized(privateChatFriendRequestViewModels) {
+                            privateChatFriendRequestViewModels.clear()
+                            privateChatFriendRequestViewModels.addAll(applies)
                         }
                         // Emits one placeholder value as a completion signal and never calls
                         // onComplete.
@@ -337,9 +344,9 @@ class PrivateChatRecentPresenter(
         override fun function(arg: PushContent?) {
             // Each friend-request push reloads the request list and then reports the merged list.
             // If the reload fails, no change is reported.
-            refreshApply().subscribe {
+            refreshApply().subscribe({
                 changeCallBack.change(curRecentList)
-            }
+            }, { })
         }
     }
 
