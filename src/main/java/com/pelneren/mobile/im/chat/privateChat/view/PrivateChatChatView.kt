@@ -62,6 +62,7 @@ class PrivateChatChatView: ConstraintLayout, LifecycleOwner {
         component.inject(this)
         // The view is filled only once peer info has been emitted, because the title comes from
         // chatActivityViewModel.
+        disposable?.dispose()
         disposable = chatPresenter.initPeersInfo().subscribe { initView() }
     }
 
