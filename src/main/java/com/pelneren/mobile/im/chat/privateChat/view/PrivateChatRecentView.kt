@@ -69,7 +69,7 @@ class PrivateChatRecentView : AutoConstraintLayout, LifecycleObserver {
                 { viewModel ->
                     val index = data.indexOf(viewModel)
                     data.remove(viewModel)
-                    friendRequestViewModels[index].onRemove()
+                    viewModel.onRemove()
                     friendRequestViewModels.remove(viewModel)
                     adapter.notifyItemRemoved(index)
                 },
@@ -117,6 +117,7 @@ class PrivateChatRecentView : AutoConstraintLayout, LifecycleObserver {
     private fun notifyDataChange(recentItemViewModels: List<ITimeViewModel>) {
         data.clear()
         if (recentItemViewModels.isEmpty()) {
+            adapter.notifyDataSetChanged()
             pageLayout.showEmpty()
         } else {
             data.addAll(recentItemViewModels)
