@@ -118,7 +118,7 @@ object ImTransmitPresenter {
                     } else {
                         // A missing cached file starts a download and asks the user to retry.
                         // Nothing is sent on this call.
-                        ContentFileResource.download(urlOrPath!!, storeType, msgId)
+                        urlOrPath?.let { url -> ContentFileResource.download(url, storeType, msgId) }
                         XTipDialog.create(content = "资源下载中，请稍后再试").show(context.supportFragmentManager)
                     }
                 } ?: urlOrPath?.let { path ->
