@@ -103,11 +103,12 @@ public class TeamClassEnterView extends AutoLinearLayout implements LifecycleObs
                 if (UserBasicInfo.getInstance().isStudent()) {
                   stuEnterRoomCheck();
                 } else {
-                  teaCheckStates().subscribe(sStates -> showStatesDialog());
+                  teaCheckStates().subscribe(sStates -> showStatesDialog(), e -> MyLog.e(e.getMessage()));
                 }
-              });
+              }, e -> MyLog.e(e.getMessage()));
             });
-    presenter.teamClassDetail().subscribe();
+    presenter.teamClassDetail().subscribe(sDetail -> {
+    }, e -> MyLog.e(e.getMessage()));
   }
 
   //映射教室
@@ -144,9 +145,10 @@ public class TeamClassEnterView extends AutoLinearLayout implements LifecycleObs
             }
             , sError -> {
               MyLog.e(sError.getMessage());
+              UILoadingHelper.Instance().CloseLoading();
             }
             , () -> {
-              // Loading is closed only when the detail call completes.
+              // Loading is closed when the detail call completes or fails.
               UILoadingHelper.Instance().CloseLoading();
             });
   }
@@ -256,7 +258,8 @@ public class TeamClassEnterView extends AutoLinearLayout implements LifecycleObs
                 }
               } catch (Exception e) {
                 MyLog.e(e.getMessage() + ";解析出错，直接刷新状态");
-                presenter.teamClassDetail().subscribe();
+                presenter.teamClassDetail().subscribe(sDetail -> {
+                }, sError -> MyLog.e(sError.getMessage()));
               }
             }
           }
