@@ -112,10 +112,13 @@ public class TeamTopFunctionBar extends AutoLinearLayout implements LifecycleObs
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
+                if (switchOn) {
+                    contactParent.setVisibility(VISIBLE);
+                }
             }
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Visibility changes only when the animation ends, and it uses the flag's value at
+                // Final visibility is set when the animation ends, and it uses the flag's value at
                 // that moment. A click during the 200 ms run decides the final state.
                 contactParent.setVisibility(switchOn ? VISIBLE : GONE);
             }
