@@ -102,7 +102,7 @@ class ViewLeagueAnnouncementConfig {
         private fun getBargainGroupConfig(): Observable<String> {
             return Observable.create { emitter ->
                 val api = DeployModule().provideDeployApi()
-                api.getBargainConfig().subscribe {
+                api.getBargainConfig().subscribe({
 
                     // "props" holds JSON text, so it is parsed a second time.
                     val json = JSONObject.parseObject(it)
@@ -118,7 +118,7 @@ class ViewLeagueAnnouncementConfig {
 
                         emitter.onNext(bargainGroupConfig)
                     }
-                }
+                }, {})
             }
         }
     }
