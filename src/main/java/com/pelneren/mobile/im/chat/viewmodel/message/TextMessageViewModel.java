@@ -94,6 +94,7 @@ public class TextMessageViewModel extends AbsMessageViewModel {
                 }
             });
         } else {
+            isHttpUrl.set(false);
             normalSendBg.set(false);
             // Emoji are sized to 32 units scaled to the screen width.
             MoonUtil.replaceEmoticons(context, charSequence, AutoUtils.getPercentWidthSize(32), 0);
