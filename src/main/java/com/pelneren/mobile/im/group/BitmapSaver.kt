@@ -34,12 +34,14 @@ internal object BitmapSaver : Function<Bitmap, ObservableSource<String>> {
         }
         val imgFilen = File(savePath, fileName)
         try {
-            val fot = FileOutputStream(imgFilen)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fot)
-            fot.close()
+            FileOutputStream(imgFilen).use { fot ->
+                check(bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fot))
+            }
         } catch (e: Exception) {
-            // A failed write is only logged. The path is still returned.
+            // A failed write is logged and an empty path is returned.
             Log.e("ChatUtilsProvider", "保存图片失败" + e.message)
+            imgFilen.delete()
+            return Observable.just("")
         }
 
         return Observable.just(imgFilen.absolutePath)
