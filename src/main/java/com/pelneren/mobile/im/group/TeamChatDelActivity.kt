@@ -2,6 +2,7 @@ package com.pelneren.mobile.im.group
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -23,6 +24,7 @@ import com.obvovik.lib.im_base.rtc.model.TeamContactModel
 import com.obvovik.lib.im_base.rtc.service.api.ITeamPresenter
 import com.obvovik.lib.uikit.DrawableFactory
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import me.drakeet.multitype.MultiTypeAdapter
 
@@ -41,6 +43,7 @@ class TeamChatDelActivity : BaseActivity() {
     private lateinit var binding: ActivitySelectDelTeamContactBinding
     private val data = mutableListOf<TeamViewModel>()
     var teamViewModels: List<TeamViewModel> = mutableListOf()
+    private var teamsDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,14 +114,14 @@ class TeamChatDelActivity : BaseActivity() {
         binding.rvTeamsList.adapter = multiTypeAdapter
         // Each emission replaces the whole list. An empty result leaves the list empty, and the
         // adapter is refreshed either way.
-        teamPresenter!!.queryTeams().concatMap {
+        teamsDisposable = teamPresenter!!.queryTeams().concatMap {
             data.clear()
             if (it.isNotEmpty()) {
                 data.addAll(formatFromTeamContactModels(it))
             }
             multiTypeAdapter.notifyDataSetChanged()
             Observable.just("")
-        }.subscribe()
+        }.subscribe({}, { it.printStackTrace() })
 
 
     }
@@ -159,12 +162,19 @@ class TeamChatDelActivity : BaseActivity() {
                     it.teamId,
                     it.meIsTeamOwner.get()
 
-                ).subscribe {
+                ).subscribe({
                     finish()
-                }
+                }, {
+                    Toast.makeText(this@TeamChatDelActivity, "退出群聊失败", Toast.LENGTH_SHORT).show()
+                })
             }
         }
         dialog.show(supportFragmentManager)
+    }
+
+    override fun onDestroy() {
+        teamsDisposable?.dispose()
+        super.onDestroy()
     }
 
     /**
