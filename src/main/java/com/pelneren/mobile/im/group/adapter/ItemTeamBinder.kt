@@ -67,7 +67,7 @@ class ItemTeamBinder : DataBindingItemViewBinder<TeamViewModel, ImTeamItemBindin
                             })
                             .build()
                             .show(activity!!.supportFragmentManager)
-                    return false
+                    return true
                 }
             })
         } else {
