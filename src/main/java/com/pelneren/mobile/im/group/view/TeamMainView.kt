@@ -62,7 +62,7 @@ class TeamMainView(context: Context?, attrs: AttributeSet?) : AutoLinearLayout(c
         override fun onEvent(type: ThirdServerType, code: LoginStatusCode) {
             if (type == ThirdServerType.NIM && code == LoginStatusCode.LOGINED) {
                 // Teams are reloaded whenever the NIM connection reports logged in.
-                refresh().subscribe()
+                refresh().subscribe(Consumer { }, Consumer { })
             }
         }
     }
