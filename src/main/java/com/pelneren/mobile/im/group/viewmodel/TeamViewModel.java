@@ -75,7 +75,7 @@ public class TeamViewModel {
         }
 
         TeamViewModel that = (TeamViewModel)obj;
-        return this.teamId.equals(that.teamId);
+        return TextUtils.equals(this.teamId, that.teamId);
     }
 
     @Override
