@@ -3,6 +3,7 @@ package com.pelneren.mobile.im.presenter;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.team.TeamService;
@@ -107,11 +108,11 @@ public class TeamPresenter {
      * 设置群名
      */
     public static Observable<Boolean> updateTeamName(String teamId,String teamName){
-        // Emits true once the request returns, whatever the result code.
+        // Emits true only when the request returns the success code.
         return Observable.create(e -> NIMClient.getService(TeamService.class).updateTeam(teamId,TeamFieldEnum.Name,teamName).setCallback(new RequestCallbackWrapper<Void>() {
             @Override
             public void onResult(int i, Void aVoid, Throwable throwable) {
-                e.onNext(true);
+                e.onNext(i == ResponseCode.RES_SUCCESS);
             }
         }));
     }
@@ -155,7 +156,7 @@ public class TeamPresenter {
                         }
                     }
                 }
-                e.onNext(null);
+                e.onComplete();
             }
         }));
     }
@@ -170,11 +171,11 @@ public class TeamPresenter {
     }
 
     public static Observable<Boolean> dismissTeam(String teamId){
-        // Emits true once the request returns, whatever the result code.
+        // Emits true only when the request returns the success code.
         return Observable.create(e -> NIMClient.getService(TeamService.class).dismissTeam(teamId).setCallback(new RequestCallbackWrapper<Void>() {
             @Override
             public void onResult(int i, Void aVoid, Throwable throwable) {
-                e.onNext(true);
+                e.onNext(i == ResponseCode.RES_SUCCESS);
             }
         }));
     }
