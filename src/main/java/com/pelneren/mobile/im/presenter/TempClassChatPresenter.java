@@ -127,7 +127,7 @@ public class TempClassChatPresenter {
                 TempClassMapPresenter.mapTeam(topViewModel.getTeamId()).subscribe(id -> {
                     topViewModel.setWebTeamId(id);
                     e.onNext("");
-                });
+                }, e::onError);
             });
         }else{
             return Observable.just("");
