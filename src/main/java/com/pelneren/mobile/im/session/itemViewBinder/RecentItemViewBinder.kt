@@ -17,6 +17,7 @@ class RecentItemViewBinder : DataBindingItemViewBinder<RecentItemViewModel, Item
     override fun bindViewHolder(holder: BindingViewHolder<ItemRecentMsgLayoutBinding>, item: RecentItemViewModel) {
         val binding = holder.binding
         binding.item = item
+        binding.executePendingBindings()
         decorate?.decorate(binding,item)
     }
 
