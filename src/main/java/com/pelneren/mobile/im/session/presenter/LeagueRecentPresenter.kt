@@ -16,6 +16,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
@@ -36,7 +37,9 @@ class LeagueRecentPresenter {
     fun getLeagueTeam(): Observable<LeagueViewModel> {
         return Observable.create(object : ObservableOnSubscribe<LeagueViewModel> {
             override fun subscribe(emitter: ObservableEmitter<LeagueViewModel>) {
-                existLeagueTeamState()
+                val disposables = CompositeDisposable()
+                emitter.setDisposable(disposables)
+                disposables.add(existLeagueTeamState()
                         .concatMap(object : Function<LeagueState, ObservableSource<out LeagueViewModel>> {
                             override fun apply(leagueInState: LeagueState): ObservableSource<out LeagueViewModel> {
                                 // A null state or any state other than IN becomes an error, so the
@@ -59,7 +62,7 @@ class LeagueRecentPresenter {
                         }, object : Consumer<Throwable> {
                             override fun accept(throwable: Throwable) {
                                 //请求失败时，先获取群组列表判断联盟
-                                ImClient.getPresenter<ITeamPresenter>(ITeamPresenter::class.java).queryTeams().subscribeOn(Schedulers.io())
+                                disposables.add(ImClient.getPresenter<ITeamPresenter>(ITeamPresenter::class.java).queryTeams().subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .concatMap(object : Function<List<TeamContactModel>, ObservableSource<out LeagueViewModel>> {
                                             override fun apply(teamContactModels: List<TeamContactModel>): ObservableSource<out LeagueViewModel> {
@@ -85,10 +88,14 @@ class LeagueRecentPresenter {
                                                 emitter.onNext(leagueViewModel)
 
                                             }
-                                        })
+                                        }, object : Consumer<Throwable> {
+                                            override fun accept(throwable: Throwable) {
+                                                emitter.onError(throwable)
+                                            }
+                                        }))
 
                             }
-                        })
+                        }))
             }
         })
     }
