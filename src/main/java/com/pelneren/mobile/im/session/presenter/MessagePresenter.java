@@ -35,6 +35,7 @@ public class MessagePresenter {
                 .doOnNext(new Consumer<List<SystemMessageCard>>() {
                     @Override
                     public void accept(List<SystemMessageCard> systemMessageCards) throws Exception {
+                        systemMsgEntrances.clear();
                         for(SystemMessageCard card : systemMessageCards){
                             SystemEntranceItemViewModel item = new SystemEntranceItemViewModel(card.getGroupId(), card.getLinkCode(), card.getLinkProperties());
                             item.title.set(card.getName());
