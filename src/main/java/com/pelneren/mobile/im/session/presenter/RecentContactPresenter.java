@@ -52,6 +52,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class RecentContactPresenter {
 
@@ -59,7 +60,7 @@ public class RecentContactPresenter {
      * Keyed by contact id (a user acc id or a team id). Read and written from io-thread callbacks
      * as well as the main thread.
      */
-    private volatile Map<String, RecentItemViewModel> recentItemViewModelMap = new HashMap<>();
+    private volatile Map<String, RecentItemViewModel> recentItemViewModelMap = new ConcurrentHashMap<>();
 
     private List<RecentChangeCallBack> changeCallBacks;
 
@@ -117,11 +118,19 @@ public class RecentContactPresenter {
      */
     private void onEvent(ThirdServerType type, LoginStatusCode code) {
         if (type == ThirdServerType.NIM && code == LoginStatusCode.LOGINED) {
-            if (!needQueryTeamIdSet.isEmpty()) {
-                updateTeamRecent(new ArrayList<>(needQueryTeamIdSet));
+            List<String> teamIds;
+            synchronized (needQueryTeamIdSet) {
+                teamIds = new ArrayList<>(needQueryTeamIdSet);
             }
-            if (!needQueryIdSet.isEmpty()) {
-                updateUserRecent(new ArrayList<>(needQueryIdSet));
+            if (!teamIds.isEmpty()) {
+                updateTeamRecent(teamIds);
+            }
+            List<String> userIds;
+            synchronized (needQueryIdSet) {
+                userIds = new ArrayList<>(needQueryIdSet);
+            }
+            if (!userIds.isEmpty()) {
+                updateUserRecent(userIds);
             }
         }
     }
@@ -206,6 +215,7 @@ public class RecentContactPresenter {
         if (null != observerUserInfo) {
             contactPresenter.observeRecentContact(observerUserInfo, false);
         }
+        UcProviderFactory.INSTANCE.getThirdServerStatus().observeOnlineStatus(loginStatusObserver, false);
     }
 
 
@@ -516,13 +526,17 @@ public class RecentContactPresenter {
                                 }
                             }
                         }
-                        needQueryTeamIdSet.removeAll(teamAccIds);
+                        synchronized (needQueryTeamIdSet) {
+                            needQueryTeamIdSet.removeAll(teamAccIds);
+                        }
                     }
                 },
                 new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        needQueryTeamIdSet.addAll(teamAccIds);
+                        synchronized (needQueryTeamIdSet) {
+                            needQueryTeamIdSet.addAll(teamAccIds);
+                        }
                         MyLog.e("NIM", throwable.getMessage());
                     }
                 });
@@ -565,7 +579,9 @@ public class RecentContactPresenter {
                         }
                         // Removes every requested id, including ids the result map did not
                         // contain.
-                        needQueryIdSet.removeAll(accIds);
+                        synchronized (needQueryIdSet) {
+                            needQueryIdSet.removeAll(accIds);
+                        }
                         RecentInfoFromAccIdPresenter.getUserInfoByAccIds(needLoad);
                         return Observable.just(recentItemViewModels);
                     }
@@ -577,7 +593,9 @@ public class RecentContactPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        needQueryIdSet.addAll(accIds);
+                        synchronized (needQueryIdSet) {
+                            needQueryIdSet.addAll(accIds);
+                        }
                         MyLog.e(throwable.getMessage());
                         ToastUtil.show(throwable.getMessage());
                     }
