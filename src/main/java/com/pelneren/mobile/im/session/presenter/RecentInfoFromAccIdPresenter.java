@@ -19,6 +19,8 @@ public class RecentInfoFromAccIdPresenter {
                         for (UserLevelVip userLevelVip : userLevelVips) {
                             map.get(userLevelVip.getAccId()).showVip.set(userLevelVip.getVip());
                         }
+                    }, throwable -> {
+                        // vip levels are optional; keep the current display when the request fails
                     });
         }
     }
