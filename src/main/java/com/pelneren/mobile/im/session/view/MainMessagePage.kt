@@ -70,6 +70,7 @@ class MainMessagePage(context: Context, attrs: AttributeSet) : AutoLinearLayout(
     private var nimObserver: Observer<StatusCode>? = null
     private var nimNotCallBackBugObserver: Disposable? = null
     private var refreshObserver: Disposable? = null
+    private var refreshSystemObserver: Disposable? = null
     private var refresh: () -> Unit = {
         refreshRecentContact()
     }
@@ -107,7 +108,7 @@ class MainMessagePage(context: Context, attrs: AttributeSet) : AutoLinearLayout(
 
     private fun refreshSystemMessage() {
         pageLayout.showLoading()
-        presenter.refresh().subscribe({
+        refreshSystemObserver = presenter.refresh().subscribe({
             pageLayout.hide()
             adapter.notifyDataSetChanged()
             disposable = Observable.timer(10, TimeUnit.SECONDS).subscribe {
@@ -268,6 +269,8 @@ class MainMessagePage(context: Context, attrs: AttributeSet) : AutoLinearLayout(
         }
 
         disposeNimNotCallBackBugObserver()
+        refreshSystemObserver?.dispose()
+        refreshObserver?.dispose()
     }
 
     companion object {
