@@ -285,9 +285,10 @@ class RecentContactView : FrameLayout, LifecycleObserver {
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (ev != null) {
             if (ev.action == MotionEvent.ACTION_DOWN) {
-                // Keeps the ACTION_DOWN event so the long-press popup can be placed at the touch
-                // point.
-                touchEvent = ev
+                // Keeps a copy of the ACTION_DOWN event so the long-press popup can be placed at
+                // the touch point.
+                touchEvent?.recycle()
+                touchEvent = MotionEvent.obtain(ev)
             }
         }
         return super.dispatchTouchEvent(ev)
