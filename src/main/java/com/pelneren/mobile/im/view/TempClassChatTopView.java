@@ -124,7 +124,7 @@ public class TempClassChatTopView extends AutoLinearLayout implements LifecycleO
                         showStatesDialog();
                     });
                 }
-            });
+            }, throwable -> MyLog.e(throwable.getMessage()));
         });
         binding.tvOpenClass.setOnClickListener(new OnClickListener() {
             @Override
@@ -300,7 +300,8 @@ public class TempClassChatTopView extends AutoLinearLayout implements LifecycleO
     private void onResume() {
         // Reloads class detail so the view model's state is current after returning. The result is
         // ignored.
-        presenter.teamClassDetail().subscribe();
+        presenter.teamClassDetail().subscribe(e -> {
+        }, throwable -> MyLog.e(throwable.getMessage()));
     }
 
 
