@@ -95,9 +95,10 @@ public class ThirdLoginCenter {
                         AutoReportCenter.get().getRtcReport().rtmLoginSuccess();
                     }
                 }, new Consumer<Throwable>() {
-                    // RTM login errors are swallowed. Only success is reported.
+                    // RTM login errors are logged. Only success is reported.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        MyLog.e("Agora RTM login error: " + throwable);
 
                     }
                 });
