@@ -48,6 +48,12 @@ public class InputBarDialog extends BaseDialogFragment implements IEmoticonSelec
     private final String KEY_MAX_LENGTH = "MAX_LENGTH";
 
     /**
+     * Used by the framework when it recreates the dialog; the arguments bundle is restored.
+     */
+    public InputBarDialog() {
+    }
+
+    /**
      * The values go into the arguments bundle and are read back in onActivityCreated.
      */
     public InputBarDialog(boolean hideTab, int maxLenght) {
@@ -80,7 +86,7 @@ public class InputBarDialog extends BaseDialogFragment implements IEmoticonSelec
             maxLenght = bundle.getInt(KEY_MAX_LENGTH);
         }
         // With hideTab set, epvEmojiOnly is used and has no send listener. Otherwise epvEmoji
-        // sends through sendCallBack, which must already be set.
+        // sends through sendCallBack, which is null after the framework recreates the dialog.
         if (isHideTab) {
             emojiPick = binding.epvEmojiOnly;
             binding.epvEmojiOnly.bindEtView(binding.etEditText);
@@ -88,7 +94,9 @@ public class InputBarDialog extends BaseDialogFragment implements IEmoticonSelec
             emojiPick = binding.epvEmoji;
             binding.epvEmoji.bindEtView(binding.etEditText);
             binding.epvEmoji.setListener(text -> {
-                sendCallBack.onClick(InputBarDialog.this, text);
+                if (sendCallBack != null) {
+                    sendCallBack.onClick(InputBarDialog.this, text);
+                }
                 return null;
             });
         }
@@ -221,14 +229,16 @@ public class InputBarDialog extends BaseDialogFragment implements IEmoticonSelec
     public void onDetach() {
         super.onDetach();
         // Reports the text still in the box whenever the dialog detaches, sent or not.
-        sendCallBack.onTextChange(InputTextFormatKt.getEText(binding.etEditText));
+        if (sendCallBack != null) {
+            sendCallBack.onTextChange(InputTextFormatKt.getEText(binding.etEditText));
+        }
     }
 
     private void sendMsg(EditText editText) {
         String msg = InputTextFormatKt.getMsg(editText);
         // The box is cleared only for non-empty text that onSend accepts. The dialog is dismissed
         // either way.
-        if (!TextUtils.isEmpty(msg) && sendCallBack.onSend(msg)) {
+        if (!TextUtils.isEmpty(msg) && sendCallBack != null && sendCallBack.onSend(msg)) {
             binding.etEditText.setText("");
         }
     }
