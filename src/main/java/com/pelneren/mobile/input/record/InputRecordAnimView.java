@@ -62,13 +62,13 @@ public class InputRecordAnimView extends View {
         // Solves count bars plus count-1 gaps of ratio bars each for the bar width. With width
         // 550, count 22 and ratio 1.5 the divisor is 53.5, so bars are 10 px wide after
         // truncation.
-        itemWidth = (int) (getWidth() / (count*(1+ratio) - ratio));
+        itemWidth = (int) (drawWidth / (count*(1+ratio) - ratio));
     }
     
     private RectF getRect(int index, float amplitude) {
         int[] amplitudeTopAndBottom = getAmplitudeTopAndBottom(amplitude);
-        // Each slot is one bar plus one gap, so left is index * itemWidth * (1 + ratio).
-        int left = (int) (itemWidth*index + itemWidth*ratio*index);
+        // Each slot is one bar plus one gap, so left is the left padding plus index * itemWidth * (1 + ratio).
+        int left = (int) (getPaddingLeft() + itemWidth*index + itemWidth*ratio*index);
         return new RectF(left, amplitudeTopAndBottom[0], left + itemWidth, amplitudeTopAndBottom[1]);
     }
     
