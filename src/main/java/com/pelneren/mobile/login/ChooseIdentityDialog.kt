@@ -42,11 +42,13 @@ class ChooseIdentityDialog : BaseDialogFragment() {
         // page with "".
         val orgRegisterUrl: String = arguments?.getString(ORG_REGISTER_URL) ?: ""
         val teaRegisterUrl: String = arguments?.getString(TEA_REGISTER_URL) ?: ""
+        // The auth token is cleared while choosing and restored before a registration page opens
+        // or the dialog is closed
+        val auth = UserBasicInfo.getInstance().auth
         binding.ivClose.setOnClickListener {
+            UserBasicInfo.getInstance().setAuth(auth)
             dismiss()
         }
-        // The auth token is cleared while choosing and restored before a registration page opens
-        val auth = UserBasicInfo.getInstance().auth
         UserBasicInfo.getInstance().setAuth("")
         binding.tvInstitution.setOnClickListener {
             UserBasicInfo.getInstance().setAuth(auth)
