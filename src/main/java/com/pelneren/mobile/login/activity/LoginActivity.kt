@@ -143,8 +143,8 @@ class LoginActivity : BaseActivity() {
             KeyBoardUtil.hide(this@LoginActivity)
             showLoadingDialog()
             // The disposable is kept so that cancelling the loading dialog can dispose the login
-            // in flight. Errors other than ApiErrorException only close the dialog and show no
-            // message.
+            // in flight. Errors other than ApiErrorException close the dialog and show a generic
+            // failure message.
             loginDisposable = presenter!!.login()
                     .subscribe({ flags ->
                         Deploy.reset()
@@ -168,6 +168,9 @@ class LoginActivity : BaseActivity() {
                             } else {
                                 ToastUtil.show(msg)
                             }
+                        } else {
+                            MyLog.e("登录失败了$throwable")
+                            ToastUtil.show("登录失败")
                         }
                     })
         }
@@ -282,7 +285,7 @@ class LoginActivity : BaseActivity() {
                 override fun function(arg: OneLoginData) {
                     // This dialog was not shown on this path, so the dismiss calls below do
                     // nothing unless a password login opened it earlier. Errors that are not
-                    // ApiErrorException are dropped without any message.
+                    // ApiErrorException are logged and shown as a failure toast.
                     loginDisposable = presenter!!.oneLogin(loginViewModel!!.isStudent.get(), arg.processId, arg.token, arg.authCode)
                             .subscribe({ flags ->
                                 Deploy.reset()
@@ -294,6 +297,10 @@ class LoginActivity : BaseActivity() {
                                     val msg = throwable.msg
                                     dismissLoadingDialog()
                                     ToastUtil.show(msg)
+                                } else {
+                                    dismissLoadingDialog()
+                                    MyLog.e("一键登录失败$throwable")
+                                    ToastUtil.show("手机一键登录失败，请尝试其他登录方式")
                                 }
                             })
                 }
@@ -517,6 +524,7 @@ class LoginActivity : BaseActivity() {
 
         mMsgCountDownTimer.cancel()
         mVoiceCountDownTimer?.cancel()
+        loginDisposable?.dispose()
     }
 
 
