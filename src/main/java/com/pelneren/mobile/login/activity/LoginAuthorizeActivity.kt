@@ -39,6 +39,7 @@ class LoginAuthorizeActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
         if (uuid.isNullOrEmpty()) {
             finish()
+            return
         }
         // Reports the scan as soon as the screen opens. If that fails, the screen closes.
         commonApi.qrScanLogin(uuid).subscribe(Consumer { MyLog.i("扫码成功") }, Consumer {
