@@ -116,6 +116,8 @@ class StudentHomeActivity : AppHomeActivity(), IClearTag {
 
     var homepageEnable = true
 
+    private var positioning = false
+
 
     @Inject
     lateinit var studentApi: IStudentApi
@@ -139,7 +141,7 @@ class StudentHomeActivity : AppHomeActivity(), IClearTag {
                 .qrcodeResultPresenterModule(QrcodeResultPresenterModule(this))
                 .build()
                 .inject(this)
-        commonApi.updateClientId(configDao.getGetuiId()).subscribe()
+        commonApi.updateClientId(configDao.getGetuiId()).subscribe({ }, { MyLog.d("StudentHomeActivity", it.toString()) })
         if ("release" == "release") {
             upload.uploadLog(true, LogTag.Builder()
                     .setContent("StudentHome upload")
@@ -232,7 +234,9 @@ class StudentHomeActivity : AppHomeActivity(), IClearTag {
                     // Ads and the floating ball are skipped while UI tests run.
                     if (!configDao.isUiTestActivated()) {
                         ActivityProviderFactory.provideActivityApiProvider()?.let { provider ->
-                            provider.popAdOnTabSelected(this@StudentHomeActivity, supportFragmentManager, position)
+                            if (!positioning) {
+                                provider.popAdOnTabSelected(this@StudentHomeActivity, supportFragmentManager, position)
+                            }
                             provider.showFlowBallByIndex(flow_layout, position)
                         }
                     }
@@ -251,16 +255,18 @@ class StudentHomeActivity : AppHomeActivity(), IClearTag {
         // Positions follow the tab order built by initTab. "demand" maps to 0, or to 1 when the
         // home tab is absent.
         position = when (showPage) {
-            "message" -> 2
-            "contact" -> 1
+            "message" -> if (homepageEnable) 2 else 1
+            "contact" -> if (homepageEnable) 1 else 0
             "demand" -> {
                 if (homepageEnable) 0 else 1
             }
-            "me" -> 3
+            "me" -> if (homepageEnable) 3 else 2
             else -> 0
         }
         // getTabAt returns null for a position past the last tab, and the !! then throws.
+        positioning = true
         activity_home_tab.getTabAt(position)!!.select()
+        positioning = false
 
         if (!configDao.isUiTestActivated()) {
             ActivityProviderFactory.provideActivityApiProvider()?.let { provider ->
@@ -279,7 +285,7 @@ class StudentHomeActivity : AppHomeActivity(), IClearTag {
         setIntent(intent)
         ARouter.getInstance().inject(this)
         // An empty showPage leaves the current tab unchanged.
-        if (!TextUtils.isEmpty(showPage)) {
+        if (!TextUtils.isEmpty(showPage) && activity_home_tab.tabCount > 0) {
             initPosition(false)
 
             if (!index.isNullOrEmpty()) {
@@ -318,8 +324,9 @@ class StudentHomeActivity : AppHomeActivity(), IClearTag {
                 }
             }
             "contact" -> {
-                activity_home_viewpager?.setCurrentItem(1)
-                activity_home_tab.getTabAt(1)?.select()
+                val contactPosition = if (homepageEnable) 1 else 0
+                activity_home_viewpager?.setCurrentItem(contactPosition)
+                activity_home_tab.getTabAt(contactPosition)?.select()
             }
             "course" -> {
                 CourseRouter.gotoStuCourseList(this, event.chidTabPosition)
@@ -356,7 +363,7 @@ class StudentHomeActivity : AppHomeActivity(), IClearTag {
                     .setVip(parent.isVipStatus)
                     .setProvinceName(parent.province?.name)
                     .commit()
-        })
+        }, Consumer<Throwable> { MyLog.d("StudentHomeActivity", it.toString()) })
 
         LoginProxy.getInstance().autoLogin()
     }
