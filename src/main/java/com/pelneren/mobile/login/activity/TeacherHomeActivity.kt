@@ -260,9 +260,9 @@ class TeacherHomeActivity : AppHomeActivity(), IClearTag {
         // An empty, null or unrecognised showPage selects tab 0.
         val index = when (showPage) {
             "grab" -> if (homepageEnable) 0 else 1
-            "contact" -> 1
-            "message" -> 2
-            "me" -> 3
+            "contact" -> if (homepageEnable) 1 else 0
+            "message" -> if (homepageEnable) 2 else 1
+            "me" -> if (homepageEnable) 3 else 2
             else -> 0
         }
         // The !! throws if index is beyond the number of tabs built.
