@@ -53,7 +53,7 @@ fun gotoLoginActivityClear(context: Context, stu: Boolean, phone: String? = null
             .withString("phone", phone)
             .withBoolean("kicked", kicked)
             .withBoolean("tokenExpire", tokenExpire)
-            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             .navigation(context)
 }
 
