@@ -120,7 +120,8 @@ class UnaccomplishedP2PCourseCheck(private val hostActivity: FragmentActivity) {
 
         fun checkRts(context: Context) {
             BaseApplication.getAppComponent().provideIRtsApi().checkUnaccomplishedP2PCourse()
-                    .subscribe { data ->
+                    .subscribe({ data ->
+                        if (data.type != UNACCOMPLISHED && data.type != UN_RESPONSE) return@subscribe
                         val session = PaySession()
                         session.peerId = if (UserBasicInfo.getInstance().isStudent) data.teacher_id else data.student_id
                         // Runs the navigation on the main looper after 1000 ms, whatever thread
@@ -128,7 +129,9 @@ class UnaccomplishedP2PCourseCheck(private val hostActivity: FragmentActivity) {
                         Handler(Looper.getMainLooper()).postDelayed({
                             gotoSessionLoadingActivity(context, session, false)
                         }, 1000)
-                    }
+                    }, {
+                        MyLog.e("检测未完成课程接口失败" + it.message)
+                    })
         }
     }
 }
