@@ -329,7 +329,8 @@ class CourseWareImagePrepareActivity : BaseActivity() {
     }
 
     fun notifyItemRemoved(position: Int) {
-      needNotify.add(position)
+      // data is already shortened, so data.size is the old last position.
+      for (i in position..data.size) needNotify.add(i)
       notifyDataSetChanged()
     }
   }
