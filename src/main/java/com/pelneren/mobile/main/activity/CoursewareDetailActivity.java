@@ -162,6 +162,11 @@ public class CoursewareDetailActivity extends BaseActivity {
                     CoursewarePayObserveManager.INSTANCE.notifyDelete(id);
                     finish();
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    MyLog.e(throwable.getMessage());
+                }
             });
         });
         initComments();
