@@ -317,6 +317,12 @@ class CoursewareMarketActivity : BaseActivity(), View.OnClickListener {
                 mBinding.refreshLayout.finishRefresh()
             } catch (e: Throwable) {
                 MyLog.e("loadData error!")
+                if (loadmore) {
+                    mBinding.refreshLayout.finishLoadMore(false)
+                } else {
+                    mBinding.refreshLayout.finishRefresh(false)
+                    pageLayout.showError()
+                }
             }
         }
     }
