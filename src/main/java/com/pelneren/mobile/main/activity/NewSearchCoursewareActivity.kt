@@ -128,9 +128,11 @@ class NewSearchCoursewareActivity : BaseActivity(){
                 // ones open the pay screen with their goodsId.
                 if (target.id == R.id.tv_download){
                     if (item.free.get()){
-                        presenter.downloadCourseware(item.id.toString()).subscribe {
+                        presenter.downloadCourseware(item.id.toString()).subscribe({
                             ToastUtil.show("课件已自动下载到您的课件库")
-                        }
+                        }, {
+                            MyLog.e("downloadCourseware error!")
+                        })
                     }else{
                         gotoCoursewarePayActivity(this@NewSearchCoursewareActivity, item.id.toString(), item.goodsId)
                     }
@@ -196,8 +198,15 @@ class NewSearchCoursewareActivity : BaseActivity(){
                     mBinding.refreshLayout.finishRefresh()
                 }
             } catch (e: Throwable) {
-                // Failures are only logged, and the page state stays as it was.
+                // Failures are logged and end the running spinner. A failed first-page load shows
+                // the error view with retry.
                 MyLog.e("loadData error!")
+                if (loadMore) {
+                    mBinding.refreshLayout.finishLoadMore()
+                } else {
+                    pageLayout.showError()
+                    mBinding.refreshLayout.finishRefresh()
+                }
             }
         }
     }
