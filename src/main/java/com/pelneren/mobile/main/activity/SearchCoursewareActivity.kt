@@ -145,6 +145,12 @@ class SearchCoursewareActivity : BaseActivity() {
         inFront = false
     }
 
+    override fun onDestroy() {
+        CourseWareUploadObserver.register(uploadObserver, false)
+        PptTransformProgress.register(pptTransformStateObserver, false)
+        super.onDestroy()
+    }
+
     private val uploadObserver = UploadObserver(this)
     /**
      * Only per-item results are forwarded to the list. The other callbacks are deliberately
