@@ -34,11 +34,15 @@ class CoursewareInClassSource(
 
     private val typeList = mutableListOf<ItemTypeFilterVM>()
 
+    // Number of items the server has returned so far, used as the offset of the next page.
+    private var serverOffset = 0
+
     override fun refresh(callback: RefreshCallback) {
         // Runs in the lifecycle's scope, so the request is cancelled along with it.
         lifecycle.coroutineScope.launch {
             try {
                 val result = api.loadCoursewareList(0, PAGE_SIZE, createParamMap()).coroutinesInvoke()
+                serverOffset = result.data?.size ?: 0
 
                 val list = mutableListOf<Any>()
                 result.data?.forEach {
@@ -96,9 +100,10 @@ class CoursewareInClassSource(
     override fun loadMore(callback: LoadMoreCallback) {
         lifecycle.coroutineScope.launch {
             try {
-                // The offset is the number of items currently held, so upload entries merged in by
-                // refresh and items removed by delete both shift it.
-                val result = api.loadCoursewareList(currentSnapshots.size, PAGE_SIZE, createParamMap()).coroutinesInvoke()
+                // The offset is the number of items the server has returned, so upload entries merged
+                // in by refresh and items removed by delete do not shift it.
+                val result = api.loadCoursewareList(serverOffset, PAGE_SIZE, createParamMap()).coroutinesInvoke()
+                serverOffset += result.data?.size ?: 0
 
                 val list = mutableListOf<Any>()
                 result.data?.forEach {
