@@ -159,6 +159,9 @@ class ClassInCoursewareVmFactory {
                     else -> {
                     }
                 }
+                vm?.let {
+                    it.type = m.courseWareType
+                }
 
             } catch (t: Throwable) {
                 MyLog.e("CoursewareListDataBean 解析失败: ${t.message}")
