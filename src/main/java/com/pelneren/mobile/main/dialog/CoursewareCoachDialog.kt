@@ -25,6 +25,7 @@ import com.obvovik.lib.generated.xrouter.getImContactProvider
 import com.obvovik.lib.generated.xrouter.getTeacherContactProvider
 import com.obvovik.lib.toastter.ToastUtil
 import com.zhy.autolayout.utils.AutoUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -98,9 +99,15 @@ class CoursewareCoachDialog : BaseDialogFragment() {
                     itemViewModel.url?.apply {
                         // This suspends until the courseware JSON is fetched. Each entry of its
                         // content list becomes one picture.
-                        val content = api.getCoursewareJson(this).coroutinesInvoke()
-                        JSON.parseObject(content, CoursewareJson::class.java).content.forEach {
-                            picUrls.add(ErrorItem("", it))
+                        try {
+                            val content = api.getCoursewareJson(this).coroutinesInvoke()
+                            JSON.parseObject(content, CoursewareJson::class.java).content.forEach {
+                                picUrls.add(ErrorItem("", it))
+                            }
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            // A failed fetch or unreadable JSON leaves the picture list empty.
                         }
                     }
                 }
