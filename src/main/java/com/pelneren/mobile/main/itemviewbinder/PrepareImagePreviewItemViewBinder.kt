@@ -46,11 +46,14 @@ class PrepareImagePreviewItemViewBinder(private var supportFragmentManager : Fra
                     negative,
                     positive
             )
-            // On confirm, step the current index back (not below 0) and report the removed item
+            // On confirm, step the current index back (not below 0) unless the removed item lies
+            // after it, and report the removed item
             dialog.setPositiveClick {
                 // The index is updated before both callbacks, and the removed item is reported
                 // last.
-                index.currentIndex.set((index.currentIndex.get() - 1).coerceAtLeast(0))
+                if (item.index.get() <= index.currentIndex.get()) {
+                    index.currentIndex.set((index.currentIndex.get() - 1).coerceAtLeast(0))
+                }
                 currentUpdate.invoke()
                 indexChange.invoke(item)
             }
