@@ -88,13 +88,13 @@ class CoursewareMarketPresenter(
     fun loadType(): Single<Boolean> {
             typeData.clear()
 
-            // mapOf keeps insertion order, so "不限" comes first; it is always the selected entry,
-            // whatever vm.typeId holds.
+            // mapOf keeps insertion order, so "不限" comes first; it is selected when no type is
+            // chosen, otherwise the entry matching vm.typeId is.
             mapOf("不限" to -1, CoursewareTypeEnum.PIC.text to CoursewareTypeEnum.PIC.code, CoursewareTypeEnum.VIDEO.text to CoursewareTypeEnum.VIDEO.code, CoursewareTypeEnum.PPT.text to CoursewareTypeEnum.PPT.code, CoursewareTypeEnum.AUDIO.text to CoursewareTypeEnum.AUDIO.code)
                 .forEach {
                     val model = FilterItemViewModel(it.value.toLong(), 0L)
                     model.name.set(it.key)
-                    model.select.set(model.idItem == -1L)
+                    model.select.set(model.idItem == vm.typeId || (model.idItem == -1L && vm.typeId == null))
                     typeData.add(model)
                 }
 
