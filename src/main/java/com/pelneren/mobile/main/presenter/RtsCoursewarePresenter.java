@@ -141,6 +141,14 @@ public class RtsCoursewarePresenter {
                 }
                 callback.onSuccess(viewModels);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+                // Like getFileBoxList, an error hands back an empty list so the caller ends its
+                // refresh or load-more.
+                callback.onSuccess(new ArrayList<>());
+            }
         });
     }
 
@@ -159,6 +167,12 @@ public class RtsCoursewarePresenter {
                     courseRecourse.setPicPaths(teaMyErrorBookModel.getErrorAllUrl());
                     courseRecourse.setPptName(teaMyErrorBookModel.getErrorBookName());
                     callBack.onSuccess(courseRecourse);
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    throwable.printStackTrace();
+                    callBack.onFailure(-1, throwable.getMessage());
                 }
             });
         }else{
@@ -182,6 +196,12 @@ public class RtsCoursewarePresenter {
                     courseRecourse.setPptName(pptDetailModel.getFiles().get(0).getFile_name());
                     courseRecourse.setPlayUrl(pptDetailModel.getFiles().get(0).getHtml5_converted());
                     callBack.onSuccess(courseRecourse);
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    throwable.printStackTrace();
+                    callBack.onFailure(-1, throwable.getMessage());
                 }
             });
         }
@@ -219,6 +239,14 @@ public class RtsCoursewarePresenter {
                     }
                 }
                 callback.onSuccess(teaWrongItemViewModels);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+                // Like getFileBoxList, an error hands back an empty list so the caller ends its
+                // refresh or load-more.
+                callback.onSuccess(new ArrayList<>());
             }
         });
     }
