@@ -83,9 +83,10 @@ fun share(context: Context, itemViewModel: CoursewareItemViewModel) {
                                 )
                             }
 
-                            // Failure neither emits nor signals an error to the subscriber.
+                            // Failure signals an error to the subscriber.
                             override fun onErr(msg: String, code: Int) {
                                 super.onErr(msg, code)
+                                emitter.onError(RuntimeException(msg))
                             }
                         })
             }
