@@ -28,13 +28,13 @@ class CoursewareDatasource(
     override fun refresh(callback: RefreshCallback?) {
         // The quota request is neither awaited nor tied to the list load, so either one may finish
         // first.
-        api.getCoursewareSize().subscribe {
+        api.getCoursewareSize().subscribe({
             // The API reports sizes in megabytes, so they are scaled to bytes before formatting;
             // for example, 2 becomes 2 × 1024 × 1024 = 2097152.
             viewModel.totalSizeLimit.set(transferSizeStyle2(it.totalSizeLimit * 1024 * 1024))
             // A negative remaining size is shown as zero.
             viewModel.remainSize.set(transferSizeStyle2((it.remainSize * 1024 * 1024).coerceAtLeast(0)))
-        }
+        }, { })
         offset = 0
         lifeCycle.coroutineScope.launch {
             try {
@@ -86,7 +86,7 @@ class CoursewareDatasource(
                 if (list.isEmpty()) {
                     callback?.onRefreshEmpty()
                 } else {
-                    callback?.onRefreshSuccess(list, list.size >= PAGE_SIZE)
+                    callback?.onRefreshSuccess(list, offset >= PAGE_SIZE)
                 }
                 refreshSuccess?.invoke()
             } catch (e: Exception) {
@@ -118,6 +118,9 @@ class CoursewareDatasource(
                     val model = it.convert()
                     model?.apply {
                         editable.set(viewModel.editable.get())
+                        if (viewModel.selectAll.get() && editable.get()) {
+                            selected.set(true)
+                        }
                         list.add(this)
                     }
                 }
