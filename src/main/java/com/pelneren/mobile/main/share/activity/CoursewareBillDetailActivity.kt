@@ -42,7 +42,7 @@ class CoursewareBillDetailActivity : BaseActivity() {
             vm.price.set(t.goods_price / 100.0)
             vm.fee.set(t.dela_charge / 100.0)
             vm.income.set(t.amount / 100.0)
-        })
+        }, Consumer<Throwable> { e -> e.printStackTrace() })
     }
 
     override fun onContentChanged() {
