@@ -59,10 +59,12 @@ class CoursewareCommentActivity : BaseActivity() {
             }
             // The score is sent as text, e.g. 4 stars sends "4".
             api.appraiseCourseware(id, viewModel.comment.get(), viewModel.score.get().toString())
-                    .subscribe {
+                    .subscribe({
                         ToastUtil.show("评价成功")
                         finish()
-                    }
+                    }, {
+                        ToastUtil.show("评价失败")
+                    })
         }
         setStarClick(binding.includeScore, viewModel.score)
         getDetail(id)
@@ -70,7 +72,7 @@ class CoursewareCommentActivity : BaseActivity() {
 
     private fun getDetail(id: String) {
         api.getCoursewareDetail(id)
-                .subscribe {
+                .subscribe({
                     viewModel.cover.set(it.thumbnail)
                     viewModel.title.set(it.title)
                     viewModel.typeCode.set(it.type)
@@ -78,7 +80,9 @@ class CoursewareCommentActivity : BaseActivity() {
                     viewModel.grade.set(wordBookDao.strFromId(it.grade_id))
                     viewModel.version.set(wordBookDao.strFromId(it.book_version_id))
                     viewModel.subject.set(wordBookDao.strFromId(it.subject_id))
-                }
+                }, {
+                    ToastUtil.show("加载失败")
+                })
     }
 
 
