@@ -169,7 +169,7 @@ class CoursewarePayActivity : BaseActivity() {
 
     private fun initPayChannels() {
         presenter.getPayChannels(goodsId!!)
-                .subscribe {
+                .subscribe({
                     // Only "alipay" and "wechat" become items; other channels are dropped. Alipay
                     // is preselected and written to viewModel.payChannel, so without it nothing is
                     // selected until the user taps.
@@ -195,7 +195,9 @@ class CoursewarePayActivity : BaseActivity() {
                         }
                     }
                     adapter.notifyDataSetChanged()
-                }
+                }, {
+                    MyLog.e("获取支付方式出错： ${it.message}")
+                })
     }
 
     override fun onContentChanged() {
