@@ -151,6 +151,8 @@ class EditShareCoursewareActivity : BaseActivity() {
                         .subscribe (Consumer{
                             ToastUtil.show("共享成功")
                             finish()
+                        }, Consumer<Throwable> {
+                            ToastUtil.show("共享失败")
                         })
             }
         })
