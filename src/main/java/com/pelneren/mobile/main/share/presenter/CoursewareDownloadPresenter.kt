@@ -16,9 +16,9 @@ class CoursewareDownloadPresenter {
         // Free or already bought courseware downloads straight to the library; anything else opens
         // the pay screen with both ids.
         if (free || hasBuy) {
-            ApiModule().provideCourseWareApi().downloadCourseware(id).subscribe {
+            ApiModule().provideCourseWareApi().downloadCourseware(id).subscribe({
                 ToastUtil.show("课件已自动下载到您的课件库")
-            }
+            }, { })
         } else activity.gotoCoursewarePayActivity(id, goodsId)
     }
 
