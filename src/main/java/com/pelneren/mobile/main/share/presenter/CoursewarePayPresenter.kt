@@ -16,14 +16,14 @@ import io.reactivex.Observable
 class CoursewarePayPresenter constructor(private val api: ICoursewareApi, internal val tradeApi: ITradeApi, internal val accountApi: IAccountApi, private val viewModel: CoursewarePayVM) {
 
     fun getDetail(id: String) {
-        api.getCoursewareDetail(id).subscribe {
+        api.getCoursewareDetail(id).subscribe({
             viewModel.cover.set(it.thumbnail)
             viewModel.title.set(it.title)
             viewModel.count.set(it.num)
             // The API price is in hundredths, so 1990 is shown as 19.9.
             viewModel.price.set(it.price.toDouble() / 100)
             viewModel.typeCode.set(it.type)
-        }
+        }, { })
     }
 
     fun getPayChannels(goodsId: String): Observable<LiveCourseCalculatePrice> = tradeApi.getGoodsPrice(goodsId)
