@@ -67,6 +67,8 @@ class CoursewareBillSource(private val vm: CoursewareBillVM,private val api: ICo
                     // A full page of 30 means more may follow. A shorter page ends paging.
                     callback.onRefreshSuccess(vmList, vmList.size == LIMIT)
                 }
+            } else {
+                callback.onRefreshEmpty()
             }
         }, Consumer {
             callback.onRefreshError()
