@@ -29,6 +29,8 @@ class MySharedCoursewareSource(
         private const val LIMIT = 30
     }
 
+    private var offset = 0
+
     override fun refresh(callback: RefreshCallback) {
         api.getMySharedCourseware(LIMIT, 0)
             .subscribe({ pagination ->
@@ -57,6 +59,7 @@ class MySharedCoursewareSource(
                     list.add(model)
                 }
 
+                offset = list.size
                 if (list.isEmpty()) {
                     callback.onRefreshEmpty()
                 } else {
@@ -70,7 +73,7 @@ class MySharedCoursewareSource(
     }
 
     override fun loadMore(callback: LoadMoreCallback) {
-        api.getMySharedCourseware(LIMIT, 0)
+        api.getMySharedCourseware(LIMIT, offset)
             .subscribe({ pagination ->
                 val list = mutableListOf<Any>()
                 for (sale in pagination.data) {
@@ -96,6 +99,7 @@ class MySharedCoursewareSource(
                 if (list.isEmpty()) {
                     callback.onLoadMoreEmpty()
                 } else {
+                    offset += list.size
                     callback.onLoadMoreSuccess(list, list.size == LIMIT)
                 }
             }, {
@@ -134,8 +138,9 @@ class MySharedCoursewareSource(
         ).millis / 1000
 
         api.getCoursewareBill(startTS, endTS, 0, 0)
-            .subscribe { model ->
+            .subscribe({ model ->
                 viewModel.totalIncome.set(String.format("%.2f", model.total_income.toDouble() / 100));
-            }
+            }, {
+            })
     }
 }
