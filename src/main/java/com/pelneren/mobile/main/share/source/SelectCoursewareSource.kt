@@ -79,10 +79,11 @@ class SelectCoursewareSource(
                         }
                     }
                 }
-                if (list.isEmpty()) {
+                // A short page with no listable row is the end; a full one may be followed by more.
+                if (list.isEmpty() && (bean.data?.size ?: 0) < PAGE_SIZE) {
                     callback.onRefreshEmpty()
                 } else {
-                    callback.onRefreshSuccess(list, list.size > 0)
+                    callback.onRefreshSuccess(list, true)
                 }
             } catch (e: Throwable) {
                 callback.onRefreshError()
@@ -121,10 +122,10 @@ class SelectCoursewareSource(
                         }
                     }
                 }
-                if (list.isEmpty()) {
+                if (bean.data.isNullOrEmpty()) {
                     callback.onLoadMoreEmpty()
                 } else {
-                    callback.onLoadMoreSuccess(list, list.size > 0)
+                    callback.onLoadMoreSuccess(list, true)
                 }
             } catch (e: Throwable) {
                 callback.onLoadMoreError()
@@ -168,7 +169,7 @@ class SelectCoursewareSource(
      * removing 2 leaves 1 and 2.
      */
     fun removeSelect(item: ClassInCoursewareVM) {
-        var index = 0
+        var index = item.selectIndex.get()
         val iterator = currentSnapshots.iterator()
         while (iterator.hasNext()) {
             val it = iterator.next()
