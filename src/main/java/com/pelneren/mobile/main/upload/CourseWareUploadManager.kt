@@ -21,12 +21,17 @@ import com.obvovik.lib.toastter.ToastUtil
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 //课件上传
 object CourseWareUploadManager {
 
-    private val uploadCache = LinkedHashMap<String, IUpload>()
+    private val uploadCache = ConcurrentHashMap<String, IUpload>()
+
+    private val uploadHandlerThread: HandlerThread by lazy {
+        HandlerThread("CourseWareFileUpload").apply { start() }
+    }
 
     private val courseWareCache: CourseWareCache
         get() = CourseWareCache.getCourseWareCache()
@@ -102,12 +107,17 @@ object CourseWareUploadManager {
                         MyLog.d("CourseWareUploadManager", "createCourseware result")
                         results.forEachIndexed { index, result ->
                             val id = result.id.toString()
-                            // Result i is paired with resourceTasks[i], so the batch must return
-                            // results in the same order and number as the tasks passed in.
-                            val task = resourceTasks[index]
+                            // Result i is paired with the i-th distinct local path, so the batch
+                            // must return results in the same order and number as the models.
+                            val url = needUpload.elementAt(index)
+                            val tasks: List<ResourceTask> = if (courseWareType == 5) {
+                                mutableListOf(resourceTasks.first { it.isLocalFile && it.url == url })
+                            } else {
+                                resourceTasks
+                            }
                             courseWareCache.newInsert(id, sFolderId.toString(),
-                                                      result.title, mutableListOf(task),
-                                                      courseWareType, urlDurationMap[task.url] ?: 0L,
+                                                      result.title, tasks,
+                                                      courseWareType, urlDurationMap[url] ?: 0L,
                                                       result.gmt_create)
                             // newInsert has just stored this id, so the lookup is expected to be
                             // non-null.
@@ -254,10 +264,9 @@ object CourseWareUploadManager {
         MyLog.d("CourseWareUploadManager", "uploadTask:" +
                 "${courseWareUpload.fileList.first().filePath}")
         val courseWareId = courseWareUpload.courseWareId
-        // Each call starts its own HandlerThread, and the upload callbacks for this courseware run
-        // on it.
-        val handlerThread = HandlerThread("CourseWareFileUpload")
-        handlerThread.start()
+        // All calls share one started HandlerThread, and the upload callbacks for this courseware
+        // run on it.
+        val handlerThread = uploadHandlerThread
         val handle = object : UploadHandle(handlerThread.looper) {
             override fun onProgress(uploadProgress: UploadProgress) {
                 // Progress is capped at 0.95 so the bar reaches 1.0 only after updateCourseware
@@ -334,9 +343,9 @@ object CourseWareUploadManager {
                             {
                                 // This runs on the io thread, after missing files have been
                                 // filtered out.
+                                courseWareCache.updateUploadStatus(courseWareUpload.courseWareId, 0)
                                 uploadFile(courseWareUpload.courseWareId,
                                         courseWareUpload.courseWareType, it, handle)
-                                courseWareCache.updateUploadStatus(courseWareUpload.courseWareId, 0)
                             },
                             {
                                 courseWareCache.notifyError(courseWareUpload.courseWareId)
