@@ -61,12 +61,14 @@ object PptTransformProgress {
             if (it.files.size > 0) {
                 val file = it.files.first()
                 MyLog.i(TAG, "inject task : id(${file.id})")
-                transformList.add(file.id)
+                synchronized(transformList) { transformList.add(file.id) }
             }
             loop()
         }) {
+            MyLog.i(TAG, "upload failed : ${it.message}")
             --prepareCount
-            notifyUpdate()
+            notifyError()
+            loop()
         }
     }
 
@@ -82,12 +84,16 @@ object PptTransformProgress {
             // becomes "12,34". concatMap waits for one request to finish before sending the next.
             disposable = Observable.interval(10, TimeUnit.SECONDS).concatMap {
                 val builder = StringBuilder()
-                for (i in 0 until transformList.size) {
-                    if (i != 0) builder.append(",")
-                    builder.append(transformList[i])
+                synchronized(transformList) {
+                    for (i in 0 until transformList.size) {
+                        if (i != 0) builder.append(",")
+                        builder.append(transformList[i])
+                    }
                 }
                 rtsApi.getPPTFileDetail(builder.toString())
-            }.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            }.doOnError {
+                MyLog.i(TAG, "poll failed : ${it.message}")
+            }.retry().observeOn(AndroidSchedulers.mainThread()).subscribe {
                 it.files.forEach { file ->
                     when (file.state) {
                         2 -> { // 完成
@@ -99,7 +105,7 @@ object PptTransformProgress {
                             } else {
                                 hasPerfect = true
                             }
-                            transformList.remove(file.id)
+                            synchronized(transformList) { transformList.remove(file.id) }
                             onItemSuccess(
                                 file.java_file_id,
                                 file.images_converted.page,
@@ -109,7 +115,7 @@ object PptTransformProgress {
                         }
                         3 -> { // 失败
                             notifyError()
-                            transformList.remove(file.id)
+                            synchronized(transformList) { transformList.remove(file.id) }
                             onItemError(file.java_file_id)
                         }
                         else -> { // 转换中
