@@ -49,6 +49,7 @@ public class FilterSubjectView(context: Context) : FrameLayout(context) {
 
     private lateinit var pageLayout: PageLayout
     private var disposable: Disposable? = null
+    private var reloadOnAttach = false
 
     public var filterResult: (() -> Unit)? = null
 
@@ -107,7 +108,24 @@ public class FilterSubjectView(context: Context) : FrameLayout(context) {
         refresh()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (reloadOnAttach) {
+            reloadOnAttach = false
+            refresh()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (disposable?.isDisposed == false) {
+            disposable?.dispose()
+            reloadOnAttach = true
+        }
+    }
+
     private fun refresh() {
+        disposable?.dispose()
         pageLayout.showLoading()
         disposable = presenter.refresh(true)
                 .subscribe(Consumer {
