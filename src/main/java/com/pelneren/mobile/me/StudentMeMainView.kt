@@ -112,7 +112,7 @@ class StudentMeMainView(context: Context, attrs: AttributeSet?) : MeMainView(con
 
     /** Only the profile answer ends the pull-to-refresh. */
     private fun refresh(refreshLayout: RefreshLayout?) {
-        studentApi.parentDetail.subscribe { parent ->
+        studentApi.parentDetail.subscribe({ parent ->
             viewModel.name.set(parent.name)
             viewModel.imgUrl.set(parent.portraitUrl)
             val mobile = parent.mobile
@@ -125,9 +125,9 @@ class StudentMeMainView(context: Context, attrs: AttributeSet?) : MeMainView(con
             viewModel.levelInt.set(level)
             viewModel.level.set(level.toString())
             refreshLayout?.finishRefresh()
-        }
+        }, { refreshLayout?.finishRefresh() })
 
-        activityApi.followServiceAccountResult.subscribe { result ->
+        activityApi.followServiceAccountResult.subscribe({ result ->
             meMainBinding.llMeFollowServiceAccount.visibility = if (result.isAttention) View.GONE else View.VISIBLE
             if (!result.isAttention) {
                 meMainBinding.llMeFollowServiceAccount.setOnClickListener {
@@ -135,6 +135,6 @@ class StudentMeMainView(context: Context, attrs: AttributeSet?) : MeMainView(con
                             ?.followWxServiceAccount(context as FragmentActivity) {}
                 }
             }
-        }
+        }, { })
     }
 }
