@@ -206,6 +206,7 @@ class MomentAudioPlayer(context: Context, listener: OnPlayListener?) {
             // By this point onLoading has already fired, so onError follows it.
             if (mAudioFile == null) {
                 MyLog.e(TAG, "no datasource")
+                endPlay()
 
                 if (mListener != null) {
                     mListener!!.onError("no datasource")
