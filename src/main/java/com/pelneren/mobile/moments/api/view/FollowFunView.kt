@@ -12,7 +12,12 @@ import com.pelneren.mobile.moments.api.databinding.LayoutFollowBtnBinding
 class FollowFunView : FrameLayout {
     private lateinit var binding: LayoutFollowBtnBinding
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_follow_btn, this, true)
+        setOnClickListener {
+            followFun.click()
+        }
+    }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
     /**
