@@ -27,6 +27,8 @@ public class LinearSmoothScroller extends androidx.recyclerview.widget.LinearSmo
   protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
     // The speed scales down with distance in items. For example, 10 items away at 400 dpi gives
     // 400 / 10 / 400 = 0.1 ms per pixel, so far targets move faster per pixel.
-    return 400f / Math.abs(getTargetPosition() - layoutManager.findFirstVisibleItemPosition()) / displayMetrics.densityDpi;
+    int first = layoutManager.findFirstVisibleItemPosition();
+    int distance = first < 0 ? 1 : Math.max(1, Math.abs(getTargetPosition() - first));
+    return 400f / distance / displayMetrics.densityDpi;
   }
 }
