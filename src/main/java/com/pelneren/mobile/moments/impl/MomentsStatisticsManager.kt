@@ -6,6 +6,7 @@ import com.obvovik.lib.logger.MyLog
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 /**
@@ -23,7 +24,7 @@ internal object MomentsStatisticsManager {
     private var idlTryCount = 0
     private var intervalTask: Disposable? = null
 
-    private val idStatusMap = mutableMapOf<String, MomentStatus>()
+    private val idStatusMap: MutableMap<String, MomentStatus> = ConcurrentHashMap()
 
     fun flush() {
         try {
@@ -84,11 +85,13 @@ internal object MomentsStatisticsManager {
                 }
             }
             if (willReport.size > 0) {
-                api.reportRead(1, willReport).subscribe {
+                api.reportRead(1, willReport).subscribe({
                     willReport.forEach {
                         idStatusMap[it] = MomentStatus.REPORTED
                     }
-                }
+                }, { e ->
+                    MyLog.e(TAG, e.message)
+                })
                 MyLog.i(TAG, "report")
             }
         } catch (e: Throwable) {
