@@ -275,6 +275,7 @@ class MomentDetailActivity : BaseActivity() {
     }
 
     private fun registerForward() {
+        observer?.let { MomentsObserveManager.register(it, false) }
         observer = object : Observer {
             override fun update(o: Observable?, arg: Any) {
                 val momentsVM = momentsVM
@@ -348,7 +349,7 @@ class MomentDetailActivity : BaseActivity() {
                                     )
                                 this@MomentDetailActivity.comment(audioCommentContentViewModel)
                             }
-                        })
+                        }, Consumer<Throwable> { })
                 }
 
                 override fun onTextChange(content: String?) {
@@ -378,7 +379,7 @@ class MomentDetailActivity : BaseActivity() {
                         // reloading the comments.
                         commentPage.injectComment(momentCommentItemViewModel)
                     }
-                })
+                }, Consumer<Throwable> { })
     }
 
     override fun onContentChanged() {
