@@ -111,13 +111,14 @@ class MomentEditActivity : BaseActivity() {
                         } else {
                             val mediaPlayer = MediaPlayer.create(this@MomentEditActivity, Uri.fromFile(file))
                             val duration = mediaPlayer.duration
+                            val height = mediaPlayer.videoHeight
+                            val width = mediaPlayer.videoWidth
+                            mediaPlayer.release()
                             // MediaPlayer duration is in milliseconds: 1800000 ms is 30 minutes,
                             // the longest video accepted.
                             if (duration > 1800000) {
                                 emitter.onError(InterceptVideoError())
                             } else {
-                                val height = mediaPlayer.videoHeight
-                                val width = mediaPlayer.videoWidth
                                 // Codes passed to create are 1 for picked images, 2 for a video
                                 // and 0 for a recording.
                                 val model = PublishCache.create(paths[0], 2)
