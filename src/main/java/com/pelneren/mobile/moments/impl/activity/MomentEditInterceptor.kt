@@ -18,6 +18,7 @@ class MomentEditInterceptor: IInterceptor {
         if (postcard.path == "/moment/moment_edit" && MomentPublishManager.isUploading()) {
             callback.onInterrupt(Throwable("上一条师生圈还未发布完成，请稍后重试"))
             ToastUtil.show("上一条师生圈还未发布完成，请稍后重试")
+            return
         }
         callback.onContinue(postcard)
     }
