@@ -126,9 +126,11 @@ class MomentForwardActivity : BaseActivity() {
     }
 
     private fun refresh() {
-        getForwardContent().subscribe {
+        getForwardContent().subscribe({
             notifyChange()
-        }
+        }, {
+            // The error page and messages are handled in getForwardContent's doOnError.
+        })
     }
 
     /**
