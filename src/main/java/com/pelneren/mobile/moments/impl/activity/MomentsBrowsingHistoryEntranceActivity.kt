@@ -18,6 +18,7 @@ import com.pelneren.mobile.moments.impl.databinding.ActivityMomentsBrowsingEntra
 import com.pelneren.mobile.moments.impl.viewmodel.MomentsBrowsingHistoryVM
 import com.pelneren.toolbar.XToolbarDelegate
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
@@ -32,6 +33,8 @@ class MomentsBrowsingHistoryEntranceActivity : BaseActivity() {
     lateinit var api: IMomentApi
 
     lateinit var binding: ActivityMomentsBrowsingEntranceHistoryBinding
+
+    private var statisticsDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +73,7 @@ class MomentsBrowsingHistoryEntranceActivity : BaseActivity() {
         super.onResume()
         // Fetched on every resume rather than once in onCreate, so the counts reflect changes made
         // in the screens opened from this one.
-        api.historyStatistics.subscribe(object : Consumer<MomentsHistoryStatistics> {
+        statisticsDisposable = api.historyStatistics.subscribe(object : Consumer<MomentsHistoryStatistics> {
             override fun accept(statistics: MomentsHistoryStatistics) {
                 viewModel.browsingCount.set(statistics.my_look_over_count)
                 viewModel.commentCount.set(statistics.my_appraise_count)
@@ -78,7 +81,13 @@ class MomentsBrowsingHistoryEntranceActivity : BaseActivity() {
                 viewModel.followedCount.set(statistics.my_attention_count)
                 viewModel.newMsgCount.set(statistics.new_message_list_count)
             }
-        })
+        }, Consumer<Throwable> { })
+    }
+
+    override fun onPause() {
+        statisticsDisposable?.dispose()
+        statisticsDisposable = null
+        super.onPause()
     }
 
     /**
