@@ -184,36 +184,36 @@ class MomentNewMsgAdapter(audioManager: MomentAudioManager, items: List<MomentNe
 
 
     private fun showInput(item: MomentNewMsgItemViewModel, @INPUT_MODE mode: Int) {
-        // The input function and its send listener are created only on the first call. Later calls
-        // reuse them and only reconfigure them.
+        // The input function is created only on the first call. The send listener is set on every
+        // call, so it always sends for the current item.
         if (inputFunction == null) {
             // The context must be a FragmentActivity, or this cast throws.
             val supportFragmentManager = (context as FragmentActivity).supportFragmentManager
             inputFunction = MultiInputFunction(supportFragmentManager)
-            inputFunction!!.sendListener = object : IMultiSendListener {
-                override fun onSend(text: String): Boolean {
-                    replay(item.momentContent.momentId, item.id, text, 10, 0, null).subscribe()
-                    return true
-                }
-
-                override fun onSendAudio(file: File) {
-                    // Audio is uploaded first. The reply is sent with the returned url and the
-                    // length read from the local file.
-                    uploadAudio(context, file).subscribe(Consumer { url -> replay(item.momentContent.momentId, item.id, url, 3, getAudioDuration(file.absolutePath), null).subscribe() })
-                }
-
-                override fun onClick(dialog: DialogFragment?, emoji: EmojiX) {
-                    replay(item.momentContent.momentId, item.id, emoji.emojiUrl, 1, 0, emoji.id).subscribe()
-                }
-
-                override fun onTextChange(editText: String?) {
-                    // Keeping the draft on the item lets config below restore it the next time the
-                    // input is shown for this item.
-                    item.inputComment.set(editText ?: "")
-                }
+        }
+        inputFunction!!.sendListener = object : IMultiSendListener {
+            override fun onSend(text: String): Boolean {
+                replay(item.momentContent.momentId, item.id, text, 10, 0, null).subscribe({}, {})
+                return true
             }
 
+            override fun onSendAudio(file: File) {
+                // Audio is uploaded first. The reply is sent with the returned url and the
+                // length read from the local file.
+                uploadAudio(context, file).subscribe(Consumer { url -> replay(item.momentContent.momentId, item.id, url, 3, getAudioDuration(file.absolutePath), null).subscribe({}, {}) }, Consumer { })
+            }
+
+            override fun onClick(dialog: DialogFragment?, emoji: EmojiX) {
+                replay(item.momentContent.momentId, item.id, emoji.emojiUrl, 1, 0, emoji.id).subscribe({}, {})
+            }
+
+            override fun onTextChange(editText: String?) {
+                // Keeping the draft on the item lets config below restore it the next time the
+                // input is shown for this item.
+                item.inputComment.set(editText ?: "")
+            }
         }
+
         // The last argument restores the item's draft text, or an empty string if it has none.
         inputFunction!!.config(mode,
                 context.resources.getString(R.string.moment_zj_072),
