@@ -46,8 +46,9 @@ class ItemForwardContentFileBinder :
                     contentItemVM.originUserType)
         }
 
-        // With no origin, layoutFile gets no new listener on this bind and keeps whatever an
-        // earlier bind of a recycled row set.
+        // With no origin, layoutFile is left with no listener, so a recycled row keeps none
+        // from an earlier bind.
+        contentBinding.layoutFile.setOnClickListener(null)
         contentItemVM.origin.get()?.let {
             // The cast throws ClassCastException when the row is bound if the origin is not an
             // ItemFileMomentsVM.
