@@ -43,7 +43,7 @@ class ItemForwardContentHomeworkBinder : IMomentsContentBinder<ItemForwardHomewo
 
         val item = contentItemVM.origin.get()
 
-        // With no origin item, this bind sets no listener on the card buttons.
+        // With no origin item, this bind clears the listeners on the card buttons.
         if(item != null) {
             // Throws ClassCastException if the origin is not an ItemHomeworkMomentsVM.
             val vm = item as ItemHomeworkMomentsVM
@@ -59,6 +59,10 @@ class ItemForwardContentHomeworkBinder : IMomentsContentBinder<ItemForwardHomewo
             contentBinding.layoutHomeworkCard.tvButton3.setOnClickListener {
                 homeworkActionHandler.coach(ct, vm)
             }
+        } else {
+            contentBinding.layoutHomeworkCard.tvButton1.setOnClickListener(null)
+            contentBinding.layoutHomeworkCard.tvButton2.setOnClickListener(null)
+            contentBinding.layoutHomeworkCard.tvButton3.setOnClickListener(null)
         }
 
     }
