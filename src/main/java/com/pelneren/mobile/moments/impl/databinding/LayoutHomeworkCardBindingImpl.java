@@ -262,11 +262,11 @@ public class LayoutHomeworkCardBindingImpl extends LayoutHomeworkCardBinding {
                 countVTextTvHwCountAndroidStringIm_zj_354CountPrefixCount = tvHwCount.getResources().getString(R.string.im_zj_354, countPrefix, count);
         }
 
-        // 0x308 covers nickName (0x8), nickNamePrefix (0x100) and a full rebind. Both texts use
-        // the same format resource with two arguments.
+        // 0x308 covers nickName (0x8), nickNamePrefix (0x100) and a full rebind. The nickname text
+        // joins the prefix and the nickname.
         if ((dirtyFlags & 0x308L) != 0) {
 
-                nickNamePrefixStringNickName = tvHwNickName.getResources().getString(R.string.im_zj_354, nickNamePrefix, nickName);
+                nickNamePrefixStringNickName = (nickNamePrefix) + (nickName);
         }
         if ((dirtyFlags & 0x202L) != 0) {
 
