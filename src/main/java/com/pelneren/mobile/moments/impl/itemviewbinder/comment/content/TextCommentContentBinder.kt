@@ -56,6 +56,7 @@ class TextCommentContentBinder(
             // then cached on the item, so rebinding skips measuring.
             if (item.needShowAll == null) {
                 dataBinding.tvContent.post {
+                    if (dataBinding.item !== item) return@post
                     dataBinding.tvContent.apply {
                         // The last shown line reports ellipsized characters only when the text was
                         // cut at the line limit.
