@@ -28,6 +28,8 @@ import io.reactivex.disposables.Disposable
 class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private var momentApi: IMomentApi, private var momentCommentItemViewModels: MutableList<MomentCommentItemViewModel>, private var praiseItemViewModels: MutableList<MomentLikedItemViewModel>, private var commentId:String?) {
     var disposable: Disposable? = null
     private var itemStickComment: MomentCommentItemViewModel? = null
+    private var droppedStickCount = 0
+    private var likingCommentId: String? = null
 
     fun refreshMoment(): Observable<String> {
         // Fire-and-forget: the read record's result and errors are ignored, and they never delay
@@ -71,14 +73,18 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
 
     fun loadComments():Observable<MomentCommentLoadResult>{
 
-        // Ten per page, offset by how many comments are already held. A full page of 10, counted
-        // before the pinned duplicate is dropped, signals that more may exist.
-        return momentApi.getMomentCommentList(viewModel.momentId,10,momentCommentItemViewModels.size).concatMap {
+        // Ten per page, offset by how many comments the server has returned so far, including a
+        // dropped pinned duplicate. A full page of 10, counted before the pinned duplicate is
+        // dropped, signals that more may exist.
+        if (momentCommentItemViewModels.isEmpty()) droppedStickCount = 0
+        return momentApi.getMomentCommentList(viewModel.momentId,10,momentCommentItemViewModels.size + droppedStickCount).concatMap {
             val list = mutableListOf<MomentCommentItemViewModel>()
             it.forEach {
 
               if(itemStickComment==null||it.id.toString()!=itemStickComment!!.id){
                   list.add(buildComment(it))
+              } else {
+                  droppedStickCount++
               }
             }
             momentCommentItemViewModels.addAll(list)
@@ -88,7 +94,7 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
     private fun buildComment(item: MomentComment):MomentCommentItemViewModel{
         val vm = MomentCommentItemViewModel(item.id.toString()).apply {
             userId.set(item.user_id)
-            isMine.set(viewModel.userInfo.get()?.userId?.get()?:0L == UserBasicInfo.getInstance().userId )
+            isMine.set(item.user_id == UserBasicInfo.getInstance().userId )
         }
         // If both teacher_info and student_info are present, the student block runs second and its
         // values win.
@@ -232,12 +238,15 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
         // like or unlike.
         updateCommentLiked(item)
         // The same disposable serves moment praise too, so starting either request cancels any
-        // pending one.
-        disposable?.apply {
-            if(!isDisposed) {
-                dispose()
+        // pending one, except that a pending like on a different comment is left to finish.
+        if (likingCommentId == null || likingCommentId == item.id) {
+            disposable?.apply {
+                if(!isDisposed) {
+                    dispose()
+                }
             }
         }
+        likingCommentId = item.id
         disposable = if(item.hasLiked.get()) {
             momentApi.appraisePraise(item.id)
         } else {
