@@ -36,7 +36,7 @@ class MomentItemActionPresenter(val onMomentActionListener: OnMomentActionListen
             val dialog = XConfirmDialog.create(null, "删除该条师生圈？", "取消", "删除")
             dialog.setPositiveClick {
                 // onDeleted fires only after the delete request emits.
-                api.deleteMoment(item.momentId).subscribe { onMomentActionListener.onDeleted(item.momentId) }
+                api.deleteMoment(item.momentId).subscribe({ onMomentActionListener.onDeleted(item.momentId) }, { })
             }
             dialog.show(context.supportFragmentManager)
         }
