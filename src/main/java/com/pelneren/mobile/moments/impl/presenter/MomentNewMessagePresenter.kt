@@ -78,7 +78,7 @@ class MomentNewMessagePresenter(var data: MutableList<MomentNewMsgItemViewModel>
                     // Only success is logged.
                     MyLog.i("清空新消息OK")
 
-                })
+                }, { })
     }
 
 
