@@ -36,7 +36,7 @@ class MomentPermissionSettingPresenter(var viewModel: MomentPermissionSettingVM,
         }
 
         // Setting type 1 is filterPeer and type 2 is forbidSeeMine. 1 means on and 0 means off.
-        momentApi.updateMomentPermissionSetting(1,viewModel.userId,viewModel.userType,if(on)1 else 0)
+        disposableFilterPeer = momentApi.updateMomentPermissionSetting(1,viewModel.userId,viewModel.userType,if(on)1 else 0)
                 .subscribe({
 
                 },{
