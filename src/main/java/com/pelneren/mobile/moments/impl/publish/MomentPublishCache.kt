@@ -31,7 +31,7 @@ object MomentPublishCache {
                     momentCacheDao.clear()
                     emitter.onError(Throwable("PublishCache model has change,del all old cache"))
                 }
-            }
+            } ?: emitter.onComplete()
 
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
