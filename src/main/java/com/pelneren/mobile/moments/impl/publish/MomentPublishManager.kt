@@ -125,6 +125,9 @@ object MomentPublishManager {
                         if (e is FileNotExitsException) {
                             ToastUtil.show("资源" + e.path + "已被删除")
                         }
+                        // The listeners touch views, so they are told on the main thread, as the
+                        // upload's own failures are.
+                        AndroidSchedulers.mainThread().scheduleDirect { notifyError() }
                     }, {
                         // Saving here stores each compress path, so a retry whose compressed file
                         // still exists skips compressing it again.
@@ -172,7 +175,9 @@ object MomentPublishManager {
                 Observable.just(it)
             }
         } else {
-            observable = Observable.just(fileModel.path)
+            observable = Observable.just(
+                    if (!TextUtils.isEmpty(fileModel.compress) && FileUtil.exists(fileModel.compress)) fileModel.compress
+                    else fileModel.path)
         }
         return observable
                 .concatMap { path ->
