@@ -21,7 +21,7 @@ class MomentsPraiseHistorySource
         if (currentSnapshots.size > 0) {
             // The server is only called when something is shown; the list is emptied only after
             // the call succeeds.
-            api.clearPraiseHistory().subscribe { s -> submitList(ArrayList<Any>()) }
+            api.clearPraiseHistory().subscribe({ s -> submitList(ArrayList<Any>()) }) { }
         }
     }
 
