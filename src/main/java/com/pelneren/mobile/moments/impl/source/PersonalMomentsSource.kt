@@ -31,6 +31,8 @@ class PersonalMomentsSource(
 
     var onNoPermissionListener: (() -> Unit)? = null
 
+    private var skippedCount = 0
+
     fun getUserInfo() {
         // The history entrance is shown only when the viewed userId equals the signed-in user's id
         // as a string.
@@ -52,7 +54,7 @@ class PersonalMomentsSource(
                         studentInfoModel,
                         false
                     )
-                })
+                }, Consumer { t -> MyLog.e("getStudentSimpleInfo:" + t.message) })
         } else {
             contactApi.getTeacherSimpleInfo(userId)
                 .subscribe(Consumer { teacherInfoModel ->
@@ -62,7 +64,7 @@ class PersonalMomentsSource(
                         null,
                         false
                     )
-                })
+                }, Consumer { t -> MyLog.e("getTeacherSimpleInfo:" + t.message) })
         }
     }
 
@@ -70,6 +72,7 @@ class PersonalMomentsSource(
         api.getPersonalMoments(LIMIT, 0, userType.toString(), userId)
             .subscribe(Consumer { itemsPage ->
                 val snapshots = mutableListOf<Any>()
+                skippedCount = 0
                 itemsPage.data?.forEach { item ->
                     try {
                         val vm = MomentsViewModelFactory.createMomentsItem(item)
@@ -77,15 +80,16 @@ class PersonalMomentsSource(
                         vm.showTime.set(vm.myOwn.get())
                         snapshots.add(vm)
                     } catch (t: Throwable) {
+                        skippedCount++
                         MyLog.e("解析失败:" + t.message)
                     }
                 }
                 if (snapshots.isEmpty()) {
                     callback.onRefreshEmpty()
                 } else {
-                    // More pages are expected only when exactly LIMIT items were kept. For
-                    // example, 20 kept means load more, and 19 kept ends paging.
-                    callback.onRefreshSuccess(snapshots, snapshots.size == LIMIT)
+                    // More pages are expected only when the server returned exactly LIMIT items.
+                    // For example, 20 returned means load more, and 19 returned ends paging.
+                    callback.onRefreshSuccess(snapshots, itemsPage.data?.size == LIMIT)
                 }
             }, Consumer { throwable ->
                 if (throwable is ApiErrorException) {
@@ -105,8 +109,9 @@ class PersonalMomentsSource(
     }
 
     override fun loadMore(callback: LoadMoreCallback) {
-        // The offset is the number of items already shown. After two full pages it is 40.
-        api.getPersonalMoments(LIMIT, currentSnapshots.size, userType.toString(), userId)
+        // The offset is the number of items already shown plus those skipped as unparsable.
+        // After two full pages it is 40.
+        api.getPersonalMoments(LIMIT, currentSnapshots.size + skippedCount, userType.toString(), userId)
             .subscribe(Consumer { itemsPage ->
                 val snapshots = mutableListOf<Any>()
                 itemsPage.data?.forEach { item ->
@@ -115,13 +120,14 @@ class PersonalMomentsSource(
                         vm.showTime.set(vm.myOwn.get())
                         snapshots.add(vm)
                     } catch (t: Throwable) {
+                        skippedCount++
                         MyLog.e("解析失败:" + t.message)
                     }
                 }
                 if (snapshots.isEmpty()) {
                     callback.onLoadMoreEmpty()
                 } else {
-                    callback.onLoadMoreSuccess(snapshots, snapshots.size == LIMIT)
+                    callback.onLoadMoreSuccess(snapshots, itemsPage.data?.size == LIMIT)
                 }
             }, Consumer { throwable -> callback.onLoadMoreError() })
     }
