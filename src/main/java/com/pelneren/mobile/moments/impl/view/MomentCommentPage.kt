@@ -94,28 +94,30 @@ class MomentCommentPage(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
             val confirmDialog = XConfirmDialog.create(null, title, desc, mConfirm)
             confirmDialog.setPositiveClick {
-                // The index is taken when the delete is confirmed. It is then used to remove the
-                // row after the request succeeds.
-                val index = commentData.indexOf(item)
+                // The index is taken after the request succeeds. It is then used to remove the
+                // row.
                 presenter.delComment(
                     item.id
-                ).subscribe {
-                    commentData.removeAt(index)
-                    adapter.notifyItemRemoved(index)
+                ).subscribe({
+                    val index = commentData.indexOf(item)
+                    if (index >= 0) {
+                        commentData.removeAt(index)
+                        adapter.notifyItemRemoved(index)
+                    }
                     // Once the last comment is gone, the empty row goes back in so the list never
                     // shows nothing.
                     if (commentData.size == 0) {
                         commentData.add(MomentBottomRecEmptyViewModel())
                         adapter.notifyItemInserted(0)
                     }
-                }
-                // The count drops as soon as the delete is confirmed, without waiting for the
-                // request. It never goes below zero.
-                momentsVM.commentCount.set(
-                    (momentsVM.commentCount.get() - 1).coerceAtLeast(
-                        0
+                    // The count drops once the request succeeds. It never goes below zero.
+                    momentsVM.commentCount.set(
+                        (momentsVM.commentCount.get() - 1).coerceAtLeast(
+                            0
+                        )
                     )
-                )
+                }, {
+                })
             }
             // This, and showInput, need the view's context to be a FragmentActivity, or the cast
             // throws.
@@ -208,11 +210,12 @@ class MomentCommentPage(context: Context, attrs: AttributeSet?) : ConstraintLayo
             }
 
             override fun onSendAudio(file: File) {
-                uploadAudio(context, file).subscribe {
+                uploadAudio(context, file).subscribe({
                     val duration = getAudioDuration(file.absolutePath)
                     val content = AudioCommentContentViewModel(duration, it)
                     comment(item, content)
-                }
+                }, {
+                })
             }
 
             override fun onTextChange(text: String?) {
@@ -251,6 +254,7 @@ class MomentCommentPage(context: Context, attrs: AttributeSet?) : ConstraintLayo
         presenter.replayComment(item, replyContent).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
             commentData.add(0, it)
             adapter.notifyItemInserted(0)
+        }, Consumer {
         })
     }
 }
