@@ -3,6 +3,7 @@ package com.pelneren.mobile.moments.impl.view
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.Toast
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -76,10 +77,12 @@ class MomentDetailTopView : AutoConstraintLayout, LifecycleObserver {
                     context.getString(R.string.moment_zj_056))
             // Once confirmed, delete the moment, broadcast the deletion and close the screen
             dialog.setPositiveClick {
-                presenter.del().subscribe { _ ->
+                presenter.del().subscribe({ _ ->
                     MomentsObserveManager.notifyMomentDeleted(vm.momentId)
                     (context as Activity).finish()
-                }
+                }, { e ->
+                    e.message?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+                })
             }
             // The view must be inflated with a FragmentActivity context; the casts here and in the
             // delete callback throw otherwise.
