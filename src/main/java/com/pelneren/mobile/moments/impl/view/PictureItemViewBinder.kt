@@ -32,11 +32,11 @@ class PictureItemViewBinder(var pictures: List<Any>, var del: (PictureMediaFileV
                                 add(PictureItem().apply {
                                     url = it
                                 })
-                            }
-                            if (item == _item) {
-                                // index is this item's position within pictures, counting every
-                                // entry.
-                                index = i
+                                if (item == _item) {
+                                    // index is this item's position within pics, the list passed
+                                    // to the viewer.
+                                    index = size - 1
+                                }
                             }
                         }
                     }
