@@ -15,7 +15,7 @@ class ItemForwardAudioMomentsVM(originMomentId: String) : AbsItemForwardMomentsV
      * origin item's own isSameContent decides.
      */
     override fun isSameContent(o: Any?): Boolean {
-        return o is ItemForwardAudioMomentsVM && o.origin.get()?.isSameContent(origin) == true
+        return o is ItemForwardAudioMomentsVM && o.origin.get()?.isSameContent(origin.get()) == true
     }
 
     /**
