@@ -15,7 +15,7 @@ class ItemForwardErrorBookMomentsVM(originMomentId: String) : AbsItemForwardMome
      * origin item's own comparison decides.
      */
     override fun isSameContent(o: Any?): Boolean {
-        return o is ItemForwardErrorBookMomentsVM && o.origin.get()?.isSameContent(origin) == true
+        return o is ItemForwardErrorBookMomentsVM && o.origin.get()?.isSameContent(origin.get()) == true
     }
 
     override fun buildOriginForwardContentItemViewModel(frameItemMomentsVM: FrameItemMomentsVM): AbsForwardContentItemViewModel {
