@@ -15,7 +15,7 @@ class ItemForwardFileMomentsVM(originMomentId: String) : AbsItemForwardMomentsVM
     val origin = ObservableField<ItemFileMomentsVM>()
 
     override fun isSameContent(o: Any?): Boolean {
-        return o is ItemForwardFileMomentsVM && o.origin.get()?.isSameContent(origin) == true
+        return o is ItemForwardFileMomentsVM && o.origin.get()?.isSameContent(origin.get()) == true
     }
 
     /**
