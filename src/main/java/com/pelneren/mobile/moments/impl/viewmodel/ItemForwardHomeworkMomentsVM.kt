@@ -15,7 +15,7 @@ class ItemForwardHomeworkMomentsVM(originMomentId: String) : AbsItemForwardMomen
      * homework item's comparison decides.
      */
     override fun isSameContent(o: Any?): Boolean {
-        return o is ItemForwardHomeworkMomentsVM && o.origin.get()?.isSameContent(origin) == true
+        return o is ItemForwardHomeworkMomentsVM && o.origin.get()?.isSameContent(origin.get()) == true
     }
 
     override fun buildOriginForwardContentItemViewModel(frameItemMomentsVM: FrameItemMomentsVM): AbsForwardContentItemViewModel {
