@@ -12,7 +12,7 @@ class ItemForwardHtmlMomentsVM(originMomentId: String) : AbsItemForwardMomentsVM
 
 
     override fun isSameContent(o: Any?): Boolean {
-        return o is ItemForwardHtmlMomentsVM && o.origin.get()?.isSameContent(origin) == true
+        return o is ItemForwardHtmlMomentsVM && o.origin.get()?.isSameContent(origin.get()) == true
     }
 
     /**
