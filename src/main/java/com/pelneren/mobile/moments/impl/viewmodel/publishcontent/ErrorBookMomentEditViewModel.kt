@@ -29,6 +29,6 @@ class ErrorBookMomentEditViewModel(var errorBookId: String) : AbsMsgModelViewMod
                 // Count is "共" plus the number of error files, e.g. 3 files gives "共3张".
                 count.set("共" + info.error_files.size + "张")
             }
-        })
+        }, Consumer<Throwable> { })
     }
 }
