@@ -36,7 +36,7 @@ class HomeWorkMomentEditViewModel(var homeworkId: String, isStuHomeWork: Boolean
                     // same with picUrls.
                     count.set("共" + (info.studentUrls?.size ?: 0) + "张")
                 }
-            })
+            }, Consumer<Throwable> { })
         } else {
             //老师
             ApiModule().provideHomeworkApi().getHomeworkInfoFromTeacherSight(homeworkId).subscribe(object : Consumer<TeacherHomeworkInfo> {
@@ -45,7 +45,7 @@ class HomeWorkMomentEditViewModel(var homeworkId: String, isStuHomeWork: Boolean
                     nickName.set(info.teacherNickName)
                     count.set("共" + (info.picUrls?.size ?: 0) + "张")
                 }
-            })
+            }, Consumer<Throwable> { })
         }
     }
 }
