@@ -23,8 +23,8 @@ public abstract class BaseRigthDialog extends BaseDialogFragment {
         super.onStart();
         initAnim();
         mShowAnim.start();
-        // Back dismisses with the slide-out. Every key event returns true, so no key ever reaches
-        // the dialog's default handling.
+        // Back dismisses with the slide-out. Other keys fall through to the dialog's default
+        // handling.
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -32,7 +32,7 @@ public abstract class BaseRigthDialog extends BaseDialogFragment {
                     BaseRigthDialog.this.dismiss();
                     return true;
                 }
-                return true;
+                return false;
             }
         });
     }
