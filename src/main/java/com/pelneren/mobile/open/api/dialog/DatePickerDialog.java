@@ -79,7 +79,7 @@ public class DatePickerDialog extends BaseDialogFragment {
     private int day;
 
     public void setJustThisMonth() {
-        this.year = 10;
+        this.year = 0;
         this.month = 0;
         day = startTime.dayOfMonth().getMaximumValue() - startTime.getDayOfMonth();
     }
