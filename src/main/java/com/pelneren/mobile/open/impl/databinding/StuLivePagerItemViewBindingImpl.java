@@ -20,9 +20,12 @@ public class StuLivePagerItemViewBindingImpl extends StuLivePagerItemViewBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"stu_live_pager_item_header"},
+            new int[] {1},
+            new int[] {R.layout.stu_live_pager_item_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.header, 1);
         sViewsWithIds.put(R.id.tabLayout, 2);
         sViewsWithIds.put(R.id.viewPager, 3);
     }
