@@ -36,7 +36,7 @@ public class ItemDecoration extends RecyclerView.ItemDecoration {
 		}
 		outRect.top = mSpace;
 
-		boolean needBottom = lastLine(itemPosition - 1, getSpanCount(parent), state.getItemCount() - 1);
+		boolean needBottom = lastLine(itemPosition, getSpanCount(parent), state.getItemCount() - 1);
 		Log.e("zyz", itemPosition + "-" + needBottom);
 		if (needBottom) {
 			outRect.bottom = mSpace;
@@ -75,7 +75,7 @@ public class ItemDecoration extends RecyclerView.ItemDecoration {
 			if (position > columns * 2) return true;
 		} else {
 			// 如果正好填满一行
-			if (position >= (columns - 1) * 2) return true;
+			if (position > (columns - 1) * 2) return true;
 		}
 		return false;
 	}
