@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.google.android.material.tabs.TabLayout;
@@ -47,7 +48,7 @@ public class LiveCourseInfoActivity extends BaseActivity {
 
 	@Inject LiveCourseInfoPresenter mPresenter;
     @Inject LiveCourseInfoViewModel mModel;
-    String courseId;
+    @Autowired String courseId;
 	private ActivityLiveCourseInfoBinding mBinding;
 
     public static final int ADDRESS_REQUEST_CODE = 9898;
@@ -246,6 +247,7 @@ public class LiveCourseInfoActivity extends BaseActivity {
             BuyOpenCourseViewModel.AddressItem item = JSON.parseObject(data.getStringExtra("address"), BuyOpenCourseViewModel.AddressItem.class);
             mPresenter.bindAddress(mModel.getOrderId(), item.snapshotId).subscribe(s -> {
                 mModel.submitAddress.set(true);
+            }, throwable -> {
             });
         }
     }
