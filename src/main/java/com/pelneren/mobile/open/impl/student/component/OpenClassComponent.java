@@ -94,36 +94,41 @@ import dagger.Component;
 public abstract class OpenClassComponent {
 
     // Holds the current graph between screens. It is null until first use and again after reset().
-    private static OpenClassComponent instance;
+    private static volatile OpenClassComponent instance;
 
     // Builds the graph lazily on the first call, from the application's AppComponent. That
     // component must therefore be available before any class here asks for injection.
     public static OpenClassComponent getInstance() {
-        if (instance == null) {
+        OpenClassComponent local = instance;
+        if (local == null) {
             // The second null check inside the lock keeps two threads that both saw null from each
             // building a separate graph.
             synchronized (OpenClassComponent.class) {
-                if (instance == null) {
-                    instance = DaggerOpenClassComponent.builder()
+                local = instance;
+                if (local == null) {
+                    local = DaggerOpenClassComponent.builder()
                             .appComponent(BaseApplication.getAppComponent())
                             .build();
+                    instance = local;
                 }
             }
         }
 
-        return instance;
+        return local;
     }
 
     // Tears down the current graph, and the next getInstance() builds a fresh one. Objects scoped
     // to the old graph are then no longer shared with later injections. If no graph exists yet,
     // this first builds one and then releases it.
     public static void reset() {
-        // These presenters are released before the reference is dropped. Once instance is null,
-        // they can no longer be reached through this class.
-        getInstance().provideOpenVideoPresenter().release();
-        getInstance().provideOpenClassStatePresenter().onDestroy();
+        synchronized (OpenClassComponent.class) {
+            // These presenters are released before the reference is dropped. Once instance is null,
+            // they can no longer be reached through this class.
+            getInstance().provideOpenVideoPresenter().release();
+            getInstance().provideOpenClassStatePresenter().onDestroy();
 
-        instance = null;
+            instance = null;
+        }
     }
     // Member-injection methods. Dagger fills only the @Inject members of the declared parameter
     // type and its supertypes. A subclass passed in does not get its own fields filled, so each
