@@ -142,6 +142,15 @@ public class AnswerStatisticsDialog extends BaseDialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (countDownController != null) {
+            countDownController.stop();
+            countDownController = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // The dialog cannot be cancelled, so it closes only through the close button or the
