@@ -33,19 +33,22 @@ class OpenClassCameraStatePresenter (
         }
     }
 
+    private val teacherInClassCallback: Observable.OnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+            cameraStateViewModel.showTeacherNotInStatus.set(!courseInfoModel.teacherInClass.get())
+        }
+    }
+
     init {
         // observeForever is not tied to a lifecycle, so onDestroy must run to detach the observer.
         openClassStatus.status.observeForever(openClassStateObserver)
         // This callback writes the same flag as the status observer, so whichever fires last
         // decides it.
-        courseInfoModel.teacherInClass.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                cameraStateViewModel.showTeacherNotInStatus.set(!courseInfoModel.teacherInClass.get())
-            }
-        })
+        courseInfoModel.teacherInClass.addOnPropertyChangedCallback(teacherInClassCallback)
     }
 
     fun onDestroy() {
         openClassStatus.status.removeObserver(openClassStateObserver)
+        courseInfoModel.teacherInClass.removeOnPropertyChangedCallback(teacherInClassCallback)
     }
 }
