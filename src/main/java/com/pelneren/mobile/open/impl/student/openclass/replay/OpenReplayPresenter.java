@@ -236,6 +236,7 @@ public class OpenReplayPresenter {
 
     private void download(final String msgDownloadUrl, DataCallBack<Boolean> callBack) {
         if (TextUtils.isEmpty(msgDownloadUrl)) {
+            currentMsgUrl = msgDownloadUrl;
             callBack.onSuccess(true);
             return;
         }
