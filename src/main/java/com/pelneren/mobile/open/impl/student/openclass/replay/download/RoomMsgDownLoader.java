@@ -152,6 +152,12 @@ public class RoomMsgDownLoader {
                     // kept.
                     MyLog.e(TAG, e.toString());
 
+                } finally {
+                    try {
+                        bufferedSource.close();
+                    } catch (Exception e) {
+                        MyLog.e(TAG, e.toString());
+                    }
                 }
             }
 
