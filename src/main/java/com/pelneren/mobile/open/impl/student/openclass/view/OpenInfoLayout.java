@@ -158,7 +158,7 @@ public class OpenInfoLayout extends OpenCourseViewLayout {
                                     teacherInfoViewModel.followed.set(false);
                                     ToastUtil.show(R.string.contact_cl_202);
                                 })
-                                .subscribe();
+                                .subscribe(result -> { }, throwable -> { });
                     }
                     // Returns null to satisfy the Kotlin function type expected by
                     // setPositiveClick.
@@ -176,7 +176,7 @@ public class OpenInfoLayout extends OpenCourseViewLayout {
                                         "关闭提示");
                                 dialog.show(activity.getSupportFragmentManager());
                             })
-                            .subscribe();
+                            .subscribe(result -> { }, throwable -> { });
                 }
             }
         });
