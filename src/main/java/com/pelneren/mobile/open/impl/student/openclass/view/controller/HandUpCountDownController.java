@@ -88,8 +88,7 @@ public class HandUpCountDownController extends OpenCourseViewLayout {
 
     /**
      * Turn-off is checked before voice enable, and either one stops the countdown and disables the
-     * view. This method does not look at the join state, so events can enable the view on their
-     * own.
+     * view. Otherwise the view is enabled only while the join state is JOIN_SUCCESS.
      */
     private void enabled() {
         if (openCourseDao.getOpenCourseModel().isChatRoomTurnOff()) {
@@ -99,7 +98,7 @@ public class HandUpCountDownController extends OpenCourseViewLayout {
             handUpCountDownView.stop();
             handUpCountDownView.setEnabled(false);
         } else {
-            handUpCountDownView.setEnabled(true);
+            handUpCountDownView.setEnabled(chatRoomConnect.getValue() == JoinState.JOIN_SUCCESS);
         }
     }
 
