@@ -52,7 +52,7 @@ public class JoinTeamController extends OpenCourseViewLayout {
                 String teamId = enterOpenClassInfo.getCourseInfo().getTeamId();
                 String teamName = enterOpenClassInfo.getCourseInfo().getTeamName();
                 checkoutShow(teamId).subscribe(show -> {
-                    if (show) {
+                    if (show && !activity.isFinishing()) {
                         showJoinTeamDialog(activity, teamId, teamName);
                     }
                 });
