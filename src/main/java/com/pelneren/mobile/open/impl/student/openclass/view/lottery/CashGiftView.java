@@ -49,8 +49,8 @@ public class CashGiftView extends AutoFrameLayout {
                 if(!viewModel.isHasGot()) {
                     CashGiftDialog dialog = CashGiftDialog.create(viewModel.getBonus());
                     dialog.setConfirmListener(v1 -> {
-                        // The gift is marked claimed before the request goes out. onErr only logs
-                        // and does not reset hasGot.
+                        // The gift is marked claimed before the request goes out. onErr logs
+                        // and resets hasGot so the claim can be retried.
                         viewModel.setHasGot(true);
                         CourseType courseType = openClassInfoViewModel.courseType.get();
                         // These default to empty strings, whereas the controller uses null. For
@@ -65,6 +65,7 @@ public class CashGiftView extends AutoFrameLayout {
                             @Override
                             public void onErr(String s, int i) {
                                 MyLog.e("红包领取失败:" + s);
+                                viewModel.setHasGot(false);
                             }
 
                             @Override
