@@ -124,9 +124,9 @@ public class CashGiftViewModel extends BaseObservable {
     }
     @Bindable
     public String getTimeStr(){
-        // Integer division truncates before adding one. With threshold 600, duration 0 gives 11,
-        // and durations 599 and 600 both give 1.
-        int time_remain = (threshold - duration)/60 +1;
+        // Remaining seconds are rounded up to whole minutes and never go below zero. With
+        // threshold 600, duration 0 gives 10, duration 599 gives 1 and duration 600 gives 0.
+        int time_remain = Math.max(0, (threshold - duration + 59)/60);
         return String.format("剩余%d分钟", time_remain);
     }
 
