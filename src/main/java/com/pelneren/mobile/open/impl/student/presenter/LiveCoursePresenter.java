@@ -70,8 +70,9 @@ public class LiveCoursePresenter {
                 courseApi.liveCourseTags(new ApiCallback<LiveCourseTag>() {
                     @Override
                     public void onSuccess(LiveCourseTag liveCourseTag) {
-                        // Emits whatever getResult returns, including null.
-                        e.onNext(liveCourseTag.getResult());
+                        // Emits getResult, or an empty list when it is null.
+                        List<LiveCourseTag.Item> result = liveCourseTag.getResult();
+                        e.onNext(result != null ? result : new ArrayList<LiveCourseTag.Item>());
                     }
 
                     @Override
