@@ -255,6 +255,9 @@ public class OpenClassPresenter {
                         .info(enterChatroomInfoMap).build();
                 VoiceLoaderModel agoraVoiceLoaderModel = buildVoiceLoaderModel(context, channelInfo);
                 buildReportData(channelInfo.getChannelName());
+                if (openClassLoader != null) {
+                    openClassLoader.exit();
+                }
                 openClassLoader = new OpenClassLoader(nimChatLoaderModel, agoraVoiceLoaderModel);
                 openClassLoader.joinVoiceChannel();
                 openClassLoader.joinChatRoom();
@@ -726,7 +729,8 @@ public class OpenClassPresenter {
             public void accept(String courseId) throws Exception {
                 CourseShareUtil.shareCourse(mContext, courseId);
             }
-        }).subscribe();
+        }).subscribe(id -> {
+        }, throwable -> MyLog.e(TAG, "shareCourse error:" + throwable.getMessage()));
     }
 
     private Observable<String> getIdForGettingShareInfo() {
@@ -777,7 +781,7 @@ public class OpenClassPresenter {
                                 accidUserIdMap.put(accid, userId);
                                 emitter.onNext(userId);
                             }
-                        });
+                        }, throwable -> emitter.onError(throwable));
             }
         });
     }
