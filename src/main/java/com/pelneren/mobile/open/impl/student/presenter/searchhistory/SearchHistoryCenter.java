@@ -23,10 +23,10 @@ public class SearchHistoryCenter {
      */
     private final int CACHE_NUM = 10;
     /**
-     * The user id is read once, when the singleton is first created, and stays fixed for the life
-     * of the instance.
+     * The user id is read again on every getHistoryList call, so it follows the currently
+     * logged-in user.
      */
-    private final String userId = String.valueOf(UserBasicInfo.getInstance().getUserId());
+    private String userId = String.valueOf(UserBasicInfo.getInstance().getUserId());
 
     private IConfigDao configDao;
     /**
@@ -54,6 +54,7 @@ public class SearchHistoryCenter {
      */
     public List<String> getHistoryList(String type) {
         List<String> list = new ArrayList<>();
+        userId = String.valueOf(UserBasicInfo.getInstance().getUserId());
         Map<String, List<String>> map = historyMap.get(userId);
         if (null != map) {
             List<String> tempList = map.get(type);
