@@ -59,6 +59,9 @@ public class OpenListVideoCenter {
      * and rebinds every listener to the new view model.
      */
     public void play(final ViewGroup viewGroup, final AbsVideoItemViewModel playVideoViewModel) {
+        if (this.playVideoViewModel != null && this.playVideoViewModel != playVideoViewModel) {
+            this.playVideoViewModel.playing.set(false);
+        }
         this.playVideoViewModel = playVideoViewModel;
         mRelationAssist.attachContainer(viewGroup, true);
         DataSource dataSource = new DataSource(playVideoViewModel.videoUrl.get());
@@ -77,24 +80,24 @@ public class OpenListVideoCenter {
             playVideoViewModel.playing.set(false);
         });
 
-        if (this.playVideoViewModel.canSeekTo()) {
-            // The listener is replaced only when the new item can seek, so the resume position is
-            // tracked just for those items.
-            mRelationAssist.setOnPlayerEventListener((s, bundle) -> {
-                if (s == -99016) {
-                    //播放完毕清除历史
-                    this.playVideoViewModel.playPosition.set(0);
-                    this.playVideoViewModel.playing.set(false);
-                    //取消监听
-                    mRelationAssist.setOnPlayerEventListener(null);
-                } else if (s == -99019) {
-                    // For this event the current position arrives in the bundle as "int_arg1" and
-                    // is stored to resume from later.
-                    int calPosition = bundle.getInt("int_arg1");
-                    this.playVideoViewModel.playPosition.set(calPosition);
+        // The listener is replaced for every item; the resume position is tracked just for items
+        // that can seek.
+        mRelationAssist.setOnPlayerEventListener((s, bundle) -> {
+            if (s == -99016) {
+                //播放完毕清除历史
+                if (playVideoViewModel.canSeekTo()) {
+                    playVideoViewModel.playPosition.set(0);
                 }
-            });
-        }
+                playVideoViewModel.playing.set(false);
+                //取消监听
+                mRelationAssist.setOnPlayerEventListener(null);
+            } else if (s == -99019 && playVideoViewModel.canSeekTo()) {
+                // For this event the current position arrives in the bundle as "int_arg1" and
+                // is stored to resume from later.
+                int calPosition = bundle.getInt("int_arg1");
+                playVideoViewModel.playPosition.set(calPosition);
+            }
+        });
     }
 
     public void bindScrollPlayUtil(ScrollPlayUtil scrollPlayUtil) {
