@@ -138,8 +138,8 @@ public class ComponentParentView extends AutoConstraintLayout {
         if (mKeyMap.containsKey(view)) {
             return mKeyMap.get(view);
         }
-        // Key made from the current milliseconds plus the view's class name.
-        String key = System.currentTimeMillis() + view.getClass().getName();
+        // Key made from the current milliseconds, the count of keyed views and the view's class name.
+        String key = System.currentTimeMillis() + "#" + mKeyMap.size() + view.getClass().getName();
         mKeyMap.put(view, key);
         return key;
     }
