@@ -8,6 +8,7 @@ import com.kk.taurus.playerbase.player.OnTimerUpdateListener;
 import com.kk.taurus.playerbase.receiver.BaseCover;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -78,7 +79,7 @@ public class RetryCover extends BaseCover implements OnTimerUpdateListener {
      */
     private void retry() {
         clearRetry();
-        retry = Observable.timer(5, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
+        retry = Observable.timer(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 Bundle bundle = new Bundle();
