@@ -87,6 +87,7 @@ public class StuOpenClassMainView extends AutoLinearLayout implements IndexPage 
             StuLiveMainView stuLiveMainView = (StuLiveMainView) childrenView.get(LIVE_COURSE_INDEX);
             stuLiveMainView.init();
             if (getCurrentFilterSource() == openClassFilterSource) {
+                updateGradeFilter();
                 updateSubjectFilter();
             }
         }));
