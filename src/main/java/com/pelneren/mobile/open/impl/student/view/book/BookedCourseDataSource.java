@@ -166,7 +166,9 @@ public class BookedCourseDataSource extends AbsCourseDataSource {
         // ended so later open-course pages still load from the current offset.
         if (!temp.isEmpty()) {
             dataListAll.addAll(temp);
-            callBack.onLoadResult(temp, false);
+            dataList.addAll(temp);
+            temp.clear();
+            callBack.onLoadResult(dataList, false);
             return;
         }
 
@@ -266,9 +268,10 @@ public class BookedCourseDataSource extends AbsCourseDataSource {
             // This keeps the next-page offset in line with the number of open classes still
             // listed.
             offset_public_course --;
-            if (position + 1 < temp.size() && !(temp.get(position + 1) instanceof StuOpenClassViewModel)) {
-                if (position - 1 > 0 && temp.get(position + 1) instanceof CourseTitleViewModel) {
+            if (position + 1 >= temp.size() || !(temp.get(position + 1) instanceof StuOpenClassViewModel)) {
+                if (position - 1 > 0 && temp.get(position - 1) instanceof CourseTitleViewModel) {
                     temp.remove(position - 1);
+                    position--;
                 }
             }
         }
