@@ -217,7 +217,7 @@ public class CurrentLiveCourseDataSource extends AbsCourseDataSource {
             @Override
             public void success(List<Object> datas) {
                 dataListAll.addAll(datas);
-                callBack.onLoadResult(datas,datas.size()>PAGE_SIZE);
+                callBack.onLoadResult(datas,datas.size()<PAGE_SIZE);
             }
 
             @Override
@@ -239,9 +239,13 @@ public class CurrentLiveCourseDataSource extends AbsCourseDataSource {
         if (item instanceof StuOpenClassViewModel) {
             // Keeps the next request's start aligned after one public course leaves the list.
             offset_public_course--;
-            if (!(temp.get(index + 1) instanceof StuOpenClassViewModel) && (index - 1) > 0) {
-                if (temp.get(index + 1) instanceof CourseTitleViewModel) {
-                    temp.remove(index - 1);
+            if ((index + 1 >= temp.size() || !(temp.get(index + 1) instanceof StuOpenClassViewModel)) && (index - 1) >= 0) {
+                if (temp.get(index - 1) instanceof CourseTitleViewModel) {
+                    if (index + 1 < temp.size() && temp.get(index + 1) instanceof FooterViewModel) {
+                        temp.remove(index + 1);
+                    }
+                    temp.remove(index);
+                    index--;
                 }
             }
         }
