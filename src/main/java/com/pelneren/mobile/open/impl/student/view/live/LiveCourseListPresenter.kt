@@ -76,6 +76,7 @@ class LiveCourseListPresenter(
                         emitter.onNext(mutableListOf())
                     }
                 }, {
+                    emitter.onNext(mutableListOf())
                 })
         }
     }
