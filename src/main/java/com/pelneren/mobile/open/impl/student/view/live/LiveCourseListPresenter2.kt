@@ -79,7 +79,7 @@ class LiveCourseListPresenter2(context: Context, courseApi: ICourseApi, area: Fi
                 }
                 e.onNext(datas)
                 Unit
-            }, { })
+            }, { e.onNext(ArrayList<Any>()) })
 
         }
     }
