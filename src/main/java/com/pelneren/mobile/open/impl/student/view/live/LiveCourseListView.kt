@@ -42,6 +42,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.zhy.autolayout.AutoFrameLayout
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
@@ -156,6 +157,7 @@ class LiveCourseListView constructor(
 
     lateinit var observer: Observer<Boolean?>
     private var needRefreshWhenVisible = false
+    private var refreshDisposable: Disposable? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onStart() {
@@ -171,6 +173,7 @@ class LiveCourseListView constructor(
     private fun onDestroy() {
         activityVisible.removeObserver(observer)
         isViewPagerItemSelect.removeObserver(observer)
+        refreshDisposable?.dispose()
     }
 
     // Visible only while the pager item is selected and the activity is resumed
@@ -224,7 +227,7 @@ class LiveCourseListView constructor(
                 // Resetting this lets load-more fire again even if the refreshed list has the same
                 // length as before.
                 loadMorePosition = 0
-                liveCourseListPresenter.loadCourseList(true).subscribe(object : Consumer<List<*>> {
+                refreshDisposable = liveCourseListPresenter.loadCourseList(true).subscribe(object : Consumer<List<*>> {
                     override fun accept(data: List<*>?) {
                         dispatchData(data)
                         mBinding.refreshLayout.finishRefresh()
