@@ -32,7 +32,7 @@ public class StuLivePagerItemViewPresenter {
 
     /**
      * Every subscription starts a new request. A successful response emits one mapped list, and a
-     * null ad list is emitted as an empty list.
+     * null ad list or a failed request is emitted as an empty list.
      */
     public Observable<List<AdModelItem>> loadBannerData(){
         return Observable.create(new ObservableOnSubscribe<List<AdModelItem>>() {
@@ -61,6 +61,7 @@ public class StuLivePagerItemViewPresenter {
                     @Override
                     public void onErr(String s, int i) {
                         super.onErr(s, i);
+                        e.onNext(new ArrayList<AdModelItem>());
                     }
                 });
             }
