@@ -97,7 +97,7 @@ public class LiveCourseItemViewForDetailBinder extends ItemViewBinder<LiveItemVi
                         } else {
                             ToastUtil.show(R.string.app_ccl_234);
                         }
-                    } else if (id == R.id.tv_tea_price && UserBasicInfo.getInstance().isStudent()) {
+                    } else if (id == R.id.tv_tea_price) {
                         if (UserBasicInfo.getInstance().isStudent()) {
                             // The cast requires the root's context to resolve to a
                             // FragmentActivity.
