@@ -12,6 +12,7 @@ import com.pelneren.mobile.im.chat.component.TempClassChatComponent
 import com.pelneren.mobile.im.chat.presenter.TempClassChatPresenter
 import com.pelneren.mobile.im.chat.viewmodel.TempClassChatTopViewModel
 import com.pelneren.mobile.im.databinding.ViewTempClassStatisticsBinding
+import com.obvovik.lib.logger.MyLog
 import com.zhy.autolayout.AutoConstraintLayout
 import com.zhy.autolayout.AutoLinearLayout
 import javax.inject.Inject
@@ -46,7 +47,7 @@ class TeamClassStatisticsView(context: Context, attributeSet: AttributeSet) : Au
      */
     private fun loadData() {
         presenter.teamClassDetail()
-                .subscribe()
+                .subscribe({ }, { MyLog.e(it.message) })
     }
 
     @Inject
