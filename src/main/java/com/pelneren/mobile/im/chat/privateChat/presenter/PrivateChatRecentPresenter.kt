@@ -132,11 +132,11 @@ class PrivateChatRecentPresenter(
                         // Only TEACHER entries get a subject and are passed on for further
                         // user-info loading.
                         if (itemViewModel.type.get() === RecentType.TEACHER) {
-                            FillUserSubject.fillSubject(userInfo).subscribe { string ->
+                            FillUserSubject.fillSubject(userInfo).subscribe({ string ->
                                 itemViewModel.subject.set(
                                     string
                                 )
-                            }
+                            }, { })
                             needLoad[accId] = itemViewModel
                         }
                     }
