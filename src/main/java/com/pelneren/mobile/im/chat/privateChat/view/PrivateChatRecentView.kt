@@ -70,7 +70,9 @@ class PrivateChatRecentView : AutoConstraintLayout, LifecycleObserver {
                     val index = data.indexOf(viewModel)
                     data.remove(viewModel)
                     viewModel.onRemove()
-                    friendRequestViewModels.remove(viewModel)
+                    synchronized(friendRequestViewModels) {
+                        friendRequestViewModels.remove(viewModel)
+                    }
                     adapter.notifyItemRemoved(index)
                 },
                 { viewModel ->
@@ -105,7 +107,7 @@ class PrivateChatRecentView : AutoConstraintLayout, LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        presenter.autoRefresh().subscribe(Consumer { notifyDataChange(it) })
+        presenter.autoRefresh().subscribe(Consumer { notifyDataChange(it) }, Consumer { })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
