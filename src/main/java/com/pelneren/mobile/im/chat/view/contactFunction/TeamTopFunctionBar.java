@@ -141,6 +141,7 @@ public class TeamTopFunctionBar extends AutoLinearLayout implements LifecycleObs
                     if(contactFunctionBar != null){
                         contactFunctionBar.refresh(myTeamMemberList);
                     }
+                }, throwable -> {
                 });
     }
 
