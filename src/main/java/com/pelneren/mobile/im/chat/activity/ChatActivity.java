@@ -430,6 +430,7 @@ public class ChatActivity extends BaseActivity {
                             TeamChatPresenter.getUnionCount(serviceId)
                                     .subscribe(num -> {
                                         chatActivityViewModel.memberNum.set(num);
+                                    }, throwable -> {
                                     });
                         }
                     } else {
