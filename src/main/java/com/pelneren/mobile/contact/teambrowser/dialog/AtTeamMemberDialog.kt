@@ -49,11 +49,11 @@ class AtTeamMemberDialog : SlideBottomFullScreenBaseDialog() {
             initSelect(teamId, teamType, teamServiceId)
 
             //加@全体的人数
-            ImProviderFactory.getTeamUtilsProvider()?.getTeamMemberCount(teamId)?.subscribe {
+            ImProviderFactory.getTeamUtilsProvider()?.getTeamMemberCount(teamId)?.subscribe({
                 // Shows the member count minus one, never below zero: 5 members give 4, 0 or 1
                 // give 0.
                 dialogViewModel.atAllCount.set((it - 1).coerceAtLeast(0))
-            }
+            }, { })
         }
 
 
