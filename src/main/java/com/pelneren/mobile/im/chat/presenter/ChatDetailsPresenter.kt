@@ -51,7 +51,7 @@ class ChatDetailsPresenter(recentContactPresenter: IRecentContactPresenter,
                 if (userRole.isStudent) {
                     UserInfoLevelVipManager.getUserInfoLevel(sessionId).subscribe({
                         chatDetailViewModel.isVip.set(it!!.vip)
-                    })
+                    }, { })
                 }
                 source.onNext(true)
             }, {
