@@ -225,7 +225,7 @@ class ChatUtilsProvider : IChatUtilsProvider {
                     this.shareContent(context, ContentImage(it))
                 }
                 .doOnError(ShareErrorHandler)
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     /**
