@@ -12,6 +12,7 @@ import com.pelneren.mobile.im.databinding.ImTeamItemBinding
 import com.pelneren.mobile.im.group.viewmodel.TeamViewModel
 import com.pelneren.mobile.userInfo.api.showRequiringPortraitDialogIfNeeded
 import com.obvovik.lib.databinding.adapter.recyclerview.BindingViewHolder
+import com.obvovik.lib.toastter.ToastUtil
 import com.obvovik.lib.utils.ContextUtil
 
 class ItemTeamBinder : DataBindingItemViewBinder<TeamViewModel, ImTeamItemBinding>() {
@@ -61,7 +62,7 @@ class ItemTeamBinder : DataBindingItemViewBinder<TeamViewModel, ImTeamItemBindin
                                     // Ownership is read again when the user confirms, so quitTeam
                                     // gets the value at that moment rather than when the menu was
                                     // built.
-                                    dialog.setPositiveClick { QuitTeamPresenter.quitTeam(teamId, item.meIsTeamOwner.get()).subscribe() }
+                                    dialog.setPositiveClick { QuitTeamPresenter.quitTeam(teamId, item.meIsTeamOwner.get()).subscribe({ }, { ToastUtil.show("退出群聊失败") }) }
                                     dialog.show(activity.supportFragmentManager)
                                 }
                             })
