@@ -165,7 +165,11 @@ public class TeamPresenter {
         return Observable.create(e -> NIMClient.getService(TeamService.class).queryTeam(teamId).setCallback(new RequestCallbackWrapper<Team>() {
             @Override
             public void onResult(int i, Team team, Throwable throwable) {
-                e.onNext(team);
+                if (team != null) {
+                    e.onNext(team);
+                } else {
+                    e.onComplete();
+                }
             }
         }));
     }
@@ -181,11 +185,11 @@ public class TeamPresenter {
     }
 
     public static Observable<Boolean> quiteTeam(String teamId){
-        // Emits true once the request returns, whatever the result code.
+        // Emits true only when the request returns the success code.
         return Observable.create(e -> NIMClient.getService(TeamService.class).quitTeam(teamId).setCallback(new RequestCallbackWrapper<Void>() {
             @Override
             public void onResult(int i, Void aVoid, Throwable throwable) {
-                e.onNext(true);
+                e.onNext(i == ResponseCode.RES_SUCCESS);
             }
         }));
     }
