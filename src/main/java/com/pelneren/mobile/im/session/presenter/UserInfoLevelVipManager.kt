@@ -25,7 +25,7 @@ object UserInfoLevelVipManager {
         val list = mutableListOf<String>()
         list.add(accId)
         // Picks the entry for accId out of whichever batch list is emitted.
-        return getUserInfoLevels(list).map { userLevels ->
+        return getUserInfoLevels(list).flatMap { userLevels ->
             var result: UserLevelVip? = null
             for (value in userLevels) {
                 if (value.accId == accId) {
@@ -33,7 +33,7 @@ object UserInfoLevelVipManager {
                     break
                 }
             }
-            return@map result
+            return@flatMap if (result != null) Observable.just<UserLevelVip?>(result) else Observable.empty<UserLevelVip?>()
         }
     }
 
