@@ -198,13 +198,13 @@ class ChatUtilsProvider : IChatUtilsProvider {
                 transmitMember
             }
         } else {
-            // zip waits for both the profile map and the vip level. The profile map must contain
-            // the id.
+            // zip waits for both the profile map and the vip levels. The profile map must contain
+            // the id; an id missing from the levels counts as not vip.
             return Observable.zip(ImClient.getPresenter(IContactPresenter::class.java).getInfo(mutableListOf(id)),
-                    UserInfoLevelVipManager.getUserInfoLevel(id),
-                    BiFunction<Map<String, UserInfo>, UserLevelVip, SelectTransmitMember> { t1, t2 ->
+                    UserInfoLevelVipManager.getUserInfoLevels(mutableListOf(id)),
+                    BiFunction<Map<String, UserInfo>, List<UserLevelVip>, SelectTransmitMember> { t1, t2 ->
                         val info = t1[id]!!
-                        transmitMember = SelectTransmitMember(id, info.showName, info.avatar, t2.vip)
+                        transmitMember = SelectTransmitMember(id, info.showName, info.avatar, t2.any { it.accId == id && it.vip })
                         UILoadingHelper.Instance().CloseLoading()
                         transmitMember!!
                     }).doOnError { UILoadingHelper.Instance().CloseLoading() }
