@@ -154,17 +154,17 @@ class CollectionPresenter(
                         this.transmitMember!!
                     }.doOnError { UILoadingHelper.Instance().CloseLoading() }
             } else {
-                // zip waits for both the contact info and the vip level. The contact map must
-                // contain id.
+                // zip waits for both the contact info and the vip levels. The contact map must
+                // contain id; an id missing from the levels counts as not vip.
                 observable = Observable.zip(
                     ImClient.getPresenter(IContactPresenter::class.java).getInfo(mutableListOf(id!!)),
-                    UserInfoLevelVipManager.getUserInfoLevel(id),
-                    BiFunction<Map<String, UserInfo>, UserLevelVip, SelectTransmitMember> { it, vip ->
+                    UserInfoLevelVipManager.getUserInfoLevels(mutableListOf(id)),
+                    BiFunction<Map<String, UserInfo>, List<UserLevelVip>, SelectTransmitMember> { it, levels ->
                         this.transmitMember = SelectTransmitMember(
                             id,
                             it[id]!!.showName,
                             it[id]!!.avatar,
-                            vip.vip
+                            levels.any { level -> level.accId == id && level.vip }
                         )
                         UILoadingHelper.Instance().CloseLoading()
                         this.transmitMember!!
