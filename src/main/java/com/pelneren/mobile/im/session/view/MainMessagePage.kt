@@ -71,6 +71,7 @@ class MainMessagePage(context: Context, attrs: AttributeSet) : AutoLinearLayout(
     private var nimNotCallBackBugObserver: Disposable? = null
     private var refreshObserver: Disposable? = null
     private var refreshSystemObserver: Disposable? = null
+    private var leagueObserver: Disposable? = null
     private var refresh: () -> Unit = {
         refreshRecentContact()
     }
@@ -159,7 +160,8 @@ class MainMessagePage(context: Context, attrs: AttributeSet) : AutoLinearLayout(
 
     private fun refreshLeague() {
         if (!UserBasicInfo.getInstance().isStudent()) {
-            leagueRecentPresenter.getLeagueTeam().subscribe(object : Consumer<LeagueViewModel> {
+            leagueObserver?.dispose()
+            leagueObserver = leagueRecentPresenter.getLeagueTeam().subscribe(object : Consumer<LeagueViewModel> {
                 override fun accept(leagueViewModel: LeagueViewModel?) {
                     recentContact.notifyLeagueUpdate(leagueViewModel)
                     leagueRecentPresenter.observeTeamChang()
@@ -271,6 +273,7 @@ class MainMessagePage(context: Context, attrs: AttributeSet) : AutoLinearLayout(
         disposeNimNotCallBackBugObserver()
         refreshSystemObserver?.dispose()
         refreshObserver?.dispose()
+        leagueObserver?.dispose()
     }
 
     companion object {
