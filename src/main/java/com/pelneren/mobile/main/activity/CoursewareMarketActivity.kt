@@ -258,13 +258,17 @@ class CoursewareMarketActivity : BaseActivity(), View.OnClickListener {
                                 // opens the pay page. The pay observer then sets hasBuy, so the
                                 // next tap downloads.
                                 if (item.free.get()) {
-                                    this@CoursewareMarketActivity.presenter.downloadCourseware(item.id.toString()).subscribe {
+                                    this@CoursewareMarketActivity.presenter.downloadCourseware(item.id.toString()).subscribe({
                                         ToastUtil.show("课件已自动下载到您的课件库")
-                                    }
+                                    }, {
+                                        MyLog.e("downloadCourseware error!")
+                                    })
                                 } else if (item.hasBuy.get()) {
-                                    this@CoursewareMarketActivity.presenter.downloadCourseware(item.id.toString()).subscribe {
+                                    this@CoursewareMarketActivity.presenter.downloadCourseware(item.id.toString()).subscribe({
                                         ToastUtil.show("课件已自动下载到您的课件库")
-                                    }
+                                    }, {
+                                        MyLog.e("downloadCourseware error!")
+                                    })
                                 } else {
                                     gotoCoursewarePayActivity(this@CoursewareMarketActivity, item.id.toString(), item.goodsId)
                                 }
