@@ -192,7 +192,7 @@ class TeacherHomeActivity : AppHomeActivity(), IClearTag {
                 .inject(this)
         qrcodeResultPresenter.attachLifyCycle(lifecycle)
         commonApi.updateClientId(configDao.getGetuiId())
-                .subscribe()
+                .subscribe({ }, { MyLog.d("TeacherHomeActivity", it.toString()) })
         CourseRouter.getTeacherCourseProvider()?.courseStartTip(this)
         ServiceProviderFactory.getServiceProvider()?.initServerTime()
         EventBus.getDefault().register(this)
@@ -200,6 +200,7 @@ class TeacherHomeActivity : AppHomeActivity(), IClearTag {
 
     private val tabViewList = ArrayList<HomeTabView>()
     private var homepageEnable = true
+    private var positioning = false
     /**
      * tabViewList and mViewList must stay the same length and order, because tab i drives page i.
      * A placeholder layout stands in for any provider that returns null so the counts still match.
@@ -239,7 +240,9 @@ class TeacherHomeActivity : AppHomeActivity(), IClearTag {
             override fun onPageSelected(position: Int) {
                 if (!configDao.isUiTestActivated()) {
                     ActivityProviderFactory.provideActivityApiProvider()?.run {
-                        popAdOnTabSelected(this@TeacherHomeActivity, supportFragmentManager, position)
+                        if (!positioning) {
+                            popAdOnTabSelected(this@TeacherHomeActivity, supportFragmentManager, position)
+                        }
                         showFlowBallByIndex(findViewById<FlowLayout>(R.id.flow_layout), position)
                     }
                 }
@@ -266,7 +269,9 @@ class TeacherHomeActivity : AppHomeActivity(), IClearTag {
             else -> 0
         }
         // The !! throws if index is beyond the number of tabs built.
+        positioning = true
         findViewById<TabLayout>(R.id.activity_home_tab).getTabAt(index)!!.select()
+        positioning = false
         if (!configDao.isUiTestActivated()) {
             ActivityProviderFactory.provideActivityApiProvider()?.run {
                 if (loadAd) {
@@ -284,7 +289,7 @@ class TeacherHomeActivity : AppHomeActivity(), IClearTag {
         setIntent(intent)
         ARouter.getInstance().inject(this)
         // With no showPage the current tab is kept and contactShowPage is ignored.
-        if (showPage.isNullOrEmpty()) {
+        if (showPage.isNullOrEmpty() || findViewById<TabLayout>(R.id.activity_home_tab).tabCount == 0) {
             return
         }
         // false skips the tab-selection ad, which is only popped on first setup.
