@@ -51,7 +51,7 @@ class LoginAuthorizeActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.btnAllow).setOnClickListener {
             // The confirm result is not observed, and the screen closes at once.
-            commonApi.qrScanLoginConfirm(uuid).subscribe()
+            commonApi.qrScanLoginConfirm(uuid).subscribe(Consumer { }, Consumer { MyLog.e(it.message) })
             finish()
         }
         findViewById<TextView>(R.id.btnCancel).setOnClickListener {
@@ -64,7 +64,7 @@ class LoginAuthorizeActivity : BaseActivity() {
      * leaving.
      */
     override fun onBackPressed() {
-        commonApi.qrScanLoginCancel(uuid).subscribe()
+        commonApi.qrScanLoginCancel(uuid).subscribe(Consumer { }, Consumer { MyLog.e(it.message) })
         super.onBackPressed()
     }
 }
