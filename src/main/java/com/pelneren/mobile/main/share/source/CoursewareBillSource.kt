@@ -97,6 +97,8 @@ class CoursewareBillSource(private val vm: CoursewareBillVM,private val api: ICo
                 }else{
                     callback.onLoadMoreSuccess(vmList, vmList.size == LIMIT)
                 }
+            } else {
+                callback.onLoadMoreEmpty()
             }
         }, Consumer {
             callback.onLoadMoreError()
