@@ -35,7 +35,7 @@ class CoursewarePayPresenter constructor(private val api: ICoursewareApi, intern
     fun payOrder(context: Activity, courseOrder: CourseOrder): Observable<PayOrderResult>
             = Observable.create<PayOrderResult> {
         // The channel is read from the view model at pay time, so it must be set before this call.
-        tradeApi.payCourseOrder(courseOrder.orderId, viewModel.payChannel).subscribe { model ->
+        tradeApi.payCourseOrder(courseOrder.orderId, viewModel.payChannel).subscribe({ model ->
             when (viewModel.payChannel) {
                 "alipay" -> {
                     PayFactory.getPayMethod(context, accountApi, model, PayChannel.ALIPAY).pay()
@@ -47,7 +47,7 @@ class CoursewarePayPresenter constructor(private val api: ICoursewareApi, intern
             // Emitted right after pay() is called, whatever the channel, with the channel and
             // order id used.
             it.onNext(PayOrderResult(viewModel.payChannel, courseOrder.orderId))
-        }
+        }, { e -> it.onError(e) })
     }
 
     fun downloadCourseware(id: String): Observable<String> {
