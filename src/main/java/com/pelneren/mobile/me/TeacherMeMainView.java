@@ -43,6 +43,7 @@ import com.obvovik.lib.badge.BadgeManagerService;
 import com.obvovik.lib.badge.BadgeNode;
 import com.obvovik.lib.badge.BadgeValueUpdate;
 import com.obvovik.lib.net.ApiCallback;
+import com.obvovik.lib.net.ApiErrorException;
 
 import io.reactivex.functions.Consumer;
 
@@ -265,6 +266,14 @@ public class TeacherMeMainView extends MeMainView {
                     refreshLayout.finishRefresh();
                 }
             }
+
+            @Override
+            public void onErr(ApiErrorException exception) {
+                super.onErr(exception);
+                if (null != refreshLayout) {
+                    refreshLayout.finishRefresh();
+                }
+            }
         });
 
         teacherApi.getLeagueTeamState(new ApiCallback<LeagueState>() {
@@ -331,6 +340,11 @@ public class TeacherMeMainView extends MeMainView {
                                 }
                             });
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        throwable.printStackTrace();
                     }
                 });
 
