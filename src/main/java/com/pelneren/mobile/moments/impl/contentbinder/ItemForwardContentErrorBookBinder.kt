@@ -55,6 +55,10 @@ class ItemForwardContentErrorBookBinder :
         // Captured by the button listeners below. This is the frame's context, not the content's.
         val context = frameBinding.root.context
         //错题
+        // Cleared first, so a recycled row bound with no origin keeps no earlier item's buttons.
+        contentBinding.layoutErrorBook.tvButton1.setOnClickListener(null)
+        contentBinding.layoutErrorBook.tvButton2.setOnClickListener(null)
+        contentBinding.layoutErrorBook.tvButton3.setOnClickListener(null)
         contentItemVM.origin.get()?.let {
             // The cast throws ClassCastException if the origin is any other item VM, so a
             // forwarded error-book item must wrap an ItemErrorBookMomentsVM.
