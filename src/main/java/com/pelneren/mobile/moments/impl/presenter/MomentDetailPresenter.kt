@@ -27,6 +27,7 @@ import io.reactivex.disposables.Disposable
  */
 class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private var momentApi: IMomentApi, private var momentCommentItemViewModels: MutableList<MomentCommentItemViewModel>, private var praiseItemViewModels: MutableList<MomentLikedItemViewModel>, private var commentId:String?) {
     var disposable: Disposable? = null
+    private var praiseDisposable: Disposable? = null
     private var itemStickComment: MomentCommentItemViewModel? = null
     private var droppedStickCount = 0
     private var likingCommentId: String? = null
@@ -237,8 +238,8 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
         // Optimistic update: hasLiked already holds the new state, so it decides below whether to
         // like or unlike.
         updateCommentLiked(item)
-        // The same disposable serves moment praise too, so starting either request cancels any
-        // pending one, except that a pending like on a different comment is left to finish.
+        // A pending like on the same comment is cancelled; one on a different comment, or a
+        // moment praise, is left to finish.
         if (likingCommentId == null || likingCommentId == item.id) {
             disposable?.apply {
                 if(!isDisposed) {
@@ -306,13 +307,13 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
     }
     fun praise( notifyChange: () -> Unit) {
         updateMomentLiked()
-        disposable?.apply {
+        praiseDisposable?.apply {
             if(!isDisposed) {
                 dispose()
             }
         }
         // Because of the toggle above, hasPraise and praiseCount are passed with their new values.
-        disposable = praise(viewModel.momentId, viewModel.hasPraise.get(), viewModel.praiseCount.get())
+        praiseDisposable = praise(viewModel.momentId, viewModel.hasPraise.get(), viewModel.praiseCount.get())
                 .subscribe({
                     notifyChange.invoke()
                 }, {
