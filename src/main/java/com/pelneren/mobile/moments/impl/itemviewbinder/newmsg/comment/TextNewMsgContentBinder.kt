@@ -31,6 +31,7 @@ class TextNewMsgContentBinder : INewMsgContentBinder<TextCommentContentViewModel
         if (item.needShowAll == null) {
             // Measure after layout whether the last visible line is ellipsized
             textView.post {
+                if (dataBinding.item !== item) return@post
                 item.needShowAll = textView.layout.getEllipsisCount(textView.lineCount - 1) > 0
                 // Caching the result on the item means a later bind of the same item takes the
                 // else branch without measuring again.
