@@ -15,7 +15,7 @@ class ItemForwardImageMomentsVM(originMomentId: String) : AbsItemForwardMomentsV
     val images: MutableList<ItemImageVM> = ArrayList()
 
     override fun isSameContent(o: Any?): Boolean {
-        return o is ItemForwardImageMomentsVM && o.origin.get()?.isSameContent(origin) == true
+        return o is ItemForwardImageMomentsVM && o.origin.get()?.isSameContent(origin.get()) == true
     }
 
     override fun buildOriginForwardContentItemViewModel(frameItemMomentsVM: FrameItemMomentsVM): AbsForwardContentItemViewModel {
