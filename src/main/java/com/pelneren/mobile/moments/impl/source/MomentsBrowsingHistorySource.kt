@@ -14,10 +14,10 @@ class MomentsBrowsingHistorySource(private val api: IMomentApi, private val filt
         // only after the server call succeeds.
         if (currentSnapshots.size > 0) {
             api.clearBrowsingHistory(filterVM.selectIdentityId)
-                .subscribe {
+                .subscribe({
                     submitList(ArrayList<Any>())
                     filterVM.hideBottomLine.set(true)
-                }
+                }, { })
         }
     }
 
