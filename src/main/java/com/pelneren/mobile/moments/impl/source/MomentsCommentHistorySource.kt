@@ -18,9 +18,9 @@ class MomentsCommentHistorySource(list: List<MomentNewMsgItemViewModel>,
         // Calls the server only when rows are shown. The list is cleared only on success.
         if (currentSnapshots.size > 0) {
             api.clearCommentHistory()
-                .subscribe {
+                .subscribe({
                     submitList(ArrayList<Any>())
-                }
+                }, { })
         }
     }
 
