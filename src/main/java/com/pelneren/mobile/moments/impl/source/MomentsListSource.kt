@@ -37,12 +37,12 @@ class MomentsListSource(internal val momentApi: IMomentApi, private val commonAp
                 // The VM is published only after it is bound, so observers never see it half
                 // filled.
                 viewModel.userInfo.set(userInfoVM)
-            })
+            }, { t -> MyLog.e("getStudentSimpleInfo:" + t.message) })
         } else {
             contactApi.getTeacherSimpleInfo(null).subscribe({ teacherInfoModel ->
                 MomentsViewModelFactory.bindUserViewModel(userInfoVM, teacherInfoModel, null, false)
                 viewModel.userInfo.set(userInfoVM)
-            })
+            }, { t -> MyLog.e("getTeacherSimpleInfo:" + t.message) })
         }
     }
 
