@@ -9,6 +9,8 @@ import com.obvovik.lib.logger.MyLog
 
 class MomentsBrowsingHistorySource(private val api: IMomentApi, private val filterVM: MomentFilterVM
 ) : AbsMomentDataSource() {
+    private var skippedCount = 0
+
     fun clear() {
         // Skips the request when nothing is shown. The list is emptied and the bottom line hidden
         // only after the server call succeeds.
@@ -26,12 +28,14 @@ class MomentsBrowsingHistorySource(private val api: IMomentApi, private val filt
         api.getBrowsingHistory(20, 0, filterVM.selectIdentityId)
             .subscribe({
                 val list = ArrayList<Any>()
-                // A record that fails to convert is logged and dropped. That page then holds fewer
-                // than 20 rows, so it is reported as the last one.
+                skippedCount = 0
+                // A record that fails to convert is logged, dropped and counted in skippedCount, so
+                // paging still follows the rows the server returned.
                 it?.forEach {
                     try {
                         list.add(MomentsViewModelFactory.createMomentsItem(it))
                     } catch (e: Throwable) {
+                        skippedCount++
                         MyLog.e("解析失败:" + e.message)
                     }
                 }
@@ -42,8 +46,8 @@ class MomentsBrowsingHistorySource(private val api: IMomentApi, private val filt
                     callback.onRefreshEmpty()
                 } else {
                     filterVM.hideBottomLine.set(false)
-                    // More pages are assumed only when exactly 20 rows were built.
-                    callback.onRefreshSuccess(list, list.size == 20)
+                    // More pages are assumed only when the server returned exactly 20 rows.
+                    callback.onRefreshSuccess(list, it?.size == 20)
                 }
             }, {
                 callback.onRefreshError()
@@ -51,22 +55,23 @@ class MomentsBrowsingHistorySource(private val api: IMomentApi, private val filt
     }
 
     override fun loadMore(callback: LoadMoreCallback) {
-        // The offset is the number of rows currently shown. For example, with 40 rows the request
-        // starts at 40.
-        api.getBrowsingHistory(20, currentSnapshots.size, filterVM.selectIdentityId)
+        // The offset is the number of rows currently shown plus those skipped as unparsable. For
+        // example, with 40 rows the request starts at 40.
+        api.getBrowsingHistory(20, currentSnapshots.size + skippedCount, filterVM.selectIdentityId)
             .subscribe({
                 val list = ArrayList<Any>()
                 it?.forEach {
                     try {
                         list.add(MomentsViewModelFactory.createMomentsItem(it))
                     } catch (e: Throwable) {
+                        skippedCount++
                         MyLog.e("解析失败:" + e.message)
                     }
                 }
                 if (list.isEmpty()) {
                     callback.onLoadMoreEmpty()
                 } else {
-                    callback.onLoadMoreSuccess(list, list.size == 20)
+                    callback.onLoadMoreSuccess(list, it?.size == 20)
                 }
             }, {
                 callback.onLoadMoreError()
