@@ -9,19 +9,22 @@ import com.obvovik.lib.logger.MyLog
 
 class MomentsFollowedSource(private val api: IMomentApi, private val filterVM: MomentFilterVM
 ) : AbsMomentDataSource() {
+    private var skippedCount = 0
 
     override fun refresh(callback: RefreshCallback) {
         // The first page is 20 followed moments from offset 0 for the selected identity.
         api.getAttentionMoments(20, 0, filterVM.selectIdentityId)
             .subscribe({
                 val list = ArrayList<Any>()
+                skippedCount = 0
                 // A null response body is treated like an empty page.
                 it?.forEach {
                     try {
-                        // A record that fails to convert is logged and skipped. The page can then
-                        // fall below 20 and end paging.
+                        // A record that fails to convert is logged, skipped and counted in
+                        // skippedCount, so paging still follows the rows the server returned.
                         list.add(MomentsViewModelFactory.createMomentsItem(it))
                     } catch (e: Throwable) {
+                        skippedCount++
                         MyLog.e("解析失败:" + e.message)
                     }
                 }
@@ -31,7 +34,7 @@ class MomentsFollowedSource(private val api: IMomentApi, private val filterVM: M
                     callback.onRefreshEmpty()
                 } else {
                     filterVM.hideBottomLine.set(false)
-                    callback.onRefreshSuccess(list, list.size == 20)
+                    callback.onRefreshSuccess(list, it?.size == 20)
                 }
             }, {
                 callback.onRefreshError()
@@ -39,22 +42,23 @@ class MomentsFollowedSource(private val api: IMomentApi, private val filterVM: M
     }
 
     override fun loadMore(callback: LoadMoreCallback) {
-        // The offset equals the rows currently shown. For example, 20 shown rows request the page
-        // starting at 20.
-        api.getAttentionMoments(20, currentSnapshots.size, filterVM.selectIdentityId)
+        // The offset equals the rows currently shown plus those skipped as unparsable. For example,
+        // 20 shown rows request the page starting at 20.
+        api.getAttentionMoments(20, currentSnapshots.size + skippedCount, filterVM.selectIdentityId)
             .subscribe({
                 val list = ArrayList<Any>()
                 it?.forEach {
                     try {
                         list.add(MomentsViewModelFactory.createMomentsItem(it))
                     } catch (e: Throwable) {
+                        skippedCount++
                         MyLog.e("解析失败:" + e.message)
                     }
                 }
                 if (list.isEmpty()) {
                     callback.onLoadMoreEmpty()
                 } else {
-                    callback.onLoadMoreSuccess(list, list.size == 20)
+                    callback.onLoadMoreSuccess(list, it?.size == 20)
                 }
             }, {
                 callback.onLoadMoreError()
