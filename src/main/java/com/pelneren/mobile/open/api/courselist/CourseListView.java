@@ -441,6 +441,9 @@ public class CourseListView extends AutoFrameLayout implements  ViewPagerItem, I
     private void onDestroy(){
         activityVisible.removeObserver(observer);
         isViewPagerItemSelect.removeObserver(observer);
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     public CourseListViewBinding getBinding() {
