@@ -160,11 +160,16 @@ public class StudentOpenClassCourseActivity extends OpenClassCourseActivity impl
         openClassPresenter.initService(publicCourse ? CourseType.OPEN_CLASS : CourseType.LIVE_CLASS);
         openClassInfoViewModel.courseType.set(publicCourse ? CourseType.OPEN_CLASS : CourseType.LIVE_CLASS);
         // Only when the intent gave no id and there is saved state. The restored id overwrites the
-        // one just put in the model.
+        // one just put in the model and in the report data.
         if (TextUtils.isEmpty(courseId) && savedInstanceState != null) {
             MyLog.i("OpenClass", "get courseId from savedInstanceState " + courseId);
             courseId = savedInstanceState.getString("courseId");
             openCourseDao.getOpenCourseModel().setCourseId(courseId);
+            if (publicCourse) {
+                ReportDataImpl.get().setCourse_id(courseId);
+            } else {
+                ReportDataImpl.get().setCourse_sub_id(courseId);
+            }
         }
         // Views are built first, so the views and controllers exist before enterClass() posts its
         // success events.
