@@ -26,6 +26,7 @@ class ChatRoomMsgHandler (private val chatRoomMsgDispatcher: IChatMsgListener) {
     fun downloadChatRoomMsg(msgDownloadUrl: String): Observable<Boolean> {
         return Observable.create {emitter->
             if(TextUtils.isEmpty(msgDownloadUrl)){
+                currentMsgUrl = msgDownloadUrl
                 emitter.onNext(true)
             } else {
                 // Set before the download ends. Until the callback stores the queue, the lookup in
