@@ -184,6 +184,17 @@ public class RoomMsgDownLoader
             {
                 MyLog.e(TAG, e.toString());
             }
+            finally
+            {
+                try
+                {
+                    bufferedSource.close();
+                }
+                catch (Exception e)
+                {
+                    MyLog.e(TAG, e.toString());
+                }
+            }
         }
         return msgStrList;
     }
