@@ -41,8 +41,6 @@ import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.uikit.DrawableFactory;
 import com.obvovik.lib.util.KeyBoardUtil;
 
-import io.reactivex.internal.functions.Functions;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -215,13 +213,13 @@ public class BuyOpenCourseSuccessActivity extends BaseActivity {
     }
 
     /**
-     * Only the completion callback closes the loading overlay that the click handlers opened.
+     * The completion or error callback closes the loading overlay that the click handlers opened.
      */
     private void bindAddress(String orderId, String snapshotId) {
         mPresenter.bindAddress(orderId, snapshotId)
                 .subscribe(result -> {
                     gotoWechatGuide();
-                }, Functions.ON_ERROR_MISSING, () -> UILoadingHelper.Instance().CloseLoading());
+                }, throwable -> UILoadingHelper.Instance().CloseLoading(), () -> UILoadingHelper.Instance().CloseLoading());
     }
 
     /**
