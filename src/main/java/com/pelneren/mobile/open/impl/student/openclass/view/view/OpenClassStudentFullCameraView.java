@@ -104,7 +104,7 @@ public class OpenClassStudentFullCameraView extends AutoConstraintLayout {
                 // opening the detail page.
                 openClassPresenter.mapAccidToUserId(item.getAccid()).subscribe(userId-> {
                     UserInfoApiKt.gotoStudentDetail(OpenClassStudentFullCameraView.this.getContext(),userId);
-                });
+                }, throwable -> MyLog.e(TAG, "mapAccidToUserId error:" + throwable.getMessage()));
 
             }
         });
