@@ -147,7 +147,8 @@ public class OpenClassHandUpAreaView extends AutoConstraintLayout {
                 // Student items carry an accid; it is mapped to a user id asynchronously before
                 // opening the detail page.
                 openClassPresenter.mapAccidToUserId(handUpStuVM.getAccid())
-                        .subscribe(userId -> UserInfoApiKt.gotoStudentDetail(getContext(), userId));
+                        .subscribe(userId -> UserInfoApiKt.gotoStudentDetail(getContext(), userId),
+                                throwable -> MyLog.e(TAG, "mapAccidToUserId error:" + throwable.getMessage()));
             }
         });
         binding.rvHandUpStu.setAdapter(handUpStuAdapter);
