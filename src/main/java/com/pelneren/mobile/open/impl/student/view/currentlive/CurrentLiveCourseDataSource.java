@@ -140,7 +140,9 @@ public class CurrentLiveCourseDataSource extends AbsCourseDataSource {
         // offset_public_course keeps its current value.
         if (!temp.isEmpty()) {
             dataListAll.addAll(temp);
-            callBack.onLoadResult(temp, false);
+            dataList.addAll(temp);
+            temp.clear();
+            callBack.onLoadResult(dataList, false);
             return;
         }
         offset_public_course = 0;
