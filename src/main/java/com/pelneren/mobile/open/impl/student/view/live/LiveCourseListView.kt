@@ -158,6 +158,7 @@ class LiveCourseListView constructor(
     lateinit var observer: Observer<Boolean?>
     private var needRefreshWhenVisible = false
     private var refreshDisposable: Disposable? = null
+    private var loadMoreDisposable: Disposable? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onStart() {
@@ -174,6 +175,7 @@ class LiveCourseListView constructor(
         activityVisible.removeObserver(observer)
         isViewPagerItemSelect.removeObserver(observer)
         refreshDisposable?.dispose()
+        loadMoreDisposable?.dispose()
     }
 
     // Visible only while the pager item is selected and the activity is resumed
@@ -255,7 +257,7 @@ class LiveCourseListView constructor(
                     // made until the list grows past 30.
                     if (visibleItemCount - 1 > loadMorePosition) {
                         loadMorePosition = visibleItemCount - 1
-                        liveCourseListPresenter.loadCourseList(false)
+                        loadMoreDisposable = liveCourseListPresenter.loadCourseList(false)
                             .subscribe(object : Consumer<List<*>> {
                                 override fun accept(data: List<*>?) {
                                     dispatchData(data)
