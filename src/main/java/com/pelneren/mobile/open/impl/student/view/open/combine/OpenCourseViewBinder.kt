@@ -159,8 +159,7 @@ class OpenCourseViewBinder: ItemViewBinder<StuOpenClassViewModel, BindingViewHol
                         -> {
                             CourseShareUtil.shareCourse(activity, item.courseId)
                         }
-                        // non-students fall through to the remaining branches
-                        id == R.id.tv_tea_price && UserBasicInfo.getInstance().isStudent
+                        id == R.id.tv_tea_price
                         -> {
                             if (!UserBasicInfo.getInstance().isStudent) {
                                 ToastUtil.show(R.string.app_ccl_234)
