@@ -96,6 +96,11 @@ public class TeamViewModel {
             public void accept(Integer integer) throws Exception {
                 item.teamMemberNum.set(integer);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // A failed union count leaves teamMemberNum at 0.
+            }
         });
         item.teamUrl.set(model.getUrl());
         item.teamName.set(model.getShowName());
