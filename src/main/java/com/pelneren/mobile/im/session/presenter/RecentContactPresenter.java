@@ -570,7 +570,8 @@ public class RecentContactPresenter {
                                 }
                                 if (recentItemViewModel.type.get() == RecentType.TEACHER) {
                                     FillUserSubject.INSTANCE.fillSubject(info)
-                                            .subscribe(subject -> recentItemViewModel.subject.set(subject));
+                                            .subscribe(subject -> recentItemViewModel.subject.set(subject), throwable -> {
+                                            });
                                 } else {
                                     //查询vip身份
                                     needLoad.put(recentItemViewModel.getAccId(), recentItemViewModel);
