@@ -287,7 +287,7 @@ public class TempClassChatTopView extends AutoLinearLayout implements LifecycleO
                     contacFuncionBar.refresh(accids);
                 }
             }
-        });
+        }, throwable -> MyLog.e(throwable.getMessage()));
         TeamPresenter.getTeam(teamId).subscribe(team -> {
             // The rename button appears only for the team creator, and only on the initial build.
             if (TextUtils.equals(team.getCreator(), CommonDao.getInstance().getNimAccId()) && init) {
