@@ -150,11 +150,13 @@ object PptTransformProgress {
     }
 
     /**
-     * Registering twice delivers each event twice; each remove drops only one entry.
+     * Registering the same observer twice has no effect, so one remove drops it.
      */
     fun register(observer: IPptTransformStateObserver, register: Boolean) {
         if (register) {
-            observers.add(observer)
+            if (!observers.contains(observer)) {
+                observers.add(observer)
+            }
         } else {
             observers.remove(observer)
         }
