@@ -278,7 +278,7 @@ class MomentEditActivity : BaseActivity() {
                 // multi-select mode.
                 addFileView(fileModels, fileModels[0].mineType == 1)
             }
-        })
+        }, Consumer<Throwable> { })
     }
 
     private fun readMsg(msg: MessageContent) {
