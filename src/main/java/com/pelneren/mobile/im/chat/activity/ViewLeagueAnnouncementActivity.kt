@@ -94,7 +94,7 @@ class ViewLeagueAnnouncementActivity : BaseActivity() {
         }
 
         //清楚提醒
-        teaApi.clearRedDotCount(2).subscribe()
+        teaApi.clearRedDotCount(2).subscribe({ }, { })
     }
 
     private fun initInstruction() {
