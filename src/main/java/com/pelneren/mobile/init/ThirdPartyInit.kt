@@ -13,6 +13,7 @@ import com.obvovik.lib.toastter.ToastUtil
 import com.obvovik.lib.toasty.GToasty
 import com.pelneren.mobile.report.Report
 import com.pelneren.mobile.report.ReportDataImpl
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
@@ -21,8 +22,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * link code table, the network monitor, the toasts ToastUtil shows, the crash report and
  * the reports' common fields (ReportDataImpl, which the class screens fill), and the pull-to-refresh
  * header of every refresh layout without its own (as XYApplication sets it on the older layout; the
- * lists built in code, such as an organisation's teachers, refresh through it). The deferred SDKs
- * (Agora, push, share, Umeng) start later in LazyInitManager.
+ * lists built in code, such as an organisation's teachers, refresh through it) and its load-more
+ * footer (a list's last, short page ends its loading on the footer). The deferred SDKs (Agora,
+ * push, share, Umeng) start later in LazyInitManager.
  */
 fun initThirdParty(application: Application, debug: Boolean) {
     if (debug) {
@@ -36,6 +38,7 @@ fun initThirdParty(application: Application, debug: Boolean) {
     BuglyInit().init(application)
     Report.init(application, ReportDataImpl.get())
     SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+    SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
 }
 
 /** True in the app's own process, the one named after the package. */
