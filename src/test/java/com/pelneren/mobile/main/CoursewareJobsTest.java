@@ -666,4 +666,67 @@ public class CoursewareJobsTest {
             com.pelneren.mobile.Screens.drawnOn(detail.getWindow().getDecorView(), shown);
         }
     }
+
+    /**
+     * Issue 88: with 35 coursewares on sale (his seeded one and 34 more), 我的共享 lists the newest
+     * 30; dragged past their end, it adds the last 5 below them, down to his first, each once.
+     */
+    @Test
+    public void teachersSharedCoursewaresPastTheFirstThirtyFollowThemOnce() throws Exception {
+        com.pelneren.base.service.net.api.ICoursewareApi api = com.pelneren.base.service.base.BaseApplication.getAppComponent().provideCourseWareApi();
+        for (int i = 1; i <= 34; i++) {
+            com.pelneren.base.service.net.model.SaleCoursewareModel model = new com.pelneren.base.service.net.model.SaleCoursewareModel();
+            model.setTitle("一次函数练习 第" + i + "份");
+            model.setCourseware_ids(Arrays.asList("7002"));
+            model.setGrade_id(302L);
+            model.setSubject_id(401L);
+            model.setArea_code(110000);
+            model.setDesc("一次函数图像与应用的课堂练习");
+            AtomicReference<Object> shared = new AtomicReference<>();
+            api.saleCourseware(model).subscribe(shared::set, shared::set);
+            Session.idleUntil(() -> shared.get() != null);
+        }
+        try {
+            NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
+            CoursewareMarketActivity market = launch(() -> home.findViewById(R.id.tv_share_courseware).performClick(), CoursewareMarketActivity.class);
+            MySharedCoursewareActivity mine = launch(((ActivityCoursewareMarketBinding) binding(market)).tvCheckMine::performClick, MySharedCoursewareActivity.class);
+            RecyclerView onSale = mine.findViewById(R.id.recyclerView);
+            Session.idleUntil(() -> onSale.getAdapter() != null && onSale.getAdapter().getItemCount() == 30);
+            onSale.scrollToPosition(29);
+            settle();
+            // A finger drags the list up past its last row, where the list loads what follows.
+            android.graphics.Rect r = new android.graphics.Rect();
+            onSale.getGlobalVisibleRect(r);
+            long down = android.os.SystemClock.uptimeMillis();
+            for (int i = 0; i <= 12; i++) {
+                int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 12 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+                        r.exactCenterX(), r.exactCenterY() - r.height() / 3f * Math.min(i, 10) / 10, 0);
+                onSale.getRootView().dispatchTouchEvent(e);
+                e.recycle();
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(i == 10 ? 150 : 10));
+            }
+            Session.idleUntil(() -> onSale.getAdapter().getItemCount() > 30);
+            settle();
+            List<String> names = new ArrayList<>();
+            for (Object row : ((MultiTypeAdapter) onSale.getAdapter()).getItems()) {
+                names.add(((CoursewareMarketItemViewModel) row).getName().get());
+            }
+            assertEquals(names.toString(), new java.util.HashSet<>(names).size(), names.size());
+            assertTrue(names.toString(), names.contains("一次函数练习 第1份"));
+        } finally {
+            // His sales go again, so that his seeded one stays on the first page for the other tests.
+            AtomicReference<Object> mine = new AtomicReference<>();
+            api.getMySharedCourseware(100, 0).subscribe(mine::set, mine::set);
+            Session.idleUntil(() -> mine.get() != null);
+            for (Object sale : ((com.pelneren.base.service.net.model.Pagination<?>) mine.get()).getData()) {
+                com.pelneren.base.service.net.model.CoursewareOnSale shared = (com.pelneren.base.service.net.model.CoursewareOnSale) sale;
+                if (shared.getTitle().startsWith("一次函数练习 第")) {
+                    AtomicReference<Object> gone = new AtomicReference<>();
+                    api.deleteCoursewareDetail(String.valueOf(shared.getId())).subscribe(gone::set, gone::set);
+                    Session.idleUntil(() -> gone.get() != null);
+                }
+            }
+        }
+    }
 }

@@ -22,6 +22,7 @@ import com.obvovik.lib.net.ApiErrorException;
 import com.pelneren.base.service.ApiModule;
 import com.pelneren.base.service.model.MomentPublish;
 import com.pelneren.base.service.net.api.IMomentApi;
+import com.pelneren.base.service.net.model.MomentComment;
 import com.pelneren.base.service.net.model.MomentsHistoryStatistics;
 import com.pelneren.base.service.net.model.MomentsItem;
 import com.pelneren.base.service.net.model.NewMsgModel;
@@ -246,5 +247,55 @@ public class MomentJobsTest {
         MomentsItem mine = ((List<MomentsItem>) await(api.getMomentsList(20, 1, ""))).stream()
                 .filter(m -> "收藏了".equals(m.getResources().get(0).getRes_content())).findFirst().get();
         assertEquals(published, String.valueOf(mine.getForward_info_list().get(0).getId()));
+    }
+
+    /**
+     * Issue 88: on his new messages the teacher opens the reply of 李小明's comment, leaves it, then
+     * opens the reply of 张小红's and sends 好的: it answers 张小红's comment.
+     */
+    @Test
+    public void aReplyFromTheNewMessagesAnswersTheCommentItWasLastOpenedOn() {
+        signIn(true, "13800000001");
+        assertEquals("", await(api.appraiseMoment("8802", "", "板书第二题看懂了", 10, 0, "")));
+        signIn(true, "13800000011");
+        assertEquals("", await(api.appraiseMoment("8802", "", "板书第三题没看清", 10, 0, "")));
+        signIn(false, "13900000002");
+        MomentRouterKt.gotoMomentNewMessage(app);
+        Activity news = Screens.next();
+        View input = null;
+        for (String comment : new String[] {"板书第二题看懂了", "板书第三题没看清"}) {
+            if (input != null) {
+                input.findViewById(R.id.rl_blank).performClick();
+                Session.idleUntil(() -> ((androidx.fragment.app.FragmentActivity) news).getSupportFragmentManager().findFragmentByTag("") == null);
+            }
+            View row = Screens.drawnOn(news.getWindow().getDecorView(), comment);
+            while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            row.findViewById(R.id.tv_comment).performClick();
+            input = dialog(news, "");
+        }
+        ((EditText) input.findViewById(R.id.et_edit_text)).setText("好的");
+        input.findViewById(R.id.tvSend).performClick();
+        Session.idleUntil(() -> "回复成功～".equals(ShadowToast.getTextOfLatestToast()));
+        @SuppressWarnings("unchecked")
+        MomentComment reply = ((List<MomentComment>) await(api.getMomentCommentList("8802", 10, 0))).stream()
+                .filter(c -> "好的".equals(c.resource.getRes_content())).findFirst().get();
+        assertEquals("张小红", reply.parent_name);
+    }
+
+    /**
+     * Issue 88: on the detail of his moment, the teacher's long press on 张小红's comment offers to
+     * copy it, not to delete it.
+     */
+    @Test
+    public void aLongPressOnAnotherUsersCommentOffersNoDelete() {
+        signIn(false, "13900000002");
+        MomentRouterKt.gotoMomentDetail(app, "8801");
+        MomentDetailActivity detail = Session.opened(MomentDetailActivity.class);
+        Screens.longPress(detail.getWindow().getDecorView(), "收到，谢谢老师");
+        View menu = dialog(detail, "XMenuBottomDialog");
+        Screens.drawnOn(menu, detail.getString(R.string.moment_zj_028));
+        assertEquals(null, Screens.drawn(menu, detail.getString(R.string.moment_zj_029)));
     }
 }

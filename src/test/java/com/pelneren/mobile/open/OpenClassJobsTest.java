@@ -687,4 +687,27 @@ public class OpenClassJobsTest {
         assertEquals("50%", ((TextView) student.findViewById(R.id.tv_correct_rate)).getText().toString());
         assertTrue(((TextView) student.findViewById(R.id.tv_my_answer)).getText().toString().contains("B"));
     }
+
+    /**
+     * Issue 88: one student's open-class search stays out of the search history of the next
+     * student signed in on the phone (张小红); her own search is listed there.
+     */
+    @Test
+    public void aStudentsSearchHistoryIsNotShownToTheNextStudentSignedIn() {
+        signIn(true);
+        SearchOpenClassActivity first = launch(() -> OpenRouter.gotoOpenClassSearchActivity(app), SearchOpenClassActivity.class);
+        TextView firstInput = first.findViewById(R.id.et_input);
+        firstInput.setText("压轴题");
+        firstInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+
+        signIn(true, "13800000011", "im@10011_p");
+        SearchOpenClassActivity next = launch(() -> OpenRouter.gotoOpenClassSearchActivity(app), SearchOpenClassActivity.class);
+        TextView nextInput = next.findViewById(R.id.et_input);
+        nextInput.setText("韦达定理");
+        nextInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        // Emptied, the field shows the search history again: her search, not the first student's.
+        nextInput.setText("");
+        Screens.drawnOn(next.getWindow().getDecorView(), "韦达定理");
+        assertEquals(null, Screens.drawn(Screens.frame(next.getWindow().getDecorView()), "压轴题"));
+    }
 }
