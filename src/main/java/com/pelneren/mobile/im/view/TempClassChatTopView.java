@@ -124,7 +124,7 @@ public class TempClassChatTopView extends AutoLinearLayout implements LifecycleO
                         showStatesDialog();
                     });
                 }
-            });
+            }, throwable -> MyLog.e(throwable.getMessage()));
         });
         binding.tvOpenClass.setOnClickListener(new OnClickListener() {
             @Override
@@ -287,7 +287,7 @@ public class TempClassChatTopView extends AutoLinearLayout implements LifecycleO
                     contacFuncionBar.refresh(accids);
                 }
             }
-        });
+        }, throwable -> MyLog.e(throwable.getMessage()));
         TeamPresenter.getTeam(teamId).subscribe(team -> {
             // The rename button appears only for the team creator, and only on the initial build.
             if (TextUtils.equals(team.getCreator(), CommonDao.getInstance().getNimAccId()) && init) {
@@ -300,7 +300,8 @@ public class TempClassChatTopView extends AutoLinearLayout implements LifecycleO
     private void onResume() {
         // Reloads class detail so the view model's state is current after returning. The result is
         // ignored.
-        presenter.teamClassDetail().subscribe();
+        presenter.teamClassDetail().subscribe(e -> {
+        }, throwable -> MyLog.e(throwable.getMessage()));
     }
 
 

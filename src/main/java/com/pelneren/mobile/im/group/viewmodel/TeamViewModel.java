@@ -75,7 +75,7 @@ public class TeamViewModel {
         }
 
         TeamViewModel that = (TeamViewModel)obj;
-        return this.teamId.equals(that.teamId);
+        return TextUtils.equals(this.teamId, that.teamId);
     }
 
     @Override
@@ -95,6 +95,11 @@ public class TeamViewModel {
             @Override
             public void accept(Integer integer) throws Exception {
                 item.teamMemberNum.set(integer);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // A failed union count leaves teamMemberNum at 0.
             }
         });
         item.teamUrl.set(model.getUrl());

@@ -70,6 +70,8 @@ class MainMessagePage(context: Context, attrs: AttributeSet) : AutoLinearLayout(
     private var nimObserver: Observer<StatusCode>? = null
     private var nimNotCallBackBugObserver: Disposable? = null
     private var refreshObserver: Disposable? = null
+    private var refreshSystemObserver: Disposable? = null
+    private var leagueObserver: Disposable? = null
     private var refresh: () -> Unit = {
         refreshRecentContact()
     }
@@ -107,7 +109,7 @@ class MainMessagePage(context: Context, attrs: AttributeSet) : AutoLinearLayout(
 
     private fun refreshSystemMessage() {
         pageLayout.showLoading()
-        presenter.refresh().subscribe({
+        refreshSystemObserver = presenter.refresh().subscribe({
             pageLayout.hide()
             adapter.notifyDataSetChanged()
             disposable = Observable.timer(10, TimeUnit.SECONDS).subscribe {
@@ -158,7 +160,8 @@ class MainMessagePage(context: Context, attrs: AttributeSet) : AutoLinearLayout(
 
     private fun refreshLeague() {
         if (!UserBasicInfo.getInstance().isStudent()) {
-            leagueRecentPresenter.getLeagueTeam().subscribe(object : Consumer<LeagueViewModel> {
+            leagueObserver?.dispose()
+            leagueObserver = leagueRecentPresenter.getLeagueTeam().subscribe(object : Consumer<LeagueViewModel> {
                 override fun accept(leagueViewModel: LeagueViewModel?) {
                     recentContact.notifyLeagueUpdate(leagueViewModel)
                     leagueRecentPresenter.observeTeamChang()
@@ -268,6 +271,9 @@ class MainMessagePage(context: Context, attrs: AttributeSet) : AutoLinearLayout(
         }
 
         disposeNimNotCallBackBugObserver()
+        refreshSystemObserver?.dispose()
+        refreshObserver?.dispose()
+        leagueObserver?.dispose()
     }
 
     companion object {

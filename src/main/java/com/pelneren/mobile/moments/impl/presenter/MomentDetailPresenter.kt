@@ -27,7 +27,10 @@ import io.reactivex.disposables.Disposable
  */
 class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private var momentApi: IMomentApi, private var momentCommentItemViewModels: MutableList<MomentCommentItemViewModel>, private var praiseItemViewModels: MutableList<MomentLikedItemViewModel>, private var commentId:String?) {
     var disposable: Disposable? = null
+    private var praiseDisposable: Disposable? = null
     private var itemStickComment: MomentCommentItemViewModel? = null
+    private var droppedStickCount = 0
+    private var likingCommentId: String? = null
 
     fun refreshMoment(): Observable<String> {
         // Fire-and-forget: the read record's result and errors are ignored, and they never delay
@@ -71,14 +74,18 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
 
     fun loadComments():Observable<MomentCommentLoadResult>{
 
-        // Ten per page, offset by how many comments are already held. A full page of 10, counted
-        // before the pinned duplicate is dropped, signals that more may exist.
-        return momentApi.getMomentCommentList(viewModel.momentId,10,momentCommentItemViewModels.size).concatMap {
+        // Ten per page, offset by how many comments the server has returned so far, including a
+        // dropped pinned duplicate. A full page of 10, counted before the pinned duplicate is
+        // dropped, signals that more may exist.
+        if (momentCommentItemViewModels.isEmpty()) droppedStickCount = 0
+        return momentApi.getMomentCommentList(viewModel.momentId,10,momentCommentItemViewModels.size + droppedStickCount).concatMap {
             val list = mutableListOf<MomentCommentItemViewModel>()
             it.forEach {
 
               if(itemStickComment==null||it.id.toString()!=itemStickComment!!.id){
                   list.add(buildComment(it))
+              } else {
+                  droppedStickCount++
               }
             }
             momentCommentItemViewModels.addAll(list)
@@ -88,7 +95,7 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
     private fun buildComment(item: MomentComment):MomentCommentItemViewModel{
         val vm = MomentCommentItemViewModel(item.id.toString()).apply {
             userId.set(item.user_id)
-            isMine.set(viewModel.userInfo.get()?.userId?.get()?:0L == UserBasicInfo.getInstance().userId )
+            isMine.set(item.user_id == UserBasicInfo.getInstance().userId )
         }
         // If both teacher_info and student_info are present, the student block runs second and its
         // values win.
@@ -231,13 +238,16 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
         // Optimistic update: hasLiked already holds the new state, so it decides below whether to
         // like or unlike.
         updateCommentLiked(item)
-        // The same disposable serves moment praise too, so starting either request cancels any
-        // pending one.
-        disposable?.apply {
-            if(!isDisposed) {
-                dispose()
+        // A pending like on the same comment is cancelled; one on a different comment, or a
+        // moment praise, is left to finish.
+        if (likingCommentId == null || likingCommentId == item.id) {
+            disposable?.apply {
+                if(!isDisposed) {
+                    dispose()
+                }
             }
         }
+        likingCommentId = item.id
         disposable = if(item.hasLiked.get()) {
             momentApi.appraisePraise(item.id)
         } else {
@@ -297,13 +307,13 @@ class MomentDetailPresenter(private var viewModel: FrameItemMomentsVM, private v
     }
     fun praise( notifyChange: () -> Unit) {
         updateMomentLiked()
-        disposable?.apply {
+        praiseDisposable?.apply {
             if(!isDisposed) {
                 dispose()
             }
         }
         // Because of the toggle above, hasPraise and praiseCount are passed with their new values.
-        disposable = praise(viewModel.momentId, viewModel.hasPraise.get(), viewModel.praiseCount.get())
+        praiseDisposable = praise(viewModel.momentId, viewModel.hasPraise.get(), viewModel.praiseCount.get())
                 .subscribe({
                     notifyChange.invoke()
                 }, {

@@ -69,8 +69,10 @@ class PrivateChatRecentView : AutoConstraintLayout, LifecycleObserver {
                 { viewModel ->
                     val index = data.indexOf(viewModel)
                     data.remove(viewModel)
-                    friendRequestViewModels[index].onRemove()
-                    friendRequestViewModels.remove(viewModel)
+                    viewModel.onRemove()
+                    synchronized(friendRequestViewModels) {
+                        friendRequestViewModels.remove(viewModel)
+                    }
                     adapter.notifyItemRemoved(index)
                 },
                 { viewModel ->
@@ -105,7 +107,7 @@ class PrivateChatRecentView : AutoConstraintLayout, LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        presenter.autoRefresh().subscribe(Consumer { notifyDataChange(it) })
+        presenter.autoRefresh().subscribe(Consumer { notifyDataChange(it) }, Consumer { })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -117,6 +119,7 @@ class PrivateChatRecentView : AutoConstraintLayout, LifecycleObserver {
     private fun notifyDataChange(recentItemViewModels: List<ITimeViewModel>) {
         data.clear()
         if (recentItemViewModels.isEmpty()) {
+            adapter.notifyDataSetChanged()
             pageLayout.showEmpty()
         } else {
             data.addAll(recentItemViewModels)

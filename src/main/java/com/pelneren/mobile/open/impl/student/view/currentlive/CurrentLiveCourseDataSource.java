@@ -140,7 +140,9 @@ public class CurrentLiveCourseDataSource extends AbsCourseDataSource {
         // offset_public_course keeps its current value.
         if (!temp.isEmpty()) {
             dataListAll.addAll(temp);
-            callBack.onLoadResult(temp, false);
+            dataList.addAll(temp);
+            temp.clear();
+            callBack.onLoadResult(dataList, false);
             return;
         }
         offset_public_course = 0;
@@ -217,7 +219,7 @@ public class CurrentLiveCourseDataSource extends AbsCourseDataSource {
             @Override
             public void success(List<Object> datas) {
                 dataListAll.addAll(datas);
-                callBack.onLoadResult(datas,datas.size()>PAGE_SIZE);
+                callBack.onLoadResult(datas,datas.size()<PAGE_SIZE);
             }
 
             @Override
@@ -239,9 +241,13 @@ public class CurrentLiveCourseDataSource extends AbsCourseDataSource {
         if (item instanceof StuOpenClassViewModel) {
             // Keeps the next request's start aligned after one public course leaves the list.
             offset_public_course--;
-            if (!(temp.get(index + 1) instanceof StuOpenClassViewModel) && (index - 1) > 0) {
-                if (temp.get(index + 1) instanceof CourseTitleViewModel) {
-                    temp.remove(index - 1);
+            if ((index + 1 >= temp.size() || !(temp.get(index + 1) instanceof StuOpenClassViewModel)) && (index - 1) >= 0) {
+                if (temp.get(index - 1) instanceof CourseTitleViewModel) {
+                    if (index + 1 < temp.size() && temp.get(index + 1) instanceof FooterViewModel) {
+                        temp.remove(index + 1);
+                    }
+                    temp.remove(index);
+                    index--;
                 }
             }
         }
