@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.valnonix.service.base.XYApplication;
 import com.valnonix.service.paging.PagingPresenter;
@@ -103,7 +104,7 @@ public class StuLiveCourseHeaderViewBinder extends ItemViewBinder<ItemStuLiveHea
                     view.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
                     // Sweeps the drawable level over its full 0–10000 range every 800 ms. It
-                    // repeats until the load succeeds or fails.
+                    // repeats until the load succeeds, fails or is cleared.
                     final ObjectAnimator anim = ObjectAnimator.ofInt(view, "ImageLevel", 0, 10000);
                     anim.setDuration(800);
                     anim.setRepeatCount(ValueAnimator.INFINITE);
@@ -131,7 +132,21 @@ public class StuLiveCourseHeaderViewBinder extends ItemViewBinder<ItemStuLiveHea
                                     return true;
                                 }
                             })
-                            .into(view);
+                            .into(new DrawableImageViewTarget(view) {
+                                @Override
+                                public void onLoadStarted(Drawable placeholder) {
+                                    super.onLoadStarted(placeholder);
+                                    if (!anim.isStarted()) {
+                                        anim.start();
+                                    }
+                                }
+
+                                @Override
+                                public void onLoadCleared(Drawable placeholder) {
+                                    anim.cancel();
+                                    super.onLoadCleared(placeholder);
+                                }
+                            });
                 }
             });
 
