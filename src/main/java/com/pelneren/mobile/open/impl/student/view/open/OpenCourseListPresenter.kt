@@ -54,7 +54,7 @@ class OpenCourseListPresenter(var context:Context
             builder.put("limit", PAGE_SIZE)
                 .put("offset", attentionOffset)
                 .build()
-        courseApi.parentAttentionCourses("public-course",map).subscribe {
+        e.setDisposable(courseApi.parentAttentionCourses("public-course",map).subscribe({
             // Null or empty data becomes an empty list rather than an error, because zip needs one
             // emission from every source.
             if (it != null && it.data != null && it.data.isNotEmpty()) {//有数据返回
@@ -67,7 +67,9 @@ class OpenCourseListPresenter(var context:Context
             }else{
                 e.onNext(mutableListOf())
             }
-        }
+        }, {
+            e.onNext(mutableListOf())
+        }))
 
     }
 
@@ -87,10 +89,12 @@ class OpenCourseListPresenter(var context:Context
                     builder.put("limit", 1)//取1个值，使用totalSize
                         .put("offset", 0)
                         .build()
-                courseApi.parentAttentionCourses("public-course",map).subscribe {
+                courseApi.parentAttentionCourses("public-course",map).subscribe({
                     totalAttentionCourseSize = it?.total_size ?: 0
                     e.onNext(totalAttentionCourseSize)
-                }
+                }, {
+                    e.onNext(0)
+                })
             }else{
                 e.onNext(totalAttentionCourseSize)
             }
