@@ -15,6 +15,7 @@ import com.pelneren.mobile.open.impl.student.view.open.item.ItemLiveCourseTitleA
 import com.pelneren.mobile.open.impl.student.view.open.viewmodel.StuOpenClassViewModel
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
 
 class OpenCourseListPresenter2
@@ -125,7 +126,9 @@ class OpenCourseListPresenter2
         // whatever getEntry gives them.
         openEvent.getEntry(curOpenKey!!).offset = offset
         return Observable.create { e ->
-            recursionLoad(openEvent, openKey, object : InnerDataCallback {
+            val disposables = CompositeDisposable()
+            e.setDisposable(disposables)
+            recursionLoad(openEvent, openKey, disposables, object : InnerDataCallback {
                 override fun success(data: OpenDataEvent) {
                     e.onNext(data)
                     e.onComplete()
@@ -142,13 +145,13 @@ class OpenCourseListPresenter2
     }
 
     // Keeps loading the following keys until a page of PAGE_SIZE items is filled or no key is left
-    private fun recursionLoad(openDataEvent: OpenDataEvent, openKey: OpenKey, dataCallback: InnerDataCallback) {
+    private fun recursionLoad(openDataEvent: OpenDataEvent, openKey: OpenKey, disposables: CompositeDisposable, dataCallback: InnerDataCallback) {
         // Records the key being loaded, so the next loadCourseList call resumes from the key where
         // this chain stopped.
         curOpenKey = openKey
         val openEntry = openDataEvent.getEntry(openKey)
         if (openKey.attention) {
-            loadAttentionCourseList(openEntry).subscribe { list: List<StuOpenClassViewModel> ->
+            disposables.add(loadAttentionCourseList(openEntry).subscribe({ list: List<StuOpenClassViewModel> ->
                 if (list.isNotEmpty()) {
                     openEntry.data.addAll(list)
                 }
@@ -161,11 +164,11 @@ class OpenCourseListPresenter2
                 } else {
                     // A short attention page always moves on to the non-attention key of the same
                     // status, without checking for a next key.
-                    recursionLoad(openDataEvent, OpenKey.find(openKey.openCourseStatus, false), dataCallback)
+                    recursionLoad(openDataEvent, OpenKey.find(openKey.openCourseStatus, false), disposables, dataCallback)
                 }
-            }
+            }, { dataCallback.error() }))
         } else {
-            loadAreaCourseList(openEntry).subscribe { list: List<StuOpenClassViewModel> ->
+            disposables.add(loadAreaCourseList(openEntry).subscribe({ list: List<StuOpenClassViewModel> ->
                 val openEntry = openDataEvent.getEntry(openKey)
                 if (list.isNotEmpty()) {
                     openEntry.data.addAll(list)
@@ -181,10 +184,10 @@ class OpenCourseListPresenter2
                         noMore = true
                         dataCallback.success(openDataEvent)
                     } else {
-                        recursionLoad(openDataEvent, nextKey, dataCallback)
+                        recursionLoad(openDataEvent, nextKey, disposables, dataCallback)
                     }
                 }
-            }
+            }, { dataCallback.error() }))
         }
     }
 
