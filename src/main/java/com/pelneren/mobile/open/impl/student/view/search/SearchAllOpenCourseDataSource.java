@@ -104,6 +104,7 @@ public class SearchAllOpenCourseDataSource extends AbsCourseDataSource {
                     @Override
                     public void onErr(String message, int code) {
                         super.onErr(message, code);
+                        refreshError();
                     }
                 });
             }
