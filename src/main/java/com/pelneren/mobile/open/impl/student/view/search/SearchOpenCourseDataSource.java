@@ -89,7 +89,7 @@ public class SearchOpenCourseDataSource extends AbsCourseDataSource {
                 List<Object> list2 = new ArrayList<>();
                 list2.addAll(buildData(false, list));
                 callback.onLoadResult(list2, list2.size() == PAGE_SIZE ? nextPage + 1 : null);
-            });
+            }, throwable -> loadError());
         }
     }
 
@@ -112,7 +112,7 @@ public class SearchOpenCourseDataSource extends AbsCourseDataSource {
                 callback.onLoadResult(list2, list.size() >= PAGE_SIZE ? 1 : null);
                 refreshSuccess();
             }
-        });
+        }, throwable -> refreshError());
     }
 
     private void loadRecommend(boolean isFirst, @NonNull CallBack callback, String areaStr, List<Object> list2) {
@@ -144,6 +144,12 @@ public class SearchOpenCourseDataSource extends AbsCourseDataSource {
             callback.onLoadResult(list2, list.size() >= PAGE_SIZE ? 1 : null);
             if (isFirst) {
                 refreshSuccess();
+            }
+        }, throwable -> {
+            if (isFirst) {
+                refreshError();
+            } else {
+                loadError();
             }
         });
     }
