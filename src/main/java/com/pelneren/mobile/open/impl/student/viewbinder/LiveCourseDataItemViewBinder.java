@@ -2,6 +2,7 @@ package com.pelneren.mobile.open.impl.student.viewbinder;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,11 @@ public class LiveCourseDataItemViewBinder extends ItemViewBinder<ItemLiveCourseD
         ig.post(new Runnable() {
             @Override
             public void run() {
-                GlideApp.with(ig.getContext()).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
+                Object previous = ig.getTag();
+                if (previous instanceof SimpleTarget) {
+                    GlideApp.with(ig.getContext()).clear((SimpleTarget<?>) previous);
+                }
+                SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         int width = bitmap.getWidth();
@@ -79,7 +84,14 @@ public class LiveCourseDataItemViewBinder extends ItemViewBinder<ItemLiveCourseD
                         ig.setScaleType(ImageView.ScaleType.FIT_XY);
                         ig.setImageBitmap(bitmap);
                     }
-                });
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                        ig.setImageDrawable(placeholder);
+                    }
+                };
+                ig.setTag(target);
+                GlideApp.with(ig.getContext()).asBitmap().load(url).into(target);
             }
         });
     }
