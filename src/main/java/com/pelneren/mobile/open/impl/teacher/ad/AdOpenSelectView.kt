@@ -44,6 +44,10 @@ class AdOpenSelectView(context: Context, var selectCount: (Boolean) -> Unit) : F
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (::adapter.isInitialized) {
+            TimeCountDownUtil.registerTimeObservers(expirationCountDown)
+            return
+        }
         // The adapter wraps opens itself, so every change to opens must be followed by
         // notifyDataSetChanged.
         adapter = MultiTypeAdapter(opens)
