@@ -60,8 +60,8 @@ public class TeaLiveCourseFactory extends AbsCourseListViewFactory {
                 // accumulated list. Only the first matching course is removed.
                 for (int i = 0; i < list.size(); i++) {
                     Object viewModel = list.get(i);
-                    if (viewModel instanceof TeacherOpenClassItemViewModel) {
-                        if (((TeacherOpenClassItemViewModel) viewModel).getCourseId() == event.courseId) {
+                    if (viewModel instanceof TeaLiveCourseItemViewModel) {
+                        if (((TeaLiveCourseItemViewModel) viewModel).getCourseId() == event.courseId) {
                             dataSource.remove(i);
                             break;
                         }
