@@ -1,5 +1,6 @@
 package com.pelneren.mobile.open.impl.teacher.dialog;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -47,12 +48,13 @@ public class CreateOpenClassRemindDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // videoUrl stays null until this emits, so a tap on play before then passes null to the
-        // video route.
+        // videoUrl stays null until this emits, so a tap on play before then opens only the create
+        // page.
         new DeployModule().provideDeployApi().getOpenCreateVideo()
                 .subscribe(openClassCreateRemindInfo -> {
                     ViewBindingAdapter.url(binding.ivUrl, openClassCreateRemindInfo.getPicture());
                     videoUrl = openClassCreateRemindInfo.getVideoUrl();
+                }, throwable -> {
                 });
         binding.ivPlayVideo.setOnClickListener(view -> playVideo());
         binding.tvWatchVideo.setOnClickListener(view -> playVideo());
@@ -69,10 +71,14 @@ public class CreateOpenClassRemindDialog extends BaseDialogFragment {
      * and sits above it.
      */
     private void playVideo() {
+        Context context = getContext();
         routeCreate();
+        if (videoUrl == null) {
+            return;
+        }
         Observable.timer(200, TimeUnit.MILLISECONDS)
                 .take(1)
-                .subscribe(aLong -> VideoRouterKt.gotoVideoPlayActivity(getContext(), videoUrl,"创建公开课"));
+                .subscribe(aLong -> VideoRouterKt.gotoVideoPlayActivity(context, videoUrl,"创建公开课"));
         dismiss();
     }
 
