@@ -21,7 +21,7 @@ public abstract class AbsChatRoomMessageViewModel {
         public void set(String value) {
             // This reads msgFromAccId, so set the account id before the name. The suffix is added
             // at most once. A null name throws here when the sender is the assistant.
-            if (isAssistant() && !value.endsWith("助教")) {
+            if (!TextUtils.isEmpty(openClassInfoViewModel.assistantAccid.get()) && isAssistant() && !value.endsWith("助教")) {
                 super.set(value + "助教");
             } else {
                 super.set(value);
