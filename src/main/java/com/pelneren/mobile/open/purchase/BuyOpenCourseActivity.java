@@ -400,7 +400,7 @@ public class BuyOpenCourseActivity extends BaseActivity implements View.OnClickL
                                         UILoadingHelper.Instance().CloseLoading();
                                     }
                                 })
-                                .subscribe();
+                                .subscribe(result -> { }, throwable -> { });
                     }
                 });
 
@@ -444,7 +444,7 @@ public class BuyOpenCourseActivity extends BaseActivity implements View.OnClickL
                                         UILoadingHelper.Instance().CloseLoading();
                                     }
                                 })
-                                .subscribe();
+                                .subscribe(item -> { }, throwable -> { });
 
                     }
                 });
