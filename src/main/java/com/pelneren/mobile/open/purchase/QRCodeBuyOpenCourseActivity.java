@@ -28,6 +28,7 @@ import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.qrcode.QRDecodeHelper;
 import com.obvovik.lib.uikit.DrawableFactory;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
@@ -63,6 +64,8 @@ public class QRCodeBuyOpenCourseActivity extends BaseActivity {
     String onFail;
 
     private ActivityQrCodeBuyOpenCourseBinding mBinding;
+
+    private Disposable qrCodeDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,7 +107,7 @@ public class QRCodeBuyOpenCourseActivity extends BaseActivity {
         Style2ToolBar toolbarView = findViewById(R.id.bar);
         toolbarView.setTitle(getString(R.string.p_hg));
         toolbarView.showBackIcon(true);
-        toolbarView.showLeftTitle(v -> finish(), getString(R.string.s_a4));
+        toolbarView.showLeftTitle(v -> onBackPressed(), getString(R.string.s_a4));
         BaseApplication.getAppComponent().provideTradeApi().getOrderMsg(orderId, new ApiCallback<String>() {
             @Override
             public void onSuccess(String o) {
@@ -148,7 +151,7 @@ public class QRCodeBuyOpenCourseActivity extends BaseActivity {
         mViewModel.loading.set(true);
         // Loading is cleared and the code is drawn before queryOrder starts, so polling only
         // begins once the codes have arrived.
-        presenter.getQRCode(orderId).doOnNext(new Consumer<Boolean>() {
+        qrCodeDisposable = presenter.getQRCode(orderId).doOnNext(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean ready) throws Exception {
                 mViewModel.loading.set(false);
@@ -197,7 +200,10 @@ public class QRCodeBuyOpenCourseActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops order polling so it does not outlive the page.
+        // Stops the QR code request and order polling so they do not outlive the page.
+        if (qrCodeDisposable != null) {
+            qrCodeDisposable.dispose();
+        }
         presenter.stopQuery();
     }
 }
