@@ -238,27 +238,28 @@ public class BuyOpenCoursePresenter implements SingleTypeAdapter2.Presenter<PayV
     }
 
     /**
-     * The channel sent to the server comes from the price (zero or less means "balance"), but the
-     * post-success switch and the emitted result read selectPayModel. A pay item must therefore be
-     * selected before subscribing, even for a zero price.
+     * The pay type comes from the price (zero or less means "balance"), and the channel sent to
+     * the server, the post-success switch and the emitted result all use it. A pay item must be
+     * selected before subscribing when the price is above zero.
      */
     public Observable<PayOrderResult> payOrder(final Activity activity, final CourseOrder order) {
         return Observable.create(emitter -> {
 
-            String payChannel;
+            PayType payType;
             if (mViewModel.price.get() <= 0.0) {
-                payChannel = PayType.BALANCE.getPayChannel();
+                payType = PayType.BALANCE;
             } else {
-                payChannel = selectPayModel.getPayType().getPayChannel();
+                payType = selectPayModel.getPayType();
             }
+            String payChannel = payType.getPayChannel();
             mTradeApi.payCourseOrder(order.getOrderId(), null, payChannel, new ApiCallback<RechargeTradeModel2>() {
                 @Override
                 public void onSuccess(RechargeTradeModel2 result) {
                     if (result != null) {
                         // The order id is emitted before the Alipay or WeChat SDK is launched. A
                         // subscriber learns the order exists, not that payment finished.
-                        emitter.onNext(new PayOrderResult(selectPayModel.getPayType(), order.getOrderId()));
-                        switch (selectPayModel.getPayType()) {
+                        emitter.onNext(new PayOrderResult(payType, order.getOrderId()));
+                        switch (payType) {
                             case ALIPAY_PAY:
                                 PayFactory.getPayMethod(activity,mAccountApi, result, PayChannel.ALIPAY).pay();
                                 break;
@@ -291,6 +292,7 @@ public class BuyOpenCoursePresenter implements SingleTypeAdapter2.Presenter<PayV
                     }else{
                         ApiErrorCustomStyleKt.showCustomStyleError(activity,e.errorMsg);
                     }
+                    emitter.onError(e);
                 }
             });
         });
