@@ -15,6 +15,7 @@ import com.obvovik.lib.net.ApiCallback;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -94,12 +95,14 @@ public class QRCodeBuyCoursePresenter {
 
     private Handler handler = new Handler(Looper.getMainLooper());
 
+    private Disposable queryDisposable;
+
     private Runnable task = new Runnable() {
         @Override
         public void run() {
             // Zip waits for both queries to answer, and the order counts as paid if either channel
             // is paid. Both trade numbers are queried again on every round.
-            Observable.zip(query(viewModel.wechatTradeNo), query(viewModel.aliTradeNo),
+            queryDisposable = Observable.zip(query(viewModel.wechatTradeNo), query(viewModel.aliTradeNo),
                     new BiFunction<Boolean, Boolean, Boolean>() {
                         @Override
                         public Boolean apply(Boolean isWechatPaySuccess, Boolean isAliPaySuccess) throws Exception {
@@ -141,6 +144,9 @@ public class QRCodeBuyCoursePresenter {
         // This removes both the first message and any pending repost, because all of them carry
         // this task as their callback.
         handler.removeCallbacks(task);
+        if (queryDisposable != null) {
+            queryDisposable.dispose();
+        }
         // Clearing the listener means a round still in flight will not report success.
         onQueryOrderListener=null;
     }
