@@ -275,7 +275,7 @@ public class LiveClassReplayControlCover extends XYBaseCover implements OnTimerU
                 } else {
                     mModel.title.set(title);
                 }
-            }).doOnError(throwable -> mModel.title.set(title)).subscribe();
+            }).doOnError(throwable -> mModel.title.set(title)).subscribe(ignored -> {}, throwable -> {});
         }
     }
 
@@ -484,7 +484,7 @@ public class LiveClassReplayControlCover extends XYBaseCover implements OnTimerU
                                     result != null && result.getTotal_size() > 0);
                         }
                     });
-                });
+                }, throwable -> {});
     }
 
     /**
