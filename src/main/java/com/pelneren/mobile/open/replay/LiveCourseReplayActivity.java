@@ -125,7 +125,7 @@ public class LiveCourseReplayActivity extends OpenClassCourseActivity {
                     });
                 } else
                     replayPresenter.loadReplay();
-            });
+            }, this::onLoadResFailed);
         } else
             replayPresenter.loadReplay();
 
@@ -211,10 +211,22 @@ public class LiveCourseReplayActivity extends OpenClassCourseActivity {
                         }
                     });
 
+                } else {
+                    onLoadResFailed(throwable);
                 }
+            } else {
+                onLoadResFailed(throwable);
             }
         });
 
+    }
+
+    private void onLoadResFailed(Throwable throwable) {
+        MyLog.e(String.valueOf(throwable));
+        // An open password dialog stays, so that a wrong password can be entered again.
+        if (openClassPasswordDialog == null || !openClassPasswordDialog.isAdded()) {
+            onBackPressed();
+        }
     }
 
     /**
