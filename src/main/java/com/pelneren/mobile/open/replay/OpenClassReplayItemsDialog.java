@@ -29,6 +29,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
@@ -132,6 +134,7 @@ public class OpenClassReplayItemsDialog extends BaseRigthDialog {
     private DialogOpenClassReplayItemsBinding mBinding;
     private Callback mCallback;
     private PageLayout mPageLayout;
+    private Disposable mItemsDisposable;
 
     private List<Object> mDatas = new ArrayList<>();
 
@@ -178,6 +181,15 @@ public class OpenClassReplayItemsDialog extends BaseRigthDialog {
 
     public void update() {
         mViewBinder.update();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mItemsDisposable != null) {
+            mItemsDisposable.dispose();
+            mItemsDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -238,7 +250,7 @@ public class OpenClassReplayItemsDialog extends BaseRigthDialog {
      */
     private void refresh() {
         mPageLayout.showLoading();
-        mDataDao.getItems().subscribe(items -> {
+        mItemsDisposable = mDataDao.getItems().subscribe(items -> {
             mDatas.clear();
             if (items != null && !items.isEmpty()) {
                 String playingItemId = mDataDao.getPlayingItemId();
