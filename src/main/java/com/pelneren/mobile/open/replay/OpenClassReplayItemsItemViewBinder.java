@@ -105,8 +105,11 @@ public class OpenClassReplayItemsItemViewBinder extends ItemViewBinder<OpenClass
                             item.select(mDataDao.getPlayingIndex());
                             item.unfold(true);
                             // The fetch may finish after this bind, so the child list is rebuilt
-                            // on this holder directly rather than through the outer adapter.
-                            updateRy(holder, item);
+                            // on this holder directly rather than through the outer adapter,
+                            // provided the holder still shows this item.
+                            if (holder.mBinding.getItem() == item) {
+                                updateRy(holder, item);
+                            }
                         }
                     }
 
