@@ -219,7 +219,7 @@ public class DataDaoImpl implements IDataDao {
                                 rtsApi.getCourseRes(id, getPassWord(), CourseTypeEnum.LIVE_COURSE.getType(), resTypes, getCallback(finalId, emitter));
                             }
                         }
-                    });
+                    }, emitter::onError);
                 }
             });
         }
