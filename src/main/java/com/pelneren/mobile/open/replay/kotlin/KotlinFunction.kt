@@ -23,7 +23,7 @@ fun showArchiveDialog(
         // emits and the tip is clicked.
         confirmDialog.setNegativeClick {
             MyLog.i("申请解锁")
-            iRtsApi.thawCourseRes(courseId, courseType).subscribe {
+            iRtsApi.thawCourseRes(courseId, courseType).subscribe({
                 XTipDialog.create("申请成功", "请在3-5分钟后重新打开课程回放进行观看", "关闭提示")
                     .apply {
                         setClick {
@@ -32,7 +32,7 @@ fun showArchiveDialog(
                         }
                     }
                     .show(supportFragmentManager)
-            }
+            }, { MyLog.i("申请解锁失败: ${it.message}") })
         }
         // The positive button skips the request and calls the callback at once.
         confirmDialog.setPositiveClick {
