@@ -125,6 +125,7 @@ public class CreateOpenFreeLayoutPresenter {
                     public void onErr(String message, int retCode) {
                         super.onErr(message, retCode);
                         MyLog.e(message);
+                        createOpenFreeViewModel.isLoading.set(false);
                         e.onNext(false);
                     }
                 });
