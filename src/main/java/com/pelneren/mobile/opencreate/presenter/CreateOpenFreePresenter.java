@@ -103,7 +103,16 @@ public class CreateOpenFreePresenter {
                             }
                             emitter.onNext(subjectContentList);
                         }
-                    }).subscribe();
+                    }).subscribe(new Consumer<List<ContentItem>>() {
+                        @Override
+                        public void accept(List<ContentItem> response) throws Exception {
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            emitter.onError(throwable);
+                        }
+                    });
                 }
             });
         }
