@@ -14,6 +14,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 import java.util.List;
 
@@ -41,6 +42,7 @@ public class CreateOpenLivePrePresenter {
         return new Observable<Boolean>() {
             @Override
             protected void subscribeActual(final Observer<? super Boolean> observer) {
+                observer.onSubscribe(Disposables.empty());
 
                 openClassApi.getCoursePlanLiveCourseGroupMonth(new ApiCallback<CoursePlanLiveCourseGroupMonth>() {
                     @Override
