@@ -25,8 +25,15 @@ public class NumIndexUtil {
             if ((old.length() + 2) % 4 == 0 && j == 0 && x == 1) {
                 str = str + s2[old.length() - j - 1];
             } else if (j != old.length() - 1 && x == 0) {
+                int pos = old.length() - j - 1;
+                // A zero in the 万 or 亿 place still writes that unit when its group is non-zero.
+                if (pos % 4 == 0 && Integer.parseInt(old.substring(Math.max(0, j - 3), j + 1)) != 0) {
+                    if (preZero == false)
+                        str = str.substring(0, str.length() - 1);
+                    str = str + s2[pos];
+                    preZero = true;
                 // A run of zeros yields a single "零".
-                if (preZero == true) {
+                } else if (preZero == true) {
                     str = str + s1[x];
                     preZero = false;
                 }
