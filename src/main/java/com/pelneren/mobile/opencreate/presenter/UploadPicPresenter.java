@@ -26,7 +26,9 @@ public class UploadPicPresenter {
                 emitter.onError(throwable);
             }).doOnComplete(() -> {
                 emitter.onNext(urls);
-            }).subscribe());
+            }).subscribe(s -> {
+            }, throwable -> {
+            }));
         });
     }
 
