@@ -94,6 +94,8 @@ public class CreateLiveTeaInfoLayout extends AutoFrameLayout {
                         viewModels.add(new LiveTopTeaInfoViewModel(getResources().getString(R.string.opencreate_zj_127), subjects.get(0).getName()));
                     }
                     adapter.notifyDataSetChanged();
+                }, throwable -> {
+                    // On a failed request no rows are added, and the list stays empty.
                 });
     }
 
