@@ -112,7 +112,7 @@ public class RecycleContentLayout extends AutoLinearLayout {
             }
         }
 
-        adapter.notifyItemRangeInserted(positionStart, count);
+        adapter.notifyItemRangeInserted(positionStart, viewModels.size() - positionStart);
         updateShowDel();
         setAddVisible(viewModels.size() < MAX);
     }
