@@ -48,9 +48,10 @@ public class TableDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0, len = parent.getChildCount(); i < len; i++) {
             View child = parent.getChildAt(i);
 
-            // Counts attached children, not adapter positions. The first spanCount visible cells
-            // get headBgColor.
-            if (i < spanCount) {
+            // Uses the child's layout position, not its index among attached children. The first
+            // spanCount cells of the grid get headBgColor.
+            int position = parent.getChildLayoutPosition(child);
+            if (position != RecyclerView.NO_POSITION && position < spanCount) {
                 bgPaint.setColor(headBgColor);
             } else {
                 bgPaint.setColor(normalBgColor);
