@@ -102,6 +102,7 @@ public class MyCoursewareOnSaleActivity extends BaseActivity {
     private void refresh() {
         page = 1;
         itemViewModels.clear();
+        singleTypeAdapter.notifyDataSetChanged();
         presenter.getMyShareCourseware(page, new DataCallBack<List<ShareCourseware>>() {
             @Override
             public void onSuccess(List<ShareCourseware> data) {
