@@ -144,7 +144,7 @@ public class ShareCoursewareComplainActivity extends BaseActivity {
 
                 // number holds the counter text written by MyTextWatcher, not the complaint
                 // itself.
-                if(!StringUtil.isEmpty(viewmodel.number.get())){
+                if(EmojiUtil.countStringContainsEmoji(binding.etComplain.getText().toString())>0){
                     viewmodel.canSubmit.set(true);
                 }else {
                     viewmodel.canSubmit.set(false);
