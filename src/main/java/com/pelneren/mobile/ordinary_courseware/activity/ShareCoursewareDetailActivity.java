@@ -279,6 +279,7 @@ public class ShareCoursewareDetailActivity extends BaseActivity {
                                     @Override
                                     public void onFailure(int i, String s) {
                                         super.onFailure(i, s);
+                                        loadingDialog.dismiss();
                                     }
                                 });
                             }
