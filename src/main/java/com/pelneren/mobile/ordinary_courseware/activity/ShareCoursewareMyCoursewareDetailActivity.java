@@ -270,7 +270,7 @@ public class ShareCoursewareMyCoursewareDetailActivity extends BaseActivity {
                         });
                         return null;
                     }
-                });
+                }).show(getSupportFragmentManager(), "pastDialog");
     }
 
     private PopupWindow remindPopuWindow;
