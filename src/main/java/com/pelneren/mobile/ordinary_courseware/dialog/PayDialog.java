@@ -24,7 +24,7 @@ import com.obvovik.lib.uikit.CornerDrawable;
 public class PayDialog extends BaseDialogFragment {
 
     /**
-     * Must be set before the confirm button is tapped; a null callback throws on tap.
+     * Must be set before the confirm button is tapped; with a null callback a tap only closes the dialog.
      */
     DialogCallback callback;
 
@@ -63,6 +63,10 @@ public class PayDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            money = savedInstanceState.getString(KEY_MONEY);
+            restMoneyPay = savedInstanceState.getBoolean(KEY_REST_MONEY_PAY);
+        }
         CornerDrawable cornerDrawable = new CornerDrawable(getResources().getColor(R.color.theme_green), 6.0F);
         binding.btnAffirmPay.setBackground(cornerDrawable);
         // money is inserted as the format argument. If setMoney was never called, it formats as
@@ -101,8 +105,23 @@ public class PayDialog extends BaseDialogFragment {
                 dealClick(binding.ivWechatSelect,PayChoice.WECHAT));
 
         // Sends whichever option was chosen last; dismissing the dialog is left to the callback.
-        binding.btnAffirmPay.setOnClickListener(v -> callback.affirm(getDialog(),payChoice));
+        binding.btnAffirmPay.setOnClickListener(v -> {
+            if (callback != null)
+                callback.affirm(getDialog(),payChoice);
+            else
+                dismiss();
+        });
         binding.ivClose.setOnClickListener(v -> getDialog().dismiss());
+    }
+
+    private static final String KEY_MONEY = "money";
+    private static final String KEY_REST_MONEY_PAY = "restMoneyPay";
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_MONEY, money);
+        outState.putBoolean(KEY_REST_MONEY_PAY, restMoneyPay);
     }
 
     @Override
