@@ -61,7 +61,7 @@ public class ShareCoursewareDetailEvaluationPresenter {
                                 // The same rate string feeds two fields: a one-decimal text score
                                 // and an integer for the star display.
                                 itemViewModel.score.set(NumberUtils.formatOneDecimal(Double.parseDouble(item.getRate())));
-                                itemViewModel.showScore.set(Integer.valueOf(item.getRate()));
+                                itemViewModel.showScore.set((int) Double.parseDouble(item.getRate()));
                             }
                             itemViewModel.nickName.set(item.getFromUserName());
                             itemViewModel.portrait.set(item.getFromUserPortraitUrl());
