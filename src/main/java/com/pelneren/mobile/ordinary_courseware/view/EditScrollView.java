@@ -38,9 +38,9 @@ public class EditScrollView extends ScrollView {
                     // a top of 900, a height of 100 and r.bottom of 800 give 200.
                     int offset = (positions[1] + focus.getHeight()) - r.bottom;
                     if (r.bottom < (positions[1] + focus.getHeight())) {
-                        // scrollTo is absolute, so repeated layouts with the same offset do not
-                        // add up.
-                        scrollTo(0, offset);
+                        // scrollTo is absolute, so the offset is added to the current scroll.
+                        // Once the field is visible the check above fails, so layouts do not add up.
+                        scrollTo(0, getScrollY() + offset);
                     }
                 }
             } else {
