@@ -100,7 +100,7 @@ public class ShareCoursewarePublishViewModel extends BaseObservable {
         if (name.equals(this.name))
             return;
         if ((EmojiUtil.countStringContainsEmoji(name) <= MAX_NAME_LENGTH)) {
-            lastName = this.name;
+            lastName = this.name == null ? "" : this.name;
             this.name = name;
             nameNum.set(EmojiUtil.countStringContainsEmoji(name) + "/" + MAX_NAME_LENGTH);
             notifyPropertyChanged(BR.name);
