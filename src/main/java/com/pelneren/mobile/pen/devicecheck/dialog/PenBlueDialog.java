@@ -51,7 +51,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Scans for pens of the type given in the arguments, lists them and connects the selected one.
- * Observers are released from the host activity's lifecycle, not the fragment's.
+ * Observers are unregistered when the fragment is destroyed; the pen service is stopped from the
+ * host activity's lifecycle.
  */
 public class PenBlueDialog extends BaseDialogFragment implements LifecycleObserver {
 
@@ -117,12 +118,10 @@ public class PenBlueDialog extends BaseDialogFragment implements LifecycleObserv
         penLoader.registerScanStatusObserver(deviceScanStatusEventObserver, true);
         penLoader.registerConnectStatusObserver(deviceConnectStatusEventObserver, true);
 
-        // Scanning starts only if checkVersion passes. If turnOnBluetooth fails, NO_BLUETOOTH is
-        // reported both inside checkVersion and here.
+        // Scanning starts only if checkVersion passes. If turnOnBluetooth fails, checkVersion
+        // reports NO_BLUETOOTH.
         if (checkVersion()) {
             startCheckService();
-        } else {
-            AutoReportCenter.get().getDeviceReport().writingTabletConnectFailed(DeviceConnectFailedReason.NO_BLUETOOTH.toString());
         }
         // Observes the activity, so release() runs on activity ON_DESTROY even after this dialog
         // is gone.
@@ -347,11 +346,13 @@ public class PenBlueDialog extends BaseDialogFragment implements LifecycleObserv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Fragment teardown stops the poller, the timeout and the scan. Observer unregistration
-        // waits for release().
+        // Fragment teardown stops the poller, the timeout and the scan, and unregisters the
+        // observers.
         if (checkService != null) checkService.dispose();
         if (connectTimeout != null) connectTimeout.dispose();
         penLoader.stopScan();
+        penLoader.registerScanStatusObserver(deviceScanStatusEventObserver, false);
+        penLoader.registerConnectStatusObserver(deviceConnectStatusEventObserver, false);
     }
 
     public interface Listener {
