@@ -2,6 +2,7 @@ package com.pelneren.mobile.pen.devicecheck.fragment;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,8 @@ public class StepCameraCheckFragment extends Fragment {
 
   private RtsDeviceFragmentCameraBinding mBinding;
 
+  private final Handler mInitHandler = new Handler(Looper.getMainLooper());
+
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -48,9 +51,15 @@ public class StepCameraCheckFragment extends Fragment {
     super.onStart();
     // The camera is initialized 300 ms after onStart rather than immediately. Because this runs on
     // every onStart, init and preview are repeated each time the fragment starts again.
-    new Handler().postDelayed(() -> {
+    mInitHandler.postDelayed(() -> {
       initCamera();
     }, 300);
+  }
+
+  @Override
+  public void onStop() {
+    mInitHandler.removeCallbacksAndMessages(null);
+    super.onStop();
   }
 
   private void initCamera() {
