@@ -49,6 +49,7 @@ class GetPictureConfig private constructor(var sourceType: Int, var fragmentMana
 
         override fun onCancel() {
             getLocalPathListener?.onCancel()
+            uploadListener?.onCancel()
         }
 
         override fun onUploadStart(size: Int) {
