@@ -28,7 +28,7 @@ class TextSticker(var context: Context, var text: StickerEdit) : ISticker {
             )
         }
         mTextView = TextView(context)
-        mTextView.textSize = mBaseTextSize
+        mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mBaseTextSize)
         mTextView.setPadding(PADDING, PADDING, PADDING, PADDING)
         mTextView.gravity = Gravity.CENTER
         mTextView.text = text.text
