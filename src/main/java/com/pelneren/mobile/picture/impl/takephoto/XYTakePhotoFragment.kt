@@ -1,6 +1,7 @@
 package com.pelneren.mobile.picture.impl.takephoto
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Color
@@ -73,6 +74,7 @@ class XYTakePhotoFragment : TakePhotoFragment() {
     private var mimeType = 1
     private var editable = false
     private var applyBtnText = "完成"
+    private var videoFile: File? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // On recreation the flow is not launched again, and the arguments are not re-read, so the
@@ -203,6 +205,14 @@ class XYTakePhotoFragment : TakePhotoFragment() {
                     }
                 }
             }
+            if (resultCode == Activity.RESULT_OK) {
+                videoFile?.takeIf { it.exists() && it.length() > 0 }?.let { file ->
+                    CompressCache.inject(file.path,true)
+                    callback?.onGetPathsSuccess(mutableListOf(file.path))
+                    callback?.dismissTakePhoto()
+                    return
+                }
+            }
             callback?.onCancel()
         }else if (requestCode == 21410){
             // The edited image is passed straight to the callback without going through
@@ -246,6 +256,7 @@ class XYTakePhotoFragment : TakePhotoFragment() {
         intent.action = MediaStore.ACTION_VIDEO_CAPTURE
         intent.addCategory(Intent.CATEGORY_DEFAULT)
         val uri = Uri.fromFile(file)
+        videoFile = file
         // 拍摄视频设置
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1)
         //设置最大拍摄大小
