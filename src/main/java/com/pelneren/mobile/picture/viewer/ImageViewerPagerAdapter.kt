@@ -22,8 +22,8 @@ class ImageViewerPagerAdapter<V: View, T>(
     private val realCount: Int
         get() = handler.getImages().size
 
-    // PagerAdapter始终返回item个数设置为1000，形成无线循环播放效果
-    override fun getCount(): Int = 1000
+    // PagerAdapter在有图片时返回item个数设置为1000，形成无线循环播放效果
+    override fun getCount(): Int = if (realCount == 0) 0 else 1000
 
     override fun getView(position: Int, convertView: View?, container: ViewGroup): View {
         var view = convertView ?: handler.createPage(context)
