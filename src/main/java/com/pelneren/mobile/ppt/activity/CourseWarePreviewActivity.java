@@ -279,6 +279,14 @@ public class CourseWarePreviewActivity extends BaseActivity {
         handler.postDelayed(commondRemindRunnable, dialogShowTime);
     }
 
+    @Override
+    public void onDestroy() {
+        if (handler != null && commondRemindRunnable != null) {
+            handler.removeCallbacks(commondRemindRunnable);
+        }
+        super.onDestroy();
+    }
+
     class MyPageChangeListener implements ViewPager.OnPageChangeListener{
 
         @Override
