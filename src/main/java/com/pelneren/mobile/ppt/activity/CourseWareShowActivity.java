@@ -151,7 +151,7 @@ public class CourseWareShowActivity extends BaseActivity
                 List<CourseWareShowBottomItemViewModel> errorList = viewModel.getErrorList();
                 CourseWareShowBottomItemViewModel itemViewModel = errorList.get(position);
                 selectOneItem(itemViewModel);
-                // The arrows are refreshed only here, when the page changes.
+                // The arrows are refreshed here when the page changes, and after each successful load.
                 checkoutLeftAndRight(position);
             }
 
@@ -190,6 +190,7 @@ public class CourseWareShowActivity extends BaseActivity
                 // addAll appends, so a second success would repeat every page.
                 pagerAdapter.addAll(viewModel.getErrorList());
                 previewAdapter.notifyDataSetChanged();
+                checkoutLeftAndRight(binding.vpPhoto.getCurrentItem());
             }
 
             @Override
@@ -217,6 +218,7 @@ public class CourseWareShowActivity extends BaseActivity
             {
                 pagerAdapter.addAll(viewModel.getErrorList());
                 previewAdapter.notifyDataSetChanged();
+                checkoutLeftAndRight(binding.vpPhoto.getCurrentItem());
             }
 
             @Override
