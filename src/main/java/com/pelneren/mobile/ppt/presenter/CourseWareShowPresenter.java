@@ -188,6 +188,11 @@ public class CourseWareShowPresenter {
                 }
             }
 
+            @Override
+            public void onErr(String err, int code) {
+                super.onErr(err, code);
+                callback.onFailure(code, err);
+            }
         });
     }
 }
