@@ -98,6 +98,8 @@ public class OrdinaryCourseWareViewPresenter {
                                 if (item.getStatus() == 1) {
                                     if (info!=null) {
                                         item.setTime(info.getGmtCreate());
+                                    } else {
+                                        item.setTime(pptModel.getCreate_time());
                                     }
                                 } else {
                                     item.setTime(pptModel.getCreate_time());
