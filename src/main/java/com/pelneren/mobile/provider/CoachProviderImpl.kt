@@ -26,7 +26,7 @@ class CoachProviderImpl : ICoachProvider {
         }
         if (homeworkId != null) {
             getHomeworkInfo(homeworkId, isTeacherHomework)
-                    .subscribe { images ->
+                    .subscribe({ images ->
                         if (UserBasicInfo.getInstance().isStudent()) {
                             // Students go through selectTeaOne2One and other users through
                             // selectStu. 1 is passed for homework and 2 for error books.
@@ -34,7 +34,9 @@ class CoachProviderImpl : ICoachProvider {
                         } else {
                             selectStu(context, 1, images, null)
                         }
-                    }
+                    }, { throwable ->
+                        MyLog.e("coach", "coachHomework error!!!!!!!", throwable)
+                    })
         }
     }
 
