@@ -111,7 +111,7 @@ public class SettingTeaPersonalMoreInfoActivity extends PickVideoBaseActivity {
                             viewModel.province.set(chooseStr);
                             //通知老师信息更新
                             notifyTeaDetail();
-                        }, Functions.ON_ERROR_MISSING, () -> UILoadingHelper.Instance().CloseLoading());
+                        }, throwable -> UILoadingHelper.Instance().CloseLoading(), () -> UILoadingHelper.Instance().CloseLoading());
             });
         });
 
@@ -127,7 +127,7 @@ public class SettingTeaPersonalMoreInfoActivity extends PickVideoBaseActivity {
                         viewModel.experience.set(chooseStr);
                         //通知老师信息更新
                         notifyTeaDetail();
-                    }, Functions.ON_ERROR_MISSING, () -> UILoadingHelper.Instance().CloseLoading());
+                    }, throwable -> UILoadingHelper.Instance().CloseLoading(), () -> UILoadingHelper.Instance().CloseLoading());
             // The picker is dismissed right after the request starts, without waiting for the
             // result.
             year.dismiss();
