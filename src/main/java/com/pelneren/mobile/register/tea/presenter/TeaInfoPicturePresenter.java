@@ -62,7 +62,9 @@ public class TeaInfoPicturePresenter {
                                 addTeachingPic(picUrls).subscribe(o -> e.onNext(""), throwable -> {
                                     e.onError(throwable);
                                 });
-                            }).subscribe()
+                            }).subscribe(picUrl -> {
+                            }, throwable -> {
+                            })
             );
         });
     }
@@ -181,6 +183,12 @@ public class TeaInfoPicturePresenter {
                             }
                         }
                         e.onNext("");
+                    }
+
+                    @Override
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
+                        e.onComplete();
                     }
                 })
         );
