@@ -71,6 +71,12 @@ public class TeaInfoVideoPresenter {
                         videoItemViewModels.addAll(getUploadVideoList());
                         e.onNext("");
                     }
+
+                    @Override
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
+                        e.onComplete();
+                    }
                 }));
     }
 
