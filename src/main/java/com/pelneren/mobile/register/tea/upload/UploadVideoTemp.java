@@ -21,6 +21,7 @@ import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -43,7 +44,7 @@ public class UploadVideoTemp {
      * Ids whose running upload should stop. The Qiniu cancellation signal in uploadVideo polls
      * this list.
      */
-    private List<Long> pauseList = new ArrayList<>();
+    private List<Long> pauseList = Collections.synchronizedList(new ArrayList<>());
 
     public void uploadId(long id, Observable<String> observable) {
         // The id boxes to Long, so this removes by value, not by index. The flag must be cleared
@@ -119,7 +120,9 @@ public class UploadVideoTemp {
                             });
                         } else {
                             MyLog.i("UploadTemp", "put error:key" + key + ";info:" + info.toString() + ";response:" + response);
-                            UploadCacheInfoCenter.getInstance().updateState(id, UploadState.ERROR);
+                            if (!pauseList.contains(id)) {
+                                UploadCacheInfoCenter.getInstance().updateState(id, UploadState.ERROR);
+                            }
                         }
                     }
                 }, new UploadOptions(null, null, false, (key, percent) -> {
