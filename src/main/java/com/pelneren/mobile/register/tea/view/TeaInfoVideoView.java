@@ -148,7 +148,7 @@ public class TeaInfoVideoView extends AutoLinearLayout implements LifecycleObser
                     UploadVideoTemp.getInstance().getToken(item.localPath.get()).subscribe(uploadCacheInfo -> {
                         UploadCacheInfoCenter.getInstance().remove(item.getUploadId(), false);
                         UploadVideoTemp.getInstance().uploadVideo(uploadCacheInfo, presenter.uploadTeaInfoVideo(uploadCacheInfo.getRemoteFileUrl(), uploadCacheInfo.getKey()));
-                    });
+                    }, Functions.emptyConsumer());
                 }
             }
         });
@@ -303,7 +303,7 @@ public class TeaInfoVideoView extends AutoLinearLayout implements LifecycleObser
                     for (UploadCacheInfo uploadCacheInfo : uploadCacheInfos)
                         UploadVideoTemp.getInstance().uploadVideo(uploadCacheInfo, presenter.uploadTeaInfoVideo(uploadCacheInfo.getRemoteFileUrl(), uploadCacheInfo.getKey()));
                 })
-                .subscribe();
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     /**
