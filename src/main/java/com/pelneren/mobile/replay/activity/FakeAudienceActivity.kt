@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelneren.base.rts.base.IFakeAudienceView
 import com.pelneren.base.rts.base.activity.BaseRtsCmdSubscribeActivity
@@ -165,8 +166,8 @@ class FakeAudienceActivity : BaseRtsCmdSubscribeActivity() {
                         rtsFakeAudienceDownload.getDataRes(bean.courseId.toString(), bean.mixDataUrl!!, bean.recordUrl!!, bean.timeStamp!!)
                                 .subscribe(Consumer {
                                     // The download finishes asynchronously, so the activity may
-                                    // already be closing.
-                                    if (this.isFinishing) {
+                                    // already be closing or stopped; onRestart starts the audit again.
+                                    if (this.isFinishing || !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                                         return@Consumer
                                     }
                                     downloadView?.complete()
@@ -236,6 +237,8 @@ class FakeAudienceActivity : BaseRtsCmdSubscribeActivity() {
                                         mFakeAudienceFloatView.updateExpand(true)
                                     },500)
 
+                                }, Consumer {
+                                    finish()
                                 })
                     }
                 }, Consumer {
@@ -361,7 +364,7 @@ class FakeAudienceActivity : BaseRtsCmdSubscribeActivity() {
         mRelationAssist?.destroy()
         mRelationAssist = null
         replay.release()
-        courseApi.endCourseAudit(courseId).single().subscribe()
+        courseApi.endCourseAudit(courseId).single().subscribe({ }, { })
         heartbeat?.stopHeart()
     }
 
