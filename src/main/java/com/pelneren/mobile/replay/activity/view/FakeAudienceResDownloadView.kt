@@ -44,7 +44,7 @@ class FakeAudienceResDownloadView(context: Context, attr: AttributeSet) : AutoCo
     fun updatePercent(percent: Int) {
         binding.tvProgress.visibility = View.VISIBLE
         if (percent < 0) {
-            binding.tvProgress.text = "50%"
+            binding.tvProgress.text = "0%"
         } else if (percent > 100) {
             binding.tvProgress.text = "100%"
         } else {
