@@ -144,12 +144,13 @@ class ReplayToolbarView(context: Context, attrs: AttributeSet) : AutoConstraintL
      */
     fun updatePlayStatus(isPlaying: Boolean) {
         mCurrentModel.playing.set(isPlaying)
-        // A pending hide timer is cancelled here and no new one starts; a timer is scheduled only
-        // when none is pending.
+        // A pending hide timer is cancelled here and a new one starts in its place; otherwise a
+        // timer is scheduled directly.
         if (isPlaying) {
             //自动隐藏
             if (mAutoHideSubscribe != null && !mAutoHideSubscribe!!.isDisposed()) {
                 mAutoHideSubscribe!!.dispose()
+                autoHide()
             } else {
                 autoHide()
             }
