@@ -170,6 +170,7 @@ class RtsFileDownload {
                         }
 
                         override fun onError(msg: String, code: Int) {
+                            e.tryOnError(Exception("$msg ($code)"))
                         }
                     })
                     XYDownload.getInstance().start(downLoadTasks, courseId)
