@@ -218,11 +218,8 @@ public abstract class AbsFakeReplay<T> {
     }
 
     public void pause() {
-        // The flag is cleared only while commands remain. After the last command it is left as it
-        // is.
-        if (!cmdComplete()) {
-            cmdPlaying = false;
-        }
+        // The flag is cleared on every pause, so the clock stops advancing.
+        cmdPlaying = false;
         if (mCover != null) {
             mCover.requestPause(null);
         }
@@ -298,7 +295,7 @@ public abstract class AbsFakeReplay<T> {
                             }
                         }
                     }
-                    return true;
+                    return data.getTime() >= startTime;
                 })
                 .filter(data -> {
                     // Blocks the io thread, polling every 200 ms until the entry's time is
