@@ -53,6 +53,7 @@ class RtsFakeAudienceDownload {
                 }
 
                 override fun onError(msg: String, code: Int) {
+                    e.tryOnError(Exception("$msg ($code)"))
                 }
 
             })
@@ -66,11 +67,12 @@ class RtsFakeAudienceDownload {
 
     private fun getSuffix(downloadUrl: String): String? {
         var suffix: String? = null
-        if (downloadUrl.contains(".")) {
-            val lastIndexOf = downloadUrl.lastIndexOf(".")
-            // The suffix keeps the dot and comes from the last dot anywhere in the URL, e.g.
+        val fileName = downloadUrl.substringAfterLast("/")
+        if (fileName.contains(".")) {
+            val lastIndexOf = fileName.lastIndexOf(".")
+            // The suffix keeps the dot and comes from the last dot in the URL's last path segment, e.g.
             // "a.gz" gives ".gz".
-            suffix = downloadUrl.substring(lastIndexOf)
+            suffix = fileName.substring(lastIndexOf)
         }
         return suffix
     }
@@ -87,7 +89,7 @@ class RtsFakeAudienceDownload {
     private fun getEndTimeFromUrl(url: String): Long {
         try {
             val lastIndexOf = url.lastIndexOf("_1")
-            val result = url.substring(lastIndexOf, 10)
+            val result = url.substring(lastIndexOf + 1, lastIndexOf + 11)
             return result.toLong()
         } catch (e: Exception) {
             MyLog.e(e.toString())
