@@ -51,8 +51,8 @@ class AudienceStudentBinder : DataBindingItemViewBinder<ItemAudienceViewModel, I
             XConfirmDialog.create(
                     title = "取消关注",
                     content = context.getString(R.string.contact_cl_199),
-                    positiveText = "下次再说",
-                    negativeText = context.getString(R.string.contact_cl_198))
+                    positiveText = context.getString(R.string.contact_cl_198),
+                    negativeText = "下次再说")
                     .apply {
                         // The unfollow request is sent only from the dialog's positive action.
                         positiveClick = {
