@@ -19,6 +19,7 @@ import com.obvovik.lib.net.ApiCallback
 import com.obvovik.lib.utils.ContextUtil
 import com.zhy.autolayout.utils.AutoUtils
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import me.drakeet.multitype.Items
 import me.drakeet.multitype.Linker
 import me.drakeet.multitype.MultiTypeAdapter
@@ -56,6 +57,7 @@ class AudienceListDialog : BaseDialogFragment() {
 
     private val items = Items()
     private val adapter = MultiTypeAdapter(items)
+    private var disposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View? {
         courseId = arguments?.getString(COURSE_ID_KEY)
@@ -100,9 +102,11 @@ class AudienceListDialog : BaseDialogFragment() {
         // The list is cleared first so that each pull-to-refresh replaces the rows instead of
         // adding to them.
         items.clear()
+        adapter.notifyDataSetChanged()
         // concatWith subscribes to the teacher request only after the onlookers list has emitted.
         // The teacher therefore always arrives second.
-        courseApi.onlookers(courseId!!).single()
+        disposable?.dispose()
+        disposable = courseApi.onlookers(courseId!!).single()
                 .flatMap { onlookers ->
                     val list = ArrayList<ItemAudienceViewModel>()
                     onlookers.users?.forEach {
@@ -141,6 +145,12 @@ class AudienceListDialog : BaseDialogFragment() {
                 }
             })
         }
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
     }
 
     override fun onStart() {
