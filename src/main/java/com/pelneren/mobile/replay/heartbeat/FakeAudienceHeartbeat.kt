@@ -56,9 +56,11 @@ class FakeAudienceHeartbeat(var lastTime: Int, val courseId: String, val offsetF
         // Integer division turns the offset milliseconds into whole seconds: 25300 becomes 25.
         courseApi.courseAuditHeartBeat(courseId, offsetFun(lastTime) / 1000)
                 .single()
-                .subscribe {
+                .subscribe({
                     listener?.invoke(it)
-                }
+                }, {
+                    // A failed heartbeat is skipped; the next one is sent on schedule.
+                })
     }
 
 }
