@@ -34,8 +34,7 @@ public class LocalProtoReplayParser implements IReplayParser<CmdWrap> {
             return Collections.emptyList();
         }
         List<ReplayData<CmdWrap>> dataList = new ArrayList<>();
-        try {
-            BufferedSource bufferedSource = Okio.buffer(Okio.source(file));
+        try (BufferedSource bufferedSource = Okio.buffer(Okio.source(file))) {
             while (!bufferedSource.exhausted()) {
                 try {
                     int length = bufferedSource.readIntLe();
