@@ -73,8 +73,7 @@ public class OldReplayParse implements IReplayParser<CmdWrap> {
         if (file == null || !file.exists()) {
             return dataPackList;
         }
-        try {
-            BufferedSource bufferedSource = Okio.buffer(Okio.source(file));
+        try (BufferedSource bufferedSource = Okio.buffer(Okio.source(file))) {
             while (!bufferedSource.exhausted()) {
                 try {
                     int length = bufferedSource.readIntLe();
