@@ -671,7 +671,7 @@ public class CmdCreator {
                         .setUserId(cmdResult.getAccid())
                         .setPortraitUrl(cmdResult.getPortraitUrl())
                         .setGoodsName(cmdResult.getName())
-                        .setPrice((int) (cmdResult.getPrice() * 100.0))
+                        .setPrice((int) Math.round(cmdResult.getPrice() * 100.0))
                         .setOrderId(cmdResult.getOrderId())
                         .setContent(cmdResult.getContent())
                         .build();
