@@ -53,7 +53,7 @@ public class ReportDataImpl extends IReportProvider {
         setCall_channel_id("");
         setData_channel_id("");
         setRtc_channel_type("");
-        setCall_channel_id("");
+        setCall_channel_type("");
 
     }
 
