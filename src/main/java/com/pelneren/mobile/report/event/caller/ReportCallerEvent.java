@@ -22,8 +22,8 @@ public class ReportCallerEvent {
     private static final String EVENT_CALLING_TIMEOUT = "CallingTimeout";
 
     /**
-     * Keyed by im_id and shared by every call in the process. Entries are only ever added, never
-     * removed. Once an im_id is marked, it stays marked for later calls with the same id.
+     * Keyed by im_id and shared by every call in the process. callingPrepareTimeout removes an
+     * im_id's marks once it has read them, so a later call with the same id starts unmarked.
      */
     private static Set<String> joinDataSucSets = new HashSet<>();
     private static Set<String> joinVoiceSucSets = new HashSet<>();
@@ -160,9 +160,11 @@ public class ReportCallerEvent {
         // Example: an im_id only in the voice set gives DATA_CHANNEL_CONNECT_TIMEOUT. One only in
         // the data set gives RTC_CHANNEL_CONNECT_TIMEOUT. One in both sends no report.
         ChannelEvent channelEvent;
-        if(!joinDataSucSets.contains(im_id)) {
+        boolean dataJoined = joinDataSucSets.remove(im_id);
+        boolean voiceJoined = joinVoiceSucSets.remove(im_id);
+        if(!dataJoined) {
             channelEvent = ChannelEvent.DATA_CHANNEL_CONNECT_TIMEOUT;
-        } else if(!joinVoiceSucSets.contains(im_id)) {
+        } else if(!voiceJoined) {
             channelEvent = ChannelEvent.RTC_CHANNEL_CONNECT_TIMEOUT;
         } else { //正常
             // Both channels joined means no timeout happened, so no report is sent rather than one
