@@ -75,7 +75,10 @@ public abstract class AbsCourseDelayRecord {
         if (!recordDelayMap.containsKey(eventId)) {
             recordDelayMap.put(eventId,new ArrayList<IQualitySample>());
         }
-        recordDelayMap.get(eventId).add(sample);
+        List<IQualitySample> samples = recordDelayMap.get(eventId);
+        synchronized (samples) {
+            samples.add(sample);
+        }
     }
 
     /**
@@ -87,7 +90,11 @@ public abstract class AbsCourseDelayRecord {
         try {
             for(Map.Entry<String, List<IQualitySample>> entry : recordDelayMap.entrySet()){
                 String  eventId = entry.getKey();
-                List<IQualitySample> tmpList = entry.getValue();
+                List<IQualitySample> tmpList;
+                synchronized (entry.getValue()) {
+                    tmpList = new ArrayList<>(entry.getValue());
+                    entry.getValue().clear();
+                }
                 final int size = tmpList.size();
                 if (size>0) {
                     // The first sample stands for the whole batch. Its ids are the ones onResult
