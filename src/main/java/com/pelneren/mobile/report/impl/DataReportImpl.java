@@ -117,25 +117,31 @@ public class DataReportImpl implements JyxbDataReport.DataReportToServer {
     private int realReport() {
         // Refills only once the previous batch has fully drained. It takes at most LIMIT (20)
         // records, for the current user only.
-        if (idReportRecordMap.size() == 0) {
-            List<ReportRecordModel> reportRecords = reportPersistence.queryAll(UserBasicInfo.getInstance().getUserId(), LIMIT);//取出20条
-            if (reportRecords != null) {
-                for (ReportRecordModel record : reportRecords) {
-                    idReportRecordMap.put(record.getId(), record);
+        final Map<Long, ReportRecordModel> batch;
+        synchronized (idReportRecordMap) {
+            if (idReportRecordMap.size() == 0) {
+                List<ReportRecordModel> reportRecords = reportPersistence.queryAll(UserBasicInfo.getInstance().getUserId(), LIMIT);//取出20条
+                if (reportRecords != null) {
+                    for (ReportRecordModel record : reportRecords) {
+                        idReportRecordMap.put(record.getId(), record);
+                    }
                 }
             }
+            batch = new LinkedHashMap<>(idReportRecordMap);
         }
-        int sum = idReportRecordMap.size();
+        int sum = batch.size();
         // Every record in the batch is resent on every tick. A record that fails stays in the map
         // and is tried again next tick.
-        for (Map.Entry<Long, ReportRecordModel> entry : idReportRecordMap.entrySet()) {
+        for (Map.Entry<Long, ReportRecordModel> entry : batch.entrySet()) {
             final Long id = entry.getKey();
             ReportRecordModel record = entry.getValue();
             reportComponent.provideCommonApi().reportEvent(record.getProductType(), Uri.encode(record.getEventData(), ":/-![].,%?&="), new ApiCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
                     MyLog.i(TAG, "report local onSuccess: id=" + id);
-                    idReportRecordMap.remove(id);
+                    synchronized (idReportRecordMap) {
+                        idReportRecordMap.remove(id);
+                    }
                     reportPersistence.delete(id);
                 }
 
