@@ -20,6 +20,8 @@ object NetManager {
 
     var netState = NetState.UNKNOWN
 
+    private val mNetworks = HashMap<Network, NetworkCapabilities>()
+
     fun registerNetworkCallback(context: Context) {
         try {
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -32,6 +34,7 @@ object NetManager {
                         // The old state is read before it is overwritten so the report carries
                         // both values, e.g. WIFI then NONE on loss.
                         val preState = netState
+                        mNetworks[network] = networkCapabilities
                         netState = NetUtil.getNetType(context, network, networkCapabilities)
                         AppReportEvent.networkTypeChangeDetected(preState.toString(), netState.toString())
                     }
@@ -39,7 +42,9 @@ object NetManager {
                     override fun onLost(network: Network) {
                         MyLog.i(ContentValues.TAG, "ConnectivityManager onLost ")
                         val preState = netState
-                        netState = NetState.NONE
+                        mNetworks.remove(network)
+                        val remaining = mNetworks.entries.firstOrNull()
+                        netState = if (remaining != null) NetUtil.getNetType(context, remaining.key, remaining.value) else NetState.NONE
                         AppReportEvent.networkTypeChangeDetected(preState.toString(), netState.toString())
                     }
                 }
@@ -62,6 +67,7 @@ object NetManager {
         if (mNetworkCallback != null) {
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             connectivityManager.unregisterNetworkCallback(mNetworkCallback!!)
+            mNetworks.clear()
         }
     }
 }
