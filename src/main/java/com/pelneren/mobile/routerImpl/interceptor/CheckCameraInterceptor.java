@@ -62,14 +62,23 @@ public class CheckCameraInterceptor implements IInterceptor {
         }
 
         IPermissionProvider permissionProvider = ServiceProviderFactory.INSTANCE.getPermissionProvider();
-        if (permissionProvider == null) return;
-        if (mCurrentActivityProvider == null) return;
+        if (permissionProvider == null) {
+            callback.onInterrupt(new IllegalStateException("Permission provider is not available"));
+            return;
+        }
+        if (mCurrentActivityProvider == null) {
+            callback.onInterrupt(new IllegalStateException("Current activity provider is not available"));
+            return;
+        }
 
         // The permission request needs a FragmentActivity host, so the current foreground activity
         // is used.
         Activity activity = (Activity) mCurrentActivityProvider.getCurrentActivity().get();
 
-        if (!(activity instanceof FragmentActivity)) return;
+        if (!(activity instanceof FragmentActivity)) {
+            callback.onInterrupt(new IllegalStateException("Current activity is not a FragmentActivity"));
+            return;
+        }
 
         // Navigation continues only from this grant callback. The lambda returns null to satisfy
         // the provider's function type.
