@@ -34,16 +34,16 @@ public class DetailH5Interceptor implements IInterceptor {
                 String url = bundle.getString(URL);
                 if (!TextUtils.isEmpty(url)){
                     if (url.contains(TEA_DETAIL)){
-                        // The ID is everything after the last slash. For example,
+                        // The ID is the path segment after the marker. For example,
                         // "…/student/teacher-detail/123" gives "123".
-                        String teaId = url.substring(url.lastIndexOf("/")+1);
+                        String teaId = extractId(url, TEA_DETAIL);
                         // Interrupt the webview route, open the native page, and return so
                         // onContinue is not also called.
                         callback.onInterrupt(new Throwable("替换成原生老师详情页面"));
                         UserInfoApiKt.gotoOpenTeaDetailTransition(null,teaId,false);
                         return;
                     }else if (url.contains(STU_DETAIL)){
-                        String stuId = url.substring(url.lastIndexOf("/")+1);
+                        String stuId = extractId(url, STU_DETAIL);
                         callback.onInterrupt(new Throwable("替换成原生学生详情页面"));
                         UserInfoApiKt.gotoStudentDetail(null,stuId);
                         return;
@@ -52,5 +52,10 @@ public class DetailH5Interceptor implements IInterceptor {
             }
         }
         callback.onContinue(postcard);
+    }
+
+    private String extractId(String url, String marker) {
+        String rest = url.substring(url.indexOf(marker) + marker.length());
+        return rest.split("[/?#]", 2)[0];
     }
 }
