@@ -68,6 +68,7 @@ class RouterLinkActivity : BaseActivity() {
                 val url = JSON.parseObject(linkProperties)
                     .getString("url")
                 gotoH5(this, url, true)
+                finish()
             }
             1060004, 1060005  -> {
                 ToastUtil.show(getString(R.string.app_ccl_0400))
