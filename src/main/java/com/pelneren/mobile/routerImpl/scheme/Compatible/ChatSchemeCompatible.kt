@@ -17,11 +17,12 @@ class ChatSchemeCompatible : ISchemeCompatible {
         val name = uri.getQueryParameter("name")
         val accid = uri.getQueryParameter("accid")
         // An empty or absent userId opens the chat by accid; otherwise type is required and must
-        // parse as an Int.
+        // parse as an Int, or the link is ignored.
         if (TextUtils.isEmpty(userId)) {
             ImActivityRouter.gotoIMChatActivity(context, accid, name)
         } else {
-            ImActivityRouter.gotoIMChatFromUserIdActivity(context, userId, type!!.toInt(), name)
+            val typeValue = type?.toIntOrNull() ?: return
+            ImActivityRouter.gotoIMChatFromUserIdActivity(context, userId, typeValue, name)
         }
     }
 
