@@ -66,6 +66,7 @@ public class SchemeHandOutActivity extends Activity {
                             break;
                         }
                     }
+                    if (isHandled) break;
                 }
                 if (!isHandled) {
                     ARouter.getInstance().build(uri).navigation(SchemeHandOutActivity.this, xyNavigationCallback);
