@@ -85,7 +85,7 @@ public abstract class RtsComponent {
 
     // A single shared component. After newInstance replaces it, objects injected earlier still
     // hold bindings from the old graph.
-    private static RtsComponent instance;
+    private static volatile RtsComponent instance;
 
     public static RtsComponent getInstance(){
         // The first check skips locking once the component exists. The second check, inside the
@@ -109,7 +109,7 @@ public abstract class RtsComponent {
 
     // Starts a fresh session graph. It drops the old component, clears both report stores, then
     // rebuilds through getInstance, which also re-registers the DAOs with CmdWrapFactory.
-    public static RtsComponent newInstance() {
+    public static synchronized RtsComponent newInstance() {
         instance = null;
         ReportDataImpl.get().reset();
         ReportDataImpl2.get().reset();
