@@ -283,6 +283,7 @@ class One2OneLoadingActivity : BaseActivity(), IRtsLoadingTag {
         MyLog.i("onDestroy, init:$init")
         // Drops a pending WHAT_INIT so init() cannot run on a destroyed activity.
         handler.removeMessages(WHAT_INIT)
+        handler.removeCallbacks(gotoRtsActivity)
         // The flag is set only at the end of a successful init(). Reading the lateinit presenter
         // when the activity closes before init (or after an early return) would throw, and in
         // those cases no join was started.
