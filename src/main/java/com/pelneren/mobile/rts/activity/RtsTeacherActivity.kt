@@ -325,8 +325,9 @@ class RtsTeacherActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
             }
         }
 
-        // An invite is sent only when this course did not come from a grab call.
-        if (!grabCall) {
+        // An invite is sent only when the route asks for a call and this course did not come from
+        // a grab call.
+        if (needCall && !grabCall) {
             cmdSender.sendLocalEvent(InviteEvent())
         }
 
