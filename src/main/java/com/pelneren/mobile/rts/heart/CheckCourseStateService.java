@@ -200,6 +200,7 @@ public class CheckCourseStateService implements HeartBeatService{
         synchronized (CheckCourseStateService.class) {
             if (null != handler) {
                 handler.removeCallbacks(beetCheckCourseRunnable);
+                handler.getLooper().quit();
                 handler = null;
             }
         }
