@@ -81,6 +81,7 @@ import com.obvovik.lib.uikit.floating.FloatingManager
 import com.obvovik.service.rts.base.data.DataSync
 import com.obvovik.service.rts_multi.IMultiPlayerRtsLoader
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
@@ -109,6 +110,8 @@ class RtsTeamCourseStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
     lateinit var multiStudentPresenter: MultiStuOperate
 
     private lateinit var binding: ActivityTempClassStuBinding
+
+    private var memberFetchDisposable: Disposable? = null
 
     companion object {
         private const val TAG = "RtsTeamCourseStudentActivity"
@@ -265,7 +268,7 @@ class RtsTeamCourseStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         // The member list is fetched once on entry and its result is not used. It only gates sync,
         // which starts only when a websocket channel is already known. A failed fetch is logged
         // and nothing else happens, so sync is not started.
-        memberDao.fetch().subscribe(Consumer<List<RoomMember>> { members ->
+        memberFetchDisposable = memberDao.fetch().subscribe(Consumer<List<RoomMember>> { members ->
             if (infoDao.getInfo().webSocketChannel != null) {
                 dataSync.prepareSync()
                 dataSync.startSync()
@@ -312,6 +315,7 @@ class RtsTeamCourseStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
 
     override fun onDestroy() {
         super.onDestroy()
+        memberFetchDisposable?.dispose()
         // While a floating view is showing, the session keeps running in it. The presenter,
         // heartbeat and cost evaluation are released only when no floating view is shown.
         if (!FloatingManager.hasShow()) {
