@@ -107,8 +107,8 @@ class GiftSendController(context: Context, courseView: ICourseView) : CourseView
                         }
                     }, object : OnBuyCourseListener {
                 override fun onBuy() {
-                    // This is a hard cast and throws if the context is not a FragmentActivity.
-                    CourseProvideFactory.getCourseProvider()?.showCourseOnSaleDialog(context as FragmentActivity,
+                    // Uses the activity already resolved from the context.
+                    CourseProvideFactory.getCourseProvider()?.showCourseOnSaleDialog(it,
                             infoDao.info.peerId,
                             OrderSourceType.ON_SALE_IN_COURSE.type)
                 }
