@@ -45,7 +45,7 @@ public class NoResponseTipPopupWindow {
         // Both offsets are negative, shifting the popup left and up from the anchor's bottom-left
         // corner.
         popupWindow.showAsDropDown(anchor,
-                -AutoUtils.getPercentHeightSize(376),
+                -AutoUtils.getPercentWidthSize(376),
                 -AutoUtils.getPercentHeightSize(186) );
     }
 
