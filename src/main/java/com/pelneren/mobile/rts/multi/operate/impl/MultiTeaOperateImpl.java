@@ -85,6 +85,11 @@ public class MultiTeaOperateImpl extends BaseOperateImpl implements MultiTeaOper
                             sender.sendLocalEvent(new InviteStatusEvent(member.getUserId(), member.getAccount(), member));
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        MyLog.e("tea operate : findMemberByAccidsFromServer failed: " + throwable);
+                    }
                 });
         // Read once and captured for the callback, where it goes into every call payload.
         final String teamId = infoDao.getInfo().getTeamId();
@@ -162,9 +167,9 @@ public class MultiTeaOperateImpl extends BaseOperateImpl implements MultiTeaOper
                     @Override
                     public void onInviteTimeOut(String peerId, String account) {
                         MyLog.i("tea operate : onInviteTimeOut:" + account);
-                        // A timeout only cancels the invite. The member's status is left unchanged
-                        // and no event is sent.
+                        // A timeout cancels the invite and marks the member as not responding.
                         multiPlayerRtsLoader.cancelInvite(peerId);
+                        updateMemberInviteStatus(peerId, account, InviteStatusEvent.InviteStatus.NO_RESPONSE);
                     }
                 });
             }
@@ -257,6 +262,11 @@ public class MultiTeaOperateImpl extends BaseOperateImpl implements MultiTeaOper
                         break;
                 }
                 sender.sendLocalEvent(new InviteStatusEvent(peerId, account, member));
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                MyLog.e("tea operate : findMemberByUserIdFromChatRoom failed: " + throwable);
             }
         });
     }
