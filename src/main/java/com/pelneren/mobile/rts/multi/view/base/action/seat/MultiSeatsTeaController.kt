@@ -102,8 +102,8 @@ class MultiSeatsTeaController(context: Context, courseView: ICourseView?) :
             // scaled 10 of 15 give 315.
             listPopupWindow
                     .horizontalOffset = popWidth + AutoUtils.getPercentWidthSize(10)
-            // Shifting down by the anchor's own height places the list below the seat.
-            listPopupWindow.verticalOffset = view.height
+            // Shifting up by the anchor's own height aligns the list with the top of the seat.
+            listPopupWindow.verticalOffset = -view.height
             listPopupWindow.show()
         }
     }
