@@ -104,9 +104,9 @@ class SeatsContainerTeaController(context: Context, courseView: ICourseView, vie
         super.onUIUpdate(event)
         val eventCmd = event.cmd
         if (eventCmd is AssignHomeworkEvent) {
-            // The subscription is not kept, hence the CheckResult suppression, and no error
-            // handler is given.
-            memberDao.fetch().subscribe { roomMemberList ->
+            // The subscription is not kept, hence the CheckResult suppression. A failed fetch
+            // is only logged.
+            memberDao.fetch().subscribe({ roomMemberList ->
                 val accountList = ArrayList<String>()                       //accids
                 for (roomMember in roomMemberList) {
                     accountList.add(roomMember.account)
@@ -117,7 +117,9 @@ class SeatsContainerTeaController(context: Context, courseView: ICourseView, vie
                 accountList.remove(info.accid)
 
                 gotoAssignHomeworkActivity(context, studentAccIdList = accountList)
-            }
+            }, { throwable ->
+                MyLog.i(TAG, "fetch room members failed: ${throwable.message}")
+            })
 
         }
     }
