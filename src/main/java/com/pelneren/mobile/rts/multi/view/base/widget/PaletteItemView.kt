@@ -39,6 +39,7 @@ class PaletteItemView : View {
     override fun onDraw(canvas: Canvas) {
         paint.color=mColor
         paint.style=Paint.Style.FILL_AND_STROKE
+        paint.strokeWidth=0F
         val widthIgnorePadding=width-paddingLeft-paddingRight
         val heightIgnorePadding=height-paddingTop-paddingBottom
         // The fill radius leaves room for the ring: with an 80px short side and an 8px edge it is
