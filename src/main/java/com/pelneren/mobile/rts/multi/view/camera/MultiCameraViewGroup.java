@@ -113,7 +113,7 @@ public class MultiCameraViewGroup extends AutoConstraintLayout {
             return;
         }
         CameraViewModel cameraViewModel = findCameraViewModelByUserId(userId);
-        if (null == cameraViewModel) {
+        if (null == cameraViewModel && null == currentBigShowRoomMember) {
             return;
         }
         if (null == currentBigShowRoomMember) {
@@ -145,6 +145,7 @@ public class MultiCameraViewGroup extends AutoConstraintLayout {
 
         currentBigShowRoomMember = roomMember;
         binding.multiCameraContainerFullGroup.setVisibility(View.VISIBLE);
+        binding.multiCameraContainerFull.removeAllViews();
         String agoraUid = roomMember.getAgoraUid();
 
         // With no agora uid there is no video. The method returns after showing the full view,
@@ -282,7 +283,8 @@ public class MultiCameraViewGroup extends AutoConstraintLayout {
             cmdSender.sendLocalEvent(new UpdateTeacherCamera());
             return;
         }
-        CameraViewModel cameraViewModel = findCameraViewModelById(roomMember.getAgoraUid());
+        CameraViewModel cameraViewModel = TextUtils.isEmpty(roomMember.getAgoraUid())
+                ? null : findCameraViewModelById(roomMember.getAgoraUid());
 
         if (null != cameraViewModel) {
             cameraViewModel.roomMember = roomMember;
