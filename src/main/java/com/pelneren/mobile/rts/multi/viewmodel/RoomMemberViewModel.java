@@ -16,6 +16,7 @@ import com.pelneren.mobile.rts.multi.BR;
 import com.pelneren.mobile.rts.multi.R;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -142,7 +143,7 @@ public class RoomMemberViewModel extends BaseObservable {
     public void startCountDown() {
         stopCountDown();
         time = TIME_MAX;
-        disposable = Observable.interval(1, 1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
+        disposable = Observable.interval(1, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 // Reads the field rather than a captured copy, so every tick counts down from the
