@@ -59,6 +59,7 @@ class P2PRemoteCameraStreamHelper(
                 val remoteVideoContainer = mRemoteVideoContainer.get()
                 if (remoteVideoContainer != null) {
                     streamReady.remove(streamId)
+                    remoteStreamId = streamId
                     videoChatModel.showRemoteVideo.set(true)
                     attachRemote.invoke(streamId,remoteVideoContainer)
                 }
