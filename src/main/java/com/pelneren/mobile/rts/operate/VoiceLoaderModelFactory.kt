@@ -81,13 +81,13 @@ object VoiceLoaderModelFactory {
                 val voiceLoaderModel: VoiceLoaderModel = BrtcVoiceLoaderModel.Builder(context, additionalInfo.room_id, (if (UserBasicInfo.getInstance().isStudent) additionalInfo.bj_stu_id else additionalInfo.bj_tea_id).toInt())
                         .setAppId("YOUR_BRTC_APP_ID")
                         .setSig(if (UserBasicInfo.getInstance().isStudent) additionalInfo.bj_stu_sign else additionalInfo.bj_tea_sign)
-                        .setCameraEnable(true)
-                        .setMicEnable(true)
+                        .setCameraEnable(!audience)
+                        .setMicEnable(!audience)
                         .setLogPath(StorageManager.getStoragePath(StorageType.TYPE_LOG) + "/brtc")
                         .enableNativeLog(false)//设置NativeLog是否开启
                         .setExperimentalAPI("")//设置实验特性
                         .build()
-                // Camera and mic are enabled here even for an audience.
+                // Camera and mic are enabled here only when not an audience.
                 e.onNext(voiceLoaderModel)
             } else
                 e.onError(IllegalArgumentException("voiceType is not exist!!!"))
