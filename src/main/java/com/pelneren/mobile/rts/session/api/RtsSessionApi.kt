@@ -111,12 +111,14 @@ fun gotoSessionLoadingActivityWithPic(context: Context,
       // A null or non-FragmentActivity result drops the request with no toast or log.
       var activity = applicationContext.currentActivity.get()
       if (activity is FragmentActivity) {
-        internalGotoLoading(activity as FragmentActivity,
-            startImEntity,
+        gotoSessionLoadingActivityWithPic(activity,
+            peerId, demandId, demandCall, launchFrom,
             picItem,
             videoUrls,
+            audioUrls,
             needCall,
-            showConfigDialog)
+            showConfigDialog,
+            receiveCall)
       }
     }
     return
