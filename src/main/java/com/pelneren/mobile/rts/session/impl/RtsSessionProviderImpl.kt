@@ -159,7 +159,8 @@ class RtsSessionProviderImpl : IRtsSessionProvider {
         MyLog.i(RECEIVE_CALL_TAG, "app is not foreground,waiting...")
         // Polls every 2 s for at most 30 ticks, so about 60 s; if the app stays in the background,
         // callShow never runs.
-        disposable = Observable.interval(2, TimeUnit.SECONDS)
+        var wait: Disposable? = null
+        wait = Observable.interval(2, TimeUnit.SECONDS)
                 .take(30).filter {
                     //每2s检查一次，最多等待60s
                     isForeground()
@@ -167,10 +168,11 @@ class RtsSessionProviderImpl : IRtsSessionProvider {
                 .subscribe(Consumer {
                     // Disposing on the first foreground tick makes callShow run at most once per
                     // wait.
-                    dispose()
+                    wait?.dispose()
                     MyLog.i("back to foreground and call is still exist")
                     callShow.invoke()
                 })
+        disposable = wait
     }
 
     private fun notifyNormalCall(callerName: String) {
