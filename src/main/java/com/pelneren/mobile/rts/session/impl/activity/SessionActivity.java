@@ -87,8 +87,8 @@ public abstract class SessionActivity extends BaseActivity implements ISessionTa
     private NetWorkObserver observer = new NetWorkObserver() {
         @Override
         public void change(NetWorkState oldState, NetWorkState newState) {
-            // Any state other than WIFI sets withGPRS.
-            sessionViewModel.withGPRS.set(newState != NetWorkState.WIFI);
+            // Only GPRS sets withGPRS.
+            sessionViewModel.withGPRS.set(newState == NetWorkState.GPRS);
         }
     };
 }
