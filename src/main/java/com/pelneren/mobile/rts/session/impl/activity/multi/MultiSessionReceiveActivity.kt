@@ -82,6 +82,8 @@ class MultiSessionReceiveActivity : SessionActivity() {
                     override fun onErr(msg: String, code: Int) {
                         super.onErr(msg, code)
                         btnReceiveBinding.ivAnswer.isEnabled = true
+                        sessionViewModel.connecting.set(false)
+                        binding.flBottomBtnGroup.visibility = View.VISIBLE
                     }
 
                     override fun onSuccess(teamClassDetail: TeamClassDetail?) {
