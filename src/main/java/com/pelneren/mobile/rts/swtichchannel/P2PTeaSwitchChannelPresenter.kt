@@ -90,7 +90,7 @@ class P2PTeaSwitchChannelPresenter : SwitchChannelPresenter() {
             // Adapts the heartbeat response to the channel type; failures reach the subscriber
             // through onError.
             Observable.create { e ->
-                rtsAPi.p2pHeartbeat("teacher", mIInfoDao.info.imId, mIInfoDao.info.courseId)
+                e.setDisposable(rtsAPi.p2pHeartbeat("teacher", mIInfoDao.info.imId, mIInfoDao.info.courseId)
                     .subscribe({ p2PHeartbeatInfo: P2PHeartbeatInfo ->
                         e.onNext(p2PHeartbeatInfo.getIm_channel())
                         // Emits exactly one channel and then completes.
@@ -98,7 +98,7 @@ class P2PTeaSwitchChannelPresenter : SwitchChannelPresenter() {
                     }, { throwable: Throwable ->
                         e.onError(throwable)
                         MyLog.e(throwable.message)
-                    })
+                    }))
             }
         } else { //切换接口获取通道信息
             MyLog.i("switch_channel", "切换接口获取通道信息")
@@ -109,14 +109,17 @@ class P2PTeaSwitchChannelPresenter : SwitchChannelPresenter() {
     }
 
     /**
-     * The switch command is sent only after ending the course completes; stream clearing below
+     * The switch command is sent only after ending the course finishes, whether or not it succeeds; stream clearing below
      * starts without waiting for it.
      */
     override fun beforeSwitch() {
         coursePresenter.endCourseForSwitchChannel()
-            .subscribe {
+            .subscribe({
                 cmdSender.sendData(CmdWrapFactory.getSwitchChannelCmdWrap())
-            }
+            }, { throwable: Throwable ->
+                MyLog.e(throwable.message)
+                cmdSender.sendData(CmdWrapFactory.getSwitchChannelCmdWrap())
+            })
         coursePresenter.clearVideoChatStreams()
     }
 
