@@ -21,7 +21,7 @@ import io.reactivex.Observable
  */
 fun createVoiceLoaderModel(context: Context, iConfigDao: IConfigDao, newChannel: ImChannelInfo, rtsApi: IRtsApi)
         : Observable<VoiceLoaderModel> {
-    // Emits at most one model and never completes. A provider not matched below emits nothing, and
+    // Emits at most one model and never completes. A provider not matched below ends in onError, and
     // an exception thrown here reaches the subscriber through onError.
     return Observable.create { emitter ->
         val userBasicInfo = UserBasicInfo.getInstance()
@@ -79,6 +79,7 @@ fun createVoiceLoaderModel(context: Context, iConfigDao: IConfigDao, newChannel:
                         .setExperimentalAPI("")
                         .build())
             }
+            else -> emitter.onError(IllegalArgumentException("unsupported audio provider $provider"))
         }
     }
 }
