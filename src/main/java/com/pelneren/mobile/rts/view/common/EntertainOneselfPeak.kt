@@ -8,7 +8,7 @@ import com.pelneren.mobile.rts.R
 import java.lang.ref.WeakReference
 
 /**
- * Once notified, the flag is never cleared, so every later resume shows the tip again.
+ * Once notified, the tip is shown; if it could not be shown yet, a later resume shows it.
  */
 class EntertainOneselfPeak {
 
@@ -37,6 +37,8 @@ class EntertainOneselfPeak {
                 aty.setIgnoreFloatingOnce(true)
                 aty.finish()
             }
+            // show() is dropped once the state is saved; then the flag stays set for resume()
+            needNotify = aty.supportFragmentManager.isStateSaved
             dialog.show(aty.supportFragmentManager)
         }
     }
