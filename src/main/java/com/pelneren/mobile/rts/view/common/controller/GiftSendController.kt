@@ -90,7 +90,7 @@ class GiftSendController : CourseViewGroup {
                     val pro = CourseProvideFactory.getCourseProvider()
                     // Opens the peer's on-sale courses, tagging the order source as
                     // ON_SALE_IN_COURSE.
-                    pro?.showCourseOnSaleDialog(context as FragmentActivity, infoDao.info.peerId, OrderSourceType.ON_SALE_IN_COURSE.type)
+                    pro?.showCourseOnSaleDialog(fragmentActivity, infoDao.info.peerId, OrderSourceType.ON_SALE_IN_COURSE.type)
                 }
             })
 
