@@ -194,8 +194,9 @@ class RtsP2pInviteView(context: Context, attrs: AttributeSet) : AutoConstraintLa
             }
         }, object: Consumer<Throwable> {
             override fun accept(t: Throwable?) {
-                // Only the flag is reset, so a later invite() can send a new check.
+                // The flag is reset and the loading overlay closed, so a later invite() can send a new check.
                 loading = false
+                UILoadingHelper.Instance().CloseLoading()
             }
         })
     }
