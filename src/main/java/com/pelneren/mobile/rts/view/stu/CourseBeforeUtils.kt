@@ -458,6 +458,9 @@ class CourseBeforeUtils {
                                 val postString = context.resources.getString(R.string.app_cl_2014)
                                 XTipDialog.create(tipString,titleSb,postString).show(context.supportFragmentManager)
                             }
+                        },
+                        { throwable: Throwable? ->
+                            MyLog.i("teaWXRecommendDownload:" + throwable)
                         }
                 )
     }
