@@ -134,13 +134,15 @@ class ExtendDurationDialog : BaseDialogFragment() {
                             .setVip(parent.isVipStatus)
                             .setProvinceName(parent.province.name)
                             .commit()
+                }, Consumer { throwable ->
+                    MyLog.e("ExtendDurationDialog", "", throwable)
                 })
     }
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         refreshVip()
         // Share was started but no result arrived: request the extension anyway
-        if (clickShareWx && !receiveShareWx) {
+        if (clickShareWx && !receiveShareWx && infoDao != null) {
             BaseApplication.getAppComponent().provideIRtsApi().extendTrailDuration(infoDao!!.info.imId).subscribe(Consumer {
                 ToastUtil.show(R.string.rts_cl_10125)
                 receiveShareWx = true
