@@ -80,6 +80,8 @@ internal class OrganizationView(context: Context, courseView: ICourseView?, view
     private val courseBeforeUtils: CourseBeforeUtils
     private val orgVm: OrganizationRoomViewModel
     private val viewBinding: LayoutP2pOrganizationReceptionRoomBinding
+    private var nameCallback: Observable.OnPropertyChangedCallback? = null
+    private var miniCallback: Observable.OnPropertyChangedCallback? = null
 
     private fun firstCall() {
         // An invite is sent only when the peer is offline. While firstCall is true, tvApplyTrail
@@ -241,6 +243,11 @@ internal class OrganizationView(context: Context, courseView: ICourseView?, view
         inviteView?.inviteDesc(false)
         inviteView?.updateParent(inviteParent)
         videoLayout?.updateParent(videoParent)
+        nameCallback?.let {
+            teaInfoVM.nickName.removeOnPropertyChangedCallback(it)
+            teaInfoVM.unionName.removeOnPropertyChangedCallback(it)
+        }
+        miniCallback?.let { roomViewModel.peerFromMini.removeOnPropertyChangedCallback(it) }
         viewGroup.removeAllViews()
     }
 
@@ -267,13 +274,16 @@ internal class OrganizationView(context: Context, courseView: ICourseView?, view
         )
         teaInfoVM.nickName.addOnPropertyChangedCallback(back)
         teaInfoVM.unionName.addOnPropertyChangedCallback(back)
+        nameCallback = back
         // The tip is shown on every change of peerFromMini, and once at 248 for the value already
         // present.
-        roomViewModel.peerFromMini.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val miniBack = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 wxDemandTip()
             }
-        })
+        }
+        roomViewModel.peerFromMini.addOnPropertyChangedCallback(miniBack)
+        miniCallback = miniBack
         wxDemandTip()
         viewBinding.vm = roomViewModel
         viewBinding.teaVm = teaInfoVM
