@@ -112,8 +112,8 @@ class P2PStartCourseTipTeaController(context: Context?, courseView: ICourseView?
             }
 
             override fun onLookDemandAnswer() {
-                // The casts and the !! on the provider can throw; any failure is only logged and
-                // no answer dialog is shown.
+                // The casts and the !! on the provider can throw; any failure is logged, floating
+                // is turned back on, and no answer dialog is shown.
                 try {
                     // Floating is turned off while the answer dialog is up and turned back on by
                     // the callback passed to showDemandAnswerDialog.
@@ -123,6 +123,9 @@ class P2PStartCourseTipTeaController(context: Context?, courseView: ICourseView?
                     }
                 } catch (e: Throwable) {
                     MyLog.e("查看参考答案出错： " + e.message)
+                    (context as? BaseRtsCmdSubscribeActivity)?.let {
+                        com.pelneren.base.rts.base.floating.enableFloating(it, true)
+                    }
                 }
             }
 
