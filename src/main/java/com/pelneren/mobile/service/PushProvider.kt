@@ -39,7 +39,7 @@ class PushProvider : IPushProvider {
             // logged, and one throwing handler stops the rest.
             val content = JSON.parseObject(customContent, PushContent::class.java) ?: return
             content.originMsg = customContent
-            for (reference in handlerSet) {
+            for (reference in handlerSet.toList()) {
                 val f: F1<PushContent>? = reference.get()
                 f?.let { it.function(content) }
             }
