@@ -105,7 +105,7 @@ public class CommonPickDialog<T> extends BaseDialogFragment {
         pageLayout.showLoading();
         pickDataFactory.pickData()
                 .subscribe(basePickData -> {
-                    binding.confirm.setEnabled(true);
+                    binding.confirm.setEnabled(!basePickData.isEmpty());
                     pageLayout.hide();
                     this.basePickData  = basePickData;
                     List<ILoopData> list = new ArrayList<>();
