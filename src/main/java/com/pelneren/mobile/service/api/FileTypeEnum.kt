@@ -7,12 +7,12 @@ enum class FileTypeEnum(val extendSuffix: String) {
 
     companion object {
         /**
-         * Matches any substring of extendSuffix, so both "doc" and "docx" give WORD.
+         * Matches any comma-separated entry of extendSuffix, so both "doc" and "docx" give WORD.
          */
         operator fun get(suffix: String?): FileTypeEnum {
             if (TextUtils.isEmpty(suffix)) return UNKNOW
             for (fileTypeEnum in FileTypeEnum.values()) {
-                if (fileTypeEnum.extendSuffix.contains(suffix!!)) return fileTypeEnum
+                if (fileTypeEnum.extendSuffix.split(",").contains(suffix!!)) return fileTypeEnum
             }
             return UNKNOW
         }
