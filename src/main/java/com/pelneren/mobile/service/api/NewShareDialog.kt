@@ -29,6 +29,7 @@ import com.obvovik.lib.share.ShareAppMethod
 import com.obvovik.lib.toastter.ToastUtil
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.io.Serializable
@@ -55,6 +56,7 @@ class NewShareDialog : BaseDialogFragment() {
     private var shareImage: Boolean = false
     private var onCloseListener: View.OnClickListener? = null
     private var clickFunctionBuildInfo: ClickFunctionBuildInfo? = null
+    private var buildDisposable: Disposable? = null
 
     private lateinit var mBinding: DialogShareBinding
 
@@ -106,6 +108,11 @@ class NewShareDialog : BaseDialogFragment() {
         })
     }
 
+    override fun onDestroy() {
+        buildDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onStart() {
         super.onStart()
         val window: Window?
@@ -139,7 +146,7 @@ class NewShareDialog : BaseDialogFragment() {
      */
     private fun clickShare(channelType: Int) {
         if (shareBean == null && !shareImage) {
-            clickFunctionBuildInfo?.buildShareBean(channelType)?.subscribe(object : Consumer<ShareBean> {
+            buildDisposable = clickFunctionBuildInfo?.buildShareBean(channelType)?.subscribe(object : Consumer<ShareBean> {
                 override fun accept(t: ShareBean?) {
                     shareBean = t
                     share(channelType)
