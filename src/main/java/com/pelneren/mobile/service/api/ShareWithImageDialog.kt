@@ -153,7 +153,7 @@ class ShareWithImageDialog : BaseDialogFragment() {
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnError { ToastUtil.show("保存失败，请重试") }
                             .doOnNext { ToastUtil.show(if (it) "保存成功" else "保存失败，请重试") }
-                            .subscribe()
+                            .subscribe({ }, { })
                 }
                 else -> {
                     MyLog.e("unKnow channel")
