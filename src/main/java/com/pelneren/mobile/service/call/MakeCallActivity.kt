@@ -100,7 +100,7 @@ class MakeCallActivity :BaseActivity(){
                 } else {
                     stuFetchNumberAndCall()
                 }
-            })
+            }, { _ -> })
         } else {
             // With a direct mobile, VIP is checked locally. The lookup path relies on the server
             // returning NOT_VIP_CANT_CALL instead.
@@ -170,7 +170,7 @@ class MakeCallActivity :BaseActivity(){
                 } else {
                     teaFetchNumberAndCall()
                 }
-            })
+            }, { _ -> })
 
         }else{
             if (OnCourseActivityStack.isInClassRoom() || FloatingManager.intercept()) {
