@@ -235,13 +235,10 @@ class CategoryFilterDialog : BottomSheetDialogFragment() {
         ) {
             val model = categoryList[position]
             val list = filterMap[model.idCategory]
-            // If filterMap has no entry for the category, the holder keeps whatever items it
-            // showed before.
-            list?.run {
-                (holder.binding.rvFilter.adapter as MultiTypeAdapter).run {
-                    items = list
-                    notifyDataSetChanged()
-                }
+            // If filterMap has no entry for the category, the holder shows no items.
+            (holder.binding.rvFilter.adapter as MultiTypeAdapter).run {
+                items = list ?: emptyList<Any>()
+                notifyDataSetChanged()
             }
         }
 
