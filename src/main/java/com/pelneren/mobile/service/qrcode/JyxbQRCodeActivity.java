@@ -120,14 +120,17 @@ public class JyxbQRCodeActivity extends BaseActivity implements GetPictureListen
         if(imgPaths.size() > 0) {
             UILoadingHelper.Instance().ShowLoading(this);
             final String path = imgPaths.get(0);
-            // just(1) only serves as a trigger. Because of observeOn, the subscriber callbacks,
-            // including the decode, run on the main thread, which the toast, setResult and finish
-            // calls rely on.
+            // just(1) only serves as a trigger. The decode runs on the computation thread; because
+            // of observeOn, the subscriber callbacks run on the main thread, which the toast,
+            // setResult and finish calls rely on.
             Observable.just(1)
                     .subscribeOn(Schedulers.computation())
+                    .map(i -> {
+                        String decoded = QRDecodeHelper.syncDecodeQRCode(path);
+                        return decoded == null ? "" : decoded;
+                    })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(i -> {
-                                String result = QRDecodeHelper.syncDecodeQRCode(path);
+                    .subscribe(result -> {
                                 // A null or empty decode result shows a toast and keeps the
                                 // activity open so the user can try again.
                                 if(TextUtils.isEmpty(result)) {
@@ -141,6 +144,7 @@ public class JyxbQRCodeActivity extends BaseActivity implements GetPictureListen
                                 }
                             }, e -> {
                                 MyLog.e(e.getMessage());
+                                UILoadingHelper.Instance().CloseLoading();
                             },
                             () -> {
                                 // Completion follows the single item, so the loading indicator
