@@ -72,7 +72,9 @@ public class NetLineSettingActivity extends BaseActivity {
                     presenter.setNetLine(item.getChannel(), item.getRecommend())
                             .subscribe(isSuccess -> {
                                 //切换后更新当前线路名称
-                                netLineSettingViewModel.currentLine.set(item.getNetLineName());
+                                if (isSuccess) {
+                                    netLineSettingViewModel.currentLine.set(item.getNetLineName());
+                                }
                             });
 
                     // The click callback is a Kotlin function type, so the lambda must return a
