@@ -59,6 +59,9 @@ class SettingActivity: BaseActivity() {
         // Students never see the basic-info or verification rows.
         binding.clBasicInfo.visibility = if (UserBasicInfo.getInstance().isStudent) View.GONE else View.VISIBLE
         binding.clSettingInfo.visibility = if (UserBasicInfo.getInstance().isStudent) View.GONE else View.VISIBLE
+        // The switch shows the stored mode before its listener is set, so binding that mode is no
+        // toggle and does not restart the screen again.
+        binding.sbEyeButton.isChecked = configDao.getEyeProtectMode()
         binding.sbEyeButton.setOnCheckedChangeListener { buttonView, isChecked ->
             configDao.eyeProtectMode = isChecked
             settingViewModel.eyeProtect.set(isChecked)
@@ -67,10 +70,10 @@ class SettingActivity: BaseActivity() {
             // Restart this screen so the new eye-protection mode takes effect
             Handler(Looper.getMainLooper()).postDelayed({
                 val intent = Intent(buttonView.context, SettingActivity::class.java)
-                // If this activity is already in the task, REORDER_TO_FRONT brings that instance
-                // forward rather than stacking a new copy.
-                intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                // A new instance is started and this one is finished, so the new mode is applied
+                // when the screen is created again.
                 startActivity(intent)
+                finish()
                 UILoadingHelper.Instance().CloseLoading()
             }, 500)
         }
