@@ -31,6 +31,7 @@ public class SystemMessagePresenter {
     private final String id;
     private final Items systemMsgViewModels;
     private final ScreenViewModel screenViewModel;
+    private int loadedCount;
 
     public SystemMessagePresenter(String id, SystemMainViewModel systemMainViewModel,
                                   ISystemMsgApi systemMsgApi, Items systemMsgViewModels,
@@ -46,16 +47,17 @@ public class SystemMessagePresenter {
     public Observable<Integer> loadData(boolean isRefresh, final NotifyStyle notifyStyle) {
 
         // Must run before the request is built, because the offset passed to the API is
-        // systemMsgViewModels.size(). A refresh therefore always asks from offset 0.
+        // loadedCount, the number of records already received. A refresh therefore always asks from offset 0.
         if (isRefresh) { // 刷新或第一次加载是 清空
             systemMsgViewModels.clear();
+            loadedCount = 0;
         }
 
         // Style2 reads demand records and ignores byAccid and the screen filter. Its count comes
         // before the offset here, as in getSystemMessage.
         if (notifyStyle instanceof NotifyStyle.Style2) {
             // demandNotify 默认分页 20个 每页
-            return systemMsgApi.getDemandNotify(20, systemMsgViewModels.size())
+            return systemMsgApi.getDemandNotify(20, loadedCount)
                     .observable()
                     .concatMap(new Function<List<DemandRecord>, ObservableSource<Integer>>() {
 
@@ -74,6 +76,7 @@ public class SystemMessagePresenter {
                             }
                             // Emits the number of records received, so null conversions still
                             // count toward a full page of 20.
+                            loadedCount += demandRecords.size();
                             return Observable.just(demandRecords.size());
                         }
                     });
@@ -105,6 +108,7 @@ public class SystemMessagePresenter {
                         systemMsgViewModels.add(timeStamp);
                     }
                 }
+                loadedCount += messageList.size();
                 return Observable.just(messageList.size());
             }
         });
@@ -113,11 +117,11 @@ public class SystemMessagePresenter {
 
     private Observable<Pagination<SystemMessageList.SystemMessage>> loadDataByGroupId() {
         // Argument order here is offset, then page size. loadDataByAccId passes page size first.
-        return systemMsgApi.getSystemMessageList(id, screenViewModel.getScreenStr(), systemMsgViewModels.size(), 20);
+        return systemMsgApi.getSystemMessageList(id, screenViewModel.getScreenStr(), loadedCount, 20);
 
     }
 
     private Observable<Pagination<SystemMessageList.SystemMessage>> loadDataByAccId() {
-        return systemMsgApi.getSystemMessage(id, 20, systemMsgViewModels.size());
+        return systemMsgApi.getSystemMessage(id, 20, loadedCount);
     }
 }
