@@ -44,9 +44,13 @@ class SystemMsgStyle1ItemViewBinder : DataBindingItemViewBinder<AdminNotifyVM, I
 
                 1 -> {
                     textView.setTextColor(context.resources.getColor(R.color.C2))
-                    val layoutParams = textView.layoutParams
+                    val layoutParams = textView.layoutParams ?: LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.WRAP_CONTENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT
+                    )
                     if (layoutParams is LinearLayout.LayoutParams) {
                         layoutParams.gravity = Gravity.CENTER_HORIZONTAL
+                        textView.layoutParams = layoutParams
                     }
                 }
 
