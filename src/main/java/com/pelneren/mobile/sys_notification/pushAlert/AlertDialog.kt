@@ -129,6 +129,7 @@ class AlertDialog() : BaseDialogFragment() {
                                     }
                                 },object : Consumer<Throwable>{
                                     override fun accept(t: Throwable?) {
+                                        MyLog.e(t?.message)
                                         dismiss()
                                     }
                                 })
