@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit
 class VersionUpgradeProvider : IVersionUpgradeProvider {
     private var registerMap: LongSparseArray<BroadcastReceiver>? = null
     private var upgradeDialog: AppUpgradeDialog? = null
+    private var dialogStrategy: UpgradeStrategy? = null
     private var disposable: Disposable? = null
     private var currentVersionName: String? = null
     lateinit var deployApi: IDeployApi
@@ -117,7 +118,8 @@ class VersionUpgradeProvider : IVersionUpgradeProvider {
     }
 
     private fun getDialog(context: Context, upgradeStrategy: UpgradeStrategy): AppUpgradeDialog {
-        if (upgradeDialog == null) {
+        if (upgradeDialog == null || dialogStrategy?.version != upgradeStrategy.version) {
+            dialogStrategy = upgradeStrategy
             upgradeDialog = AppUpgradeDialog.create(upgradeStrategy.popupContent, upgradeStrategy.popupTitle,
                     upgradeStrategy.isForceUpgrade, upgradeStrategy.version)
             upgradeDialog!!.setListener(
