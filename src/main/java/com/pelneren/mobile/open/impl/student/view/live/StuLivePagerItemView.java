@@ -19,6 +19,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.google.android.material.tabs.TabLayout;
 import com.pelneren.base.service.base.BaseApplication;
@@ -277,7 +278,7 @@ public class StuLivePagerItemView extends ConstraintLayout implements LifecycleO
                 view.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
                 // This sweeps the drawable's full level range, 0 to 10000, every 800 ms with no
-                // end. It has to be cancelled on both success and failure, or it keeps running.
+                // end. It has to be cancelled on success, failure and clear, or it keeps running.
                 ObjectAnimator progressAnimator = ObjectAnimator.ofInt(view, "ImageLevel", 0, 10000);
                 progressAnimator.setDuration(800);
                 progressAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -308,7 +309,21 @@ public class StuLivePagerItemView extends ConstraintLayout implements LifecycleO
                                 return true;
                             }
                         })
-                        .into(view);
+                        .into(new DrawableImageViewTarget(view) {
+                            @Override
+                            public void onLoadStarted(Drawable placeholder) {
+                                super.onLoadStarted(placeholder);
+                                if (!progressAnimator.isStarted()) {
+                                    progressAnimator.start();
+                                }
+                            }
+
+                            @Override
+                            public void onLoadCleared(Drawable placeholder) {
+                                progressAnimator.cancel();
+                                super.onLoadCleared(placeholder);
+                            }
+                        });
 
             }
         });
