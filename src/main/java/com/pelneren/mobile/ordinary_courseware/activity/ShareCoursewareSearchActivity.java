@@ -99,9 +99,9 @@ public class ShareCoursewareSearchActivity extends BaseActivity{
         // status changes or the loading views appear.
         binding.tvSearch.setOnClickListener(view -> {
             KeyBoardUtil.hide(this);
-            // This checks the raw field text, but refresh sends the trimmed search key. Input of
-            // only spaces passes this check and then searches with an empty key.
-            if (StringUtil.isEmpty(binding.etName.getText().toString())) return;
+            // This checks the trimmed field text, matching the trimmed search key that refresh
+            // sends.
+            if (StringUtil.isEmpty(binding.etName.getText().toString().trim())) return;
 
             searchViewModel.setSearchStatus(ShareCoursewareSearchViewModel.SearchStatus.SEARCHING);
             binding.ivLoading.setVisibility(View.VISIBLE);
@@ -124,6 +124,7 @@ public class ShareCoursewareSearchActivity extends BaseActivity{
                 public void onSuccess(Boolean data) {
                     // Ends the load-more indicator with no delay.
                     binding.smartRefresh.finishLoadMore(0);
+                    binding.smartRefresh.post(() -> binding.smartRefresh.setEnableLoadMore(data));
                     if(itemViewModels.isEmpty()){
                         searchViewModel.setSearchStatus(ShareCoursewareSearchViewModel.SearchStatus.EMPTY);
                     }else{
