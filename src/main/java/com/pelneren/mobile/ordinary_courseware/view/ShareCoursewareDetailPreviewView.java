@@ -91,6 +91,7 @@ public class ShareCoursewareDetailPreviewView extends AutoLinearLayout {
      * reminder without reloading anything.
      */
     public void setListNull() {
+        animator.cancel();
         binding.ivLoading.setVisibility(GONE);
         binding.tvRemind.setVisibility(VISIBLE);
         binding.tvRemind.setOnClickListener(view -> {
@@ -110,6 +111,7 @@ public class ShareCoursewareDetailPreviewView extends AutoLinearLayout {
      * spinner stays visible until setCoursewareList or setListNull hides it.
      */
     public void loadError(ClickReLoad clickListener) {
+        animator.cancel();
         binding.ivLoading.setVisibility(GONE);
         binding.tvRemind.setVisibility(VISIBLE);
         binding.tvRemind.setOnClickListener(view -> {
