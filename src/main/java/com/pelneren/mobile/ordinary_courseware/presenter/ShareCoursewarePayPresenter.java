@@ -23,8 +23,7 @@ public class ShareCoursewarePayPresenter {
 
     /**
      * callBack.onSuccess fires as soon as the order is created, before the payment flow starts. It
-     * does not mean the payment completed. No onErr override, so a failed request never reaches
-     * callBack.
+     * does not mean the payment completed. A failed request reaches callBack.onFailure.
      */
     public void pay(String goodsId, final PayChannel payChannel, final Activity activity, final DataCallBack callBack) {
         shareCoursewareApi.payCourseware(goodsId, payChannel.getPayChannel(), new ApiCallback<RechargeTradeModel>() {
@@ -36,6 +35,12 @@ public class ShareCoursewarePayPresenter {
                 if (rechargeTradeModel != null) {
                     PayFactory.getPayMethod(activity, mAccountApi, rechargeTradeModel, payChannel).pay();
                 }
+            }
+
+            @Override
+            public void onErr(String err, int resultCode) {
+                super.onErr(err, resultCode);
+                callBack.onFailure(resultCode, err);
             }
         });
     }
