@@ -71,9 +71,8 @@ public class ShareCoursewareEvaluationShowPresenter {
         api.getAppraiseCourseware(id, new ApiCallback<CoursewareAppraise>() {
             @Override
             public void onSuccess(CoursewareAppraise coursewareAppraise) {
-                // The rate string is read as a whole number. Integer.valueOf throws if it holds
-                // anything else, such as a decimal.
-                viewModel.setScore(Integer.valueOf(coursewareAppraise.getRate()));
+                // The rate string may hold a decimal; the score keeps its whole part.
+                viewModel.setScore((int) Double.parseDouble(coursewareAppraise.getRate()));
                 viewModel.setComment(coursewareAppraise.getMessage());
                 callBack.onSuccess(true);
             }
