@@ -269,7 +269,7 @@ class ReplayActivity : BaseRtsCmdSubscribeActivity() {
         if (looper == null || looper!!.isDisposed) {
             // The first tick comes one minute after subscribing, not immediately.
             looper = Observable.interval(1, TimeUnit.MINUTES)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     getData()
                 }, { throwable -> MyLog.e("loop get data error:" + throwable.message) })
@@ -353,14 +353,14 @@ class ReplayActivity : BaseRtsCmdSubscribeActivity() {
                                     // The activity only closes after the thaw request succeeds and
                                     // the user dismisses the success tip.
                                     iRtsApi.thawCourseRes(courseId, courseType)
-                                            .subscribe { _ ->
+                                            .subscribe({ _ ->
                                                 val tipDialog = XTipDialog.create("申请成功", "请在3-5分钟后重新打开课程回放进行观看", "关闭提示")
                                                 tipDialog.setClick ({
                                                     MyLog.i("申请成功")
                                                     onBackPressed()
                                                 })
                                                 tipDialog.show(supportFragmentManager)
-                                            }
+                                            }, { e -> MyLog.e("thaw course res error:" + e.toString()) })
                                 })
 
                                 dialog.setPositiveClick({
