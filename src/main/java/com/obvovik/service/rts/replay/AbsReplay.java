@@ -371,7 +371,7 @@ public abstract class AbsReplay<T> {
                         }
                     }
 
-                    return true;
+                    return replayData.getTime() >= seekTimeMs - timeError;
                 }).filter(replayData -> {
                     //处理一条数之前sleep
                     while (currentTaskId == taskId && replayData.getTime() > currentTime) {
