@@ -186,17 +186,18 @@ class RtsFileDownload {
 
     private fun getSuffix(downloadUrl: String): String? {
         var suffix: String? = null
-        if (downloadUrl.contains(".")) {
-            // Takes the last dot anywhere in the URL, e.g. "x/y/file.gz" gives ".gz".
-            val index = downloadUrl.lastIndexOf(".")
-            suffix = downloadUrl.substring(index)
+        val fileName = downloadUrl.substringAfterLast("/")
+        if (fileName.contains(".")) {
+            // Takes the last dot in the URL's last path segment, e.g. "x/y/file.gz" gives ".gz".
+            val index = fileName.lastIndexOf(".")
+            suffix = fileName.substring(index)
         }
         return suffix
     }
 
     private fun getSavePath(courseId: String, downloadUrl: String, isAudio: Boolean, isStu: Boolean): DownloadTask {
         var suffix = getSuffix(downloadUrl)
-        // Only reached when the URL contains no dot at all.
+        // Only reached when the URL's last path segment contains no dot.
         if (suffix == null) { //最终文件名
             suffix = if (isAudio) {
                 ".aac"
