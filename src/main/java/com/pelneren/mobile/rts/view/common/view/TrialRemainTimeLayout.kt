@@ -74,14 +74,15 @@ class TrialRemainTimeLayout(context: Context, courseView: ICourseView?, rootView
 
         binding.tvDemandAnswer.setOnClickListener {
             try {
-                // Floating is turned off while the answer dialog is open and turned back on only
-                // in its dismiss callback.
+                // Floating is turned off while the answer dialog is open and turned back on in its
+                // dismiss callback, or at once when opening it fails.
                 enableFloating(context as BaseRtsCmdSubscribeActivity, false)
                 DemandProviderFactory.getTeacherDemandProvider()!!.showDemandAnswerDialog(context as FragmentActivity, infoDao.demandCourseModel.demandId ) {
                     enableFloating(context as BaseRtsCmdSubscribeActivity, true)
                 }
             } catch (e: Throwable) {
                 MyLog.e("查看参考答案出错： " + e.message)
+                (context as? BaseRtsCmdSubscribeActivity)?.let { enableFloating(it, true) }
             }
         }
 
