@@ -31,6 +31,7 @@ import com.obvovik.lib.share.ShareAppMethod
 import com.obvovik.lib.toastter.ToastUtil
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
@@ -52,6 +53,7 @@ class ShareDialog : BaseDialogFragment() {
 
     private var clickFunctionBuildInfo: NewShareDialog.ClickFunctionBuildInfo? = null
     private var clickInterceptor: ClickInterceptor? = null
+    private var buildDisposable: Disposable? = null
     private lateinit var binding: DialogShareUiBinding
     private lateinit var attachActivity: FragmentActivity
 
@@ -144,6 +146,11 @@ class ShareDialog : BaseDialogFragment() {
         binding.rvChannel.adapter = adapter
     }
 
+    override fun onDestroy() {
+        buildDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onStart() {
         super.onStart()
 
@@ -180,7 +187,7 @@ class ShareDialog : BaseDialogFragment() {
                 clickFunctionBuildInfo?.buildShareBean(typeCode)
             // Subscribed on whatever scheduler the builder uses. A builder error closes the dialog
             // without a message.
-            observable?.subscribe(
+            buildDisposable = observable?.subscribe(
                 Consumer<ShareBean> { shareBeanTemp ->
                     shareBean = shareBeanTemp
                     share(typeCode)
