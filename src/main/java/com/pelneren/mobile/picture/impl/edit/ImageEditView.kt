@@ -5,6 +5,7 @@ import com.obvovik.lib.storage.StorageManager
 import com.obvovik.lib.storage.StorageType
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.io.FileOutputStream
 import android.content.Context
@@ -50,9 +51,7 @@ fun saveImageFile(key: Int, bitmap: Bitmap): Observable<FileSave> {
         }
         val file = File(dir, filename)
         try {
-            val fos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.close()
+            FileOutputStream(file).use { fos -> bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos) }
             it.onNext(FileSave(file.path, key))
             it.onComplete()
         } catch (e: Exception) {
@@ -91,6 +90,7 @@ class ImageEditView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var key: Int = 0
     private var imgType: ImgType = ImgType.LOCAL_FILE
     private var editMode: EditMode? = null
+    private var loadDisposable: Disposable? = null
 
     companion object {
         fun create(context: Context, cancel: () -> Unit, bottomBar: View? = null, topBar: View? = null): ImageEditView {
@@ -287,6 +287,7 @@ class ImageEditView @JvmOverloads constructor(context: Context, attrs: Attribute
                 saveImageFile(it, bitmapMap[it]!!)
             }.doOnNext { map[it.key] = it.path }.doOnComplete {
                 emitter.onNext(map)
+                emitter.onComplete()
             }.subscribe({}, { emitter.onError(it) })
         }
     }
@@ -307,7 +308,8 @@ class ImageEditView @JvmOverloads constructor(context: Context, attrs: Attribute
         // bar closes. Its mode is also remembered so the new view can start in the same tool. The
         // canvas is then cleared and editPictureView is set to null, so menu taps during loading
         // do nothing.
-        imgViewCache.getEditPictureView(key, url, imgType, context)
+        loadDisposable?.dispose()
+        loadDisposable = imgViewCache.getEditPictureView(key, url, imgType, context)
                 .doOnSubscribe {
                     editPictureView?.run {
                         if (mode == EditMode.CLIP) this@ImageEditView.cancelClip()
