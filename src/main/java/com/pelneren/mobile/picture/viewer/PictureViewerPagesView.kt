@@ -73,7 +73,7 @@ class PictureViewerPagesView : AutoConstraintLayout, IPictureViewer {
         //后一页
         binding.tvNext.setOnClickListener { binding.viewPager.setCurrentItem(Math.min(PAGE_MAX_COUNT, binding.viewPager.currentItem + 1)) }
         //操作
-        binding.tvAction.setOnClickListener { if (context is FragmentActivity) showAction(binding.viewPager.currentItem) }
+        binding.tvAction.setOnClickListener { if (context is FragmentActivity && viewModel.count.get() > 0) showAction(binding.viewPager.currentItem) }
     }
 
 
@@ -89,8 +89,8 @@ class PictureViewerPagesView : AutoConstraintLayout, IPictureViewer {
         updateIndicator()
         // Starts near the middle of the pager at a multiple of count, plus index, so there are
         // pages to swipe either way. Example: count 3, index 1 gives 500 - 2 + 1 = 499. A count of
-        // 0 throws on the remainder.
-        binding.viewPager.setCurrentItem(INIT_POSITION - INIT_POSITION % viewModel.count.get() + index)
+        // 0 leaves the pager empty.
+        if (viewModel.count.get() > 0) binding.viewPager.setCurrentItem(INIT_POSITION - INIT_POSITION % viewModel.count.get() + index)
     }
 
     /**
