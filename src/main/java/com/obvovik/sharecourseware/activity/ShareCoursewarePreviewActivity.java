@@ -289,6 +289,14 @@ public class ShareCoursewarePreviewActivity extends BaseActivity {
         handler.postDelayed(commondRemindRunnable, dialogShowTime);
     }
 
+    @Override
+    public void onDestroy() {
+        if (handler != null && commondRemindRunnable != null) {
+            handler.removeCallbacks(commondRemindRunnable);
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Copies the selected page into the view model as a 1-based label.
