@@ -102,10 +102,11 @@ public abstract class MultiOperateDelegate implements MultiOperate {
    @Override
    public void enter() {
       MyLog.i(TAG, "tempClass enter start");
-      // No scheduler is set, so the success branch runs on whatever thread enterApi emits on. Only
-      // ApiErrorException produces a failure event; other errors are only logged.
+      // No scheduler is set, so the success branch runs on whatever thread enterApi emits on.
+      // ApiErrorException produces a failure event with its code; other errors a generic one.
       enterApi()
               .subscribe(rtsModel -> {
+                 if (exited) return;
                  // Non-students get a data WebSocket, attached before join so it is in place when
                  // the loader joins.
                  if (!UserBasicInfo.getInstance().isStudent()) {
@@ -145,6 +146,8 @@ public abstract class MultiOperateDelegate implements MultiOperate {
                  if (e instanceof ApiErrorException) {
                     ApiErrorException error = (ApiErrorException) e;
                     sender.sendLocalEvent(new EnterRoomFailureEvent(error.msg, error.code));
+                 } else {
+                    sender.sendLocalEvent(new EnterRoomFailureEvent("加入教室失败，请稍后重试"));
                  }
               });
    }
@@ -162,7 +165,8 @@ public abstract class MultiOperateDelegate implements MultiOperate {
       dataRecorder.endDataRecord();
       checker.stopCheck();
       // The exit API result is not awaited, and the loader exits right away.
-      exitApi().subscribe();
+      exitApi().subscribe(s -> {
+      }, e -> MyLog.e(TAG, "tempClass exit api fail:" + e.getMessage()));
       rtsLoader.exit();
 
       MyLog.i(TAG, "退出临时班课教室 tempClass exit");
@@ -306,7 +310,8 @@ public abstract class MultiOperateDelegate implements MultiOperate {
       public void onJoinRoomSuccess() {
          MyLog.i(TAG, "onJoinRoomSuccess");
          // Refreshes the member list on join; the result is not used here.
-         memberOperate.fetch().subscribe();
+         memberOperate.fetch().subscribe(m -> {
+         }, e -> MyLog.e(TAG, "member fetch fail:" + e.getMessage()));
          sender.sendLocalEvent(new EnterRoomSuccessEvent());
          if (MultiOperateDelegate.this.checker != null)
             MultiOperateDelegate.this.checker.startCheck();
