@@ -18,6 +18,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 
@@ -44,6 +45,7 @@ public class RechargeQrCodePresenter {
 
     private IAccountApi accountApi;
     private Handler handler = new Handler(Looper.getMainLooper());
+    private Disposable queryDisposable;
     /**
      * Polling step on the main looper. It reschedules itself until a payment is seen or stopQuery
      * removes it.
@@ -51,7 +53,7 @@ public class RechargeQrCodePresenter {
     private Runnable task = new Runnable() {
         @Override
         public void run() {
-            Observable.zip(query(rechargeQRCodeViewModel.wxTradeNo),query(rechargeQRCodeViewModel.aliTradeNo),
+            queryDisposable = Observable.zip(query(rechargeQRCodeViewModel.wxTradeNo),query(rechargeQRCodeViewModel.aliTradeNo),
                             new BiFunction<Boolean,Boolean,Boolean>(){
                                 @Override
                                 public Boolean apply(Boolean wxBoolean, Boolean aliBoolean) throws Exception {
@@ -155,6 +157,9 @@ public class RechargeQrCodePresenter {
         // removeCallbacks(task) drops both the first message, whose callback is task, and later
         // postDelayed reposts.
         handler.removeCallbacks(task);
+        if (queryDisposable != null) {
+            queryDisposable.dispose();
+        }
         // With the listener cleared, a query already in flight that finds the order paid does not
         // call onSuccess.
         onQueryOrderListener = null;
