@@ -26,6 +26,7 @@ import com.obvovik.lib.uikit.DrawableFactory;
 
 import dagger.Component;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.DecimalFormat;
@@ -63,6 +64,8 @@ public class RechargeQRCodeActivity extends BaseActivity {
 
     @Inject
     RechargeQrCodePresenter presenter;
+
+    private Disposable qrCodeDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,7 +145,7 @@ public class RechargeQRCodeActivity extends BaseActivity {
      */
     private void initQrCode() {
         rechargeQRCodeViewModel.loading.set(true);
-        presenter.getCode(targetId, targetType, configId).doOnNext(new Consumer<Boolean>() {
+        qrCodeDisposable = presenter.getCode(targetId, targetType, configId).doOnNext(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 rechargeQRCodeViewModel.loading.set(false);
@@ -174,7 +177,11 @@ public class RechargeQRCodeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the order polling so it no longer runs after the activity is gone.
+        // Stops the code request and the order polling so they no longer run after the activity is
+        // gone.
+        if (qrCodeDisposable != null) {
+            qrCodeDisposable.dispose();
+        }
         presenter.stopQuery();
     }
 
