@@ -462,6 +462,42 @@ public class CoursewareJobsTest {
         Session.idleUntil(() -> goods(search).equals(Arrays.asList("圆的认识 图片课件")));
     }
 
+    /**
+     * J61 (taking down): the teacher's own goods on sale (三角形练习 图片课件) open in his courseware
+     * detail; its title bar's take-down button asks to confirm, and confirming takes them off
+     * sale: the detail closes and the shop lists them no more.
+     */
+    @Test
+    public void teacherTakesHisCoursewareOffSaleFromItsDetail() {
+        com.pelneren.base.service.net.api.IShareCoursewareApi api = com.pelneren.base.service.base.BaseApplication.getAppComponent().provideShareCourseWareApi();
+        try {
+            com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareMyCoursewareDetailActivity detail = launch(
+                    () -> CoursewareRouterKt.gotoShareCoursewareMyCoursewareDetailActivity(503, 7003,
+                            com.pelneren.base.service.enums.MyCoursewareState.SHOWUP.getState(), app),
+                    com.pelneren.mobile.ordinary_courseware.activity.ShareCoursewareMyCoursewareDetailActivity.class);
+            com.pelneren.mobile.Screens.tap(detail.getWindow().getDecorView(), detail.getString(com.pelneren.mobile.shop.R.string.sharecourseware_wxd_048));
+            dialog(detail, "pastDialog").findViewById(R.id.bPositive).performClick();
+            Session.idleUntil(detail::isFinishing);
+            ShareCoursewareHomeActivity shop = launch(() -> CoursewareRouterKt.gotoShareCoursewareHomeActivity(app), ShareCoursewareHomeActivity.class);
+            Session.idleUntil(() -> goods(shop).equals(Arrays.asList("一元二次方程 精讲课件", "圆的认识 图片课件")));
+        } finally {
+            // The goods go on sale again, so that the shop lists its three for the other tests.
+            AtomicBoolean back = new AtomicBoolean();
+            api.pastShareCourseware(503, 2, new com.obvovik.lib.net.ApiCallback<String>() {
+                @Override
+                public void onSuccess(String s) {
+                    back.set(true);
+                }
+
+                @Override
+                public void onErr(String err, int code) {
+                    back.set(true);
+                }
+            });
+            Session.idleUntil(back::get);
+        }
+    }
+
     /** The banner's page that the window shows (drawn where the pager has scrolled, with its picture), or null. */
     private static View shownPage(ViewPager pager) {
         com.pelneren.mobile.Screens.frame(pager);

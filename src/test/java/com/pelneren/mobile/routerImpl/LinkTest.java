@@ -22,6 +22,7 @@ import com.pelneren.mobile.login.activity.StudentHomeActivity;
 import com.pelneren.mobile.demand.Session;
 import com.pelneren.mobile.routerImpl.link.RouterLinkActivity;
 import com.pelneren.mobile.routerImpl.scheme.SchemeHandOutActivity;
+import com.pelneren.mobile.userInfo.impl.activity.TeacherDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,27 @@ public class LinkTest {
                 .setClass(app, SchemeHandOutActivity.class);
         Robolectric.buildActivity(SchemeHandOutActivity.class, unknown).setup();
         assertEquals(RouteErrorActivity.class, next().getClass());
+    }
+
+    /**
+     * An H5 link to a teacher's page, as a share carries it (a query after the teacher's id), opens
+     * the native page of that teacher instead of the web page.
+     */
+    @Test
+    public void h5TeacherPageLinkWithAQueryOpensThatTeachersNativePage() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        // The interceptor opens the native page with no context, so the router starts it from the
+        // application it was set up with: on a phone the process's only one, here the first test's
+        // of the class; it is pointed at this test's application.
+        java.lang.reflect.Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, RuntimeEnvironment.getApplication());
+        Activity page = Screens.open(ARouter.getInstance().build("/webview/html_activity")
+                .withString("url", "https://app.tutorapp.example/h5/student/teacher-detail/20001?from=share"));
+        assertEquals(TeacherDetailActivity.class, page.getClass());
+        assertEquals("20001", page.getIntent().getStringExtra("teacherId"));
+        idleUntil(() -> Screens.shows(page, "2.5元/分钟"));
     }
 
     @Test
