@@ -94,7 +94,7 @@ public class AppointmentJobsTest {
         return lesson;
     }
 
-    /** The time screen's half-hour cell of the hour (its first or second half). */
+    /** The time screen's half-hour cell of the hour (its first or second half); its pages are empty until the day's table has come in. */
     private static TimeViewModel half(TimeView2 hours, int hour, int second) {
         RecyclerView page = hours.getRvList().get(hour < 6 ? 3 : hour / 6 - 1);
         return (TimeViewModel) ((com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter<?>) page.getAdapter()).get().get((hour % 6) * 2 + second);
@@ -171,7 +171,7 @@ public class AppointmentJobsTest {
         TimeView2 hours = time.timeView;
 
         // The teacher's 10:00 lesson with another student is taken: the screen offers no pick there.
-        idleUntil(() -> half(hours, 10, 0).getPeerDated().get());
+        idleUntil(() -> hours.getRvList().get(0).getAdapter().getItemCount() > 0 && half(hours, 10, 0).getPeerDated().get());
         assertTrue(!hours.getSelectableFunction().invoke(half(hours, 10, 0)));
 
         // The hours the screen offers whole (the seed's lessons take some of tomorrow's).
@@ -214,7 +214,7 @@ public class AppointmentJobsTest {
         ActivityAppointmentTimeBinding time = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         TimeView2 hours = time.timeView;
         // The first hour the screen offers whole (the seed's lessons and earlier bookings take some of tomorrow's).
-        idleUntil(() -> half(hours, 10, 0).getPeerDated().get());
+        idleUntil(() -> hours.getRvList().get(0).getAdapter().getItemCount() > 0 && half(hours, 10, 0).getPeerDated().get());
         int h = 8;
         while (!hours.getSelectableFunction().invoke(half(hours, h, 0)) || !hours.getSelectableFunction().invoke(half(hours, h, 1))) {
             h++;
