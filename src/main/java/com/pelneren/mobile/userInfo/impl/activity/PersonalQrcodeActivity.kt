@@ -43,6 +43,7 @@ class PersonalQrcodeActivity : BaseActivity() {
     private lateinit var progressBar: ProgressBar
     var disposable: Disposable? = null
     var disposableOfQrcode: Disposable? = null
+    private var disposableOfPoster: Disposable? = null
     private var sharedUrl: String? = null
 
     private lateinit var mBinding: ActivityPersonalQrcodeBinding
@@ -123,6 +124,7 @@ class PersonalQrcodeActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         safeDispose(disposable)
+        safeDispose(disposableOfPoster)
         // A poster load still waiting would start on the destroyed screen, which the image loader refuses.
         safeDispose(disposableOfQrcode)
     }
@@ -131,7 +133,7 @@ class PersonalQrcodeActivity : BaseActivity() {
         progressBar.progress = 0
         pageLayout.showLoading()
         // This request passes 1, while the share actions request with 0.
-        commonApi.shareUserQrcde(1)
+        disposableOfPoster = commonApi.shareUserQrcde(1)
             .subscribe({
             // A null poster leaves the loading page showing.
             it.poster?.let { string ->
@@ -147,9 +149,11 @@ class PersonalQrcodeActivity : BaseActivity() {
         })
         // Fetches the share URL ahead of time, so later Save and Transmit taps can reuse sharedUrl
         // without another request.
-        getSharedUrl().subscribe {
+        getSharedUrl().subscribe({
             sharedUrl = it
-        }
+        }, {
+            MyLog.e("获取分享图片出错!" + it.message)
+        })
     }
 
     // 延迟加载二维码图片，加载失败后按重试次数延长间隔自动重新获取
