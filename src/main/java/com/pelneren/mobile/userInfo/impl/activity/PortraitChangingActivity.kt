@@ -84,6 +84,7 @@ class PortraitChangingActivity : BaseActivity() {
 
       if (refresh) {
         presetPortraitList.clear()
+        model.selectedIndex.set(-1)
       }
       it.result.forEach { presetPortraitList.add(PresetPortraitViewModel(it.picUrl)) }
       // Load-more stays on until the list reaches the server's total. For example, 10 loaded out
