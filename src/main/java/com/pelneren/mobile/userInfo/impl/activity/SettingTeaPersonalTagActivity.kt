@@ -16,6 +16,7 @@ import com.pelneren.mobile.userInfo.impl.presenter.NewSettingTeaPersonalTagPrese
 import com.pelneren.mobile.userInfo.impl.viewmodel.SettingTagItemViewModel
 import com.pelneren.toolbar.XToolbarDelegate
 import com.obvovik.lib.databinding.adapter.recyclerview.SingleTypeAdapter2
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.io.Serializable
 import javax.inject.Inject
@@ -32,6 +33,7 @@ class SettingTeaPersonalTagActivity : BaseActivity() {
     @Inject
     lateinit var data: List<SettingTagItemViewModel>
     var adapter: SingleTypeAdapter2<SettingTagItemViewModel>? = null
+    private val disposables = CompositeDisposable()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting_personal_tag)
@@ -44,7 +46,7 @@ class SettingTeaPersonalTagActivity : BaseActivity() {
             .inject(this)
 
         UILoadingHelper.Instance().ShowLoading(this)
-        presenter.initTeaTag()
+        disposables.add(presenter.initTeaTag()
             .subscribe(Consumer {
                 UILoadingHelper.Instance().CloseLoading()
                 // `adapter` is assigned further down, so if this fires before that assignment the
@@ -55,13 +57,15 @@ class SettingTeaPersonalTagActivity : BaseActivity() {
                     // an unloaded list.
                     tvOk?.visibility = View.VISIBLE
                 }
-            })
+            }, Consumer {
+                UILoadingHelper.Instance().CloseLoading()
+            }))
 
 
 
         binding?.tvOk?.setOnClickListener {
             UILoadingHelper.Instance().ShowLoading(this)
-            presenter.saveTag()
+            disposables.add(presenter.saveTag()
                 .subscribe(Consumer {
                     UILoadingHelper.Instance().CloseLoading()
                     val intent = Intent()
@@ -77,7 +81,7 @@ class SettingTeaPersonalTagActivity : BaseActivity() {
                     // On failure only the loading dialog closes, and the page stays open so the
                     // user can press save again.
                     UILoadingHelper.Instance().CloseLoading()
-                })
+                }))
         }
 
         adapter = SingleTypeAdapter2(
@@ -95,5 +99,10 @@ class SettingTeaPersonalTagActivity : BaseActivity() {
         XToolbarDelegate.onContentChange(this)
         // This runs from inside `setContentView`, so it must not touch injected fields.
         XToolbarDelegate.handleBar(XToolbarDelegate.findToolbar(this), "编辑个人标签", 0, 0, 0)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 }
