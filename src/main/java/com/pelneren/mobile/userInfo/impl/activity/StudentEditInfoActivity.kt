@@ -96,6 +96,8 @@ class StudentEditInfoActivity : BaseActivity() {
                 .subscribe(Consumer { result ->
                     UILoadingHelper.Instance().CloseLoading()
                     photoAdapter.notifyDataSetChanged()
+                }, Consumer {
+                    UILoadingHelper.Instance().CloseLoading()
                 })
     }
 
@@ -109,7 +111,7 @@ class StudentEditInfoActivity : BaseActivity() {
             val iSetGradeDialogProvider = ARouter.getInstance().navigation(ISetGradeDialogProvider::class.java)
             // The callback passes the grade id as s and the label as s1. s is parsed to Long and
             // forced non-null, so a null or non-numeric id throws.
-            iSetGradeDialogProvider?.show(this@StudentEditInfoActivity, model.grade.get(), model.gradeId.toString(), false, object : F2<String, String> {
+            iSetGradeDialogProvider?.show(this@StudentEditInfoActivity, model.grade.get(), model.gradeId.get().toString(), false, object : F2<String, String> {
                 override fun function(s: String?, s1: String?) {
                     model.grade.set(s1)
                     model.gradeId.set(s!!.toLong())
