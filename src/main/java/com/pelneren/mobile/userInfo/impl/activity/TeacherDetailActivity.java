@@ -118,7 +118,7 @@ public class TeacherDetailActivity extends PickVideoBaseActivity {
             binding.progressbarHome.setVisibility(View.GONE);
             binding.nsvContent.setVisibility(View.VISIBLE);
             initView();
-        });
+        }, throwable -> MyLog.d("refresh error ：" + throwable));
 
     }
 
