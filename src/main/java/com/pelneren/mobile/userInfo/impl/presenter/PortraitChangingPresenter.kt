@@ -13,9 +13,11 @@ class PortraitChangingPresenter(private val studentApi: IStudentApi) {
 
     fun getSelectablePortraits(offset: Int, function: (PortraitRecord) -> Unit)  {
         studentApi.getSelectablePortraitList(offset,limit)
-                .subscribe {
+                .subscribe({
                     function(it)
-                }
+                }, {
+                    it.printStackTrace()
+                })
     }
 
     /**
