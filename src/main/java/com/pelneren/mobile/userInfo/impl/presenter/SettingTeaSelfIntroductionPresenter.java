@@ -63,13 +63,13 @@ public class SettingTeaSelfIntroductionPresenter {
                 emitter.onError(new Throwable());
             }else{
                 Map<String, Object> params = new HashMap<>();
-                params.put("description", settingTeaSelfIntroductionViewModel.introduction.get());
+                params.put("description", strIntro);
                 iTeacherApi.updateExpInfo(params, new ApiCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
-                        // The emitted text is read again when the reply arrives, so edits made
-                        // while the request runs are included.
-                        emitter.onNext(settingTeaSelfIntroductionViewModel.introduction.get());
+                        // The emitted text is the one that was sent, so edits made
+                        // while the request runs are not included.
+                        emitter.onNext(strIntro);
                     }
 
                     @Override
