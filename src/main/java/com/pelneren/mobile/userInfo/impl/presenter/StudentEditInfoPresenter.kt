@@ -26,7 +26,7 @@ class StudentEditInfoPresenter (internal val studentApi: IStudentApi, internal v
         // Emits true once the detail is copied into vm and photoList. Photos are appended, not
         // replaced, so loading twice into the same list duplicates them.
         return Observable.create(ObservableOnSubscribe<Boolean> { e ->
-            studentApi.getParentDetail(1).subscribe {
+            studentApi.getParentDetail(1).subscribe({
                 // The registration flow starts with an empty nickname whatever the server returns.
                 if(fromRegister) {
                     vm.nickName.set("")
@@ -74,7 +74,7 @@ class StudentEditInfoPresenter (internal val studentApi: IStudentApi, internal v
                     photoList.add("add")
                 }
                 e.onNext(true)
-            }
+            }, { err -> e.onError(err) })
 
         })
     }
