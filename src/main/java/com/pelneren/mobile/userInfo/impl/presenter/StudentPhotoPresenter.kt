@@ -23,7 +23,7 @@ class StudentPhotoPresenter (val stuId: String, val viewModel: StudentPhotoViewM
         viewModel.self.set(UserBasicInfo.getInstance().userId.toString() == stuId)
         return Observable.create(ObservableOnSubscribe<Boolean> { e ->
             if(viewModel.self.get()) {
-                studentApi.getParentDetail().subscribe {
+                studentApi.getParentDetail().subscribe({
                     it.photoAlbum?.let {
                         it.forEach {
                             // Own photos are never locked.
@@ -38,7 +38,7 @@ class StudentPhotoPresenter (val stuId: String, val viewModel: StudentPhotoViewM
                     }
                     e.onNext(true)
                     e.onComplete()
-                }
+                }, { e.onError(it) })
             } else {
                 api.getStudentDetail(stuId, object : ApiCallback<StudentDetail>() {
                     override fun onSuccess(t: StudentDetail?) {
