@@ -53,6 +53,12 @@ public class TeaInfoPicturePresenter {
                     }
                     emitter.onNext("");
                 }
+
+                @Override
+                public void onErr(String s, int i) {
+                    super.onErr(s, i);
+                    emitter.onError(new ApiErrorException(s, i));
+                }
             });
         });
     }
