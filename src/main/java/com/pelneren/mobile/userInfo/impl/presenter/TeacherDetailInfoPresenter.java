@@ -83,6 +83,7 @@ public class TeacherDetailInfoPresenter  {
                             // For example, 5 cases with self false gives count 5 and 2 rows.
                             viewModel.sucCasesCount.set(successCases.size());
                             viewModel.sucCases.clear();
+                            viewModel.haveSucCases.set(false);
                             if(successCases.size() > 0){
                                 viewModel.haveSucCases.set(true);
                                 int sucCaseCount = 0;
