@@ -26,6 +26,7 @@ constructor(private val courseApi: ICourseApi) {
         val gmt_start = now.dayOfWeek().withMinimumValue().millisOfDay().withMinimumValue().millis / 1000
         val gmt_end = now.dayOfWeek().withMaximumValue().millisOfDay().withMaximumValue().millis / 1000
         return courseApi.getCourseTable(gmt_start, gmt_end, peerId, peerType).flatMap { courseTableWrapper ->
+            courseListMapPerDay.clear()
             val originalDate = DateTime(now.year, now.monthOfYear, now.dayOfMonth, 0, 0, 0)
             // A null or empty peerId means the caller's own timetable; otherwise the peer's table
             // is used.
