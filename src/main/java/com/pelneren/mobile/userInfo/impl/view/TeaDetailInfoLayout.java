@@ -151,7 +151,7 @@ public class TeaDetailInfoLayout extends AutoConstraintLayout implements ITeaDet
             presenter.teaRefreshBasicInfo().subscribe(s -> {
                 notifyCaseChange();
                 openTeaTopInfoView.notifyTagChange();
-            });
+            }, throwable -> MyLog.e("TeaDetailInfoLayout", String.valueOf(throwable)));
         }
     }
 
@@ -272,7 +272,7 @@ public class TeaDetailInfoLayout extends AutoConstraintLayout implements ITeaDet
     private void refreshTeacherPics() {
         presenter.refreshTeaPic().subscribe(s -> {
             notifyPicChange();
-        });
+        }, throwable -> MyLog.e("TeaDetailInfoLayout", String.valueOf(throwable)));
     }
 
     /**
@@ -325,7 +325,10 @@ public class TeaDetailInfoLayout extends AutoConstraintLayout implements ITeaDet
                 UILoadingHelper.Instance().ShowLoading((Activity)getContext());
                 presenter.removePicture(itemData).subscribe(s -> {
                     notifyPicChange();
-                }, Functions.ON_ERROR_MISSING, () -> {
+                }, throwable -> {
+                    MyLog.e("TeaDetailInfoLayout", String.valueOf(throwable));
+                    UILoadingHelper.Instance().CloseLoading();
+                }, () -> {
                     UILoadingHelper.Instance().CloseLoading();
                 });
             } else if (view.getId() == R.id.iv_photo) {
