@@ -118,7 +118,7 @@ public class TeaInfoPictureView extends AutoLinearLayout {
                 picturePresenter.removePicture((UploadImgItemViewModel) itemData).subscribe(s -> {
                     notifyDataSetChanged();
                     notifyTeaDetail();
-                }, Functions.ON_ERROR_MISSING, () -> {
+                }, throwable -> UILoadingHelper.Instance().CloseLoading(), () -> {
                     UILoadingHelper.Instance().CloseLoading();
 
                 });
@@ -218,7 +218,7 @@ public class TeaInfoPictureView extends AutoLinearLayout {
                 }
                 notifyDataSetChanged();
                 notifyTeaDetail();
-            }).subscribe();
+            }).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         }
 
         @Override
@@ -261,7 +261,7 @@ public class TeaInfoPictureView extends AutoLinearLayout {
     private void refresh() {
         picturePresenter.refreshResult().subscribe(s -> {
             notifyDataSetChanged();
-        });
+        }, throwable -> MyLog.e("refreshResult failed"));
     }
 
     /**
