@@ -210,7 +210,7 @@ public class TeaInfoVideoView extends AutoLinearLayout implements LifecycleObser
                     if (data.state.get() == VideoState.REMOTE_DATA) {
                         UILoadingHelper.Instance().ShowLoading((Activity) getContext());
                         presenter.removeVideo(data)
-                                .subscribe(s -> notifyDataSetChanged(), Functions.ON_ERROR_MISSING, () -> {
+                                .subscribe(s -> notifyDataSetChanged(), throwable -> UILoadingHelper.Instance().CloseLoading(), () -> {
                                     UILoadingHelper.Instance().CloseLoading();
                                 });
                     } else {
@@ -259,7 +259,8 @@ public class TeaInfoVideoView extends AutoLinearLayout implements LifecycleObser
     }
 
     private void refresh(){
-        presenter.initVideo().subscribe(s -> notifyDataSetChanged());
+        presenter.initVideo().subscribe(s -> notifyDataSetChanged(),
+                throwable -> MyLog.i("TeaInfoVideoView", "initVideo error: " + throwable.getMessage()));
     }
 
 
@@ -345,7 +346,8 @@ public class TeaInfoVideoView extends AutoLinearLayout implements LifecycleObser
                     })
                     .doOnComplete(() -> {
                         UILoadingHelper.Instance().CloseLoading();
-                    }).subscribe();
+                    }).subscribe(o -> { },
+                            throwable -> MyLog.i("TeaInfoVideoView", "uploadVideo error: " + throwable.getMessage()));
         }
     }
 
