@@ -94,7 +94,7 @@ class TeacherInfoView : AutoConstraintLayout {
                             } else {
                                 binding.tvTeachingAge.text = Html.fromHtml(String.format("教龄 <b>%s</b>", pickData.age))
                             }
-                        }.subscribe()
+                        }.subscribe({ }, { t -> MyLog.e("TeacherInfoView", t.message) })
 
                     }
                 })
@@ -161,6 +161,7 @@ class TeacherInfoView : AutoConstraintLayout {
                 }
 
                 override fun onError(msg: String?) {
+                    UILoadingHelper.Instance().CloseLoading()
                     MyLog.e("TeaInfoPictureView", msg)
                 }
 
@@ -175,7 +176,7 @@ class TeacherInfoView : AutoConstraintLayout {
 
                 override fun onUploadStart(count: Int) {
 
-                    // Shown once uploading starts and closed in onUploadSuccess.
+                    // Shown once uploading starts and closed in onUploadSuccess or onError.
                     UILoadingHelper.Instance().ShowLoading(context)
                 }
 
@@ -183,7 +184,7 @@ class TeacherInfoView : AutoConstraintLayout {
                     UILoadingHelper.Instance().CloseLoading()
 
                     // 调用更新头像
-                    update(info.url).doOnNext { result -> model.portrait.set(info.url) }.subscribe()
+                    update(info.url).doOnNext { result -> model.portrait.set(info.url) }.subscribe({ }, { t -> MyLog.e("TeaInfoPictureView", t.message) })
                 }
             })
 
