@@ -132,7 +132,10 @@ public class TeacherVideoView extends AutoConstraintLayout implements LifecycleO
                 if (data.state.get() == VideoState.REMOTE_DATA) {
                     UILoadingHelper.Instance().ShowLoading(getContext());
                     presenter.removeVideo(data)
-                            .subscribe(s -> notifyDataSetChanged(), Functions.ON_ERROR_MISSING, () -> UILoadingHelper.Instance().CloseLoading());
+                            .subscribe(s -> notifyDataSetChanged(), throwable -> {
+                                UILoadingHelper.Instance().CloseLoading();
+                                MyLog.i("TeacherVideoView", "removeVideo failed: " + throwable);
+                            }, () -> UILoadingHelper.Instance().CloseLoading());
                 } else {
                     videoUpdate.cancel(data.getUploadId());
                 }
@@ -182,7 +185,7 @@ public class TeacherVideoView extends AutoConstraintLayout implements LifecycleO
     private void refresh() {
         presenter.initVideo().subscribe(s -> {
             notifyDataSetChanged();
-        });
+        }, throwable -> MyLog.i("TeacherVideoView", "initVideo failed: " + throwable));
     }
 
     private void notifyDataSetChanged() {
@@ -311,7 +314,7 @@ public class TeacherVideoView extends AutoConstraintLayout implements LifecycleO
                 .doOnComplete(() -> {
                     UILoadingHelper.Instance().CloseLoading();
                 })
-                .subscribe();
+                .subscribe(Functions.emptyConsumer(), throwable -> MyLog.i("TeacherVideoView", "uploadVideo failed: " + throwable));
     }
 
     public int getPickMaxNum() {
