@@ -34,6 +34,7 @@ import com.obvovik.service.VerifyCodeCountDownTimer;
 import com.obvovik.lib.uikit.PasswordView;
 import com.zhy.autolayout.utils.AutoUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -51,6 +52,8 @@ public class AccountProtectDialog extends BaseDialogFragment {
     private AccountProtectVM vm = new AccountProtectVM();
 
     private GeeTestVerifyCode mVerify;
+
+    private Disposable mConfigDisposable;
 
     private CountDownTimer mMsgCountDownTimer;
     private CountDownTimer mVoiceCountDownTimer;
@@ -160,7 +163,7 @@ public class AccountProtectDialog extends BaseDialogFragment {
     private void initVerifyCode() {
         // mVerify is created in this callback, not here. The code buttons stay inert until it
         // arrives.
-        XYApplication.getAppComponent().provideApolloConfigReader().readTECHShareJyxbCsConfig(true)
+        mConfigDisposable = XYApplication.getAppComponent().provideApolloConfigReader().readTECHShareJyxbCsConfig(true)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
@@ -226,6 +229,9 @@ public class AccountProtectDialog extends BaseDialogFragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (mConfigDisposable != null) {
+            mConfigDisposable.dispose();
+        }
         if (mVerify != null) {
             mVerify.cancel();
         }
