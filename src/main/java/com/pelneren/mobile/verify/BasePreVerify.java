@@ -37,6 +37,7 @@ public abstract class BasePreVerify extends GeeTestBindVerify {
                     emitter.onNext(data);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    emitter.onError(e);
                 }
             }
 
