@@ -74,5 +74,6 @@ public class VideoPlayActivity extends BaseActivity {
         super.onDestroy();
         relationAssist.stop();
         relationAssist.reset();
+        relationAssist.destroy();
     }
 }
