@@ -54,6 +54,7 @@ public class ControlCover extends BaseCover implements OnTimerUpdateListener {
             // Seeks to where the thumb was released; sendSeekEvent also turns timer updates back
             // on.
             sendSeekEvent(seekBar.getProgress());
+            mIBar.dragSeekBar(false);
         }
     };
 
