@@ -85,6 +85,11 @@ class VideoCourseWarePresenter(private var videoItemViewModels: MutableList<Vide
                     e.onNext(list)
                 }
 
+                override fun onErr(msg: String?, code: Int) {
+                    super.onErr(msg, code)
+                    e.onError(Throwable(msg))
+                }
+
             })
         }
     }
