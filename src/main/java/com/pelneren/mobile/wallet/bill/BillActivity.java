@@ -131,12 +131,12 @@ public class BillActivity extends BaseActivity {
             // The presenter reports whether more pages remain; when none remain, pull-up loading
             // is switched off.
             binding.refreshLayout.setEnableLoadMore(hasLoadMore);
-        }));
+        }, throwable -> binding.refreshLayout.finishRefresh()));
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadMore().subscribe(hasLoadMore -> {
             billAdapter.notifyDataSetChanged();
             binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.setEnableLoadMore(hasLoadMore);
-        }));
+        }, throwable -> binding.refreshLayout.finishLoadMore()));
         binding.refreshLayout.autoRefresh();
     }
 
