@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.Serializable;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.obvovik.lib.databinding.adapter.imageview.ViewBindingAdapter;
@@ -22,6 +24,9 @@ public class BillPPTFeeDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (builder == null) {
+            builder = (Builder) getArguments().getSerializable("builder");
+        }
         DialogBillPptAboutBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_bill_ppt_about, container, false);
         binding.tvTitle.setText(builder.title);
         binding.tvTime.setText(CourseTimeUtil.getTimeStr(builder.time, "yyyy-MM-dd HH:mm"));
@@ -41,7 +46,7 @@ public class BillPPTFeeDialog extends DialogFragment {
         return binding.getRoot();
     }
 
-    public static class Builder {
+    public static class Builder implements Serializable {
         private String title;
         private boolean type;
         private long time;
@@ -100,6 +105,9 @@ public class BillPPTFeeDialog extends DialogFragment {
         public BillPPTFeeDialog build() {
             BillPPTFeeDialog dialog = new BillPPTFeeDialog();
             dialog.builder = this;
+            Bundle args = new Bundle();
+            args.putSerializable("builder", this);
+            dialog.setArguments(args);
             return dialog;
         }
     }
