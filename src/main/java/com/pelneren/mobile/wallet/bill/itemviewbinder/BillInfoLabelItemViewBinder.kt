@@ -23,9 +23,11 @@ class BillInfoLabelItemViewBinder(private val onStudentCountClickListener: F1<Bi
         // Bold is only applied when the item asks for it.
         if (item.bold.get()) {
             holder.binding.txtValue.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        } else {
+            holder.binding.txtValue.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
         // Strikes through the deleted value shown next to the current one.
-        holder.binding.txtDelValue.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        holder.binding.txtDelValue.paint.flags = holder.binding.txtDelValue.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         holder.binding.txtValue.setOnClickListener { onStudentCountClickListener.function(item) }
 
     }
