@@ -138,6 +138,7 @@ public class OldStudentAccountActivity extends BaseActivity implements View.OnCl
                                                     // indexes by adapter position.
                                                     List<StagingInfo> tempStageInfo = Collections.singletonList(stagingInfoList.get(0));
                                                     List<StageNoticeViewModel> noticeList = new ArrayList<>();
+                                                    binding.layoutStaging.setVisibility(View.GONE);
                                                     for(StagingInfo stagingInfo : tempStageInfo){
                                                         // Amount in cents to whole yuan: 12345 becomes
                                                         // 123.45 and is formatted as "123".
@@ -254,9 +255,11 @@ public class OldStudentAccountActivity extends BaseActivity implements View.OnCl
                                                                                             @Override
                                                                                             public void accept(Throwable throwable) throws Exception {
                                                                                                 // Only API errors show their message; other failures
-                                                                                                // are dropped silently.
+                                                                                                // are only logged.
                                                                                                 if(throwable instanceof ApiErrorException){
                                                                                                     ToastUtil.show(((ApiErrorException)throwable).msg);
+                                                                                                } else {
+                                                                                                    MyLog.e(throwable.getMessage());
                                                                                                 }
                                                                                             }
                                                                                         });
@@ -271,10 +274,9 @@ public class OldStudentAccountActivity extends BaseActivity implements View.OnCl
 
                                                                     }else if(info.getState() == 8){
                                                                         // Read status 1 keeps the state 8 notice out of the
-                                                                        // next load. The reload is started without waiting
-                                                                        // for this call.
-                                                                        tradeApi.readStagingInfo(info.getId(), 1).subscribe();
-                                                                        initStaging();
+                                                                        // next load. The reload starts once this call
+                                                                        // succeeds.
+                                                                        tradeApi.readStagingInfo(info.getId(), 1).subscribe(s -> initStaging(), throwable -> MyLog.e(throwable.getMessage()));
                                                                     } else{
                                                                         ARouter.getInstance().build("/staging/account/staging_result").withLong("id", info.getId()).navigation(OldStudentAccountActivity.this);
                                                                     }
