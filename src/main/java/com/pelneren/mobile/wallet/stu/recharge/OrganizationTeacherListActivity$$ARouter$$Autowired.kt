@@ -13,6 +13,6 @@ class `OrganizationTeacherListActivity$$ARouter$$Autowired` : ISyringe {
 
         // Reads the "organizationId" extra. The key must match the one used when routing to this
         // activity.
-        target.organizationId = target.intent.getStringExtra("organizationId")
+        target.intent.getStringExtra("organizationId")?.let { target.organizationId = it }
     }
 }
