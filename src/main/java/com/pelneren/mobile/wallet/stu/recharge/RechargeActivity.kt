@@ -187,6 +187,8 @@ class RechargeActivity : BaseActivity(), View.OnClickListener {
                     flInstruction.addView(textView)
                 }
             }
+        },{
+            MyLog.e(it.message)
         })
         presenter.initInfo()
 
