@@ -57,7 +57,7 @@ public class TopInstructionLayout extends ShrinkableTipView {
     private ValueAnimator animShrink;
     private ChangeListener mChangeListener=null;
     /**
-     * These are copied into the animators only when initExpand and initShrink build them.
+     * These are copied into the animators each time an expand or shrink starts.
      */
     private int expandDuration=300;
     private int shrinkDuration=300;
@@ -157,11 +157,13 @@ public class TopInstructionLayout extends ShrinkableTipView {
         // The start value is taken from mHeight at click time, so it picks up any height set by
         // reSize.
         animShrink.setIntValues(mHeight, 0);
+        animShrink.setDuration(shrinkDuration);
         animShrink.start();
     }
 
     private void expand() {
         animExpand.setIntValues(0, mHeight);
+        animExpand.setDuration(expandDuration);
         animExpand.start();
     }
 
