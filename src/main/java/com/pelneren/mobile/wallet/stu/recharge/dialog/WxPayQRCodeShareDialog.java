@@ -37,6 +37,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -47,6 +48,8 @@ public class WxPayQRCodeShareDialog extends BaseDialogFragment {
     private ActivityWxPayQrcodeShareBinding binding;
 
     private String shareImageUrl;
+
+    private Disposable qrCodeDisposable;
 
     PageLayout pageLayout;
 
@@ -125,7 +128,7 @@ public class WxPayQRCodeShareDialog extends BaseDialogFragment {
         // The 500 ms delay runs off the main thread. observeOn switches back so Glide starts there
         // and the views are touched there. retry(8) resubscribes this entire chain, including the
         // delay, up to 8 more times.
-        Observable.just(shareImageUrl)
+        qrCodeDisposable = Observable.just(shareImageUrl)
                 .delay(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Function<String, ObservableSource<Bitmap>>() {
@@ -148,7 +151,7 @@ public class WxPayQRCodeShareDialog extends BaseDialogFragment {
                                                 // Each onError triggers a resubscription with a
                                                 // fresh Glide request. That allows at most 9
                                                 // attempts before doOnError shows the error page.
-                                                emitter.onError(new IllegalStateException("充值二维码加载失败"));
+                                                emitter.tryOnError(new IllegalStateException("充值二维码加载失败"));
                                                 MyLog.e("充值二维码加载失败");
                                             }
                                         });
@@ -183,7 +186,15 @@ public class WxPayQRCodeShareDialog extends BaseDialogFragment {
                         pageLayout.showError();
                     }
                 })
-                .subscribe();
+                .subscribe(bitmap -> {}, throwable -> {});
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (qrCodeDisposable != null) {
+            qrCodeDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
