@@ -313,7 +313,7 @@ class RechargePresenter(activity: FragmentActivity, viewModel: RechargeViewModel
             BaseApplication.getAppComponent().provideTradeApi().getLargeRechargeCode(payPresenter.targetId).subscribe(Consumer<BankCardPayCode> { bankCardPayCode ->
                 gotoH5(activity, String.format("accessory/big-recharge/#/h5?ammount=%s&paycode=%s&configid=%s",
                         payPresenter.rechargeMoney.toString(), bankCardPayCode.payCode, payViewModel.configId.get()))
-            })
+            }, Consumer<Throwable> { throwable -> throwable.printStackTrace() })
         } else if (buyType == PayWay.FEN_QI_LE.code || buyType == PayWay.FEN_YUN.code || buyType == PayWay.HUI_XUE_XI.code
                 || buyType == PayWay.HUA_BEI.code || buyType == PayWay.BAI_DU.code || buyType == PayWay.FEN_DAN.code) {
             // Installment channels need a chosen plan and group. Without them a toast is shown and
@@ -370,7 +370,7 @@ class RechargePresenter(activity: FragmentActivity, viewModel: RechargeViewModel
             }
             viewModel.level.set(parent.extInfo.levelFigure)
             viewModel.showVipBorder.set(parent.isVipStatus)
-        })
+        }, Consumer<Throwable> { throwable -> throwable.printStackTrace() })
         // A null balance leaves the common balance unchanged and sets the special balance to 0.
         studentApi.getStudentBalanceInfo(object : ApiCallback<StuAccountBalance?>() {
             override fun onSuccess(t: StuAccountBalance?) {
@@ -413,7 +413,7 @@ class RechargePresenter(activity: FragmentActivity, viewModel: RechargeViewModel
                     }
                 }
             }
-        })
+        }, Consumer<Throwable> { throwable -> throwable.printStackTrace() })
     }
 
     companion object {
