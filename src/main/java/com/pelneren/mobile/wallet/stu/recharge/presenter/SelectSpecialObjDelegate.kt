@@ -157,6 +157,7 @@ class SelectSpecialObjDelegate(
                             // Both 10.0 and 0.0 count as no discount. For example, 8.5 sets
                             // isDiscount to true, while 10.0 sets it to false.
                             viewModel.isDiscount.set(!(this.discount == 10.0 || this.discount == 0.0))
+                            objContainer?.removeAllViews()
                             onSelectTea(viewModel)
                         }
                     }
