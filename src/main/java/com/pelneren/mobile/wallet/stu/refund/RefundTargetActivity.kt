@@ -50,6 +50,8 @@ class RefundTargetActivity : BaseActivity() {
 
     private var selectedAccountId :String? = null
 
+    private var commonRefundEnabled = true
+
     @Inject
     lateinit var mViewModel: RefundViewModel
 
@@ -105,8 +107,9 @@ class RefundTargetActivity : BaseActivity() {
                     // chooses it again, because the special tab may have switched the chosen
                     // account in between.
                     refundPresenter.choiceAccount(mViewModel.commonAccount)
-                    // With a common balance of 0 the confirm button stays disabled.
-                    binding.btnConfirm.isEnabled = firstOrNull.balance.get() > 0
+                    // With a common balance of 0 the confirm button stays disabled on the common tab.
+                    commonRefundEnabled = firstOrNull.balance.get() > 0
+                    binding.btnConfirm.isEnabled = commonRefundEnabled || mViewModel.typeIndex.get() != 0
 
                     refundPresenter.getWithdrawCalculation(mViewModel.commonAccount).single().subscribe(
                         Consumer {
@@ -249,6 +252,7 @@ class RefundTargetActivity : BaseActivity() {
         // end of onCreate.
         mViewModel.typeIndex.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                binding.btnConfirm.isEnabled = commonRefundEnabled || mViewModel.typeIndex.get() != 0
                 if (mViewModel.typeIndex.get() == 0){
                     binding.includeCard.viewModel = commonViewModel
                 }else {
