@@ -32,6 +32,8 @@ import com.obvovik.lib.toastter.ToastUtil
 
 import javax.inject.Inject
 
+import io.reactivex.disposables.Disposable
+
 import me.drakeet.multitype.MultiTypeAdapter
 
 class RefundTargetSelectingActivity : BaseActivity(), View.OnClickListener {
@@ -43,6 +45,7 @@ class RefundTargetSelectingActivity : BaseActivity(), View.OnClickListener {
 
     private val resultList = mutableListOf<Any>()
     private var selectedIndex: Int = -1
+    private var refundDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +96,8 @@ class RefundTargetSelectingActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initData() {
-        this.refundPresenter.refundableList.subscribe({ refundTargets: RefundTargets ->
+        this.refundDisposable?.dispose()
+        this.refundDisposable = this.refundPresenter.refundableList.subscribe({ refundTargets: RefundTargets ->
             this.resultList.clear()
 
             // 顶部横幅
@@ -221,6 +225,12 @@ class RefundTargetSelectingActivity : BaseActivity(), View.OnClickListener {
             setOptionText("确认")
             setOptionListener(this@RefundTargetSelectingActivity)
         }
+    }
+
+    override fun onDestroy() {
+        this.refundDisposable?.dispose()
+        this.refundDisposable = null
+        super.onDestroy()
     }
 
     companion object {
