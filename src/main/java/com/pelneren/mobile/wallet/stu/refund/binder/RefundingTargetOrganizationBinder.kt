@@ -24,20 +24,21 @@ class RefundingTargetOrganizationBinder(val listener: (RefundSpecialTargetItemVi
         val binding = holder.binding
         // Nothing happens while the item or its tradeNo is null.
         binding.tvCancel.setOnClickListener { view ->
-            binding.item?.tradeNo?.apply {
+            val clickedItem = binding.item
+            clickedItem?.tradeNo?.apply {
                 // Cancel the withdrawal, notify the listener and show the result dialog
                 BaseApplication.getAppComponent().provideIAccountApi().studentCancelWithdraw(this)
                         .subscribe(Consumer {
-                            // Reads the item again when the response arrives, so the listener gets
-                            // the row's item at that moment.
-                            binding.item?.apply {
+                            // Uses the item captured at click time, so the listener gets the
+                            // cancelled row's item even if the holder was rebound.
+                            clickedItem?.apply {
                                 listener.invoke(this)
                             }
                             // Needs the view's context to resolve to a FragmentActivity, or the
                             // cast throws.
                             XTipDialog.create(view.context.getString(R.string.app_ccl_0153), view.context.getString(R.string.app_ccl_0154), view.context.getString(R.string.app_ccl_0152))
                                     .show((ContextUtil.getActivity(view.context) as FragmentActivity).supportFragmentManager)
-                        })
+                        }, Consumer { })
             }
         }
         binding.ivPortrait.setOnClickListener {
