@@ -27,12 +27,13 @@ class RefundingTargetTeacherBinder(val listener: (RefundSpecialTargetItemViewMod
         // The cancel request is sent only when the item has a tradeNo; otherwise the tap does
         // nothing.
         binding.tvCancel.setOnClickListener {view->
+            val clicked = binding.item
             binding.item?.tradeNo?.let {tradeNo->
                 BaseApplication.getAppComponent().provideIAccountApi().studentCancelWithdraw(tradeNo).subscribe(
                         Consumer {
-                            // binding.item is read again when the result arrives, so the listener
-                            // gets whatever item the recycled holder shows at that moment.
-                            binding.item?.let {item->
+                            // The listener gets the item the holder showed when cancel was tapped,
+                            // even if the holder has been recycled since.
+                            clicked?.let {item->
                                 listener(item)
                             }
                             // The cast requires the view's context to resolve to a
@@ -41,7 +42,7 @@ class RefundingTargetTeacherBinder(val listener: (RefundSpecialTargetItemViewMod
                                     view.context.getString(R.string.app_ccl_0154),
                                     view.context.getString(R.string.app_ccl_0152))
                                     .show((ContextUtil.getActivity(view.context) as FragmentActivity).supportFragmentManager)
-                        }
+                        }, Consumer<Throwable> { }
                 )
             }
         }
