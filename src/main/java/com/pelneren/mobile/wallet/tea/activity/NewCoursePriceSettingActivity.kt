@@ -21,6 +21,7 @@ import com.pelneren.mobile.webview.api.gotoH5Activity
 import com.pelneren.mobile.webview.api.urlTeacherGrowthGuide
 import com.pelneren.toolbar.XToolbarDelegate
 import com.obvovik.kotlin.extensions.lightStatusBar
+import com.obvovik.lib.toastter.ToastUtil
 import com.obvovik.lib.uikit.DrawableFactory
 
 import io.reactivex.functions.Consumer
@@ -81,7 +82,10 @@ class NewCoursePriceSettingActivity :BaseActivity() {
                         setResult(1,intent)
                         finish()
                     }
-                    finish()
+                }, Consumer {
+                    // A failed save keeps the screen open with the chosen price.
+                    UILoadingHelper.Instance().CloseLoading()
+                    ToastUtil.show(it.message)
                 })
         }
     }
