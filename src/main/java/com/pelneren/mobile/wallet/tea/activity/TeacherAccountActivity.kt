@@ -49,6 +49,8 @@ class TeacherAccountActivity : BaseActivity(), View.OnClickListener {
 
     private var firstResume = true
 
+    private val resumeDisposals = mutableListOf<() -> Unit>()
+
     private lateinit var accountAnnounceDelegate: AccountAnnounceDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +79,7 @@ class TeacherAccountActivity : BaseActivity(), View.OnClickListener {
 
         // This runs on every resume, so returning from the bind-card or password pages refreshes
         // hasBindCard and hasPassword.
-        accountPresenter.teacherCardInfo.subscribe({
+        val cardInfoDisposable = accountPresenter.teacherCardInfo.subscribe({
             // A card counts as bound only when cardId is non-empty. Until this response arrives,
             // hasBindCard stays false and card-gated actions show the bind dialog.
             hasBindCard = !TextUtils.isEmpty(it.cardId)
@@ -91,8 +93,9 @@ class TeacherAccountActivity : BaseActivity(), View.OnClickListener {
             }
             MyLog.e(it.message)
         })
+        resumeDisposals.add { cardInfoDisposable.dispose() }
 
-        accountPresenter.teacherAccountInfo.subscribe({
+        val accountInfoDisposable = accountPresenter.teacherAccountInfo.subscribe({
             teacherAccountViewModel.balance.set(NumberUtils.getShorNum420(it.balance))
             teacherAccountViewModel.totalRelBalance.set(NumberUtils.getShorNum420(it.totalRelBalance))
             // courseTotalIncome is divided by 100 before formatting, so 12345 becomes 123.45. The
@@ -102,6 +105,13 @@ class TeacherAccountActivity : BaseActivity(), View.OnClickListener {
         }, {
             MyLog.e(it.message)
         })
+        resumeDisposals.add { accountInfoDisposable.dispose() }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumeDisposals.forEach { it() }
+        resumeDisposals.clear()
     }
 
     private fun initAnnounce() {
@@ -201,7 +211,7 @@ class TeacherAccountActivity : BaseActivity(), View.OnClickListener {
             // accountTips is parsed as JSON and the object under KEY_SOLEMNLY_DECLARE is read.
             // Only the first content entry is shown. A null or empty content list shows no dialog,
             // and a null title or message is shown as an empty string.
-            deployApi.accountTips.subscribe {
+            deployApi.accountTips.subscribe({
                 if (it != null) {
                     var des = com.alibaba.fastjson.JSON.parseObject(it)
                     des?.let {
@@ -218,7 +228,9 @@ class TeacherAccountActivity : BaseActivity(), View.OnClickListener {
 
                     }
                 }
-            }
+            }, {
+                MyLog.e(it.message)
+            })
         }
     }
 
