@@ -128,13 +128,15 @@ public class TeacherAccountPresenter {
                 public void onSuccess(AccountLimit accountLimit) {
                     if(accountLimit!=null) {
                         emitter.onSuccess(accountLimit);
+                    } else {
+                        emitter.onError(new ApiErrorException("api return null",-1));
                     }
                 }
 
                 @Override
                 public void onErr(String message, int code) {
                     super.onErr(message, code);
-                    emitter.onError(new ApiErrorException(message));
+                    emitter.onError(new ApiErrorException(message, code));
                 }
             });
         });
