@@ -63,6 +63,7 @@ public class StartForResultManager {
      * Replaces any pending request and listener; the previous listener is never called.
      */
     public void startForResult(List<String> requestKey, ResultListener resultListener) {
+        result.clear();
         this.requestKey = requestKey;
         this.resultListener = resultListener;
     }
