@@ -233,7 +233,7 @@ const val URL_LIVE_COURSE_DETAIL = "accessory/public-class/#/student/live-class-
 
 fun urlLiveCourseDetail(student: Boolean) = getBaseUrl() +
     String.format(
-      URL_LIVE_COURSE_DETAIL,
+      "accessory/public-class/#/%s/live-class-detail/",
       if (student) STUDENT else TEACHER
     )
 
