@@ -181,6 +181,7 @@ public class StagingDetailActivity extends BaseActivity {
                 public void onClick(@NonNull View widget) {
                     String text = "";
                     // Stage counts other than 6 and 9 show an empty tip.
+                    if (mViewModel == null) return;
                     if (mViewModel.stagingCount.get() == STAGE_COUNT_SIX) {
                         text = getString(R.string.qj_staging_005);
                     } else if (mViewModel.stagingCount.get() == STAGE_COUNT_NINE) {
@@ -270,7 +271,9 @@ public class StagingDetailActivity extends BaseActivity {
                                 url = jsonObject.getString(DEFAULT_CLIENT_ID);
                             }
 
-                            mViewModel.statusImageUrl.set(url);
+                            if (mViewModel != null) {
+                                mViewModel.statusImageUrl.set(url);
+                            }
                             for (StagingViewModel viewModel : vms1) {
                                 viewModel.statusImageUrl.set(url);
                             }
@@ -491,7 +494,7 @@ public class StagingDetailActivity extends BaseActivity {
             default:
                 break;
         }
-        object.put("stageInfoId", stageInfoId);
+        object.put("stageInfoId", mViewModel.stageInfoId);
 
         BaseApplication.getAppComponent().provideTradeApi()
                 .createOrder(mFirstPayOrderType, JSON.toJSONString(object))
