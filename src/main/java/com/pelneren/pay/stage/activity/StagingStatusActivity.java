@@ -30,6 +30,7 @@ import com.obvovik.lib.toastter.ToastUtil;
 import dagger.Component;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +79,8 @@ public class StagingStatusActivity extends BaseActivity {
     private StagingViewModel mViewModel = new StagingViewModel();
     private StagingStatusViewModel mActivityModel = new StagingStatusViewModel();
 
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
     /**
      * 分期记录id，由路由参数 "id" 传入
      */
@@ -110,7 +113,12 @@ public class StagingStatusActivity extends BaseActivity {
     private void initData() {
         // Any error, including one thrown in the doOnNext handler, shows the error page. Its retry
         // button calls this method again.
-        getStagingStatus().subscribe(b -> { mPageLayout.hide(); }, e -> { mPageLayout.showError(); });
+        mDisposables.add(getStagingStatus().subscribe(b -> { mPageLayout.hide(); }, e -> { mPageLayout.showError(); }));
+    }
+
+    @Override protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     /**
@@ -156,11 +164,11 @@ public class StagingStatusActivity extends BaseActivity {
                 case 3:
                     mActivityModel.status.set("审核通过");
 
-                    mITradeApi.readStagingInfo(stagingId,1).subscribe();
+                    mITradeApi.readStagingInfo(stagingId,1).subscribe(r -> {}, e -> MyLog.e("readStagingInfo", "", e));
                     break;
                 case 4:
                     mActivityModel.status.set("审核不通过");
-                    mITradeApi.readStagingInfo(stagingId,1).subscribe();
+                    mITradeApi.readStagingInfo(stagingId,1).subscribe(r -> {}, e -> MyLog.e("readStagingInfo", "", e));
                     break;
             }
 
@@ -177,7 +185,7 @@ public class StagingStatusActivity extends BaseActivity {
                 } catch (Throwable e) {
                     MyLog.e(e.getMessage());
                 }
-            });
+            }, e -> MyLog.e("stageApplyStream", "", e));
         }).doOnError(e -> {
             // Only an ApiErrorException shows a toast. Other errors are logged and then reach the
             // error page.
