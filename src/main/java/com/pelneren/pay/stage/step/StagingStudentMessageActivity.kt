@@ -70,6 +70,8 @@ class StagingStudentMessageActivity : BaseActivity() {
         //获取地区数据并保存到本地配置
         BaseApplication.getAppComponent().provideICommonApi().areaCode().subscribe(Consumer {
             BaseApplication.getAppComponent().provideConfigDao().apply { setAreaData(it) }
+        }, Consumer {
+            MyLog.e("areaCode", "", it)
         })
     }
 
