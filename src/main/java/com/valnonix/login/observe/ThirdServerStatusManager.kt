@@ -70,7 +70,7 @@ internal object ThirdServerStatusManager {
             // 网络切回来时，重连
             if (newState != NetWorkState.DISCONNECTION) {
                 //nim重连
-                if (NIMClient.getStatus().shouldReLogin()) {
+                if (NIMClient.getStatus()?.shouldReLogin() == true) {
                     MyLog.i(TAG, "nim shouldReLogin")
                     ThirdLoginCenter().nimLogin()
                 }
