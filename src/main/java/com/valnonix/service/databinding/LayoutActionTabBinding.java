@@ -72,8 +72,8 @@ public class LayoutActionTabBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // Every id is reported as set, but nothing is stored.
+        boolean variableSet = false;
+            // This layout declares no variables, so no id is set.
             return variableSet;
     }
 
