@@ -72,6 +72,16 @@ public class AccountOnlineTeachDialog extends DialogFragment {
         // The component injects nothing into this dialog; its module makes the view model and
         // the presenter that shares it.
         DaggerAccountOnlineTeachComponent.create().inject(this);
+        if (savedInstanceState != null) {
+            realCost = savedInstanceState.getString("realCost");
+            weGetMoney = savedInstanceState.getString("weGetMoney");
+            courseCost = savedInstanceState.getString("courseCost");
+            name = savedInstanceState.getString("name");
+            subtitle = savedInstanceState.getString("subtitle");
+            time = savedInstanceState.getString("time");
+            portraitUrl = savedInstanceState.getString("portraitUrl");
+            titleState = savedInstanceState.getBoolean("titleState");
+        }
         AccountOnlineTeachModule module = new AccountOnlineTeachModule();
         viewModel = module.provideViewModel();
         presenter = module.providePresenter(viewModel);
@@ -81,5 +91,18 @@ public class AccountOnlineTeachDialog extends DialogFragment {
         binding.setViewmodel(viewModel);
         binding.tvUnderstand.setOnClickListener(v -> dismiss());
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("realCost", realCost);
+        outState.putString("weGetMoney", weGetMoney);
+        outState.putString("courseCost", courseCost);
+        outState.putString("name", name);
+        outState.putString("subtitle", subtitle);
+        outState.putString("time", time);
+        outState.putString("portraitUrl", portraitUrl);
+        outState.putBoolean("titleState", titleState);
     }
 }
