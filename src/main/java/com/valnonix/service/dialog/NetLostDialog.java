@@ -73,7 +73,8 @@ public class NetLostDialog extends BaseDialogFragment {
         }
         // Defaults to false unless the Builder set it, so outside taps do not close the dialog by
         // default.
-        getDialog().setCanceledOnTouchOutside(netLostDialogViewModel.canceledOnTouchOutside);
+        getDialog().setCanceledOnTouchOutside(
+                netLostDialogViewModel != null && netLostDialogViewModel.canceledOnTouchOutside);
     }
 
     public void show(FragmentManager fragmentManager) {
