@@ -46,6 +46,7 @@ public class NewPayDialog extends BaseDialogFragment {
     public static final String KEY_ORDER_NAME = "orderName";
     public static final String KEY_TEACHER_ID = "teacherId";
     private static final String TAG = NewPayDialog.class.getSimpleName();
+    private static final String KEY_MONEY = "money";
     DialogNewPayBinding binding;
     DialogCallback callback;
     View currentView;
@@ -65,6 +66,9 @@ public class NewPayDialog extends BaseDialogFragment {
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_new_pay, container, false);
+        if (savedInstanceState != null && money == null) {
+            money = savedInstanceState.getString(KEY_MONEY);
+        }
 
         // Without arguments, showPays stays 0 (all methods shown), orderName stays null and
         // teacherId stays 0.
@@ -172,6 +176,8 @@ public class NewPayDialog extends BaseDialogFragment {
                         //如果没有选择支付方式，弹出提示
                         if (TextUtils.isEmpty(payChoice)) {
                             ToastUtil.showToast("请选择支付方式");
+                        } else if (callback == null) {
+                            getDialog().dismiss();
                         } else {
                             // Receives the dialog so the callback can close it. setCallback must
                             // have been called first.
@@ -181,6 +187,12 @@ public class NewPayDialog extends BaseDialogFragment {
                 });
         binding.ivClose.setOnClickListener(view -> getDialog().dismiss());
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_MONEY, money);
     }
 
     @Override
