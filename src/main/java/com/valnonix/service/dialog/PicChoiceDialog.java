@@ -56,10 +56,12 @@ public class PicChoiceDialog extends BaseDialogFragment implements TakePhoto.Tak
   private TakePhoto takePhoto;
 
   /**
-   * This field is shared by every instance and keeps the last builder's callbacks alive after the
-   * dialog is gone.
+   * This field is shared by every instance and is cleared when the dialog it built is destroyed,
+   * then set again when that dialog is shown again.
    */
   private static Builder builder;
+
+  private Builder ownBuilder;
 
   private TakePhoto getTakePhoto() {
     if (takePhoto == null) {
@@ -73,6 +75,9 @@ public class PicChoiceDialog extends BaseDialogFragment implements TakePhoto.Tak
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (ownBuilder != null) {
+      builder = ownBuilder;
+    }
     // TakePhoto restores its own saved state here, so it must be created before any result can
     // arrive.
     getTakePhoto().onCreate(savedInstanceState);
@@ -85,6 +90,15 @@ public class PicChoiceDialog extends BaseDialogFragment implements TakePhoto.Tak
   }
 
   @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (getActivity() != null && getActivity().isChangingConfigurations()) return;
+    if (builder != null && builder.picChoiceDialog == this) {
+      builder = null;
+    }
+  }
+
+  @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // pickFrom is not saved with the instance state, and its default of 0 equals
     // PICK_FROM_CAPTURE.
@@ -92,6 +106,7 @@ public class PicChoiceDialog extends BaseDialogFragment implements TakePhoto.Tak
       // Multi-select results come from Matisse and are handled here. Single-select results are
       // parsed by TakePhoto and arrive in takeSuccess or takeFail.
       if (builder.multiple) {
+        dismiss();
         // A null Intent counts as failure, and resultCode is not checked.
         if (data == null) {
           if (builder.takePhotoFailure != null) {
@@ -164,6 +179,10 @@ public class PicChoiceDialog extends BaseDialogFragment implements TakePhoto.Tak
       DynamicPermissionHelper.checkReadAndWriteExternalPermission(getActivity(), () -> {
         // An override replaces the built-in picker. The dialog is dismissed first, and pickFrom is
         // left unchanged.
+        if (builder == null) {
+          dismiss();
+          return null;
+        }
         if (builder.galleryBtn != null) {
           dismiss();
           builder.galleryBtn.onClick();
@@ -211,6 +230,10 @@ public class PicChoiceDialog extends BaseDialogFragment implements TakePhoto.Tak
   }
 
   private void showCamera() {
+    if (builder == null) {
+      dismiss();
+      return;
+    }
     if (builder.takePhotoBtn != null) {
       dismiss();
       builder.takePhotoBtn.onClick();
@@ -291,6 +314,7 @@ public class PicChoiceDialog extends BaseDialogFragment implements TakePhoto.Tak
     public Builder() {
       // The dialog reads its callbacks from the most recently created builder.
       builder = this;
+      picChoiceDialog.ownBuilder = this;
     }
 
     public Builder success(TakePhotoSuccess takePhotoSuccess) {
