@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -134,11 +135,16 @@ public class ShareActivity extends BaseActivity {
     private void share(int viewId) {
         if (viewId == R.id.iv_wechat) {
             // Thumbnail is decoded at 50x50 with no disk or memory cache, so each tap loads it
-            // afresh; sharing continues only in onResourceReady.
+            // afresh; sharing continues in onResourceReady, or in onLoadFailed with the launcher icon.
             Glide.with(this).asBitmap().load(imageUrl).override(50, 50).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                     shareToWeChat(title, summary, contentUrl, resource);
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    shareToWeChat(title, summary, contentUrl, null);
                 }
             });
         } else if (viewId == R.id.iv_wechat_moments) {
@@ -146,6 +152,11 @@ public class ShareActivity extends BaseActivity {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                     shareToWeChatTimeline(title, summary, contentUrl, resource);
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    shareToWeChatTimeline(title, summary, contentUrl, null);
                 }
             });
         } else if (viewId == R.id.iv_qq) {
@@ -271,13 +282,15 @@ public class ShareActivity extends BaseActivity {
             int compressSize = 32 * 1024;
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
-            // All compress calls write into the same stream, so each size check measures
-            // everything written so far.
+            // The stream is cleared before each further compress call, so each size check
+            // measures only the latest encoding.
             if (baos.toByteArray().length > compressSize) {
-                bm.compress(Bitmap.CompressFormat.PNG, 60, baos);
+                baos.reset();
+                bm.compress(Bitmap.CompressFormat.JPEG, 60, baos);
             }
             if (baos.toByteArray().length > compressSize) {
-                bm.compress(Bitmap.CompressFormat.PNG, 30, baos);
+                baos.reset();
+                bm.compress(Bitmap.CompressFormat.JPEG, 30, baos);
             }
             if (baos.toByteArray().length <= compressSize) {
                 result = baos.toByteArray();
