@@ -35,6 +35,7 @@ public class UploadPicLoadingDialog extends DialogFragment{
     private int totalNum;
     private int uploadingNum = 1;
     private TextView mTvNum;
+    private ValueAnimator mAnimator;
 
     @Nullable
     @Override
@@ -127,6 +128,16 @@ public class UploadPicLoadingDialog extends DialogFragment{
             }
         });
         valueAnimator.start();
+        mAnimator = valueAnimator;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+            mAnimator = null;
+        }
+        super.onDestroyView();
     }
 
     /**
