@@ -67,16 +67,14 @@ public class CommonRadiusTransformation extends BitmapTransformation {
             diameter = height;
         }
         // Caps the radius at half that side. For example, a 100x60 bitmap with radius 40 gets
-        // radius 30. The capped value stays in the field.
-        if ((mRadius << 1) > diameter) {
-            mRadius = diameter / 2;
-        }
+        // radius 30. The field keeps the requested value.
         return configureBounds(pool, toTransform);
     }
 
     @Override
     public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
-        messageDigest.update(getClass().getName().getBytes());
+        messageDigest.update((getClass().getName() + "," + mRadius + "," + vWidth + "," + vHeight
+                + "," + mScaleType + "," + mMatrix).getBytes());
     }
 
 
@@ -86,6 +84,7 @@ public class CommonRadiusTransformation extends BitmapTransformation {
 
         int dWidth = bitmap.getWidth();
         int dHeight = bitmap.getHeight();
+        int radius = Math.min(mRadius, Math.min(dWidth, dHeight) / 2);
         float dx = 0;
         float dy = 0;
 
@@ -170,7 +169,7 @@ public class CommonRadiusTransformation extends BitmapTransformation {
         paint.setShader(bitmapShader);
         paint.setAntiAlias(true);
         canvas.drawRoundRect(new RectF(0, 0, newbmp.getWidth(),
-                newbmp.getHeight()), mRadius, mRadius, paint);
+                newbmp.getHeight()), radius, radius, paint);
 
         return output;
     }
