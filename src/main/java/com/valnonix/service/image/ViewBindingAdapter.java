@@ -33,6 +33,9 @@ public class ViewBindingAdapter {
      */
     @BindingAdapter({"file_path","radius"})
     public static void videoCover(ImageView imageView,String filePath,int radius){
+        if(TextUtils.isEmpty(filePath)) {
+            return;
+        }
         int min = Math.min(imageView.getLayoutParams().width, imageView.getLayoutParams().height);
         Glide.with(imageView.getContext()).load(new File
                 (filePath)).transform(min <= 0 || radius < min / 2 ? new
