@@ -59,7 +59,7 @@ public interface ILiveApi {
      * im_id goes in the path, with flag and action alongside it.
      */
     @HPOST("v3/common/action_im/multi/{im_id}")
-    void actionIm(@HPath("im_id") String im_id, @Field("flag") boolean flag,@Field("action") String action, @Callback ApiCallback<String> callback);
+    void actionIm(@HPath("im_id") String im_id, @HField("flag") boolean flag,@HField("action") String action, @Callback ApiCallback<String> callback);
 
     /**
      * Entering is keyed by team id, while leaving uses the room id plus courseId.
