@@ -30,6 +30,7 @@ public class UserInfoApi {
             public void onSuccess(String s) {
                 Map<String, XYUserInfo> userInfos = getXYUserInfoList(s);
                 e.onNext(userInfos);
+                e.onComplete();
 
             }
 
