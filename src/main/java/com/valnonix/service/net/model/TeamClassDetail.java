@@ -31,7 +31,7 @@ public class TeamClassDetail {
         this.id = id;
     }
 
-    public Object getTeamId() {
+    public String getTeamId() {
         return teamId;
     }
 
