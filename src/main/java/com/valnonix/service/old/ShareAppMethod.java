@@ -194,6 +194,7 @@ public class ShareAppMethod {
                     fos.close();
                 } catch (Exception e) {
                     ToastUtil.showToast("保存图片失败");
+                    return Observable.just("");
                 }
                 return Observable.just(imageFile.getAbsolutePath());
             }
@@ -274,7 +275,8 @@ public class ShareAppMethod {
     }
 
     /**
-     * Encodes a bitmap as PNG thumbnail bytes. Returns null for a null bitmap or when the encoding
+     * Encodes a bitmap as PNG thumbnail bytes, retrying as JPEG at lower quality when too large.
+     * Returns null for a null bitmap or when the encoding
      * stays above the size limit. Callers take null to mean "no usable thumbnail".
      */
     public byte[] bitmap2Bytes(Bitmap bm) {
@@ -287,10 +289,12 @@ public class ShareAppMethod {
             final int THUMB_APPMSG_SIZE = 32768;
             bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
             if(baos.toByteArray().length > THUMB_APPMSG_SIZE){
-                bm.compress(Bitmap.CompressFormat.PNG, 60, baos);
+                baos.reset();
+                bm.compress(Bitmap.CompressFormat.JPEG, 60, baos);
             }
             if(baos.toByteArray().length > THUMB_APPMSG_SIZE){
-                bm.compress(Bitmap.CompressFormat.PNG, 30, baos);
+                baos.reset();
+                bm.compress(Bitmap.CompressFormat.JPEG, 30, baos);
             }
             if(baos.toByteArray().length > THUMB_APPMSG_SIZE) {
                 result = null;
