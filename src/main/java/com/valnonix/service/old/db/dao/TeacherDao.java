@@ -146,6 +146,9 @@ public class TeacherDao extends StorageSqliteDBHelper {
         if (teacher == null) {
             return "";
         }
+        if (teacher.getNickname() == null) {
+            return teacher.getName();
+        }
         return teacher.getNickname();
     }
 
