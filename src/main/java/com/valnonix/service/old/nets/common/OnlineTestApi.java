@@ -58,10 +58,11 @@ public class OnlineTestApi {
                 @Override
                 public void onResponse(NetRetModel response) {
                     MyLog.d("cl", response.toString());
-                    // A response without data reaches neither onSuccess nor onErr, because
-                    // super.onResponse is not called.
+                    // A response without data passes the server's code and message to onErr.
                     if (response.hasData()){
                         iApiCallback.onSuccess(JSON.parseArray(response.getData(),UploadResult.class));
+                    } else {
+                        iApiCallback.onErr(response.getCode(), response.getMsg());
                     }
                 }
 
