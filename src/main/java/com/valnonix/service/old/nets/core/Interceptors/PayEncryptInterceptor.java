@@ -49,6 +49,6 @@ public class PayEncryptInterceptor implements Interceptor {
         String ts = XYTimeHelper.getTimeStamp(null);
         String chkSum = XYSignHelper.getChkSum(ts, body);
         String suffix = "ts="+ts+"&chksum="+chkSum;
-        return requestUrl.lastIndexOf('?') >0 ? requestUrl+suffix :requestUrl+"?"+suffix;
+        return requestUrl.lastIndexOf('?') >0 ? requestUrl+"&"+suffix :requestUrl+"?"+suffix;
     }
 }
