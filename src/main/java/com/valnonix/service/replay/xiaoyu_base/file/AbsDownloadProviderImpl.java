@@ -48,7 +48,7 @@ public abstract class AbsDownloadProviderImpl {
         List<DownloadTask> downloadTasks = new ArrayList<>();
         if (tasks.getTeaAudioUrl() != null) {
             String suffix = getSuffix(tasks.getTeaAudioUrl());
-            // A URL without any '.' gets ".aac".
+            // A URL whose last path segment has no '.' gets ".aac".
             if (suffix == null) suffix = ".aac";
             String courseAudioaPath = getIRtsFileManager().getCourseDataPath(courseId, true, false, suffix);
             downloadTasks.add(new DownloadTask(courseAudioaPath, tasks.getTeaAudioUrl()));
@@ -90,11 +90,12 @@ public abstract class AbsDownloadProviderImpl {
 
 
     /**
-     * Returns everything from the last '.', so "a/b.m4a" gives ".m4a". Returns null when the URL
-     * has no '.'.
+     * Returns everything from the last '.', so "a/b.m4a" gives ".m4a". Returns null when the part
+     * after the last '/' has no '.'.
      */
     private String getSuffix(String downloadUrl) {
-        return downloadUrl.contains(".") ? downloadUrl.substring(downloadUrl.lastIndexOf(".")) : null;
+        int dot = downloadUrl.lastIndexOf(".");
+        return dot > downloadUrl.lastIndexOf("/") ? downloadUrl.substring(dot) : null;
     }
 
     public void downloadReplayData(String courseId, String courseType, DownloadReplayDataListener listener) {
