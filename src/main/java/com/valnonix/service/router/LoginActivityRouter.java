@@ -44,7 +44,7 @@ public class LoginActivityRouter {
 
     public static void gotoReLoginActivity() {
         ARouter.getInstance().build(LoginActivityRouter.LOGIN)
-                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation(XYApplication.getInstance().getTopActivity());
     }
 
