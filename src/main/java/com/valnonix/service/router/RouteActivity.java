@@ -68,7 +68,9 @@ public class RouteActivity extends BaseActivity {
                 "/account/teacher/account",
                 "/app/teacher/bill",
                 "/app/teacher/setting",
-                "/contact/student_detail"
+                "/contact/student_detail",
+                "/contact/new_teacher_detail",
+                "/contact/student_detail_for_student"
         );
     }
 
