@@ -201,6 +201,8 @@ public class WxShareDialog extends BaseDialogFragment {
                     // Stored in the field because share() reads the bean from there.
                     this.shareBean = shareBean;
                     share(isChat);
+                }, throwable -> {
+                    MyLog.e("分享失败：" + throwable);
                 });
             }
         } else {
