@@ -82,7 +82,9 @@ public class UploadCacheInfoCenter {
         UploadCacheInfo uploadCacheInfo = get(id);
         mUploadingInfoMap.remove(id);
 
-        notifyRemove(uploadCacheInfo, bySuccess);
+        if (uploadCacheInfo != null) {
+            notifyRemove(uploadCacheInfo, bySuccess);
+        }
 
         updateToLocal();
     }
