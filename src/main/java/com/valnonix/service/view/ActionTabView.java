@@ -45,7 +45,8 @@ public class ActionTabView extends AutoFrameLayout {
             binding.tlAction.addTab(tab);
         }
         binding.vpAction.setAdapter(new TabPageAdapter(titles, pages));
-        binding.tlAction.setupWithViewPager(binding.vpAction);
+        binding.vpAction.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tlAction));
+        binding.tlAction.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.vpAction));
     }
 
     public void addOnTabSelectedListener(TabLayout.OnTabSelectedListener listener) {
