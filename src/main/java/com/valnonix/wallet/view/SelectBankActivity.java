@@ -74,6 +74,9 @@ public class SelectBankActivity extends BaseActivity {
                     // list as it was.
                     String banks = JSON.parseObject(jyxbCsConfig).getString("dictionary.bank-list");
                     List<ItemBank> list = JSON.parseArray(banks, ItemBank.class);
+                    if (list == null) {
+                        return;
+                    }
                     // Clearing first keeps a second config emission from appending duplicate
                     // banks.
                     mData.clear();
