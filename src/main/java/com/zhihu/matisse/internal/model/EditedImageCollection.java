@@ -37,8 +37,13 @@ public class EditedImageCollection {
 
     public Bundle getDataWithBundle() {
         Bundle bundle = new Bundle();
-        // The whole map is stored as one Serializable entry under EXTRA_EDITION_MAP.
-        bundle.putSerializable(EXTRA_EDITION_MAP, editMap);
+        // The whole map is stored as one Serializable map of strings under EXTRA_EDITION_MAP.
+        LinkedHashMap<String, String> stringMap = new LinkedHashMap<>();
+        for (Map.Entry<String, Uri> entry : editMap.entrySet()) {
+            Uri editUri = entry.getValue();
+            stringMap.put(entry.getKey(), editUri == null ? null : editUri.toString());
+        }
+        bundle.putSerializable(EXTRA_EDITION_MAP, stringMap);
         return bundle;
     }
 
@@ -54,7 +59,12 @@ public class EditedImageCollection {
         }
         Serializable serializable = bundle.getSerializable(EXTRA_EDITION_MAP);
         if (serializable instanceof Map) {
-            return (Map<String, Uri>) serializable;
+            Map<String, Uri> map = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) serializable).entrySet()) {
+                Object value = entry.getValue();
+                map.put((String) entry.getKey(), value == null ? null : Uri.parse(value.toString()));
+            }
+            return map;
         }
         return new HashMap<>();
     }
