@@ -269,12 +269,13 @@ class StudentDetailPresenter(private val stuId: String, val viewModel: StudentDe
 
     fun buildShareBean(context: Context): Observable<ShareBean> {
         val observable: Observable<ShareBean>
-        // mShareBean is cached after the first successful share-info call. Later calls return it
-        // at once without showing the loading indicator.
+        // mShareBean is cached once both the share-info and simple-info calls succeed. Later calls
+        // return it at once without showing the loading indicator.
         if (mShareBean == null) {
             UILoadingHelper.Instance().ShowLoading(context)
             observable = this.buildShareInfoBeanForOtherChannel()
                     .flatMap { shareBean -> this.buildStudentSimpleInfo(viewModel.stuId.toString(), shareBean) }
+                    .doOnNext { mShareBean = it }
                     .doOnTerminate { UILoadingHelper.Instance().CloseLoading() }
         } else {
             observable = Observable.just(mShareBean!!)
@@ -296,9 +297,6 @@ class StudentDetailPresenter(private val stuId: String, val viewModel: StudentDe
                                 .linkCode(shareGenerateBean.linkCode)
                                 .linkProperties(shareGenerateBean.linkProperties)
                                 .build()
-                        // The cached object is the same one buildStudentSimpleInfo later mutates,
-                        // so the cache also carries type and data once that step succeeds.
-                        mShareBean = shareBean
                         e.onNext(shareBean)
                     } else {
                         e.onError(Throwable())
