@@ -89,10 +89,12 @@ class StudentPhotoActivity : BaseActivity() {
         UILoadingHelper.Instance().ShowLoading(this)
         // The adapter holds the injected photoList itself, so notifyDataSetChanged only redraws
         // what that list contains by then. The loading overlay closes on each emission.
-        presenter.loadData().subscribe {
+        presenter.loadData().subscribe({
             UILoadingHelper.Instance().CloseLoading()
             adapter.notifyDataSetChanged()
-        }
+        }, {
+            UILoadingHelper.Instance().CloseLoading()
+        })
     }
 
     private fun showTipDialog() {
