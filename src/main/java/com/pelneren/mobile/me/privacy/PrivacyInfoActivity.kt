@@ -58,7 +58,7 @@ class PrivacyInfoActivity : BaseActivity() {
 
         // All profile fields and the gender listener are set up only once this parent detail
         // arrives.
-        studentApi.getParentDetail().subscribe { parent ->
+        studentApi.getParentDetail().subscribe({ parent ->
             vm.name.set(parent.name)
             vm.avatarUrl.set(parent.portraitUrl)
             vm.motto.set(parent.personalSign)
@@ -97,7 +97,7 @@ class PrivacyInfoActivity : BaseActivity() {
                     }
                 })
             }
-        }
+        }, { it.printStackTrace() })
 
         findViewById<RelativeLayout>(R.id.nameLayout).setOnClickListener {
             // Mode 0 edits the name and mode 1 edits the motto; the edited text comes back as the
