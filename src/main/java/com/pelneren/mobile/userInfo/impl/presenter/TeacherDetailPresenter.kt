@@ -310,13 +310,19 @@ class TeacherDetailPresenter (private val areaDao: IAreaDao,
     fun refresh(): io.reactivex.Observable<String> {
         return io.reactivex.Observable.create { e: ObservableEmitter<String> ->
             teacherApi.getTeacherInfo(viewModel.id, object : ApiCallback<TeacherInfo?>() {
-                // Emits an empty string once the new info is applied. A null response emits
-                // nothing.
+                // Emits an empty string once the new info is applied. A null response completes
+                // without emitting.
                 override fun onSuccess(teacherInfo: TeacherInfo?) {
                     if (teacherInfo != null) {
                         setTeacherInfo(teacherInfo)
                         e.onNext("")
                     }
+                    e.onComplete()
+                }
+
+                override fun onErr(msg: String?, code: Int) {
+                    super.onErr(msg, code)
+                    e.onError(Throwable(msg))
                 }
             })
         }
