@@ -339,6 +339,12 @@ public class VideoCourseWareView extends AutoRelativeLayout {
                 mAllVideoAdapter.addAll(videoViewModelList,1);
 
                 mAllVideoAdapter.notifyDataSetChanged();
+        }, throwable -> {
+                if (more){
+                    binding.smartLayout.finishLoadMore();
+                }else{
+                    binding.smartLayout.finishRefresh();
+                }
         });
     }
 }
