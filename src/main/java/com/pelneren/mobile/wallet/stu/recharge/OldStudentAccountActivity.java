@@ -428,7 +428,7 @@ public class OldStudentAccountActivity extends BaseActivity implements View.OnCl
                             }
                         }
                     }
-                });
+                }, throwable -> MyLog.e(throwable.getMessage()));
     }
 
     @Override
