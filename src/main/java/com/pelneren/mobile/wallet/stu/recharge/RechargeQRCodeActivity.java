@@ -157,7 +157,7 @@ public class RechargeQRCodeActivity extends BaseActivity {
                 // Polling only begins once both code payloads are set on the view model.
                 presenter.queryOrder();
             }
-        }).subscribe();
+        }).subscribe(b -> {}, throwable -> rechargeQRCodeViewModel.loading.set(false));
     }
 
     /**

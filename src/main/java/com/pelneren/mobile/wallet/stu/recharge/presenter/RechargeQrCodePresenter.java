@@ -109,6 +109,7 @@ public class RechargeQrCodePresenter {
                     @Override
                     public void onErr(String msg, int code) {
                         ToastUtil.show(msg);
+                        emitter.tryOnError(new Exception(msg));
                     }
                 });
             }
