@@ -154,6 +154,7 @@ public class StudentAccountActivity extends BaseActivity implements View.OnClick
                     List<StagingInfo> tempStageInfo = Collections.singletonList(stagingInfo);
                     List<StageNoticeViewModel> notices = new ArrayList<>();
                     String text1Info = "分期订单:%s余额%.0f元";
+                    binding.layoutStaging.setVisibility(View.GONE);
                     for (StagingInfo info : tempStageInfo) {
                         String str1;
                         if (TextUtils.equals(info.getAccountType(), "balance")) {
@@ -168,7 +169,7 @@ public class StudentAccountActivity extends BaseActivity implements View.OnClick
                         vm.text1.set(String.format(Locale.getDefault(), text1Info, str1, info.getAmount() / 100.0));
                         // States 3, 4 and 8 show a notice only while readStatus is 0. State 0
                         // hides the list outright. Any other state adds nothing and leaves the
-                        // list's visibility as it was.
+                        // list hidden.
                         switch (info.getState()) {
                             case 0:
                                 vm.text2.set("创建首付订单");
