@@ -38,7 +38,7 @@ class RefundResultActivity : BaseActivity() {
         binding.viewModel = mViewModel
         // tradeNo comes from the last loaded result. After the cancel call succeeds, the dialog's
         // button closes this screen.
-        binding.tvRefundResultCancel.setOnClickListener { mAccountApi.studentCancelWithdraw(mViewModel.tradeNo).subscribe { XTipDialog.create(getString(R.string.app_ccl_0153), getString(R.string.app_ccl_0154), getString(R.string.app_ccl_0152)).apply { setClick { finish() } }.show(supportFragmentManager) } }
+        binding.tvRefundResultCancel.setOnClickListener { mAccountApi.studentCancelWithdraw(mViewModel.tradeNo).subscribe({ XTipDialog.create(getString(R.string.app_ccl_0153), getString(R.string.app_ccl_0154), getString(R.string.app_ccl_0152)).apply { setClick { finish() } }.show(supportFragmentManager) }, { }) }
         loadData()
     }
 
