@@ -46,6 +46,7 @@ public class NewPayDialog extends BaseDialogFragment {
     public static final String KEY_SHOW_PAY = "showOptions";
     public static final String KEY_ORDER_NAME = "orderName";
     public static final String KEY_TEACHER_ID = "teacherId";
+    private static final String KEY_MONEY = "money";
     /**
      * Read from arguments. Stays 0, meaning every method is shown, when no arguments are given.
      */
@@ -68,7 +69,7 @@ public class NewPayDialog extends BaseDialogFragment {
     String money;
 
     /**
-     * Must be set before confirm is tapped, because the confirm handler calls it directly.
+     * Set before showing. A dialog recreated without it is only closed on confirm.
      */
     DialogCallback callback;
 
@@ -96,6 +97,9 @@ public class NewPayDialog extends BaseDialogFragment {
         window.setAttributes(params);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_new_pay, container, false);
+        if (savedInstanceState != null && money == null) {
+            money = savedInstanceState.getString(KEY_MONEY);
+        }
 
         // Without arguments, orderName stays null and teacherId stays 0.
         Bundle bundle = getArguments();
@@ -186,6 +190,8 @@ public class NewPayDialog extends BaseDialogFragment {
             public void accept(Object o) throws Exception {
                 if (TextUtils.isEmpty(payChoice)) {
                     ToastUtil.show("请选择支付方式");
+                } else if (callback == null) {
+                    getDialog().dismiss();
                 } else {
                     // The dialog is not dismissed here. The callback receives it along with the
                     // choice string.
@@ -194,6 +200,12 @@ public class NewPayDialog extends BaseDialogFragment {
             }
         });
         binding.ivClose.setOnClickListener(view -> getDialog().dismiss());
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_MONEY, money);
     }
 
     @Override
