@@ -120,6 +120,12 @@ public class AgoraLogHelper {
 
             } catch (Exception e) {
                 MyLog.e("xy", e.toString());
+            } finally {
+                try {
+                    bufferedSource.close();
+                } catch (Exception e) {
+                    MyLog.e("xy", e.toString());
+                }
             }
 
         }
@@ -495,6 +501,8 @@ public class AgoraLogHelper {
                     } else {
                         MyLog.e("xy", "update url could not access! result code: " + response.code());
                         response.close();
+                        callback.onSuccess(null);
+                        return;
                     }
 
 
@@ -506,6 +514,7 @@ public class AgoraLogHelper {
 
         } catch (Exception e) {
             MyLog.e("xy", e.toString());
+            callback.onSuccess(null);
         }
     }
 
