@@ -95,7 +95,7 @@ public class ClassDataStoreHelper {
                         // The uploaded archive is removed only after the resource has been
                         // registered.
                         file.delete();
-                        clearFileWhenUploadComplete();
+                        executor.execute(ClassDataStoreHelper::clearFileWhenUploadComplete);
                     }
 
                     @Override
