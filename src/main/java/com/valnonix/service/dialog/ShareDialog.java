@@ -427,7 +427,7 @@ public class ShareDialog extends BaseDialogFragment {
     }
 
     /**
-     * 将图片按png编码，微信缩略图须不超过32KB，依次降低压缩质量尝试，仍超过则返回null
+     * 将图片按png编码，微信缩略图须不超过32KB，依次改用jpg降低压缩质量尝试，仍超过则返回null
      */
     public byte[] bitmap2Bytes(Bitmap bm) {
         // A null bitmap gives null. The size limit is 32 * 1024 = 32768 bytes.
@@ -437,10 +437,12 @@ public class ShareDialog extends BaseDialogFragment {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
             if (baos.toByteArray().length > bite) {
-                bm.compress(Bitmap.CompressFormat.PNG, 60, baos);
+                baos.reset();
+                bm.compress(Bitmap.CompressFormat.JPEG, 60, baos);
             }
             if (baos.toByteArray().length > bite) {
-                bm.compress(Bitmap.CompressFormat.PNG, 30, baos);
+                baos.reset();
+                bm.compress(Bitmap.CompressFormat.JPEG, 30, baos);
             }
             if (baos.toByteArray().length <= bite) {
                 rst = baos.toByteArray();
