@@ -370,8 +370,8 @@ public class ShareDialog extends DialogFragment {
     }
 
     /**
-     * Encodes the thumbnail as PNG for WeChat. Returns null for a null bitmap or when the bytes
-     * exceed the 32 KB limit.
+     * Encodes the thumbnail as PNG for WeChat, retrying as JPEG at lower quality when too large.
+     * Returns null for a null bitmap or when the bytes exceed the 32 KB limit.
      */
     public byte[] bitmap2Bytes(Bitmap bm) {
 
@@ -383,10 +383,12 @@ public class ShareDialog extends DialogFragment {
         // Results above 32 * 1024 = 32768 bytes count as too large and give null, which makes the
         // WeChat share fall back to the launcher icon.
         if (baos.toByteArray().length > 32 * 1024) {
-            bm.compress(Bitmap.CompressFormat.PNG, 60, baos);
+            baos.reset();
+            bm.compress(Bitmap.CompressFormat.JPEG, 60, baos);
         }
         if (baos.toByteArray().length > 32 * 1024) {
-            bm.compress(Bitmap.CompressFormat.PNG, 30, baos);
+            baos.reset();
+            bm.compress(Bitmap.CompressFormat.JPEG, 30, baos);
         }
         if (baos.toByteArray().length > 32 * 1024) {
             return null;
