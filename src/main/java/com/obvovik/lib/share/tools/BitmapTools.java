@@ -15,8 +15,9 @@ public class BitmapTools {
     private static final int THUMB_APPMSG_SIZE = 32768;
 
     /**
-     * Encodes a bitmap as PNG thumbnail bytes, as the older share helper does. Null for a null bitmap
-     * or when the encoding stays above the thumbnail limit.
+     * Encodes a bitmap as PNG thumbnail bytes, retrying as JPEG at lower quality when too large, as
+     * the older share helper does. Null for a null bitmap or when the encoding stays above the
+     * thumbnail limit.
      */
     public static byte[] bitmap2Bytes(Bitmap bm) {
         if (bm == null) {
@@ -25,10 +26,12 @@ public class BitmapTools {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
         if (baos.toByteArray().length > THUMB_APPMSG_SIZE) {
-            bm.compress(Bitmap.CompressFormat.PNG, 60, baos);
+            baos.reset();
+            bm.compress(Bitmap.CompressFormat.JPEG, 60, baos);
         }
         if (baos.toByteArray().length > THUMB_APPMSG_SIZE) {
-            bm.compress(Bitmap.CompressFormat.PNG, 30, baos);
+            baos.reset();
+            bm.compress(Bitmap.CompressFormat.JPEG, 30, baos);
         }
         return baos.toByteArray().length > THUMB_APPMSG_SIZE ? null : baos.toByteArray();
     }
