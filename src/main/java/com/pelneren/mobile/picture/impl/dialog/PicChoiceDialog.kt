@@ -27,6 +27,8 @@ class PicChoiceDialog : BaseDialogFragment() {
          * dialog already showing. Reading it before any Builder exists throws.
          */
         private lateinit var builder: Builder
+
+        private fun hasBuilder() = ::builder.isInitialized
     }
 
     override fun onStart() {
@@ -52,6 +54,10 @@ class PicChoiceDialog : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (!hasBuilder()) {
+            dismiss()
+            return
+        }
         // The layout changes need the view already attached inside the sheet, so they run here and
         // not in onCreateView.
         requestViewLayout()
