@@ -543,16 +543,17 @@ public class CommonApi {
     }
 
     public void getServConfigMeActivityItems(final IApiCallback<List<MeActivityItem>> iApiCallback) {
-        this.service.getServConfigMeActivityItems().enqueue(new MyResponseCallback(null) {
+        this.service.getServConfigMeActivityItems().enqueue(new MyResponseCallback(iApiCallback) {
             public void onResponse(NetRetModel response) {
                 if (response.hasData()) {
                     JSONObject jsonObject = JSONObject.parseObject(response.getData());
-                    // When data is present but this key is missing, the callback is not called at
-                    // all. With no data it gets null.
+                    // When data is present but this key is missing, the callback gets null, as it
+                    // does with no data.
                     if (jsonObject.containsKey("meActivityItems")) {
                         iApiCallback.onSuccess(JSONObject.parseArray(jsonObject.getString("meActivityItems"), MeActivityItem.class));
                         return;
                     }
+                    iApiCallback.onSuccess(null);
                     return;
                 }
                 iApiCallback.onSuccess(null);
