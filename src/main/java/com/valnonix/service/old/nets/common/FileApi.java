@@ -99,9 +99,8 @@ public class FileApi {
             call.enqueue(new MyResponseCallback(iApiCallback){
                 @Override
                 public void onResponse(NetRetModel response) {
-                    // Any response that reaches onResponse counts as success here, unlike
-                    // uploadLogUrls, which forwards response.isSuccess().
-                    iApiCallback.onSuccess(true);
+                    // As in uploadLogUrls, the server result is forwarded as response.isSuccess().
+                    iApiCallback.onSuccess(response.isSuccess());
                 }
             });
         }
