@@ -1094,7 +1094,7 @@ public class CourseApi {
                 @Override
                 public void onResponse(NetRetModel response) {
                     if (!response.isSuccess()) callback.onErr(response.getCode(), response.getMsg());
-                    if (response.hasData()) {
+                    else if (response.hasData()) {
                         // The list sits under "rows" inside the data object. A response without
                         // data gives an empty list rather than null.
                         JSONObject jsonObject = JSON.parseObject(response.getData());
