@@ -5,6 +5,7 @@ import androidx.paging.PageKeyedDataSource;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -67,6 +68,12 @@ public class PagingDataSource extends PageKeyedDataSource<Integer, Object> {
                         null,
                         nextKey);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mPagingDataCallback.loadInitialComplete();
+                callback.onResult(Collections.emptyList(), null, null);
+            }
         });
     }
 
@@ -79,6 +86,11 @@ public class PagingDataSource extends PageKeyedDataSource<Integer, Object> {
                 nextKey = params.key + 1;
                 callback.onResult(objects, nextKey);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                callback.onResult(Collections.emptyList(), null);
+            }
         });
     }
 
@@ -88,6 +100,11 @@ public class PagingDataSource extends PageKeyedDataSource<Integer, Object> {
             @Override
             public void accept(List<Object> objects) throws Exception {
                 callback.onResult(objects, params.key - 1);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                callback.onResult(Collections.emptyList(), null);
             }
         });
     }
