@@ -109,7 +109,7 @@ public class FileApi {
         serviceBigFile.uploadLogFile(errorCode, content, type, course_id, source, part).enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel body) {
-                callback.onSuccess(true);
+                callback.onSuccess(body.isSuccess());
             }
         });
     }
@@ -473,8 +473,7 @@ public class FileApi {
         serviceBigFile.uploadLogUrls(logData.getErrorCode(), logData.getContent(), logData.getType(), logData.getCourseId(), logData.getSource(), urls).enqueue(new MyResponseCallback(callback) {
             @Override
             public void onResponse(NetRetModel body) {
-                // Success here is the server's own flag, unlike uploadClientLog, which always
-                // reports true on a response.
+                // Success here is the server's own flag, as in uploadClientLog.
                 callback.onSuccess(body.isSuccess());
             }
         });
