@@ -34,6 +34,7 @@ import com.pelneren.mobile.wallet.stu.refund.viewmodel.RefundViewModel
 import com.pelneren.mobile.webview.api.gotoH5Activity
 import com.pelneren.mobile.webview.api.urlInstitutionHome
 import com.pelneren.toolbar.XToolbarDelegate
+import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.toastter.ToastUtil
 import com.obvovik.lib.uikit.DrawableFactory
 import com.obvovik.lib.uikit.XShadowDrawable
@@ -211,7 +212,8 @@ class RefundTargetActivity : BaseActivity() {
                         }
                     }
                 }
-            }
+            },
+            Consumer { MyLog.e(it.message) }
         )
 
         // This is subscribed with no handler. The picker below reads refundChoiceItemViewModels
