@@ -280,7 +280,7 @@ public class StagingDetailActivity extends BaseActivity {
                         } catch (Throwable e) {
                             MyLog.e(e.getMessage());
                         }
-                    });
+                    }, e -> MyLog.e("stageApplyStream", "", e));
                 })
                 .doOnError(throwable -> {
                     MyLog.e("", "", throwable);
