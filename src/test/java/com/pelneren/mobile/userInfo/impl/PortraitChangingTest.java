@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.base.service.net.model.Parent;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.userInfo.impl.activity.PortraitChangingActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
 
@@ -81,5 +83,37 @@ public class PortraitChangingTest {
         BaseApplication.getAppComponent().provideStudentApi().getParentDetail().subscribe(stored::set);
         idleUntil(() -> stored.get() != null);
         assertEquals(picked, stored.get().getPortraitUrl());
+    }
+
+    @Test
+    public void aPresetPickedBeforeARefreshCanBePickedAgain() throws Exception {
+        AppShell.startInitializers();
+        LoginViewModel form = new LoginViewModel();
+        form.isStudent.set(true);
+        form.username.set("13800000001");
+        form.password.set("student123");
+        AtomicReference<Object> signedIn = new AtomicReference<>();
+        new LoginPresenter(form).login().subscribe(signedIn::set, signedIn::set);
+        idleUntil(() -> signedIn.get() != null);
+
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/user_info/change_portrait").navigation(app);
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        PortraitChangingActivity page = Robolectric.buildActivity(PortraitChangingActivity.class, started[0]).setup().get();
+        RecyclerView presets = page.findViewById(R.id.preset_portrait_view);
+        idleUntil(() -> presets.getChildCount() == 3);
+        presets.getChildAt(1).performClick();
+        idleUntil(() -> picked(presets, 1));
+
+        // The pulled refresh rebuilds the tiles unpicked; the same tile is then picked again.
+        ((RefreshLayout) page.findViewById(R.id.refresh_layout)).autoRefresh();
+        idleUntil(() -> presets.getChildCount() == 3 && !picked(presets, 1));
+        presets.getChildAt(1).performClick();
+        idleUntil(() -> picked(presets, 1));
+    }
+
+    private static boolean picked(RecyclerView presets, int tile) {
+        return presets.getChildAt(tile).findViewById(R.id.selected_icon).getVisibility() == View.VISIBLE;
     }
 }
