@@ -101,7 +101,7 @@ public class Store {
     void register(BackendServer s) {
         DemandApi.register(s, this);
         ContactApi.register(s, this);
-        // Start (J1): word book, start count, areas, deploy config, countries.
+        // Start: word book, start count, areas, deploy config, countries.
         s.on("GET", "/api/v3/common/get-content-list", c -> data.getJSONArray("wordbook"));
         s.on("POST", "/api/app/start-app", c -> {
             appStarts++;
@@ -115,7 +115,7 @@ public class Store {
         s.on("GET", "/api/item/countrys", c -> data.getJSONArray("countries"));
         s.on("GET", "/health", c -> new Raw("ok"));
 
-        // Login (J2-J5): SMS code, sign-in by password or code (a new number signs up), token.
+        // Login: SMS code, sign-in by password or code (a new number signs up), token.
         s.on("GET", "/api/v3/sms/vcode", this::sendVcode);
         s.on("GET", "/api/sms/verify", c -> checkVcode(c.param("mobile"), c.param("code")));
         s.on("POST", "/api/member/external/student/signin", c -> signIn(c, "student"));
@@ -159,7 +159,7 @@ public class Store {
             return a;
         });
 
-        // Sign-up (J4): a new number with its SMS code becomes an account that can then sign in.
+        // Sign-up: a new number with its SMS code becomes an account that can then sign in.
         s.on("POST", "/api/member/external/{type}/signup", c -> {
             String mobile = c.param("mobile");
             if (mobile == null || mobile.isEmpty()) {
@@ -179,7 +179,7 @@ public class Store {
             return loginModel(u, newToken(u));
         });
 
-        // QR login (J6): a PC or TV opens a session and shows its uuid as a QR code, then polls it;
+        // QR login: a PC or TV opens a session and shows its uuid as a QR code, then polls it;
         // the app scans it and confirms or cancels it.
         s.on("POST", "/api/external/qrcode/create", c -> {
             String uuid = UUID.randomUUID().toString();
@@ -217,7 +217,7 @@ public class Store {
             return "";
         });
 
-        // Network lines (J8): the lines of the seed, status 1 on the one the user picked.
+        // Network lines: the lines of the seed, status 1 on the one the user picked.
         s.on("GET", "/api/v3/common/channels", c -> {
             String picked = user(c).getString("net_line");
             JSONArray lines = new JSONArray();
@@ -239,7 +239,7 @@ public class Store {
             throw new ApiError(404, "线路不存在");
         });
 
-        // Home shells (J9, J10).
+        // Home shells.
         s.on("GET", "/api/member/external/teacher/check/account", c -> {
             JSONObject u = user(c);
             JSONObject state = new JSONObject(true);
@@ -298,7 +298,7 @@ public class Store {
             p.put("result", p.remove("data"));
             return p;
         });
-        // Me tab (J24): the shortcut and entrance menus of the user's role, its unread counts, and
+        // Me tab: the shortcut and entrance menus of the user's role, its unread counts, and
         // whether it follows the service account.
         s.on("GET", "/api/external/v3/ui/shortcut", c -> meConfig(user(c), "shortcut"));
         s.on("GET", "/api/external/v3/ui/entrance_list", c -> meConfig(user(c), "entrance"));
@@ -426,7 +426,7 @@ public class Store {
         s.on("GET", "/api/external/statistic/income", c -> {
             return UserInfoApi.income(this, user(c));
         });
-        // The courses of the teachers a student follows (J36), of one type (public-course or
+        // The courses of the teachers a student follows, of one type (public-course or
         // live-course): "status" lists the wanted status codes (2 on now, 1 coming, 3 ended) in the
         // order the list gives them, "read_flag" 0 keeps the unread ones; paged by offset and limit.
         s.on("GET", "/api/external/parent_attention/courses/{course_type}", c -> {
