@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's wallet endpoints (J65-J70), written from IAccountApi, IStudentAccountApi,
+ * The backend stand-in's wallet endpoints, written from IAccountApi, IStudentAccountApi,
  * ITeacherAccountApi, ITradeApi, ICouponApi, the wallet parts of ICommonApi and ITeacherApi, and
  * the fields their callers read. The seed's "wallet" holds the account notices, the recharge cards,
  * the bills, the teachers' accounts (income to withdraw, in yuan, and course income in cents), the
@@ -319,7 +319,7 @@ final class WalletApi {
             return detail;
         });
 
-        // Bills (J67): the user's bills, newest first, within gmt_begin..gmt_end when given.
+        // Bills: the user's bills, newest first, within gmt_begin..gmt_end when given.
         s.on("GET", "/api/trade/v1/parent/bills", c -> {
             JSONObject page = new JSONObject(true);
             page.put("record", bills(st, wallet, c));
@@ -337,7 +337,7 @@ final class WalletApi {
         s.on("GET", "/api/external/trade/bills/student/detail/{id}", c -> billDetail(st, wallet, c));
         s.on("GET", "/api/external/trade/bills/teacher/detail/{id}", c -> billDetail(st, wallet, c));
 
-        // Refunds (J66): the accounts a student can take money back from, what a refund gives,
+        // Refunds: the accounts a student can take money back from, what a refund gives,
         // the request (the account is refunding until it is cancelled) and its state.
         s.on("GET", "/api/withdraw/student/accounts", c -> {
             JSONObject u = st.user(c);
@@ -450,7 +450,7 @@ final class WalletApi {
             return list;
         });
 
-        // The teacher's account (J68, J69): balance to withdraw, course income, the bank card.
+        // The teacher's account: balance to withdraw, course income, the bank card.
         s.on("GET", "/api/account/balance/teacher", c -> {
             JSONObject u = st.user(c);
             JSONObject account = teacherAccount(wallet, u);
@@ -560,7 +560,7 @@ final class WalletApi {
             return "";
         });
 
-        // The teacher's price and discount (J68), kept with the teacher's profile (UserInfoApi):
+        // The teacher's price and discount, kept with the teacher's profile (UserInfoApi):
         // negotiate 0 is a price per minute, any other value a price to agree with each student.
         s.on("GET", "/api/v3/scholar/courseinfo", c -> {
             JSONObject p = UserInfoApi.profile(data, st.user(c));
@@ -614,7 +614,7 @@ final class WalletApi {
             return list;
         });
 
-        // Instalments (J70): the student's loan orders and one order's state.
+        // Instalments: the student's loan orders and one order's state.
         s.on("GET", "/trade/external/loan/info", c -> {
             JSONObject u = st.user(c);
             JSONArray mine = new JSONArray();
@@ -632,7 +632,7 @@ final class WalletApi {
         });
         s.on("GET", "/client/areacode.json", c -> new BackendServer.Raw(data.getJSONObject("areas").toJSONString()));
 
-        // Coupons (J70): the user's coupons by state (0 usable, 1 used, 2 expired), their counts,
+        // Coupons: the user's coupons by state (0 usable, 1 used, 2 expired), their counts,
         // and those usable now.
         s.on("GET", "/api/external/user_coupon", c -> {
             JSONArray mine = coupons(st, wallet, c, c.param("state"));
