@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's files sent in chats (J19), as the app's file messages and favourites read
+ * The backend stand-in's files sent in chats, as the app's file messages and favourites read
  * them: the files the server keeps ("chat_files": a name and its text) are served under /im/files/
  * (whole, or the part a Range header asks for), and the seed's file messages ("im_messages" entries
  * with a "file") and saved files ("collections" of type 4, IMApi.FILE) name them by that path, which

@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's contact endpoints (J14-J18), written from IContactApi, IMApi and the
+ * The backend stand-in's contact endpoints, written from IContactApi, IMApi and the
  * fields their callers read: the contacts tabs (a student's teachers and classmates, a teacher's
  * students, their group rows and counts), following and fans, the people recommended to a user,
  * searching, friend applications and accepting them, black lists on both sides, the names a user
@@ -289,7 +289,7 @@ final class ContactApi {
             }
             return orgs;
         });
-        // The contacts tab's group rows (J10): the seed's groups of the user's role for the tab of
+        // The contacts tab's group rows: the seed's groups of the user's role for the tab of
         // teachers (display 1) or of students (display 0), and their counts: a teacher's fans and
         // the people a student follows come from the follows, the new friends from the
         // applications still waiting for the user.
@@ -411,7 +411,7 @@ final class ContactApi {
             return counts;
         });
 
-        // Following (J14, J15): the people a user follows, or its fans, of one role (user_type 0
+        // Following: the people a user follows, or its fans, of one role (user_type 0
         // students, 1 teachers), by user id after the cursor; the counts; follow and unfollow.
         s.on("GET", "/member/external/attention/list/{user_type}", c -> {
             JSONObject me = st.user(c);
@@ -494,7 +494,7 @@ final class ContactApi {
             return counts;
         });
 
-        // Friend applications (J16): a user applies to a teacher or student (peerType its role);
+        // Friend applications: a user applies to a teacher or student (peerType its role);
         // the other one lists what came in by the applicant's role, accepts (the two become
         // contacts or classmates) or refuses; either may delete a contact.
         s.on("POST", "/api/relation/add/friend", c -> {
@@ -616,7 +616,7 @@ final class ContactApi {
             return relation;
         });
 
-        // Relations (J17): black-listing a contact (value 1) or taking it back (0), and the
+        // Relations: black-listing a contact (value 1) or taking it back (0), and the
         // names a user gives its contacts.
         s.on("POST", "/api/relation/shielding/{value}/{peerId}-{peerType}", c -> {
             JSONObject me = st.user(c);
@@ -641,7 +641,7 @@ final class ContactApi {
             link.put("remark_name", c.param("peer_remark_name"));
             return "";
         });
-        // Teacher tools (J18): whether a student's new error-book entries notify the teacher,
+        // Teacher tools: whether a student's new error-book entries notify the teacher,
         // per student (on by default) or for all students at once; the teacher's own card.
         s.on("GET", "/api/v3/relation/error_notice/list", c -> {
             JSONArray rows = new JSONArray();
@@ -679,7 +679,7 @@ final class ContactApi {
             return info;
         });
 
-        // A complaint about a user or a piece of content (J17).
+        // A complaint about a user or a piece of content.
         s.on("POST", "/api/jyxb-appraise/external/complaint", c -> {
             JSONObject me = st.user(c);
             if (empty(c.param("complaint_content"))) {

@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's chat endpoints (J27-J31), written from IMApi and IContactApi and the
+ * The backend stand-in's chat endpoints, written from IMApi and IContactApi and the
  * fields their callers read: the peers' cards by IM account (im/peers-info), opening a chat with
  * a user id (im/start-chat), the sticker groups of the emoji panel and their stickers. The
  * messages themselves pass through the IM stand-in (stubs/nim); those the server sends (sendMsg)
@@ -149,7 +149,7 @@ final class ImApi {
             answer.put("msgs", msgs);
             return new BackendServer.Raw(answer.toJSONString());
         });
-        // A teacher's chat group (J29): the backend creates the team through the IM server's API
+        // A teacher's chat group: the backend creates the team through the IM server's API
         // (the creator owns it) and answers NIM's create result; the IM stand-in reads it below.
         s.on("POST", "/api/external/teams/members/chat_group/data", c -> {
             JSONObject me = st.user(c);
@@ -324,7 +324,7 @@ final class ImApi {
             return "";
         });
 
-        // Favourites (J30): a message saved from a chat (its JSON), the user's saved messages of a
+        // Favourites: a message saved from a chat (its JSON), the user's saved messages of a
         // kind (IMApi's content kinds) newest first, matching a keyword, deleting some or all of a
         // kind, and the space left (MB).
         s.on("POST", "/member/external/user_collect/", c -> {
