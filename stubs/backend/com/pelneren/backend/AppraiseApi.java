@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's appraisals and complaints (J71, J72), written from the appraisal parts of
+ * The backend stand-in's appraisals and complaints, written from the appraisal parts of
  * ICourseApi, ICommonApi and ITeacherApi, the complaint and feedback tickets of ICommonApi, and the
  * fields their callers read. A course's short info comes from the seed's "courses" (the seed's
  * "appraise" adds ended ones); a student's appraisal of a course joins "teacher_appraises" (the
@@ -186,7 +186,7 @@ final class AppraiseApi {
             }
             return "";
         });
-        // The teacher's summary of an ended one-to-one course (J72): the title he gives it and its
+        // The teacher's summary of an ended one-to-one course: the title he gives it and its
         // kinds of tutoring (word-book items of type 26), kept on the course, whose records show them.
         s.on("POST", "/api/v3/online-course/add-summary/{course_id}", c -> {
             JSONObject u = st.user(c);
@@ -298,7 +298,7 @@ final class AppraiseApi {
             throw new ApiError(4005, "评价不存在");
         });
 
-        // Complaints (J72): kept with their state; the user gets a notice of it.
+        // Complaints: kept with their state; the user gets a notice of it.
         s.on("POST", "/ticket/external/manager/customer-complaint/", c -> complaint(st, appraise, c));
     }
 

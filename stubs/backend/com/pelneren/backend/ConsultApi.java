@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's study consultants (J73), written from IConsultApi and the fields its
+ * The backend stand-in's study consultants, written from IConsultApi and the fields its
  * callers read: the consultants a student may choose, the one the student is bound to, binding
  * one, a consultant's detail and the students' appraisals of it, and appraising it (a score of 1
  * to 5, once per student). The consultants, bindings and appraisals live in the seed's "consult".

@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's system notifications (J74), written from ISystemMsgApi, the link template
+ * The backend stand-in's system notifications, written from ISystemMsgApi, the link template
  * of ICommonApi and the fields their callers read: the messages tab's entrance cards (one per
  * group of the user's role, with its unread count), a group's notices (newest first, paged; reading
  * them marks them read), an admin account's notices, and the route templates of link codes that

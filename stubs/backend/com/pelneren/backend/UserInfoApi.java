@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's user info, me tab and settings endpoints (J20-J26), written from
+ * The backend stand-in's user info, me tab and settings endpoints, written from
  * ITeacherApi, IContactApi, ICommonApi and the fields their callers read: a teacher's profile page,
  * teaching experience (self-introduction, tags, success cases), the verify info and income, a
  * student's short info and profile page, the personal QR code poster and the union state. What a

@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's endpoints of the utility screens (J75), written from ICommonApi's share
+ * The backend stand-in's endpoints of the utility screens, written from ICommonApi's share
  * card, IActivityApi's adverts and the fields their callers read: what a shared item (a teacher's
  * page, a course) shows in the share card, the home's banner and start-page adverts, the flow ball
  * and the pop-up adverts of each home tab (none: a pop-up would stand in front of every screen).
