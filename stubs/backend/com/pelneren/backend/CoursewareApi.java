@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's courseware endpoints (J60-J64), written from ICoursewareApi,
+ * The backend stand-in's courseware endpoints, written from ICoursewareApi,
  * IShareCoursewareApi, IRtsApi (the files of a courseware) and the fields their callers read. A
  * teacher's library is the seed's "coursewares": folders (type 6) and coursewares (0 PPT, 1
  * images, 4 audio, 5 video) in a folder (pid), status 1 once deleted; an image courseware's
@@ -46,7 +46,7 @@ final class CoursewareApi {
 
     static void register(BackendServer s, Store st) {
         JSONObject data = st.data;
-        // My courseware library (J60): the signed-in teacher's items (status 0; 1 is deleted) in one
+        // My courseware library: the signed-in teacher's items (status 0; 1 is deleted) in one
         // folder (pid), of a type and with a keyword in the title when asked; folders first, then the
         // newest; paged by offset and limit. The space left is the teacher's limit less the sizes of the items (in MB).
         s.on("GET", "/resource/external/courseware", c -> {
@@ -171,7 +171,7 @@ final class CoursewareApi {
         });
         // The files kept here: a page of a courseware as a picture, a video as an MP4 of its length.
         s.on("GET", FILES + "{file}", c -> file(data, c.var("file")));
-        // A video put to the upload host under its key (J64) joins the library as a video
+        // A video put to the upload host under its key joins the library as a video
         // courseware of its first level, under the name the teacher gave it.
         s.on("POST", "/api/education_videos", c -> {
             JSONObject me = st.user(c);

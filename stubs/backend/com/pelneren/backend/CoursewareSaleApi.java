@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's courseware market (J61), written from ICoursewareApi and the fields its
+ * The backend stand-in's courseware market, written from ICoursewareApi and the fields its
  * callers read: a teacher shares coursewares of his library for sale (the seed's
  * "courseware_sales": title, price in cents, 0 for free, the courseware ids, the goods id that
  * the trade endpoints sell); other teachers find them in the market (not their own), buy the paid

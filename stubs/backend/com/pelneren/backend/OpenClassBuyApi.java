@@ -76,7 +76,7 @@ final class OpenClassBuyApi {
             order.put("orderId", UUID.randomUUID().toString().replace("-", ""));
             order.put("user_id", me.getLongValue("user_id"));
             if (sale != null) {
-                // A courseware of the market (J61).
+                // A courseware of the market.
                 order.put("courseware_sale_id", sale.getLongValue("id"));
                 order.put("price", sale.getIntValue("price"));
             } else {

@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's courseware shop (J63), written from IShareCoursewareApi, IRtsApi's file
+ * The backend stand-in's courseware shop, written from IShareCoursewareApi, IRtsApi's file
  * endpoints and the fields their callers read: a teacher publishes a courseware of his library as
  * goods (the seed's "shop" "goods": name, grade, unit and version ids of the word book, price in
  * cents, the source courseware's id); every teacher finds the goods on sale in the shop, ranked by
