@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's appointment endpoints (J41, J42), written from ICourseApi, ICommonApi and
+ * The backend stand-in's appointment endpoints, written from ICourseApi, ICommonApi and
  * the fields their callers read. A booking (a student asks a teacher for lessons at given times,
  * a trial when coupon_type is 1) is kept in the seed's "appointments", one a lesson: status 0
  * waiting for the teacher, 1 accepted, 2 rejected, 3 cancelled. A teacher's busy times are in

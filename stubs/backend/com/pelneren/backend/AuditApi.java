@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's class audit ("旁听", J47), written from ICourseApi's and IRtsApi's
+ * The backend stand-in's class audit ("旁听"), written from ICourseApi's and IRtsApi's
  * course_audit calls and the fields their callers read. The seed's "audit_courses" lists the
  * one-to-one courses offered for auditing; one is open while it has a recording (ReplayApi's
  * "rts_recordings"), which the auditor's screen plays as if live: its data channel in the mixed

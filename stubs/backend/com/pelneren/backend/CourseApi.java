@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's course endpoints (J36-J40), written from ICourseApi and the fields its
+ * The backend stand-in's course endpoints, written from ICourseApi and the fields its
  * callers read. The one-to-one courses are the seed's "courses" (a student, a teacher, a title, a
  * status "waiting" or "end", start and end times); the small-group (temp) classes are
  * "team_classes" (a teacher, students, lessons).

@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's demand endpoints (J11-J13), written from IDemandApi and the fields its
+ * The backend stand-in's demand endpoints, written from IDemandApi and the fields its
  * callers read: a student's own demands (the history), the teachers' feed of open demands,
  * publishing a tutoring demand or a photo question, one demand (the detail), cancelling and
  * deleting, a teacher grabbing (picking up) a question, the answers (appraisals) under a demand,

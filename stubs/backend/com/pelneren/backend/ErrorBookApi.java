@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's error book endpoints (J58, J59), written from IWrongTitleApi and the
+ * The backend stand-in's error book endpoints, written from IWrongTitleApi and the
  * fields its callers read. A student's collected error (a title, a subject and its pictures) is
  * kept in the seed's "error_sets"; the student creates, edits and deletes them; the student and the
  * teachers of the student (the contacts) list them by subject, newest first; a teacher's reminders

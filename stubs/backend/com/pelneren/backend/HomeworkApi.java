@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's homework endpoints (J55-J57), written from IHomeworkApi and the fields its
+ * The backend stand-in's homework endpoints, written from IHomeworkApi and the fields its
  * callers read. A teacher's homework ("teacher_homework" of the seed: title, content, pictures,
  * course, deadline and correction time) is given to students; each student's copy lives in
  * "homework" (status 0 to hand in, 1 handed in, 2 corrected; the answer's remark and pictures, the

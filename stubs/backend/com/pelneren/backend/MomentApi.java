@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's moments endpoints (J32-J35), written from IMomentApi and the fields its
+ * The backend stand-in's moments endpoints, written from IMomentApi and the fields its
  * callers read: the feed (the moments of the user, her contacts and whom she follows, newest
  * first, paged by a cursor that reset starts again), the followed feed, one person's moments, the
  * detail, publishing (text and pictures, or a forward) and deleting, likes and comments (and likes

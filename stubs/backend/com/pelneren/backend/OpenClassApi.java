@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's open (public) class endpoints (J48-J54), written from IOpenClassApi,
+ * The backend stand-in's open (public) class endpoints, written from IOpenClassApi,
  * ICourseApi, ILiveCourseApi, ITradeApi and the fields their callers read. The open and live
  * classes are the teachers' courses of the seed's "attention_courses" (the lists the students
  * see); "open_classes" adds what the class rooms read (grade, subject, price, the assistant's

@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's class recordings (J46, J47), written from IRtsApi (uploadCourseRes, the
+ * The backend stand-in's class recordings, written from IRtsApi (uploadCourseRes, the
  * seriesItem getCourseRes) and RtsFileDownload, the replay's and the note's reader. A class's
  * resources ("course_resources": the course or im id it belongs to, its type such as
  * course-pdata-tea or course-audio-mix, the file's address) are what the apps and the recording

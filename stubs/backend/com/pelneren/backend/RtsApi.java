@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's live one-to-one class endpoints (J43-J47), written from IRtsApi and the
+ * The backend stand-in's live one-to-one class endpoints, written from IRtsApi and the
  * fields its callers read. A teacher entering the classroom with a student opens a room ("rts_rooms":
  * an im id, the two users, its channel names); the student entering with that teacher joins the same
  * room (either one's entering opens it: a student calling her teacher enters first). The call check

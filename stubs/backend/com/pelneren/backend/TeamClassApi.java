@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's small-group (temp) class room (J45), written from ITeamCourseApi and the
+ * The backend stand-in's small-group (temp) class room, written from ITeamCourseApi and the
  * fields TempMultiOperateDelegate and the room screens read: a class team ("team_classes") gets a
  * room when its teacher enters, with the Agora data and voice channels of that room (and the voice
  * channel's key); its students enter the room he has open, and leave it; the teacher's leaving
@@ -108,7 +108,7 @@ final class TeamClassApi {
             r.put("current_time", now);
             return r;
         });
-        // The teacher in a one-to-one class invites more students (J45): a class team of his and
+        // The teacher in a one-to-one class invites more students: a class team of his and
         // that class's student is made, whose room he then opens and calls the chosen students to.
         s.on("POST", "/api/external/team_class/invite", c -> {
             JSONObject me = st.user(c);
