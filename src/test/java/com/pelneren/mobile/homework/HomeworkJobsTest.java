@@ -71,7 +71,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 /**
- * The homework jobs (J55-J57) between the seeded teacher and her two students, each signed in by
+ * The homework jobs between the seeded teacher and her two students, each signed in by
  * the login presenter in turn: the teacher assigns homework to both, one student hands it in, the
  * teacher corrects it, and each side's lists show where it stands.
  */
@@ -178,13 +178,13 @@ public class HomeworkJobsTest {
     }
 
     /**
-     * J55: from his course list's row the teacher opens the assign screen, switches it to students
+     * From his course list's row the teacher opens the assign screen, switches it to students
      * and picks two in the student dialog (confirming with none picked is refused); both students'
      * lists show the homework to do. The deadline field shows the earlier date, the correction the
      * later one.
      */
     @Test
-    public void j55TeacherAssignsHomeworkToTwoStudents() {
+    public void step1TeacherAssignsHomeworkToTwoStudents() {
         signIn(false, "13900000002");
         ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app);
         TeacherCourseMainActivity courses = Robolectric.buildActivity(TeacherCourseMainActivity.class, started(app)).setup().get();
@@ -219,12 +219,12 @@ public class HomeworkJobsTest {
     }
 
     /**
-     * J55 for an open class: from his open class's row the teacher opens the assign screen, which
+     * For an open class: from his open class's row the teacher opens the assign screen, which
      * shows the class; the homework goes to the students who applied for it, and their homework
      * lists show it.
      */
     @Test
-    public void j55bTeacherAssignsHomeworkToHisOpenClass() {
+    public void step2TeacherAssignsHomeworkToHisOpenClass() {
         signIn(false, "13900000002");
         ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app);
         TeacherCourseMainActivity courses = Robolectric.buildActivity(TeacherCourseMainActivity.class, started(app)).setup().get();
@@ -246,17 +246,17 @@ public class HomeworkJobsTest {
     }
 
     /**
-     * J57: the teacher's homework manager (me → 作业管理) opens a homework's detail from its row; the
-     * detail's tab of those who have not handed it in lists the student (before she does, in j56),
+     * The teacher's homework manager (me → 作业管理) opens a homework's detail from its row; the
+     * detail's tab of those who have not handed it in lists the student (before she does, in step 4),
      * and her row's remind button opens the reminder to her.
      */
     @Test
-    public void j55cTeacherRemindsAStudentFromTheHomeworksDetail() {
+    public void step3TeacherRemindsAStudentFromTheHomeworksDetail() {
         signIn(false, "13900000002");
         View manager = launch(() -> HomeworkApiKt.gotoTeaHomeworkManagerActivity(app, ""), TeacherHomeworkManagerActivity.class)
                 .getWindow().getDecorView();
         idleUntil(() -> scrollTo(manager, "一次函数练习") != null);
-        // Dragged up to its row (the homework j55 assigned comes first), a finger's drag at a time.
+        // Dragged up to its row (the homework step 1 assigned comes first), a finger's drag at a time.
         RecyclerView list = (RecyclerView) scrollTo(manager, "一次函数练习").getParent();
         for (int i = 0; i < 20 && Screens.drawn(Screens.frame(manager), "一次函数练习") == null; i++) {
             list.scrollBy(0, 300);
@@ -273,11 +273,11 @@ public class HomeworkJobsTest {
     }
 
     /**
-     * J56: the student opens homework to do; handing in nothing gets the app's own message, then it
+     * The student opens homework to do; handing in nothing gets the app's own message, then it
      * goes in with a picture from the gallery, uploaded through the Qiniu stand-in.
      */
     @Test
-    public void j56StudentHandsInHomework() throws Exception {
+    public void step4StudentHandsInHomework() throws Exception {
         signIn(true, "13800000001");
         // Her homework list, open below the submit screen, counts it among those not finished.
         View list = launch(() -> HomeworkApiKt.gotoStuHomeworkManagerActivity(app, false, null),
@@ -307,11 +307,11 @@ public class HomeworkJobsTest {
     }
 
     /**
-     * J56 with a picture alone: the student hands in the open class's homework (j55b) from its row
+     * With a picture alone: the student hands in the open class's homework (step 2's) from its row
      * in her list, leaving the remark empty; it goes in, and her list counts one fewer to finish.
      */
     @Test
-    public void j56bStudentHandsInAPictureWithoutRemark() throws Exception {
+    public void step5StudentHandsInAPictureWithoutRemark() throws Exception {
         signIn(true, "13800000001");
         View list = launch(() -> HomeworkApiKt.gotoStuHomeworkManagerActivity(app, false, null),
                 StudentHomeworkManagerActivity.class).getWindow().getDecorView();
@@ -324,11 +324,11 @@ public class HomeworkJobsTest {
     }
 
     /**
-     * J56 for homework the teacher gave no deadline: its row's submit button in the student's list
+     * For homework the teacher gave no deadline: its row's submit button in the student's list
      * opens the submit screen.
      */
     @Test
-    public void j56cHomeworkWithoutADeadlineOpensItsSubmitScreenFromItsRow() {
+    public void step6HomeworkWithoutADeadlineOpensItsSubmitScreenFromItsRow() {
         signIn(false, "13900000011");
         AssignHomework homework = new AssignHomework();
         homework.biz_type = 4;
@@ -425,12 +425,12 @@ public class HomeworkJobsTest {
     }
 
     /**
-     * J57: from his chat with a student, the teacher opens the homework manager; among the
+     * From his chat with a student, the teacher opens the homework manager; among the
      * handed-in copies he corrects hers on the correction screen, and among those not handed in he
      * reminds her. She sees the mark, and the reminder in her chat with him.
      */
     @Test
-    public void j57TeacherCorrectsAndReminds() {
+    public void step7TeacherCorrectsAndReminds() {
         signIn(false, "13900000002");
         ChatActivity chat = launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, "im@10011_p", ""), ChatActivity.class);
         TeacherHomeworkManagerActivity manager = launch(() -> row(chat.getWindow().getDecorView(), app.getString(R.string.im_chat_zj_026)).performClick(),
@@ -485,12 +485,12 @@ public class HomeworkJobsTest {
     }
 
     /**
-     * The homework assigned to both students above (j55): one hands it in with a picture and the
+     * The homework assigned to both students above (step 1): one hands it in with a picture and the
      * teacher corrects it; it shows corrected on her side while her classmate still has it to do.
      * The teacher's reminder, from a screen opened before she handed in, is refused: nobody is left.
      */
     @Test
-    public void j57bOneOfTwoHandsInAndIsCorrected() throws Exception {
+    public void step8OneOfTwoHandsInAndIsCorrected() throws Exception {
         signIn(false, "13900000002");
         ChatActivity chat = launch(() -> ImActivityRouter.Companion.gotoIMChatActivity(app, "im@10001_p", ""), ChatActivity.class);
         TeacherHomeworkManagerActivity manager = launch(() -> row(chat.getWindow().getDecorView(), app.getString(R.string.im_chat_zj_026)).performClick(),
@@ -522,12 +522,12 @@ public class HomeworkJobsTest {
     }
 
     /**
-     * J57's delete: the teacher's expired list (作业管理 → 已过期) heads with 删除, which opens the
+     * Deleting homework: the teacher's expired list (作业管理 → 已过期) heads with 删除, which opens the
      * delete screen; its 删除 waits for a pick, then deletes the picked homework after he confirms.
      * It is gone from the list, and from the list the screen loads when opened again.
      */
     @Test
-    public void j57cTeacherDeletesAnExpiredHomework() {
+    public void step9TeacherDeletesAnExpiredHomework() {
         signIn(false, "13900000002");
         TeacherHomeworkManagerActivity manager = launch(() -> HomeworkApiKt.gotoTeaHomeworkManagerActivity(app, ""),
                 TeacherHomeworkManagerActivity.class);
