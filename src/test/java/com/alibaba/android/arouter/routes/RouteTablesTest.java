@@ -90,7 +90,7 @@ public class RouteTablesTest {
         assertStarted(StuNeedOnCourseActivity.class);
     }
 
-    /** One path of each group that issue #9 brings in: it opens its activity or hands out its provider. */
+    /** One path of each routing group: it opens its activity or hands out its provider. */
     @Test
     public void pathsOfTheRoutingGroupsOpenTheirActivity() throws Exception {
         Object[][] routes = {
