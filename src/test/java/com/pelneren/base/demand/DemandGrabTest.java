@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J13: the teacher's home tab lists the student's photo question on the first page of its feed;
+ * The teacher's home tab lists the student's photo question on the first page of its feed;
  * the teacher drags the feed up to the question's 抢单, taps it and confirms, and the question is
  * then picked up. A second grab of the same question, from a row
  * loaded before the first one, gets the server's refusal as a toast.

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
- * The teacher's demand tab (J13) with the backend stand-in: a student publishes a demand through
+ * The teacher's demand tab with the backend stand-in: a student publishes a demand through
  * the publish presenter, then the teacher's demand pages (LayoutDemandView, as TeaHomeView builds
  * them) load the feed, which holds the seeded demand and the new one, newest first.
  */
