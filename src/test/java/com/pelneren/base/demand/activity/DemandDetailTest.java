@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J12: a teacher answers a student's demand on its detail screen (/demand/detail, as the feed's
+ * A teacher answers a student's demand on its detail screen (/demand/detail, as the feed's
  * rows open it); the student then opens the same demand and finds the answer under it, after the
  * answer that was there. A demand that does not exist gets the server's refusal.
  */
@@ -72,7 +72,7 @@ public class DemandDetailTest {
     }
 
     /**
-     * J12: the student's demand history (the home's demand tab's 历史需求) draws her demands, and
+     * The student's demand history (the home's demand tab's 历史需求) draws her demands, and
      * a row's 查看详情 opens its detail; a demand's detail draws its labelled action bar.
      */
     @Test
