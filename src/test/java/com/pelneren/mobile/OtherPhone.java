@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The other phone of a live class (J43-J47): the app in this process is one user at a time, so
+ * The other phone of a live class: the app in this process is one user at a time, so
  * the other side is a second client of the signalling (Agora RTM) stand-in, signed in as that
  * user, that enters classrooms through the backend stand-in as its app does. LiveClassJobsTest
  * drives it, and AppShell's "phone" commands drive it by hand.
