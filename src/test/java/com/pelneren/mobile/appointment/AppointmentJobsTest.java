@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * Booking a lesson (J42) and the timetables (J41): the student opens the teacher's schedule (from
+ * Booking a lesson and the timetables: the student opens the teacher's schedule (from
  * the teacher's profile), its booking button, taps tomorrow on the date screen and its hours; a taken
  * hour cannot be picked, an hour her classmate books before she confirms is refused with the
  * server's message in the screen's dialog, and a free hour is booked and shows in her timetable and
@@ -206,7 +206,7 @@ public class AppointmentJobsTest {
         assertTrue(HomeworkJobsTest.shows(request, tomorrow.toString("yyyy年MM月dd日")));
     }
 
-    /** J42: a booking the server takes closes the screen's confirm dialog, so it cannot be sent twice. */
+    /** A booking the server takes closes the screen's confirm dialog, so it cannot be sent twice. */
     @Test
     public void bookingClosesItsConfirmDialog() {
         signIn(true, "13800000001");
@@ -279,7 +279,7 @@ public class AppointmentJobsTest {
     }
 
     /**
-     * J41: the teacher opens his course table (the course list's link), picks a free day and goes
+     * The teacher opens his course table (the course list's link), picks a free day and goes
      * on to set busy times; he marks 20:00-20:30 of it busy, and the slot shows busy there. The
      * student then finds the day busy in the teacher's schedule, and her own table marks the day
      * of her seeded lesson request.
@@ -350,7 +350,7 @@ public class AppointmentJobsTest {
     }
 
     /**
-     * J42: the student asks for an evening hour of tomorrow (her soonest request) and cancels it from its
+     * The student asks for an evening hour of tomorrow (her soonest request) and cancels it from its
      * detail (预约详情): cancel, the confirm dialog's cancelling button, a reason and OK. The detail
      * shows it cancelled, and the teacher's appointments no longer offer it to accept (the dialog's
      * other button only closes it).
@@ -395,9 +395,9 @@ public class AppointmentJobsTest {
     }
 
     /**
-     * J42: the teacher opens the date screen with his student (as her detail's 预约 does), where her
+     * The teacher opens the date screen with his student (as her detail's 预约 does), where her
      * request's row offers accept and reject; accept accepts it: the app says so, and the row offers
-     * neither any more. He rejects her other request there. J37: both sides' 我待上的课程 (the course
+     * neither any more. He rejects her other request there. Both sides' 我待上的课程 (the course
      * lists' first tab) list the accepted lesson at its time, and not the rejected one.
      */
     @Test
@@ -408,7 +408,7 @@ public class AppointmentJobsTest {
         request.setCouponType(0);
         request.setPeerId(20001);
         request.setPeerType(1);
-        // Two days on, after the seed's request that evening (and clear of the free day J41 looks for).
+        // Two days on, after the seed's request that evening (and clear of the free day the busy-hour test looks for).
         request.setDurations(java.util.Arrays.asList(hour(tomorrow.plusDays(1), 21), hour(tomorrow.plusDays(1), 22)));
         assertEquals(true, await(BaseApplication.getAppComponent().provideCourseApi().appointmentSchedule(request)));
 
