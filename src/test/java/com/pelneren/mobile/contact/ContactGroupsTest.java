@@ -76,7 +76,7 @@ public class ContactGroupsTest {
     }
 
     /**
-     * J18: the error-notice setting (opened with no extras, as the app opens it) draws its title
+     * The error-notice setting (opened with no extras, as the app opens it) draws its title
      * and, on its first page, the teacher's students with their switches; a student's extend area
      * shows while her notices are on.
      */
@@ -103,7 +103,7 @@ public class ContactGroupsTest {
     }
 
     /**
-     * J18: inviting students to a group class (from the one-to-one room's invite) offers the
+     * Inviting students to a group class (from the one-to-one room's invite) offers the
      * teacher's recent chats: the student he wrote to is drawn with her name on one line, and a
      * tap picks her.
      */
@@ -150,7 +150,7 @@ public class ContactGroupsTest {
     }
 
     /**
-     * J15/J16: on the teacher's students tab, 新的朋友 lists the student's friend application; its
+     * On the teacher's students tab, 新的朋友 lists the student's friend application; its
      * row's accept button accepts it (the chat with him opens), and the tab's student list then
      * draws him.
      */
@@ -174,7 +174,7 @@ public class ContactGroupsTest {
     }
 
     /**
-     * Issue 60 (5): the teacher's 您可能感兴趣的人 lists the student 赵小刚; her row's 加好友, with the greeting's
+     * The teacher's 您可能感兴趣的人 lists the student 赵小刚; her row's 加好友, with the greeting's
      * confirm, applies to her as a student, and her 新的朋友's teachers' tab then draws the teacher's application.
      */
     @Test

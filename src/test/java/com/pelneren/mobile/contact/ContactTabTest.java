@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 /**
- * The teacher's contacts tab (J15): its student page loads the list from the backend stand-in
+ * The teacher's contacts tab: its student page loads the list from the backend stand-in
  * (ids, then each student's details), where the seeded teacher and student are each other's
  * contacts.
  */

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import me.drakeet.multitype.Items;
 
 /**
- * J14 and J15: the student's followed teachers (/contact/followed) and the teacher's fans
+ * The student's followed teachers (/contact/followed) and the teacher's fans
  * (/contact/fans) come from the follows; a student who follows the teacher shows among the
  * teacher's fans and is counted. The followed list's rows show each teacher with the chat button
  * (a friend's), the fans page the counts above the fans.

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J16: a teacher's search with an empty keyword searches nothing; the teacher applies to be the
+ * A teacher's search with an empty keyword searches nothing; the teacher applies to be the
  * seeded student's friend (the greeting dialog, as the search results and the demand rows open
  * it); the student finds the application among the new friends, accepts it, and each then has
  * the other in the contacts list.

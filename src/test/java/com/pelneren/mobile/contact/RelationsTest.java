@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J17: the teacher renames a student (/contact/rename) and the student list shows the new name; a
+ * The teacher renames a student (/contact/rename) and the student list shows the new name; a
  * name over the server's limit is refused; the teacher black-lists the student, who then leaves
  * the student list for the black list (drawn there); the student black-lists a teacher in turn. The
  * student gives her teacher a remark from their chat's settings.
@@ -80,7 +80,7 @@ public class RelationsTest {
     }
 
     /**
-     * Issue 60 (4): with her contacts tab open, the student black-lists her teacher from their chat's settings and
+     * With her contacts tab open, the student black-lists her teacher from their chat's settings and
      * lifts it again; the tab refreshes, its consultant card with it, and still draws the card and the teacher.
      */
     @Test
@@ -128,7 +128,7 @@ public class RelationsTest {
     }
 
     /**
-     * Issue 69 (1): the student binds 周顾问 from her contacts tab (绑定顾问 → 绑定 → 确定); the card's 发消息 opens
+     * The student binds 周顾问 from her contacts tab (绑定顾问 → 绑定 → 确定); the card's 发消息 opens
      * their chat, titled with the consultant's name, and a message sent there is drawn in it.
      */
     @Test
