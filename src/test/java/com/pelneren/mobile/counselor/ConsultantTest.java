@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The study consultant (J73): the student chooses one of the consultants the choose screen lists
+ * The study consultant: the student chooses one of the consultants the choose screen lists
  * and binds it; the detail shows it with the students' appraisals, and the comment screen it opens
  * (their rows show the student, score and comment; a portrait opens the student)
  * stops a comment with no score and sends one with five stars, which the detail then counts.
