@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Coupons and instalments (J70): the student's coupon screen counts the usable, used and expired
+ * Coupons and instalments: the student's coupon screen counts the usable, used and expired
  * coupons in its tabs; the account page's instalment notice shows the loan order under review,
  * and its row opens the order's result screen (on a tall screen: the notice list takes the height
  * the account page leaves).
@@ -59,7 +59,7 @@ public class CouponAndStagingTest {
     }
 
     /**
-     * Issue 84 (BottomRemindDialog): the coupon screen's 使用说明 sheet is up when the screen is
+     * BottomRemindDialog: the coupon screen's 使用说明 sheet is up when the screen is
      * recreated (as on a rotation); the screen comes back with its coupons.
      */
     @Test
