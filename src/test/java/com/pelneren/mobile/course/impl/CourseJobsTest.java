@@ -58,8 +58,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The teacher's course jobs: the course list (J37) with its coming and ended courses, a small-group
- * (temp) class's settlement (J38), a one-to-one course's detail (J40) and its fee settlement (J39),
+ * The teacher's course jobs: the course list with its coming and ended courses, a small-group
+ * (temp) class's settlement, a one-to-one course's detail and its fee settlement,
  * each screen opened as the app opens it.
  */
 @RunWith(AppShell.Runner.class)
@@ -114,7 +114,7 @@ public class CourseJobsTest {
 
     @Test
     public void teacherCourseListsCourseDetailAndSettlements() {
-        // J37: the course list (the me tab's "my courses" link) draws the coming courses; the
+        // The course list (the me tab's "my courses" link) draws the coming courses; the
         // ended tab draws the ended ones, and a tap on the one-to-one course's row opens it.
         ARouter.getInstance().build(CourseRouter.NEW_TEA_COURSE_LIST).navigation(app);
         TeacherCourseMainActivity page = screen(TeacherCourseMainActivity.class);
@@ -143,7 +143,7 @@ public class CourseJobsTest {
         assertEquals(com.pelneren.mobile.replay.activity.ReplayActivity.class.getName(), replay.getComponent().getClassName());
         assertEquals("team-class", replay.getStringExtra("courseType"));
 
-        // J45's entry: the small-group class row's enter button asks who of its team is online,
+        // Entering the class: the small-group class row's enter button asks who of its team is online,
         // and going on opens the class room's loading screen.
         Screens.tap(list, "进入教室");
         String enter = app.getString(R.string.im_zj_230);
@@ -156,22 +156,22 @@ public class CourseJobsTest {
         scrollToEnd(list);
         Screens.tap(list, "初三数学 一元二次方程");
 
-        // J40: an ended one-to-one course's detail, as its row opens it.
+        // An ended one-to-one course's detail, as its row opens it.
         ActivityTeacherCourseDetailBinding detail = opened(CourseDetailActivity.class);
         idleUntil(() -> "李小明".equals(detail.getItem().name.get()));
 
-        // J47: its replay banner's play button opens the course's replay.
+        // Its replay banner's play button opens the course's replay.
         detail.vReplayBg.findViewById(R.id.ig_play).performClick();
         assertEquals(com.pelneren.mobile.replay.activity.ReplayActivity.class.getName(), started(app).getComponent().getClassName());
 
-        // J39: the detail shows the teacher's income; its row opens the fee settlement: price less
+        // The detail shows the teacher's income; its row opens the fee settlement: price less
         // the platform's charge.
         Screens.tap(detail.getRoot(), app.getString(R.string.course_zj_235, "120"));
         ActivityTeaCourseFeeBinding fee = opened(TeaCourseFeeActivity.class);
         idleUntil(() -> !fee.getVm().teaIncome.get().isEmpty());
         assertTrue(fee.getVm().teaIncome.get().contains("120"));
 
-        // J38: the small-group lesson's settlement: two students at 50.
+        // The small-group lesson's settlement: two students at 50.
         CourseRouter.gotoTempCourseFeeSettlement(app, "7101");
         ActivityTeaCourseFeeBinding temp = opened(TeaCourseFeeActivity.class);
         idleUntil(() -> !temp.getVm().income.get().isEmpty());
@@ -253,7 +253,7 @@ public class CourseJobsTest {
     }
 
     /**
-     * J38: the teacher chooses the small-group class type (the course list's create button), picks
+     * The teacher chooses the small-group class type (the course list's create button), picks
      * two students from his contacts in the picker and confirms; the class team is created and its
      * classroom loads, and the team shows among his groups. Then a held small-group lesson, from
      * the class's records: its detail, students and bill.

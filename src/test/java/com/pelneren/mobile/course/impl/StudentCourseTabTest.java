@@ -29,11 +29,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
- * The student's course list (J36) as the program joins it: signed in as the seeded student, the
+ * The student's course list as the program joins it: signed in as the seeded student, the
  * course page (/new_course/new_stu_course_list) loads the not-started courses from the backend
- * stand-in into its first tab. A course's row opens its detail (J40), which shows her teacher and
- * no income; the note entry of her ended course opens its class notes (J46), of a coming one none;
- * the replay banner of an ended one plays its replay (J47).
+ * stand-in into its first tab. A course's row opens its detail, which shows her teacher and
+ * no income; the note entry of her ended course opens its class notes, of a coming one none;
+ * the replay banner of an ended one plays its replay.
  */
 @RunWith(AppShell.Runner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -99,7 +99,7 @@ public class StudentCourseTabTest {
     }
 
     /**
-     * J47: her ended course 勾股定理's detail plays its replay from the banner: the replay's board
+     * Her ended course 勾股定理's detail plays its replay from the banner: the replay's board
      * lies whole in the window, which draws the class's recorded stroke (the teacher's, red) on it.
      */
     @Test
@@ -124,7 +124,7 @@ public class StudentCourseTabTest {
     }
 
     /**
-     * J47: the replay's play button pauses it, its clock staying where it stood while time passes,
+     * The replay's play button pauses it, its clock staying where it stood while time passes,
      * and plays it on from there; twice.
      */
     @Test
