@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 /**
- * The courses of the teachers a student follows (J36, /new_course/stu_followed_tea_course): signed
+ * The courses of the teachers a student follows (/new_course/stu_followed_tea_course): signed
  * in as the seeded student, the route opens the screen, it shows its open and live tabs, the open tab
  * counts the unread course, and the open page lists the followed teacher's course from the backend
  * stand-in.
