@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J11: the student's publish form on the first tab (PublishInputView as the student home builds
+ * The student's publish form on the first tab (PublishInputView as the student home builds
  * it). An empty title gets the form's own message and nothing is sent; a demand published with
  * one subject and then one with another both show in the student's history with their subjects.
  */
