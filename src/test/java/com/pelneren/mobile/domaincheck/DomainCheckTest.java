@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J8: the domain check probes each server's /health and picks the line the app talks to. */
+/** The domain check probes each server's /health and picks the line the app talks to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DomainCheckTest {
