@@ -68,7 +68,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The error book jobs (J58, J59): the student collects an error with its picture (one without a
+ * The error book jobs: the student collects an error with its picture (one without a
  * picture is refused), renames it and finds it under its subject; her teacher finds it in the
  * student's error book.
  */
@@ -122,7 +122,7 @@ public class ErrorBookJobsTest {
     }
 
     /**
-     * J58 by the screens: from her English errors the student opens a new error; saving it without a
+     * Collecting an error by the screens: from her English errors the student opens a new error; saving it without a
      * picture is refused; a gallery picture goes through the error book's picture editor, which
      * draws it and returns it saved; the picture uploads and 保存 creates the error in her list.
      */
@@ -199,7 +199,7 @@ public class ErrorBookJobsTest {
     }
 
     /**
-     * J59: the student sends a new error from her chat with her teacher (the chat bar's error book:
+     * The student sends a new error from her chat with her teacher (the chat bar's error book:
      * a subject, then the error's send button and the forward dialog); the teacher gets the card,
      * finds her among his recent students in the error management screen, and her new error under
      * its subject in her error book.
