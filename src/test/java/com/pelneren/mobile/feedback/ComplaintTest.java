@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Complaints (J72): the student's complaint about the teacher of a course, sent by the complaint
+ * Complaints: the student's complaint about the teacher of a course, sent by the complaint
  * screens' presenter, is filed, and its state shows in the system notices; one with neither a
  * reason nor a text is refused by the server.
  */

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Course appraisal (J71): the student's notice of an ended course opens the evaluation screen by
+ * Course appraisal: the student's notice of an ended course opens the evaluation screen by
  * its link code (1130002) with the course in the link's properties; submitting with no score is
  * stopped by the screen, five stars are sent; then the screen's interceptor refuses a second
  * appraisal, and the teacher, signed in, finds it in the list of the appraisals of their courses
@@ -76,7 +76,7 @@ public class CourseAppraisalTest {
     }
 
     /**
-     * J72 and J71: the teacher's notice of the ended course opens his evaluation (1130005); the
+     * The teacher's notice of the ended course opens his evaluation (1130005); the
      * title and kind of tutoring he gives it are kept (his course record shows them) with his
      * appraisal. The student's notice of it opens his comment with its detailed scores, and
      * sharing it shows its poster, which the share sheet's 保存图片 saves.
@@ -135,7 +135,7 @@ public class CourseAppraisalTest {
         return screen;
     }
 
-    /** J71: the teachers' appraisals of a student, all and by band (five stars: "好评"), with the counts. */
+    /** The teachers' appraisals of a student, all and by band (five stars: "好评"), with the counts. */
     @Test
     public void studentsAppraisalsByBand() throws Exception {
         AppShell.startInitializers();
