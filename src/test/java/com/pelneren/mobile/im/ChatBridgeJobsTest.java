@@ -37,8 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The chat's bridges from the teacher's other screens: the call notice of an online lesson (J31)
- * and one message sent to several students from a group of the teacher's contacts (J18), signed in
+ * The chat's bridges from the teacher's other screens: the call notice of an online lesson
+ * and one message sent to several students from a group of the teacher's contacts, signed in
  * as ChatJobsTest signs in and read from the other side's chat.
  */
 @RunWith(AppShell.Runner.class)

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The chat jobs (J27-J30) between the seeded student, her classmate and their teacher, signed in
+ * The chat jobs between the seeded student, her classmate and their teacher, signed in
  * one after another through the login presenter (which logs the IM account in), as the start
  * command does; the messages pass through the IM stand-in, the cards, teams and favourites through
  * the backend stand-in.
@@ -233,7 +233,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * Issue 69 (2, 3): the student black-lists her teacher with the chat settings' switch and gives him a remark
+     * The student black-lists her teacher with the chat settings' switch and gives him a remark
      * (备注名); opened again, the settings show the switch as set (the IM server follows the backend's black list)
      * and the remark (a black-listed friend keeps its alias), and the switch off again once she lifts it.
      */
@@ -314,7 +314,7 @@ public class ChatJobsTest {
         return null;
     }
 
-    /** J28: the emoji panel's 学习小熊 → 加油 sends the sticker; her chat draws it at the right, his at the left. */
+    /** The emoji panel's 学习小熊 → 加油 sends the sticker; her chat draws it at the right, his at the left. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aStickerFromTheEmojiPanelIsDrawnOnBothSides() {
@@ -405,7 +405,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * J29: in a team's settings the teacher gives himself a nickname in the team (我在本群的昵称);
+     * In a team's settings the teacher gives himself a nickname in the team (我在本群的昵称);
      * the settings show it, and so does the member browser's teachers tab.
      */
     @Test
@@ -466,7 +466,7 @@ public class ChatJobsTest {
         Screens.drawnOn(saved.getWindow().getDecorView(), "求根公式要背熟" + stamp);
     }
 
-    /** J30: a favourite picked in 我的收藏's edit mode and deleted (confirmed) leaves the list, on 全部 and on 文字. */
+    /** A favourite picked in 我的收藏's edit mode and deleted (confirmed) leaves the list, on 全部 and on 文字. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aPickedFavouriteIsDeletedFromTheFavourites() {
@@ -490,7 +490,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * J30 after a select-all delete: 全选 over a search's one favourite deletes it; with the search
+     * Favourites after a select-all delete: 全选 over a search's one favourite deletes it; with the search
      * cleared, a favourite then picked and deleted is the only one gone, the other stays.
      */
     @Test
@@ -535,7 +535,7 @@ public class ChatJobsTest {
                 ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
     }
 
-    /** J31: a message's 转发 to the group (the picker's 群聊 → 初三数学答疑群 → 确认 → 发送) shows in the group's chat. */
+    /** A message's 转发 to the group (the picker's 群聊 → 初三数学答疑群 → 确认 → 发送) shows in the group's chat. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aMessageForwardedToTheGroupShowsInItsChat() {
@@ -556,7 +556,7 @@ public class ChatJobsTest {
         Screens.drawnOn(chat("300001").findViewById(R.id.rv_msg), "顶点在对称轴上" + stamp);
     }
 
-    /** J31 to a group made later: the teacher's new chat group, picked in the forward picker, takes the message too. */
+    /** Forwarding to a group made later: the teacher's new chat group, picked in the forward picker, takes the message too. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aMessageForwardedToANewGroupShowsInItsChat() {

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: a file sent in a chat, opened from the receiver's chat row (through the IM and X5 stand-ins). */
+/** A file sent in a chat, opened from the receiver's chat row (through the IM and X5 stand-ins). */
 @RunWith(AppShell.Runner.class)
 public class FilesFromChatTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -117,7 +117,7 @@ public class FilesFromChatTest {
     }
 
     /**
-     * J19, forwarding: the teacher forwards his homework from its forward page (/im/forward_link)
+     * Forwarding: the teacher forwards his homework from its forward page (/im/forward_link)
      * to the app's own chat, picks the student among his recent contacts and sends; the homework's
      * card is then in her chat with him.
      */
@@ -151,7 +151,7 @@ public class FilesFromChatTest {
     }
 
     /**
-     * J19: a file the server keeps, sent to the student's chat by 王老师 before she signed in: its
+     * A file the server keeps, sent to the student's chat by 王老师 before she signed in: its
      * row opens the download page, whose download fetches it and opens its preview with its text.
      */
     @Test
@@ -165,7 +165,7 @@ public class FilesFromChatTest {
     }
 
     /**
-     * J19, favourites: the same file, saved in the student's favourites, which the chat's favourites
+     * Favourites: the same file, saved in the student's favourites, which the chat's favourites
      * function lists; its row opens the download page, whose download (Aria's) fetches it and opens
      * its preview with its text.
      */
@@ -180,7 +180,7 @@ public class FilesFromChatTest {
         ChatJobsTest.idleUntil(() -> Session.shows(preview, "判别式 Δ = b²-4ac 决定根的个数"));
     }
 
-    /** J19: the teacher sends the student a text file; her chat row opens its preview, which shows the file's text. */
+    /** The teacher sends the student a text file; her chat row opens its preview, which shows the file's text. */
     @Test
     public void aFileSentInAChatOpensInItsPreview() throws Exception {
         File notes = new File(app.getCacheDir(), "review-notes.txt");
@@ -198,7 +198,7 @@ public class FilesFromChatTest {
     }
 
     /**
-     * Issue 84 (ConfigurableSelectLatestDialog): the teacher's contact picker of the forward page is
+     * ConfigurableSelectLatestDialog: the teacher's contact picker of the forward page is
      * up when the page is recreated (as on a rotation); the restored picker, which has lost its
      * settings, closes with its page.
      */
