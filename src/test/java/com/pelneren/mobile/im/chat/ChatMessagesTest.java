@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The chat's message list (J28) as the chat screen builds it: a text sent through the session's IM
+ * The chat's message list as the chat screen builds it: a text sent through the session's IM
  * presenter comes back in the session's history, and the chat's translator makes it a sent text
  * row with the text and its state.
  */
