@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The home's message tab (J27) as the program joins it: the application's IM init, the tab's
+ * The home's message tab as the program joins it: the application's IM init, the tab's
  * RecentContactPresenter over the in-process IM stand-in, one process playing both accounts.
  */
 @RunWith(AppShell.Runner.class)
