@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * The screens of the start chain as the program joins them (J1, J2, J10): the choose screen's
+ * The screens of the start chain as the program joins them: the choose screen's
  * role buttons, the one-tap login on a device without a SIM (the geetest stand-in's default), a
  * launch with a saved session, and the two homes with their four tabs.
  */

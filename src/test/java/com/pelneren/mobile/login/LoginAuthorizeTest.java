@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J6: a signed-in student scans the QR code of a PC or TV and allows or refuses its login. */
+/** A signed-in student scans the QR code of a PC or TV and allows or refuses its login. */
 @RunWith(AppShell.Runner.class)
 public class LoginAuthorizeTest {
 

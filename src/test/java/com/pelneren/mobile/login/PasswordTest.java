@@ -15,7 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J5: a new account sets its password; a forgotten one is reset with the SMS code. */
+/** A new account sets its password; a forgotten one is reset with the SMS code. */
 @RunWith(AppShell.Runner.class)
 public class PasswordTest {
     private final ResetPasswordActivityModule module = new ResetPasswordActivityModule();

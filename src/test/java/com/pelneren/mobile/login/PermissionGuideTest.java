@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7: the permission guide asks once for the permissions that are not granted yet. */
+/** The permission guide asks once for the permissions that are not granted yet. */
 @RunWith(AppShell.Runner.class)
 public class PermissionGuideTest {
     private static final String[] ALL = {Manifest.permission.ACCESS_FINE_LOCATION,

@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J4: a new number signs up inside the login flow, by its SMS code or by the sign-up form. */
+/** A new number signs up inside the login flow, by its SMS code or by the sign-up form. */
 @RunWith(AppShell.Runner.class)
 public class SignUpTest {
 

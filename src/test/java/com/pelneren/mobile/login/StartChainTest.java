@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Single;
 
 /**
- * Phone login (J3) as the program joins it: the manifest's Application with the backend stand-in
+ * Phone login as the program joins it: the manifest's Application with the backend stand-in
  * (seeded student 13800000001/student123, teacher 13900000002/teacher123), the login screen's
  * LoginPresenter and view model, the student or teacher server login, which keep the session in
  * UserBasicInfo.
