@@ -83,7 +83,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Courseware (J60): the seeded teacher, signed in as the login screen does, works in his library
+ * Courseware: the seeded teacher, signed in as the login screen does, works in his library
  * through the app's screens; the backend stand-in keeps what he creates and the upload stand-in the
  * files.
  */
@@ -197,7 +197,7 @@ public class CoursewareJobsTest {
     }
 
     /**
-     * J60: a courseware row in the library shows its buttons' words; its 分享 opens the share
+     * A courseware row in the library shows its buttons' words; its 分享 opens the share
      * sheet, and no screen of the courseware.
      */
     @Test
@@ -228,7 +228,7 @@ public class CoursewareJobsTest {
     }
 
     /**
-     * J60: a new folder shows first in the library; two pictures picked for a new courseware are
+     * A new folder shows first in the library; two pictures picked for a new courseware are
      * uploaded, and the courseware (two pages) shows in the library and is found by search, while
      * an empty keyword searches nothing.
      */
@@ -288,7 +288,7 @@ public class CoursewareJobsTest {
     }
 
     /**
-     * J62: a picture courseware of the library opens in its preview, which draws its pages and turns
+     * A picture courseware of the library opens in its preview, which draws its pages and turns
      * them by its arrow and by its thumbnails; the PPT's row opens its converted pages the same way.
      */
     @Test
@@ -317,10 +317,10 @@ public class CoursewareJobsTest {
     }
 
     /**
-     * J62 (a video), J64: a video courseware in a folder of the library opens in its preview, whose
+     * A video courseware in a folder of the library opens in its preview, whose
      * play button opens the player on the courseware's video, which plays under its name.
      */
-    /** J18, J60: the library's upload menu leads to choosing students, whose list draws them by letter. */
+    /** The library's upload menu leads to choosing students, whose list draws them by letter. */
     @Test
     public void teacherChoosesStudentsForACoursewareFromTheUploadMenu() {
         // His home, as signing in opens it, loads his contacts (the students the picker lists).
@@ -400,7 +400,7 @@ public class CoursewareJobsTest {
     }
 
     /**
-     * J61: searching the courseware market, the teacher finds another teacher's shared coursewares;
+     * Searching the courseware market, the teacher finds another teacher's shared coursewares;
      * the free one goes into his library at once, and paying for the other by Alipay ends unpaid
      * (the Alipay stand-in answers unpaid), which the pay page says.
      */
@@ -436,7 +436,7 @@ public class CoursewareJobsTest {
     }
 
     /**
-     * J63: the shop lists the goods on sale, the most bought first; another teacher's goods open in
+     * The shop lists the goods on sale, the most bought first; another teacher's goods open in
      * their detail with the author, the description and the appraisals. The search starts with the
      * empty keyword, for which the shop answers all its goods; a tap on search with the field empty
      * asks nothing, and a word finds its goods.
@@ -463,7 +463,7 @@ public class CoursewareJobsTest {
     }
 
     /**
-     * J61 (taking down): the teacher's own goods on sale (三角形练习 图片课件) open in his courseware
+     * Taking down: the teacher's own goods on sale (三角形练习 图片课件) open in his courseware
      * detail; its title bar's take-down button asks to confirm, and confirming takes them off
      * sale: the detail closes and the shop lists them no more.
      */
@@ -512,7 +512,7 @@ public class CoursewareJobsTest {
     }
 
     /**
-     * J62: the shop detail's preview banner holds the courseware's preview pages (the file host's
+     * The shop detail's preview banner holds the courseware's preview pages (the file host's
      * pictures) and draws the one it shows, with a dot a page; a tap on it opens the page preview
      * at that page.
      */
@@ -534,7 +534,7 @@ public class CoursewareJobsTest {
     }
 
     /**
-     * J64: a video chosen for a courseware plays from its confirm screen; uploaded under the name
+     * A video chosen for a courseware plays from its confirm screen; uploaded under the name
      * typed, it goes to the upload host and into the library as a video courseware.
      */
     @Test
@@ -584,7 +584,7 @@ public class CoursewareJobsTest {
     }
 
     /**
-     * J61 (sharing and comments): the teacher shares a courseware of his library for free through
+     * Sharing and comments: the teacher shares a courseware of his library for free through
      * the sharing form (the courseware picked on its select screen, the book version from its
      * picker); another teacher finds it in the market, downloads it, appraises it from its detail,
      * and the appraise shows among its comments.
@@ -665,7 +665,7 @@ public class CoursewareJobsTest {
     }
 
     /**
-     * J61 (sales): the market's 我的共享 shows the teacher's courseware on sale (its grade named) and
+     * Sales: the market's 我的共享 shows the teacher's courseware on sale (its grade named) and
      * his income of all its sales, less the platform's charge; his bill, this month's by itself,
      * lists this month's buyer, and the bill's row opens its detail: the price, the charge and his
      * income.
@@ -704,7 +704,7 @@ public class CoursewareJobsTest {
     }
 
     /**
-     * Issue 88: with 35 coursewares on sale (his seeded one and 34 more), 我的共享 lists the newest
+     * With 35 coursewares on sale (his seeded one and 34 more), 我的共享 lists the newest
      * 30; dragged past their end, it adds the last 5 below them, down to his first, each once.
      */
     @Test

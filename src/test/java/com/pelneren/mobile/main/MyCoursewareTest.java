@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
- * The teacher's courseware library (J60, /courseware/my_courseware_home): signed in as the seeded
+ * The teacher's courseware library (/courseware/my_courseware_home): signed in as the seeded
  * teacher, the screen lists the folder first and then the coursewares of the top folder, newest
  * first, from the backend stand-in; neither a courseware inside the folder nor a deleted one.
  */
