@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: a student changes the name on the privacy page's editor (the me tab shows it; an empty one is refused) and sends feedback. */
+/** A student changes the name on the privacy page's editor (the me tab shows it; an empty one is refused) and sends feedback. */
 @RunWith(AppShell.Runner.class)
 public class CustomerServiceTest {
 

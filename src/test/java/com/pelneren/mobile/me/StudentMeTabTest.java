@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
- * The student home's me tab (J24): the seeded student signs in, the home asks ARouter for the
+ * The student home's me tab: the seeded student signs in, the home asks ARouter for the
  * student me provider, and its view shows the student's profile from the backend stand-in.
  */
 @RunWith(AppShell.Runner.class)

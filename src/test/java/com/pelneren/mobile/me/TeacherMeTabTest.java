@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J24: the teacher home's me tab shows the teacher's info and fans (the two seeded followers) from the backend; its entries open their screens, the QR code's with his poster. */
+/** The teacher home's me tab shows the teacher's info and fans (the two seeded followers) from the backend; its entries open their screens, the QR code's with his poster. */
 @RunWith(AppShell.Runner.class)
 public class TeacherMeTabTest {
 
