@@ -62,7 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The moments jobs (J32-J35) on the backend stand-in through the app's moment API and its view
+ * The moments jobs on the backend stand-in through the app's moment API and its view
  * models: the teacher publishes two pictures (an empty moment is refused), the student's feed shows
  * it first, she browses, likes (once) and comments, her histories count them, the teacher's new
  * messages list both, and his new-messages screen draws them each time he opens it.
@@ -193,7 +193,7 @@ public class MomentJobsTest {
     }
 
     /**
-     * J33 through the edit and forward screens: spaces alone get the screen's own message; two
+     * Publishing through the edit and forward screens: spaces alone get the screen's own message; two
      * pictures from the gallery and a line of text are uploaded and published, and the new
      * moment's detail opens; the student forwards it with a word, and her forward leads her feed.
      */
@@ -250,7 +250,7 @@ public class MomentJobsTest {
     }
 
     /**
-     * Issue 88: on his new messages the teacher opens the reply of 李小明's comment, leaves it, then
+     * On his new messages the teacher opens the reply of 李小明's comment, leaves it, then
      * opens the reply of 张小红's and sends 好的: it answers 张小红's comment.
      */
     @Test
@@ -285,7 +285,7 @@ public class MomentJobsTest {
     }
 
     /**
-     * Issue 88: on the detail of his moment, the teacher's long press on 张小红's comment offers to
+     * On the detail of his moment, the teacher's long press on 张小红's comment offers to
      * copy it, not to delete it.
      */
     @Test
