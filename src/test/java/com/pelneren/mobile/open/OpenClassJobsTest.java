@@ -84,7 +84,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The open (public) class jobs (J48-J54) between the seeded teacher and student, signed in one after
+ * The open (public) class jobs between the seeded teacher and student, signed in one after
  * another through the login presenter (which logs the IM account in), as the start command does;
  * the class rooms talk through the NIM chat room stand-in, the rest through the backend stand-in.
  */
@@ -195,7 +195,7 @@ public class OpenClassJobsTest {
     }
 
     /**
-     * J53, J48: from his courses the teacher creates a free open class, its form filled on the
+     * From his courses the teacher creates a free open class, its form filled on the
      * screen (one without its effects gets the app's own message first); it is listed among his
      * courses (its success page showing the free class's buttons, not the live course's), and the
      * student finds it among her followed teacher's classes and by search.
@@ -261,7 +261,7 @@ public class OpenClassJobsTest {
     }
 
     /**
-     * J53, a live course: from his courses the teacher fills the live course's form on the screen,
+     * A live course: from his courses the teacher fills the live course's form on the screen,
      * its second lesson two hours after the first (its time picked by a finger on the picker's
      * hour wheel); refused while its lessons lack their times, it is listed among his courses once
      * created.
@@ -324,7 +324,7 @@ public class OpenClassJobsTest {
     }
 
     /**
-     * J53, a live course: the teacher's step before its form lists the months he may create it in
+     * A live course: the teacher's step before its form lists the months he may create it in
      * (from this month on), under their years, each with its create button; the form shows his
      * name, province and subject.
      */
@@ -344,7 +344,7 @@ public class OpenClassJobsTest {
         Screens.drawnOn(info, "北京");
     }
 
-    /** J49, J50: the teacher enters the class going on now, the student enters it too, and what she says reaches him. */
+    /** The teacher enters the class going on now, the student enters it too, and what she says reaches him. */
     @Test
     public void teacherAndStudentMeetInTheClassRoom() {
         signIn(false);
@@ -391,7 +391,7 @@ public class OpenClassJobsTest {
     }
 
     /**
-     * J52: the teacher's ended open class, among his ended courses (the me tab's course list),
+     * The teacher's ended open class, among his ended courses (the me tab's course list),
      * offers its replay on its row; the replay opens with the recording's length (an hour) and
      * plays, its controls drawn over the video.
      */
@@ -431,7 +431,7 @@ public class OpenClassJobsTest {
     }
 
     /**
-     * J51: the student pays for the paid live class by Alipay; the order is made, the Alipay
+     * The student pays for the paid live class by Alipay; the order is made, the Alipay
      * stand-in answers unpaid, and the buying screen says so.
      */
     @Test
@@ -452,7 +452,7 @@ public class OpenClassJobsTest {
     }
 
     /**
-     * J54: in the class going on now the student gives the teacher a gift; it is paid from her
+     * In the class going on now the student gives the teacher a gift; it is paid from her
      * balance, which the app checks first, and it shows in the class room's chat.
      */
     @Test
@@ -466,7 +466,7 @@ public class OpenClassJobsTest {
     }
 
     /**
-     * J54, the teacher's side: a gift that a student gives in his class going on now shows in his
+     * The teacher's side: a gift that a student gives in his class going on now shows in his
      * class room's chat. The student's phone is played through the IM stand-in (one process holds
      * one class room of the app at a time): it enters the class's chat room and says the gift as
      * her class room says it.
@@ -538,7 +538,7 @@ public class OpenClassJobsTest {
         return student;
     }
 
-    /** J54's refusal: a student whose balance is short of the gift is offered to recharge, and no gift goes out. */
+    /** A refused gift: a student whose balance is short of the gift is offered to recharge, and no gift goes out. */
     @Test
     public void aStudentShortOfBalanceIsOfferedToRecharge() {
         signIn(true, "13800000011", "im@10011_p");
@@ -548,7 +548,7 @@ public class OpenClassJobsTest {
         assertEquals(null, Screens.drawn(Screens.frame(student.findViewById(R.id.rv_message)), "奖杯"));
     }
 
-    /** J48: the student opens the page of her followed teacher's live course, which lists its lessons. */
+    /** The student opens the page of her followed teacher's live course, which lists its lessons. */
     @Test
     public void studentOpensALiveCoursesPage() {
         signIn(true);
@@ -559,7 +559,7 @@ public class OpenClassJobsTest {
         assertTrue(Session.shows(info, "2节课") && Session.shows(info, "王老师"));
     }
 
-    /** J49: the student in the class going on now gives the teacher a free flower, which the class room's chat shows. */
+    /** The student in the class going on now gives the teacher a free flower, which the class room's chat shows. */
     @Test
     public void studentGivesAFlower() {
         signIn(false);
@@ -591,7 +591,7 @@ public class OpenClassJobsTest {
     }
 
     /**
-     * J49: the student has listened to the class going on now long enough for its cash reward
+     * The student has listened to the class going on now long enough for its cash reward
      * (ten minutes, five yuan), takes it, and when she comes back to the class it shows as taken.
      */
     @Test
@@ -655,7 +655,7 @@ public class OpenClassJobsTest {
     }
 
     /**
-     * J49: in the class going on now the teacher (from his desk client, through the class room's
+     * In the class going on now the teacher (from his desk client, through the class room's
      * chat) hands out a choice question; the student answers B, and when he closes the question
      * she sees the right answer, her own and how many got it right.
      */
@@ -689,7 +689,7 @@ public class OpenClassJobsTest {
     }
 
     /**
-     * Issue 88: one student's open-class search stays out of the search history of the next
+     * One student's open-class search stays out of the search history of the next
      * student signed in on the phone (张小红); her own search is listed there.
      */
     @Test

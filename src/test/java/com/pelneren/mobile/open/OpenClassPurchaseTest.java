@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J51 paid from the balance: the student buys the live class that ships its materials. It has a
+ * A purchase paid from the balance: the student buys the live class that ships its materials. It has a
  * class of its own, as the payment spends her balance, which OpenClassJobsTest's gift takes from.
  */
 @RunWith(AppShell.Runner.class)
