@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The device check (J75): the pen check of the device check screen (its pen types named), with
+ * The device check: the pen check of the device check screen (its pen types named), with
  * location allowed, scans for a Bluetooth pen; the pen stand-ins find none, and after its wait the
  * screen shows the tip that tells the Bluetooth pen was not found.
  */
