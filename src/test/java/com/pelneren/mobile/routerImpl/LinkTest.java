@@ -30,11 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Links (J75): a notice's link code that the app's own table does not hold is asked of the server
+ * Links: a notice's link code that the app's own table does not hold is asked of the server
  * (its route template, filled with the link's properties) and sent on as a valnonix:// link, which
- * the scheme screen opens (J74's 查看活动: the coupons); a link to a path that no route holds opens
+ * the scheme screen opens (a system notice's 查看活动: the coupons); a link to a path that no route holds opens
  * the route error screen.
- * An entry of a home that carries a link (the me tab's 我的课程, J36) opens its screen through the
+ * An entry of a home that carries a link (the me tab's 我的课程) opens its screen through the
  * manifest's filter, as on a phone.
  */
 @RunWith(AppShell.Runner.class)
