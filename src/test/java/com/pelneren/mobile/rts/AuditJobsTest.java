@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J47, the audit of a class, in its own process: the other live-class tests call a student who never signed in. */
+/** The audit of a class, in its own process: the other live-class tests call a student who never signed in. */
 @RunWith(AppShell.Runner.class)
 public class AuditJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -58,7 +58,7 @@ public class AuditJobsTest {
     }
 
     /**
-     * J47: the audit entry of the student's home tab (旁听) reads the audit switch and hours from the
+     * The audit entry of the student's home tab (旁听) reads the audit switch and hours from the
      * deploy config and, open all day, opens the courses offered for auditing; the held course's
      * row shows its 旁听 button, which asks her to confirm the audit.
      */
@@ -79,7 +79,7 @@ public class AuditJobsTest {
     }
 
     /**
-     * J47, the audit: a student opens the courses offered for auditing; a course not yet held
+     * The audit: a student opens the courses offered for auditing; a course not yet held
      * answers with its tip, the held one, once she confirms, plays in the auditor's classroom as
      * if live (its teacher's and student's strokes reach her board) and counts her among its
      * onlookers.

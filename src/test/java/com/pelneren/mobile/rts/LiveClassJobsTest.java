@@ -93,7 +93,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The live one-to-one class jobs (J43-J47). The app in this process is signed in as one user at a
+ * The live one-to-one class jobs. The app in this process is signed in as one user at a
  * time (its signalling client, classroom state and user are process-wide), so the other side's
  * device is a second signalling client of the Agora stand-in, signed in as that user.
  */
@@ -257,7 +257,7 @@ public class LiveClassJobsTest {
     }
 
     /**
-     * J43: the teacher calls the student from her profile page; the classroom opens and the call
+     * The teacher calls the student from her profile page; the classroom opens and the call
      * (the class's im id, the teacher as caller) rings on the student's device; her answer reaches
      * the teacher's classroom, which stops ringing. A student who is not signed in gets the app's
      * own offer of a phone call instead, which dials her number.
@@ -311,10 +311,10 @@ public class LiveClassJobsTest {
     }
 
     /**
-     * J44: the student answers and joins the class's data channel; the teacher starts the class,
+     * The student answers and joins the class's data channel; the teacher starts the class,
      * the student's stroke lands on the teacher's board, the teacher's new page reaches the
      * student, and the teacher ends the class on both sides; the course is then among the
-     * teacher's and the student's ended courses, and its replay and notes (J47, J46) show her
+     * teacher's and the student's ended courses, and its replay and notes show her
      * stroke from the recording the teacher's app uploaded (through the Qiniu stand-in) as it ended.
      */
     @Test
@@ -358,7 +358,7 @@ public class LiveClassJobsTest {
         String course = lastEnded("一对一辅导");
         leave(room);
         phone.signOut();
-        // J47 for this class: the teacher's recording, uploaded as it ended, replays her stroke.
+        // The replay of this class: the teacher's recording, uploaded as it ended, replays her stroke.
         List<RtsCourseReplayRes> res = new ArrayList<>();
         Session.idleUntil(() -> {
             BaseApplication.getAppComponent().provideIRtsApi().getCourseRes(course, "online-course", new ApiCallback<List<RtsCourseReplayRes>>() {
@@ -389,7 +389,7 @@ public class LiveClassJobsTest {
             public void onRefreshError() { }
         });
         Session.idleUntil(() -> titles.contains("一对一辅导"));
-        // J46 for this class: her notes draw her stroke from it.
+        // The notes of this class: her notes draw her stroke from it.
         NoteApiKt.gotoNoteActivity(app, course, "online-course");
         RtsNoteActivity note = next(RtsNoteActivity.class);
         Session.idleUntil(() -> note.getNoteInitView().getParent() == null
@@ -397,7 +397,7 @@ public class LiveClassJobsTest {
     }
 
     /**
-     * J44, homework in the class: while the class runs, the teacher assigns homework to the student
+     * Homework in the class: while the class runs, the teacher assigns homework to the student
      * from the top bar. The assign screen covers the classroom and, once it is done, the classroom
      * is back on top: no floating window took its place, the class, the student's call and her
      * stroke on the board go on, and her next stroke lands there too.
@@ -453,7 +453,7 @@ public class LiveClassJobsTest {
     }
 
     /**
-     * J44: the teacher leaves the classroom after ending the class: the room's heartbeats after
+     * The teacher leaves the classroom after ending the class: the room's heartbeats after
      * the end tell of no class on, so back offers to leave, not to end the class again.
      */
     @Test
@@ -500,7 +500,7 @@ public class LiveClassJobsTest {
     }
 
     /**
-     * J43 and J44, the student's side: the teacher's device opens the classroom and calls; the
+     * The student's side: the teacher's device opens the classroom and calls; the
      * student's app shows the call with the teacher's name, answering it opens her classroom and
      * tells the teacher's device, whose stroke and page turn then show on her board.
      */
@@ -574,7 +574,7 @@ public class LiveClassJobsTest {
     }
 
     /**
-     * J45: the small-group class. The teacher enters his class team's room from its entry (the
+     * The small-group class. The teacher enters his class team's room from its entry (the
      * team chat's class button, with the team's ids) and his classroom opens on the room; a lesson
      * he starts there and ends as he leaves opens its evaluation, whose fee counts the student who
      * answered his invite (her phone entering the room as her app does). Then the student: the teacher's
@@ -657,7 +657,7 @@ public class LiveClassJobsTest {
     }
 
     /**
-     * J45: the teacher invites a student who is signed in on no device. The call goes out again as
+     * The teacher invites a student who is signed in on no device. The call goes out again as
      * each invitation expires unanswered; her seat counts the minute down and then shows her as not
      * answering (Group zj 101), where it stays.
      */
@@ -699,7 +699,7 @@ public class LiveClassJobsTest {
     }
 
     /**
-     * J47: the replay of an ended one-to-one class, as its row in the teacher's course record opens
+     * The replay of an ended one-to-one class, as its row in the teacher's course record opens
      * it: the recording downloads, the teacher's stroke is on the board at the start, and playing
      * it brings the student's stroke and the teacher's page turn. The small-group class's replay
      * opens from its row too, and draws its teacher's stroke (3 s in) as its clock passes it.
@@ -724,7 +724,7 @@ public class LiveClassJobsTest {
     }
 
     /**
-     * J46: the notes of an ended class: its recorded strokes are drawn on the board as the screen
+     * The notes of an ended class: its recorded strokes are drawn on the board as the screen
      * sizes it (not a board of no size, where strokes shrink to nothing) and the loading view goes;
      * on a phone held upright the board lies whole in the window, which draws the stroke on it.
      */
