@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Share (J75): after the home has set up the share channels, the share screen a notice's "去分享"
+ * Share: after the home has set up the share channels, the share screen a notice's "去分享"
  * link opens (the teacher's page, bizType 1) offers them by name; QQ, which is not installed here, gets the share card from the server and
  * reports that the user cancelled, as the app tells; a kind the server does not share closes the
  * screen.
