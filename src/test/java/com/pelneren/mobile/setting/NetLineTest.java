@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the network-line setting lists the server's lines and switches the user's line (a row's switch picks it). */
+/** The network-line setting lists the server's lines and switches the user's line (a row's switch picks it). */
 @RunWith(AppShell.Runner.class)
 public class NetLineTest {
     private final NetLineSettingActivity screen = new NetLineSettingActivity();

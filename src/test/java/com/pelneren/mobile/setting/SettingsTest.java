@@ -25,8 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J26: the eye-protect switch lays its overlay over the screens; logging out returns to the choose screen and the next
- * start does not sign in. J75: the about page's 检查更新, tapped as drawn, asks the server for the version.
+ * The eye-protect switch lays its overlay over the screens; logging out returns to the choose screen and the next
+ * start does not sign in. The about page's 检查更新, tapped as drawn, asks the server for the version.
  */
 @RunWith(AppShell.Runner.class)
 public class SettingsTest {
