@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * System notifications (J74): the messages tab's entrance cards are the backend's groups with
+ * System notifications: the messages tab's entrance cards are the backend's groups with
  * their unread counts; a card's link (1030002 with the group in its properties) opens the group's
  * notices, newest first, with the buttons they carry, and reading them clears the count.
  */
