@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9/J10: the homes' version check asks the backend and prompts only when it offers a newer version. */
+/** The homes' version check asks the backend and prompts only when it offers a newer version. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionUpgradeTest {
     private static JSONObject data;
