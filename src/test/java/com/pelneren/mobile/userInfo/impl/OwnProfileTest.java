@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22: the personal QR code page gets its poster; the profile editor shows the server's refusal of an empty name. */
+/** The personal QR code page gets its poster; the profile editor shows the server's refusal of an empty name. */
 @RunWith(AppShell.Runner.class)
 public class OwnProfileTest {
 

@@ -97,7 +97,7 @@ public class StudentEditInfoTest {
         assertEquals("第一中学", binding.llSchool.etInput.getText().toString());
         assertEquals("初三", binding.llGrade.etInput.getText().toString());
 
-        // Her private photos (J21/J22): the five stored ones, the first deleted in the editor.
+        // Her private photos: the five stored ones, the first deleted in the editor.
         idleUntil(() -> count(page.findViewById(R.id.rv), R.id.iv_del) == 5);
         page.findViewById(R.id.rv).findViewById(R.id.iv_del).performClick();
 

@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J21: a teacher opens a student's profile page and sees the student's info, homework and error-book
- * entries; J37: its course part shows their latest courses, and its count (more than it lists) opens
+ * A teacher opens a student's profile page and sees the student's info, homework and error-book
+ * entries; its course part shows their latest courses, and its count (more than it lists) opens
  * all his course records with her. The student's own page offers her photo page once she has more
  * than four photos (the seeded five), whose link, as drawn, opens it.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: the teacher's personal tags are saved and show on the profile page; a repeated tag is refused; the verify info shows. */
+/** The teacher's personal tags are saved and show on the profile page; a repeated tag is refused; the verify info shows. */
 @RunWith(AppShell.Runner.class)
 public class TeacherPresentationTest {
 

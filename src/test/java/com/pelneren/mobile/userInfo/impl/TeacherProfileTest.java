@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: a student opens a teacher's profile page, as the contacts row does, and sees its info, cases, price and appraisals. */
+/** A student opens a teacher's profile page, as the contacts row does, and sees its info, cases, price and appraisals. */
 @RunWith(AppShell.Runner.class)
 public class TeacherProfileTest {
 
