@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The student's wallet (J65-J67) from the account page the me tab opens: a recharge card from the
+ * The student's wallet from the account page the me tab opens: a recharge card from the
  * seed raises the common balance and shows as a bill with its detail, and is refused the second
  * time; a recharge through Alipay ends unpaid, as the pay stand-in answers; a refund of the common
  * balance is filed with its reason and message and its state shows, and one without a message is

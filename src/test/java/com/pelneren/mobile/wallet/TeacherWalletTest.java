@@ -40,7 +40,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The teacher's wallet (J67-J69): the account page the me tab opens shows the income to withdraw
+ * The teacher's wallet: the account page the me tab opens shows the income to withdraw
  * and its bills; the price (a negotiable one hides the price picker) and the discount change and show in the discount history; a bank card
  * bound with the phone check's code and a withdraw password, then a withdrawal on the withdraw
  * screen: an amount above the income is stopped by the screen, a wrong password refused by the
@@ -81,7 +81,7 @@ public class TeacherWalletTest {
         assertTrue(shows(newest.itemView, "8.5折"));
     }
 
-    /** J68: the account's special-balance card opens the students who recharged for him, drawn with their balances. */
+    /** The account's special-balance card opens the students who recharged for him, drawn with their balances. */
     @Test
     public void specialRechargeListDrawsItsStudents() {
         Activity account = open("/wallet/teacher/account");
