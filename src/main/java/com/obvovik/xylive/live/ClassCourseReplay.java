@@ -77,7 +77,7 @@ public class ClassCourseReplay {
         initReplayDataList.addAll(sList);
         initReplayDataList.addAll(tList);
         // 将数据按照时间顺序排列
-        Collections.sort(initReplayDataList, (t1, t2) -> (int) (t1.time - t2.time));
+        Collections.sort(initReplayDataList, (t1, t2) -> t1.time - t2.time);
         Observable.fromIterable(initReplayDataList)
                 .flatMap(replayData -> {
                     // firstElement stops the iteration at the first audio-start command, so

@@ -88,7 +88,7 @@ public class ClassCourseReplay {
 
         // Merges both files into one timeline ordered by record time. Dispatch relies on this
         // order and treats the last element as the latest record.
-        Collections.sort(initReplayDataList, (replayData1, replayData2) -> (int)(replayData1.time - replayData2.time));
+        Collections.sort(initReplayDataList, (replayData1, replayData2) -> replayData1.time - replayData2.time);
 
         // Finds the first TeaStartCourseCmd. This source is synchronous, so timeStemp is left at
         // the time of the record that holds it.

@@ -99,7 +99,7 @@ public class Replay {
         initReplayDataList.addAll(getReplayDataList(sdDataFile));
         initReplayDataList.addAll(getReplayDataList(tdDataFile));
         //按时间戳排序
-        Collections.sort(initReplayDataList, (replayData, replayData2) -> (int) (replayData.time - replayData2.time));
+        Collections.sort(initReplayDataList, (replayData, replayData2) -> replayData.time - replayData2.time);
         //计算音频与数据的差错时间
         Observable.fromIterable(initReplayDataList)
                 .flatMap(replayData -> {

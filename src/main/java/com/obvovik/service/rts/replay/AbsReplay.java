@@ -112,8 +112,8 @@ public abstract class AbsReplay<T> {
         }
         // Ascending time order is relied on by lastCmd(), the last-item check in dispatchCmd and
         // the sleep-until-due loop.
-        Collections.sort(initReplayDataList, (replayData, t1) -> (int) (replayData.getTime() - t1.getTime()));
-        Collections.sort(replayCmdList, (replayData, t1) -> (int) (replayData.getTime() - t1.getTime()));
+        Collections.sort(initReplayDataList, (replayData, t1) -> replayData.getTime() - t1.getTime());
+        Collections.sort(replayCmdList, (replayData, t1) -> replayData.getTime() - t1.getTime());
 
         if (replayParams.format == 0) {
             // The source is synchronous, so timeError is set before playCmd and seekTo run. If no
