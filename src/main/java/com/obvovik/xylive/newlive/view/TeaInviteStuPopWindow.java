@@ -50,8 +50,8 @@ public class TeaInviteStuPopWindow extends PopupWindow {
                 .builder();
         contentView.setBackground(normal);
         setContentView(contentView);
-        setWidth((int) AutoUtils.getPercentWidthSize(220));
-        setHeight((int) AutoUtils.getPercentWidthSize(170));
+        setWidth(AutoUtils.getPercentWidthSize(220));
+        setHeight(AutoUtils.getPercentWidthSize(170));
         setBackgroundDrawable(new BitmapDrawable());
         setFocusable(true);
         binding.tvDelete.setOnClickListener(innerClickListener);

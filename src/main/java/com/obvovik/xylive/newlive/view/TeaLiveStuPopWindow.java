@@ -58,8 +58,8 @@ public class TeaLiveStuPopWindow extends PopupWindow {
                 .builder();
         contentView.setBackground(normal);
         setContentView(contentView);
-        setWidth((int) AutoUtils.getPercentWidthSize(220));
-        setHeight((int) AutoUtils.getPercentWidthSize(300));
+        setWidth(AutoUtils.getPercentWidthSize(220));
+        setHeight(AutoUtils.getPercentWidthSize(300));
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFocusable(true);
         binding.tvAccept.setOnClickListener(innerClickListener);
