@@ -57,7 +57,7 @@ public abstract class BaseSimpleSwipeAdapter extends RecyclerView.Adapter<BaseSi
 	public void onBindViewHolder(final MyViewHold holder, int position) {
 		if (holder.viewType == TYPE_NORMAL) {
             // The cast holds because getView wrapped every TYPE_NORMAL view.
-            SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) (SwipeMenuLayout) holder.itemView;
+            SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) holder.itemView;
             swipeMenuLayout.setPosition(position);
             swipeMenuLayout.setOnMenuStatusChangeListener(this);
             swipeMenuLayouts.add(swipeMenuLayout);

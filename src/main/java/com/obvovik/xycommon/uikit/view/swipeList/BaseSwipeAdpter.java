@@ -92,7 +92,7 @@ public abstract class BaseSwipeAdpter extends RecyclerView.Adapter<BaseSwipeAdpt
 				});
 			}
 
-            SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) (SwipeMenuLayout) holder.itemView;
+            SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) holder.itemView;
             // This bound position is what a menu click later reports through onMenuClick.
             swipeMenuLayout.setPosition(position);
             swipeMenuLayout.setOnMenuStatusChangeListener(this);
