@@ -389,7 +389,7 @@ public class MainStudentActivity extends ScanQrcodeActivity {
         if( meProvider != null ){
             // Without a provider an empty FrameLayout stands in. This keeps five content views,
             // each with its tag.
-            meGroupView = (View) meProvider.getMainView(this, this, this);
+            meGroupView = meProvider.getMainView(this, this, this);
         }else{
             meGroupView = new FrameLayout(this);
         }

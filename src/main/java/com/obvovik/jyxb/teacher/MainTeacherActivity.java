@@ -209,7 +209,7 @@ public class MainTeacherActivity extends ScanQrcodeActivity {
         }
         ITeacherMeProvider teacherMeProvider = MeProviderFactory.INSTANCE.getTeacherMeProvider();
         if(teacherMeProvider!=null) {
-            meMainView = (View) teacherMeProvider.getMainView(this, this, this);
+            meMainView = teacherMeProvider.getMainView(this, this, this);
         }
         else{
             meMainView = new FrameLayout(this);
