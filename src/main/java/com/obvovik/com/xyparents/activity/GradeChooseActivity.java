@@ -84,7 +84,7 @@ public class GradeChooseActivity extends FragmentActivity implements AdapterView
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Reads from the adapter's list, which is the same list as mDatas after a successful load.
-        ContentItem contentItem = (ContentItem) gradeChooseListViewAdapter.getDatas().get(position);
+        ContentItem contentItem = gradeChooseListViewAdapter.getDatas().get(position);
         // The launching intent is reused, so its own extras go back along with "contentItem_flag".
         Intent intent = getIntent();
         Bundle bundle = new Bundle();
