@@ -44,7 +44,7 @@ public class SimpleProgressBar extends View {
             // Progress is a percentage and is not clamped. For example, 40 on a 200 px wide view
             // puts endLine at 80 px.
             float rate = (float)mProgress * 1.0f/100;
-            float endLine = (float)rate * (float)mWidth;
+            float endLine = rate * (float)mWidth;
             mPaint.setColor(mColor);
             canvas.drawLine(0, mHeight/2, endLine, mHeight/2, mPaint);
             mPaint.setColor(Color.WHITE);
