@@ -224,8 +224,8 @@ public class CourseTitleView extends TextView {
         }
         headerWidth = 0;
         tagNum = 0;
-        titleBaseline = (float) (titleHeight + 2 * spacing - titleFM.bottom - titleFM.top) / 2;
-        tagBaseline = (float) (titleHeight + 2 * spacing - tagFM.bottom - tagFM.top) / 2;
+        titleBaseline = (titleHeight + 2 * spacing - titleFM.bottom - titleFM.top) / 2;
+        tagBaseline = (titleHeight + 2 * spacing - tagFM.bottom - tagFM.top) / 2;
 
         String oriText = text;
         // Rows are drawn in order. tagNum carries over between rows so a tag that did not fit
@@ -234,8 +234,8 @@ public class CourseTitleView extends TextView {
             headerWidth = 0;
             // Row i starts at spacing + i * (titleHeight + lineGap). The baseline centres the text
             // in that row using the font's top and bottom.
-            titleBaseline = (float) (2 * spacing + 2 * i * (titleHeight + lineGap) + titleHeight - titleFM.bottom - titleFM.top) / 2;
-            tagBaseline = (float) (2 * spacing + 2 * i * (titleHeight + lineGap) + titleHeight - tagFM.bottom - tagFM.top) / 2;
+            titleBaseline = (2 * spacing + 2 * i * (titleHeight + lineGap) + titleHeight - titleFM.bottom - titleFM.top) / 2;
+            tagBaseline = (2 * spacing + 2 * i * (titleHeight + lineGap) + titleHeight - tagFM.bottom - tagFM.top) / 2;
             boolean isNewLine = false;
             //headerResId
             if (i == 0 && getCompoundDrawables()[0] != null) {
