@@ -107,7 +107,7 @@ public class SeriesCoursesActivity extends BaseActivity {
                 int size = seriesCourse.getItemList().size();
                 // A refund is offered only while the last item in the list is not in phase "end".
                 // Otherwise a p_ml toast is shown instead.
-                if (seriesCourse.getItemList() != null && seriesCourse.getItemList().size() > 0 && !"end".equals(((SeriesChildCourse) seriesCourse.getItemList().get(size - 1)).getPhase())) {
+                if (seriesCourse.getItemList() != null && seriesCourse.getItemList().size() > 0 && !"end".equals(seriesCourse.getItemList().get(size - 1).getPhase())) {
                     seriesCorseCreator.getRefundInfo(String.valueOf(courseId));
                 } else {
                     ToastUtil.show(SeriesCoursesActivity.this, R.string.p_ml);
