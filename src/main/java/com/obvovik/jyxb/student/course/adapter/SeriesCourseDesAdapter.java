@@ -115,7 +115,7 @@ public class SeriesCourseDesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 VideoPreviewView videoPreviewView = (VideoPreviewView) holder.itemView;
                 // Only the first video is shown. This row exists only when the video list is
                 // non-empty, as checked in checkType.
-                videoPreviewView.update(((VideoModel) seriesCourse.getVideo().get(0)).getPic(),((VideoModel) seriesCourse.getVideo().get(0)).getUrl());
+                videoPreviewView.update(seriesCourse.getVideo().get(0).getPic(),seriesCourse.getVideo().get(0).getUrl());
                 break;
             case DES:
                 SeriesCourseBasicDesViewHolder seriesCourseBasicDesViewHolder=(SeriesCourseBasicDesViewHolder)holder;
