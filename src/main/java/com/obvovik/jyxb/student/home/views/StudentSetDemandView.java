@@ -384,7 +384,7 @@ public class StudentSetDemandView extends LifeLinearLayout {
                 select = i;
             }
         }
-        ((SelectGridView) selectGridView).setContenData(strings, scores, grivity);
+        selectGridView.setContenData(strings, scores, grivity);
         return select;
     }
 
