@@ -232,7 +232,7 @@ public class TeacherCoursewareActivity extends AbsUploadVideoActivity implements
         mistakeAdapter.setItemDecorator(binding -> {
             TeacherCourseCoursewareMistakeItemBinding mistakeItemBinding = (TeacherCourseCoursewareMistakeItemBinding) binding;
             mistakeItemBinding.tvMistakeTitle.setSelected(true);
-            CourseWareShadowDrawable courseWareShadowDrawable = (CourseWareShadowDrawable) DrawableFactory
+            CourseWareShadowDrawable courseWareShadowDrawable = DrawableFactory
                     .get(CourseWareShadowDrawable.class);
             courseWareShadowDrawable.setBackground(mistakeItemBinding.vBg);
             mistakeItemBinding.tvMistakeTitle.setSelected(true);
@@ -337,7 +337,7 @@ public class TeacherCoursewareActivity extends AbsUploadVideoActivity implements
         teachAdapter.setItemDecorator(binding -> {
 
             TeacherCourseCoursewareTeachItem2Binding teachItemBinding = (TeacherCourseCoursewareTeachItem2Binding) binding;
-            CourseWareShadowDrawable courseWareShadowDrawable = (CourseWareShadowDrawable) DrawableFactory
+            CourseWareShadowDrawable courseWareShadowDrawable = DrawableFactory
                     .get(CourseWareShadowDrawable.class);
             courseWareShadowDrawable.setBackground(teachItemBinding.vBg);
         });
