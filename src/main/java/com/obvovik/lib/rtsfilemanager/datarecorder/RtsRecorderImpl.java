@@ -51,7 +51,7 @@ public class RtsRecorderImpl implements IRtsRecorder {
         LinkedList<byte[]> playDataQ = playDataQueue.get(packFrom);
         if (playDataQ == null) {
             playDataQueue.putIfAbsent(packFrom, new LinkedList<byte[]>());
-            playDataQ = (LinkedList<byte[]>) playDataQueue.get(packFrom);
+            playDataQ = playDataQueue.get(packFrom);
         }
         printFile(playDataQ, data, stuId, isTeacher);
     }
