@@ -397,7 +397,7 @@ public class ShareAppMethod{
                         return Observable.create(new ObservableOnSubscribe<Bitmap>() {
                             @Override
                             public void subscribe(@NonNull final ObservableEmitter<Bitmap> e) throws Exception {
-                                GlideApp.with((Activity) activity)
+                                GlideApp.with(activity)
                                         .asBitmap()
                                         .load(s)
                                         .into(new SimpleTarget<Bitmap>() {
