@@ -161,7 +161,7 @@ public class UtilsModule extends ReactContextBaseJavaModule {
                                 .contentUrl(contentUrl)
                                 .imgUrl(imgUrl)
                                 .build(),
-                        ((FragmentActivity) fragmentActivity).getSupportFragmentManager());
+                        fragmentActivity.getSupportFragmentManager());
             });
         }
     }
