@@ -169,7 +169,7 @@ public class ShareCoursewareSearchActivity extends BaseActivity {
             @Override
             public void decorate(ViewDataBinding itemBinding) {
                 ItemMainShareCoursewareBinding itemMainShareCoursewareBinding = (ItemMainShareCoursewareBinding) itemBinding;
-                ((CourseWareShadowDrawable) DrawableFactory.get(CourseWareShadowDrawable.class)).setBackground(itemMainShareCoursewareBinding.vBg);
+                DrawableFactory.get(CourseWareShadowDrawable.class).setBackground(itemMainShareCoursewareBinding.vBg);
                 itemBinding.getRoot().findViewById(R.id.btn_buy).setBackground(new CornerDrawable(getResources().getColor(R.color.theme_green), DisplayUtil.dp2px(ShareCoursewareSearchActivity.this, 4)));
             }
         });
