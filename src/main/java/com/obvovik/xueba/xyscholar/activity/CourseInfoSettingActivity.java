@@ -422,7 +422,7 @@ public class CourseInfoSettingActivity extends FragmentActivity {
             int len = subjectSelect.getContentItemList().size();
             String[] courses = new String[len];
             for (int i = 0; i < len; i++) {
-                courses[i] = ((ContentItem) subjectSelect.getContentItemList().get(i)).getId();
+                courses[i] = subjectSelect.getContentItemList().get(i).getId();
             }
 
             s.setCourse_ids(courses);
