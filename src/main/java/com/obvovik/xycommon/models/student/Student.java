@@ -112,12 +112,12 @@ public class Student {
         // Tries parent_id, then parentId, then id. A missing key reads as -1, which the <= 0 test
         // treats as absent. For example, {"id":5} gives -1, -1, then 5. With none of the keys
         // present the id stays -1.
-        student.setId((int) getInteger(jo, "parent_id"));
+        student.setId(getInteger(jo, "parent_id"));
         if (student.getId() <= 0) {
-            student.setId((int) getInteger(jo, "parentId"));
+            student.setId(getInteger(jo, "parentId"));
         }
         if (student.getId() <= 0) {
-            student.setId((int) getInteger(jo, "id"));
+            student.setId(getInteger(jo, "id"));
         }
         // parent_name wins whenever its value is non-null, even if that value is an empty string.
         student.setName(getString(jo, "parent_name"));
@@ -146,9 +146,9 @@ public class Student {
         student.setMobile(getString(jo, "mobile"));
         // The default of -1 covers both a missing key and a JSON null, so gender is -1 whenever no
         // value is given.
-        student.setGender((int) getInteger(jo, "gender",-1));
+        student.setGender(getInteger(jo, "gender",-1));
         student.setPrice(getDouble(jo, "price"));
-        student.setParentStatus((int) getInteger(jo, "parent_status"));
+        student.setParentStatus(getInteger(jo, "parent_status"));
         student.setSubjectName(getString(jo, "subject"));
         student.setAddress(getString(jo, "address"));
         student.setLongitude(getDouble(jo, "longitude"));
@@ -158,7 +158,7 @@ public class Student {
         if (jo.containsKey("province")) {
             try {
                 JSONObject pro = jo.getJSONObject("province");
-                student.setProvinceId((int) getInteger(pro, "id"));
+                student.setProvinceId(getInteger(pro, "id"));
                 student.setProvinceName(getString(pro, "name"));
             }catch (Exception e){
                 student.setProvinceName(getString(jo, "province"));
@@ -168,7 +168,7 @@ public class Student {
         // is not caught and throws out of toStudent.
         if (jo.containsKey("teachDuration")) {
             JSONObject dur = jo.getJSONObject("teachDuration");
-            student.setTeachDurationId((int) getInteger(dur, "id"));
+            student.setTeachDurationId(getInteger(dur, "id"));
             student.setTeachDurationName(getString(dur, "name"));
         }
         // Falls back to the flat teach_duration string when no object name was found.
@@ -178,7 +178,7 @@ public class Student {
         if (jo.containsKey("grade")) {
             try {
             JSONObject jgrade = jo.getJSONObject("grade");
-            student.setGradeId((int) getInteger(jgrade,"id"));
+            student.setGradeId(getInteger(jgrade,"id"));
             student.setGradeName(getString(jgrade,"name"));
             } catch (Exception e) {
                 student.setGradeName(getString(jo, "grade"));
@@ -222,21 +222,21 @@ public class Student {
 
         // Each counter is -1 rather than 0 when its key is missing, so a negative value here means
         // the key was absent.
-        student.setTeacherNum((int)getInteger(jo, "teacherNum"));
-        student.setLevelFigure((int)getInteger(jo, "levelFigure"));
-        student.setFellowNum((int)getInteger(jo, "fellowNum"));
-        student.setInviteTeaNum((int)getInteger(jo, "inviteTeaNum"));
-        student.setLevel((int)getInteger(jo, "level"));
-        student.setSpeakNum((int)getInteger(jo, "speakNum"));
-        student.setAvailPoint((int)getInteger(jo, "availPoint"));
+        student.setTeacherNum(getInteger(jo, "teacherNum"));
+        student.setLevelFigure(getInteger(jo, "levelFigure"));
+        student.setFellowNum(getInteger(jo, "fellowNum"));
+        student.setInviteTeaNum(getInteger(jo, "inviteTeaNum"));
+        student.setLevel(getInteger(jo, "level"));
+        student.setSpeakNum(getInteger(jo, "speakNum"));
+        student.setAvailPoint(getInteger(jo, "availPoint"));
         student.setLevelName(getString(jo, "levelName"));
-        student.setFlowerGetNum((int)getInteger(jo, "flowerGetNum"));
-        student.setCourseTime((int)getInteger(jo, "courseTime"));
-        student.setAccumulatePoint((int)getInteger(jo, "accumulatePoint"));
-        student.setFlowerSendNum((int)getInteger(jo, "flowerSendNum"));
-        student.setInviteStuNum((int)getInteger(jo, "inviteStuNum"));
-        student.setNextLevelRemain((int)getInteger(jo, "nextLevelRemain"));
-        student.setLevelCourseTime((int)getInteger(jo, "levelCourseTime"));
+        student.setFlowerGetNum(getInteger(jo, "flowerGetNum"));
+        student.setCourseTime(getInteger(jo, "courseTime"));
+        student.setAccumulatePoint(getInteger(jo, "accumulatePoint"));
+        student.setFlowerSendNum(getInteger(jo, "flowerSendNum"));
+        student.setInviteStuNum(getInteger(jo, "inviteStuNum"));
+        student.setNextLevelRemain(getInteger(jo, "nextLevelRemain"));
+        student.setLevelCourseTime(getInteger(jo, "levelCourseTime"));
 
         return student;
     }
