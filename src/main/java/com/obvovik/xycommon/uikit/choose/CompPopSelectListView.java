@@ -256,7 +256,7 @@ public class CompPopSelectListView extends PopupWindow {
         String currentText;
         for (int i = 0; i < size; i++) {
             TextView textvew = (TextView) arrayList.get(i);
-            currentText = (String) textvew.getText().toString();
+            currentText = textvew.getText().toString();
             if (currItemText.equals(currentText)) {
                 textvew.setTextSize(maxTextSize);
             } else{
