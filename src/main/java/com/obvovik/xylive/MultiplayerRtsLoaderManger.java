@@ -1301,7 +1301,7 @@ public class MultiplayerRtsLoaderManger {
                 RtsLoaderData.getInstance().setRoomId(roomId);
                 // The item id comes from the first course, and only when the list is non-empty.
                 if (room.getCourses() != null && room.getCourses().size() > 0) {
-                    RtsLoaderData.getInstance().setItemId(String.valueOf(((ClassRoomCourse) room.getCourses().get(0)).getItemId()));
+                    RtsLoaderData.getInstance().setItemId(String.valueOf(room.getCourses().get(0).getItemId()));
                 }
                 //授权码 token
                 CommonApi.getInstance().getExtAgoraChannelToken(
