@@ -78,7 +78,7 @@ public class RtsTeacherClassPostFilter implements IRtsFilter {
             int index = ((UpdateTypeCmd) cmd).toType;
             // With no stored page for this type, page stays 0.
             if (RtsCacheInfo.getInstance().gettTypeIndex().containsKey(index)) {
-                page = (Integer) RtsCacheInfo.getInstance().gettTypeIndex().get(index);
+                page = RtsCacheInfo.getInstance().gettTypeIndex().get(index);
             }
             // 0 is the board, 1 is photos, and any other value is treated as PPT.
             if (index == 0) {
