@@ -139,8 +139,8 @@ public class RtsCoursewarePresenter {
                 @Override
                 public void onSuccess(PPTDetailModel pptModels) {
                     List<String> picPaths = new ArrayList<String>();
-                    ((PPTModel)pptModels.getFiles().get(0)).setPptStatus(showWatermark?0:1);
-                    PPTModel.PPTImg pptImg = ((PPTModel)pptModels.getFiles().get(0)).getPPTImg();
+                    pptModels.getFiles().get(0).setPptStatus(showWatermark?0:1);
+                    PPTModel.PPTImg pptImg = pptModels.getFiles().get(0).getPPTImg();
                     // Pages are numbered from 1. For example, a path ".../{num}.png" with 3 pages
                     // gives ".../1.png" through ".../3.png".
                     for (int i=1; i<=pptImg.getPage();i++) {
@@ -148,8 +148,8 @@ public class RtsCoursewarePresenter {
                     }
                     CourseRecourse courseRecourse = new CourseRecourse();
                     courseRecourse.setPicPaths(picPaths);
-                    courseRecourse.setPptName(((PPTModel)pptModels.getFiles().get(0)).getFile_name());
-                    courseRecourse.setPlayUrl(((PPTModel)pptModels.getFiles().get(0)).getHtml5_converted());
+                    courseRecourse.setPptName(pptModels.getFiles().get(0).getFile_name());
+                    courseRecourse.setPlayUrl(pptModels.getFiles().get(0).getHtml5_converted());
                     callback.onSuccess(courseRecourse);
                 }
             });
