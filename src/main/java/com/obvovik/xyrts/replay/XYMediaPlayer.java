@@ -109,7 +109,7 @@ public class XYMediaPlayer {
         if (realSeekTime < 0 || realSeekTime > mediaPlayer.getDuration()) {
             if (callback != null)
                 callback.onComplete();
-            mediaPlayer.seekTo((int) mediaPlayer.getDuration());
+            mediaPlayer.seekTo(mediaPlayer.getDuration());
             pause();
             return;
         }
