@@ -82,7 +82,7 @@ public class CommonApi {
             public void onResponse(Call<String> call, Response<String> response) {
                 // This endpoint returns a plain String rather than NetRetModel, so the empty check
                 // stands in for the usual success check.
-                String body = (String) response.body();
+                String body = response.body();
                 if (TextUtils.isEmpty(body)) {
                     MyLog.e("get areaCode body is empty!!!");
                     callback.onErr(-1, "get areaCode body is empty!!!");
@@ -310,7 +310,7 @@ public class CommonApi {
                 // List fields repeat the key once per element, e.g. two pictures give
                 // "&complaint_pictures=a&complaint_pictures=b".
                 for (i = 0; i < pictures.size(); i++) {
-                    sb.append("&").append("complaint_pictures=").append(Uri.encode((String) pictures.get(i)));
+                    sb.append("&").append("complaint_pictures=").append(Uri.encode(pictures.get(i)));
                 }
             }
             if (items != null && items.size() > 0) {
@@ -406,7 +406,7 @@ public class CommonApi {
                                     // count resets both; an unchanged one with a local count of 0
                                     // drops the ad from this response.
                                     for (i = 0; i < cpms.size() && cpms.size() > 0; i++) {
-                                        cpm = (AppCpm) cpms.get(i);
+                                        cpm = cpms.get(i);
                                         // Ad ids must parse as longs. A NumberFormatException here
                                         // lands in the catch below, which wipes the whole local
                                         // table.
@@ -453,7 +453,7 @@ public class CommonApi {
                                             // nothing matches, j wraps to 0 on the last pass and
                                             // ad 0 is chosen.
                                             for (i = 0; i < nSize; i++) {
-                                                currCpm2 = (AppCpm) cpms.get(i);
+                                                currCpm2 = cpms.get(i);
                                                 XYAppCpm xyAppCpm2 = AppCpmDao.getInstance().getAppCpm(Long.parseLong(currCpm2.getId()));
                                                 if (xyAppCpm2 != null && ("," + xyAppCpm2.getShowIndexes()).contains("," + indexStr)) {
                                                     find = true;
@@ -465,7 +465,7 @@ public class CommonApi {
                                                     j = 0;
                                                 }
                                                 if (find) {
-                                                    currCpm2 = (AppCpm) cpms.get(j);
+                                                    currCpm2 = cpms.get(j);
                                                     xyAppCpm2 = AppCpmDao.getInstance().getAppCpm(Long.parseLong(currCpm2.getId()));
                                                     if (xyAppCpm2 == null) {
                                                         xyAppCpm2 = new XYAppCpm();
