@@ -125,7 +125,7 @@ final class CoursewareSaleApi {
                 sale.put("purchase_num", sale.getIntValue("purchase_num") + 1);
             }
             for (Object id : sale.getJSONArray("courseware_ids")) {
-                JSONObject copy = (JSONObject) courseware(data, String.valueOf(id)).clone();
+                JSONObject copy = courseware(data, String.valueOf(id)).clone();
                 copy.put("id", nextCourseware(data));
                 copy.put("user_id", me.getLongValue("user_id"));
                 copy.put("pid", 0);

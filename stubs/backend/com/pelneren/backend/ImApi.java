@@ -569,7 +569,7 @@ final class ImApi {
 
     /** A saved message as the favourites list reads it, with the name of the one who sent it. */
     private static JSONObject collected(Store st, JSONObject item) {
-        JSONObject out = (JSONObject) item.clone();
+        JSONObject out = item.clone();
         JSONObject from = item.getString("from_user_id") == null || !item.getString("from_user_id").matches("\\d+")
                 ? null : st.byId(item.getLongValue("from_user_id"));
         out.put("source", from == null ? null : from.getString("name"));

@@ -222,7 +222,7 @@ public class Store {
             String picked = user(c).getString("net_line");
             JSONArray lines = new JSONArray();
             for (Object o : data.getJSONArray("net_lines")) {
-                JSONObject line = (JSONObject) ((JSONObject) o).clone();
+                JSONObject line = ((JSONObject) o).clone();
                 line.put("status", line.getString("channel").equals(picked) ? 1 : 0);
                 lines.add(line);
             }
