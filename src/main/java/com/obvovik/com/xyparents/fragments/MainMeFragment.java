@@ -65,8 +65,7 @@ public class MainMeFragment extends Fragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View messageLayout = inflater.inflate(R.layout.ppage_main_fg_me, container, false);
-        return messageLayout;
+        return inflater.inflate(R.layout.ppage_main_fg_me, container, false);
     }
 
     @Override

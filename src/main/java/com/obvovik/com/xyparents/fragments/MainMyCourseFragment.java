@@ -34,8 +34,7 @@ public class MainMyCourseFragment extends Fragment {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View messageLayout = inflater.inflate(R.layout.ppage_main_fg_course_result, container, false);
-        return messageLayout;
+        return inflater.inflate(R.layout.ppage_main_fg_course_result, container, false);
     }
 
     @Override

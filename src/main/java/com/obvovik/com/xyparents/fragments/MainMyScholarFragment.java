@@ -28,8 +28,7 @@ public class MainMyScholarFragment extends Fragment {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View messageLayout = inflater.inflate(R.layout.ppage_main_fg_my_scholar_list, container, false);
-        return messageLayout;
+        return inflater.inflate(R.layout.ppage_main_fg_my_scholar_list, container, false);
     }
 
     @Override

@@ -70,8 +70,7 @@ public class MainSearchScholarFragment extends Fragment implements ISearchRes {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View messageLayout = inflater.inflate(R.layout.ppage_main_fg_find_scholar_result, container, false);
-        return messageLayout;
+        return inflater.inflate(R.layout.ppage_main_fg_find_scholar_result, container, false);
     }
 
     @Override

@@ -70,8 +70,7 @@ public class MainMeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View messageLayout = inflater.inflate(R.layout.spage_main_fg_me, container, false);
-        return messageLayout;
+        return inflater.inflate(R.layout.spage_main_fg_me, container, false);
     }
 
     @Override
