@@ -40,8 +40,7 @@ public class LiveUpdatePriceDialog extends BaseDialogFragment{
         LiveCourseComponent.getInstance().inject(this);
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        View view = inflater.inflate(R.layout.rts_update_price_view, null);
-        return view;
+        return inflater.inflate(R.layout.rts_update_price_view, null);
     }
 
     @Override

@@ -62,8 +62,7 @@ public class RtsNetErrDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.rts_dialog_net_err, container);
-        return inflate;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.rts_dialog_net_err, container);
     }
 
     @Override

@@ -26,8 +26,7 @@ public class RtsUpdatePriceDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-        View inflate = inflater.inflate(R.layout.rts_update_price_view, null);
-        return inflate;
+        return inflater.inflate(R.layout.rts_update_price_view, null);
     }
 
     @Override

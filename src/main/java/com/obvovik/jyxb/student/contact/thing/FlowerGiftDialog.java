@@ -49,8 +49,7 @@ public class FlowerGiftDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.thing_flower_gift, container, false);
-        return view;
+        return inflater.inflate(R.layout.thing_flower_gift, container, false);
     }
 
     @Override

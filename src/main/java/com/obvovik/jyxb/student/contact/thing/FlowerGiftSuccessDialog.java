@@ -48,8 +48,7 @@ public class FlowerGiftSuccessDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.thing_flower_gift_success, container, false);
-        return view;
+        return inflater.inflate(R.layout.thing_flower_gift_success, container, false);
     }
 
     @Override
