@@ -50,8 +50,7 @@ public class DeviceHelper {
 	 * @return os version
 	 */
 	public static String getOSVersion() {
-		String os_version = android.os.Build.VERSION.RELEASE;
-		return os_version;
+		return android.os.Build.VERSION.RELEASE;
 	}
 	
 	/**

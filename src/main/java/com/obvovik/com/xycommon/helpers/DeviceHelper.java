@@ -45,8 +45,7 @@ public class DeviceHelper {
   }
 
   public static String getOSVersion(Context context) {
-    String os_version = Build.VERSION.RELEASE;
-    return os_version;
+    return Build.VERSION.RELEASE;
   }
 
   /**

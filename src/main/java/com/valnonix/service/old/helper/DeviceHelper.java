@@ -70,8 +70,7 @@ public class DeviceHelper {
      * @return 当前操作系统的版本号
      */
     public static String getOSVersion() {
-        String os_version = Build.VERSION.RELEASE;
-        return os_version;
+        return Build.VERSION.RELEASE;
     }
 
     /**
