@@ -61,8 +61,7 @@ public class BankHelper {
 	}
 	
 	private int getResourceId(String name) {
-        int resId = mContext.getResources().getIdentifier(name, "drawable", mContext.getPackageName());
-        return resId;
+        return mContext.getResources().getIdentifier(name, "drawable", mContext.getPackageName());
     }
 	
 

@@ -86,8 +86,7 @@ public class BankBindChooseActivity extends BaseActivity{
         return iv.getDrawable();
     }
     private int getResourceId(String name){
-        int resId = this.getResources().getIdentifier(name,"drawable",this.getPackageName());
-        return resId;
+        return this.getResources().getIdentifier(name,"drawable",this.getPackageName());
     }
 
 

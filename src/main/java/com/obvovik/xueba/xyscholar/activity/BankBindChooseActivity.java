@@ -87,7 +87,6 @@ public class BankBindChooseActivity extends BaseActivity {
     }
 
     private int getResourceId(String name) {
-        int resId = getResources().getIdentifier(name, "drawable", getPackageName());
-        return resId;
+        return getResources().getIdentifier(name, "drawable", getPackageName());
     }
 }
