@@ -19,8 +19,7 @@ public class ItemTeacher extends LinearLayout implements View.OnClickListener {
 
     public static ItemTeacher getItemTeacher(Context context) {
         // The root of cm_item_teacher must be an ItemTeacher, or this cast throws.
-        ItemTeacher itemTeacher = (ItemTeacher) inflate(context, R.layout.cm_item_teacher, null);
-        return itemTeacher;
+        return (ItemTeacher) inflate(context, R.layout.cm_item_teacher, null);
     }
 
     private SelectableRoundedImageView ivHeader;

@@ -17,8 +17,7 @@ public class SerienCourseDesNumView extends ConstraintLayout{
 
     public static SerienCourseDesNumView get(Context context) {
         // The layout root must be this class, or the cast throws.
-        SerienCourseDesNumView serienCourseDesNumView = (SerienCourseDesNumView) inflate(context,R.layout.course_series_des_num_view ,null);
-        return serienCourseDesNumView;
+        return (SerienCourseDesNumView) inflate(context,R.layout.course_series_des_num_view ,null);
     }
 
     public SerienCourseDesNumView(Context context, AttributeSet attrs) {

@@ -38,8 +38,7 @@ public class StudentSetDemandView extends LifeLinearLayout {
     public static StudentSetDemandView get(Context context) {
         // The layout's root must be this class for the cast to hold; a null parent leaves it
         // unattached.
-        StudentSetDemandView view = (StudentSetDemandView) inflate(context, R.layout.student_1vs1_fragment_my_match_demand, null);
-        return view;
+        return (StudentSetDemandView) inflate(context, R.layout.student_1vs1_fragment_my_match_demand, null);
     }
 
     private TextView tvFind;

@@ -47,8 +47,7 @@ public class LLBlackBoard extends LinearLayout {
      */
     public LLBlackBoard get(Context context) {
 
-        LLBlackBoard v = (LLBlackBoard)inflate(context, R.layout.lv_live_room_blackboard, null);
-        return v;
+        return (LLBlackBoard)inflate(context, R.layout.lv_live_room_blackboard, null);
     }
 
     private void initDependencies() {

@@ -33,8 +33,7 @@ public class RLSeatPeople extends RelativeLayout {
      * Inflates a new instance; the layout root must be an RLSeatPeople.
      */
     public RLSeatPeople get(Context context) {
-        RLSeatPeople v = (RLSeatPeople)inflate(context, R.layout.cm_room_seat, null);
-        return v;
+        return (RLSeatPeople)inflate(context, R.layout.cm_room_seat, null);
     }
 
     /**
