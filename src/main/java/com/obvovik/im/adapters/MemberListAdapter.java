@@ -31,8 +31,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.cm_im_group_friend_list_item,
                 null);
-        RecyclerView.ViewHolder viewHolder = new MemberListAdapterViewHolder(view);
-        return viewHolder;
+        return new MemberListAdapterViewHolder(view);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class UserDeleteListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.cm_im_group_friend_list_item, null);
-        RecyclerView.ViewHolder viewHolder = new UserDeleteListAdapterViewHolder(view);
-        return viewHolder;
+        return new UserDeleteListAdapterViewHolder(view);
     }
 
     @Override

@@ -23,8 +23,7 @@ public abstract class ItemViewBinder<T, E extends ViewDataBinding> extends DiffU
     public BindingViewHolder<E> onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches the view itself.
-        BindingViewHolder<E> holder = new BindingViewHolder<>(DataBindingUtil.inflate(inflater, getLayoutId(), parent, false));
-        return holder;
+        return new BindingViewHolder<>(DataBindingUtil.inflate(inflater, getLayoutId(), parent, false));
     }
 
     public void onBindViewHolder(@NonNull BindingViewHolder<E> bindingHolder, int position, T data) {

@@ -121,8 +121,7 @@ public class ChangeGradeActivity extends BaseActivity {
             imageView.setBackgroundResource(R.color.gray_line);
             linearLayout.addView(textView);
             linearLayout.addView(imageView);
-            ViewHolder viewHolder = new ViewHolder(linearLayout);
-            return viewHolder;
+            return new ViewHolder(linearLayout);
         }
 
         @Override
