@@ -152,8 +152,7 @@ public class ChooseTeacherYearView extends Dialog implements View.OnClickListene
 
         @Override
         public View getItem(int index, View cachedView, ViewGroup parent) {
-            View view = super.getItem(index, cachedView, parent);
-            return view;
+            return super.getItem(index, cachedView, parent);
         }
 
         @Override
