@@ -126,8 +126,7 @@ public class StorageSqliteDBHelper extends OrmLiteSqliteOpenHelper {
     @Override
     public <D extends Dao<T, ?>, T> D getDao(Class<T> clazz) throws SQLException {
         // try to get our dao
-        D dao = DaoManager.createDao(getConnectionSource(), clazz);
-        return dao;
+        return DaoManager.createDao(getConnectionSource(), clazz);
     }
 
     @Override

@@ -96,8 +96,7 @@ public class StorageSqliteDBHelper extends OrmLiteSqliteOpenHelper {
      */
     @Override
     public <D extends Dao<T, ?>, T> D getDao(Class<T> clazz) throws SQLException {
-        Dao<T, ?> dao = DaoManager.createDao(getConnectionSource(), clazz);
-        return (D) dao;
+        return (D) DaoManager.createDao(getConnectionSource(), clazz);
     }
 
     @Override
