@@ -16,8 +16,7 @@ public class LoginModule {
     @PerActivity
     @Provides
     public LoginViewModel provideLoginViewModel() {
-        LoginViewModel loginViewModel = new LoginViewModel();
-        return loginViewModel;
+        return new LoginViewModel();
     }
 
     @PerActivity

@@ -26,8 +26,7 @@ public class TeacherCoursewareModule {
     public List<CourseVideoViewModel> provideCourseVideoItemViewModelList() {
         // The list starts empty and is shared, so items the presenter adds are visible to every
         // other holder of this list.
-        List<CourseVideoViewModel> courseVideoViewModels = new ArrayList<>();
-        return courseVideoViewModels;
+        return new ArrayList<>();
     }
 
     @Provides @PerActivity
