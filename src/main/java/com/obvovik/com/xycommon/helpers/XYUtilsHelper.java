@@ -87,8 +87,7 @@ public class XYUtilsHelper {
     }
 
     public static String getGuiTuiId(Context c) {
-        String cid = PushManager.getInstance().getClientid(c);
-        return cid;
+        return PushManager.getInstance().getClientid(c);
     }
 
     public static void updateGeTuiId(Context c){
@@ -120,8 +119,7 @@ public class XYUtilsHelper {
     }
 
     public static String byte2String(byte[] bytes) {
-        String res = new String(bytes);
-        return res;
+        return new String(bytes);
     }
 
     public static String getYYMM(Date date) {
