@@ -85,8 +85,7 @@ public class JsBundleUtil {
 
     private static String getAppVersion(String oriVersion) {
         int lastIndexOf = oriVersion.lastIndexOf(".");
-        String subStr = oriVersion.substring(0, lastIndexOf);
-        return subStr;
+        return oriVersion.substring(0, lastIndexOf);
     }
 
     private static int compareVersion(String a, String b) {
@@ -203,7 +202,6 @@ public class JsBundleUtil {
         LinkedList<diff_match_patch.Patch> patches = (LinkedList<diff_match_patch.Patch>) diff.patch_fromText(patchString);
         // Element 0 of patch_apply is the patched text. The per-patch success flags in element 1
         // are not returned.
-        String patchingString = (String) diff.patch_apply(patches, originString)[0];
-        return patchingString;
+        return (String) diff.patch_apply(patches, originString)[0];
     }
 }
