@@ -28,7 +28,6 @@ public class GetBonusReq extends FastJsonRequest {
     }
 
     private static String getUrl(String coupon_code) {
-        String url = String.format("http://app.tutorapp.example/api/coupon/draw/s/%s", coupon_code);
-        return url;
+        return String.format("http://app.tutorapp.example/api/coupon/draw/s/%s", coupon_code);
     }
 }
