@@ -148,8 +148,7 @@ public class RecentContactsAdapter extends RecyclerView.Adapter<RecentContactsAd
         Object item = items.get(position);
         if (item instanceof Integer) {
             // Unboxes the marker itself as the view type.
-            int type = (int) item;
-            return type;
+            return (int) item;
         } else {
             return RECENT_ITEM;
         }
