@@ -127,7 +127,6 @@ public class SimpleServiceCreator {
 
 	public <T> T create(final Class<T> serviceClass) {
 		// serviceClass must be an interface for Proxy to accept it.
-		T instance = (T) Proxy.newProxyInstance(serviceClass.getClassLoader(), new Class[]{serviceClass}, invocationHandler);
-		return instance;
+		return (T) Proxy.newProxyInstance(serviceClass.getClassLoader(), new Class[]{serviceClass}, invocationHandler);
 	}
 }
