@@ -171,8 +171,7 @@ public class RadarView extends View{
         // Fraction 0 at the disc edge gives alpha 153, fraction 1 at the max radius gives 0, and
         // halfway gives 76.
         float fraction = currentValue / distance;
-        Integer evaluate = (int) floatEvaluator.evaluate(fraction, 153.0F, 0.0F).floatValue();
-        return evaluate;
+        return (int) floatEvaluator.evaluate(fraction, 153.0F, 0.0F).floatValue();
     }
 
     public void setMinRadius(){}
