@@ -151,8 +151,7 @@ public class SimpleDrawView extends View implements View.OnTouchListener, Lifecy
      * copy, so edits to it do not reach the drawing bitmap.
      */
     public Bitmap getBitmap() {
-        Bitmap copy = mBitmap.copy(Bitmap.Config.ARGB_8888, true);
-        return copy;
+        return mBitmap.copy(Bitmap.Config.ARGB_8888, true);
     }
 
     private int paintColor;
