@@ -30,8 +30,7 @@ public class NumberUtils {
             df = "0.00";
         }
         DecimalFormat decimalFormat = new DecimalFormat(df);
-        String p = decimalFormat.format(d);
-        return p;
+        return decimalFormat.format(d);
     }
 
     /**
