@@ -97,8 +97,7 @@ public abstract class JsbundleHotFixBaseService extends Service {
     private List<Module> parseData(Intent intent) {
         String data = intent.getStringExtra(Param.UPDATE_DATA);
         if (!TextUtils.isEmpty(data)) {
-            List<Module> modules = JSON.parseArray(data, Module.class);
-            return modules;
+            return JSON.parseArray(data, Module.class);
         }
         return null;
     }
