@@ -12,7 +12,6 @@ public class ModeRequestLoading implements DialogMode {
 
     @Override
     public BaseDialogFragment build() {
-        RequestLoadingDialog dialog = new RequestLoadingDialog();
-        return dialog;
+        return new RequestLoadingDialog();
     }
 }
