@@ -33,8 +33,7 @@ public class XYUploadHelper {
         public String gen(String key, File file) {
             // Resume records are keyed by upload key plus reversed file path, e.g. key "a" and
             // /x/y.jpg give "a_._gpj.y/x/".
-            String keyStr = key + "_._" + new StringBuffer(file.getAbsolutePath()).reverse();
-            return keyStr;
+            return key + "_._" + new StringBuffer(file.getAbsolutePath()).reverse();
         }
     };
 
