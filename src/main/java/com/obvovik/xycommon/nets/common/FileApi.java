@@ -367,8 +367,7 @@ public class FileApi {
         }
 
         MyLog.d("xy", "upload file size=" + b.length / 1024 + "KB");
-        String toBase64 = Base64.encodeToString(b, Base64.DEFAULT);
-        return toBase64;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     /**
