@@ -401,8 +401,7 @@ public abstract class PhotoUploadActivity extends XYAutoActivity {
         UserTypeEnum role = StorageXmlHelper.getUserType();
         String dataTypeString = role == UserTypeEnum.PARENT ? "rtsp" : "rtst";
         String suffix = "%s" + dataTypeString + "_page%d_leaf%d";
-        String s = String.format(Locale.CHINA, suffix, imId, imageIndex, imageIndex);
-        return s;
+        return String.format(Locale.CHINA, suffix, imId, imageIndex, imageIndex);
     }
 
     /**
