@@ -405,8 +405,7 @@ public class CropImageView extends ImageView implements ScaleGestureDetector.OnS
         mScaleMatrix.getValues(matrixValues);
         float resScalex = matrixValues[Matrix.MSCALE_X];
         float resSkewy = matrixValues[Matrix.MSKEW_Y];
-        float resScale = (float) Math.sqrt(resScalex * resScalex + resSkewy * resSkewy);
-        return resScale;
+        return (float) Math.sqrt(resScalex * resScalex + resSkewy * resSkewy);
     }
 
     private boolean isCanDrag(float dx, float dy) {
