@@ -409,8 +409,7 @@ public class XYPageRouteHelper {
         }else {
             str = scheme + "://" + host + path ;
         }
-        Uri uri = Uri.parse(str);
-        return uri;
+        return Uri.parse(str);
     }
 
     /**
