@@ -212,8 +212,7 @@ public class TimeUtils {
         calendar.setTimeInMillis(time * 1000);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
 
-        Date d = new Date(calendar.getTimeInMillis());
-        return sdf.format(d);
+        return sdf.format(new Date(calendar.getTimeInMillis()));
     }
 
     /**
