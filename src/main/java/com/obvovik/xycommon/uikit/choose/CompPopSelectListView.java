@@ -209,8 +209,7 @@ public class CompPopSelectListView extends PopupWindow {
 
         @Override
         public View getItem(int index, View cachedView, ViewGroup parent) {
-            View view = super.getItem(index, cachedView, parent);
-            return view;
+            return super.getItem(index, cachedView, parent);
         }
 
         @Override
@@ -256,7 +255,7 @@ public class CompPopSelectListView extends PopupWindow {
         String currentText;
         for (int i = 0; i < size; i++) {
             TextView textvew = (TextView) arrayList.get(i);
-            currentText = (String) textvew.getText().toString();
+            currentText = textvew.getText().toString();
             if (currItemText.equals(currentText)) {
                 textvew.setTextSize(maxTextSize);
             } else{
