@@ -58,11 +58,11 @@ public abstract class BaseRtsLoaderManger {
     Context context;
     private boolean isStudent;
     /**
-     * accounts2 is keyed by invite account, so duplicate failures from one account collapse into a
-     * single entry.
+     * failedInviteAccounts is keyed by invite account, so duplicate failures from one account
+     * collapse into a single entry.
      */
     private Map<String, String> accounts1 = new HashMap<>();
-    private Map<String, String> accounts2 = new HashMap<>();
+    private Map<String, String> failedInviteAccounts = new HashMap<>();
     CmdCenter cmdCenter;
     ISessionNotifyProvider sessionNotifyProvider;
     private String courseId;
@@ -730,7 +730,7 @@ public abstract class BaseRtsLoaderManger {
     private void initCallerListener() {
         // The failure count restarts at zero for each call.
         accounts1.clear();
-        accounts2.clear();
+        failedInviteAccounts.clear();
         mRtsLoader.setCallerListener(new ICallerListener() {
 
             @Override
@@ -749,13 +749,13 @@ public abstract class BaseRtsLoaderManger {
                     BaseRtsLoaderManger.this.mRtsLoader.cancelAllInvites();
                     BaseRtsLoaderManger.this.mRtsLoader.endCourse();
                 } else {
-                    accounts2.put(account, "");
+                    failedInviteAccounts.put(account, "");
                     // Each distinct invite account that failed is counted once. With three invite
                     // accounts, the call ends only when the third different account fails, and a
                     // repeated failure from the same account does not move the count. If that last
                     // code is not APP_DEAD, TIME_OUT or ERR, the loader ends but no subclass hook
                     // runs.
-                    if (accounts2.size() >= RtsLoaderData.getInstance().getToRemoteInviteAccounts().size()) {
+                    if (failedInviteAccounts.size() >= RtsLoaderData.getInstance().getToRemoteInviteAccounts().size()) {
                         BaseRtsLoaderManger.this.mRtsLoader.endCourse();
                         if (code == RtsErrCode.APP_DEAD) {
                             reportCallingFailed(account);
