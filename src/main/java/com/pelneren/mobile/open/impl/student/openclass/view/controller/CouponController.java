@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class CouponController extends OpenCourseViewLayout {
 
-    private int i = 0;
+    private int grabClickCount = 0;
     private NotifyCouponsDialog notifyCouponsDialog;
 
 
@@ -43,10 +43,10 @@ public class CouponController extends OpenCourseViewLayout {
 
         notifyCouponsDialog.show(activity.getSupportFragmentManager(), v -> {
             ToastUtil.show("抢单");
-            // i cycles the outcome on each grab click. For example, i=0 shows the missed dialog,
-            // i=1 shows a result with isWin=false, i=2 shows isWin=true, and i=3 starts over with
-            // missed.
-            switch (i % 3) {
+            // grabClickCount cycles the outcome on each grab click. For example, 0 shows the missed
+            // dialog, 1 shows a result with isWin=false, 2 shows isWin=true, and 3 starts over
+            // with missed.
+            switch (grabClickCount % 3) {
                 case 0:
                     showMissCouponsDialog();
                     break;
@@ -57,7 +57,7 @@ public class CouponController extends OpenCourseViewLayout {
                     showGrabResultCouponsDialog(true);
                     break;
             }
-            i++;
+            grabClickCount++;
         });
     }
 
