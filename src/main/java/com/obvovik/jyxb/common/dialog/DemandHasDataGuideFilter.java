@@ -49,15 +49,15 @@ public class DemandHasDataGuideFilter extends AbsDialogFilter {
         image.setOnClickListener(v -> changeSrc());
     }
 
-    private int i = 0;
+    private int guideClickCount = 0;
     /**
      * First click shows step 2, second shows step 3, every later click hides the image.
      */
     private void changeSrc(){
-        i++;
-        if (i == 1){
+        guideClickCount++;
+        if (guideClickCount == 1){
             image.setImageResource(R.drawable.ico_demand_guide_step2);
-        } else if (i == 2){
+        } else if (guideClickCount == 2){
             image.setImageResource(R.drawable.ico_demand_guide_step3);
         } else {
             image.setVisibility(View.GONE);
