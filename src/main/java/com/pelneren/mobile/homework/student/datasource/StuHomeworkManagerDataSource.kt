@@ -35,13 +35,13 @@ class StuHomeworkManagerDataSource(private val api: IHomeworkApi,
      * This holds the time of the last item added. It carries across loadMore, so a page that
      * starts with the previous page's time shows no second header.
      */
-    private var tmp: String?= null
+    private var lastItemTime: String?= null
 
     override fun refresh(callback: RefreshCallback) {
         val dataCacheList = arrayListOf<ViewType>()
         // Both values are reset so that the first item after a refresh always shows its time.
         offset = 0
-        tmp = null
+        lastItemTime = null
         api.getStudentMyHomeworkList(PAGE_SIZE, offset, createParamMap()).subscribe(
                 {
                     // Null or empty data reports an empty result instead of success.
@@ -51,9 +51,9 @@ class StuHomeworkManagerDataSource(private val api: IHomeworkApi,
                         }?.also {
                             it.forEach {
                                 val homeworkItemViewModel = StuMyHomeworkItemViewModel.create(it, forward, accid)
-                                if(homeworkItemViewModel.time.get() != tmp) {
+                                if(homeworkItemViewModel.time.get() != lastItemTime) {
                                     homeworkItemViewModel.showTime.set(true)
-                                    tmp = homeworkItemViewModel.time.get()
+                                    lastItemTime = homeworkItemViewModel.time.get()
                                 }
                                 dataCacheList.add(homeworkItemViewModel)
                             }
@@ -78,9 +78,9 @@ class StuHomeworkManagerDataSource(private val api: IHomeworkApi,
                         }?.also {
                             it.forEach {
                                 val homeworkItemViewModel = StuMyHomeworkItemViewModel.create(it, forward, accid)
-                                if(homeworkItemViewModel.time.get() != tmp) {
+                                if(homeworkItemViewModel.time.get() != lastItemTime) {
                                     homeworkItemViewModel.showTime.set(true)
-                                    tmp = homeworkItemViewModel.time.get()
+                                    lastItemTime = homeworkItemViewModel.time.get()
                                 }
                                 dataCacheList.add(homeworkItemViewModel)
                             }
