@@ -214,7 +214,7 @@ public class StudentInfoActivityPresenter {
 
     public void initNote(String stuId, ICallBack callBack) {
         page = 1;
-        doApi(stuId, callBack);
+        loadNotePage(stuId, callBack);
 
     }
 
@@ -266,10 +266,10 @@ public class StudentInfoActivityPresenter {
 
     public void loadMoreNote(String stuId, ICallBack callBack) {
         page++;
-        doApi(stuId, callBack);
+        loadNotePage(stuId, callBack);
     }
 
-    public void doApi(String stuId, ICallBack callBack) {
+    public void loadNotePage(String stuId, ICallBack callBack) {
 
         CourseApi.getInstance().getStuNotes(stuId, page, SIZE, new IApiCallback<List<NewNote>>() {
             @Override
