@@ -34,7 +34,7 @@ class StudentCourseCollectionDataSource(
     private var dataListAll = mutableListOf<Any>()
     private var hasMore = false
     private var headCallback: Observable.OnPropertyChangedCallback? = null
-    var temp = mutableListOf<Any>()
+    var remainingItems = mutableListOf<Any>()
     override fun loadInfo(params: PageKeyedDataSource.LoadParams<Int?>, callBack: CallBack) {
         loadList(callBack)
     }
@@ -49,20 +49,20 @@ class StudentCourseCollectionDataSource(
         // The list of loaded items is rebuilt whenever loading starts from the first page.
         if (preId == 0) dataListAll = mutableListOf()
         // When only one entry is left but the server has more, the list is loaded again instead.
-        if (preId == 0 && temp.size == 1 && hasMore) temp.clear()
-        // After remove(), the remaining items are served from temp instead of reloading
-        if (preId == 0 && temp.isNotEmpty()) {
+        if (preId == 0 && remainingItems.size == 1 && hasMore) remainingItems.clear()
+        // After remove(), the remaining items are served from remainingItems instead of reloading
+        if (preId == 0 && remainingItems.isNotEmpty()) {
             // A single remaining entry can only be the header or the empty placeholder, so the
             // empty state is shown instead.
-            if (temp.size == 1) {
+            if (remainingItems.size == 1) {
                 dataListAll.add(StuEmptyItemViewModel(context.getString(R.string.course_ccl_155)))
                 listener?.invoke(false)
             }else {
-                dataListAll.addAll(temp)
+                dataListAll.addAll(remainingItems)
                 listener?.invoke(true)
             }
 
-            temp.clear()
+            remainingItems.clear()
 
             // Restores the cursor from the last course item left in the list. If the last item is
             // none of these types, the cursor stays 0.
@@ -172,11 +172,11 @@ class StudentCourseCollectionDataSource(
 
     /**
      * Removes the records with the given ids from everything loaded so far. It then invalidates,
-     * so loadInitial serves the rest from temp without a request.
+     * so loadInitial serves the rest from remainingItems without a request.
      */
     override fun remove(ids: List<String>) {
-        temp.clear()
-        temp.addAll(dataListAll)
+        remainingItems.clear()
+        remainingItems.addAll(dataListAll)
 
         dataListAll.clear()
 
@@ -185,7 +185,7 @@ class StudentCourseCollectionDataSource(
             hashSet.add(id)
         }
 
-        val it = temp.iterator()
+        val it = remainingItems.iterator()
         while (it.hasNext()) {
             val value = it.next()
             if(value is EditableItem){
