@@ -28,7 +28,7 @@ public class ClassCourseDataSource extends AbsCourseDataSource {
     private ITeacherApi mITeacherApi;
     private TeaCourseFactory.DeleteStatusCallback deleteStatusCallback;
     private List<Object> dataListAll = new ArrayList<>();
-    public List<Object> temp = new ArrayList<>();
+    public List<Object> remainingItems = new ArrayList<>();
 
 
     public ClassCourseDataSource(CourseStatus courseType, TeaCourseFactory.DeleteStatusCallback deleteStatusCallback) {
@@ -48,12 +48,12 @@ public class ClassCourseDataSource extends AbsCourseDataSource {
     @Override
     protected void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params, CallBack callback) {
         dataListAll.clear();
-        // After remove(), temp holds the loaded rows minus the removed one. They are served from
-        // memory, and paging resumes after the last fetched page, so if pages 1 and 2 were loaded
-        // the next key is 3.
-        if (!temp.isEmpty()) {
-            dataListAll.addAll(temp);
-            temp.clear();
+        // After remove(), remainingItems holds the loaded rows minus the removed one. They are
+        // served from memory, and paging resumes after the last fetched page, so if pages 1 and 2
+        // were loaded the next key is 3.
+        if (!remainingItems.isEmpty()) {
+            dataListAll.addAll(remainingItems);
+            remainingItems.clear();
             callback.onLoadResult(new ArrayList<>(dataListAll), page + 1);
         } else {
             page = 1;
@@ -129,10 +129,10 @@ public class ClassCourseDataSource extends AbsCourseDataSource {
 
     @Override
     public void remove(int location) {
-        temp.clear();
-        temp.addAll(dataListAll);
+        remainingItems.clear();
+        remainingItems.addAll(dataListAll);
         dataListAll.clear();
-        temp.remove(location);
+        remainingItems.remove(location);
         if (dataSourceProxy != null) {
             dataSourceProxy.invalidate();
         }
