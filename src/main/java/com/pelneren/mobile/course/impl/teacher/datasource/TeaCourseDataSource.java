@@ -28,7 +28,7 @@ public class TeaCourseDataSource extends AbsCourseDataSource {
     private ITeacherApi mITeacherApi;
     private TeaCourseFactory.DeleteStatusCallback deleteStatusCallback;
     private List<Object> dataListAll = new ArrayList<>();
-    public List<Object> temp = new ArrayList<>();
+    public List<Object> remainingItems = new ArrayList<>();
     private boolean hasMore = false;
 
 
@@ -56,9 +56,9 @@ public class TeaCourseDataSource extends AbsCourseDataSource {
         }
         // The restore after remove() passes key 1 when the last server page was full, so
         // further pages still load.
-        if (offset == 0 && !temp.isEmpty()) {
-            dataListAll.addAll(temp);
-            temp.clear();
+        if (offset == 0 && !remainingItems.isEmpty()) {
+            dataListAll.addAll(remainingItems);
+            remainingItems.clear();
             offset = offset + dataListAll.size();
             callback.onLoadResult(new ArrayList<>(dataListAll), hasMore ? 1 : null);
         } else {
@@ -115,10 +115,10 @@ public class TeaCourseDataSource extends AbsCourseDataSource {
 
     @Override
     public void remove(int location) {
-        temp.clear();
-        temp.addAll(dataListAll);
+        remainingItems.clear();
+        remainingItems.addAll(dataListAll);
         dataListAll.clear();
-        temp.remove(location);
+        remainingItems.remove(location);
         if (dataSourceProxy != null) {
             dataSourceProxy.invalidate();
         }
