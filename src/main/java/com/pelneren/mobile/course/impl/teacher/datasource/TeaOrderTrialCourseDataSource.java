@@ -26,7 +26,7 @@ public class TeaOrderTrialCourseDataSource extends AbsCourseDataSource {
     private ITeacherApi mITeacherApi;
     TeaCourseFactory.DeleteStatusCallback deleteStatusCallback;
     private List<Object> dataListAll = new ArrayList<>();
-    public List<Object> temp = new ArrayList<>();
+    public List<Object> remainingItems = new ArrayList<>();
     private boolean hasMore = false;
 
 
@@ -52,9 +52,9 @@ public class TeaOrderTrialCourseDataSource extends AbsCourseDataSource {
         }
         // The restore after remove() keeps paging from the number of cached courses when the last
         // server page was full.
-        if (offset == 0 && !temp.isEmpty()) {
-            dataListAll.addAll(temp);
-            temp.clear();
+        if (offset == 0 && !remainingItems.isEmpty()) {
+            dataListAll.addAll(remainingItems);
+            remainingItems.clear();
             for (Object item : dataListAll) {
                 if (item instanceof TeacherOrderTrailCourseItemModel) {
                     offset++;
@@ -114,10 +114,10 @@ public class TeaOrderTrialCourseDataSource extends AbsCourseDataSource {
 
     @Override
     public void remove(int location) {
-        temp.clear();
-        temp.addAll(dataListAll);
+        remainingItems.clear();
+        remainingItems.addAll(dataListAll);
         dataListAll.clear();
-        temp.remove(location);
+        remainingItems.remove(location);
         if (dataSourceProxy != null) {
             dataSourceProxy.invalidate();
         }
