@@ -48,7 +48,7 @@ public class BookedCourseDataSource extends AbsCourseDataSource {
      * When not empty, loadInitial replays these items instead of fetching. It is filled by
      * remove().
      */
-    public List<Object> temp = new ArrayList<>();
+    public List<Object> remainingItems = new ArrayList<>();
 
     private ICourseApi mCourseApi;
 
@@ -164,10 +164,10 @@ public class BookedCourseDataSource extends AbsCourseDataSource {
 
         // After remove(), the edited snapshot is shown without a request. It is reported as not
         // ended so later open-course pages still load from the current offset.
-        if (!temp.isEmpty()) {
-            dataListAll.addAll(temp);
-            dataList.addAll(temp);
-            temp.clear();
+        if (!remainingItems.isEmpty()) {
+            dataListAll.addAll(remainingItems);
+            dataList.addAll(remainingItems);
+            remainingItems.clear();
             callBack.onLoadResult(dataList, false);
             return;
         }
@@ -258,26 +258,27 @@ public class BookedCourseDataSource extends AbsCourseDataSource {
 
     @Override
     public void remove(int position) {
-        // The current items are copied into temp and dataListAll is emptied. The next loadInitial
-        // refills dataListAll from temp.
-        temp.clear();
-        temp.addAll(dataListAll);
+        // The current items are copied into remainingItems and dataListAll is emptied. The next
+        // loadInitial refills dataListAll from remainingItems.
+        remainingItems.clear();
+        remainingItems.addAll(dataListAll);
         dataListAll.clear();
-        Object o = temp.get(position);
+        Object o = remainingItems.get(position);
         if (o instanceof StuOpenClassViewModel) {
             // This keeps the next-page offset in line with the number of open classes still
             // listed.
             offset_public_course --;
-            if (position + 1 >= temp.size() || !(temp.get(position + 1) instanceof StuOpenClassViewModel)) {
-                if (position - 1 > 0 && temp.get(position - 1) instanceof CourseTitleViewModel) {
-                    temp.remove(position - 1);
+            if (position + 1 >= remainingItems.size() || !(remainingItems.get(position + 1) instanceof StuOpenClassViewModel)) {
+                if (position - 1 > 0 && remainingItems.get(position - 1) instanceof CourseTitleViewModel) {
+                    remainingItems.remove(position - 1);
                     position--;
                 }
             }
         }
         // This removes by index, not by object.
-        temp.remove(position);
-        // This triggers a new loadInitial, which replays temp in place of a network request.
+        remainingItems.remove(position);
+        // This triggers a new loadInitial, which replays remainingItems in place of a network
+        // request.
         invalidate();
     }
 
