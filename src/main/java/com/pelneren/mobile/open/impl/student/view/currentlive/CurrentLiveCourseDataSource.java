@@ -35,7 +35,7 @@ public class CurrentLiveCourseDataSource extends AbsCourseDataSource {
     private int offset_public_course;//公开课数据偏移量
     private List<Object> dataListAll = new ArrayList<>();//全量数据
     //历史栈的数据
-    public List<Object> temp = new ArrayList<>();
+    public List<Object> remainingItems = new ArrayList<>();
 
     public CurrentLiveCourseDataSource() {
         offset_public_course = 0;
@@ -138,10 +138,10 @@ public class CurrentLiveCourseDataSource extends AbsCourseDataSource {
 
         // Replays the remembered rows as the whole list and skips both requests;
         // offset_public_course keeps its current value.
-        if (!temp.isEmpty()) {
-            dataListAll.addAll(temp);
-            dataList.addAll(temp);
-            temp.clear();
+        if (!remainingItems.isEmpty()) {
+            dataListAll.addAll(remainingItems);
+            dataList.addAll(remainingItems);
+            remainingItems.clear();
             callBack.onLoadResult(dataList, false);
             return;
         }
@@ -232,26 +232,26 @@ public class CurrentLiveCourseDataSource extends AbsCourseDataSource {
 
     @Override
     public void remove(int index) {
-        // Snapshots the full list into temp before invalidate(), so the next loadInitial shows it
-        // without a network call.
-        temp.clear();
-        temp.addAll(dataListAll);
+        // Snapshots the full list into remainingItems before invalidate(), so the next loadInitial
+        // shows it without a network call.
+        remainingItems.clear();
+        remainingItems.addAll(dataListAll);
         dataListAll.clear();
-        Object item = temp.get(index);
+        Object item = remainingItems.get(index);
         if (item instanceof StuOpenClassViewModel) {
             // Keeps the next request's start aligned after one public course leaves the list.
             offset_public_course--;
-            if ((index + 1 >= temp.size() || !(temp.get(index + 1) instanceof StuOpenClassViewModel)) && (index - 1) >= 0) {
-                if (temp.get(index - 1) instanceof CourseTitleViewModel) {
-                    if (index + 1 < temp.size() && temp.get(index + 1) instanceof FooterViewModel) {
-                        temp.remove(index + 1);
+            if ((index + 1 >= remainingItems.size() || !(remainingItems.get(index + 1) instanceof StuOpenClassViewModel)) && (index - 1) >= 0) {
+                if (remainingItems.get(index - 1) instanceof CourseTitleViewModel) {
+                    if (index + 1 < remainingItems.size() && remainingItems.get(index + 1) instanceof FooterViewModel) {
+                        remainingItems.remove(index + 1);
                     }
-                    temp.remove(index);
+                    remainingItems.remove(index);
                     index--;
                 }
             }
         }
-        temp.remove(index);
+        remainingItems.remove(index);
         invalidate();
     }
 
