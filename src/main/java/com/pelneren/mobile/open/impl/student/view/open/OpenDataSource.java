@@ -36,10 +36,10 @@ public class OpenDataSource extends AbsCourseDataSource {
     private FilterItem subject;
     private List<Object> dataListAll = new ArrayList<>();
     /**
-     * When temp is non-empty, loadInitial replays it without a request and reports that more pages
-     * may follow.
+     * When remainingItems is non-empty, loadInitial replays it without a request and reports that
+     * more pages may follow.
      */
-    public List<Object> temp=new ArrayList<>();
+    public List<Object> remainingItems=new ArrayList<>();
     public OpenDataSource( OpenClassFilterSource filterSource, FilterItem subject){
         this.filterSource=filterSource;
         this.subject=subject;
@@ -67,9 +67,9 @@ public class OpenDataSource extends AbsCourseDataSource {
         // items always come first.
         List<Object> dataList=new ArrayList<>();
         dataListAll.clear();
-        if(!temp.isEmpty()){
-            dataListAll.addAll(temp);
-            callBack.onLoadResult(temp, false);
+        if(!remainingItems.isEmpty()){
+            dataListAll.addAll(remainingItems);
+            callBack.onLoadResult(remainingItems, false);
         }else{
             // Resetting here makes a refresh restart the public list at offset 0 and re-evaluate
             // the "more" entry.
