@@ -30,7 +30,7 @@ public class TeaLiveCourseDataSource extends AbsCourseDataSource {
     private              List<Object>                  dataListAll;
     private              TeaLiveCourseFactory.DeleteStatusCallback deleteStatusCallback;
     private              StatusEnum                    statusEnum;
-    public List<Object> temp = new ArrayList<>();
+    public List<Object> remainingItems = new ArrayList<>();
     private boolean hasMore = false;
     private IOpenClassApi courseApi;
     private IDeployApi deployApi;
@@ -85,12 +85,12 @@ public class TeaLiveCourseDataSource extends AbsCourseDataSource {
             dataListAll = new ArrayList<>();
         }
 
-        // After remove(), temp holds the surviving rows. The first load after invalidation replays
-        // them with no request, with next key 1 only if the last server page was full, and moves
-        // offset past them.
-        if (offset == 0 && !temp.isEmpty()) {
-            dataListAll.addAll(temp);
-            temp.clear();
+        // After remove(), remainingItems holds the surviving rows. The first load after
+        // invalidation replays them with no request, with next key 1 only if the last server page
+        // was full, and moves offset past them.
+        if (offset == 0 && !remainingItems.isEmpty()) {
+            dataListAll.addAll(remainingItems);
+            remainingItems.clear();
             offset = offset + dataListAll.size();
             callBack.onLoadResult(new ArrayList<>(dataListAll), hasMore ? 1 : null);
 
@@ -174,15 +174,15 @@ public class TeaLiveCourseDataSource extends AbsCourseDataSource {
     }
 
     /**
-     * position must index dataListAll in adapter order, or temp.remove throws. Invalidating makes
-     * the next loadInitial replay temp without the removed row.
+     * position must index dataListAll in adapter order, or remainingItems.remove throws.
+     * Invalidating makes the next loadInitial replay remainingItems without the removed row.
      */
     @Override
     public void remove(int position) {
-        temp.clear();
-        temp.addAll(dataListAll);
+        remainingItems.clear();
+        remainingItems.addAll(dataListAll);
         dataListAll.clear();
-        temp.remove(position);
+        remainingItems.remove(position);
         if (dataSourceProxy != null) {
             dataSourceProxy.invalidate();
         }
