@@ -28,7 +28,7 @@ public class TeaOpenCourseDataSource  extends AbsCourseDataSource {
     private              List<Object>                  dataListAll;
     private              TeaOpenCourseFactory.DeleteStatusCallback deleteStatusCallback;
     private              OpenClassEnum                    openClassEnum;
-    public List<Object> temp = new ArrayList<>();
+    public List<Object> remainingItems = new ArrayList<>();
     private boolean hasMore = false;
     private ICourseApi courseApi;
 
@@ -65,11 +65,11 @@ public class TeaOpenCourseDataSource  extends AbsCourseDataSource {
             dataListAll = new ArrayList<>();
         }
 
-        // After remove(), temp holds the surviving rows. They are replayed locally with next key 1
-        // only if the last server page was full, and offset moves past them.
-        if (offset == 0 && !temp.isEmpty()) {
-            dataListAll.addAll(temp);
-            temp.clear();
+        // After remove(), remainingItems holds the surviving rows. They are replayed locally with
+        // next key 1 only if the last server page was full, and offset moves past them.
+        if (offset == 0 && !remainingItems.isEmpty()) {
+            dataListAll.addAll(remainingItems);
+            remainingItems.clear();
             offset = offset + dataListAll.size();
             callBack.onLoadResult(new ArrayList<>(dataListAll), hasMore ? 1 : null);
 
@@ -144,10 +144,10 @@ public class TeaOpenCourseDataSource  extends AbsCourseDataSource {
 
     @Override
     public void remove(int position) {
-        temp.clear();
-        temp.addAll(dataListAll);
+        remainingItems.clear();
+        remainingItems.addAll(dataListAll);
         dataListAll.clear();
-        temp.remove(position);
+        remainingItems.remove(position);
         if (dataSourceProxy != null) {
             dataSourceProxy.invalidate();
         }
