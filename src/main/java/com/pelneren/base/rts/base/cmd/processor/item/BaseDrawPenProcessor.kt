@@ -15,7 +15,7 @@ import com.obvovik.lib.painting.drawBehavior.behavior.pointdraw.BrushPath
  * extend the latest path.
  */
 abstract class BaseDrawPenProcessor : SyncItemProcessor {
-    private var flag: Int
+    private var drawStatus: Int
     private var isStu: Boolean
 
     /**
@@ -24,8 +24,8 @@ abstract class BaseDrawPenProcessor : SyncItemProcessor {
      */
     private var mCurrentPath: BrushPath? = null
 
-    constructor(flag: Int, isStu: Boolean) : super() {
-        this.flag = flag
+    constructor(drawStatus: Int, isStu: Boolean) : super() {
+        this.drawStatus = drawStatus
         this.isStu = isStu
     }
 
@@ -77,7 +77,7 @@ abstract class BaseDrawPenProcessor : SyncItemProcessor {
             val width = cmdWrap.drawPen.width
             path.paintColor = color
             path.strokeWidth = width
-            path.drawStatus = flag
+            path.drawStatus = drawStatus
             val drawPenPage = drawPen.page
             val pageType = PageType.create(drawPenPage.getTypeValue())
             val pageIndex = drawPenPage.page
