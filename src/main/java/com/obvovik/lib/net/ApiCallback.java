@@ -1,7 +1,7 @@
 package com.obvovik.lib.net;
 
 public abstract class ApiCallback<T> {
-    boolean flag;
+    boolean useGlobalErrorHandler;
 
     public void onSuccess(T t,String body){
         onSuccess(t);
@@ -12,7 +12,7 @@ public abstract class ApiCallback<T> {
      */
     @Deprecated
     public void onErr(String errMsg,int code){
-        flag = true;
+        useGlobalErrorHandler = true;
     }
 
     /**

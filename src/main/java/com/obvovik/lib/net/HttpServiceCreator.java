@@ -300,9 +300,9 @@ public class HttpServiceCreator {
                                     } catch (Exception e) {
                                         apiCallback.onErr(new ApiErrorException(ErrorCode.DIRTY.msg, ErrorCode.DIRTY.code));
                                         // The global error handler is told only when the
-                                        // callback's flag is set. The callback's own onErr is
-                                        // always called first.
-                                        if (apiCallback.flag) {
+                                        // callback's useGlobalErrorHandler is set. The callback's
+                                        // own onErr is always called first.
+                                        if (apiCallback.useGlobalErrorHandler) {
                                             HttpServiceCreator.errorHandler(ErrorCode.DIRTY.msg,
                                                     ErrorCode.DIRTY.code, apiUrlReal, paramStr);
                                         }
@@ -322,7 +322,7 @@ public class HttpServiceCreator {
                                             apiCallback.onSuccess(result, errMsg);
                                         } catch (Exception e) {
                                             apiCallback.onErr(new ApiErrorException(ErrorCode.DIRTY.msg, ErrorCode.DIRTY.code));
-                                            if (apiCallback.flag) {
+                                            if (apiCallback.useGlobalErrorHandler) {
                                                 HttpServiceCreator.errorHandler(ErrorCode.DIRTY.msg,
                                                         ErrorCode.DIRTY.code, apiUrlReal, paramStr);
                                             }
@@ -339,7 +339,7 @@ public class HttpServiceCreator {
                                     return;
                                 }
                                 apiCallback.onErr(e);
-                                if (apiCallback.flag) {
+                                if (apiCallback.useGlobalErrorHandler) {
                                     HttpServiceCreator.errorHandler(e.msg, e.code, apiUrlReal, paramStr);
                                 }
                             }
