@@ -39,10 +39,10 @@ class TempCourseAllEvaluationActivity : EvaluationBaseActivity() {
      * along with `score`.
      */
     override fun refresh() {
-        presenter.refresh2(userId, courseId, score)
+        presenter.refreshTempCourse(userId, courseId, score)
     }
 
     override fun loadMore() {
-        presenter.loadMore2(userId, courseId, score)
+        presenter.loadMoreTempCourse(userId, courseId, score)
     }
 }

@@ -56,12 +56,12 @@ public class AllEvaPresenter extends EvaluationBasePresenter {
     }
 
 
-    public void refresh2(String userid, String courseid, int scoreType) {
+    public void refreshTempCourse(String userid, String courseid, int scoreType) {
         page = 1;
         getData(userid, courseid, page, PAGE_SIZE , scoreType);
     }
 
-    public void loadMore2(String userid, String courseid, int scoreType) {
+    public void loadMoreTempCourse(String userid, String courseid, int scoreType) {
         page += 1;
         getData(userid, courseid, page, PAGE_SIZE, scoreType);
     }
