@@ -142,7 +142,7 @@ public class RoomStore extends Store {
                     member.setGender(StudentDao.getInstance().getCurrStudent().getGender());
                     member.setTourist(isTourist);
                     member.setProvince(StudentDao.getInstance().getProvince());
-                    addOrUpdateMember2(member);
+                    addOrUpdateMemberDirectly(member);
                     myself = roomMemberMap.get(CommonDao.getInstance().getNimAccId());
                 }
             }
@@ -414,7 +414,7 @@ public class RoomStore extends Store {
                             if (roomMemberMap.size() >= maxSize) {
                                 return;
                             }
-                            addOrUpdateMember2(member);
+                            addOrUpdateMemberDirectly(member);
                         }
 
                         @Override
@@ -433,7 +433,7 @@ public class RoomStore extends Store {
          */
         public synchronized void addOrUpdateMember(RoomMember mem) {
             if (roomMemberMap.size() < maxSize) {
-                addOrUpdateMember2(mem);
+                addOrUpdateMemberDirectly(mem);
             } else {
                 checkCurrentMember(mem);
             }
@@ -444,7 +444,7 @@ public class RoomStore extends Store {
          * enter roomMemberMap and never get a seat. A null member is ignored, which is how
          * accounts rejected by buildClassRoomMember are dropped.
          */
-        private void addOrUpdateMember2(RoomMember mem) {
+        private void addOrUpdateMemberDirectly(RoomMember mem) {
             if (mem == null) {
                 return;
             }
@@ -1284,7 +1284,7 @@ public class RoomStore extends Store {
 
     /**
      * The index is the seat. A null entry is an empty seat, and each account appears at most once
-     * through addOrUpdateMember2.
+     * through addOrUpdateMemberDirectly.
      */
     public String[] getLocations() {
         return locations;
