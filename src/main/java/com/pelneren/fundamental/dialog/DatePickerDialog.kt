@@ -20,8 +20,8 @@ class DatePickerDialog : BottomSheetDialogFragment() {
     private var endDateTime: DateTime? = null
     private var selectYear = 0
     private var selectMonth = 0
-    private var selectYear2 = -1
-    private var selectMonth2 = -1
+    private var initialYear = -1
+    private var initialMonth = -1
     private var currentMonths: List<Model>? = null
 
     // 单独用来记录手动操作下选中的月
@@ -48,11 +48,11 @@ class DatePickerDialog : BottomSheetDialogFragment() {
             selectYear = arguments.getInt(KEY_YEAR)
             selectMonth = arguments.getInt(KEY_MONTH)
             // getInt returns 0 for a missing key, so 0 means no year was passed. The originals go
-            // into selectYear2/selectMonth2, which stay -1 when none was passed, so confirm can
+            // into initialYear/initialMonth, which stay -1 when none was passed, so confirm can
             // skip an unchanged pick.
             if (selectYear != 0) {
-                this.selectYear2 = selectYear
-                this.selectMonth2 = selectMonth
+                this.initialYear = selectYear
+                this.initialMonth = selectMonth
             }
             // With no year passed, the wheels start on ALL (-1), or on the first entry when there
             // is no ALL row.
@@ -136,7 +136,7 @@ class DatePickerDialog : BottomSheetDialogFragment() {
                     val model: Model? = currentMonths!!.get(loopViewMonth.getSelectedItem())
                     // The listener hears nothing when the pick equals the initial one. Cancel is
                     // not called either; the dialog just closes.
-                    if (selectedListData.value != selectYear2 || (model!!.value != selectMonth2)) {
+                    if (selectedListData.value != initialYear || (model!!.value != initialMonth)) {
                         mListener!!.confirm(selectedListData.value, model!!.value)
                     }
                 }
