@@ -22,7 +22,7 @@ public class SubjectCenter {
     IDeployApi deployApi;
 
     Map<Integer, SubjectModel> subjectModelMap = new HashMap<>(); //科目与id的map映射
-    Map<String, SubjectModel> subjectModelMap2 = new HashMap<>(); //科目与name的map映射
+    Map<String, SubjectModel> subjectModelsByName = new HashMap<>(); //科目与name的map映射
 
     /**
      * Private, so getInstance is the only way in. The explicit DeployModule matches what the
@@ -58,7 +58,7 @@ public class SubjectCenter {
         // With duplicate ids or names, later entries overwrite earlier ones.
         for (SubjectModel subjectModel : subjectModelList) {
             subjectModelMap.put(subjectModel.getId(), subjectModel);
-            subjectModelMap2.put(subjectModel.getName(), subjectModel);
+            subjectModelsByName.put(subjectModel.getName(), subjectModel);
         }
     }
 
@@ -87,7 +87,7 @@ public class SubjectCenter {
      * Matches getName() exactly, with no trimming or case folding.
      */
     public String getSubjectShortName(String subjectName) {
-        SubjectModel subjectModel = subjectModelMap2.get(subjectName);
+        SubjectModel subjectModel = subjectModelsByName.get(subjectName);
         if (null != subjectModel) {
             return subjectModel.getShorterName();
         } else {
