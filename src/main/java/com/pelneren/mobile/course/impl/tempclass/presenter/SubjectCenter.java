@@ -23,7 +23,7 @@ public class SubjectCenter {
     private final String DEFAULT_JSON = "subject-map.json";
     private final String CHARSETNAME = "UTF-8";
     Map<Integer, SubjectModel> subjectModelMap = new HashMap<>();
-    Map<String, SubjectModel> subjectModelMap2 = new HashMap<>();
+    Map<String, SubjectModel> subjectModelsByName = new HashMap<>();
 
     /**
      * The holder class is loaded on first call, so the instance is created lazily and only once.
@@ -74,7 +74,7 @@ public class SubjectCenter {
                 SubjectModel.class);
         for (SubjectModel model : subjectList) {
             subjectModelMap.put(model.getId(), model);
-            subjectModelMap2.put(model.getName(), model);
+            subjectModelsByName.put(model.getName(), model);
         }
     }
 
@@ -109,6 +109,6 @@ public class SubjectCenter {
     }
 
     public String getSubjectShortName(String subjectName) {
-        return subjectModelMap2.get(subjectName).getShorterName();
+        return subjectModelsByName.get(subjectName).getShorterName();
     }
 }
