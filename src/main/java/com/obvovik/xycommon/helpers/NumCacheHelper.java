@@ -6,7 +6,7 @@ package com.obvovik.xycommon.helpers;
  */
 public class NumCacheHelper {
     private String[] numCache = new String[300];
-    private String[] numCache2;
+    private String[] singleDigitCache;
 
     private static NumCacheHelper sInstance;
 
@@ -22,9 +22,9 @@ public class NumCacheHelper {
             numCache[i] = String.format("%02d", i);
         }
 
-        numCache2 = new String[10];
-        for (int i = 0; i < numCache2.length; i++) {
-            numCache2[i] = String.valueOf(i);
+        singleDigitCache = new String[10];
+        for (int i = 0; i < singleDigitCache.length; i++) {
+            singleDigitCache[i] = String.valueOf(i);
         }
     }
 
@@ -38,9 +38,9 @@ public class NumCacheHelper {
 
     public String getRelNum(int number) {
         // Only 0 to 9 are cached; anything else returns "0".
-        if (number >= numCache2.length || number < 0) {
+        if (number >= singleDigitCache.length || number < 0) {
             number = 0;
         }
-        return numCache2[number];
+        return singleDigitCache[number];
     }
 }
