@@ -65,7 +65,7 @@ public class ClassCourseDetailActivity extends BaseActivity implements View.OnCl
     private CourseTipView courseTipView;
 
     private String courseId;
-    private String courseId2;
+    private String seriesCourseId;
 
     private CourseItem myCourse;
     private SeriesChildCourse seriesChildCourse;
@@ -155,7 +155,7 @@ public class ClassCourseDetailActivity extends BaseActivity implements View.OnCl
             dateShow = seriesChildCourse.getDateShow();
             phase = seriesChildCourse.getPhase();
             courseId = seriesChildCourse.getItemId();
-            courseId2 = seriesChildCourse.getCourseId();
+            seriesCourseId = seriesChildCourse.getCourseId();
             roomId = seriesCourse.getRoomId();
             password = seriesCourse.isPassword();
             hasListened = seriesChildCourse.isHasListened();
@@ -399,7 +399,7 @@ public class ClassCourseDetailActivity extends BaseActivity implements View.OnCl
      */
     private void watchReplay() {
         if (isSeries) {
-            XYPageRouteHelper.gotoVideoPage(mActivity, title, courseId2,courseId);
+            XYPageRouteHelper.gotoVideoPage(mActivity, title, seriesCourseId,courseId);
         } else {
             XYPageRouteHelper.gotoClassCourseReplayPage(mActivity, courseId, false);
         }
