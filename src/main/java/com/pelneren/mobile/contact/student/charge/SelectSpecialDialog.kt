@@ -37,11 +37,11 @@ class SelectSpecialDialog : SlideBottomFullScreenBaseDialog() {
     /**
      * The one selected teacher. It is only meaningful while typeIndex is 0.
      */
-    private var onlyOne0: ItemTeamTeacherViewModel? = null
+    private var selectedTeacher: ItemTeamTeacherViewModel? = null
     /**
      * The one selected organization. It is only meaningful while typeIndex is 1.
      */
-    private var onlyOne1: OrgData? = null
+    private var selectedOrg: OrgData? = null
 
     private lateinit var binding: DialogSelectSpecialObjectBinding
 
@@ -78,29 +78,29 @@ class SelectSpecialDialog : SlideBottomFullScreenBaseDialog() {
             // Only the current tab's selection is reported. Switching tabs clears the other one,
             // so a hidden choice is never sent.
             if (selectedViewModel.typeIndex.get() == 0){
-                if (onlyOne0 == null) {
+                if (selectedTeacher == null) {
                     ToastUtil.show("请选择充值对象")
                 } else {
                     selectResultListener?.invoke(this,
                         SelectResultModel(
-                            onlyOne0!!.accid,
-                            onlyOne0!!.userId.toString(),
-                            onlyOne0!!.showName.get(),
-                            onlyOne0!!.nickName.get(),
-                            onlyOne0!!.portrait.get(),
-                            onlyOne0!!.showVipBorder.get(),
-                            onlyOne0!!.subject.get(),
-                            onlyOne0!!.address.get(),
-                            onlyOne0!!.gradeName.get(),
-                            onlyOne0!!.experience.get(),
-                            onlyOne0!!.averScore.get(),
-                            onlyOne0!!.level.get(),
-                            onlyOne0!!.fensCount.get()
+                            selectedTeacher!!.accid,
+                            selectedTeacher!!.userId.toString(),
+                            selectedTeacher!!.showName.get(),
+                            selectedTeacher!!.nickName.get(),
+                            selectedTeacher!!.portrait.get(),
+                            selectedTeacher!!.showVipBorder.get(),
+                            selectedTeacher!!.subject.get(),
+                            selectedTeacher!!.address.get(),
+                            selectedTeacher!!.gradeName.get(),
+                            selectedTeacher!!.experience.get(),
+                            selectedTeacher!!.averScore.get(),
+                            selectedTeacher!!.level.get(),
+                            selectedTeacher!!.fensCount.get()
                             ).apply {
                                 // These two fields are not constructor parameters, so they are
                                 // copied after construction.
-                                domainCode = onlyOne0!!.domainCode.get()
-                                college = onlyOne0!!.college.get()
+                                domainCode = selectedTeacher!!.domainCode.get()
+                                college = selectedTeacher!!.college.get()
                             }
 
                     )
@@ -108,14 +108,14 @@ class SelectSpecialDialog : SlideBottomFullScreenBaseDialog() {
                 }
             } else if (selectedViewModel.typeIndex.get() == 1){
 
-                if (onlyOne1 == null) {
+                if (selectedOrg == null) {
                     ToastUtil.show("请选择充值对象")
                 } else {
                     selectResultListener?.invoke(this,
                         SelectResultModel(
-                            onlyOne1!!.orgId,
-                            onlyOne1!!.showName.get() ?: "",
-                            onlyOne1!!.address.get() ?: ""
+                            selectedOrg!!.orgId,
+                            selectedOrg!!.showName.get() ?: "",
+                            selectedOrg!!.address.get() ?: ""
                         )
                     )
                     dismiss()
@@ -134,8 +134,8 @@ class SelectSpecialDialog : SlideBottomFullScreenBaseDialog() {
 
             // Untick and drop the teacher choice before switching, so confirming on this tab
             // cannot return it.
-            onlyOne0?.select?.set(false)
-            onlyOne0 = null
+            selectedTeacher?.select?.set(false)
+            selectedTeacher = null
 
             selectedViewModel.typeIndex.set(1)
 
@@ -150,8 +150,8 @@ class SelectSpecialDialog : SlideBottomFullScreenBaseDialog() {
         binding.tvTypeTea.setOnClickListener {
 
             // The same as above for the organization choice when returning to the teacher tab.
-            onlyOne1?.select?.set(false)
-            onlyOne1 = null
+            selectedOrg?.select?.set(false)
+            selectedOrg = null
 
             selectedViewModel.typeIndex.set(0)
 
@@ -242,15 +242,15 @@ class SelectSpecialDialog : SlideBottomFullScreenBaseDialog() {
         orgView.onSelectListener = object : OnMultiSelectListener<OrgData> {
             override fun onSelect(t: OrgData) {
 
-                onlyOne1?.select?.set(false)
-                onlyOne1 = t
+                selectedOrg?.select?.set(false)
+                selectedOrg = t
             }
 
             override fun onUnSelect(t: OrgData) {
                 // Only clear when the unselected item is the current one. A late unselect of an
                 // older item must not drop the newer choice.
-                if (t == onlyOne1) {
-                    onlyOne1 = null
+                if (t == selectedOrg) {
+                    selectedOrg = null
                 }
             }
         }
@@ -277,13 +277,13 @@ class SelectSpecialDialog : SlideBottomFullScreenBaseDialog() {
             OnMultiSelectListener<ItemTeamTeacherViewModel> {
             override fun onSelect(t: ItemTeamTeacherViewModel) {
                 // The same single-select rule as the organization list.
-                onlyOne0?.select?.set(false)
-                onlyOne0 = t
+                selectedTeacher?.select?.set(false)
+                selectedTeacher = t
             }
 
             override fun onUnSelect(t: ItemTeamTeacherViewModel) {
-                if (t == onlyOne0) {
-                    onlyOne0 = null
+                if (t == selectedTeacher) {
+                    selectedTeacher = null
                 }
             }
         })
