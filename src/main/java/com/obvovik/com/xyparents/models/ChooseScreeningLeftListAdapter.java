@@ -26,7 +26,7 @@ public class ChooseScreeningLeftListAdapter extends BaseAdapter {
      */
     private List<ContentItem> mDatas = new ArrayList<ContentItem>();
     private CompPopupWindowScreening _compPopupWindowScreening;
-    private String id_2;
+    private String condId;
     private String condName;
     /**
      * -1 means no row is highlighted.
@@ -111,11 +111,11 @@ public class ChooseScreeningLeftListAdapter extends BaseAdapter {
         String chooseItemName = mDatas.get(i).getName();
         ViewHolder viewHolder = (ViewHolder) convertView.getTag();
         viewHolder.screeningLeftText.setText(chooseItemName);
-        // id_2 and condName are overwritten on each bind, so they hold the last row drawn, not the
-        // selected one.
+        // condId and condName are overwritten on each bind, so they hold the last row drawn, not
+        // the selected one.
         viewHolder.id = mDatas.get(i).getId();
         // 记录当前项的id
-        id_2 = viewHolder.id;
+        condId = viewHolder.id;
         condName = viewHolder.screeningLeftText.getText().toString();
         return convertView;
     }
