@@ -24,7 +24,7 @@ public class ChooseScreeningRightListAdapter extends BaseAdapter {
     private Context mContext;
     private List<ContentItem> mDatas = new ArrayList<ContentItem>();
     private CompPopupWindowScreening _compPopupWindowScreening;
-    private String id_2;
+    private String condId;
     private String condName;
     private int _position = -1;
     private int leftChoosePosition;
@@ -85,7 +85,7 @@ public class ChooseScreeningRightListAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 ViewHolder viewHolder = (ViewHolder) view.getTag();
-                id_2 = viewHolder.id;
+                condId = viewHolder.id;
                 updata(viewHolder);
                 ChooseScreeningRightListAdapter.this.notifyDataSetChanged();
             }
