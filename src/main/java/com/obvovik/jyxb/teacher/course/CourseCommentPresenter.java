@@ -34,7 +34,7 @@ public class CourseCommentPresenter {
     private int[]                  tips = {R.string.s_bf1, R.string.s_bf2, R.string.s_bf3, R.string.s_bf4, R.string.s_bf5};
 
     private EditText               editText;
-    private CharSequence           temp;
+    private CharSequence           changedText;
     private int                    editStart;
     private int                    editEnd;
     private int                    cursorPos;
@@ -58,7 +58,7 @@ public class CourseCommentPresenter {
 
     public ReplyCommand<ViewBindingAdapter.TextChangeDataWrapper> onTextChangedCommand = new ReplyCommand<>(
             textChangeWrapper -> {
-                temp = textChangeWrapper.s;
+                changedText = textChangeWrapper.s;
                 if (!resetText) {
 
                     if (textChangeWrapper.count >= 2) { //表情符号的字符长度最小为2
