@@ -14,14 +14,14 @@ class AudioClassInItemBinder(
     override fun layoutRes() = R.layout.item_classin_audio
     override fun bindViewHolder(holder: BindingViewHolder<ItemClassinAudioBinding>, item: AudioClassInItemVM) {
         holder.binding.item = item
-        holder.binding.presenter = p
+        holder.binding.presenter = presenter
     }
 
     /**
      * One presenter serves every row. It acts on the item passed with the click, never on a
      * captured one.
      */
-    private val p = object : Presenter<AudioClassInItemVM> {
+    private val presenter = object : Presenter<AudioClassInItemVM> {
         override fun onItemClick(target: View, itemViewModel: AudioClassInItemVM) {
             // A null content is sent on as an empty string, so the callback never gets null.
             onSelectCallback(itemViewModel.content ?: "")
