@@ -14,13 +14,14 @@ class FolderClassInItemBinder(
     override fun layoutRes() = R.layout.item_classin_folder
     override fun bindViewHolder(holder: BindingViewHolder<ItemClassinFolderBinding>, item: FolderClassInItemVM) {
         holder.binding.item = item
-        holder.binding.presenter = p
+        holder.binding.presenter = presenter
     }
 
     /**
-     * Shared by all rows. Property initialisers run at construction, so p is set before any bind.
+     * Shared by all rows. Property initialisers run at construction, so presenter is set before any
+     * bind.
      */
-    private val p = object : Presenter<FolderClassInItemVM> {
+    private val presenter = object : Presenter<FolderClassInItemVM> {
         override fun onItemClick(target: View, itemViewModel: FolderClassInItemVM) {
             // A null title becomes an empty string. The id is passed unchanged.
             onFolderSelectCallback(itemViewModel.id, itemViewModel.title.get() ?: "")
