@@ -22,7 +22,7 @@ class ImageCollectionClassInItemBinder(
     override fun layoutRes() = R.layout.item_classin_image_collection
     override fun bindViewHolder(holder: BindingViewHolder<ItemClassinImageCollectionBinding>, item: ImageCollectionClassInItemVM) {
         holder.binding.item = item
-        holder.binding.presenter = p
+        holder.binding.presenter = presenter
 
         // Rows are recycled, so the cover is loaded again on every bind. The scale type follows
         // the result: the error placeholder is centred uncropped, a loaded image is cropped to
@@ -42,7 +42,7 @@ class ImageCollectionClassInItemBinder(
                 }).build())
     }
 
-    private val p = object : Presenter<ImageCollectionClassInItemVM> {
+    private val presenter = object : Presenter<ImageCollectionClassInItemVM> {
         override fun onItemClick(target: View, itemViewModel: ImageCollectionClassInItemVM) {
             // Several views in the row share this presenter and are told apart by the clicked
             // view's id. Any other id does nothing.
