@@ -17,7 +17,7 @@ class PPTClassInItemBinder(
     override fun layoutRes() = R.layout.item_classin_ppt
     override fun bindViewHolder(holder: BindingViewHolder<ItemClassinPptBinding>, item: PPTClassInItemVM) {
         holder.binding.item = item
-        holder.binding.presenter = p
+        holder.binding.presenter = presenter
     }
 
     /**
@@ -32,7 +32,7 @@ class PPTClassInItemBinder(
         holder.binding.item?.stopCountDown()
     }
 
-    private val p = object : Presenter<PPTClassInItemVM> {
+    private val presenter = object : Presenter<PPTClassInItemVM> {
         override fun onItemClick(target: View, itemViewModel: PPTClassInItemVM) {
             when (target.id) {
                 R.id.tv_import -> {
