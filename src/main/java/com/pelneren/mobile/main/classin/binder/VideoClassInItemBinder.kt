@@ -18,7 +18,7 @@ import com.obvovik.lib.image.XYRequestListener
 class VideoClassInItemBinder(private val onSelectCallback: (content: String, title: String?) -> Unit,
                              private val onCancelUploadCallback: (id: Long) -> Unit,
                              private val onPauseUploadCallback: (pause: Boolean, id: Long) -> Unit): DataBindingItemViewBinder<VideoClassInItemVM, ItemClassinVideoBinding>() {
-    private val p = object : Presenter<VideoClassInItemVM> {
+    private val presenter = object : Presenter<VideoClassInItemVM> {
         override fun onItemClick(target: View, itemViewModel: VideoClassInItemVM) {
             when(target.id) {
                 // A null content is passed on as an empty string, so the callback always receives
@@ -50,7 +50,7 @@ class VideoClassInItemBinder(private val onSelectCallback: (content: String, tit
         holder.binding.item = item
         // One presenter serves every row. It reads the id and status from the clicked item, not
         // from a bound position.
-        holder.binding.presenter = p
+        holder.binding.presenter = presenter
 
         // The config is rebuilt on each bind so that its listener writes to this holder's views.
         val config = ImageLoaderConfig.Builder()
