@@ -125,7 +125,7 @@ class CoursewarePreviewPageActivity : BaseActivity() {
         /**
          * Lazy creation gives each holder a single PhotoView that every bindData call reuses.
          */
-        private val v : PhotoView by lazy {
+        private val photoView : PhotoView by lazy {
             PhotoView(context).apply {
                 // tapping the page toggles the top and bottom bars
                 setOnClickListener {
@@ -139,13 +139,13 @@ class CoursewarePreviewPageActivity : BaseActivity() {
             }
         }
         override fun getView(context: Context): PhotoView {
-            return v
+            return photoView
         }
 
         override fun bindData(context: Context, data: String) {
-            v.scaleType = ImageView.ScaleType.FIT_CENTER
+            photoView.scaleType = ImageView.ScaleType.FIT_CENTER
             val config = ImageLoaderConfig.Builder().build()
-            Davinci.getLoader().load(v, data, config)
+            Davinci.getLoader().load(photoView, data, config)
         }
     }
 }
