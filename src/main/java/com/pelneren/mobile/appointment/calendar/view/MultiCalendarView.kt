@@ -171,27 +171,27 @@ class MultiCalendarView : LinearLayout {
     }
 
     inner class MonthVH(val context: Context, private val calendarType: CalendarType = CalendarType.DEFAULT, private val selectType: SelectType = SelectType.SINGLE, private val selectToday: Boolean = true) : ViewPagerHolder<DateTime, SingleCalendarView> {
-        private val v: SingleCalendarView by lazy { SingleCalendarView(context) }
+        private val calendarView: SingleCalendarView by lazy { SingleCalendarView(context) }
 
 
-        override fun getView(context: Context): SingleCalendarView = v
+        override fun getView(context: Context): SingleCalendarView = calendarView
 
         override fun bindData(context: Context, data: DateTime) {
-            v.init(data.year, data.monthOfYear, calendarType, selectType, selectToday, false, false)
+            calendarView.init(data.year, data.monthOfYear, calendarType, selectType, selectToday, false, false)
         }
 
         override fun resetViewStatus() {
             // The listeners are detached before reset, so the reused view drops the old callbacks.
-            v.onSelectListener = null
-            v.multiSelectChangeListener = null
-            v.reset()
+            calendarView.onSelectListener = null
+            calendarView.multiSelectChangeListener = null
+            calendarView.reset()
         }
 
         override fun attachListener() {
             // This copies the listener values present when the page is attached. Assigning the
             // properties afterwards does not reach pages that are already attached.
-            v.onSelectListener = onSelectListener
-            v.multiSelectChangeListener = multiSelectChangeListener
+            calendarView.onSelectListener = onSelectListener
+            calendarView.multiSelectChangeListener = multiSelectChangeListener
         }
     }
 }
