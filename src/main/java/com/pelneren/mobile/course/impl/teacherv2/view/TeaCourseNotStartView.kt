@@ -60,7 +60,7 @@ class TeaCourseNotStartView : AutoLinearLayout, LifecycleObserver {
      * Refreshes the list whenever an appointment change is notified. It is registered on create
      * and removed on destroy.
      */
-    private val ob = Observer { _, _ ->
+    private val appointmentObserver = Observer { _, _ ->
         courseListView.refresh()
     }
 
@@ -102,12 +102,12 @@ class TeaCourseNotStartView : AutoLinearLayout, LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun onCreate() {
-        AppointObserveManager.register(ob, true)
+        AppointObserveManager.register(appointmentObserver, true)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
-        AppointObserveManager.register(ob, false)
+        AppointObserveManager.register(appointmentObserver, false)
     }
 
     /**
