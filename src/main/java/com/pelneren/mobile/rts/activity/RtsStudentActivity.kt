@@ -120,7 +120,7 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
     @JvmField
     var needSyncData = true
 
-    private val noBalanceDialog: XConfirmDialog by lazy(RtsStudentActivityNoBalanceDialog2(this))
+    private val noBalanceDialog: XConfirmDialog by lazy(NoBalanceDialogCreator(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,7 +148,7 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         if (needSyncData)
             dataSync.startSync()
         else
-            container.post(RtsStudentActivityOnCreate2)
+            container.post(PostCurrentPageAction)
 
         if (!mIInfoDao.demandCourseModel.isGrabCall)//非抢单课才自动进房间
             cmdSender.sendLocalEvent(InviteEvent())
@@ -323,7 +323,7 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
                             // Scaled by 100 and truncated: 12.5 gives 1250, while 0.29 gives 28
                             // because 0.29 * 100 is just below 29 as a double.
                             val price = (mIInfoDao.info.onlinePrice.toDouble() * 100).toInt()
-                            doWhenVisible(RtsStudentActivityOnUIUpdateCmd3(this@RtsStudentActivity, price, this))
+                            doWhenVisible(CourseStartDialogAction(this@RtsStudentActivity, price, this))
                         }
                         Cmd.CourseAction.Flag.LEAVE -> {
                             // Only a leave by the teacher shows the tip.
@@ -360,7 +360,7 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
                     release()
                     gotoMultiTempLoadingActivity(this@RtsStudentActivity, upgradeClass.teamId, null, true)
                     finish()
-                }, RtsStudentActivityOnUIUpdateCmd5)
+                }, ExitCourseErrorConsumer)
                 else -> {
                 }
             }
@@ -416,9 +416,9 @@ class RtsStudentActivity : BaseRtsCmdSubscribeActivity(), IRtsTag {
         // Only the two trial-time cases get their own dialogs; every other end type shares the
         // generic auto-end action.
         when (autoEndType) {
-            CourseEndEvent.AutoEndType.LACK_TRIAL_TIME_VIP -> doWhenVisible(RtsStudentActivityHandleAutoEndEvent2(this@RtsStudentActivity))
-            CourseEndEvent.AutoEndType.LACK_TRIAL_TIME_NOT_VIP -> doWhenVisible(RtsStudentActivityHandleAutoEndEvent1(this@RtsStudentActivity))
-            else -> doWhenVisible(RtsStudentActivityHandleAutoEndEvent3(this@RtsStudentActivity))
+            CourseEndEvent.AutoEndType.LACK_TRIAL_TIME_VIP -> doWhenVisible(LackTrialTimeVipDialogAction(this@RtsStudentActivity))
+            CourseEndEvent.AutoEndType.LACK_TRIAL_TIME_NOT_VIP -> doWhenVisible(LackTrialTimeNotVipDialogAction(this@RtsStudentActivity))
+            else -> doWhenVisible(AutoEndDialogAction(this@RtsStudentActivity))
         }
     }
 

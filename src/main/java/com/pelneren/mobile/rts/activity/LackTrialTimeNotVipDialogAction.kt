@@ -4,10 +4,10 @@ import com.pelneren.fundamental.dialog.XConfirmDialog
 import com.pelneren.mobile.rts.R
 
 /**
- * Only shows a confirm dialog; unlike RtsStudentActivityHandleAutoEndEvent3, this path never exits
+ * Only shows a confirm dialog; unlike AutoEndDialogAction, this path never exits
  * the course.
  */
-internal class RtsStudentActivityHandleAutoEndEvent1(private val activity: RtsStudentActivity) : Function0<Unit> {
+internal class LackTrialTimeNotVipDialogAction(private val activity: RtsStudentActivity) : Function0<Unit> {
 
     override fun invoke() {
 
@@ -22,7 +22,7 @@ internal class RtsStudentActivityHandleAutoEndEvent1(private val activity: RtsSt
                         positiveClick = { gotoCharge() }
                     }
 
-            // Uses the same fragment tag as RtsStudentActivityHandleAutoEndEvent2, so a tag lookup
+            // Uses the same fragment tag as LackTrialTimeVipDialogAction, so a tag lookup
             // cannot tell the two dialogs apart.
             confirmDialog.show(supportFragmentManager, "LACK_TRIAL_TIME_NOT_VIP")
         }

@@ -3,7 +3,7 @@ package com.pelneren.mobile.rts.activity
 import com.pelneren.fundamental.dialog.XConfirmDialog
 import com.pelneren.mobile.rts.R
 
-internal class RtsStudentActivityNoBalanceDialog2(private val activity: RtsStudentActivity) : Function0<XConfirmDialog> {
+internal class NoBalanceDialogCreator(private val activity: RtsStudentActivity) : Function0<XConfirmDialog> {
 
     /**
      * Only builds the dialog; the caller must show it.

@@ -3,7 +3,7 @@ package com.pelneren.mobile.rts.activity
 import com.pelneren.fundamental.dialog.XConfirmDialog
 import com.pelneren.mobile.rts.R
 
-internal class RtsStudentActivityHandleAutoEndEvent2(private val activity: RtsStudentActivity) : Function0<Unit> {
+internal class LackTrialTimeVipDialogAction(private val activity: RtsStudentActivity) : Function0<Unit> {
 
     override fun invoke() {
 
@@ -20,7 +20,7 @@ internal class RtsStudentActivityHandleAutoEndEvent2(private val activity: RtsSt
                         positiveClick = { gotoCharge() }
                     }
 
-            // Uses the same fragment tag as RtsStudentActivityHandleAutoEndEvent1, so a tag lookup
+            // Uses the same fragment tag as LackTrialTimeNotVipDialogAction, so a tag lookup
             // cannot tell the two dialogs apart.
             confirmDialog.show(supportFragmentManager, "LACK_TRIAL_TIME_NOT_VIP")
         }

@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Holds no state, so this one instance can be reused for every post.
  */
-internal object RtsStudentActivityOnCreate2 : Runnable {
+internal object PostCurrentPageAction : Runnable {
     override fun run() {
         // Posts on the default bus, so only subscribers registered there receive it.
         EventBus.getDefault().post(CmdWrapFactory.getCurrentChangePageCmdWrap())

@@ -3,7 +3,7 @@ package com.pelneren.mobile.rts.activity
 import com.obvovik.lib.logger.MyLog
 import io.reactivex.functions.Consumer
 
-internal object RtsStudentActivityOnUIUpdateCmd5 : Consumer<Throwable> {
+internal object ExitCourseErrorConsumer : Consumer<Throwable> {
 
     /**
      * Consumes the error; only a fixed message is logged, not the throwable.

@@ -9,7 +9,7 @@ import com.pelneren.mobile.rts.R
 import com.obvovik.lib.logger.MyLog
 import com.obvovik.lib.utils.StringUtil
 
-internal class RtsStudentActivityOnUIUpdateCmd3(
+internal class CourseStartDialogAction(
     private val activity: RtsStudentActivity,
     private val priceInt: Int,
     private val cmdWrap: CmdWrap

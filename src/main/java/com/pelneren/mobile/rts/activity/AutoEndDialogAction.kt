@@ -4,7 +4,7 @@ import com.pelneren.base.rts.base.floating.setIgnoreFloatingOnce
 import com.pelneren.fundamental.dialog.XTipDialog
 import com.pelneren.mobile.rts.R
 
-internal class RtsStudentActivityHandleAutoEndEvent3(private val activity: RtsStudentActivity) : Function0<Unit> {
+internal class AutoEndDialogAction(private val activity: RtsStudentActivity) : Function0<Unit> {
 
     override fun invoke() {
         activity.run {
