@@ -136,7 +136,7 @@ public class ContactFunctionBar extends AutoFrameLayout implements IContactFunct
                     ImContactProvider imContactProvider = ContactProviderFactory.INSTANCE.getImContactProvider();
                     if (imContactProvider != null) {
                         // The callback confirms and performs the removal of the picked members.
-                        imContactProvider.removeTeamMember((FragmentActivity) getContext(), teamId, new ContactFunctionBar$2(this));
+                        imContactProvider.removeTeamMember((FragmentActivity) getContext(), teamId, new RemoveTeamMembersCallback(this));
                     }
                 }
             }

@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Keeps the bar so it can read its context and teamId when the selection comes back.
  */
-class ContactFunctionBar$2 implements Function2<DialogFragment, List<SelectResultModel>, Unit> {
+class RemoveTeamMembersCallback implements Function2<DialogFragment, List<SelectResultModel>, Unit> {
 
     final ContactFunctionBar bar;
 
-    ContactFunctionBar$2(ContactFunctionBar bar){
+    RemoveTeamMembersCallback(ContactFunctionBar bar){
         this.bar = bar;
     }
 
