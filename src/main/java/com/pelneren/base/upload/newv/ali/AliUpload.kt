@@ -128,12 +128,12 @@ class AliUpload(
             resumableUploadRequest.setDeleteUploadOnCancelling(false)
             resumableUploadRequest.progressCallback =
                 object : OSSProgressCallback<ResumableUploadRequest> {
-                    override fun onProgress(request: ResumableUploadRequest?, p1: Long, p2: Long) {
+                    override fun onProgress(request: ResumableUploadRequest?, currentSize: Long, totalSize: Long) {
                         val total = param.paths.size
                         // Overall fraction across all paths, e.g. file index 1 of 3 with half its
                         // bytes sent gives (1 + 0.5) / 3 = 0.5; clamped to 0..1.
-                        val alf = (index + p1 * 1.0f / p2) / total
-                        val progress = UploadProgress(path, maxOf(0f, minOf(1f, alf)), p2)
+                        val alf = (index + currentSize * 1.0f / totalSize) / total
+                        val progress = UploadProgress(path, maxOf(0f, minOf(1f, alf)), totalSize)
                         notifyProgress(progress)
                     }
                 }
@@ -143,8 +143,8 @@ class AliUpload(
                 object :
                     OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult> {
                     override fun onSuccess(
-                        p0: ResumableUploadRequest?,
-                        p1: ResumableUploadResult?
+                        request: ResumableUploadRequest?,
+                        resumableResult: ResumableUploadResult?
                     ) {
                         val url = token.host + "/" + objectName
                         val uploadResult = UploadResult(path, url)
@@ -154,7 +154,7 @@ class AliUpload(
                     }
 
                     override fun onFailure(
-                        p0: ResumableUploadRequest?,
+                        request: ResumableUploadRequest?,
                         clientExcepion: ClientException?,
                         serviceException: ServiceException?
                     ) {
@@ -195,10 +195,10 @@ class AliUpload(
 
             // 设置进度回调
             putObjectRequest.progressCallback = object : OSSProgressCallback<PutObjectRequest> {
-                override fun onProgress(request: PutObjectRequest?, p1: Long, p2: Long) {
+                override fun onProgress(request: PutObjectRequest?, currentSize: Long, totalSize: Long) {
                     val total = param.paths.size
-                    val alf = (index + p1 * 1.0f / p2) / total
-                    val progress = UploadProgress(path, maxOf(0f, minOf(1f, alf)), p2)
+                    val alf = (index + currentSize * 1.0f / totalSize) / total
+                    val progress = UploadProgress(path, maxOf(0f, minOf(1f, alf)), totalSize)
                     notifyProgress(progress)
                 }
             }
