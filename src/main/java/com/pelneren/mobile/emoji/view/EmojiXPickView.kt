@@ -163,14 +163,14 @@ class EmojiXPickView: LinearLayout {
 
     private fun setUpWith() {
         binding.tablayout.addOnTabSelectedListener(object : TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>{
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
-                val position = p0!!.position
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val position = tab!!.position
                 // Selecting a tab moves the pager, and the pager listener below selects the
                 // matching tab. Re-selecting the current tab does not fire this again, so the two
                 // listeners do not loop.
