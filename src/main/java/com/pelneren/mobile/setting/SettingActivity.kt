@@ -87,11 +87,11 @@ class SettingActivity: BaseActivity() {
                 // is only logged, and the switch and stored setting stay off.
                 XGPushConfig.enableOtherPush(this.application, false)
                 XGPushManager.unregisterPush(application, object: XGIOperateCallback {
-                    override fun onFail(p0: Any?, p1: Int, p2: String?) {
-                        MyLog.e("TPush" , "反注册失败，错误码：" + p1 + ",错误信息：" + p2)
+                    override fun onFail(data: Any?, errCode: Int, msg: String?) {
+                        MyLog.e("TPush" , "反注册失败，错误码：" + errCode + ",错误信息：" + msg)
                     }
 
-                    override fun onSuccess(p0: Any?, p1: Int) {
+                    override fun onSuccess(data: Any?, flag: Int) {
                         MyLog.i("腾讯推送", "反注册成功")
                     }
                 })
