@@ -120,8 +120,8 @@ class OpenCourseListPresenter(var context:Context
                     .put("offset", 0)
                     .build()
                 courseApi.getOpenClasses(map,object : ApiCallback<OpenSearchResultBean>() {
-                    override fun onSuccess(p0: OpenSearchResultBean?) {
-                        totalAreaCourseSize = p0?.total_size ?: 0
+                    override fun onSuccess(searchResult: OpenSearchResultBean?) {
+                        totalAreaCourseSize = searchResult?.total_size ?: 0
                         it.onNext(totalAreaCourseSize)
 
                     }
@@ -207,9 +207,9 @@ class OpenCourseListPresenter(var context:Context
             .put("exclude",exclude)
             .build()
         courseApi.getOpenClasses(map,object : ApiCallback<OpenSearchResultBean>() {
-            override fun onSuccess(p0: OpenSearchResultBean?) {
-                if (p0 != null && p0.data != null) {
-                    val data  = p0.data
+            override fun onSuccess(searchResult: OpenSearchResultBean?) {
+                if (searchResult != null && searchResult.data != null) {
+                    val data  = searchResult.data
                     val list = mutableListOf<Any>()
                     for (result in data) {
                         val convert = StuOpenClassViewModel.convertStuOpenClassViewModel(result)
