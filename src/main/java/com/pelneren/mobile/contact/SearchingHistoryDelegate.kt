@@ -52,7 +52,7 @@ class SearchingHistoryDelegate(private val activity: FragmentActivity, private v
 
         searchingHistoryView?.let {
             it.setOnDeleteBtnClickListener(object : android.view.View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     // With no history, no confirmation dialog is shown.
                     if (historyList.size <= 0) return
                     val xConfirmDialog = XConfirmDialog.create("", activity.getString(R.string.moments_shuang_004), activity.getString(R.string.demand_zj_158), activity.getString(R.string.moments_shuang_005))
