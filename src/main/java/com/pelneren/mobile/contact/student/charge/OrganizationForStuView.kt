@@ -64,12 +64,12 @@ class OrganizationForStuView : FrameLayout {
         snapshot = ArrayList()
         // "☆" sorts before everything, "#" after everything
         sideBarProxy = SideBarProxy(sideBar, snapshot,
-                Comparator { p0, p1 ->
-                    if (p0.getIndicant() == p1.getIndicant()) return@Comparator 0
-                    if (p0.getIndicant() != "☆" && p1.getIndicant() != "#") {
-                        if (p0.getIndicant() != "#" && p1.getIndicant() != "☆") {
+                Comparator { first, second ->
+                    if (first.getIndicant() == second.getIndicant()) return@Comparator 0
+                    if (first.getIndicant() != "☆" && second.getIndicant() != "#") {
+                        if (first.getIndicant() != "#" && second.getIndicant() != "☆") {
                             // Two ordinary indicants compare as plain strings.
-                            return@Comparator p0.getIndicant().compareTo(p1.getIndicant())
+                            return@Comparator first.getIndicant().compareTo(second.getIndicant())
                         } else {
                             return@Comparator 1
                         }
