@@ -74,7 +74,7 @@ class ForwardForStudentDialog : SlideBottomFullScreenBaseDialog() {
             }
         })
         binding.clSelectFromContact.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Full contact picker; an empty selection is rejected with a toast
                 val forwardDialog = ConfigurableSelectContactDialog.createDialog(
                     DialogDataConfig(
