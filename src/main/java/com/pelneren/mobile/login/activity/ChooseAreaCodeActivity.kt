@@ -83,16 +83,16 @@ class ChooseAreaCodeActivity : BaseActivity() {
                 setBubbleView(tvBubble, false)
             }
             // "☆" entries sort first and "#" entries last
-            val sideBarProxy = SideBarProxy(sbCountry, countryList, Comparator { p1, p2 ->
-                if (p1.getIndicant() == p2.getIndicant()) return@Comparator 0
-                if (p1.getIndicant() == "☆" || p2.getIndicant() == "#") {
+            val sideBarProxy = SideBarProxy(sbCountry, countryList, Comparator { first, second ->
+                if (first.getIndicant() == second.getIndicant()) return@Comparator 0
+                if (first.getIndicant() == "☆" || second.getIndicant() == "#") {
                     return@Comparator -1
                 }
-                if (p1.getIndicant() == "#" || p2.getIndicant() == "☆") {
+                if (first.getIndicant() == "#" || second.getIndicant() == "☆") {
                     return@Comparator 1
                 }
                 // Any other indicants compare as plain strings, so "A" comes before "B".
-                p1.getIndicant().compareTo(p2.getIndicant())
+                first.getIndicant().compareTo(second.getIndicant())
             })
             sideBarProxy.setRecycleViewScroller(object : IRecycleViewScroller {
                 // Tapping a side-bar letter shows it in the bubble and puts that row at the very
