@@ -545,9 +545,9 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
     /**
      * List items are matched by id alone.
      */
-    override fun isSameId(p0: Any?): Boolean {
-        if (p0 is ItemAppointmentRequestVM) {
-            return id == p0.id
+    override fun isSameId(other: Any?): Boolean {
+        if (other is ItemAppointmentRequestVM) {
+            return id == other.id
         }
         return false
     }
@@ -555,7 +555,7 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
     /**
      * Always false, so a matched item is rebound on every diff.
      */
-    override fun isSameContent(p0: Any?): Boolean {
+    override fun isSameContent(other: Any?): Boolean {
         return false
     }
 
