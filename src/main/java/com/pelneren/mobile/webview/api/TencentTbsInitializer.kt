@@ -10,11 +10,11 @@ class TencentTbsInitializer {
             MyLog.i("TbsInit", "initX5")
 
             val cb: QbSdk.PreInitCallback = object : QbSdk.PreInitCallback {
-                override fun onViewInitFinished(p0: Boolean) {
-                    MyLog.i("TbsInit", "onViewInitFinished $p0")
+                override fun onViewInitFinished(x5Ready: Boolean) {
+                    MyLog.i("TbsInit", "onViewInitFinished $x5Ready")
                     // Success is reported only when view init finishes with true; false is just
                     // logged.
-                    if (p0) {
+                    if (x5Ready) {
                         callback.success()
                         MyLog.i("TbsInit", "onViewInitFinished success ")
                     } else {
