@@ -91,43 +91,43 @@ public class OpenInfoView extends AutoLinearLayout {
     }
 
     private void initView() {
-        String str1 = "";
-        String str2 = "";
-        String str3 = "";
+        String courseName = "";
+        String emptyTip = "";
+        String createText = "";
         // Anyone other than the profile owner gets the visitor texts and the visitor empty page.
         boolean fromStudent = !topViewModel.self.get();
         // A null courseType throws here. Any type other than the two listed uses the live course
         // texts.
         switch (courseType) {
             case OPEN_CLASS:
-                str1 = "免费公开课";
+                courseName = "免费公开课";
                 if (fromStudent) {
-                  str2 = "该老师暂无免费公开课";
+                  emptyTip = "该老师暂无免费公开课";
                 } else {
-                    str2 = "您尚未开设免费公开课，请点击下方按钮前往开设课程";
+                    emptyTip = "您尚未开设免费公开课，请点击下方按钮前往开设课程";
                 }
-                str3 = "创建免费公开课";
+                createText = "创建免费公开课";
                 break;
             case SERIES_CLASS:
-                str1 = "互动小班课";
+                courseName = "互动小班课";
                 if (fromStudent) {
-                    str2 = "该老师暂无互动小班课";
+                    emptyTip = "该老师暂无互动小班课";
                 } else {
-                    str2 = "您尚未开设互动小班课，请点击下方按钮前往开设课程";
+                    emptyTip = "您尚未开设互动小班课，请点击下方按钮前往开设课程";
                 }
-                str3 = "创建互动小班课";
+                createText = "创建互动小班课";
                 break;
             default:
-                str1 = "精品直播课";
+                courseName = "精品直播课";
                 if (fromStudent) {
-                    str2 = "该老师暂无精品直播课";
+                    emptyTip = "该老师暂无精品直播课";
                 } else {
-                    str2 = "您尚未开设精品直播课，请点击下方按钮前往开设课程";
+                    emptyTip = "您尚未开设精品直播课，请点击下方按钮前往开设课程";
                 }
-                str3 = "创建精品直播课";
+                createText = "创建精品直播课";
                 break;
         }
-        viewModel.createStr.set(str3);
+        viewModel.createStr.set(createText);
         if (!fromStudent) {
             // Only the owner gets a create action, and for SERIES_CLASS the tap does nothing.
             binding.tvGoCreate.setOnClickListener((v) -> {
@@ -147,14 +147,14 @@ public class OpenInfoView extends AutoLinearLayout {
 
         if (fromStudent) {
             LayoutEmptyOpenCourseBinding openCourseBinding = DataBindingUtil.inflate(inflater, R.layout.layout_empty_open_course, null, false);
-            openCourseBinding.text1.setText(str1);
-            openCourseBinding.tvStr.setText(str2);
+            openCourseBinding.text1.setText(courseName);
+            openCourseBinding.tvStr.setText(emptyTip);
 
             pageLayout = new PageLayout.Builder(getContext()).initPage(binding.llOpenCourse).setCustomView(openCourseBinding.getRoot()).create();
         } else {
             LayoutEmptyOpenCourseTeaBinding teaBinding = DataBindingUtil.inflate(inflater, R.layout.layout_empty_open_course_tea, null, false);
-            teaBinding.text1.setText(str1);
-            teaBinding.tvStr.setText(str2);
+            teaBinding.text1.setText(courseName);
+            teaBinding.tvStr.setText(emptyTip);
 
             pageLayout = new PageLayout.Builder(getContext()).initPage(binding.llOpenCourse).setCustomView(teaBinding.getRoot()).create();
         }
