@@ -170,12 +170,12 @@ class RtsP2pInviteView(context: Context, attrs: AttributeSet) : AutoConstraintLa
                     3 -> {
                         setVisibility(if (needShowCallPage) View.VISIBLE else View.GONE)
                         cmdSender.sendLocalEvent(InviteResultEvent(6))
-                        val str1 = context.getString(R.string.rts_ccl_023)
-                        val str2 = context.getString(R.string.rts_ccl_024)
-                        val str3 = context.getString(R.string.rts_ccl_025)
-                        val dialog = XConfirmDialog.create(null, str1,
-                                str2,
-                                str3)
+                        val content = context.getString(R.string.rts_ccl_023)
+                        val negativeText = context.getString(R.string.rts_ccl_024)
+                        val positiveText = context.getString(R.string.rts_ccl_025)
+                        val dialog = XConfirmDialog.create(null, content,
+                                negativeText,
+                                positiveText)
 
                         dialog.setNegativeClick {
                             setVisibility(View.GONE)
@@ -208,12 +208,12 @@ class RtsP2pInviteView(context: Context, attrs: AttributeSet) : AutoConstraintLa
     }
 
     fun showPeerBusyDialog() {
-        val str1 = context.getString(R.string.rts_ccl_006)
-        val str2 = context.getString(R.string.rts_ccl_008)
-        val str3 = context.getString(R.string.rts_ccl_009)
-        val dialog = XConfirmDialog.create(null, str1,
-                str2,
-                str3)
+        val content = context.getString(R.string.rts_ccl_006)
+        val negativeText = context.getString(R.string.rts_ccl_008)
+        val positiveText = context.getString(R.string.rts_ccl_009)
+        val dialog = XConfirmDialog.create(null, content,
+                negativeText,
+                positiveText)
 
         dialog.setPositiveClick {
             ImActivityRouter.gotoIMChatActivity(dialog.context!!,infoDao.info.peerAccid,infoDao.info.peerName);
