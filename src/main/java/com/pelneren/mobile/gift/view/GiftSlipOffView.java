@@ -95,7 +95,7 @@ public class GiftSlipOffView extends AutoConstraintLayout implements IGiftBanner
         }
         setVisibility(View.VISIBLE);
         setBackgroundResource(GiftLocalResource.getGiftBannerBg(type));
-        String str1 = "";
+        String firstLine = "";
         text = getBannerText(pendingGift);
         GiftBannerGradient gradient = GiftLocalResource.getGiftBannerGradient(type);
 
@@ -104,15 +104,15 @@ public class GiftSlipOffView extends AutoConstraintLayout implements IGiftBanner
         if (type == GiftType.PRAISE_STU.type || type == GiftType.THANKS_STU.type || type == GiftType.ENCOURAGE_STU.type) {
             switch (type) {
                 case 7:
-                    str1 = getResources().getString(R.string.open_cl_0000122, pendingGift.getNickName());
+                    firstLine = getResources().getString(R.string.open_cl_0000122, pendingGift.getNickName());
                     text = getResources().getString(R.string.open_cl_0000125, pendingGift.getNickName());
                     break;
                 case 8:
-                    str1 = getResources().getString(R.string.open_cl_0000123, pendingGift.getNickName());
+                    firstLine = getResources().getString(R.string.open_cl_0000123, pendingGift.getNickName());
                     text = getResources().getString(R.string.open_cl_0000126, pendingGift.getNickName());
                     break;
                 case 9:
-                    str1 = getResources().getString(R.string.open_cl_0000121, pendingGift.getNickName());
+                    firstLine = getResources().getString(R.string.open_cl_0000121, pendingGift.getNickName());
                     text = getResources().getString(R.string.open_cl_0000124, pendingGift.getNickName());
                     break;
                 // A type that passes the check above but is not 7, 8 or 9 ends up with empty text.
@@ -122,7 +122,7 @@ public class GiftSlipOffView extends AutoConstraintLayout implements IGiftBanner
                     break;
             }
             binding.tvGiftBannerTxt1.setVisibility(VISIBLE);
-            binding.tvGiftBannerTxt1.setText(getRadiusGradientSpan(str1, gradient == null ? getResources().getColor(R.color.white) :
+            binding.tvGiftBannerTxt1.setText(getRadiusGradientSpan(firstLine, gradient == null ? getResources().getColor(R.color.white) :
                     gradient.startColor, gradient == null ? getResources().getColor(R.color.white) : gradient.endColor));
             binding.tvGiftBanner.setText(getRadiusGradientSpan(text, gradient == null ? getResources().getColor(R.color.white) :
                     gradient.startColor, gradient == null ? getResources().getColor(R.color.white) : gradient.endColor));
