@@ -156,17 +156,17 @@ public class StudentAccountActivity extends BaseActivity implements View.OnClick
                     String text1Info = "分期订单:%s余额%.0f元";
                     binding.layoutStaging.setVisibility(View.GONE);
                     for (StagingInfo info : tempStageInfo) {
-                        String str1;
+                        String accountTypeName;
                         if (TextUtils.equals(info.getAccountType(), "balance")) {
-                            str1 = "通用";
+                            accountTypeName = "通用";
                         } else {
-                            str1 = "专属";
+                            accountTypeName = "专属";
                         }
                         StageNoticeViewModel vm = new StageNoticeViewModel();
                         vm.stageId = info.getId();
                         // The amount is in cents and is printed with no decimals. For example,
                         // 150000 gives "1500", and 12350 gives 123.5, which prints as "124".
-                        vm.text1.set(String.format(Locale.getDefault(), text1Info, str1, info.getAmount() / 100.0));
+                        vm.text1.set(String.format(Locale.getDefault(), text1Info, accountTypeName, info.getAmount() / 100.0));
                         // States 3, 4 and 8 show a notice only while readStatus is 0. State 0
                         // hides the list outright. Any other state adds nothing and leaves the
                         // list hidden.
