@@ -151,12 +151,12 @@ public class StagingDetailActivity extends BaseActivity {
 
     private void initUI() {
         SpannableStringBuilder style = new SpannableStringBuilder();
-        String str1 = getString(R.string.zyz_staging_034);
-        style.append(str1);
+        String protocolText = getString(R.string.zyz_staging_034);
+        style.append(protocolText);
         // Grey covers the first 4 characters and the accent colour the rest. setSpan throws if the
         // string is shorter than 4 characters.
         style.setSpan(new ForegroundColorSpan(Color.parseColor("#aaaaaa")), 0, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        style.setSpan(new ForegroundColorSpan(Color.parseColor("#64c9d8")), 4, str1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(Color.parseColor("#64c9d8")), 4, protocolText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mBinding.stagingReadProtocol.setText(style);
 
         //设置加载失败时显示的页面布局
