@@ -11,12 +11,12 @@ internal class InnerComparator : Comparator<StudentItemViewModel> {
      */
     override fun compare(o1: StudentItemViewModel, o2: StudentItemViewModel): Int {
         //AA和_在ASCLL码排序
-        val bool = o1.section.get()!!.compareTo(o2.section.get()!!)
-        return if (bool == 0) {//如果一样,再按收藏时间排序
-            val bool1 = o1.friendTime.get() - o2.friendTime.get()//收藏时间
-            if (bool1 > 0) -1 else if (bool1 >= 0) 0 else 1
+        val sectionOrder = o1.section.get()!!.compareTo(o2.section.get()!!)
+        return if (sectionOrder == 0) {//如果一样,再按收藏时间排序
+            val timeDiff = o1.friendTime.get() - o2.friendTime.get()//收藏时间
+            if (timeDiff > 0) -1 else if (timeDiff >= 0) 0 else 1
         } else {
-            if (o1.section.get() == "#") 1 else if (o2.section.get() == "#") -1 else bool
+            if (o1.section.get() == "#") 1 else if (o2.section.get() == "#") -1 else sectionOrder
         }
     }
 
