@@ -154,7 +154,7 @@ class RecentStuErrorBookView(context: Context, attrs: AttributeSet?) : AutoConst
                     vm.vip.set(input.isVip_status)
                     vm
                 }
-                .collect({ ArrayList() }, { list1: MutableList<StudentItemViewModel>, t: StudentItemViewModel -> list1.add(t) })
+                .collect({ ArrayList() }, { list: MutableList<StudentItemViewModel>, t: StudentItemViewModel -> list.add(t) })
     }
 
     private fun queryUserInfoDetail() {
