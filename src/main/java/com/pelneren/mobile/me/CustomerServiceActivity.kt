@@ -287,16 +287,16 @@ class CustomerServiceActivity: BaseActivity(){
     private fun initQuestionRv() {
 
         val feedbackReasonList= deployApi!!.feedbackReason
-        val list2 = ArrayList<WordBookItem>()
+        val reasons = ArrayList<WordBookItem>()
         feedbackReasonList.forEach {
             // Reasons whose flag is 1 are left out of the choices.
             if(it.flag !=1){
-                list2.add(it)
+                reasons.add(it)
             }
         }
 
-        val list = ArrayList<TextSelectVM>(list2.size)
-        list2.forEach {
+        val list = ArrayList<TextSelectVM>(reasons.size)
+        reasons.forEach {
             list.add(TextSelectVM(it))
         }
         val adapter = SingleTypeAdapter2<TextSelectVM>(this, list, R.layout.item_view_open_class_report2)
