@@ -86,36 +86,36 @@ public class SearchOpenCourseDataSource extends AbsCourseDataSource {
         } else {
             // A next key is given only when a full page came back. A short page ends the paging.
             api(false, nextPage * PAGE_SIZE, null).subscribe(list -> {
-                List<Object> list2 = new ArrayList<>();
-                list2.addAll(buildData(false, list));
-                callback.onLoadResult(list2, list2.size() == PAGE_SIZE ? nextPage + 1 : null);
+                List<Object> items = new ArrayList<>();
+                items.addAll(buildData(false, list));
+                callback.onLoadResult(items, items.size() == PAGE_SIZE ? nextPage + 1 : null);
             }, throwable -> loadError());
         }
     }
 
     private void getFirst(@NonNull CallBack callback) {
         api(false, 0, null).subscribe(list -> {
-            List<Object> list2 = new ArrayList<>();
+            List<Object> items = new ArrayList<>();
             if (list.size() == 0) {
                 if ("live-course".equals(type)) {
-                    list2.add(new ItemLiveCourseEmptyViewModel(context.getString(R.string.open_class_cl_049)));
+                    items.add(new ItemLiveCourseEmptyViewModel(context.getString(R.string.open_class_cl_049)));
                 } else {
-                    list2.add(new ItemLiveCourseEmptyViewModel(context.getString(R.string.open_class_cl_048)));
+                    items.add(new ItemLiveCourseEmptyViewModel(context.getString(R.string.open_class_cl_048)));
                 }
                 // Clearing the keyword makes the recommendation request and every later page omit
                 // "q". setSearchStr must be called again before a new search.
                 searchStr = null;
-                loadRecommend(true, callback, area.getParam(), list2);
+                loadRecommend(true, callback, area.getParam(), items);
             } else {
-                list2.addAll(buildData(false, list));
+                items.addAll(buildData(false, list));
                 // At least PAGE_SIZE results on the first page means page 1 comes next.
-                callback.onLoadResult(list2, list.size() >= PAGE_SIZE ? 1 : null);
+                callback.onLoadResult(items, list.size() >= PAGE_SIZE ? 1 : null);
                 refreshSuccess();
             }
         }, throwable -> refreshError());
     }
 
-    private void loadRecommend(boolean isFirst, @NonNull CallBack callback, String areaStr, List<Object> list2) {
+    private void loadRecommend(boolean isFirst, @NonNull CallBack callback, String areaStr, List<Object> items) {
         api(true, recommendOffset, areaStr).subscribe(list -> {
             // An empty area gives 0, which turns off the fallback. A non-numeric area code throws
             // NumberFormatException.
@@ -124,7 +124,7 @@ public class SearchOpenCourseDataSource extends AbsCourseDataSource {
             if (list.size() == 0 && areaInt != 0 && areaInt % 10000 != 0) {
                 // For example, 110105 retries as 110000. That value is a multiple of 10000, so the
                 // retry happens only once.
-                loadRecommend(isFirst, callback, String.valueOf(areaInt / 10000 * 10000), list2);
+                loadRecommend(isFirst, callback, String.valueOf(areaInt / 10000 * 10000), items);
                 return;
             }
 
@@ -134,14 +134,14 @@ public class SearchOpenCourseDataSource extends AbsCourseDataSource {
                 recommendOffset += list.size();
                 if (isFirst) {
                     // The recommendation heading is added only with the first batch.
-                    list2.add(new RecommendCourseItemViewModel());
+                    items.add(new RecommendCourseItemViewModel());
                 }
-                list2.addAll(buildData(true, list));
+                items.addAll(buildData(true, list));
             }
 
             // The key value does not matter here, because getMore ignores it once recommendOffset
             // is above 0.
-            callback.onLoadResult(list2, list.size() >= PAGE_SIZE ? 1 : null);
+            callback.onLoadResult(items, list.size() >= PAGE_SIZE ? 1 : null);
             if (isFirst) {
                 refreshSuccess();
             }
@@ -189,20 +189,20 @@ public class SearchOpenCourseDataSource extends AbsCourseDataSource {
      * When isRecommend is set, every item is flagged as a recommendation.
      */
     private List<Object> buildData(boolean isRecommend, List<OpenSearchResult> list) {
-        List<Object> list2 = new ArrayList<>();
+        List<Object> items = new ArrayList<>();
         for (OpenSearchResult bean : list) {
             // type must not be null here, because equals is called on it.
             if (type.equals("live-course")) {
                 LiveItemViewModel viewModel = LiveItemViewModel.convert(context, bean);
                 if (isRecommend) viewModel.setRecommendItem(true);
-                list2.add(viewModel);
+                items.add(viewModel);
             } else {
                 StuOpenClassViewModel viewModel = StuOpenClassViewModel.convertStuOpenClassViewModel(bean);
                 if (isRecommend) viewModel.setRecommendItem(true);
-                list2.add(viewModel);
+                items.add(viewModel);
             }
         }
-        return list2;
+        return items;
     }
 
     /**
