@@ -112,7 +112,7 @@ public class SearchAllOpenCourseDataSource extends AbsCourseDataSource {
     }
 
     private List<Object> buildData(OpenType type, List<OpenSearchResult> list) {
-        List<Object> list2 = new ArrayList<>();
+        List<Object> items = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             // Trims to PAGE_SIZE even if the server returns more items.
             if (i >= PAGE_SIZE) {
@@ -120,12 +120,12 @@ public class SearchAllOpenCourseDataSource extends AbsCourseDataSource {
             }
             OpenSearchResult bean = list.get(i);
             if (type == OpenType.LIVE_COURSE) {
-                list2.add(LiveItemViewModel.convert(context, bean));
+                items.add(LiveItemViewModel.convert(context, bean));
             } else {
-                list2.add(StuOpenClassViewModel.convertStuOpenClassViewModel(bean));
+                items.add(StuOpenClassViewModel.convertStuOpenClassViewModel(bean));
             }
         }
-        return list2;
+        return items;
     }
 
     @Override
