@@ -281,7 +281,7 @@ class LoginActivity : BaseActivity() {
                 return@OnClickListener
             }
             MyLog.i("登录页点击一键登录")
-            val f = object : F1<OneLoginData> {
+            val loginCallback = object : F1<OneLoginData> {
                 override fun function(arg: OneLoginData) {
                     // This dialog was not shown on this path, so the dismiss calls below do
                     // nothing unless a password login opened it earlier. Errors that are not
@@ -305,14 +305,14 @@ class LoginActivity : BaseActivity() {
                             })
                 }
             }
-            val f1 = object : F1<String> {
+            val errorCallback = object : F1<String> {
                 override fun function(errorCode: String) {
                     ToastUtil.show("手机一键登录失败，请尝试其他登录方式")
                     MyLog.e("取号失败$errorCode")
                 }
             }
 
-            val listener = OneLoginListener(this, stu, f, f1)
+            val listener = OneLoginListener(this, stu, loginCallback, errorCallback)
             gotoOneLogin(this, stu, listener)
 
         }
