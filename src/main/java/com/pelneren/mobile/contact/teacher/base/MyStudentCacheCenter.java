@@ -196,7 +196,7 @@ public class MyStudentCacheCenter {
             studentModel.setTagType(studentContactInfo.getTag_type());
             studentModel.setGender(studentContactInfo.getGender());
             // Missing card infos give an empty extend list, never null.
-            List<ExtendInfo> list1 = new ArrayList<>();
+            List<ExtendInfo> extendInfoList = new ArrayList<>();
             List<CardInfo> card_infos = studentContactInfo.getCard_infos();
             if (card_infos != null && card_infos.size() > 0) {
                 for (CardInfo cardInfo : card_infos) {
@@ -204,10 +204,10 @@ public class MyStudentCacheCenter {
                     extendInfo.setMessage(cardInfo.getMessage());
                     extendInfo.setRedDot(cardInfo.getRed_dot());
                     extendInfo.setRouteCode(cardInfo.getCode());
-                    list1.add(extendInfo);
+                    extendInfoList.add(extendInfo);
                 }
             }
-            studentModel.setExtendInfoList(list1);
+            studentModel.setExtendInfoList(extendInfoList);
             list.add(studentModel);
         }
         studentDao.updateStus(list);
