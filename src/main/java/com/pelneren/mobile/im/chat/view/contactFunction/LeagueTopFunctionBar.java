@@ -70,8 +70,8 @@ public class LeagueTopFunctionBar extends AutoLinearLayout {
             WebViewApiKt.gotoH5(view.getContext(), WebViewApiKt.urlLeagueMember(viewModel.getTeamServiceId(), viewModel.teamType.get().getCode()));
 
         });
-        View view1 = buildItem(viewModelMember);
-        binding.flFunction1.addView(view1);
+        View memberItem = buildItem(viewModelMember);
+        binding.flFunction1.addView(memberItem);
 
         // 介绍
         viewModelIntroduce = new TopFactionItemViewModel();
@@ -84,8 +84,8 @@ public class LeagueTopFunctionBar extends AutoLinearLayout {
 
 
         });
-        View view2 = buildItem(viewModelIntroduce);
-        binding.flFunction2.addView(view2);
+        View introduceItem = buildItem(viewModelIntroduce);
+        binding.flFunction2.addView(introduceItem);
 
 
         // 公告
@@ -97,8 +97,8 @@ public class LeagueTopFunctionBar extends AutoLinearLayout {
             viewModelAnnouncement.unReadCount.set(0);
             ImActivityRouter.Companion.gotoViewLeagueAnnouncementActivity(getContext(), viewModel.getAccId(), viewModel.getTeamServiceId(), viewModel.teamType.get().getCode());
         });
-        View view3 = buildItem(viewModelAnnouncement);
-        binding.flFunction3.addView(view3);
+        View announcementItem = buildItem(viewModelAnnouncement);
+        binding.flFunction3.addView(announcementItem);
 
         // Must run after all three item view models exist, because the callbacks write into them.
         redDot();
