@@ -28,9 +28,9 @@ public class PreCountDownView extends OpenCourseViewLayout {
         // The layout is inflated with the parent only for layout params, then stretched to fill
         // the parent and added by hand.
         LayoutPreCountDownBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_pre_count_down, view, false);
-        View view1 = binding.getRoot();
-        view1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        view.addView(view1);
+        View contentView = binding.getRoot();
+        contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        view.addView(contentView);
         // Injection must come before the binding setters, because until it runs both fields are
         // still null and the layout would bind to nothing.
         OpenClassComponent.getInstance().inject(this);

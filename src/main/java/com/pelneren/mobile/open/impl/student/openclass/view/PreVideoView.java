@@ -39,9 +39,9 @@ public class PreVideoView extends OpenCourseViewLayout {
     public PreVideoView(BaseActivity activity, IOpenCourseViewLayout layout, ViewGroup view) {
         super(activity, layout);
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_pre_video, view, false);
-        View view1 = binding.getRoot();
-        view1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        view.addView(view1);
+        View contentView = binding.getRoot();
+        contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        view.addView(contentView);
 
         // throttleFirst lets only the first tap through in each 300 ms window. A tap before
         // setClickViewListener is dropped, not queued.

@@ -38,9 +38,9 @@ public class VideoContainerView extends OpenCourseViewLayout {
         super(activity, layout);
         // The root is inflated without attaching, made to fill the parent, then added by hand.
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_video_container, view, false);
-        View view1 = binding.getRoot();
-        view1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        view.addView(view1);
+        View contentView = binding.getRoot();
+        contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        view.addView(contentView);
 
         // Injection must come before observe, because voiceChannelConnect is null until this runs.
         OpenClassComponent.getInstance().inject(this);
