@@ -42,15 +42,15 @@ public class ParentAccountActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        int id1 = view.getId();
+        int viewId = view.getId();
         // My account opens BankUnbindActivity, and my bill opens ParentMyBillListActivity.
-        if (id1 == R.id.comp_parent_my_account) {//我的账户
+        if (viewId == R.id.comp_parent_my_account) {//我的账户
             Intent intent = new Intent(this,BankUnbindActivity.class);
             startActivity(intent);
-        } else if (id1 == R.id.comp_parent_my_bill) {//我的账单
-            Intent intent1 = new Intent(this,ParentMyBillListActivity.class);
-            startActivity(intent1);
-        } else if (id1 == R.id.tvCloseBankNotice) {
+        } else if (viewId == R.id.comp_parent_my_bill) {//我的账单
+            Intent intent = new Intent(this,ParentMyBillListActivity.class);
+            startActivity(intent);
+        } else if (viewId == R.id.tvCloseBankNotice) {
             // Only the view is hidden. Nothing is stored, so the notice shows again when the
             // screen is created again.
             lyShowBankNotice.setVisibility(View.GONE);
