@@ -154,8 +154,8 @@ public class ParentInfoSettingActivity extends FragmentActivity implements View.
         } else if (viewId == R.id.btnModifyName) {
             showModifyNameDialog();
         } else if (viewId == R.id.btnModifyGrade) {
-            Intent intent2 = new Intent(this, GradeChooseActivity.class);
-            startActivityForResult(intent2, RESULT_CODE);
+            Intent intent = new Intent(this, GradeChooseActivity.class);
+            startActivityForResult(intent, RESULT_CODE);
         } else if (viewId == R.id.btnModifyAddress) {
             // Both branches set the same arrow; only the map panel's visibility changes.
             if (isModifyAddress) {
