@@ -270,8 +270,8 @@ public class StudentOneVOneCourseDetailActivity extends XYAutoActivity {
             @Override
             public void onClick(View view) {
 
-                final CustomerServiceDialogView view1 = CustomerServiceDialogView.get(StudentOneVOneCourseDetailActivity.this);
-                view1.update(phone);
+                final CustomerServiceDialogView dialogView = CustomerServiceDialogView.get(StudentOneVOneCourseDetailActivity.this);
+                dialogView.update(phone);
                 new XYDialogFragment.Builder().setConfirmlListener(new XYDialogFragment.OnConfirmClickListener() {
                     @Override
                     public void onClick(DialogFragment dialog) {
@@ -283,7 +283,7 @@ public class StudentOneVOneCourseDetailActivity extends XYAutoActivity {
                     public void onClick(DialogFragment dialog) {
                         dialog.dismiss();
                     }
-                }).setTitle(StudentOneVOneCourseDetailActivity.this.getResources().getString(R.string.cm_hj)).setContentView(view1).build().show(getFragmentManager(), "callDialog");
+                }).setTitle(StudentOneVOneCourseDetailActivity.this.getResources().getString(R.string.cm_hj)).setContentView(dialogView).build().show(getFragmentManager(), "callDialog");
 
             }
         });
