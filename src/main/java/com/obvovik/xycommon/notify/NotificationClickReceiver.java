@@ -46,10 +46,10 @@ public class NotificationClickReceiver extends BroadcastReceiver {
             // Implicit intent carrying only the data URI; the system picks the activity. NEW_TASK
             // is required to start an activity from a receiver context. If no activity matches,
             // the exception is logged.
-            Intent intent1 = new Intent();
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent1.setData(data);
-            context.startActivity(intent1);
+            Intent viewIntent = new Intent();
+            viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            viewIntent.setData(data);
+            context.startActivity(viewIntent);
         } catch (Exception e) {
             MyLog.e("xy",e.toString());
         }
