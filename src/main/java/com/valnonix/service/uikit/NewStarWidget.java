@@ -27,8 +27,8 @@ public class NewStarWidget extends AutoConstraintLayout {
         // children.
         ViewGroup viewGroup = (ViewGroup) getChildAt(0);
         for (int i = 0; i < 5; i++) {
-            View view1 = viewGroup.getChildAt(i);
-            starViews.add((StarView) view1);
+            View child = viewGroup.getChildAt(i);
+            starViews.add((StarView) child);
         }
         tvScore = view.findViewById(R.id.tv_score);
     }
