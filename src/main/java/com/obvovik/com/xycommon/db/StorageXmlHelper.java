@@ -498,15 +498,15 @@ public class StorageXmlHelper {
             prefsEditor.putString(COUNT_DOWN_TIME, "");
         }
         else{
-            Date d1 = new Date();
+            Date now = new Date();
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(d1);
+            calendar.setTime(now);
             calendar.add(Calendar.SECOND,count_down_time);
 
             SimpleDateFormat sdf = new SimpleDateFormat(
                     "yyyy-MM-dd HH:mm:ss");
-            String d3 = sdf.format(calendar.getTime());
-            prefsEditor.putString(COUNT_DOWN_TIME, d3);
+            String endTimeText = sdf.format(calendar.getTime());
+            prefsEditor.putString(COUNT_DOWN_TIME, endTimeText);
         }
         prefsEditor.commit();
     }
@@ -519,12 +519,12 @@ public class StorageXmlHelper {
             SharedPreferences sharedPrefs = context.getSharedPreferences(FILE_NAME,
                     Context.MODE_PRIVATE);
 
-            String d1 = sharedPrefs.getString(COUNT_DOWN_TIME, "");
+            String endTimeText = sharedPrefs.getString(COUNT_DOWN_TIME, "");
 
-            if(d1.length()>0){
-                Date d2 = sdf.parse(d1);
-                Date d3 = new Date();
-                time = (int)((d2.getTime() - d3.getTime())/1000);
+            if(endTimeText.length()>0){
+                Date endTime = sdf.parse(endTimeText);
+                Date now = new Date();
+                time = (int)((endTime.getTime() - now.getTime())/1000);
                 if(time<=0){
                     SharedPreferences.Editor prefsEditor = sharedPrefs.edit();
                     prefsEditor.putString(COUNT_DOWN_TIME, "");
