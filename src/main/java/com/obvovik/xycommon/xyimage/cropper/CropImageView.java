@@ -157,12 +157,12 @@ public class CropImageView extends ImageView implements ScaleGestureDetector.OnS
     	 float w=rectF.right - rectF.left ;
     	 float h=rectF.bottom - rectF.top ;
     	 //缩放
-    	 float f1= getCropWidth()*1.0f/h;
-    	 float f2= getCropHeight()*1.0f/w;
-    	 float scale2=Math.max(f1,f2);
+    	 float widthScale= getCropWidth()*1.0f/h;
+    	 float heightScale= getCropHeight()*1.0f/w;
+    	 float scale=Math.max(widthScale,heightScale);
     	 // initScale is kept as the running product of the cover scales.
-    	 initScale = scale2* initScale;
-    	 mScaleMatrix.postScale(scale2, scale2, getWidth() / 2, getHeight() / 2);
+    	 initScale = scale* initScale;
+    	 mScaleMatrix.postScale(scale, scale, getWidth() / 2, getHeight() / 2);
          mScaleMatrix.postRotate(90, getWidth() / 2, getHeight() / 2);
          checkBorder();
          setImageMatrix(mScaleMatrix);
