@@ -147,15 +147,15 @@ public class RtsRecorderImpl implements IRtsRecorder {
                     String sn = sf.getName();
                     // The course id of an archive is the text before its first '_'.
                     if (sn.lastIndexOf(".gz") > 0) {
-                        int i0 = sn.indexOf('_');
-                        if (i0 > 0) {
-                            String zipCourseId = sn.substring(0, i0);
+                        int underscoreIndex = sn.indexOf('_');
+                        if (underscoreIndex > 0) {
+                            String zipCourseId = sn.substring(0, underscoreIndex);
                             addToMap(zips, zipCourseId, sf.getAbsolutePath());
                         }
                     } else if (sn.indexOf("download=") == 0) {
-                        int i0 = sn.indexOf('=');
-                        int i1 = sn.indexOf('_');
-                        courseId = sn.substring(i0 + 1, i1);
+                        int equalsIndex = sn.indexOf('=');
+                        int underscoreIndex = sn.indexOf('_');
+                        courseId = sn.substring(equalsIndex + 1, underscoreIndex);
                         // Without isContinue, the course is marked ended so that later recordData
                         // calls no longer write to its cache file.
                         if (!isContinue && !endCourseId.contains(courseId)) {
