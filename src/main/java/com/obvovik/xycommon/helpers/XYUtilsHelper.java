@@ -167,27 +167,27 @@ public class XYUtilsHelper {
 		// DecimalFormat rounds HALF_EVEN by default and uses the default locale's decimal
 		// separator.
 		DecimalFormat df = new DecimalFormat("#0.00");
-		String f2 = df.format(num);
+		String formatted = df.format(num);
 
-		return f2;
+		return formatted;
 	}
 
 	public static String getShorNum1(double num){
 		DecimalFormat df = new DecimalFormat("#0.0");
-		String f2 = df.format(num);
+		String formatted = df.format(num);
 
-		return f2;
+		return formatted;
 	}
 
-	public static String getShorNum0(String num0){
+	public static String getShorNum0(String text){
 		String ret = null;
 		try {
-			Double num = Double.parseDouble(num0);
+			Double num = Double.parseDouble(text);
 			DecimalFormat df = new DecimalFormat("#0");
 			ret = df.format(num);
 		}catch(Exception e){
 			// Unparsable input, including null, is returned as given.
-			ret= num0;
+			ret= text;
 		}
 
 		return ret;
