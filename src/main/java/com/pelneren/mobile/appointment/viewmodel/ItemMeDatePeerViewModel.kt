@@ -94,7 +94,7 @@ class ItemMeDatePeerViewModel : BaseObservable() {
             val repeat = ext.repeat
             // The Long literal keeps the seconds-to-milliseconds product in Long.
             val startTime = DateTime(durations[0].gmt_start * 1000L)
-            val f2 = startTime.toString(SingleCalendarView.formatter2)
+            val startDate = startTime.toString(SingleCalendarView.formatter2)
             val time = ext.durations.generateDuration()
             return if (repeat == 1) {
                 startTime.toString(SingleCalendarView.formatter7) + " " + time
@@ -102,15 +102,15 @@ class ItemMeDatePeerViewModel : BaseObservable() {
                 // step is matched against RepeatType ordinals, so that enum's order is part of
                 // this mapping.
                 if (step == RepeatType.EVERY_WEEK.ordinal) {
-                    "$f2-${startTime.plusWeeks(repeat - 1).toString(SingleCalendarView.formatter2)}(每" +
+                    "$startDate-${startTime.plusWeeks(repeat - 1).toString(SingleCalendarView.formatter2)}(每" +
                             startTime.toString(SingleCalendarView.formatter5) +
                             " $time)"
                 } else if (step == RepeatType.EVERY_MONTH.ordinal) {
-                    "$f2-${startTime.plusMonths(repeat - 1).toString(SingleCalendarView.formatter2)}(每月" +
+                    "$startDate-${startTime.plusMonths(repeat - 1).toString(SingleCalendarView.formatter2)}(每月" +
                             "${startTime.dayOfMonth}号" +
                             " $time)"
                 } else if (step == RepeatType.EVERY_DAY.ordinal) {
-                    "$f2-${startTime.plusDays(repeat - 1).toString(SingleCalendarView.formatter2)}(每天" +
+                    "$startDate-${startTime.plusDays(repeat - 1).toString(SingleCalendarView.formatter2)}(每天" +
                             " $time)"
                 } else {
                     "${startTime.toString(SingleCalendarView.formatter4)} $time"
