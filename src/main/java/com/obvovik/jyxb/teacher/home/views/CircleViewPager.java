@@ -55,8 +55,8 @@ public class CircleViewPager extends ViewPager {
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
-                return arg0 == arg1;
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
             }
 
             @Override
@@ -83,19 +83,19 @@ public class CircleViewPager extends ViewPager {
             }
         });
         addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                currPos = arg0;
+            public void onPageSelected(int position) {
+                currPos = position;
                 drawDots();
             }
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
                 // State 0 is idle: the 5s timer restarts then and is cancelled while dragging or
                 // settling, so auto-advance does not fight the user.
-                if (arg0 == 0) {
+                if (state == 0) {
                     autoPlay();
                 } else {
                     removeCallbacks(autoPlayRunnable);
