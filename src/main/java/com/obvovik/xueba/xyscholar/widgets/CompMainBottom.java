@@ -115,22 +115,22 @@ public class CompMainBottom extends LinearLayout {
 			ViewPager.OnPageChangeListener {
 
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 			
 			
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			
 			// This is the only place that redraws the highlight. Clicks just set tab_pos and move
 			// the pager, which then calls here.
-			tab_pos = arg0;
+			tab_pos = position;
 			switchStatus();
 		}
 
