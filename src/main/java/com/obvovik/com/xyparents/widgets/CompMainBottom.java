@@ -242,12 +242,12 @@ public class CompMainBottom extends RelativeLayout {
     public class MainPageFragmentChangeListener implements ViewPager.OnPageChangeListener
     {
         @Override
-        public void onPageScrolled(int i, float v, int i2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
@@ -256,8 +256,8 @@ public class CompMainBottom extends RelativeLayout {
          * highlight in sync.
          */
         @Override
-        public void onPageSelected(int i) {
-            tab_pos = i;
+        public void onPageSelected(int position) {
+            tab_pos = position;
             switchStatus();
         }
     }
