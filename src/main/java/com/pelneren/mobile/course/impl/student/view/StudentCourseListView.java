@@ -127,20 +127,20 @@ public class StudentCourseListView extends AutoConstraintLayout {
         TabButtonView tabButtonView = TabButtonView.get(getContext(), views, tabs, null, null, false, AutoUtils.getPercentWidthSize(80));
         tabButtonView.addOnPageChangeListener(new android.support.v4.view.ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Switching the inner page changes the current status and restores that status's
                 // subject label and position, so the dialog opens with the right preselection.
-                currentCourseStatus = i == 0 ? CourseStatus.openClassPaidWaiting : CourseStatus.openClassPaidEnd;
+                currentCourseStatus = position == 0 ? CourseStatus.openClassPaidWaiting : CourseStatus.openClassPaidEnd;
                 mModel.filterSubject.set(getCurrentCourseFilterSource().getCurSubject().getName());
                 mChoosedFilterSubjectPos = getCurrentCourseFilterSource().getCurrentPosition();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         return tabButtonView;
@@ -158,18 +158,18 @@ public class StudentCourseListView extends AutoConstraintLayout {
         TabButtonView tabButtonView = TabButtonView.get(getContext(), views, tabs, null, null, false, AutoUtils.getPercentWidthSize(80));
         tabButtonView.addOnPageChangeListener(new android.support.v4.view.ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                currentCourseStatus = i == 0 ? CourseStatus.openClassWaiting : CourseStatus.openClassEnd;
+            public void onPageSelected(int position) {
+                currentCourseStatus = position == 0 ? CourseStatus.openClassWaiting : CourseStatus.openClassEnd;
                 mModel.filterSubject.set(getCurrentCourseFilterSource().getCurSubject().getName());
                 mChoosedFilterSubjectPos = getCurrentCourseFilterSource().getCurrentPosition();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         return tabButtonView;
@@ -185,19 +185,19 @@ public class StudentCourseListView extends AutoConstraintLayout {
         TabButtonView tabButtonView = TabButtonView.get(getContext(), views, tabs, null, null, false, AutoUtils.getPercentWidthSize(80));
         tabButtonView.addOnPageChangeListener(new android.support.v4.view.ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                currentCourseStatus = i == 0 ? CourseStatus.classCourseWaiting : CourseStatus.classCourseEnd;
+            public void onPageSelected(int position) {
+                currentCourseStatus = position == 0 ? CourseStatus.classCourseWaiting : CourseStatus.classCourseEnd;
                 mModel.filterSubject.set(getCurrentCourseFilterSource().getCurSubject().getName());
                 mChoosedFilterSubjectPos = getCurrentCourseFilterSource().getCurrentPosition();
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         return tabButtonView;
