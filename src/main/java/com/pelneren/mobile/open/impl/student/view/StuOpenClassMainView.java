@@ -111,23 +111,23 @@ public class StuOpenClassMainView extends AutoLinearLayout implements IndexPage 
 
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                if (i == 0) {
+            public void onPageSelected(int position) {
+                if (position == 0) {
                     NavigationTabEvent.navigationMyLiveCourseButtonClick(getContext());
                 }
                 // Page 2 has no filter source, so the grade and subject bar is hidden there.
-                binding.clFilter.setVisibility(i != 2 ? View.VISIBLE : View.GONE);
+                binding.clFilter.setVisibility(position != 2 ? View.VISIBLE : View.GONE);
                 updateGradeFilter();
                 updateSubjectFilter();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
