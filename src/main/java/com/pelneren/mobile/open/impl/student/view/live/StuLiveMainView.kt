@@ -203,21 +203,21 @@ class StuLiveMainView(context: Context, attrs: AttributeSet?) : AutoLinearLayout
         val viewPager = mBinding.viewPager
         tabLayout.addOnTabSelectedListener(UpdateOnTabSelectedListener<ATabView>(viewPager, false))
         mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             // Keeps the tab strip in step with swipes; only the page at the selected position gets
             // true.
-            override fun onPageSelected(i: Int) {
-                val tab = mBinding.tabLayout.getTabAt(i)
+            override fun onPageSelected(position: Int) {
+                val tab = mBinding.tabLayout.getTabAt(position)
                 tab!!.select()
                 val size = pagerItemViewList.size
                 for (index in 0 until size) {
                     val view = pagerItemViewList[index]
-                    view.onSelectUpdate(index == i)
+                    view.onSelectUpdate(index == position)
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
         mBinding.header.tvGrade.setOnClickListener { showGradeFilterDialog() }
         mBinding.header.openTvMonth.setOnClickListener { onClickTime() }
