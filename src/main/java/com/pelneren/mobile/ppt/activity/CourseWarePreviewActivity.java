@@ -290,18 +290,18 @@ public class CourseWarePreviewActivity extends BaseActivity {
     class MyPageChangeListener implements ViewPager.OnPageChangeListener{
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // The page index is 0-based and the counter is 1-based: index 0 shows "1".
-            viewModel.currentItem.set("" + (i + 1));
+            viewModel.currentItem.set("" + (position + 1));
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }
