@@ -107,8 +107,8 @@ class PrivateChatBottomBar(context: Context) : AutoFrameLayout(context) {
             }
         })
         binding.lInputBar.etMsg.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, start: Int, i1: Int, count: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 // Keeps the changed range for afterTextChanged; pasting 5 characters at index 3
                 // gives start 3 and count 5, so only that span is scanned for emoticons.
                 mStart = start
