@@ -190,12 +190,12 @@ public class ShareCoursewareComplainActivity extends BaseActivity {
          */
         private String before;
 
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             MyLog.e("beforeTextChanged "+charSequence);
             before = charSequence.toString();
         }
 
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int lengthBefore, int count) {
             MyLog.e("onTextChanged "+charSequence);
 
         }
