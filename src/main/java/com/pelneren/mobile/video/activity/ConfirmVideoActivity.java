@@ -86,11 +86,11 @@ public class ConfirmVideoActivity extends BaseActivity {
         mBinding.igPlay.setOnClickListener(view -> VideoRouterKt.gotoVideoPlayActivity(ConfirmVideoActivity.this, path, videoFile.getName()));
         mBinding.etName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Keeps the counter equal to the current text length after every edit, including
                 // the prefilled text.
                 mBinding.tvLength.setText(String.format(getString(R.string.app_zyz_v_24), charSequence.toString().length()));
