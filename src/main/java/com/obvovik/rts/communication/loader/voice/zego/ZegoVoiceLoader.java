@@ -336,7 +336,7 @@ public class ZegoVoiceLoader extends VoiceLoader {
                     // onPublishStateUpdate.
                     mRoom.requestJoinLive(new IZegoResponseCallback() {
                         @Override
-                        public void onResponse(int i, String s, String s1) {
+                        public void onResponse(int result, String fromUserID, String fromUserName) {
                             startPublish(streamID, "streamAudienceTitle");
                             MyLog.i(TAG, "receiverJoinChannel:success");
                         }
@@ -474,13 +474,13 @@ public class ZegoVoiceLoader extends VoiceLoader {
 
 
         @Override
-        public void onKickOut(int i, String s) {
-            MyLog.i(TAG, "onKickOut:" + i + s);
+        public void onKickOut(int reason, String roomID) {
+            MyLog.i(TAG, "onKickOut:" + reason + roomID);
         }
 
         @Override
-        public void onDisconnect(int i, String s) {
-            MyLog.i(TAG, "onDisconnect:" + i + s);
+        public void onDisconnect(int errorCode, String roomID) {
+            MyLog.i(TAG, "onDisconnect:" + errorCode + roomID);
             // Only a disconnect ends the channel for observers. onReconnect and onTempBroken just
             // log, and reconnect and lost notices come from LiveEventListener.
             if (voiceStatusUpdateEventObserver != null) {
@@ -489,18 +489,18 @@ public class ZegoVoiceLoader extends VoiceLoader {
         }
 
         @Override
-        public void onReconnect(int i, String s) {
-            MyLog.i(TAG, "onReconnect:" + i + s);
+        public void onReconnect(int errorCode, String roomID) {
+            MyLog.i(TAG, "onReconnect:" + errorCode + roomID);
         }
 
         @Override
-        public void onTempBroken(int i, String s) {
-            MyLog.i(TAG, "onTempBroken:" + i + s);
+        public void onTempBroken(int errorCode, String roomID) {
+            MyLog.i(TAG, "onTempBroken:" + errorCode + roomID);
         }
 
         @Override
-        public void onStreamUpdated(int type, ZegoStreamInfo[] zegoStreamInfos, String s) {
-            MyLog.i(TAG, "onStreamUpdated:" + type + s);
+        public void onStreamUpdated(int type, ZegoStreamInfo[] zegoStreamInfos, String roomID) {
+            MyLog.i(TAG, "onStreamUpdated:" + type + roomID);
             if (type == 2001) {//流添加
                 // Every added stream plays into the same mRemotePreview and overwrites
                 // mRemoteStreamId, so with several streams in one update the last one is the one
@@ -541,13 +541,13 @@ public class ZegoVoiceLoader extends VoiceLoader {
         }
 
         @Override
-        public void onStreamExtraInfoUpdated(ZegoStreamInfo[] zegoStreamInfos, String s) {
-            MyLog.i(TAG, "onStreamExtraInfoUpdated:" + s);
+        public void onStreamExtraInfoUpdated(ZegoStreamInfo[] zegoStreamInfos, String roomID) {
+            MyLog.i(TAG, "onStreamExtraInfoUpdated:" + roomID);
         }
 
         @Override
-        public void onRecvCustomCommand(String s, String s1, String s2, String s3) {
-            MyLog.i(TAG, "onRecvCustomCommand:" + s + "," + s1 + "," + s2 + "," + s3);
+        public void onRecvCustomCommand(String userID, String userName, String content, String roomID) {
+            MyLog.i(TAG, "onRecvCustomCommand:" + userID + "," + userName + "," + content + "," + roomID);
         }
     }
 
@@ -582,11 +582,11 @@ public class ZegoVoiceLoader extends VoiceLoader {
         }
 
         @Override
-        public void onJoinLiveRequest(int i, String s, String s1, String s2) {
-            MyLog.i(TAG, "onJoinLiveRequest:i:" + i + ",s:" + s + ",s1:" + s1 + ",s2:" + s2);
+        public void onJoinLiveRequest(int seq, String fromUserID, String fromUserName, String roomID) {
+            MyLog.i(TAG, "onJoinLiveRequest:i:" + seq + ",s:" + fromUserID + ",s1:" + fromUserName + ",s2:" + roomID);
             // Every join request gets the same response. The caller calls startPublish with its
             // own stream on each request, so a second request starts publishing again.
-            mRoom.respondJoinLiveReq(i, 0);
+            mRoom.respondJoinLiveReq(seq, 0);
             if (isCaller) {
                 startPublish(mCallerStreamID, "Caller");
             }
@@ -633,12 +633,12 @@ public class ZegoVoiceLoader extends VoiceLoader {
         }
 
         @Override
-        public AuxData onAuxCallback(int i) {
+        public AuxData onAuxCallback(int dataLen) {
             return null;
         }
 
         @Override
-        public void onCaptureVideoSizeChangedTo(int i, int i1) {
+        public void onCaptureVideoSizeChangedTo(int width, int height) {
         }
 
         @Override
@@ -664,11 +664,11 @@ public class ZegoVoiceLoader extends VoiceLoader {
      */
     private class LivePlayListener implements IZegoLivePlayerCallback {
         @Override
-        public void onPlayStateUpdate(int i, String s) {
+        public void onPlayStateUpdate(int stateCode, String streamID) {
         }
 
         @Override
-        public void onPlayQualityUpdate(String s, ZegoPlayStreamQuality zegoPlayStreamQuality) {
+        public void onPlayQualityUpdate(String streamID, ZegoPlayStreamQuality zegoPlayStreamQuality) {
             if (lostStatusUpdateEventObserver != null) {
                 lostStatusUpdateEventObserver.onEvent(new LostStatusUpdateEvent(0, 1, zegoPlayStreamQuality.pktLostRate));
                 lostStatusUpdateEventObserver.onEvent(new LostStatusUpdateEvent(1, 1, zegoPlayStreamQuality.pktLostRate));
@@ -676,22 +676,22 @@ public class ZegoVoiceLoader extends VoiceLoader {
         }
 
         @Override
-        public void onInviteJoinLiveRequest(int i, String s, String s1, String s2) {
+        public void onInviteJoinLiveRequest(int seq, String fromUserID, String fromUserName, String roomID) {
         }
 
         @Override
-        public void onRecvEndJoinLiveCommand(String s, String s1, String s2) {
+        public void onRecvEndJoinLiveCommand(String fromUserID, String fromUserName, String roomID) {
         }
 
         @Override
-        public void onVideoSizeChangedTo(String s, int i, int i1) {
+        public void onVideoSizeChangedTo(String streamID, int width, int height) {
         }
     }
 
     private class AudioRecordListener2 implements IZegoAudioRecordCallback2 {
 
         @Override
-        public void onAudioRecordCallback(byte[] bytes, int i, int i1, int i2, int i3) {
+        public void onAudioRecordCallback(byte[] bytes, int sampleRate, int channels, int bitDepth, int type) {
 
         }
     }
@@ -699,7 +699,7 @@ public class ZegoVoiceLoader extends VoiceLoader {
     private class AudioRecordListener implements IZegoAudioRecordCallback {
 
         @Override
-        public void onAudioRecordCallback(byte[] bytes, int i, int i1, int i2) {
+        public void onAudioRecordCallback(byte[] bytes, int sampleRate, int channels, int bitDepth) {
 
         }
     }
@@ -707,13 +707,13 @@ public class ZegoVoiceLoader extends VoiceLoader {
     //直播的事件通知，包括直播的网络连接通知事件.
     private class LiveEventListener implements IZegoLiveEventCallback {
         @Override
-        public void onLiveEvent(int i, HashMap<String, String> hashMap) {
+        public void onLiveEvent(int event, HashMap<String, String> hashMap) {
             // Any event codes other than 4 and 6 are ignored.
-            if (i == 4) {//重连成功
+            if (event == 4) {//重连成功
                 if (voiceStatusUpdateEventObserver != null) {
                     voiceStatusUpdateEventObserver.onEvent(new VoiceChannelStatusUpdateEvent(VoiceChannelStatusUpdateEvent.Event.RECONNECT));
                 }
-            } else if (i == 6) {//网络波动断开
+            } else if (event == 6) {//网络波动断开
                 if (voiceStatusUpdateEventObserver != null) {
                     voiceStatusUpdateEventObserver.onEvent(new VoiceChannelStatusUpdateEvent(VoiceChannelStatusUpdateEvent.Event.LOST));
                 }
