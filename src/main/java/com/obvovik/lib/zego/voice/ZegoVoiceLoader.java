@@ -172,8 +172,8 @@ class ZegoVoiceLoader extends VoiceLoader {
         // onPublishStateUpdate.
         mRoom.loginRoom(mRoomID, 2, new IZegoLoginCompletionCallback() {
             @Override
-            public void onLoginCompletion(int i, ZegoStreamInfo[] zegoStreamInfos) {
-                MyLog.i("lib_zego", "onLoginCompletion: " + i);
+            public void onLoginCompletion(int errorCode, ZegoStreamInfo[] zegoStreamInfos) {
+                MyLog.i("lib_zego", "onLoginCompletion: " + errorCode);
                 if (zegoStreamInfos.length > 0) {
                     for (ZegoStreamInfo streamInfo : zegoStreamInfos) {
                         MyLog.i("lib_zego", "streamInfo: name:" + streamInfo.userName + ", streamId: " + streamInfo.streamID);
@@ -182,7 +182,7 @@ class ZegoVoiceLoader extends VoiceLoader {
                 // On success, streams already in the room go to addStream (our own is skipped)
                 // before our stream is published; any non-zero code reports a join failure and
                 // nothing is published.
-                if (i == 0) {
+                if (errorCode == 0) {
                     onStreamAdd(zegoStreamInfos);
                     // The stream ID doubles as the stream title.
                     boolean result = mRoom.startPublishing(mMyStreamID, mMyStreamID, 0);
@@ -290,18 +290,18 @@ class ZegoVoiceLoader extends VoiceLoader {
         }
 
         @Override
-        public void onDisconnect(int i, String s) {
-            MyLog.i("lib_zego", "onDisconnect: " + i + s);
+        public void onDisconnect(int errorCode, String roomID) {
+            MyLog.i("lib_zego", "onDisconnect: " + errorCode + roomID);
         }
 
         @Override
-        public void onStreamUpdated(int i, ZegoStreamInfo[] zegoStreamInfos, String s) {
-            MyLog.i("lib_zego", "onStreamUpdated: " + i + ", " + s);
+        public void onStreamUpdated(int type, ZegoStreamInfo[] zegoStreamInfos, String roomID) {
+            MyLog.i("lib_zego", "onStreamUpdated: " + type + ", " + roomID);
             // 2001: streams added, 2002: streams deleted
-            if (i == 2001) {
+            if (type == 2001) {
                 onStreamAdd(zegoStreamInfos);
             }
-            if (i == 2002) {
+            if (type == 2002) {
                 // A stream whose stop fails stays in mPlayingStreams, but deleteStream is still
                 // called for it.
                 for (ZegoStreamInfo streamInfo : zegoStreamInfos) {
@@ -316,17 +316,17 @@ class ZegoVoiceLoader extends VoiceLoader {
         }
 
         @Override
-        public void onRecvCustomCommand(String s, String s1, String s2, String s3) {
+        public void onRecvCustomCommand(String userID, String userName, String content, String roomID) {
 
         }
 
         @Override
-        public void onReconnect(int i, String s) {
-            MyLog.i("lib_zego", "onReconnect: " + i + s);
+        public void onReconnect(int errorCode, String roomID) {
+            MyLog.i("lib_zego", "onReconnect: " + errorCode + roomID);
         }
 
         @Override
-        public void onRoomInfoUpdated(ZegoRoomInfo roomInfo, String s) {
+        public void onRoomInfoUpdated(ZegoRoomInfo roomInfo, String roomID) {
         }
 
         @Override
@@ -334,16 +334,16 @@ class ZegoVoiceLoader extends VoiceLoader {
         }
 
         @Override
-        public void onTempBroken(int i, String s) {
-            MyLog.i("lib_zego", "onTempBroken: " + i + s);
+        public void onTempBroken(int errorCode, String roomID) {
+            MyLog.i("lib_zego", "onTempBroken: " + errorCode + roomID);
         }
 
         @Override
-        public void onCustomTokenWillExpired(String s, int i) {
+        public void onCustomTokenWillExpired(String roomID, int remainTime) {
         }
 
         @Override
-        public void onNetworkQuality(String s, int i, int i1) {
+        public void onNetworkQuality(String userID, int txQuality, int rxQuality) {
         }
     }
 
@@ -363,11 +363,11 @@ class ZegoVoiceLoader extends VoiceLoader {
     private class LivePublishListener implements IZegoLivePublisherCallback {
 
         @Override
-        public void onPublishStateUpdate(int i, String streamID, HashMap<String, Object> hashMap) {
-            MyLog.i("lib_zego", "onPublishStateUpdate, stateCode: " + i + ", streamID: " + streamID + ", streamInfo: " + hashMap);
+        public void onPublishStateUpdate(int stateCode, String streamID, HashMap<String, Object> hashMap) {
+            MyLog.i("lib_zego", "onPublishStateUpdate, stateCode: " + stateCode + ", streamID: " + streamID + ", streamInfo: " + hashMap);
             // State 0 is the only join success; any other state, including a later publish drop,
             // reports a join failure.
-            if (i == 0) {
+            if (stateCode == 0) {
                 onJoinSuccess();
             } else {
                 onJoinFailure();
@@ -375,11 +375,11 @@ class ZegoVoiceLoader extends VoiceLoader {
         }
 
         @Override
-        public void onJoinLiveRequest(int i, String s, String s1, String s2) {
-            MyLog.i("lib_zego", "onJoinLiveRequest: " + i + ", " + s + ", " + s1 + ", " + s2);
+        public void onJoinLiveRequest(int seq, String fromUserID, String fromUserName, String roomID) {
+            MyLog.i("lib_zego", "onJoinLiveRequest: " + seq + ", " + fromUserID + ", " + fromUserName + ", " + roomID);
             // Every request is answered at once with code 0 and its own seq, without involving the
             // app.
-            mRoom.respondJoinLiveReq(i, 0);
+            mRoom.respondJoinLiveReq(seq, 0);
         }
 
         @Override
@@ -533,16 +533,16 @@ class ZegoVoiceLoader extends VoiceLoader {
         }
 
         @Override
-        public void onPlayStateUpdate(int stateCode, String s) {
+        public void onPlayStateUpdate(int stateCode, String streamID) {
         }
 
         @Override
-        public void onRemoteCameraStatusUpdate(String s, int i, int i1) {
+        public void onRemoteCameraStatusUpdate(String streamID, int status, int reason) {
 
         }
 
         @Override
-        public void onRemoteMicStatusUpdate(String s, int i, int i1) {
+        public void onRemoteMicStatusUpdate(String streamID, int status, int reason) {
 
         }
 
