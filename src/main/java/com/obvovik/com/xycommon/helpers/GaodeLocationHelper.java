@@ -62,7 +62,7 @@ public class GaodeLocationHelper implements AMapLocationListener {
 	}
 
 	@Override
-	public void onLocationChanged(Location arg0) {
+	public void onLocationChanged(Location location) {
 
 	}
 
