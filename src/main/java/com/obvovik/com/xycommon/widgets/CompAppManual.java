@@ -31,7 +31,7 @@ public class CompAppManual extends RelativeLayout {
 	 */
 	private void bindEvent() {
 		this.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(context,ManualActivity.class);
 
 			    context.startActivity(intent);
