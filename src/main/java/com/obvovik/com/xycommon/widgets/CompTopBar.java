@@ -41,7 +41,7 @@ public class CompTopBar extends RelativeLayout {
     private void bindEvent() {
         this.findViewById(R.id.lyBack).setOnClickListener(
                 new OnClickListener() {
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         Activity parent = (Activity) getContext();
                         parent.onBackPressed();
                     }
