@@ -104,7 +104,7 @@ public class CompSearchCond extends LinearLayout{
 	public void bindClickEvent(){
 		this.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				showList();
 			}
 		});
