@@ -62,7 +62,7 @@ public class SecurityDesConfirmDialog extends BaseDialogFragment {
 
         // Order matters: the dialog is dismissed, the activity is finished, then System.exit(0)
         // stops the process.
-        binding.dialogSecurityDesBtnCancel.setOnClickListener((view1) -> {
+        binding.dialogSecurityDesBtnCancel.setOnClickListener((v) -> {
             dismiss();
             getActivity().finish();
             System.exit(0);
