@@ -86,7 +86,7 @@ public class SecurityDesDialog extends BaseDialogFragment {
 
         // Cancel does not decline at once. It shows the confirm dialog first, then dismisses this
         // one. The host must be a BaseActivity or the cast fails.
-        binding.dialogSecurityDesBtnCancel.setOnClickListener((view1) -> {
+        binding.dialogSecurityDesBtnCancel.setOnClickListener((v) -> {
             SecurityDesConfirmDialog dialog = new SecurityDesConfirmDialog();
             // The confirm dialog's OK is forwarded to this dialog's listener, read at the time
             // that OK is pressed.
