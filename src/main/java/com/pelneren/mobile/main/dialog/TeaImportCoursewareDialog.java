@@ -116,7 +116,7 @@ public class TeaImportCoursewareDialog extends DialogFragment {
                                 getContext().getString(R.string.courseware_cl_003));
                         dialog.setPositiveClick(new Function1<View, Unit>() {
                             @Override
-                            public Unit invoke(View view1) {
+                            public Unit invoke(View v) {
                                 importPPT(resultTitle, resultImageList, resultPlayUrl);
                                 return null;
                             }
@@ -155,7 +155,7 @@ public class TeaImportCoursewareDialog extends DialogFragment {
                 TeaImportCoursewareDialog.this.dismiss();
             }
         });
-                binding.clCourseware.setOnClickListener(view1 -> {
+                binding.clCourseware.setOnClickListener(v -> {
                     // Taps are ignored while the panels are sliding, so the direction flag cannot
                     // be read halfway through a run.
                     if (isInAnimation) {
