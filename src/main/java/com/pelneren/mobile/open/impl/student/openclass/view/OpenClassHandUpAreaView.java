@@ -112,7 +112,7 @@ public class OpenClassHandUpAreaView extends AutoConstraintLayout {
             @Override
             public void onClick(View view) {
                 MyLog.i(TAG, "enable speak click");
-                EndVoiceDialog.showRemindDialog(activity, view1 -> mCameraPresenter.disAbleVoice(true));
+                EndVoiceDialog.showRemindDialog(activity, v -> mCameraPresenter.disAbleVoice(true));
             }
         });
 
