@@ -66,7 +66,7 @@ public class NetLineSettingActivity extends BaseActivity {
             public void onItemClick(View view, NetLineItemViewModel item) {
                 XConfirmDialog xConfirmDialog = XConfirmDialog.Companion.create("", getString(R.string.setting_cl_106), getResources().getString(R.string.s_ac), getResources().getString(R.string.setting_cl_105));
                 //点击确定按钮切换线路
-                xConfirmDialog.setPositiveClick(view1 -> {
+                xConfirmDialog.setPositiveClick(v -> {
                     // The displayed name changes only after setNetLine emits, not when the dialog
                     // is confirmed.
                     presenter.setNetLine(item.getChannel(), item.getRecommend())
