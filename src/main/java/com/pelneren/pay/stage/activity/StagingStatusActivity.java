@@ -209,7 +209,7 @@ public class StagingStatusActivity extends BaseActivity {
 
     private void initUI() {
         JyxbToolbar toolbar = (JyxbToolbar) findViewById(R.id.toolbar);
-        toolbar.showBack(view1 -> finish());
+        toolbar.showBack(v -> finish());
         toolbar.setTitle(getString(R.string.zyz_staging_012));
         View errorPage =
                 LayoutInflater.from(this).inflate(R.layout.layout_error, null);
