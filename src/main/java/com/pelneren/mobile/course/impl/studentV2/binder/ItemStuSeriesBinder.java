@@ -124,7 +124,7 @@ public class ItemStuSeriesBinder extends DataBindingItemViewBinder<StudentClassC
                     // The activity is resolved now, so the delete callback can pass it along with
                     // the record id.
                     final FragmentActivity activity = (FragmentActivity) ContextUtil.getActivity(context);
-                    popWindow.setDeleteClickListener(view1 -> {
+                    popWindow.setDeleteClickListener(deleteView -> {
                         if (deleteListener != null) {
                             // Deletion is keyed by record id, not by course id.
                             deleteListener.onDelete(activity, view.getRecordId());
