@@ -237,26 +237,26 @@ public class AgoraMultiInviteLoader2 extends MultiInviteLoader {
     private class XCalleeListener implements CalleeListener {
 
         @Override
-        public void onAccept(String s, String s1, String s2, String s3, int i) {
+        public void onAccept(String accountId, String content, String response, String channelId, int state) {
         }
 
         @Override
-        public void onRefuse(String s, String s1, String s2, String s3, int i) {
+        public void onRefuse(String accountId, String content, String response, String channelId, int state) {
         }
 
         @Override
-        public void onCancel(String s, String s1, String s2, String s3, int i) {
+        public void onCancel(String accountId, String content, String response, String channelId, int state) {
             // Unlike the single loader, PEER_HAND_UP is reported whether or not this side has sent
             // invites.
             if (callStatusUpdateEventObserver != null) {
                 callStatusUpdateEventObserver.onEvent(new InviteStatusUpdateEvent(
-                        InviteStatusUpdateEvent.Event.PEER_HAND_UP, s
+                        InviteStatusUpdateEvent.Event.PEER_HAND_UP, accountId
                 ));
             }
         }
 
         @Override
-        public void onFail(String s, String s1, String s2, String s3, int i) {
+        public void onFail(String accountId, String content, String response, String channelId, int state) {
         }
 
     }
@@ -264,22 +264,22 @@ public class AgoraMultiInviteLoader2 extends MultiInviteLoader {
     private class XCallerListener implements CallerListener {
 
         @Override
-        public void onReceivedByPeer(String s, String s1, String s2, String s3, int i) {
+        public void onReceivedByPeer(String accountId, String content, String response, String channelId, int state) {
             if (callStatusUpdateEventObserver != null) {
                 InviteStatusUpdateEvent event = new InviteStatusUpdateEvent(
-                        InviteStatusUpdateEvent.Event.CALL_ARRIVE, s, s1);
-                event.userId = inviteLoaderModel.getUserIdOfAccount(s);
+                        InviteStatusUpdateEvent.Event.CALL_ARRIVE, accountId, content);
+                event.userId = inviteLoaderModel.getUserIdOfAccount(accountId);
                 callStatusUpdateEventObserver.onEvent(event);
             }
         }
 
         @Override
-        public void onAcceptByPeer(String s, String s1, String s2, String s3, int i) {
+        public void onAcceptByPeer(String accountId, String content, String response, String channelId, int state) {
             MyLog.i("对方有一端已接受，取消掉其他端所有邀请");
             if (callStatusUpdateEventObserver != null) {
                 InviteStatusUpdateEvent event = new InviteStatusUpdateEvent(
-                        InviteStatusUpdateEvent.Event.PEER_ACCEPT, s, s1);
-                event.userId = inviteLoaderModel.getUserIdOfAccount(s);
+                        InviteStatusUpdateEvent.Event.PEER_ACCEPT, accountId, content);
+                event.userId = inviteLoaderModel.getUserIdOfAccount(accountId);
                 try {
                     // Only the accepting user's other accounts are cancelled, before the event is
                     // delivered. Invites to other users keep going.
@@ -292,12 +292,12 @@ public class AgoraMultiInviteLoader2 extends MultiInviteLoader {
         }
 
         @Override
-        public void onRefuseByPeer(String s, String s1, String s2, String s3, int i) {
+        public void onRefuseByPeer(String accountId, String content, String response, String channelId, int state) {
             MyLog.i("对方有一端已拒绝，取消掉其他端所有邀请");
             if (callStatusUpdateEventObserver != null) {
                 InviteStatusUpdateEvent event = new InviteStatusUpdateEvent(
-                        InviteStatusUpdateEvent.Event.PEER_REJECT, s);
-                event.userId = inviteLoaderModel.getUserIdOfAccount(s);
+                        InviteStatusUpdateEvent.Event.PEER_REJECT, accountId);
+                event.userId = inviteLoaderModel.getUserIdOfAccount(accountId);
                 try {
                     // Likewise, a refusal cancels just that user's remaining accounts. A failed
                     // cancel is logged and the event is still delivered.
@@ -310,7 +310,7 @@ public class AgoraMultiInviteLoader2 extends MultiInviteLoader {
         }
 
         @Override
-        public void onCancel(String s, String s1, String s2, String s3, int i) {
+        public void onCancel(String accountId, String content, String response, String channelId, int state) {
         }
     }
 }
