@@ -109,12 +109,12 @@ class StudentEditInfoActivity : BaseActivity() {
                 .findViewById<View>(R.id.click)
         gradeStr.setOnClickListener {
             val iSetGradeDialogProvider = ARouter.getInstance().navigation(ISetGradeDialogProvider::class.java)
-            // The callback passes the grade id as s and the label as s1. s is parsed to Long and
+            // The callback passes the grade id and then its label. The id is parsed to Long and
             // forced non-null, so a null or non-numeric id throws.
             iSetGradeDialogProvider?.show(this@StudentEditInfoActivity, model.grade.get(), model.gradeId.get().toString(), false, object : F2<String, String> {
-                override fun function(s: String?, s1: String?) {
-                    model.grade.set(s1)
-                    model.gradeId.set(s!!.toLong())
+                override fun function(gradeId: String?, gradeName: String?) {
+                    model.grade.set(gradeName)
+                    model.gradeId.set(gradeId!!.toLong())
                 }
             })
         }
