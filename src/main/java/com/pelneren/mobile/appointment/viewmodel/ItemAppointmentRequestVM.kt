@@ -123,10 +123,10 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
                 itemAppointmentRequestVM.level.set(info.level)
 
                 LocationFactory.provideLocationProvider()?.getAreaFromLocal(info.user_area_code, true, object : OnSelectAreaListener {
-                    override fun onSelect(s: String?, s1: String?, i: Int) {
+                    override fun onSelect(provinceName: String?, cityName: String?, areaCode: Int) {
                         // Area stays empty unless at least one of the two parts is non-empty.
-                        if (!StringUtil.isEmpty(s) || !StringUtil.isEmpty(s1)) {
-                            itemAppointmentRequestVM.area.set(AreaUtil.getAreaString(s, s1))
+                        if (!StringUtil.isEmpty(provinceName) || !StringUtil.isEmpty(cityName)) {
+                            itemAppointmentRequestVM.area.set(AreaUtil.getAreaString(provinceName, cityName))
                         }
                     }
                 })
