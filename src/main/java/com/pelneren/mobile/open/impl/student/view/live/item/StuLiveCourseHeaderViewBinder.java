@@ -118,14 +118,14 @@ public class StuLiveCourseHeaderViewBinder extends ItemViewBinder<ItemStuLiveHea
                             .placeholder(R.drawable.bg_pic_loading)
                             .listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onLoadFailed(GlideException e, Object s, Target<Drawable> target, boolean b) {
+                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     anim.cancel();
                                     MyLog.e(e.getMessage());
                                     return true;
                                 }
 
                                 @Override
-                                public boolean onResourceReady(Drawable glideDrawable, Object s, Target<Drawable> target, DataSource b, boolean b1) {
+                                public boolean onResourceReady(Drawable glideDrawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     view.setScaleType(ImageView.ScaleType.FIT_XY);
                                     view.setImageDrawable(glideDrawable);
                                     anim.cancel();
