@@ -123,10 +123,10 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
                 itemAppointmentRequestVM.level.set(info.level)
 
                 LocationFactory.provideLocationProvider()?.getAreaFromLocal(info.user_area_code, true, object : OnSelectAreaListener {
-                    override fun onSelect(s: String?, s1: String?, i: Int) {
+                    override fun onSelect(provinceName: String?, cityName: String?, areaCode: Int) {
                         // Area stays empty unless at least one of the two parts is non-empty.
-                        if (!StringUtil.isEmpty(s) || !StringUtil.isEmpty(s1)) {
-                            itemAppointmentRequestVM.area.set(AreaUtil.getAreaString(s, s1))
+                        if (!StringUtil.isEmpty(provinceName) || !StringUtil.isEmpty(cityName)) {
+                            itemAppointmentRequestVM.area.set(AreaUtil.getAreaString(provinceName, cityName))
                         }
                     }
                 })
@@ -545,9 +545,9 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
     /**
      * List items are matched by id alone.
      */
-    override fun isSameId(p0: Any?): Boolean {
-        if (p0 is ItemAppointmentRequestVM) {
-            return id == p0.id
+    override fun isSameId(other: Any?): Boolean {
+        if (other is ItemAppointmentRequestVM) {
+            return id == other.id
         }
         return false
     }
@@ -555,7 +555,7 @@ class ItemAppointmentRequestVM : BaseObservable(), Diffable {
     /**
      * Always false, so a matched item is rebound on every diff.
      */
-    override fun isSameContent(p0: Any?): Boolean {
+    override fun isSameContent(other: Any?): Boolean {
         return false
     }
 
