@@ -69,7 +69,7 @@ class YiFangPointChangetListener implements Listeners.OnPointChangeListener {
         object.setOffset((short) 0, (short) 1000);
         // Scale is the scene coordinate divided by the display size. For example, touchX 300 on
         // width 600 gives 0.5.
-        float touchX = object.getSceneX(mWidth), touchY = object.getSceneY(mHeight), scaleX = ((float) touchX) / mWidth, scaleY = ((float) touchY) / mHeight;
+        float touchX = object.getSceneX(mWidth), touchY = object.getSceneY(mHeight), scaleX = touchX / mWidth, scaleY = touchY / mHeight;
 
         // 0 落笔，1 抬笔，2 移动
         int status = 0;
