@@ -18,7 +18,7 @@ public class AnswerCheck {
         Class meClass = me.getClass();
         if(rightClass == meClass) {
             if(right instanceof ChoiceAnswer) {
-                return isChoiceRight((List<String>) ((ChoiceAnswer) right).getAnswer(), (List<String>) ((ChoiceAnswer) me).getAnswer());
+                return isChoiceRight(((ChoiceAnswer) right).getAnswer(), ((ChoiceAnswer) me).getAnswer());
             }else if(right instanceof TrueFalseAnswer) {
                 if(((TrueFalseAnswer) right).getAnswer() == ((TrueFalseAnswer) me).getAnswer()) {
                     return true;
@@ -54,7 +54,7 @@ public class AnswerCheck {
      */
     public static String getAnswerString(Answer answer,String def) {
         if(answer instanceof ChoiceAnswer) {
-            List<String> rightAnswerChoice = (List<String>) ((ChoiceAnswer) answer).getAnswer();
+            List<String> rightAnswerChoice = ((ChoiceAnswer) answer).getAnswer();
             StringBuilder sb = new StringBuilder();
             for(String s:rightAnswerChoice) {
                 sb.append(s);
