@@ -139,7 +139,7 @@ public class DataRecord {
                             // The gzip copy gets the current millis plus ".gz" appended to the
                             // full name. Each upload therefore makes a new file, and the raw file
                             // stays in place to keep growing.
-                            absolutePath = absolutePath + (long) System.currentTimeMillis() + ".gz";
+                            absolutePath = absolutePath + System.currentTimeMillis() + ".gz";
                             File gzFile = new File(absolutePath);
                             if (!gzFile.exists()) {
                                 FileInputStream fin = null;
