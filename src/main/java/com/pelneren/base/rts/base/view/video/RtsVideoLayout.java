@@ -148,7 +148,7 @@ public class RtsVideoLayout extends CourseViewGroup {
                         if (mVideoView.isPlaying()) {//当前处于播放状态才会去更新时间
                             cmdSender.sendLocalEvent(new VideoInitTimeEvent(curr, duration));
                             MyLog.d(TAG, "保存进度:" + curr + "," + localVideo.getUrl());
-                            localVideo.setTime((int) curr);
+                            localVideo.setTime(curr);
                         } else {
                             // While not playing, only the total is reported, using the larger of
                             // reported and stored. For example, reported 0 and stored 120000 gives
