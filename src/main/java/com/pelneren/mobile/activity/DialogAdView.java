@@ -107,7 +107,7 @@ public class DialogAdView extends BaseDialogFragment implements IAdView {
         Window window = getDialog().getWindow();
         // The width is scaled from 540 by AutoUtils, and the height wraps the content. This is set
         // before super.onStart().
-        window.setLayout((int) AutoUtils.getPercentWidthSize(540), WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setLayout(AutoUtils.getPercentWidthSize(540), WindowManager.LayoutParams.WRAP_CONTENT);
         super.onStart();
     }
 }
