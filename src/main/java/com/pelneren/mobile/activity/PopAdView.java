@@ -101,7 +101,7 @@ public class PopAdView extends BaseDialogFragment implements IAdView {
             }
 
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-            ((ImageView) view).setScaleType(ScaleType.CENTER_INSIDE);
+            view.setScaleType(ScaleType.CENTER_INSIDE);
             // Sweeps the drawable level from 0 to 10000 every 800 ms. A repeat count of -1 repeats
             // until cancel() is called.
             ObjectAnimator move = ObjectAnimator.ofInt(view, "ImageLevel",
@@ -126,14 +126,14 @@ public class PopAdView extends BaseDialogFragment implements IAdView {
 
                         @Override
                         public boolean onResourceReady(Object resource) {
-                            ((ImageView) view).setScaleType(ScaleType.FIT_XY);
+                            view.setScaleType(ScaleType.FIT_XY);
                             animator.cancel();
                             return false;
                         }
                     })
                     .build();
 
-            Davinci.getLoader().load(view, (String) path, config);
+            Davinci.getLoader().load(view, path, config);
         });
 
         blAds.setOnBannerItemClickListener(position -> {
