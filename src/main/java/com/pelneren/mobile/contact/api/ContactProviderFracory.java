@@ -8,6 +8,6 @@ public class ContactProviderFracory {
      * Looks up the IContactProvider registered with ARouter by its interface and casts the result.
      */
     public static IContactProvider getContactProvider(){
-        return (IContactProvider) ARouter.getInstance().navigation(IContactProvider.class);
+        return ARouter.getInstance().navigation(IContactProvider.class);
     }
 }
