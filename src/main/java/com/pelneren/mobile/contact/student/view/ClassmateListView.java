@@ -225,7 +225,7 @@ public class ClassmateListView extends AutoRelativeLayout implements LifecycleOb
         // Passing true registers; onDestroy passes false to drop the same observers.
         RelationCenter.getInstance().registerBlockFriendObserver(unBlockFriendEventObserver, true);
         RelationCenter.getInstance().registerRelationObserver(relationObserver, true);
-        IPushProvider provider = (IPushProvider) ARouter.getInstance().navigation(IPushProvider.class);
+        IPushProvider provider = ARouter.getInstance().navigation(IPushProvider.class);
         if (provider != null) {
             provider.register(pushObserver);
         }
@@ -235,7 +235,7 @@ public class ClassmateListView extends AutoRelativeLayout implements LifecycleOb
     private void onDestroy() {
         RelationCenter.getInstance().registerBlockFriendObserver(unBlockFriendEventObserver, false);
         RelationCenter.getInstance().registerRelationObserver(relationObserver, false);
-        IPushProvider provider = (IPushProvider) ARouter.getInstance().navigation(IPushProvider.class);
+        IPushProvider provider = ARouter.getInstance().navigation(IPushProvider.class);
         if (provider != null) {
             provider.unRegister(pushObserver);
         }
