@@ -117,7 +117,7 @@ public class FriendInfoDetailViewModel extends BaseObservable {
     @Bindable
     public String getLevelImag() {
         StudentLevelUtil.Companion int2LevelImage = StudentLevelUtil.Companion;
-        return int2LevelImage.getLeveUrl((int) this.level);
+        return int2LevelImage.getLeveUrl(this.level);
     }
 
     @Bindable
