@@ -115,7 +115,7 @@ public class JoinStuDialog extends BaseDialogFragment {
                             viewModel.name.set(joinStu.getNicky_name());
                             // pay_price is divided by 100 and shown with two decimals. For
                             // example, 12345 is shown as "123.45".
-                            viewModel.money.set(String.format(Locale.CHINA, "%.2f", (double) (joinStu.getPay_price() / 100.0)));
+                            viewModel.money.set(String.format(Locale.CHINA, "%.2f", joinStu.getPay_price() / 100.0));
                             mData.add(viewModel);
                         }
                     }
