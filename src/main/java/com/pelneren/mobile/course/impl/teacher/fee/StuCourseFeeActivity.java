@@ -132,14 +132,14 @@ public class StuCourseFeeActivity extends BaseActivity {
                 // lesson.
                 mViewModel.courseType.set(data.getCoursePhaseType() == 1 ? "1对1试听课" : "1对1正价课");
                 if (mCourseType == CourseType.ONE_ON_ONE) {
-                    mViewModel.price.set(getString(R.string.zyz_course_list_002, (double) data.getPrice()));
+                    mViewModel.price.set(getString(R.string.zyz_course_list_002, data.getPrice()));
                 } else if (mCourseType == CourseType.TEAM_CLASS) {
-                    mViewModel.price.set(getString(R.string.zyz_course_list_002, (double) data.getPrice() / 100));
+                    mViewModel.price.set(getString(R.string.zyz_course_list_002, data.getPrice() / 100));
                 }
-                mViewModel.cost.set(getString(R.string.zyz_staging_013, (double) data.getCoursePay()));
+                mViewModel.cost.set(getString(R.string.zyz_staging_013, data.getCoursePay()));
                 mViewModel.otherCost.set(getString(R.string.zyz_staging_013, (double) data.getGift_amount() / 100));
-                mViewModel.fee.set(getString(R.string.zyz_staging_013, (double) data.getStudentDealCharge()));
-                mViewModel.totalFee.set(getString(R.string.zyz_staging_013, (double) data.getAmount()));
+                mViewModel.fee.set(getString(R.string.zyz_staging_013, data.getStudentDealCharge()));
+                mViewModel.totalFee.set(getString(R.string.zyz_staging_013, data.getAmount()));
             }
 
             @Override
@@ -197,7 +197,7 @@ public class StuCourseFeeActivity extends BaseActivity {
                 mViewModel.duration.set(CourseTimeUtil.getTimeDuration(data.getCourse_duration()));
                 // EndCourseDetail's price is a double in yuan, unlike its int amounts in
                 // hundredths below.
-                mViewModel.price.set(getString(R.string.zyz_course_list_002, (double) data.getPrice()));
+                mViewModel.price.set(getString(R.string.zyz_course_list_002, data.getPrice()));
 
                 mViewModel.courseName.set(data.getCourse_title());
                 mViewModel.childCourseName.set(data.getSub_course_title());
