@@ -56,7 +56,7 @@ public class NewDeletablePagingPresenter<T extends CommonCourseItemModel> implem
         }
         TeaCourseListAdapter adapter = (TeaCourseListAdapter) mItemViewBinder.getAdapter();
         // Hides the previous item's button, so at most one item shows it at a time.
-        CommonCourseItemModel lastModel = (CommonCourseItemModel) adapter.getLongClickModel();
+        CommonCourseItemModel lastModel = adapter.getLongClickModel();
         if(lastModel != null){
             lastModel.showDeleteBtn.set(false);
         }
