@@ -57,7 +57,7 @@ public class CreateCourseTopInstructionLayout extends AutoFrameLayout {
 
         // A transparent web view lets the layout's own background show behind the page.
         binding.wvContent.getWebView().setBackgroundColor(Color.parseColor("#00000000"));
-        IWebViewProvider provider = (IWebViewProvider) ARouter.getInstance().navigation(IWebViewProvider.class);
+        IWebViewProvider provider = ARouter.getInstance().navigation(IWebViewProvider.class);
         // If no provider is routed, the page still loads, but without the injected config or the
         // progress bar.
         if (provider != null){
