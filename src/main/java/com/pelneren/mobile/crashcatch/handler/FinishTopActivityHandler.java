@@ -18,7 +18,7 @@ public class FinishTopActivityHandler implements IExceptionHandler {
         // The application context must implement CurrentActivityProvider, or this cast throws. The
         // catch loop logs that failure.
         CurrentActivityProvider activityProvider = (CurrentActivityProvider) application.getApplicationContext();
-        Activity activity = (Activity) activityProvider.getCurrentActivity().get();
+        Activity activity = activityProvider.getCurrentActivity().get();
         // No current activity means nothing is finished.
         if (activity != null) {
             activity.finish();
