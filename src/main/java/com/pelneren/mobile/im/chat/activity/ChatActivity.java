@@ -196,7 +196,7 @@ public class ChatActivity extends BaseActivity {
 
         multiSelectDelegate = new MultiSelectDelegate(this, chatActivityViewModel);
         // A non-null "grab" extra marks a net-demand session; see netDemandSession().
-        grabDemandModel = (Serializable) getIntent().getSerializableExtra("grab");
+        grabDemandModel = getIntent().getSerializableExtra("grab");
         chatActivityViewModel.setGrabDemandModel(grabDemandModel);
         chatActivityViewModel.name.set(chatName);
 
