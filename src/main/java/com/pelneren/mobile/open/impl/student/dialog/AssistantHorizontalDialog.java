@@ -77,8 +77,8 @@ public class AssistantHorizontalDialog extends BaseDialogFragment {
         // Sizes are design units scaled to screen height by AutoUtils. binding is already set by
         // onCreateView at this point.
         XShadowDrawable.setShadowDrawable(binding.tvCopyAssistantAccount,
-                new int[]{Color.parseColor("#404FCA"), Color.parseColor("#6A7EED")}, (int) AutoUtils.getPercentHeightSize(42),
-                Color.parseColor("#726A7EED"), (int) AutoUtils.getPercentHeightSize(10), 0, (int) AutoUtils.getPercentHeightSize(4));
+                new int[]{Color.parseColor("#404FCA"), Color.parseColor("#6A7EED")}, AutoUtils.getPercentHeightSize(42),
+                Color.parseColor("#726A7EED"), AutoUtils.getPercentHeightSize(10), 0, AutoUtils.getPercentHeightSize(4));
         Bundle bundle = getArguments();
         // Without arguments the model fields stay null and the bound views get nothing.
         if (bundle != null) {
