@@ -60,8 +60,8 @@ public class AssistantInfoDialog extends BaseDialogFragment {
         if (window != null) {
             WindowManager.LayoutParams lp = window.getAttributes();
             // 560 by 660 design units, scaled to the screen by AutoUtils.
-            lp.width = (int) AutoUtils.getPercentWidthSize(560);
-            lp.height = (int) AutoUtils.getPercentHeightSize(660);
+            lp.width = AutoUtils.getPercentWidthSize(560);
+            lp.height = AutoUtils.getPercentHeightSize(660);
             window.setAttributes(lp);
         }
 
@@ -80,9 +80,9 @@ public class AssistantInfoDialog extends BaseDialogFragment {
         XShadowDrawable drawable1 = new XShadowDrawable.Builder()
                 .setBgColor(new int[]{Color.parseColor("#16D9D3"), Color.parseColor("#35CBDB")})
                 .setShadowColor(0x8E35CBDB)
-                .setOffsetY((int) AutoUtils.getPercentHeightSize(5))
-                .setShapeRadius((int) AutoUtils.getPercentHeightSize(30))
-                .setShadowRadius((int) AutoUtils.getPercentHeightSize(10))
+                .setOffsetY(AutoUtils.getPercentHeightSize(5))
+                .setShapeRadius(AutoUtils.getPercentHeightSize(30))
+                .setShadowRadius(AutoUtils.getPercentHeightSize(10))
                 .builder();
         // This button takes its shadow background through the builder and a software layer. The
         // call button below uses the static helper instead.
@@ -91,9 +91,9 @@ public class AssistantInfoDialog extends BaseDialogFragment {
 
         XShadowDrawable.setShadowDrawable(binding.tvCallAssistantAccount,
                 new int[]{Color.parseColor("#FFC77C"), Color.parseColor("#FB8A76")}
-                , (int) AutoUtils.getPercentHeightSize(42), Color.parseColor("#77FCA278")
-                , (int) AutoUtils.getPercentHeightSize(10), 0
-                , (int) AutoUtils.getPercentHeightSize(4));
+                , AutoUtils.getPercentHeightSize(42), Color.parseColor("#77FCA278")
+                , AutoUtils.getPercentHeightSize(10), 0
+                , AutoUtils.getPercentHeightSize(4));
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
