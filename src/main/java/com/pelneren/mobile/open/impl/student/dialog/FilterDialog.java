@@ -104,10 +104,10 @@ public class FilterDialog extends BaseDialogFragment {
             // closes either way.
             if (!mBinding.tagSubject.getSelectedList().isEmpty()) {
                 Set<Integer> integers = mBinding.tagGrade.getSelectedList();
-                Integer posG = (Integer) integers.iterator().next();
+                Integer posG = integers.iterator().next();
 
                 Set<Integer> selectedListS = mBinding.tagSubject.getSelectedList();
-                Integer posS = (Integer) selectedListS.iterator().next();
+                Integer posS = selectedListS.iterator().next();
 
                 if (chooseResult != null) {
                     chooseResult.onChoose(subjects.get(posS), grades.get(posG));
