@@ -40,7 +40,7 @@ public class StuOpenClassListGuideDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         Window window = getDialog().getWindow();
-        window.setLayout((int) AutoUtils.getPercentWidthSize(540), ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(AutoUtils.getPercentWidthSize(540), ViewGroup.LayoutParams.WRAP_CONTENT);
         // 0.3 dims the screen behind only lightly.
         window.setDimAmount(0.3f);
         // The window background is made transparent so the rounded CornerDrawable on the root
@@ -55,7 +55,7 @@ public class StuOpenClassListGuideDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        CornerDrawable drawable = new CornerDrawable(Color.WHITE, (int)AutoUtils.getPercentHeightSize(24));
+        CornerDrawable drawable = new CornerDrawable(Color.WHITE, AutoUtils.getPercentHeightSize(24));
         mBinding.getRoot().setBackground(drawable);
 
         View.OnClickListener clickListener = new View.OnClickListener() {
