@@ -122,7 +122,7 @@ public class OpenClassFunctionPresenter {
                 // The dialog needs a FragmentManager, so it shows only when the app tracks the
                 // current activity and that activity is a FragmentActivity. Otherwise nothing is
                 // shown, but voice still goes off.
-                Activity activity = (Activity) ((CurrentActivityProvider) context.getApplicationContext()).getCurrentActivity().get();
+                Activity activity = ((CurrentActivityProvider) context.getApplicationContext()).getCurrentActivity().get();
                 if (activity instanceof FragmentActivity) {
                     XTipDialog
                             .Companion.create("发言结束啦", context.getResources().getString(R.string.handup_qj_02))
@@ -137,7 +137,7 @@ public class OpenClassFunctionPresenter {
     public void enableVoice() {
         MyLog.i(TAG, "老师允许你的发言 请直接说话向大家表达你的想法");
         if (context.getApplicationContext() instanceof CurrentActivityProvider) {
-            Activity activity = (Activity) ((CurrentActivityProvider) context.getApplicationContext()).getCurrentActivity().get();
+            Activity activity = ((CurrentActivityProvider) context.getApplicationContext()).getCurrentActivity().get();
             if (activity instanceof FragmentActivity) {
                 // One dialog instance is reused and shown only while not visible, so repeated
                 // grants don't stack dialogs.
