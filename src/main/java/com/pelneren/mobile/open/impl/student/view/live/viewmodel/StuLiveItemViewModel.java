@@ -111,7 +111,7 @@ public class StuLiveItemViewModel extends BaseObservable {
         //此处数据格式为有优惠则原价，优惠价，无优惠则原价
         if (dataBean.getPromotions() != null && dataBean.getPromotions().size() > 0) {
             // Only the first promotion is read, and any others are ignored.
-            OpenSearchResult.Promotion promotion = (OpenSearchResult.Promotion) dataBean.getPromotions().get(0);
+            OpenSearchResult.Promotion promotion = dataBean.getPromotions().get(0);
             // When the promotion price equals the total, only nowPrice is filled in and
             // originPrice keeps its initial empty string.
             if (promotion.getPromotion_price() == dataBean.getTotal_price()) {
