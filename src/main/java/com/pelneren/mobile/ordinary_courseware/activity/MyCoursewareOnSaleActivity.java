@@ -91,7 +91,7 @@ public class MyCoursewareOnSaleActivity extends BaseActivity {
         });
         // Opens the detail page for the tapped item, with its id and sourceId, in the SHOWUP
         // state.
-        singleTypeAdapter.setPresenter((SingleTypeAdapter2.Presenter<ShareCoursewareItemViewModel>) (v, obj) -> CoursewareRouterKt.gotoShareCoursewareMyCoursewareDetailActivity(((ShareCoursewareItemViewModel) obj).id.get(), ((ShareCoursewareItemViewModel) obj).sourceId.get(), MyCoursewareState.SHOWUP.getState(), MyCoursewareOnSaleActivity.this));
+        singleTypeAdapter.setPresenter((SingleTypeAdapter2.Presenter<ShareCoursewareItemViewModel>) (v, obj) -> CoursewareRouterKt.gotoShareCoursewareMyCoursewareDetailActivity(obj.id.get(), obj.sourceId.get(), MyCoursewareState.SHOWUP.getState(), MyCoursewareOnSaleActivity.this));
 
     }
 
