@@ -106,7 +106,7 @@ public abstract class AbsFakeReplay<T> {
         }
         // dispatchCmd needs ascending time order, and it treats the last element as the final
         // entry.
-        Collections.sort(initReplayDataList, (s1, s2) -> (int) (s1.getTime() - s2.getTime()));
+        Collections.sort(initReplayDataList, (s1, s2) -> s1.getTime() - s2.getTime());
         Collections.sort(replayCmdList, (s1, s2) -> s1.getTime() - s2.getTime());
         mCallback = replayCallback;
         // The current time in ms serves as the task id. Ticks from an older clock see a different
