@@ -946,7 +946,7 @@ public class CmdCreator {
                         .setName(name)
                         .setUrl(url)
                         .setFlag(Cmd.VideoAction.Flag.ADD)
-                        .setPage((int) tea.getPageByType(PageType.BOARD) + 1)
+                        .setPage(tea.getPageByType(PageType.BOARD) + 1)
                         .build();
                 cmd = CmdWrap.newBuilder().setVideoAction(action).setRole(Role.TCH).build();
             }
