@@ -107,7 +107,7 @@ public class TeaDetailInfoLayout extends AutoConstraintLayout implements ITeaDet
     }
 
     private void initView() {
-        Activity activity = (Activity) ContextUtil.getActivity(getContext());
+        Activity activity = ContextUtil.getActivity(getContext());
         binding.setModel(viewModel);
         binding.setTopModel(teaTopInfoViewModel);
         // Sets the text once for a count that is already present, because the callback below
