@@ -397,16 +397,16 @@ public class BillPresenter {
         if (bill.isCourse()) {
             // The cast to long comes before *1000, because current epoch seconds times 1000
             // overflow an int.
-            final Date from = new Date(((long) bill.getStartTime()) * 1000);
+            final Date from = new Date(bill.getStartTime() * 1000);
             date = billDateFormat.format(from) + "-";
-            date += new DateTime(((long) bill.getEndTime()) * 1000).toString("HH:mm", Locale.CHINA);
+            date += new DateTime(bill.getEndTime() * 1000).toString("HH:mm", Locale.CHINA);
             monthFilter = monthFilterFormat.format(from);
-            billViewModel.setDateMill(((long) bill.getStartTime()) * 1000);
+            billViewModel.setDateMill(bill.getStartTime() * 1000);
         } else {
-            final Date d = new Date(((long) bill.getExecTime()) * 1000);
+            final Date d = new Date(bill.getExecTime() * 1000);
             date = billDateFormat.format(d);
             monthFilter = monthFilterFormat.format(d);
-            billViewModel.setDateMill(((long) bill.getExecTime()) * 1000);
+            billViewModel.setDateMill(bill.getExecTime() * 1000);
         }
 
         billViewModel.monthFilter.set(TextUtils.equals(monthFilter, currentMonth) ? THIS_MONTH : monthFilter);
