@@ -108,8 +108,8 @@ public class ShareCoursewareDetailPresenter {
             @Override
             public void onSuccess(PPTDetailModel pptDetailModel) {
                 if(pptDetailModel!=null){
-                    ((PPTModel) pptDetailModel.getFiles().get(0)).setPptStatus(watermark ? 0 : STATE);
-                    PPTModel.PPTImg pptImg = ((PPTModel) pptDetailModel.getFiles().get(0)).getPPTImg();
+                    pptDetailModel.getFiles().get(0).setPptStatus(watermark ? 0 : STATE);
+                    PPTModel.PPTImg pptImg = pptDetailModel.getFiles().get(0).getPPTImg();
                     // Page URLs are 1-based, and "{num}" in the path is replaced by the page
                     // number. With 8 pages, URLs 1 to 5 are added. With 3 pages, URLs 1 to 3. With
                     // 0 pages, none.
@@ -143,10 +143,10 @@ public class ShareCoursewareDetailPresenter {
             @Override
             public void onSuccess(PPTDetailModel pptDetailModel) {
                 if(pptDetailModel!=null){
-                    String createTime = new DateTime(((PPTModel) pptDetailModel.getFiles().get(0)).getCreate_time() *
+                    String createTime = new DateTime(pptDetailModel.getFiles().get(0).getCreate_time() *
                             1000L).toString("M月d日 HH:mm");
                     viewModel.createTime.set(createTime);
-                    viewModel.title.set(((PPTModel) pptDetailModel.getFiles().get(0)).getFile_name());
+                    viewModel.title.set(pptDetailModel.getFiles().get(0).getFile_name());
                     callBack.onSuccess(pptDetailModel);
                 }
             }

@@ -47,8 +47,8 @@ public class CourseWarePreviewPresenter {
                     callBack.onSuccess(data);
                 } else if (data != null) {
 
-                    ((PPTModel) data.getFiles().get(firstIndex - 1)).setPptStatus(showWaterMark ? 0 : 1);
-                    PPTModel.PPTImg pptImg = ((PPTModel) data.getFiles().get(firstIndex - 1)).getPPTImg();
+                    data.getFiles().get(firstIndex - 1).setPptStatus(showWaterMark ? 0 : 1);
+                    PPTModel.PPTImg pptImg = data.getFiles().get(firstIndex - 1).getPPTImg();
 
                     //如果页数大于5，并且是预览，取前5页作为预览数据
                     if (pptImg.getPage() > previewMax && isPreview) {

@@ -49,7 +49,7 @@ public class CourseWareShowPresenter {
                     // Only the first file is read. Its path template has "{num}" replaced by each
                     // page number from 1 to getPage(), so a 3-page deck gives URLs for pages 1, 2
                     // and 3.
-                    PPTModel.PPTImg pptImg = ((PPTModel) data.getFiles().get(0)).getPPTImg();
+                    PPTModel.PPTImg pptImg = data.getFiles().get(0).getPPTImg();
                     for (int i = 1; i <= pptImg.getPage(); i++) {
                         viewList.add(pptImg.getPath().replace("{num}", String.valueOf(i)));
                     }
@@ -57,7 +57,7 @@ public class CourseWareShowPresenter {
                     viewModel.sum.set("" + viewList.size());
                     viewModel.studentName.set(UserBasicInfo.getInstance().getNickName());
                     viewModel.studentPortrait.set(UserBasicInfo.getInstance().getPortraitUrl());
-                    viewModel.mistakeTitle.set(((PPTModel) data.getFiles().get(0)).getFile_name());
+                    viewModel.mistakeTitle.set(data.getFiles().get(0).getFile_name());
                     List<CourseWareShowBottomItemViewModel> viewModelList = new ArrayList<>();
 
                     //添加底部列表
@@ -153,8 +153,8 @@ public class CourseWareShowPresenter {
             public void onSuccess(final PPTDetailModel data) {
                 if (data != null) {
                     List<String> viewList = new ArrayList<>();
-                    ((PPTModel) data.getFiles().get(0)).setPptStatus(isMine ? 1 : 0);
-                    PPTModel.PPTImg pptImg = ((PPTModel) data.getFiles().get(0)).getPPTImg();
+                    data.getFiles().get(0).setPptStatus(isMine ? 1 : 0);
+                    PPTModel.PPTImg pptImg = data.getFiles().get(0).getPPTImg();
 
                     for (int i = 1; i <= pptImg.getPage(); i++) {
                         viewList.add(pptImg.getPath().replace("{num}", String.valueOf(i)));
@@ -162,7 +162,7 @@ public class CourseWareShowPresenter {
                     viewModel.sum.set("" + viewList.size());
                     viewModel.studentName.set(UserBasicInfo.getInstance().getNickName());
                     viewModel.studentPortrait.set(UserBasicInfo.getInstance().getPortraitUrl());
-                    viewModel.mistakeTitle.set(((PPTModel) data.getFiles().get(0)).getFile_name());
+                    viewModel.mistakeTitle.set(data.getFiles().get(0).getFile_name());
 
                     List<CourseWareShowBottomItemViewModel> viewModelList = new ArrayList<>();
 
