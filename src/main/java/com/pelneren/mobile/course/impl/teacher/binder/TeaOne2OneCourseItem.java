@@ -133,7 +133,7 @@ public class TeaOne2OneCourseItem extends ItemViewBinder<ItemTeacherCourseOne2on
                     if (TeaOne2OneCourseItem.this.getAdapter() instanceof TeaCourseListAdapter) {
                         TeaCourseListAdapter adapter = (TeaCourseListAdapter) TeaOne2OneCourseItem.this.getAdapter();
                         if (adapter.getLongClickModel() != null) {
-                            ((CommonCourseItemModel) adapter.getLongClickModel()).showDeleteBtn.set(false);
+                            adapter.getLongClickModel().showDeleteBtn.set(false);
                             adapter.setLongClickModel(null);
                             return;
                         }

@@ -50,7 +50,7 @@ public class TeaOrderTrailCourseItem extends ItemViewBinder<ItemOrderTrailCourse
                     // The adapter must be a TeaCourseListAdapter for this cast to succeed.
                     TeaCourseListAdapter adapter = (TeaCourseListAdapter) TeaOrderTrailCourseItem.this.getAdapter();
                     if (adapter.getLongClickModel() != null) {
-                        ((CommonCourseItemModel) adapter.getLongClickModel()).showDeleteBtn.set(false);
+                        adapter.getLongClickModel().showDeleteBtn.set(false);
                         adapter.setLongClickModel(null);
                         return;
                     }

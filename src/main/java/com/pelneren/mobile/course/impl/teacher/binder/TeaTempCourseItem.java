@@ -164,7 +164,7 @@ public class TeaTempCourseItem extends ItemViewBinder<ItemTeacherCourseTempBindi
                         // Opening a course also clears whichever row was left in long-press delete
                         // mode.
                         if (teaCourseListAdapter.getLongClickModel() != null) {
-                            ((CommonCourseItemModel) teaCourseListAdapter.getLongClickModel()).showDeleteBtn.set(false);
+                            teaCourseListAdapter.getLongClickModel().showDeleteBtn.set(false);
                             teaCourseListAdapter.setLongClickModel(null);
                         }
                     }
