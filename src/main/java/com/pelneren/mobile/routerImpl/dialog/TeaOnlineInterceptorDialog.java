@@ -45,7 +45,7 @@ public class TeaOnlineInterceptorDialog extends BaseDialogFragment {
         mBinding.tvCall.setOnClickListener(v->{
             dismiss();
             // The activity is looked up when the button is clicked and is cast to Activity.
-            Activity activity = (Activity) ((CurrentActivityProvider) BaseApplication.getAppComponent().provideApplication()).getCurrentActivity().get();
+            Activity activity = ((CurrentActivityProvider) BaseApplication.getAppComponent().provideApplication()).getCurrentActivity().get();
             ServiceXRouterKt.getCallProvider().callByMobile(activity,phoneNumber);
         });
     }

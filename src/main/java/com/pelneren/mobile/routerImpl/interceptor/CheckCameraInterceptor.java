@@ -73,7 +73,7 @@ public class CheckCameraInterceptor implements IInterceptor {
 
         // The permission request needs a FragmentActivity host, so the current foreground activity
         // is used.
-        Activity activity = (Activity) mCurrentActivityProvider.getCurrentActivity().get();
+        Activity activity = mCurrentActivityProvider.getCurrentActivity().get();
 
         if (!(activity instanceof FragmentActivity)) {
             callback.onInterrupt(new IllegalStateException("Current activity is not a FragmentActivity"));

@@ -90,7 +90,7 @@ public class OnLineTeaChecker {
         });
     }
     private static void showLoading() {
-        final Activity activity = (Activity) ((CurrentActivityProvider) BaseApplication.getAppComponent().provideApplication()).getCurrentActivity().get();
+        final Activity activity = ((CurrentActivityProvider) BaseApplication.getAppComponent().provideApplication()).getCurrentActivity().get();
         // Posted to the UI thread so these helpers can be called from any thread.
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -101,7 +101,7 @@ public class OnLineTeaChecker {
     }
 
     private static void closeLoading() {
-        Activity activity = (Activity) ((CurrentActivityProvider) BaseApplication.getAppComponent().provideApplication()).getCurrentActivity().get();
+        Activity activity = ((CurrentActivityProvider) BaseApplication.getAppComponent().provideApplication()).getCurrentActivity().get();
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
