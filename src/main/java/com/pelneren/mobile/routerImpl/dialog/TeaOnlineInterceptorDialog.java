@@ -44,7 +44,7 @@ public class TeaOnlineInterceptorDialog extends BaseDialogFragment {
         mBinding.tvCancel.setOnClickListener(v->dismiss());
         mBinding.tvCall.setOnClickListener(v->{
             dismiss();
-            // The activity is looked up when the button is clicked and is cast to Activity.
+            // The activity is looked up when the button is clicked.
             Activity activity = ((CurrentActivityProvider) BaseApplication.getAppComponent().provideApplication()).getCurrentActivity().get();
             ServiceXRouterKt.getCallProvider().callByMobile(activity,phoneNumber);
         });
