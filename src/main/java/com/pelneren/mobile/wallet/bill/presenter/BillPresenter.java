@@ -395,7 +395,7 @@ public class BillPresenter {
         String date;
         String monthFilter;
         if (bill.isCourse()) {
-            // The cast to long comes before *1000, because current epoch seconds times 1000
+            // The times are longs, because current epoch seconds times 1000
             // overflow an int.
             final Date from = new Date(bill.getStartTime() * 1000);
             date = billDateFormat.format(from) + "-";
