@@ -96,7 +96,7 @@ class AtTeamMemberDialog : SlideBottomFullScreenBaseDialog() {
         teamMemberView = createMemberSelector(teamId, teamServiceId, teamType)
 
         // Every selector must also be a View to be added to the container.
-        binding.flList.addView(teamMemberView as View)
+        binding.flList.addView(teamMemberView)
         binding.selectedView.setOnRemoveSelectListener(object : SelectedView.OnRemoveSelectListener {
             override fun onRemoveSelect(item: Any) {
                 teamMemberView.unSelect(item)

@@ -94,7 +94,7 @@ class RemoveTeamMemberDialog : SlideBottomFullScreenBaseDialog() {
             mutableListOf(UserBasicInfo.getInstance().accid),
             TeamMemberViewState.MULTI_SELECT
         )
-        binding.flList.addView(contactView as View)
+        binding.flList.addView(contactView)
         BaseSearchDelegate(binding.searchEditText).prepare().subscribe { t -> contactView.filter(t.toString()) }
         // Removing a chip from the selected strip also unselects it in the list and lowers the
         // count, keeping all three in step.

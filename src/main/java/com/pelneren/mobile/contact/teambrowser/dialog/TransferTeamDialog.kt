@@ -88,7 +88,7 @@ class TransferTeamDialog: SlideBottomFullScreenBaseDialog() {
         )
         // Each search emission filters the member list by the typed text.
         BaseSearchDelegate(binding.searchEditText).prepare().subscribe { t -> contactView.filter(t.toString()) }
-        binding.flList.addView(contactView as View)
+        binding.flList.addView(contactView)
         // Per-item toggles are ignored in single-select mode. Only the final pick is forwarded,
         // and nothing is sent when selectList is unset.
         contactView.addUnits({ any, isAddOk -> }, {
