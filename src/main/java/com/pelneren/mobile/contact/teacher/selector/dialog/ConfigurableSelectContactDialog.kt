@@ -126,7 +126,7 @@ class ConfigurableSelectContactDialog : SlideBottomFullScreenBaseDialog() {
                     dialogDataConfig.stuListEmptyText, dialogDataConfig.stuListSearchEmptyText,
                     dialogDataConfig.teaListEmptyText, dialogDataConfig.teaListSearchEmptyText)
             contactViewForStudent.initListView(dialogDataConfig.defaultSelectedAccidList)
-            binding.flList.addView(contactViewForStudent as View)
+            binding.flList.addView(contactViewForStudent)
             binding.tvSearch.setOnClickListener { contactViewForStudent.filter(binding.searchEditText.editText.text.toString()) }
             // Removing a chip from the selected view unchecks the item in the list and decrements
             // the count directly rather than going through remove().
@@ -169,7 +169,7 @@ class ConfigurableSelectContactDialog : SlideBottomFullScreenBaseDialog() {
                     dialogDataConfig.stuListEmptyText, dialogDataConfig.stuListSearchEmptyText,
                     dialogDataConfig.teaListEmptyText, dialogDataConfig.teaListSearchEmptyText, dialogDataConfig.emptyIconRes)
             contactViewForTeacher.initListView(dialogDataConfig.defaultSelectedAccidList)
-            binding.flList.addView(contactViewForTeacher as View)
+            binding.flList.addView(contactViewForTeacher)
             binding.tvSearch.setOnClickListener { contactViewForTeacher.filter(binding.searchEditText.editText.text.toString()) }
             binding.selectedView.setOnRemoveSelectListener(object : SelectedView.OnRemoveSelectListener {
                 override fun onRemoveSelect(item: Any) {
