@@ -3,7 +3,6 @@ package com.pelneren.mobile.main.share.activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.pelneren.base.BaseActivity
 import com.pelneren.base.service.base.BaseApplication
@@ -59,9 +58,7 @@ class ShareCoursewareBillActivity : BaseActivity() {
 
         adapter.register(ItemCoursewareBillVM::class.java, ItemCoursewareBillBinder())
         val multiTypeListView = MultiTypeListViewFactory.getMultiTypeListView(BillFactory(this, dataSource, adapter))
-        // The cast is needed because addView takes a View, and the factory's return type is
-        // MultiTypeListView.
-        binding.flList.addView(multiTypeListView as View)
+        binding.flList.addView(multiTypeListView)
         multiTypeListView.refresh()
 
 
