@@ -150,7 +150,7 @@ class ContactTeacherPageView(context: Context, attrs: AttributeSet) : AutoConstr
         )
         multiTypeListView = factory.get()
 
-        binding.flList.addView(multiTypeListView as View)
+        binding.flList.addView(multiTypeListView)
 
         // Both load listeners and the side bar are set up before refresh() so that the first load
         // result is not missed.
