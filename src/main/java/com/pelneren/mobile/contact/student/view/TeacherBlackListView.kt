@@ -3,7 +3,6 @@ package com.pelneren.mobile.contact.student.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -92,7 +91,7 @@ class TeacherBlackListView(context: Context, attrs: AttributeSet) : AutoLinearLa
         // soon as the view is created.
         addView(MultiTypeListViewFactory.getMultiTypeListView(
                 BlackListViewFactory(context, resources.getString(R.string.contact_cl_264), adapter, dataSource))
-                .refresh() as View)
+                .refresh())
     }
 
     private fun initFilter() {
