@@ -82,7 +82,7 @@ class ConsultantDetailActivity : BaseActivity() {
             adapter.register(ItemCounselorCommentVM::class.java, ItemCounselorCommentsBinder() as ItemViewBinder<ItemCounselorCommentVM, *>)
 
             listView = MultiTypeListViewFactory.getMultiTypeListView(CommentFactory(this, dataSource, adapter))
-            binding.flList.addView(listView as View?, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            binding.flList.addView(listView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             listView.refresh()
         }
 
