@@ -20,7 +20,7 @@ class StuNeedOnCourseDialog : BaseDialogFragment() {
         // The list is built with the "全部" filter item and is shown as soon as the dialog opens.
         val view = StudentNeedOnCourseListViewFactory(inflater.context, FilterItem("全部", null), true)
                 .get()
-        binding.flContent.addView(view as View)
+        binding.flContent.addView(view)
         view.onSelectUpdate(true)
         binding.ivClose.setOnClickListener { dismiss() }
         return binding.root
