@@ -3,7 +3,6 @@ package com.pelneren.mobile.course.impl.teacherv2.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -73,7 +72,7 @@ class TeaCourseNotStartView : AutoLinearLayout, LifecycleObserver {
         //初始化课程列表
         val teaCourseDataSource = TeaCourseDataSource(filterViewModel, "waiting")
         courseListView = MultiTypeListViewFactory.getMultiTypeListView(TeaCourseFactoryV2(context, teaCourseDataSource)).refresh()
-        binding.flContent.addView(courseListView as View)
+        binding.flContent.addView(courseListView)
 
         // Forwards each data source refresh to onRefreshActionListener. A null listener is
         // skipped.
