@@ -3,7 +3,6 @@ package com.pelneren.mobile.homework.assign
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
@@ -31,8 +30,8 @@ class AssignSelectCourseActivity : BaseActivity() {
     }
 
     private fun uiInit() {
-        DrawableFactory.get(ItemTypeDrawableFactory::class.java).setBackground(binding.tvTypeEnd as View)
-        DrawableFactory.get(ItemTypeDrawableFactory::class.java).setBackground(binding.tvTypeWaiting as View)
+        DrawableFactory.get(ItemTypeDrawableFactory::class.java).setBackground(binding.tvTypeEnd)
+        DrawableFactory.get(ItemTypeDrawableFactory::class.java).setBackground(binding.tvTypeWaiting)
 
     }
 
