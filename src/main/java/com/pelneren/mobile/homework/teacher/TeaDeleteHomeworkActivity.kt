@@ -2,7 +2,6 @@ package com.pelneren.mobile.homework.teacher
 
 import android.graphics.Color
 import android.os.Bundle
-import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
@@ -86,7 +85,7 @@ class TeaDeleteHomeworkActivity : BaseActivity() {
                 .refresh().apply {
                     this.listView.setBackgroundColor(Color.TRANSPARENT)
                 }
-        binding.flContent.addView(listView as View)
+        binding.flContent.addView(listView)
 
     }
 
