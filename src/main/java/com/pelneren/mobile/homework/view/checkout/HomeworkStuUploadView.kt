@@ -2,7 +2,6 @@ package com.pelneren.mobile.homework.view.checkout
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
 
 import com.pelneren.fundamental.drawables.OrangeOffsetBtnDrawableFactory
 import com.pelneren.mobile.homework.assign.UpPicDelegate
@@ -38,7 +37,7 @@ class HomeworkStuUploadView : AutoConstraintLayout {
         upPicDelegate.initAddPicRv(mBinding.rvUpload)
 
         val factory = OrangeOffsetBtnDrawableFactory()
-        factory.setBackground(mBinding.tvUpload as View)
+        factory.setBackground(mBinding.tvUpload)
         // Tapping the upload button only hands off to the delegate's picture selection.
         mBinding.tvUpload.setOnClickListener {
             upPicDelegate.selectPic()
