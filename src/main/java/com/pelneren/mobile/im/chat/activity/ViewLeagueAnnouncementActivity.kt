@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.text.method.ScrollingMovementMethod
 import android.view.MotionEvent
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelneren.base.BaseActivity
@@ -102,7 +101,7 @@ class ViewLeagueAnnouncementActivity : BaseActivity() {
         if (provider != null) {
             val tipView = provider.create(this, getInstructionTitle(), "", getInstructionTitle(), false)
             tipView.setWebUrl(if (viewModel.meIsOwner.get()) urlBusinessLeagueDesc() else urlBusinessLeagueDescMember())
-            mBinding.flIntroduce.addView(tipView as View)
+            mBinding.flIntroduce.addView(tipView)
         }
     }
 
