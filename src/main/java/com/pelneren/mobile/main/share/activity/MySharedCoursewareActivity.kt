@@ -3,7 +3,6 @@ package com.pelneren.mobile.main.share.activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelneren.base.BaseActivity
@@ -53,7 +52,7 @@ class MySharedCoursewareActivity : BaseActivity() {
 
         adapter.register(CoursewareMarketItemViewModel::class.java, ItemMySharedCoursewareBinder())
         listView = MultiTypeListViewFactory.getMultiTypeListView(MySharedFactory(this, dataSource, adapter))
-        binding.flList.addView(listView as View)
+        binding.flList.addView(listView)
         listView.refresh()
 
         binding.tvBill.setOnClickListener { ARouter.getInstance().build(COURSEWARE_SHARE_BILL).navigation(this) }
