@@ -8,7 +8,6 @@ public class CourseContentBuilder implements RecycleContentLayout.IRecycleConten
     public RecycleViewContentViewModel build() {
         // Each call returns a new course-content model. The 30-character limit appears only in the
         // hint and placeholder text.
-        RecycleViewContentViewModel model = new RecycleViewContentViewModel("课程内容","（30字以内）","请输入课程内容，30字以内");
-        return model;
+        return new RecycleViewContentViewModel("课程内容","（30字以内）","请输入课程内容，30字以内");
     }
 }

@@ -8,7 +8,6 @@ public class FeatureBuilder implements RecycleContentLayout.IRecycleContentBuild
     public RecycleViewContentViewModel build() {
         // Each call returns a new course-feature model. The 30-character limit appears only in the
         // hint and placeholder text.
-        RecycleViewContentViewModel model = new RecycleViewContentViewModel("课程特色","（30字以内）","请输入课程特色，30字以内");
-        return model;
+        return new RecycleViewContentViewModel("课程特色","（30字以内）","请输入课程特色，30字以内");
     }
 }

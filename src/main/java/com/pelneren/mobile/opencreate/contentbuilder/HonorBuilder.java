@@ -8,7 +8,6 @@ public class HonorBuilder implements RecycleContentLayout.IRecycleContentBuilder
     public RecycleViewContentViewModel build() {
         // Each call returns a new title-or-honor model. The 30-character limit appears only in the
         // hint and placeholder text.
-        RecycleViewContentViewModel model = new RecycleViewContentViewModel("头衔或荣誉","（30字以内）","请输入头衔或荣誉，30字以内");
-        return model;
+        return new RecycleViewContentViewModel("头衔或荣誉","（30字以内）","请输入头衔或荣誉，30字以内");
     }
 }
