@@ -221,8 +221,7 @@ public abstract class BaseDaoImpl<T> implements IBaseDao<T> {
                 char c = binaryStr.charAt(i);
                 if (c == '0'){
                     //找到未被删除的节点
-                    int val = i - binaryPosition;
-                    return val;
+                    return i - binaryPosition;
                 }
             }
             // 0 means every lower position is deleted.
@@ -257,8 +256,7 @@ public abstract class BaseDaoImpl<T> implements IBaseDao<T> {
                 char c = binaryStr.charAt(i);
                 if (c == '0'){
                     //找到未被删除的节点
-                    int val = binaryPosition - i;
-                    return val;
+                    return binaryPosition - i;
                 }
             }
             return 0;
@@ -346,8 +344,7 @@ public abstract class BaseDaoImpl<T> implements IBaseDao<T> {
         
         // SparseArray keeps keys sorted ascending, so the last key is the highest stored position;
         // an empty store gives 0.
-        int keyAt = mModels.keyAt(size - 1);
-        return keyAt;
+        return mModels.keyAt(size - 1);
     }
     
 }
