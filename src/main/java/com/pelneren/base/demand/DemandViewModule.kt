@@ -34,15 +34,13 @@ class DemandViewModule(private val type: List<Int>?, private val userType: Int, 
     @PerView
     @Provides
     fun providerNewDemandVm(): NewDemandVm {
-        val newDemandVm = NewDemandVm()
-        return newDemandVm
+        return NewDemandVm()
     }
 
     @PerView
     @Provides
     fun providerFilter(): ItemDemandFilterViewModel {
-        val filter = ItemDemandFilterViewModel(ignoreSubject)
-        return filter
+        return ItemDemandFilterViewModel(ignoreSubject)
     }
 
 
@@ -62,7 +60,6 @@ class DemandViewModule(private val type: List<Int>?, private val userType: Int, 
             demandApi: IDemandApi,
             iDeployApi: IDeployApi
     ): IDemandDataSource {
-        val source = DemandDataSourceImpl(items, filter, type, newDemandVm, demandApi, userType, dao, iDeployApi)
-        return source
+        return DemandDataSourceImpl(items, filter, type, newDemandVm, demandApi, userType, dao, iDeployApi)
     }
 }
