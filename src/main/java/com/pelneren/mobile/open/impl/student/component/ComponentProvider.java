@@ -39,8 +39,7 @@ public class ComponentProvider implements IReplayProvider {
     @Override
     public AbsReplayChatView provideChatRoomContainer(BaseActivity context, Lifecycle lifecycle,
                                                       IOpenCourseViewLayout layout) {
-        AbsReplayChatView absReplayChatView =  OpenCourseFullScreenChatRoomContainer.get(context, lifecycle, true, layout);
-        return absReplayChatView;
+        return OpenCourseFullScreenChatRoomContainer.get(context, lifecycle, true, layout);
     }
 
     @Override
@@ -51,8 +50,7 @@ public class ComponentProvider implements IReplayProvider {
 
     @Override
     public IChatMsgListener providerChatMsgListener() {
-        IChatMsgListener listener = OpenClassComponent.getInstance().provideChatRoomMsgDispatcher();
-        return listener;
+        return OpenClassComponent.getInstance().provideChatRoomMsgDispatcher();
     }
 
     @Override
