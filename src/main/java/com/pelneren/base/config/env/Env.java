@@ -103,7 +103,6 @@ public class Env {
         if (parts.length != 3) {
             return version;
         }
-        String result = parts[0] + '.' + parts[1] + '.' + parts[2];
-        return result;
+        return parts[0] + '.' + parts[1] + '.' + parts[2];
     }
 }
