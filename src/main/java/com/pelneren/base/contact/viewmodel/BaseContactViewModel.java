@@ -98,8 +98,7 @@ public class BaseContactViewModel {
         Object pre = li.get(index - 1);
         if (cur instanceof BaseContactViewModel) {
             if (pre instanceof BaseContactViewModel) {
-                boolean diff = !TextUtils.equals(((BaseContactViewModel) cur).getSection(), ((BaseContactViewModel) pre).getSection());
-                return diff;
+                return !TextUtils.equals(((BaseContactViewModel) cur).getSection(), ((BaseContactViewModel) pre).getSection());
             } else {
                 return true;
             }
