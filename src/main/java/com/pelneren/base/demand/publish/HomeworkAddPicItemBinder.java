@@ -27,8 +27,7 @@ class HomeworkAddPicItemBinder extends ItemViewBinder<String, BindingViewHolder<
     protected BindingViewHolder<ItemDemandAddPicBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToParent is false because the RecyclerView adds the item view itself.
         ItemDemandAddPicBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_demand_add_pic, parent, false);
-        BindingViewHolder<ItemDemandAddPicBinding> holder = new BindingViewHolder<>(binding);
-        return holder;
+        return new BindingViewHolder<>(binding);
     }
 
     @Override
