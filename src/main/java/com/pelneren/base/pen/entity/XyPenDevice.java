@@ -55,8 +55,7 @@ public class XyPenDevice {
     @Override
     public int hashCode() {
         // The hash is built from the address only. A null address gives 0.
-        int result = address != null ? address.hashCode() : 0;
-        return result;
+        return address != null ? address.hashCode() : 0;
     }
 
     @Override
