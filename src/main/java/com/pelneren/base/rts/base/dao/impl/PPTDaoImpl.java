@@ -22,8 +22,7 @@ public class PPTDaoImpl extends BaseDaoImpl<PPTPartModel> implements IPPTDao {
         if (orNull == null) {
             return 0;
         }
-        int itemCount = orNull.totalPage();
-        return itemCount;
+        return orNull.totalPage();
     }
     
     @Override
