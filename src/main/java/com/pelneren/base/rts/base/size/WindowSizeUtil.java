@@ -32,8 +32,7 @@ public class WindowSizeUtil {
     }
 
     public static Size getDrawSize(Size wholeSize) {
-        Size viewSize = getRtsViewSize(wholeSize.getWidth() - getRightWidth(wholeSize.getWidth()), wholeSize.getHeight());
-        return viewSize;
+        return getRtsViewSize(wholeSize.getWidth() - getRightWidth(wholeSize.getWidth()), wholeSize.getHeight());
     }
 
     public static int getLeftWidth(int width) {
