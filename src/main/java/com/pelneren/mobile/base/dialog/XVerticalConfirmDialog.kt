@@ -31,8 +31,7 @@ class XVerticalConfirmDialog : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val root = inflater.inflate(R.layout.dialog_confirm_v, container, false)
-        return root
+        return inflater.inflate(R.layout.dialog_confirm_v, container, false)
     }
 
     override fun onStart() {
