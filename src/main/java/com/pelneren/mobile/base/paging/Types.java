@@ -27,8 +27,7 @@ public class Types {
         Class clazz = object.getClass();
         // A linked class is replaced by the class its linker picks for this item.
         if (mLinkerMap.containsKey(clazz)) clazz = mLinkerMap.get(clazz).index(object);
-        final Integer i = mBinderMap.get(clazz);
-        return i;
+        return mBinderMap.get(clazz);
     }
 
     public void register(Class clazz,ItemViewBinder binder){
