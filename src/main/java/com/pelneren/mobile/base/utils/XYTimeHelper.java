@@ -224,8 +224,7 @@ public class XYTimeHelper {
     public static String getHHMMFromTime(final long time) {
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
         // Uses the device default zone, unlike the GMT+8 formatters.
-        String dateStr = formatter.format(new Date(time * 1000L));
-        return dateStr;
+        return formatter.format(new Date(time * 1000L));
     }
 
     public static String getDurationStrFromStartEnd(long start, long end) {
