@@ -49,8 +49,7 @@ public class GetClassmateInfoNetObservable extends BaseDisposable<List<Classmate
                     sb.append(model.getUserId()).append(",");
                 }
                 sb.deleteCharAt(sb.length()-1);
-                String userIds = sb.toString();
-                return userIds;
+                return sb.toString();
             }
         }).doOnNext(new Consumer<String>() {
             @Override
