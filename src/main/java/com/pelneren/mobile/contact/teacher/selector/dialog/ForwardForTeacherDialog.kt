@@ -170,8 +170,7 @@ class ForwardForTeacherDialog : SlideBottomFullScreenBaseDialog() {
 
     companion object {
         fun createDialog():ForwardForTeacherDialog{
-            val dialog = ForwardForTeacherDialog()
-            return dialog
+            return ForwardForTeacherDialog()
         }
     }
 }
