@@ -168,8 +168,7 @@ class StudentContactDataSource(private val defaultSelectedList: ArrayList<String
     val showedList: List<ItemTeamStudentViewModel> get() {
         // Sticky items also stay in allList, so each appears twice: once in the sticky block at
         // the top and again at its sorted place.
-        val list = stickyList + allList
-        return list
+        return stickyList + allList
     }
 
     fun getAllList(): List<ItemTeamStudentViewModel> {
