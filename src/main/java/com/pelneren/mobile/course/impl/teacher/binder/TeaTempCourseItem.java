@@ -233,8 +233,7 @@ public class TeaTempCourseItem extends ItemViewBinder<ItemTeacherCourseTempBindi
                     return getTeamMemberStatus(accounts).map(teamMemberStates -> {
                         UILoadingHelper.Instance().CloseLoading();
                         // The arguments follow the constructor order: online, offline, on-course.
-                        InnerRoomInfo info = new InnerRoomInfo(teamMemberStates.getOnLine(),teamMemberStates.getOffLine(),teamMemberStates.getOnCourse());
-                        return info;
+                        return new InnerRoomInfo(teamMemberStates.getOnLine(),teamMemberStates.getOffLine(),teamMemberStates.getOnCourse());
                     });
                 }).doOnNext(innerRoomInfo -> UILoadingHelper.Instance().CloseLoading())
                 .doOnError(throwable -> UILoadingHelper.Instance().CloseLoading());
