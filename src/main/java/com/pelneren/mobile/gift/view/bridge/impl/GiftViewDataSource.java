@@ -124,8 +124,7 @@ public class GiftViewDataSource implements IGiftViewDataSource {
     @Override
     public long getFlowerNextAvailableTimeMill() {
         // Absolute wall-clock milliseconds, as written by the two reset methods below.
-        long mill = giftDao.getFlowerEnableModel().getDisableTimeMill();
-        return mill;
+        return giftDao.getFlowerEnableModel().getDisableTimeMill();
     }
 
     @Override
