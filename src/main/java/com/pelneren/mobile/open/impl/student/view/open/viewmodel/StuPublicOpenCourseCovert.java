@@ -12,7 +12,6 @@ public class StuPublicOpenCourseCovert implements IOpenCourseCovert<StuOpenClass
 
     @Override
     public StuOpenClassViewModel convert(Context context, OpenSearchResult data) {
-        final StuOpenClassViewModel stuOpenClassViewModel =  StuOpenClassViewModel.convertStuOpenClassViewModel(data);
-        return stuOpenClassViewModel;
+        return StuOpenClassViewModel.convertStuOpenClassViewModel(data);
     }
 }
