@@ -45,8 +45,7 @@ class PicChoiceDialog : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflating against a detached LinearLayout applies the xml layout params without
         // attaching the view.
-        val root = LayoutInflater.from(context).inflate(R.layout.dialog_pic, LinearLayout(context), false)
-        return root
+        return LayoutInflater.from(context).inflate(R.layout.dialog_pic, LinearLayout(context), false)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(context!!)
