@@ -36,8 +36,7 @@ class CoursewarePreviewTopBar @JvmOverloads constructor(
                 context.getRealActivity().finish()
             }
             // The layout's root view must be this class, or the cast throws.
-            val root = dataBind.root as CoursewarePreviewTopBar
-            return root
+            return dataBind.root as CoursewarePreviewTopBar
         }
     }
 }
