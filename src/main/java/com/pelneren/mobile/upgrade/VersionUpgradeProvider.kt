@@ -172,7 +172,7 @@ class VersionUpgradeProvider : IVersionUpgradeProvider {
         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
                 ?: return ILLEGAL_ID
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val builder = StrictMode.VmPolicy.Builder()
             StrictMode.setVmPolicy(builder.build())
         }
@@ -185,7 +185,7 @@ class VersionUpgradeProvider : IVersionUpgradeProvider {
             // 下载过程和下载完成后通知栏有 notification 显示
             setTitle("家有学霸")
             setDescription("家有学霸正在下载中...")
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 setRequiresDeviceIdle(false)
                 setRequiresCharging(false)
             }

@@ -66,7 +66,7 @@ class YiFangPenLoader extends AbsPenLoader {
         this.penType = type;
         // Below API 18 (Android 4.3) no service is bound, but penType is still recorded for later
         // calls.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return;
         }
 
@@ -84,7 +84,7 @@ class YiFangPenLoader extends AbsPenLoader {
     @Override
     public void stopPenService() {
         super.stopPenService();
-        MyLog.e("PenLoader","stopPenService"); if (Build.VERSION.SDK_INT < 18) {
+        MyLog.e("PenLoader","stopPenService"); if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return;
         }
 

@@ -13,7 +13,7 @@ fun createForProgressBar(progressBar: ProgressBar): ProgressCoherentSimulateProc
         value ->
         val progress = Math.ceil(value.toDouble()).toInt()
         //针对API>=24的特殊处理
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // setProgress(int, boolean) animates and exists only from API 24. Older versions set
             // the value directly.
             progressBar.setProgress(progress, true)

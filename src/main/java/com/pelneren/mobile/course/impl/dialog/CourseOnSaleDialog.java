@@ -182,7 +182,7 @@ public class CourseOnSaleDialog extends BaseDialogFragment {
                 // same formula using DisplayMetrics, which may report the app area rather than the
                 // physical size.
                 try {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // Portrait height is the physical screen height minus a 16:9 strip of the
                         // screen width, minus the status bar. The width is divided by 16 before
                         // multiplying, so the result is truncated. For example, 1080x1920 with a

@@ -32,7 +32,7 @@ fun videoCompress(filePath: String, result: (String) -> Unit, progressUpdate: (p
             parent.mkdir()
         if (!outFile.exists())
             outFile.createNewFile();
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             result(filePath)
             return
         }

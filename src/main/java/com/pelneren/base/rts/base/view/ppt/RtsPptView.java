@@ -182,7 +182,7 @@ public class RtsPptView extends RelativeLayout implements LifecycleObserver {
     public void next() {
         // evaluateJavascript exists only from API 19; older devices just call Next() without
         // reading the click count.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.evaluateJavascript("javascript:Presentation.ClickCount()", new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {

@@ -82,7 +82,7 @@ public class StuCourseFeeActivity extends BaseActivity {
 
         // The light status bar flag and getColor(int) need API 23. Older devices keep the default
         // status bar and get no top padding.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().setStatusBarColor(getColor(R.color.transparent));

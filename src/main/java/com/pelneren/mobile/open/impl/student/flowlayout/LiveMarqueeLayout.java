@@ -62,7 +62,7 @@ public class LiveMarqueeLayout extends AutoRelativeLayout implements LifecycleOb
         layoutParams.bottomMargin = AutoUtils.getPercentHeightSize(70);
         contentView.setLayoutParams(layoutParams);
         // setElevation exists from API 21; 8dp at density 3 gives 24px.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             float density = context.getResources().getDisplayMetrics().density;
             contentView.setElevation(8 * density);
         }
