@@ -193,7 +193,7 @@ public class MainStudentActivity extends ScanQrcodeActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.student_startup_main);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);// 状态栏字体改为黑色
             getWindow().setStatusBarColor(getColor(R.color.colorPrimaryDark));
@@ -532,7 +532,7 @@ public class MainStudentActivity extends ScanQrcodeActivity {
         // message pages use color D1, and every other page uses colorPrimaryDark. Status bar color
         // and padding change only on API 23 and above.
         if (choosedView == meGroupView) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 getWindow().setStatusBarColor(getColor(R.color.transparent));
                 content.setPadding(0, 0, 0, 0);// 一定要使用0，不能用h
             }
@@ -540,12 +540,12 @@ public class MainStudentActivity extends ScanQrcodeActivity {
                 ((ITabView) meGroupView).onTabSelected();
             }
         } else if( choosedView == openCourseView || choosedView == recentContactsView  ){
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 getWindow().setStatusBarColor(getColor(R.color.D1));
                 content.setPadding(0, h, 0, 0);
             }
         }else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 getWindow().setStatusBarColor(getColor(R.color.colorPrimaryDark));
                 content.setPadding(0, h, 0, 0);
             }

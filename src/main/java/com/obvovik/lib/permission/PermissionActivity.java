@@ -22,7 +22,7 @@ public class PermissionActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String[] permissions = getIntent().getStringArrayExtra("permissions");
-        if (permissions == null || permissions.length == 0 || Build.VERSION.SDK_INT < 23) {
+        if (permissions == null || permissions.length == 0 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             finish();
             return;
         }

@@ -32,11 +32,11 @@ object PermissionSection {
         if (permissions.isEmpty()) return
         val list = ArrayList<String>()
         for (permission in permissions) {
-            val permissionState = if (Build.VERSION.SDK_INT >= 23) activity.checkSelfPermission(permission)
+            val permissionState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) activity.checkSelfPermission(permission)
             else PermissionChecker.checkSelfPermission(activity, permission)
             // Below API 23, authorityEvent runs on the first permission and the rest are never
             // checked.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 authorityEvent()
                 return
             }
@@ -74,7 +74,7 @@ object PermissionSection {
         PermissionSection.requestPermissionCallBack = requestPermissionCallBack
         PermissionSection.onGrantProcess = onGrantProcess
         // Below API 23, or with an empty array, nothing starts and the callback is never called.
-        if (Build.VERSION.SDK_INT >= 23 && permissions.isNotEmpty()) gotoPermissionActivity(activity, permissions)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissions.isNotEmpty()) gotoPermissionActivity(activity, permissions)
     }
 
     private fun gotoPermissionActivity(

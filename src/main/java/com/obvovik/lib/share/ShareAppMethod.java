@@ -311,7 +311,7 @@ public class ShareAppMethod{
     public boolean checkAndroidNotBelowN() {
         // API 24 is Android 7.0, from which plain file paths can no longer be handed to other
         // apps.
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     /**

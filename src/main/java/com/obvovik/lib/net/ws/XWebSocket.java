@@ -112,7 +112,7 @@ public class XWebSocket {
 
 	public void release() {
 		// quitSafely needs API 18; older devices close at once instead of queueing the close.
-		if (Build.VERSION.SDK_INT >= 18) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			if (mHandler == null) {
 				MyLog.e(TAG, "webSocket release, but mHandler is null!!!!!!! check webSocket connection state.");
 				releaseImmediately();

@@ -30,7 +30,7 @@ public abstract class JsbundleHotFixBaseService extends Service {
 
     @Override
     public int onStartCommand(final Intent intent, int flags, int startId) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 NotificationHelper.createNotImportantChannel(this, "system_notify", "示例应用");
 

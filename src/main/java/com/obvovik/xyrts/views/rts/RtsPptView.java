@@ -208,7 +208,7 @@ public class RtsPptView extends RelativeLayout {
 
     public void next() {
         // evaluateJavascript needs API 19, so older devices always just advance.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.evaluateJavascript("javascript:Presentation.ClickCount()", new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {

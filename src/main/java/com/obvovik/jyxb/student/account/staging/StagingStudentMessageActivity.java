@@ -74,7 +74,7 @@ public class StagingStudentMessageActivity extends BaseActivity {
         mBinding.setAgree(false);
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR and a white status bar need API 23 or higher. Older
         // devices keep the default bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().setStatusBarColor(Color.WHITE);
         }
