@@ -95,7 +95,7 @@ class PreviewFileActivity : BaseActivity() {
                 }
             })
             // -1 is MATCH_PARENT for both width and height.
-            binding.fl.addView(readView, FrameLayout.LayoutParams(-1, -1))
+            binding.fl.addView(readView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             // The listener is attached right after the reader is added, so it sees the reader
             // building its own children.
             dynamicRemoveMenuView()

@@ -68,8 +68,8 @@ class TouchView(context: Context
     private val gestureDetector = GestureDetector(context,this)
 
     init {
-        // -1 is MATCH_PARENT, so this view covers the whole parent and receives every touch.
-        parent.addView(this@TouchView,ViewGroup.LayoutParams(-1,-1))
+        // This view covers the whole parent and receives every touch.
+        parent.addView(this@TouchView,ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT))
         scaleBarDelegate.listener = this@TouchView
     }
 

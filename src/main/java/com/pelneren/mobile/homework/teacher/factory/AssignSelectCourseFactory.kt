@@ -2,6 +2,7 @@ package com.pelneren.mobile.homework.teacher.factory
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.core.content.res.ResourcesCompat
 
@@ -60,9 +61,9 @@ class AssignSelectCourseFactory(context: Context, private val dataSource: Assign
 
         val errorView = CourseErrorView.getView(context)
         val errorLayoutParams = errorView.layoutParams
-        // -2 is WRAP_CONTENT, so the error view takes only its own height. Assigning the params
+        // The error view takes only its own height. Assigning the params
         // back makes the view pick up the change.
-        errorLayoutParams.height = -2
+        errorLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         errorView.layoutParams = errorLayoutParams
         errorView.setOnRetryClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {

@@ -2,6 +2,7 @@ package com.pelneren.mobile.homework.teacher.factory
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.core.content.res.ResourcesCompat
 
@@ -34,8 +35,8 @@ class HomeworkAssignedForStudentFactory
         )
         val errorView = CourseErrorView.getView(context)
         val errorLayoutParams = errorView.layoutParams
-        // -2 is WRAP_CONTENT. The params are set back so the change is applied.
-        errorLayoutParams.height = -2
+        // The params are set back so the change is applied.
+        errorLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         errorView.layoutParams = errorLayoutParams
         errorView.setOnRetryClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {

@@ -2,6 +2,7 @@ package com.pelneren.mobile.homework.teacher.factory
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.core.content.res.ResourcesCompat
 
@@ -46,8 +47,7 @@ class HomeworkRelatedStudentFactory(context: Context, private val dataSource: Li
 
         val errorView = CourseErrorView.getView(context)
         val errorLayoutParams = errorView.layoutParams
-        // -2 is WRAP_CONTENT, so the error view only takes the height of its content.
-        errorLayoutParams.height = -2
+        errorLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         errorView.layoutParams = errorLayoutParams
         errorView.setOnRetryClickListener {
             // The lateinit field is assigned below before get() returns, so it is set by the time

@@ -63,7 +63,7 @@ class CoursewareAllCommentActivity : BaseActivity() {
 
         listView = MultiTypeListViewFactory.getMultiTypeListView(CommentFactory(this, dataSource, adapter))
         // -1 is MATCH_PARENT for both width and height.
-        binding.flList.addView(listView, ViewGroup.LayoutParams(-1, -1))
+        binding.flList.addView(listView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         listView.refresh()
 
         // Setting the filter does not reload anything by itself, so each tab refreshes the list

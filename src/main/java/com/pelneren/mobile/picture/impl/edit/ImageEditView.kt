@@ -15,6 +15,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -321,7 +322,7 @@ class ImageEditView @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
                 .subscribe({
                     pageLayout.hide()
-                    binding.flCanvas.addView(it, FrameLayout.LayoutParams(-1, -1))
+                    binding.flCanvas.addView(it, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     // This must be set before performClick below, because the paint listener does
                     // nothing while editPictureView is null.
                     editPictureView = it

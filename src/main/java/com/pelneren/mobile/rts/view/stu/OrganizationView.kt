@@ -292,7 +292,7 @@ internal class OrganizationView(context: Context, courseView: ICourseView?, view
         viewBinding.root.setOnClickListener { }
         // -1, -1 is MATCH_PARENT in both directions. The binding was inflated with no parent, so
         // these params are the only layout params it gets.
-        viewGroup.addView(viewBinding.root, FrameLayout.LayoutParams(-1, -1))
+        viewGroup.addView(viewBinding.root, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         viewBinding.layoutExit.setOnClickListener {
             MyLog.i("\u70b9\u51fb\u9000\u51fa\u63a5\u5f85\u5ba4")
             if (context is Activity) {

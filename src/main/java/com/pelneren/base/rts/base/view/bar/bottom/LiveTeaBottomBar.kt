@@ -135,8 +135,7 @@ class LiveTeaBottomBar : AbsBottomBar, View.OnClickListener {
         // Without a delegate no scale bar is added and gravity is left unchanged.
         scaleBarDelegate?:return
         val scaleBarView = scaleBarDelegate!!.getScaleBarView()
-        // -2 is WRAP_CONTENT for both width and height.
-        val params = ViewGroup.MarginLayoutParams(-2,-2)
+        val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT)
         params.bottomMargin = AutoUtils.getPercentHeightSize(20)
         gravity = Gravity.CENTER_HORIZONTAL
         // Index 0 puts the scale bar before the existing children.
