@@ -132,8 +132,8 @@ public class XYCamera extends FrameLayout implements LifecycleObserver {
     sm = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
     sensor = sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
     surfaceView = new SurfaceView(context);
-    // -1 is MATCH_PARENT. The sensor listener is registered only in onResume, not here.
-    surfaceView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+    // The sensor listener is registered only in onResume, not here.
+    surfaceView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     this.addView(surfaceView);
   }
 
@@ -285,7 +285,7 @@ public class XYCamera extends FrameLayout implements LifecycleObserver {
     this.stopPreview();
     if (editImageView == null) {
       editImageView = new EditImageView(xyCameraConfig.context);
-      editImageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      editImageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
     editImageView.setEditImageListener(editImageListener);
     this.addView(editImageView);

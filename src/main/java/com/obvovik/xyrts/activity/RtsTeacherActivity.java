@@ -545,8 +545,8 @@ public class RtsTeacherActivity extends RtsReLoginActivity {
                     }
                 });
                 rtsContentView.showToolbar();
-                // -1 is MATCH_PARENT, so the overlay covers the whole root.
-                root.addView(inflate, new ViewGroup.LayoutParams(-1, -1));
+                // The overlay covers the whole root.
+                root.addView(inflate, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
     }

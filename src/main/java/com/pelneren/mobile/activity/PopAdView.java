@@ -100,7 +100,7 @@ public class PopAdView extends BaseDialogFragment implements IAdView {
                 return;
             }
 
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             ((ImageView) view).setScaleType(ScaleType.CENTER_INSIDE);
             // Sweeps the drawable level from 0 to 10000 every 800 ms. A repeat count of -1 repeats
             // until cancel() is called.

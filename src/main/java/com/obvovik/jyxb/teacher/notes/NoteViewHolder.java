@@ -86,9 +86,9 @@ public class NoteViewHolder extends RecyclerView.ViewHolder {
                         noteViews.add(noteItemView);
                         // 1px divider below each note
                         View view = new View(mContext);
-                        // -1 is MATCH_PARENT, so the divider spans the full width at a height of 1
+                        // The divider spans the full width at a height of 1
                         // pixel.
-                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, 1);
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1);
                         view.setBackgroundColor(Color.parseColor("#ffd7d7d7"));
                         content.addView(view, params);
                         noteViews.add(view);

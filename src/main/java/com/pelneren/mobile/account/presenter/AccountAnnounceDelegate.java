@@ -118,7 +118,7 @@ public class AccountAnnounceDelegate implements LifecycleObserver {
                 // Only items after the first get a left gap, so items are spaced apart but not
                 // indented from the edge.
                 if (i > 0) {
-                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     lp.leftMargin = AutoUtils.getPercentWidthSize(30 * 2);
                     tv.setLayoutParams(lp);
                 }

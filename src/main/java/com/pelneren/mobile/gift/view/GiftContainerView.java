@@ -118,8 +118,8 @@ public class GiftContainerView extends AutoRelativeLayout implements IGiftContai
     public void reLayout(boolean isFullScreen, boolean verticalVideo) {
         LayoutParams giftBannerParams;
         if (isFullScreen) {
-            // -1 is MATCH_PARENT, so the animation area fills the whole view.
-            giftBannerParams = new LayoutParams(-1, -1);
+            // The animation area fills the whole view.
+            giftBannerParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             ViewGroup.LayoutParams layoutParams = getLayoutParams();
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

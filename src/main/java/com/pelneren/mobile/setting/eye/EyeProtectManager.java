@@ -59,9 +59,9 @@ public class EyeProtectManager {
                         // without it.
                         if (decor instanceof FrameLayout && isSelfApp) {
                             EyeProtectView eyeProtectView = new EyeProtectView(activity);
-                            // -1 is MATCH_PARENT for both width and height. Added last, the
+                            // Added last, the
                             // overlay draws above all existing content.
-                            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+                            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                             ((FrameLayout) decor).addView(eyeProtectView, params);
                         }
                     }

@@ -152,7 +152,7 @@ public class OneVsOneView extends LifeLinearLayout {
             map.put("teacherList", DemandStore.get().getTeacherList());
             checkDemadnView = StudentCheckDemandView.get(getContext());
             checkDemadnView.setArguments(map);
-            content.addView(checkDemadnView, new AutoLinearLayout.LayoutParams(-1, -1));
+            content.addView(checkDemadnView, new AutoLinearLayout.LayoutParams(AutoLinearLayout.LayoutParams.MATCH_PARENT, AutoLinearLayout.LayoutParams.MATCH_PARENT));
 
         } else {
             FindTeacherPageEvent.requestPageDisplay(getContext());
@@ -186,7 +186,7 @@ public class OneVsOneView extends LifeLinearLayout {
         }
         setDemandView = StudentSetDemandView.get(getContext());
         setDemandView.setArguments(map);
-        content.addView(setDemandView, new AutoLinearLayout.LayoutParams(-1, -1));
+        content.addView(setDemandView, new AutoLinearLayout.LayoutParams(AutoLinearLayout.LayoutParams.MATCH_PARENT, AutoLinearLayout.LayoutParams.MATCH_PARENT));
 
     }
 

@@ -631,8 +631,8 @@ public class RtsContentView extends AutoRelativeLayout {
 			}
 		});
 
-		// -1 is MATCH_PARENT, so the tip covers the whole view.
-		addView(tipView, new ConstraintLayout.LayoutParams(-1, -1));
+		// The tip covers the whole view.
+		addView(tipView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
 	}
 
 	/**
@@ -641,7 +641,7 @@ public class RtsContentView extends AutoRelativeLayout {
 	private void initStudentStartTip() {
 		LayoutInflater inflater = LayoutInflater.from(getContext());
 		tipView = inflater.inflate(R.layout.rts_s_course_tip, null);
-		addView(tipView, new ConstraintLayout.LayoutParams(-1, -1));
+		addView(tipView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
 	}
 
 	/**
@@ -664,7 +664,7 @@ public class RtsContentView extends AutoRelativeLayout {
 						RtsCacheInfo.getInstance().getSessionInfo().ifTrialCourse() ? 1 : 0);
 			}
 		});
-		addView(tipView, new RelativeLayout.LayoutParams(-1, -1));
+		addView(tipView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 	}
 
 	public void rebuildPage(int page, int type) {
@@ -772,7 +772,7 @@ public class RtsContentView extends AutoRelativeLayout {
 				}
 			}
 		});
-		addView(rtsToolbar, new RelativeLayout.LayoutParams(-1, -1));
+		addView(rtsToolbar, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 		rtsToolbar.setVisibility(View.INVISIBLE);
 	}
 

@@ -36,7 +36,7 @@ public class FlowerSurfaceLayout2 implements IFlowerAnimationView {
         this.activity = activity;
 
         flowerSurfaceView = new FlowerSurfaceView(this.activity);
-        parentLayout.addView(flowerSurfaceView, new ViewGroup.LayoutParams(-1, -1));
+        parentLayout.addView(flowerSurfaceView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         flowerSurfaceView.setAnimationEndListener(new Flower.AnimationEndListener() {
             @Override
             public void onAnimationEnd() {

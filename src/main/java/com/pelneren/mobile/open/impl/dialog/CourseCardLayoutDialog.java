@@ -116,8 +116,7 @@ public class CourseCardLayoutDialog extends BaseDialogFragment {
             String sourceCode = TextUtils.isEmpty(model.getSourceCode()) ? openCourseDao.getSourceCode() : model.getSourceCode();
             model.setSourceCode(sourceCode);
             CourseCardLayout courseCardLayout = CourseCardLayout.getView(getContext(), model, binding.flDialog);
-            // -1 is MATCH_PARENT for both width and height.
-            binding.flDialog.addView(courseCardLayout, new ViewGroup.LayoutParams(-1, -1));
+            binding.flDialog.addView(courseCardLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             courseCardLayout.setOnBuyCourseClickListener(new CourseCardLayout.OnBuyCourseClickListener() {
                 @Override
                 public void onBuyClick(SeriesCourseModel model) {

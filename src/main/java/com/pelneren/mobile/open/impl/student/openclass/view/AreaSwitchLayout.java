@@ -68,7 +68,7 @@ public class AreaSwitchLayout extends OpenCourseViewLayout {
         // parent. The root spans the full width, uses its own height, and sits at the bottom.
         LayoutSwitchBottomRegionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_switch_bottom_region, parent, false);
         View root = binding.getRoot();
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.BOTTOM;
         root.setLayoutParams(lp);
         parent.addView(root);

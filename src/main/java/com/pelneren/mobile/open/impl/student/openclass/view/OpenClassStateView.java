@@ -29,12 +29,12 @@ public class OpenClassStateView extends OpenCourseViewLayout {
         // inject first so the view model is set before it is bound
         OpenClassComponent.getInstance().inject(this);
 
-        // With attachToParent false, the root is added explicitly below with MATCH_PARENT (-1) in
+        // With attachToParent false, the root is added explicitly below with MATCH_PARENT in
         // both dimensions. The container must be non-null here.
         LayoutOpenClassStateBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_open_class_state, container, false);
         binding.setViewModel(openClassStateViewModel);
         View view = binding.getRoot();
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         container.addView(view);
     }
 }

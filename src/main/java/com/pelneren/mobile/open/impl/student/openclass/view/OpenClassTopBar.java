@@ -22,8 +22,7 @@ public class OpenClassTopBar extends OpenCourseViewLayout {
         super(activity, parentPage);
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.view_open_class_top_bar, container, false);
         View view = binding.getRoot();
-        // Full width (-1, MATCH_PARENT) and content height (-2, WRAP_CONTENT).
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         container.addView(view);
         // The tap is forwarded to whatever listener is current, so setOnBackListener may be called
         // at any time after construction. With no listener set, the tap does nothing.

@@ -32,7 +32,7 @@ public class StreamVideoView extends OpenCourseViewLayout {
         // Inflated without attaching, then added to parent so that it fills it in both directions.
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_teacher_video_stream, parent, false);
         View root = binding.getRoot();
-        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         root.setLayoutParams(lp);
         parent.addView(root);
         // Injection comes last. openClassPresenter stays null until here, so nothing above may use
