@@ -122,9 +122,9 @@ public class ShareDialog extends BaseDialogFragment {
         super.onStart();
         Window window = getDialog().getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The dialog is full width, content
+            // The dialog is full width, content
             // height and anchored to the bottom.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }

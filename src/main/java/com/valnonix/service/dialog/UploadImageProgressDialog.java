@@ -34,7 +34,7 @@ public class UploadImageProgressDialog extends BaseDialogFragment {
         super.onStart();
         if (getDialog() != null) {
             // Full width and content height; touches outside do not close it.
-            getDialog().getWindow().setLayout(-1, -2);
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             getDialog().setCanceledOnTouchOutside(false);
         }
     }

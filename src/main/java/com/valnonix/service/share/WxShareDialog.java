@@ -94,9 +94,9 @@ public class WxShareDialog extends BaseDialogFragment {
         super.onStart();
         Window window = getDialog().getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT for both width and height, and the transparent background removes
+            // The transparent background removes
             // the default dialog frame so the layout fills the screen.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         // Touching outside cancels the dialog without calling cancelListener.

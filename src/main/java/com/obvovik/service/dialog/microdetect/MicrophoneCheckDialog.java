@@ -173,9 +173,9 @@ public class MicrophoneCheckDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         if (getDialog() != null) {
-            // -1 is MATCH_PARENT for both sides, and the background is fully transparent so only
+            // The background is fully transparent so only
             // the layout is visible.
-            getDialog().getWindow().setLayout(-1,-1);
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.argb(0, 0, 0, 0)));
             // Touches outside do not close the dialog; ivClose calls dismiss.
             getDialog().setCanceledOnTouchOutside(false);

@@ -32,7 +32,7 @@ class DemandAnswerActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_demand_answer)
         val detailAnswer = DemandAnswerView.create(this, demandId)
-        // -1 is MATCH_PARENT, so the answer view fills the container in both directions.
+        // The answer view fills the container in both directions.
         binding.layoutContent.addView(detailAnswer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         detailAnswer.setOnLoadDetailListener(object : OnLoadDetailListener {
             override fun onResult(r: DemandRecord) {

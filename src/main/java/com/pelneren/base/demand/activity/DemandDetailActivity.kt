@@ -3,6 +3,7 @@ package com.pelneren.base.demand.activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -153,10 +154,10 @@ class DemandDetailActivity : BaseActivity(), View.OnClickListener {
             setEnableAutoLoadMore(false)
             setOnLoadMoreListener { loadData(false) }
             setOnRefreshListener { loadData(true) }
-            addView(contentView, -1, -1)
+            addView(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
-        binding.content.addView(refreshLayout, -1, -1)
+        binding.content.addView(refreshLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     private fun initPageLayout() {

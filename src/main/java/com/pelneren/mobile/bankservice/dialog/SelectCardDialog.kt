@@ -76,9 +76,9 @@ class SelectCardDialog : BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.window?.run {
-            // -1 is MATCH_PARENT; the height is 1020 design units scaled to the screen by
+            // The height is 1020 design units scaled to the screen by
             // AutoUtils.
-            setLayout(-1,AutoUtils.getPercentWidthSize(1020))
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT,AutoUtils.getPercentWidthSize(1020))
             setGravity(Gravity.BOTTOM)
             setWindowAnimations(R.style.BottomDialogAnimation)
         }

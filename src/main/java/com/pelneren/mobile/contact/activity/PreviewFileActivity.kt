@@ -94,7 +94,6 @@ class PreviewFileActivity : BaseActivity() {
                     MyLog.i("TbsReaderView", "p0:$actionId p1:$firstArg p2:$secondArg")
                 }
             })
-            // -1 is MATCH_PARENT for both width and height.
             binding.fl.addView(readView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             // The listener is attached right after the reader is added, so it sees the reader
             // building its own children.

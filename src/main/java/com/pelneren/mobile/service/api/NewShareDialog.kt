@@ -119,9 +119,9 @@ class NewShareDialog : BaseDialogFragment() {
         if (null != dialog) {
             window = dialog!!.window
             if (window != null) {
-                // -1 is MATCH_PARENT for width and height; colour 0 gives a transparent window
+                // Colour 0 gives a transparent window
                 // background.
-                window.setLayout(-1, -1)
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 window.setBackgroundDrawable(ColorDrawable(0))
             }
         } else {

@@ -113,9 +113,9 @@ class ShareWithImageDialog : BaseDialogFragment() {
         super.onStart()
         val window = dialog?.window
         if (window != null) {
-            // -1 is MATCH_PARENT for both width and height. The transparent window background
+            // The transparent window background
             // means only the layout's own drawing shows.
-            window.setLayout(-1, -1)
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog?.setCanceledOnTouchOutside(true)

@@ -143,7 +143,7 @@ class GuideLayerLayout(context: Context) : ConstraintLayout(context) {
             }
         }
         addView(tipView, lp)
-        // -1, -1 is MATCH_PARENT, so the mask covers the whole window and the margins above count
+        // The mask covers the whole window and the margins above count
         // from decorView's edges.
         decorView!!.addView(this, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }

@@ -60,9 +60,9 @@ public class EnterClassRemindDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // -2 is WRAP_CONTENT for width and height. Colour 0 makes the window background
+        // Colour 0 makes the window background
         // transparent, and outside taps do not close the dialog.
-        getDialog().getWindow().setLayout(-2, -2);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         getDialog().setCanceledOnTouchOutside(false);
     }

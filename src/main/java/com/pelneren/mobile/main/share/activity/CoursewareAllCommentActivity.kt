@@ -62,7 +62,6 @@ class CoursewareAllCommentActivity : BaseActivity() {
         adapter.register(ItemCoursewareCommentVM::class.java, ItemCoursewareCommentBinder())
 
         listView = MultiTypeListViewFactory.getMultiTypeListView(CommentFactory(this, dataSource, adapter))
-        // -1 is MATCH_PARENT for both width and height.
         binding.flList.addView(listView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         listView.refresh()
 

@@ -169,6 +169,6 @@ class ExtendDurationDialog : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.window!!.setLayout(AutoUtils.getPercentWidthSize(540), -2)
+        dialog?.window!!.setLayout(AutoUtils.getPercentWidthSize(540), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

@@ -290,7 +290,7 @@ internal class OrganizationView(context: Context, courseView: ICourseView?, view
         // An empty listener makes the root clickable, so taps are consumed here and never reach
         // the views underneath.
         viewBinding.root.setOnClickListener { }
-        // -1, -1 is MATCH_PARENT in both directions. The binding was inflated with no parent, so
+        // The binding was inflated with no parent, so
         // these params are the only layout params it gets.
         viewGroup.addView(viewBinding.root, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         viewBinding.layoutExit.setOnClickListener {

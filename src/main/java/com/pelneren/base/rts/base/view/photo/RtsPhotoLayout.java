@@ -41,13 +41,13 @@ public class RtsPhotoLayout extends CourseViewGroup {
 
     public RtsPhotoLayout(Context context, ICourseView lifeCycleBind, ViewGroup parent, AbsPhotoView photoView) {
         super(context, lifeCycleBind);
-        // Adds itself to parent at full size (-1 is MATCH_PARENT); callers must not add it again,
+        // Adds itself to parent at full size; callers must not add it again,
         // or Android throws because it already has a parent.
-        parent.addView(this, -1, -1);
+        parent.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Must run before any loadImage call, because loadImage reads mRtsPageInfoGetter.
         JyxbRtsBaseViewComponent.getInstance().inject(this);
         this.photoView = photoView;
-        addView(photoView, -1, -1);
+        addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

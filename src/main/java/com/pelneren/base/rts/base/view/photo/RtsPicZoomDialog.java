@@ -100,7 +100,7 @@ public class RtsPicZoomDialog extends BaseDialogFragment {
         if (getDialog() != null) {
             // Done in onStart because the dialog window exists by then: full screen (-1), opaque
             // black, and outside taps do not close it.
-            getDialog().getWindow().setLayout(-1, -1);
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.argb(255, 0, 0, 0)));
             getDialog().setCanceledOnTouchOutside(false);
         }

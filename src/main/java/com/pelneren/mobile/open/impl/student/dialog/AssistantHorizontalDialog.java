@@ -64,9 +64,9 @@ public class AssistantHorizontalDialog extends BaseDialogFragment {
         super.onStart();
         Window window = getDialog().getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT for both sides. A dim amount of 0 leaves the screen behind
+            // A dim amount of 0 leaves the screen behind
             // unshaded.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             window.setDimAmount(0F);
         }
     }

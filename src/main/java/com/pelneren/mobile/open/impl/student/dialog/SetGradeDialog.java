@@ -191,7 +191,7 @@ public class SetGradeDialog extends BaseDialogFragment {
         Window window = getDialog().getWindow();
         if (window != null) {
             // Full width (-1) and wrap-content height (-2), anchored to the bottom of the screen.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(R.style.BottomDialogAnimation);
         }

@@ -90,9 +90,9 @@ class CountDownConfigurationDialog : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // The width is 320dp and -2 is WRAP_CONTENT height. This is set in onStart, once the
+        // The width is 320dp and the height is WRAP_CONTENT. This is set in onStart, once the
         // dialog window exists.
-        dialog?.window?.setLayout(DisplayUtil.dip2px(context, 320f), -2)
+        dialog?.window?.setLayout(DisplayUtil.dip2px(context, 320f), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun initTimeList() {

@@ -66,8 +66,8 @@ abstract class TeaPanelLayout(context: Context, courseView: ICourseView?, parent
 
     init {
         panelTeaLayout = TeaPanelView(this.context)
-        // Both -1 values are MATCH_PARENT, so the panel fills the parent.
-        parent.addView(panelTeaLayout, -1, -1)
+        // The panel fills the parent.
+        parent.addView(panelTeaLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Injection must come before any click, since the listener set in init() reads the
         // injected fields and lateinit access throws until they are set.
         JyxbRtsBaseViewComponent.getInstance().inject(this)

@@ -80,9 +80,9 @@ open class StuPageToolViewController(context: Context, courseView: ICourseView, 
 
     init {
         pageToolView = PageToolView(context)
-        // -1 is MATCH_PARENT for both width and height. With a null parent the tool view is built
+        // With a null parent the tool view is built
         // but never attached.
-        parent?.addView(pageToolView, -1, -1)
+        parent?.addView(pageToolView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Injection must run before anything below touches the lateinit fields; reading one
         // earlier throws UninitializedPropertyAccessException.
         JyxbRtsBaseViewComponent.getInstance().inject(this)

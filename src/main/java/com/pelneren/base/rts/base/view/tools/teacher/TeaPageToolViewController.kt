@@ -65,7 +65,7 @@ abstract class TeaPageToolViewController(context: Context, courseView: ICourseVi
     lateinit var rtsUserDao: IRtsUserDao//教师权限用户的数据库处理类
 
     init {
-        parent?.addView(pageToolView,-1,-1)
+        parent?.addView(pageToolView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
         // Injection must come before any use of the lateinit fields below, or reading them throws
         // UninitializedPropertyAccessException; the view is added to the parent first, with -1, -1
         // meaning MATCH_PARENT for width and height.
