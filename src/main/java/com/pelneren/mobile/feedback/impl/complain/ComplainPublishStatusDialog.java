@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 
 import androidx.databinding.DataBindingUtil;
@@ -36,7 +37,7 @@ public class ComplainPublishStatusDialog extends BaseDialogFragment {
         // Must run before the view is returned, because window features cannot be requested once
         // content has been added.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().clearFlags(2);
+        getDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_complain_status, null, false);
         return binding.getRoot();
     }
