@@ -1,6 +1,7 @@
 package com.pelneren.base.demand.history
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 
@@ -56,8 +57,7 @@ class MyDemandHistoryView : RecyclerView, F1<Boolean> {
     }
 
     fun init(container: View, smartRefresh: SmartRefreshLayout, viewModel: DemandHistoryViewModel) {
-        // -0x1 is 0xFFFFFFFF, which is opaque white.
-        setBackgroundColor(-0x1)
+        setBackgroundColor(Color.WHITE)
         this.smartRefresh = smartRefresh
         this.viewModel = viewModel
         val component = DaggerDemandHistoryComponent.builder()
