@@ -220,7 +220,7 @@ public class SideBar extends View {
                     bubbleView.setVisibility(GONE);
                 }
                 // 起来了重新设置背景
-                setBackgroundColor(0);
+                setBackgroundColor(Color.TRANSPARENT);
 
                 // 再重绘
                 invalidate();
