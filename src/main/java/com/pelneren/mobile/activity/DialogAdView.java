@@ -1,6 +1,7 @@
 package com.pelneren.mobile.activity;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public class DialogAdView extends BaseDialogFragment implements IAdView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The arguments must carry the ad model as a JSON string under "adModel".
         adModel = JSON.parseObject(getArguments().getString("adModel"),AdModel.class);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),R.layout.dialog_ad_style3, container,false);

@@ -2,6 +2,7 @@ package com.pelneren.mobile.activity;
 
 import android.animation.ObjectAnimator;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public class PopAdView extends BaseDialogFragment implements IAdView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The ad model arrives as a JSON string under "adModel" in the arguments.
         adModel = JSON.parseObject(getArguments().getString("adModel"), AdModel.class);
         if(adModel.style == STYPE_BIG){//大图

@@ -1,5 +1,6 @@
 package com.pelneren.mobile.domaincheck;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -57,8 +58,8 @@ public class SelectServerDialog extends BaseDialogFragment {
         Window dialogWindow = getDialog().getWindow();
         if (dialogWindow != null) {
             dialogWindow.setLayout(AutoUtils.getPercentWidthSize(540), ViewGroup.LayoutParams.WRAP_CONTENT);
-            // Colour 0 is fully transparent, so only the layout's own background shows.
-            dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+            // The window background is transparent, so only the layout's own background shows.
+            dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // Tapping outside closes the dialog without saving.
         getDialog().setCanceledOnTouchOutside(true);

@@ -3,6 +3,7 @@ package com.valnonix.service.share;
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -97,7 +98,7 @@ public class WxShareDialog extends BaseDialogFragment {
             // The transparent background removes
             // the default dialog frame so the layout fills the screen.
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // Touching outside cancels the dialog without calling cancelListener.
         getDialog().setCanceledOnTouchOutside(true);

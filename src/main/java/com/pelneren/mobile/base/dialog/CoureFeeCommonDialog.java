@@ -1,5 +1,6 @@
 package com.pelneren.mobile.base.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -70,9 +71,9 @@ public class CoureFeeCommonDialog extends BaseDialogFragment {
         super.onStart();
         // This runs on every start: full width, with height following the content.
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Colour 0 is fully transparent, so only the layout's own background shows instead of the
+        // The window is transparent, so only the layout's own background shows instead of the
         // default window frame.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(true);
     }
 

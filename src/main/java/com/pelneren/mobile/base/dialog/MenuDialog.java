@@ -1,5 +1,6 @@
 package com.pelneren.mobile.base.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -68,7 +69,7 @@ public class MenuDialog extends BaseDialogFragment{
         // The width of 500 is in AutoUtils design units scaled to the screen. Height follows the
         // number of items.
         getDialog().getWindow().setLayout(AutoUtils.getPercentWidthSize(500), ViewGroup.LayoutParams.WRAP_CONTENT);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override

@@ -373,7 +373,7 @@ public class GiftPayDialog extends BaseDialogFragment
         if (window != null)
         {
             // A transparent window lets the layout's own shape show.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         DrawableFactory.get(BlueBtnDrawableOpenClassFactory.class).setBackground(binding.tvAccountNotEnoughRecharge);
@@ -407,7 +407,7 @@ public class GiftPayDialog extends BaseDialogFragment
         if (window != null)
         {
             //去除默认的背景
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             //修改宽度
             window.setLayout(AutoUtils.getPercentWidthSize(640), ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -515,7 +515,7 @@ public class BuyOpenCourseActivity extends BaseActivity implements View.OnClickL
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window background lets the inflated layout supply the dialog's shape.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         view.ivClose.setOnClickListener(v -> dialog.dismiss());

@@ -3,6 +3,7 @@ package com.pelneren.mobile.service.api
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -119,10 +120,9 @@ class NewShareDialog : BaseDialogFragment() {
         if (null != dialog) {
             window = dialog!!.window
             if (window != null) {
-                // Colour 0 gives a transparent window
-                // background.
+                // The window background is transparent.
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                window.setBackgroundDrawable(ColorDrawable(0))
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         } else {
             window = null

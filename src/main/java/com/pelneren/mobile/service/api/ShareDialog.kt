@@ -3,6 +3,7 @@ package com.pelneren.mobile.service.api
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -159,7 +160,7 @@ class ShareDialog : BaseDialogFragment() {
         val window = dialog?.window
         if (window != null) {
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.MATCH_PARENT)
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         dialog?.setCanceledOnTouchOutside(true)

@@ -1,6 +1,7 @@
 package com.pelneren.mobile.service.customer
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -52,8 +53,8 @@ class CustomerServiceDialog : BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         val window: Window = dialog!!.window!!
-        // A colour of 0 is fully transparent, so only the layout's own background shows.
-        window.setBackgroundDrawable(ColorDrawable(0))
+        // The window background is transparent, so only the layout's own background shows.
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val window1: Window = dialog!!.window!!
         // Width is 540 design units scaled by AutoUtils to the screen, and height follows the

@@ -1,5 +1,6 @@
 package com.pelneren.mobile.sys_notification.pushAlert
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -60,7 +61,7 @@ class AlertDialog() : BaseDialogFragment() {
 
         // Gives a transparent window with a 0.3 dim, and outside touches do not close it. Only the
         // two buttons dismiss it.
-        dialog?.window!!.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog?.window!!.setDimAmount(0.3f)
         dialog?.setCanceledOnTouchOutside(false)
     }

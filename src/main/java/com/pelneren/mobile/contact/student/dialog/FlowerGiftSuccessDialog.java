@@ -1,5 +1,6 @@
 package com.pelneren.mobile.contact.student.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,6 +68,6 @@ public class FlowerGiftSuccessDialog extends BaseDialogFragment {
         // Fixed AutoUtils width of 600 units. The transparent background leaves only the layout's
         // own drawing visible.
         getDialog().getWindow().setLayout(AutoUtils.getPercentWidthSize(600), ViewGroup.LayoutParams.WRAP_CONTENT);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }

@@ -1,6 +1,7 @@
 package com.pelneren.mobile.contact.teacher.dialog;
 
 import androidx.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
@@ -50,7 +51,7 @@ public class OrderSucDialog extends BaseDialogFragment {
         window.setLayout(AutoUtils.getPercentWidthSize(540), ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setDimAmount(0.3f);
         // A transparent window background lets only the rounded CornerDrawable show.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;

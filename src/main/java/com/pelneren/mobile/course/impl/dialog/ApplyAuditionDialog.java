@@ -1,5 +1,6 @@
 package com.pelneren.mobile.course.impl.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -68,7 +69,7 @@ public class ApplyAuditionDialog extends BaseDialogFragment {
             // Width is 570 scaled by AutoUtils. The transparent background lets the layout's own
             // shape show.
             window.setLayout(AutoUtils.getPercentWidthSize(570), WindowManager.LayoutParams.WRAP_CONTENT);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.pelneren.mobile.giftimpl.teacher.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -67,7 +68,7 @@ public class PaySuccessDialog extends BaseDialogFragment {
             //Dialog的位置
             window.setGravity(Gravity.END);
             // A fully transparent window background, so only the layout's own background shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setWindowAnimations(R.style.RightSlideDialogAnimation);
         }
     }

@@ -2,6 +2,7 @@ package com.pelneren.mobile.giftimpl.teacher.dialog;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -202,7 +203,7 @@ public class TeacherEffectPayDialog extends BaseDialogFragment {
         final Window window = dialog.getWindow();
         if (null != window) {
             // A fully transparent window background lets the layout's own shape show.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // The width is 640 in AutoUtils design units, scaled to the screen; the height wraps
             // the content.
             window.setLayout(AutoUtils.getPercentWidthSize(640), ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -1,5 +1,6 @@
 package com.pelneren.mobile.im.chat.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -60,10 +61,10 @@ public class EnterClassRemindDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Colour 0 makes the window background
+        // The window background is made
         // transparent, and outside taps do not close the dialog.
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);
     }
 

@@ -2,6 +2,7 @@ package com.pelneren.mobile.open.impl.student.dialog;
 
 import android.content.DialogInterface;
 import androidx.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
@@ -59,7 +60,7 @@ public class FilterDialog extends BaseDialogFragment {
         // background. The "top" strip therefore shows the screen behind it.
         window.setLayout(dm.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT);
         window.setDimAmount(0);//背景不变暗
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Arguments are read and the adapters rebuilt on every onStart. Each time the dialog
         // becomes visible, the selection resets to the passed choices.

@@ -32,7 +32,7 @@ public class CourseStatusTypeDrawableFactory extends DrawableFactory {
         // Selected shows the white rounded card with its shadow; unselected shows a fully
         // transparent ColorDrawable.
         new DrawableUtil().stateSet(stateSet1, shapeDrawable)
-                .stateSet(stateSet2, new ColorDrawable(0))
+                .stateSet(stateSet2, new ColorDrawable(Color.TRANSPARENT))
                 .into(view);
     }
 }
