@@ -1,5 +1,6 @@
 package com.obvovik.xylive.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -39,7 +40,7 @@ public class LiveUpdatePriceDialog extends BaseDialogFragment{
         // Injection must run before the confirm click, which uses liveApi.
         LiveCourseComponent.getInstance().inject(this);
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.rts_update_price_view, null);
         return view;
     }
@@ -92,7 +93,7 @@ public class LiveUpdatePriceDialog extends BaseDialogFragment{
     public void onStart() {
         super.onStart();
         getDialog().getWindow().setLayout(AutoUtils.getPercentWidthSize(690), ViewGroup.LayoutParams.WRAP_CONTENT);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(true);
     }
 

@@ -1,5 +1,6 @@
 package com.obvovik.xylive.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -45,7 +46,7 @@ public class TeamLiveTipDialog extends DialogFragment {
         // Inflated with no parent; the width is applied in onStart.
         dialogView = inflater.inflate(R.layout.team_live_tip_dialog, null);
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView tvContent = (TextView) dialogView.findViewById(R.id.tvContent);
         tvContent.setText(content);
 

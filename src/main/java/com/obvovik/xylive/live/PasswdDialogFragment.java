@@ -2,6 +2,7 @@ package com.obvovik.xylive.live;
 
 import android.app.DialogFragment;
 import android.app.FragmentManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -53,8 +54,8 @@ public class PasswdDialogFragment extends DialogFragment{
         // This must run before the dialog's content is set, which happens after onCreateView
         // returns.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The window background is transparent, so only the layout's own background shows.
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(true);
         getDialog().setCancelable(true);
         setCancelable(true);

@@ -60,7 +60,7 @@ public class ChooseBluePenDialog extends DialogFragment
         // requestWindowFeature must run before the content is attached, so it is called here in
         // onCreateView and not later.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         penCreator = new PenCreator();
         penStore = PenStore.get();

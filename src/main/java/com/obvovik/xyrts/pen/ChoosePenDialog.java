@@ -2,6 +2,7 @@ package com.obvovik.xyrts.pen;
 
 import android.app.DialogFragment;
 import android.app.FragmentManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -49,7 +50,7 @@ public class ChoosePenDialog extends DialogFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View v = inflater.inflate(R.layout.rts_choose_pen_dialog, null);
         this.width = this.getArguments().getInt("width");
         this.height = this.getArguments().getInt("height");

@@ -3,6 +3,7 @@ package com.obvovik.service.dialog.product;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -104,8 +105,8 @@ public class RequestStatusDialog extends BaseDialogFragment {
         // Both sizes are scaled from design units by AutoUtils, so the box keeps its proportion
         // across screens.
         getDialog().getWindow().setLayout(AutoUtils.getPercentWidthSize(200), AutoUtils.getPercentHeightSize(160));
-        // A colour of 0 is fully transparent, so only the rounded CornerDrawable is visible.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The window background is transparent, so only the rounded CornerDrawable is visible.
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);
     }
 

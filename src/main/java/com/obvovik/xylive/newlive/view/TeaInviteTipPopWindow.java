@@ -2,6 +2,7 @@ package com.obvovik.xylive.newlive.view;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public class TeaInviteTipPopWindow extends PopupWindow {
         setContentView(binding.getRoot());
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFocusable(false);
         setOutsideTouchable(false);
         setTouchable(true);

@@ -1,5 +1,6 @@
 package com.obvovik.jyxb.student.contact.thing;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -160,10 +161,10 @@ public class FlowerGiftDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         // The width comes from AutoUtils scaling 600 design units, and the height wraps the
-        // content. ColorDrawable(0) is fully transparent, so only the layout's own background
+        // content. The window background is transparent, so only the layout's own background
         // shows.
         getDialog().getWindow().setLayout(AutoUtils.getPercentWidthSize(600), ViewGroup.LayoutParams.WRAP_CONTENT);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
 

@@ -1,5 +1,6 @@
 package com.obvovik.jyxb.student.contact.thing;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -81,6 +82,6 @@ public class FlowerGiftSuccessDialog extends BaseDialogFragment {
         super.onStart();
         // The sizing and transparent background are the same as in FlowerGiftDialog.
         getDialog().getWindow().setLayout(AutoUtils.getPercentWidthSize(600), ViewGroup.LayoutParams.WRAP_CONTENT);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }

@@ -1,6 +1,7 @@
 package com.obvovik.jyxb.teacher.home.windows;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public class OrderCondPopWindow extends PopupWindow{
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // A transparent but non-null background lets outside touches dismiss the window on older
         // Android versions.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
     }
 

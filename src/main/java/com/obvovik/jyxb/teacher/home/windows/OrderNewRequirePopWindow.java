@@ -1,6 +1,7 @@
 package com.obvovik.jyxb.teacher.home.windows;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public class OrderNewRequirePopWindow extends PopupWindow{
         setOutsideTouchable(true);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Read once; setText uses it as the format pattern.
         numFormat = mView.getContext().getString(R.string.t_ai);
     }
