@@ -169,7 +169,7 @@ public class XYVideoPlayView extends RelativeLayout {
         ValueAnimator valueAnimator = mLoadingAnimator;
         valueAnimator.setDuration(3000);//setDuration方法设置动画时长
         valueAnimator.setStartDelay(250);//setStartDelay方法设置动画延迟
-        valueAnimator.setRepeatCount(-1);//无限循环
+        valueAnimator.setRepeatCount(ValueAnimator.INFINITE);//无限循环
         valueAnimator.setInterpolator(new LinearInterpolator());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -106,8 +107,8 @@ public class ChooseBluePenDialog extends DialogFragment
                 ivScanAction.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 animation = new RotateAnimation(0, 359, ivScanAction.getWidth() / 2, ivScanAction.getHeight() / 2);
                 animation.setDuration(1500);
-                // -1 repeats the rotation forever until clearAnimation is called.
-                animation.setRepeatCount(-1);
+                // The rotation repeats forever until clearAnimation is called.
+                animation.setRepeatCount(Animation.INFINITE);
                 animation.setInterpolator(new LinearInterpolator());
                 ivScanAction.startAnimation(animation);
             }

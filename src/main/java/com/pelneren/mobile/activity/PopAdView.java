@@ -1,6 +1,7 @@
 package com.pelneren.mobile.activity;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -103,12 +104,12 @@ public class PopAdView extends BaseDialogFragment implements IAdView {
 
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             ((ImageView) view).setScaleType(ScaleType.CENTER_INSIDE);
-            // Sweeps the drawable level from 0 to 10000 every 800 ms. A repeat count of -1 repeats
+            // Sweeps the drawable level from 0 to 10000 every 800 ms and repeats
             // until cancel() is called.
             ObjectAnimator move = ObjectAnimator.ofInt(view, "ImageLevel",
                     new int[] { 0, 10000 });
             move.setDuration(800);
-            move.setRepeatCount(-1);
+            move.setRepeatCount(ValueAnimator.INFINITE);
             move.start();
 
             final ObjectAnimator animator = move;

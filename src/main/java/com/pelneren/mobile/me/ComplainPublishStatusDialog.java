@@ -54,7 +54,7 @@ public class ComplainPublishStatusDialog extends BaseDialogFragment {
         // frame are not the same angle. That avoids a visible pause on each turn.
         anim = ObjectAnimator.ofFloat(binding.ivLoading, "rotation", 0f, 359f);
         anim.setDuration(2000);//2秒旋转一圈
-        anim.setRepeatCount(-1);//0不重复，-1无限
+        anim.setRepeatCount(ValueAnimator.INFINITE);//0不重复，-1无限
         anim.setRepeatMode(ValueAnimator.RESTART);
         LinearInterpolator lin = new LinearInterpolator();
         anim.setInterpolator(lin);
