@@ -112,8 +112,8 @@ public class XYDecoration extends RecyclerView.ItemDecoration {
         getPaint().setColor(dividerColor);
 
         int orientation = getOrientation(parent);
-        // 0 is LinearLayoutManager.HORIZONTAL. VERTICAL and -1 draw below items.
-        if (orientation == 0) {
+        // VERTICAL and -1 draw below items.
+        if (orientation == LinearLayoutManager.HORIZONTAL) {
             // The background fills the whole gap first. The inset line is then drawn over it, so
             // the background shows only in the margins. Swapping the calls would hide the line.
             drawHorizonRyDivider(c, parent, 0, 0, dividerBgColor);
