@@ -108,8 +108,8 @@ public class SecurityDesDialog extends BaseDialogFragment {
         // method makes tappable.
         binding.dialogSecurityDesContent.setText(Html.fromHtml(getString(R.string.app_s_1)));
         binding.dialogSecurityDesContent.setMovementMethod(LinkMovementMethod.getInstance());
-        // A highlight colour of 0 stops a tapped link from flashing a background colour.
-        binding.dialogSecurityDesContent.setHighlightColor(0);
+        // A transparent highlight colour stops a tapped link from flashing a background colour.
+        binding.dialogSecurityDesContent.setHighlightColor(Color.TRANSPARENT);
         CharSequence text =  binding.dialogSecurityDesContent.getText();
         // Links are rewritten only when the displayed text is spannable. Otherwise the HTML links
         // keep their own targets.
