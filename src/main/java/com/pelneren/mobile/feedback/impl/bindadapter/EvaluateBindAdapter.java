@@ -23,18 +23,18 @@ public class EvaluateBindAdapter {
      */
     public static void setEvaluationRank(ImageView view, int rank) {
         switch (rank) {
-            case 0:
+            case NONE:
                 view.setImageResource(R.mipmap.ic_evaluation_0);
                 break;
-            case 1:
-            case 2:
+            case FAILURE:
+            case PASS:
                 view.setImageResource(R.mipmap.ic_evaluation_1_2);
                 break;
-            case 3:
+            case GOOD:
                 view.setImageResource(R.mipmap.ic_evaluation_3);
                 break;
-            case 4:
-            case 5:
+            case WONDERFUL:
+            case WONDERFULPLUS:
                 view.setImageResource(R.mipmap.ic_evaluation_4_5);
                 break;
         }
@@ -45,22 +45,22 @@ public class EvaluateBindAdapter {
      */
     public static void setEvaluationRank(TextView view, int rank) {
         switch (rank) {
-            case 0:
+            case NONE:
                 view.setText("");
                 break;
-            case 1:
+            case FAILURE:
                 view.setText("非常差");
                 break;
-            case 2:
+            case PASS:
                 view.setText("差");
                 break;
-            case 3:
+            case GOOD:
                 view.setText("一般");
                 break;
-            case 4:
+            case WONDERFUL:
                 view.setText("好");
                 break;
-            case 5:
+            case WONDERFULPLUS:
                 view.setText("非常好");
                 break;
         }
