@@ -326,11 +326,10 @@ public class ChooseBluePenDialog extends DialogFragment
     @Subscribe
     public void onUpdate(PenStore.PenStateEvent event)
     {
-        // PenStore state codes: 0 ready, 2 scan update, 3 scan finished, 4 connected, 5 connect
-        // failed, 7 closes the dialog with a message. Other codes are ignored.
+        // SDK_ERR closes the dialog with a message. Other codes are ignored.
         switch (penStore.getPenState())
         {
-            case 0:
+            case PenStore.ON_READY:
                 changeState(STEP_READY);
                 mDeviceList.clear();
                 mDeviceList.addAll(penStore.getDeviceObjectList());
@@ -339,7 +338,7 @@ public class ChooseBluePenDialog extends DialogFragment
                 penCreator.scan();
                 MyLog.i("xyrts", "ON_READY");
                 break;
-            case 2:
+            case PenStore.ON_SCAN:
                 MyLog.i("xyrts", "ON_SCAN");
                 // A scan update with no devices keeps the current view. The empty result is shown
                 // only when the scan finishes.
@@ -372,7 +371,7 @@ public class ChooseBluePenDialog extends DialogFragment
                 mDeviceList.addAll(penStore.getDeviceObjectList());
                 penAdapter.updateList();
                 break;
-            case 3:
+            case PenStore.ON_FINISH_SCAN:
                 MyLog.i("xyrts", "ON_FINISH_SCAN");
                 // If devices were found, the view set during scanning stays.
                 if (penStore.getDeviceObjectList() != null && penStore.getDeviceObjectList().size() != 0)
@@ -381,14 +380,14 @@ public class ChooseBluePenDialog extends DialogFragment
                 }
                 changeState(STEP_SCAN_NO_RESULT);
                 break;
-            case 4:
+            case PenStore.CONNECT:
                 changeState(STEP_CONNECT);
                 MyLog.i("xyrts", "CONNECT");
                 break;
-            case 5:
+            case PenStore.CONNECT_ERR:
                 changeState(STEP_CONNECT_FAILED);
                 break;
-            case 7:
+            case PenStore.SDK_ERR:
                 dismiss();
                 ToastUtil.show(this.getActivity(), getString(R.string.rts_d6));
                 break;
