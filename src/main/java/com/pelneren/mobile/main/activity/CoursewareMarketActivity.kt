@@ -141,11 +141,11 @@ class CoursewareMarketActivity : BaseActivity(), View.OnClickListener {
         mBinding.tvSubject.setOnClickListener {
             // Tapping the tab that is already open closes it (-1). Otherwise that tab's panel
             // opens. The same toggle applies to the price and filter tabs.
-            switchFilter(if (vm.curIndex.get() == 1) -1 else 1)
+            switchFilter(if (vm.curIndex.get() == FILTER_TYPE_SUBJECT) FILTER_TYPE_NONE else FILTER_TYPE_SUBJECT)
         }
 
         mBinding.tvPrice.setOnClickListener {
-            switchFilter(if (vm.curIndex.get() == 0) -1 else 0)
+            switchFilter(if (vm.curIndex.get() == FILTER_TYPE_PRICE) FILTER_TYPE_NONE else FILTER_TYPE_PRICE)
         }
 
         mBinding.tvArea.setOnClickListener {
@@ -153,14 +153,14 @@ class CoursewareMarketActivity : BaseActivity(), View.OnClickListener {
         }
 
         mBinding.tvFilter.setOnClickListener {
-            switchFilter(if (vm.curIndex.get() == 3) -1 else 3)
+            switchFilter(if (vm.curIndex.get() == FILTER_TYPE_COMPLICATED) FILTER_TYPE_NONE else FILTER_TYPE_COMPLICATED)
         }
     }
 
     private fun filterArea() {
         // Index 2 has no inline panel, so this only clears the container, locks pull-to-refresh
         // and marks the tab. The dismiss listener below undoes that.
-        switchFilter(2)
+        switchFilter(FILTER_TYPE_AREA)
         getLocationProvider()?.let {
             // With no area chosen, areacode is null and 0 is passed as the current province.
             it.selectProvince(this, null, vm.areacode?.toInt() ?: 0, true, object : OnSelectProvinceListener {
@@ -179,7 +179,7 @@ class CoursewareMarketActivity : BaseActivity(), View.OnClickListener {
 
             }, object : BaseDialogFragment.OnDismissListener {
                 override fun onDismiss(fragment: DialogFragment) {
-                    vm.curIndex.set(-1)
+                    vm.curIndex.set(FILTER_TYPE_NONE)
                     mBinding.refreshLayout.isEnabled = true
                 }
             })
@@ -196,15 +196,15 @@ class CoursewareMarketActivity : BaseActivity(), View.OnClickListener {
     fun switchFilter(index: Int) {
         // The container is always cleared first, so at most one panel is shown.
         mBinding.flFilterContainer.removeAllViews()
-        if (index > -1) {
+        if (index > FILTER_TYPE_NONE) {
             // Pull-to-refresh stays off while a panel is open, so dragging inside the panel cannot
             // start a reload.
             mBinding.refreshLayout.isEnabled = false
             var view : View ? = null
             when(index) {
-                0 -> view = filterOrderView
-                1 -> view = subjectFilterView
-                3 -> view = complicatedView
+                FILTER_TYPE_PRICE -> view = filterOrderView
+                FILTER_TYPE_SUBJECT -> view = subjectFilterView
+                FILTER_TYPE_COMPLICATED -> view = complicatedView
             }
             if (view != null) {
                 mBinding.flFilterContainer.addView(view)
