@@ -257,7 +257,7 @@ class MomentDetailActivity : BaseActivity() {
                     // the toolbar option is hidden. Any other failure shows the retryable error
                     // page.
                     if (e is ApiErrorException
-                        && (e.code == 3080214 || e.code == 3080215 || e.code == 3080216)
+                        && (e.code == NO_PERMISSION || e.code == BE_HIDE || e.code == BE_DEL)
                     ) {
                         XToolbarDelegate.findToolbar(this@MomentDetailActivity).setOptionVisibility(View.GONE)
                         if (pageLayout == null) {
