@@ -174,7 +174,7 @@ class MomentForwardActivity : BaseActivity() {
             if (it is ApiErrorException) {
                 // These three codes close the screen with the server's message. Every other
                 // failure leaves it open on the error page.
-                if (it.code == 3080214 || it.code == 3080215 || it.code == 3080216) {
+                if (it.code == NO_PERMISSION || it.code == BE_HIDE || it.code == BE_DEL) {
                     ToastUtil.show(it.msg)
                     finish()
                 }
