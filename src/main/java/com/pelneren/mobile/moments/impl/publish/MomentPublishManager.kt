@@ -342,7 +342,7 @@ object MomentPublishManager {
                     val picture = MomentPublish.Picture()
                     picture.url = it.url
                     // GIF images are sent as picture type 5, all others as type 1.
-                    picture.type = if (ImageUtil.isGif(it.path)) 5 else 1
+                    picture.type = if (ImageUtil.isGif(it.path)) GIF_TYPE else BITMAP_TYPE
                     pictures.add(picture)
                 }
                 0 -> {
