@@ -57,8 +57,8 @@ class DatePickerDialog : BottomSheetDialogFragment() {
             // With no year passed, the wheels start on ALL (-1), or on the first entry when there
             // is no ALL row.
             if (selectYear == 0) {
-                selectYear = -1
-                selectMonth = -1
+                selectYear = ALL
+                selectMonth = ALL
             }
             this.hasSelectAll = arguments.getBoolean(KEY_HAS_SELECT_ALL)
             val beginTimestamp = arguments.getLong(KEY_RANGE_BEGIN_MILLS)
@@ -105,7 +105,7 @@ class DatePickerDialog : BottomSheetDialogFragment() {
         })
         // Posted so the selection runs after the wheel has been laid out.
         loopViewYear.post(Runnable {
-            if (selectYear == -1) {
+            if (selectYear == ALL) {
                 loopViewYear.selectItem(0)
             } else {
                 // The ALL row at the top shifts indices by one, e.g. begin 2023, year 2025 with
@@ -114,7 +114,7 @@ class DatePickerDialog : BottomSheetDialogFragment() {
             }
         })
         loopViewMonth.post(Runnable {
-            if (selectMonth == -1) {
+            if (selectMonth == ALL) {
                 loopViewMonth.selectItem(0)
             } else {
                 // E.g. a range starting March 2024 with selectMonth 5 in 2024 gives index 2.
@@ -183,8 +183,8 @@ class DatePickerDialog : BottomSheetDialogFragment() {
         val monthList = ArrayList<Model>()
         // The ALL year gets one month entry, -1, shown as 全部, so ALL years always pairs with ALL
         // months.
-        if (hasSelectAll && (year == -1)) {
-            monthList.add(Model(-1, 1))
+        if (hasSelectAll && (year == ALL)) {
+            monthList.add(Model(ALL, 1))
             return monthList
         }
 
