@@ -36,8 +36,8 @@ public class PPTModeCmd extends BaseRtsCmd {
             }
             return false;
         }
-        // Only 1 (PLAY) turns play mode on; any other value, not just PAUSE, turns it off.
-        if ((play == 1)) {
+        // Only PLAY turns play mode on; any other value, not just PAUSE, turns it off.
+        if ((play == PLAY)) {
             RtsCacheInfo.getInstance().setPlayPPTMode(true);
         } else {
             RtsCacheInfo.getInstance().setPlayPPTMode(false);
