@@ -135,8 +135,8 @@ public class LiveTeacherActivity extends BaseActivity {
             @Override
             public void onPlayPPTClick() {
                 boolean isPlay = RtsCacheInfo.getInstance().isPlayPPTMode();
-                // Sends the opposite of the cached mode: 0 when already playing, 1 otherwise.
-                MultiplayerRtsLoaderManger.getInstance().sendCmdData(new PPTModeCmd(isPlay ? 0 : 1));
+                // Sends the opposite of the cached mode: PAUSE when already playing, PLAY otherwise.
+                MultiplayerRtsLoaderManger.getInstance().sendCmdData(new PPTModeCmd(isPlay ? PPTModeCmd.PAUSE : PPTModeCmd.PLAY));
             }
         });
         teaLiveLeftView.setOnItemClickListener(new RtsTeacherInfoPanel.OnItemClickListener() {

@@ -179,10 +179,10 @@ public class RtsSynchronizeDataFilter implements IRtsFilter {
                                 break;
                             case 2:// PPT
                                 EventBus.getDefault().post(new TeaChangePPTPagerCmd(teaPage));
-                                // Only a teacher in PPT play mode sends PPTModeCmd(0) after the
+                                // Only a teacher in PPT play mode sends PPTModeCmd(PAUSE) after the
                                 // sync.
                                 if (StorageXmlHelper.getUserType() == UserTypeEnum.TEACHER && RtsCacheInfo.getInstance().isPlayPPTMode()) {
-                                    JyxbRtsLoaderManger.getInstance().sendData(new PPTModeCmd(0));
+                                    JyxbRtsLoaderManger.getInstance().sendData(new PPTModeCmd(PPTModeCmd.PAUSE));
                                 }
                                 break;
                             default:

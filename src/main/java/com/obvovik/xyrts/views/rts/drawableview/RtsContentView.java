@@ -768,7 +768,7 @@ public class RtsContentView extends AutoRelativeLayout {
 				if (RtsCacheInfo.getInstance().getVer() < 5) {
 					ToastUtil.show("对方暂不支持ppt动效放映。请联系对方使用3.32及以上版本的手机端");
 				} else {
-					JyxbRtsLoaderManger.getInstance().sendData(new PPTModeCmd(RtsCacheInfo.getInstance().isPlayPPTMode() ? 0 : 1));
+					JyxbRtsLoaderManger.getInstance().sendData(new PPTModeCmd(RtsCacheInfo.getInstance().isPlayPPTMode() ? PPTModeCmd.PAUSE : PPTModeCmd.PLAY));
 				}
 			}
 		});
