@@ -198,7 +198,7 @@ public class LiveTeacherActivity extends BaseActivity {
             public void onPre() {
                 // Local PPT stepping happens only for a non-student whose current page has type 2
                 // while play mode is on. Any other case sends a relative page move of -1.
-                if (StorageXmlHelper.isStudent() || RtsCacheInfo.getInstance().getCommandTeaCurr().getType() != 2 || !RtsCacheInfo.getInstance().isPlayPPTMode()) {
+                if (StorageXmlHelper.isStudent() || RtsCacheInfo.getInstance().getCommandTeaCurr().getType() != RtsCacheInfo.TYPE_PPT || !RtsCacheInfo.getInstance().isPlayPPTMode()) {
                     MultiplayerRtsLoaderManger.getInstance().sendCmdData(new UpdatePageCmd(-1));
                 } else {
                     rlRtsContentView.prePpt();
@@ -208,7 +208,7 @@ public class LiveTeacherActivity extends BaseActivity {
             @Override
             public void onNext() {
                 // Same condition as onPre; any other case sends a relative move of +1.
-                if (StorageXmlHelper.isStudent() || RtsCacheInfo.getInstance().getCommandTeaCurr().getType() != 2 || !RtsCacheInfo.getInstance().isPlayPPTMode()) {
+                if (StorageXmlHelper.isStudent() || RtsCacheInfo.getInstance().getCommandTeaCurr().getType() != RtsCacheInfo.TYPE_PPT || !RtsCacheInfo.getInstance().isPlayPPTMode()) {
                     MultiplayerRtsLoaderManger.getInstance().sendCmdData(new UpdatePageCmd(1));
                 } else {
                     rlRtsContentView.nextPpt();

@@ -749,10 +749,10 @@ public class ClassCoursePresenter implements LifecycleObserver {
         // board type just set.
         updatePPT(cmdMap.getType());
         updateVideoTitle(cmdMap.getType());
-        if (cmdMap.getType() == 1) {
+        if (cmdMap.getType() == RtsCacheInfo.TYPE_PIC) {
             typeStr = "照片";
             maxPage = RtsCacheInfo.getInstance().getPicMap().size();
-        } else if (cmdMap.getType() == 2) {
+        } else if (cmdMap.getType() == RtsCacheInfo.TYPE_PPT) {
             typeStr = "课件";
             maxPage = RtsCacheInfo.getInstance().getPptMap().size();
             // Called before maxPage is raised to 1, so an empty PPT map yields no page models.
@@ -763,9 +763,9 @@ public class ClassCoursePresenter implements LifecycleObserver {
         if (maxPage == 0) {
             maxPage = 1;
         }
-        if (cmdMap.getType() == 2) {
+        if (cmdMap.getType() == RtsCacheInfo.TYPE_PPT) {
             updatePPTPageTip(page + 1);
-        } else if (cmdMap.getType() == 1) {
+        } else if (cmdMap.getType() == RtsCacheInfo.TYPE_PIC) {
             if (isTeacher) {
                 // An empty picture map shows 0/0 rather than the clamped 1/1.
                 updatePageNumTip(typeStr + " " + (RtsCacheInfo.getInstance().getPicMap().isEmpty() ? 0 : (page + 1)) + "/" + (RtsCacheInfo.getInstance().getPicMap().isEmpty() ? 0 : maxPage));
@@ -795,7 +795,7 @@ public class ClassCoursePresenter implements LifecycleObserver {
         }
         // During PPT playback with pages loaded, both arrows depend only on whether the user is a
         // teacher, whatever the page.
-        if (cmdMap.getType() == 2 && !RtsCacheInfo.getInstance().getPptMap().isEmpty() && RtsCacheInfo.getInstance().isPlayPPTMode()) {
+        if (cmdMap.getType() == RtsCacheInfo.TYPE_PPT && !RtsCacheInfo.getInstance().getPptMap().isEmpty() && RtsCacheInfo.getInstance().isPlayPPTMode()) {
             showLeftRightStatus(StorageXmlHelper.getUserType() == UserTypeEnum.TEACHER, StorageXmlHelper.getUserType() == UserTypeEnum.TEACHER);
         } else {
             showLeftRightStatus(lv, rv);

@@ -49,7 +49,7 @@ public class PPTActionJumpCmd extends BaseRtsCmd {
      */
     public static void teaChangePPTPage(PPTActionJumpCmd pptActionJumpCmd) {
         CmdMap cmdTeaCurr = RtsCacheInfo.getInstance().getCommandTeaCurr();
-        if (cmdTeaCurr.getType() != 2) {
+        if (cmdTeaCurr.getType() != RtsCacheInfo.TYPE_PPT) {
             RtsCacheInfo.getInstance().setInEraserMode(false);
         }
         // 切换时,默认将兑换老师和学生画板的command对象（用于绘图）

@@ -35,7 +35,7 @@ public class TeaChangeBoardPagerCmd extends BaseRtsCmd {
         CmdMap map = RtsCacheInfo.getInstance().getCommandTeaCurr();
         // Type 0 is the board map. Eraser mode is cleared only when arriving from another type, so
         // it survives board page turns.
-        if (map.getType() != 0) {
+        if (map.getType() != RtsCacheInfo.TYPE_BOARD) {
             RtsCacheInfo.getInstance().setInEraserMode(false);//从其他类型切换到白板的时候，清除擦除模式状态
         }
         // Teacher and student views both point at the same board map and page.

@@ -33,7 +33,7 @@ public class TeaChangePPTPagerCmd extends BaseRtsCmd {
     public static void teaChangePPTPage(TeaChangePPTPagerCmd cmd) {
         CmdMap teaCurrMap = RtsCacheInfo.getInstance().getCommandTeaCurr();
         // Type 2 is the PPT map. Only a switch from another type ends eraser mode.
-        if (teaCurrMap.getType() != 2) {
+        if (teaCurrMap.getType() != RtsCacheInfo.TYPE_PPT) {
             RtsCacheInfo.getInstance().setInEraserMode(false);//从其他类型切换到PPT的时候，清除擦除模式状态
         }
         RtsCacheInfo.getInstance().setCommandTeaCurr(RtsCacheInfo.getInstance().getCommandPPTMap());

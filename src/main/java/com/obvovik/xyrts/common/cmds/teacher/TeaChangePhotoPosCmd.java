@@ -35,7 +35,7 @@ public class TeaChangePhotoPosCmd extends BaseRtsCmd {
     public static void teaChangePicPage(TeaChangePhotoPosCmd cmd) {
         CmdMap teaCurrMap = RtsCacheInfo.getInstance().getCommandTeaCurr();
         // Type 1 is the picture map. Only a switch from another type ends eraser mode.
-        if (teaCurrMap.getType() != 1) {
+        if (teaCurrMap.getType() != RtsCacheInfo.TYPE_PIC) {
             RtsCacheInfo.getInstance().setInEraserMode(false);//从其他类型切换到图片的时候，清除擦除模式状态
         }
         // Teacher and student views both follow the picture map and position.

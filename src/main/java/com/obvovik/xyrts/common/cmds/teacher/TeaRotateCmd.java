@@ -38,7 +38,7 @@ public class TeaRotateCmd extends BaseRtsCmd {
         CmdMap cmdMap = RtsCacheInfo.getInstance().getCommandTeaCurr();
         Map<Integer, Integer> rotateMap;
         // Type 1 uses picture rotations. Every other type, board included, uses the PPT map.
-        if (cmdMap.getType() == 1) {
+        if (cmdMap.getType() == RtsCacheInfo.TYPE_PIC) {
             rotateMap = RtsCacheInfo.getInstance().getRotatePICMap();
         } else {
             rotateMap = RtsCacheInfo.getInstance().getRotatePPTMap();

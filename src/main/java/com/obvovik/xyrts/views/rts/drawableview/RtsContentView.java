@@ -703,7 +703,7 @@ public class RtsContentView extends AutoRelativeLayout {
 				// In PPT play mode the teacher's arrows step through slide animations in
 				// rtsPptView instead of changing pages. Every other page change first saves the
 				// current page's note.
-				if (isTeacher && RtsCacheInfo.getInstance().getCommandTeaCurr().getType() == 2 && RtsCacheInfo.getInstance().isPlayPPTMode()) {
+				if (isTeacher && RtsCacheInfo.getInstance().getCommandTeaCurr().getType() == RtsCacheInfo.TYPE_PPT && RtsCacheInfo.getInstance().isPlayPPTMode()) {
 					rtsPptView.next();
 				} else {
 					chgPagePostion();
@@ -713,7 +713,7 @@ public class RtsContentView extends AutoRelativeLayout {
 
 			@Override
 			public void onPre() {
-				if (isTeacher && RtsCacheInfo.getInstance().getCommandTeaCurr().getType() == 2 && RtsCacheInfo.getInstance().isPlayPPTMode()) {
+				if (isTeacher && RtsCacheInfo.getInstance().getCommandTeaCurr().getType() == RtsCacheInfo.TYPE_PPT && RtsCacheInfo.getInstance().isPlayPPTMode()) {
 					rtsPptView.pre();
 				} else {
 					chgPagePostion();
@@ -1090,7 +1090,7 @@ public class RtsContentView extends AutoRelativeLayout {
 		// picture rotations when it is 1, PPT rotations otherwise. A page with no entry is drawn
 		// at 0 degrees.
 		Map<Integer, Integer> rotateMap;
-		if (commandTeaCurr.getType() == 1) {
+		if (commandTeaCurr.getType() == RtsCacheInfo.TYPE_PIC) {
 			rotateMap = RtsCacheInfo.getInstance().getRotatePICMap();
 		} else {
 			rotateMap = RtsCacheInfo.getInstance().getRotatePPTMap();
@@ -1159,10 +1159,10 @@ public class RtsContentView extends AutoRelativeLayout {
 
 		rtsToolbar.updatePPT(cmdMap.getType());
 		rtsToolbar.updateVideoTitle(cmdMap.getType());
-		if (cmdMap.getType() == 1) {
+		if (cmdMap.getType() == RtsCacheInfo.TYPE_PIC) {
 			typeStr = "照片";
 			maxPage = RtsCacheInfo.getInstance().getPicMap().size();
-		} else if (cmdMap.getType() == 2) {
+		} else if (cmdMap.getType() == RtsCacheInfo.TYPE_PPT) {
 			typeStr = "课件";
 			maxPage = RtsCacheInfo.getInstance().getPptMap().size();
 			// updatePPTPage gets maxPage before it is raised to 1, so an empty PPT list passes 0.
@@ -1172,9 +1172,9 @@ public class RtsContentView extends AutoRelativeLayout {
 		if (maxPage == 0) {
 			maxPage = 1;
 		}
-		if (cmdMap.getType() == 2) {
+		if (cmdMap.getType() == RtsCacheInfo.TYPE_PPT) {
 			rtsToolbar.updatePPTPageTip(page + 1);
-		} else if (cmdMap.getType() == 1) {
+		} else if (cmdMap.getType() == RtsCacheInfo.TYPE_PIC) {
 			if (isTeacher) {
 				// For example, three photos with page index 1 read "照片 2/3" for a teacher. An
 				// empty photo list reads "0/0".
@@ -1206,7 +1206,7 @@ public class RtsContentView extends AutoRelativeLayout {
 		// In PPT play mode with slides loaded, both arrows depend on the user type alone. A
 		// teacher, who steps animations with them, gets both enabled; anyone else gets both
 		// disabled.
-		if ((cmdMap.getType() == 2) && (!RtsCacheInfo.getInstance().getPptMap().isEmpty()) && RtsCacheInfo.getInstance().isPlayPPTMode()) {
+		if ((cmdMap.getType() == RtsCacheInfo.TYPE_PPT) && (!RtsCacheInfo.getInstance().getPptMap().isEmpty()) && RtsCacheInfo.getInstance().isPlayPPTMode()) {
 			rtsToolbar.showLeftRightStatus(StorageXmlHelper.getUserType() == UserTypeEnum.TEACHER, StorageXmlHelper.getUserType() == UserTypeEnum.TEACHER);
 		} else {
 			rtsToolbar.showLeftRightStatus(lv, rv);
