@@ -886,7 +886,7 @@ public class RtsContentView extends AutoRelativeLayout {
 			mRtsVideoView.release(false);
 			autoHideBar(false);
 			// 白板模式，视频白板视图可见
-			if (type == 0 && RtsCacheInfo.getInstance().isVideoWhiteBoard(page)) {
+			if (type == RtsCacheInfo.TYPE_BOARD && RtsCacheInfo.getInstance().isVideoWhiteBoard(page)) {
 				mRtsVideoView.setPlayVideoInfo(RtsCacheInfo.getInstance().getPlayInfo(page));
 				mRtsVideoView.setVisibility(VISIBLE);
 				teaDrawView.setVisibility(GONE);
@@ -898,9 +898,9 @@ public class RtsContentView extends AutoRelativeLayout {
 				stuDrawView.setVisibility(VISIBLE);// 学生画布
 				// Type 2 and any unknown type read the PPT map.
 				CmdMap drawMap = RtsCacheInfo.getInstance().getCommandPPTMap();
-				if (type == 0) {
+				if (type == RtsCacheInfo.TYPE_BOARD) {
 					drawMap = RtsCacheInfo.getInstance().getCommandBoardMap();
-				} else if (type == 1) {
+				} else if (type == RtsCacheInfo.TYPE_PIC) {
 					drawMap = RtsCacheInfo.getInstance().getCommandPicMap();
 				}
 				CmdDiskList drawList = drawMap.getList(page);//获取需要绘制的路径
@@ -1087,7 +1087,7 @@ public class RtsContentView extends AutoRelativeLayout {
 		CmdMap commandTeaCurr = RtsCacheInfo.getInstance().getCommandTeaCurr();
 
 		// The rotation map follows the teacher's current content type, not the type argument:
-		// picture rotations when it is 1, PPT rotations otherwise. A page with no entry is drawn
+		// picture rotations when it is TYPE_PIC, PPT rotations otherwise. A page with no entry is drawn
 		// at 0 degrees.
 		Map<Integer, Integer> rotateMap;
 		if (commandTeaCurr.getType() == RtsCacheInfo.TYPE_PIC) {
@@ -1100,7 +1100,7 @@ public class RtsContentView extends AutoRelativeLayout {
 			rotateDegree = rotateMap.get(page);
 		}
 
-		if (type == 1) {
+		if (type == RtsCacheInfo.TYPE_PIC) {
 			if (RtsCacheInfo.getInstance().getPicMap().containsKey(page) && rtsPhotoView != null) {
 				//有这个页面
 				rtsPhotoView.setVisibility(View.VISIBLE);
@@ -1114,7 +1114,7 @@ public class RtsContentView extends AutoRelativeLayout {
 					listener.onSuccess();
 				}
 			}
-		} else if (type == 2) {
+		} else if (type == RtsCacheInfo.TYPE_PPT) {
 			if (RtsCacheInfo.getInstance().getPptMap().containsKey(page)) {
 				//有这个页面
 				if (RtsCacheInfo.getInstance().isPlayPPTMode()) {
@@ -1421,7 +1421,7 @@ public class RtsContentView extends AutoRelativeLayout {
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onCmd(TeaChangeBoardPagerCmd cmd) {
-		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), 0);
+		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), RtsCacheInfo.TYPE_BOARD);
 		// The new board button is shown only to teachers, and only on a board page that is not a
 		// video board.
 		if ((sessionStore.isTeacher() && !RtsCacheInfo.getInstance().isVideoWhiteBoard(RtsCacheInfo.getInstance().getTeaPage()))) {
@@ -1435,7 +1435,7 @@ public class RtsContentView extends AutoRelativeLayout {
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onCmd(TeaChangePhotoPosCmd cmd) {
-		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), 1);
+		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), RtsCacheInfo.TYPE_PIC);
 		btnNewBoard.setVisibility(GONE);
 		btnZoom.setVisibility(RtsCacheInfo.getInstance().getPicMap().size() > 0 ? VISIBLE : GONE);
 		updateToolBar();
@@ -1454,7 +1454,7 @@ public class RtsContentView extends AutoRelativeLayout {
 			rtsPhotoView.setVisibility(View.VISIBLE);
 			btnZoom.setVisibility(RtsCacheInfo.getInstance().getPptMap().size() > 0 ? VISIBLE : GONE);
 		}
-		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), 2);
+		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), RtsCacheInfo.TYPE_PPT);
 		btnNewBoard.setVisibility(GONE);
 		updateToolBar();
 	}
@@ -1467,14 +1467,14 @@ public class RtsContentView extends AutoRelativeLayout {
 			EventBus.getDefault().post(new ShowPPTTipEvent());
 		}
 		rtsToolbar.updatePPTMode();
-		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), 2);
+		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), RtsCacheInfo.TYPE_PPT);
 		updateToolBar();
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onCmd(TeaUploadErrorBookCmd cmd) {
 		rtsToolbar.updatePPTMode();
-		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), 2);
+		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), RtsCacheInfo.TYPE_PPT);
 		updateToolBar();
 	}
 
