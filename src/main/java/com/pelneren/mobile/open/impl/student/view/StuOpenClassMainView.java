@@ -117,7 +117,7 @@ public class StuOpenClassMainView extends AutoLinearLayout implements IndexPage 
 
             @Override
             public void onPageSelected(int i) {
-                if (i == 0) {
+                if (i == LIVE_COURSE_INDEX) {
                     NavigationTabEvent.navigationMyLiveCourseButtonClick(getContext());
                 }
                 // Page 2 has no filter source, so the grade and subject bar is hidden there.
@@ -203,7 +203,7 @@ public class StuOpenClassMainView extends AutoLinearLayout implements IndexPage 
             int viewpagerCurrentItem = binding.viewpager.getCurrentItem();
             // The pages' pagers are androidx ones.
             androidx.viewpager.widget.ViewPager finalViewPager = null;
-            if (viewpagerCurrentItem == 0) {
+            if (viewpagerCurrentItem == LIVE_COURSE_INDEX) {
                 StuLiveMainView view = (StuLiveMainView) childrenView.get(viewpagerCurrentItem);
                 finalViewPager = view.getViewPager();
             } else if (viewpagerCurrentItem == 1) {
