@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import com.obvovik.lib.logger.MyLog;
@@ -94,7 +95,7 @@ public class NotificationHelper {
                     notifyIntent.setAction("com.obvovik.notify.click");
                     notifyIntent.putExtra("msg_id",holder.message.getId());
                     // On SDK 18 and below, notifyIntent keeps no flags.
-                    if(DeviceHelper.getSDKVersion() > 18) {
+                    if(DeviceHelper.getSDKVersion() > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         holder.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         notifyIntent.setFlags(holder.intent.getFlags());
                     }

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -60,7 +61,7 @@ public class StepBlueCheckFragment extends Fragment {
     private void checkVersion(){
         // Below API 18 (the first level with Bluetooth LE) only an error is shown, and neither the
         // retry tap nor the receiver is set up.
-        if (DeviceHelper.getSDKVersion() < 18){
+        if (DeviceHelper.getSDKVersion() < Build.VERSION_CODES.JELLY_BEAN_MR2){
             XYUtilsHelper.alertError(getActivity(),getString(R.string.rts_d6));
         } else{
             // Tapping the status retries only while the adapter is off.

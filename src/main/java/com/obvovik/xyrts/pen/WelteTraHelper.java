@@ -1,6 +1,7 @@
 package com.obvovik.xyrts.pen;
 
 import android.bluetooth.BluetoothAdapter;
+import android.os.Build;
 
 import com.weltetra.SmartPen.common.Listeners;
 import com.weltetra.SmartPen.services.SmartPenService;
@@ -50,7 +51,7 @@ public class WelteTraHelper {
      * API level 18 is Android 4.3; both helpers' unbind does nothing below it.
      */
     public boolean checkSDKVersion(){
-        boolean isOK = DeviceHelper.getSDKVersion() >= 18;
+        boolean isOK = DeviceHelper.getSDKVersion() >= Build.VERSION_CODES.JELLY_BEAN_MR2;
         if(!isOK){
             MyLog.i(TAG, "android version < 4.3");
         }

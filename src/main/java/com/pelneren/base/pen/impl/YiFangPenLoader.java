@@ -294,7 +294,7 @@ class YiFangPenLoader extends AbsPenLoader {
 
     @Override
     public boolean checkSDKVersion() {
-        boolean ret = DeviceHelper.getSDKVersion() >= 18;
+        boolean ret = DeviceHelper.getSDKVersion() >= Build.VERSION_CODES.JELLY_BEAN_MR2;
         if (!ret) {
             MyLog.i("PenLoader", "android version < 4.3");
         }

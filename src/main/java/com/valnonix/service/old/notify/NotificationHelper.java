@@ -128,7 +128,7 @@ public class NotificationHelper {
 
                     // On SDK versions above 18, the activity flags are also copied onto the
                     // broadcast intent.
-                    if (DeviceHelper.getSDKVersion() > 18) {
+                    if (DeviceHelper.getSDKVersion() > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         nHolder.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         clickIntent.setFlags(nHolder.intent.getFlags());
                     }

@@ -1,5 +1,6 @@
 package com.pelneren.mobile.pen.devicecheck.dialog;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,7 +144,7 @@ public class PenBlueDialog extends BaseDialogFragment implements LifecycleObserv
      */
     private boolean checkVersion() {
         boolean flag = false;
-        if (DeviceHelper.getSDKVersion() < 18) {
+        if (DeviceHelper.getSDKVersion() < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             ToastUtil.show(R.string.rts_d6);
         } else if (!DeviceHelper.isBluetoothEnabled()) {
             if (!DeviceHelper.turnOnBluetooth()) {
