@@ -1,6 +1,7 @@
 package com.obvovik.im.activity;
 
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -168,9 +169,8 @@ public class P2PMessageActivity extends BaseActivity implements ModuleProxy {
 
         //设置当前聊天的账户（聊天对象）
         NIMClient.getService(MsgService.class).setChattingAccount(accid, SessionTypeEnum.typeOfValue(contactType));
-        // Stream 0 is AudioManager.STREAM_VOICE_CALL, so the volume keys adjust that stream while
-        // this screen is started.
-        setVolumeControlStream(0);
+        // The volume keys adjust the voice call stream while this screen is started.
+        setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
     }
 
     @Override
