@@ -2,6 +2,7 @@ package com.obvovik.lib.permission
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.PermissionChecker
 
@@ -40,8 +41,8 @@ object PermissionSection {
                 authorityEvent()
                 return
             }
-            // -1 is PERMISSION_DENIED; only denied permissions are passed on to waitGrantEvent.
-            if (-1 == permissionState) {
+            // Only denied permissions are passed on to waitGrantEvent.
+            if (PackageManager.PERMISSION_DENIED == permissionState) {
                 list.add(permission)
             }
         }
