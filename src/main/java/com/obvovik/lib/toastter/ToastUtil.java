@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 /**
  * Static front for the IToast set by init(). Every call drops empty messages, then posts to the
@@ -263,10 +264,7 @@ public class ToastUtil {
      */
     public static class Builder {
         CharSequence msg;
-        /**
-         * 0 is Toast.LENGTH_SHORT.
-         */
-        int duration = 0;
+        int duration = Toast.LENGTH_SHORT;
         Level level = Level.NORMAL;
         ToastLocation toastLocation;
         ViewGroup customView;
