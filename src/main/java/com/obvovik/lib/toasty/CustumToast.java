@@ -126,8 +126,7 @@ public class CustumToast implements IToast {
     }
 
     private static Toast toast(String msg) {
-        // 0 is Toast.LENGTH_SHORT.
-        return toast(msg, 0, mToastLocation);
+        return toast(msg, Toast.LENGTH_SHORT, mToastLocation);
     }
 
     private static Toast toast(String msg, int duration) {
