@@ -1,5 +1,6 @@
 package com.obvovik.xycommon.notify;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -37,8 +38,8 @@ public class NotificationHelper {
         msgQueue = new LinkedList<>();
         notifyManager = (NotificationManager) mContext.getSystemService(mContext.NOTIFICATION_SERVICE);
         builder = new NotificationCompat.Builder(mContext);
-        // -1 equals Notification.DEFAULT_ALL: sound, vibration and lights.
-        builder.setSmallIcon(R.mipmap.ic_launcher_p).setDefaults(-1);
+        // Sound, vibration and lights.
+        builder.setSmallIcon(R.mipmap.ic_launcher_p).setDefaults(Notification.DEFAULT_ALL);
     }
     public static NotificationHelper getInstance() {
         return mHelper;
