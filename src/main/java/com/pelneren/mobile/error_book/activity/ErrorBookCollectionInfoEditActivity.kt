@@ -310,7 +310,7 @@ class ErrorBookCollectionInfoEditActivity: BaseActivity(), View.OnClickListener 
 
         // At most 9 pictures in total. For example, 6 existing pictures leave the picker a maximum
         // of 3.
-        val needCount = 9 - errorBookData.size
+        val needCount = ERROR_BOOK_MAX_ONE_COLLECTION - errorBookData.size
         if (needCount > 0) {
             iPictureServiceProvider?.getPicture(this, GetPictureConfig.Builder(supportFragmentManager, sourceType)
                     .setMaxNum(needCount)
