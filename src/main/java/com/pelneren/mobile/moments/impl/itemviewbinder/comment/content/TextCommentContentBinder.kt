@@ -45,10 +45,10 @@ class TextCommentContentBinder(
             // Quoted text is capped at 2 lines. Other text gets 5 lines until expanded, then has
             // no limit.
             this.maxLines = if (isQuotation) {
-                2
+                MAX_LINE_QUOTATION
             } else if (item.hasShowAll.get()) {
                 Int.MAX_VALUE
-            } else 5
+            } else MAX_LINE_CONTENT
         }
 
         if (!isQuotation) {
@@ -72,7 +72,7 @@ class TextCommentContentBinder(
                 dataBinding.tvContent.apply {
                     // maxLines is chosen from hasShowAll before it flips: expanded text collapses
                     // to 5 lines, and collapsed text opens fully.
-                    maxLines = if (item.hasShowAll.get()) 5 else Int.MAX_VALUE
+                    maxLines = if (item.hasShowAll.get()) MAX_LINE_CONTENT else Int.MAX_VALUE
                     item.hasShowAll.set(!item.hasShowAll.get())
                 }
             }
