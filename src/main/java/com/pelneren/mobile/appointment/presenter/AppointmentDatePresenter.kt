@@ -275,7 +275,7 @@ class AppointmentDatePresenter(
     fun getCourseListInSchedule(gmtStart: Long, gmtEnd: Long, offset: Int, userId: Long, userType: Int): Single<List<TeacherScheduleCourseViewModel>> {
         // Results come in pages of 10, starting at offset. The three null arguments leave those
         // filters unset.
-        return courseApi.getCourseListInSchedule(gmtStart, gmtEnd, 10, offset, null, null, null, userId, userType)
+        return courseApi.getCourseListInSchedule(gmtStart, gmtEnd, LIMIT, offset, null, null, null, userId, userType)
             .single()
             .map { it.data }
             .map {
