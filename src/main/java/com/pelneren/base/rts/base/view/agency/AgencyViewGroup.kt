@@ -15,6 +15,7 @@ import com.pelneren.base.rts.base.view.base.UIUpdateEvent
 import com.pelneren.base.service.model.UserBasicInfo
 import com.pelneren.base.service.net.api.ITeacherApi
 import com.pelneren.base.service.net.model.teacher.TeacherInfo
+import com.pelneren.base.service.net.model.teacher.UnionType
 import com.pelneren.mobile.giftapi.GiftProviderFactory
 import com.pelneren.mobile.giftapi.GiftType
 import com.pelneren.mobile.giftapi.listener.AnimatorListener
@@ -103,9 +104,9 @@ class AgencyViewGroup(context: Context, courseView: ICourseView, private val par
                                 // becomes its first 10 characters plus "...", 13 in all.
                                 teacherInfo.unionMark = teacherInfo.unionMark.substring(0, SHOW_LENGTH) + "..."
                             }
-                            // unionType 2 selects the institution style; any other value uses the
+                            // INSTITUTION selects the institution style; any other value uses the
                             // teacher-union style.
-                            giftView?.showGiftEffect(PendingGift(if (teacherInfo.unionType == 2) GiftType.INSTITUTION.type else GiftType.TEACHER_UNION.type, "", 0.0, "", "", "", teacherInfo.unionMark, true),
+                            giftView?.showGiftEffect(PendingGift(if (teacherInfo.unionType == UnionType.INSTITUTION) GiftType.INSTITUTION.type else GiftType.TEACHER_UNION.type, "", 0.0, "", "", "", teacherInfo.unionMark, true),
                                     false, object : AnimatorListener {
                                 override fun onAnimationStart(duration: Long) {
                                     // The chosen background applies only while the animation plays

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.pelneren.base.BaseActivity
 import com.pelneren.base.service.net.api.ITeacherApi
 import com.pelneren.base.service.net.model.teacher.TeacherInfo
+import com.pelneren.base.service.net.model.teacher.UnionType
 import com.pelneren.mobile.giftapi.GiftProviderFactory
 import com.pelneren.mobile.giftapi.GiftType
 import com.pelneren.mobile.giftapi.listener.AnimatorListener
@@ -60,7 +61,7 @@ class OpenClassAgency(activity: BaseActivity?, src: IOpenCourseViewLayout?, priv
                                     if (!TextUtils.isEmpty(unionMark)) {
                                         hasShow = true
                                         giftView?.showGiftEffect(
-                                                PendingGift(if (unionType == 2) GiftType.INSTITUTION.type else GiftType.TEACHER_UNION.type,
+                                                PendingGift(if (unionType == UnionType.INSTITUTION) GiftType.INSTITUTION.type else GiftType.TEACHER_UNION.type,
                                                         "", 0.0, "", "", "", unionMark, true),
                                                 port, object : AnimatorListener {
                                             override fun onAnimationEnd() {
