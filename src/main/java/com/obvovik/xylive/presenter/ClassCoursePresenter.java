@@ -804,18 +804,18 @@ public class ClassCoursePresenter implements LifecycleObserver {
     }
 
     public void updatePPT(int status) {
-        if (status == 1) {
+        if (status == RtsCacheInfo.TYPE_PIC) {
             liveTeacherTopBarViewModel.updateCurrentType(RtsToolbarViewModel.TYPE_PIC);
-        } else if (status == 2) {
+        } else if (status == RtsCacheInfo.TYPE_PPT) {
             liveTeacherTopBarViewModel.pptName.set(RtsCacheInfo.getInstance().getPptName());
             liveTeacherTopBarViewModel.updateCurrentType(RtsToolbarViewModel.TYPE_PPT);
-        } else if (status == 0) {
+        } else if (status == RtsCacheInfo.TYPE_BOARD) {
             liveTeacherTopBarViewModel.updateCurrentType(RtsToolbarViewModel.TYPE_BOARD);
         }
     }
 
     public void updateVideoTitle(int status) {
-        if (status == 0 && RtsCacheInfo.getInstance().currentIsVideo()) {
+        if (status == RtsCacheInfo.TYPE_BOARD && RtsCacheInfo.getInstance().currentIsVideo()) {
             liveTeacherTopBarViewModel.updateCurrentType(RtsToolbarViewModel.TYPE_VIDEO);
             // The name is looked up by the current role's page index.
             liveTeacherTopBarViewModel.videoName.set(RtsCacheInfo.getInstance().getPlayInfo(StorageXmlHelper.isStudent() ? RtsCacheInfo.getInstance().getStuPage() : RtsCacheInfo.getInstance().getTeaPage()).getName());

@@ -120,13 +120,13 @@ public class RtsToolbar extends AutoRelativeLayout {
         // unchanged.
         UserTypeEnum role = StorageXmlHelper.getUserType();
         if (role == UserTypeEnum.TEACHER) {
-            if (status == 1) {
+            if (status == RtsCacheInfo.TYPE_PIC) {
                 btnRotate.setVisibility(VISIBLE);
                 pageNumTip.setVisibility(VISIBLE);
-            } else if (status == 2) {
+            } else if (status == RtsCacheInfo.TYPE_PPT) {
                 btnRotate.setVisibility(VISIBLE);
                 pageNumTip.setVisibility(GONE);
-            } else if (status == 0) {
+            } else if (status == RtsCacheInfo.TYPE_BOARD) {
                 btnRotate.setVisibility(GONE);
                 pageNumTip.setVisibility(VISIBLE);
             }
@@ -134,12 +134,12 @@ public class RtsToolbar extends AutoRelativeLayout {
     }
 
     public void updatePPT(int status) {
-        if (status == 1) {
+        if (status == RtsCacheInfo.TYPE_PIC) {
             rtsToolbarViewModel.updateCurrentType(RtsToolbarViewModel.TYPE_PIC);
-        } else if (status == 2) {
+        } else if (status == RtsCacheInfo.TYPE_PPT) {
             rtsPptViewModel.name.set(RtsCacheInfo.getInstance().getPptName());
             rtsToolbarViewModel.updateCurrentType(RtsToolbarViewModel.TYPE_PPT);
-        } else if (status == 0) {
+        } else if (status == RtsCacheInfo.TYPE_BOARD) {
             rtsToolbarViewModel.updateCurrentType(RtsToolbarViewModel.TYPE_BOARD);
         }
     }
@@ -147,7 +147,7 @@ public class RtsToolbar extends AutoRelativeLayout {
     public void updateVideoTitle(int status) {
         // Acts only on the drawing board while a video is current. The student or teacher page is
         // used according to the stored role.
-        if (status == 0 && RtsCacheInfo.getInstance().currentIsVideo()) {
+        if (status == RtsCacheInfo.TYPE_BOARD && RtsCacheInfo.getInstance().currentIsVideo()) {
             rtsToolbarViewModel.updateCurrentType(RtsToolbarViewModel.TYPE_VIDEO);
             rtsToolbarViewModel.videoName.set(RtsCacheInfo.getInstance().getPlayInfo(StorageXmlHelper.isStudent()
                     ? RtsCacheInfo.getInstance().getStuPage() : RtsCacheInfo.getInstance().getTeaPage()).getName());
