@@ -20,10 +20,10 @@ class AgoraInit :ILazyInit {
 
         AgoraRTM.getInstance().setStatusListener(object : StatusListener {
             override fun onConnectionStateChanged(state: Int) {
-                // Only state 1 is handled. All other connection states are ignored.
+                // Only CODE_KICKED is handled. All other connection states are ignored.
                 when (state) {
                     // kicked offline
-                    1 -> {
+                    AgoraRTM.CODE_KICKED -> {
                         // The kick is reported and logged before login(true) runs.
                         AppReportEvent.userBeKicked("AGORA_RTM")
                         MyLog.i("AgoraRTM.CODE_KICKED")
