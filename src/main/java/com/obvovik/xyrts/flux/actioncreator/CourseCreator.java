@@ -342,9 +342,9 @@ public class CourseCreator extends ActionCreatorFactory {
             // "rtsp_pic_page3" for type 1, and "rts_ppt_page3" for any other type.
             String name = "_page" + curDegree;
 
-            if (curType == 0) {
+            if (curType == RtsCacheInfo.TYPE_BOARD) {
                 name = "rts_wb" + name;
-            } else if (curType == 1) {
+            } else if (curType == RtsCacheInfo.TYPE_PIC) {
                 name = isTeacher ? "rtst_pic" + name : "rtsp_pic" + name;
             } else {
                 name = "rts_ppt" + name;
