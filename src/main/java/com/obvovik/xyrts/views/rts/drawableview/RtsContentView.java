@@ -818,15 +818,15 @@ public class RtsContentView extends AutoRelativeLayout {
 
 	public void saveAllPages() {
 		MyLog.i("xyrts", "saveAllpages");
-		int type = 0;
+		int type = RtsCacheInfo.TYPE_BOARD;
 		// Loop index i maps straight to type 0 (board), 1 (photo) and 2 (PPT). Only pages marked
 		// true in the dirty map are queued, and each type starts its own sequential chain.
 		for (int i = 0; i < 3; ++i) {
 			if (i == 1) {
-				type = 1;
+				type = RtsCacheInfo.TYPE_PIC;
 			}
 			if (i == 2) {
-				type = 2;
+				type = RtsCacheInfo.TYPE_PPT;
 			}
 			if (RtsCacheInfo.getInstance().getDirtyWriteMap().containsKey(type)) {
 				List<Task> tasks = new ArrayList<>();
