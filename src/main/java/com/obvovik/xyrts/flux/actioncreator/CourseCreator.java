@@ -410,9 +410,9 @@ public class CourseCreator extends ActionCreatorFactory {
     public void saveToXiaoyuServ(final String url, final int type, final int degree) {
         String st = CourseApi.RES_COURSE_TYPE_NOTE;
 
-        if (type == 1) {
+        if (type == RtsCacheInfo.TYPE_PIC) {
             st = CourseApi.RES_COURSE_TYPE_PIC;
-        } else if (type == 2) {
+        } else if (type == RtsCacheInfo.TYPE_PPT) {
             st = CourseApi.RES_COURSE_TYPE_PPT;
         }
 
@@ -436,12 +436,12 @@ public class CourseCreator extends ActionCreatorFactory {
      * only. Here the flag is cleared only on success, so a failed page stays dirty.
      */
     public void saveBeforeCourseNote() {
-        int type = 0;
+        int type = RtsCacheInfo.TYPE_BOARD;
 
         // Index 0 handles type 0 and index 1 handles type 1.
         for (int index = 0; index < 2; ++index) {
             if (index == 1) {
-                type = 1;
+                type = RtsCacheInfo.TYPE_PIC;
             }
 
             HashMap<Integer, String> noteMap = RtsCacheInfo.getInstance().getNotesMap().get(type);
@@ -459,7 +459,7 @@ public class CourseCreator extends ActionCreatorFactory {
 
             String st = CourseApi.RES_COURSE_TYPE_NOTE;
 
-            if (type == 1) {
+            if (type == RtsCacheInfo.TYPE_PIC) {
                 st = CourseApi.RES_COURSE_TYPE_PIC;
             }
 
