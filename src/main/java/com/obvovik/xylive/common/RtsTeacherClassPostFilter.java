@@ -32,8 +32,8 @@ public class RtsTeacherClassPostFilter implements IRtsFilter {
             // The type of the container the teacher is currently showing.
             int containerType = RtsCacheInfo.getInstance().getCommandTeaCurr().getType();
             // 1: 图片, 2: PPT；对应内容为空时不绘制
-            if (containerType == 1 && RtsCacheInfo.getInstance().getPicMap().size() == 0
-            || containerType == 2 && RtsCacheInfo.getInstance().getPptMap().size() == 0) {
+            if (containerType == RtsCacheInfo.TYPE_PIC && RtsCacheInfo.getInstance().getPicMap().size() == 0
+            || containerType == RtsCacheInfo.TYPE_PPT && RtsCacheInfo.getInstance().getPptMap().size() == 0) {
                 return;
             }
             // 如果是手指模式，且非手指状态的则舍弃
@@ -81,9 +81,9 @@ public class RtsTeacherClassPostFilter implements IRtsFilter {
                 page = (Integer) RtsCacheInfo.getInstance().gettTypeIndex().get(index);
             }
             // 0 is the board, 1 is photos, and any other value is treated as PPT.
-            if (index == 0) {
+            if (index == RtsCacheInfo.TYPE_BOARD) {
                 cmd = new TeaChangeBoardPagerCmd(page);
-            } else if (index == 1) {
+            } else if (index == RtsCacheInfo.TYPE_PIC) {
                 cmd = new TeaChangePhotoPosCmd(page);
             } else {
                 page -= (RtsCacheInfo.getInstance().getCurrentPPTIndex() * 1000);

@@ -26,8 +26,8 @@ public class RtsStudentPostFilter implements IRtsFilter {
             int index = RtsCacheInfo.getInstance().getCommandStuCurr().getType();
             // Type 1 is pictures and 2 is PPT; a route drawn on either with nothing loaded is
             // dropped without calling the callback.
-            if (index == 1 ? RtsCacheInfo.getInstance().getPicMap().size() == 0
-                    : index == 2 && RtsCacheInfo.getInstance().getPptMap().size() == 0) {
+            if (index == RtsCacheInfo.TYPE_PIC ? RtsCacheInfo.getInstance().getPicMap().size() == 0
+                    : index == RtsCacheInfo.TYPE_PPT && RtsCacheInfo.getInstance().getPptMap().size() == 0) {
                 return;
             }
             cmd = new StuDrawRouteCmd(((DrawRouteCmd) cmd).x, ((DrawRouteCmd) cmd).y, ((DrawRouteCmd) cmd).motionEvent);
@@ -62,9 +62,9 @@ public class RtsStudentPostFilter implements IRtsFilter {
                 page = RtsCacheInfo.getInstance().getsTypeIndex().get(type);
             }
             // 0 is the board and 1 is pictures; any other type is treated as PPT.
-            if (type == 0) {
+            if (type == RtsCacheInfo.TYPE_BOARD) {
                 cmd = new StuChangeBoardPagerCmd(page);
-            } else if (type == 1) {
+            } else if (type == RtsCacheInfo.TYPE_PIC) {
                 cmd = new StuChangePhotoPagerCmd(page);
             } else {
                 cmd = new StuChangePPTPagerCmd(page);

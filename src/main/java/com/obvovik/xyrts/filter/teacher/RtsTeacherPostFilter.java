@@ -30,8 +30,8 @@ public class RtsTeacherPostFilter implements IRtsFilter {
             }
 
             int index = RtsCacheInfo.getInstance().getCommandTeaCurr().getType();
-            if (index == 1 ? RtsCacheInfo.getInstance().getPicMap().size() == 0
-                    : index == 2 && RtsCacheInfo.getInstance().getPptMap().size() == 0) {
+            if (index == RtsCacheInfo.TYPE_PIC ? RtsCacheInfo.getInstance().getPicMap().size() == 0
+                    : index == RtsCacheInfo.TYPE_PPT && RtsCacheInfo.getInstance().getPptMap().size() == 0) {
                 return;
             }
             // A route passes when it came from a finger or finger mode is off; otherwise it is
@@ -69,9 +69,9 @@ public class RtsTeacherPostFilter implements IRtsFilter {
             if (RtsCacheInfo.getInstance().gettTypeIndex().containsKey(type)) {
                 page = RtsCacheInfo.getInstance().gettTypeIndex().get(type);
             }
-            if (type == 0) {
+            if (type == RtsCacheInfo.TYPE_BOARD) {
                 cmd = new TeaChangeBoardPagerCmd(page);
-            } else if (type == 1) {
+            } else if (type == RtsCacheInfo.TYPE_PIC) {
                 cmd = new TeaChangePhotoPosCmd(page);
             } else {
                 cmd = new TeaChangePPTPagerCmd(page);
