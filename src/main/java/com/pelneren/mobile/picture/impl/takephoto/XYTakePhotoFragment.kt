@@ -14,6 +14,7 @@ import com.pelneren.base.service.upload.base.MyGlideEngine
 import com.pelneren.base.upload.CompressCache
 import com.pelneren.fundamental.drawables.DropShadowStyle
 import com.pelneren.fundamental.drawables.setDropShadow
+import com.pelneren.mobile.picture.api.CODE_CAMERA_TO_EDIT
 import com.pelneren.mobile.picture.api.gotoNormalImgEditActivity
 import com.pelneren.mobile.picture.impl.R
 import com.pelneren.mobile.picture.impl.activity.TakePhotoActivity
@@ -162,7 +163,7 @@ class XYTakePhotoFragment : TakePhotoFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request codes used: 2 is the gallery, 3 is the custom camera, 1 is video capture, and
-        // 21410 is the image editor opened from takeSuccess.
+        // CODE_CAMERA_TO_EDIT is the image editor opened from takeSuccess.
         if (requestCode == 2) {
             if (data != null) {
                 val pathsGot: List<String>? = Matisse.obtainPathResult(data)
@@ -214,7 +215,7 @@ class XYTakePhotoFragment : TakePhotoFragment() {
                 }
             }
             callback?.onCancel()
-        }else if (requestCode == 21410){
+        }else if (requestCode == CODE_CAMERA_TO_EDIT){
             // The edited image is passed straight to the callback without going through
             // CompressCache.
             data?.getParcelableExtra<Uri>("KEY_CAMERA_EDIT_RESULT")?.let {
@@ -280,8 +281,8 @@ class XYTakePhotoFragment : TakePhotoFragment() {
             //如果可编辑的话，则进入图片编辑界面
             if (editable){
                 // Only the first path is edited. Dismissal waits for the editor result, which
-                // arrives under 21410.
-                gotoImageEditFromFragment(this,pathsGot[0],applyBtnText,21410)
+                // arrives under CODE_CAMERA_TO_EDIT.
+                gotoImageEditFromFragment(this,pathsGot[0],applyBtnText,CODE_CAMERA_TO_EDIT)
                 return
             }
             CompressCache.inject(pathsGot,true)
