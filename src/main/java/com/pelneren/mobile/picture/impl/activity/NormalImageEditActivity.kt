@@ -13,6 +13,7 @@ import com.pelneren.base.BaseActivity
 import com.pelneren.mobile.im.api.ImProviderFactory
 import com.pelneren.mobile.picture.api.IImageEditView
 import com.pelneren.mobile.picture.api.PictureServiceFactory
+import com.pelneren.mobile.picture.api.RESULT_CAMERA_EDIT
 import com.pelneren.mobile.picture.impl.R
 import com.pelneren.mobile.picture.impl.databinding.LayoutNormalImgEditBottomBarBinding
 import com.pelneren.mobile.picture.impl.edit.ImageEditView
@@ -97,9 +98,9 @@ class NormalImageEditActivity : BaseActivity() {
                 }else{
                     val intent = Intent()
                     intent.putExtra("KEY_CAMERA_EDIT_RESULT",uri)
-                    // The -2 code tells the caller nothing was edited, and the extra carries the
+                    // RESULT_CAMERA_EDIT tells the caller nothing was edited, and the extra carries the
                     // original uri instead of a saved path.
-                    setResult(-2,intent)
+                    setResult(RESULT_CAMERA_EDIT,intent)
                 }
 
                 // This runs even when the edited bitmap is null. No result is set in that case, so
