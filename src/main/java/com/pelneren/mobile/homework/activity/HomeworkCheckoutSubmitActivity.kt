@@ -11,6 +11,7 @@ import com.pelneren.base.service.base.BaseApplication
 import com.pelneren.base.service.model.UserBasicInfo
 import com.pelneren.fundamental.dialog.XConfirmDialog
 import com.pelneren.mobile.homework.R
+import com.pelneren.mobile.homework.api.REQUEST_IMAGE_CODE
 import com.pelneren.mobile.homework.assign.UpPicDelegate
 import com.pelneren.mobile.homework.databinding.ActivityHomeworkCheckoutSubmitBinding
 import com.pelneren.mobile.homework.databinding.LayoutHomeworkContentBinding
@@ -236,9 +237,9 @@ class HomeworkCheckoutSubmitActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results for request code 10086 that carry data are handled. The extra is parsed as
+        // Only REQUEST_IMAGE_CODE results that carry data are handled. The extra is parsed as
         // a JSON object, cast to a String-to-String map and passed to upPicDelegate.receiveEdit.
-        if (requestCode == 10086 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == REQUEST_IMAGE_CODE && resultCode == Activity.RESULT_OK && data != null) {
             val editedUrlList = data.getStringExtra("key_file_path_list")
             val obj = JSON.parseObject(editedUrlList)
             val map = obj.toMap() as Map<String, String>

@@ -12,6 +12,7 @@ import com.pelneren.base.service.base.BaseApplication
 import com.pelneren.mobile.base.dialog.XVerticalConfirmDialog
 import com.pelneren.mobile.base.utils.UILoadingHelper
 import com.pelneren.mobile.homework.R
+import com.pelneren.mobile.homework.api.REQUEST_IMAGE_CODE
 import com.pelneren.mobile.homework.api.gotoHomeworkContentActivity
 import com.pelneren.mobile.homework.databinding.ActivityTeacherCorrectHomeworkBinding
 import com.pelneren.mobile.homework.databinding.LayoutTeacherCorrectHomeworkBottomBinding
@@ -195,7 +196,7 @@ class TeacherCorrectHomeworkActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Expects a JSON object that maps a picture index, written as a decimal string, to a file
         // path. A non-numeric key, or an index outside stuHomeworkPicList, throws.
-        if (requestCode == 10086) {
+        if (requestCode == REQUEST_IMAGE_CODE) {
             val result = data?.getStringExtra("key_file_path_list")
             if (TextUtils.isEmpty(result)) {
                 return
