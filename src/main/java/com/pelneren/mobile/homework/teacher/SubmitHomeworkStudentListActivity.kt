@@ -21,6 +21,7 @@ import com.pelneren.fundamental.recyclerview.factory.MultiTypeListViewFactory
 import com.pelneren.mobile.course.api.commom.TabAdapter
 import com.pelneren.mobile.course.model.ItemCourseFilterViewModel
 import com.pelneren.mobile.homework.R
+import com.pelneren.mobile.homework.api.REQUEST_CORRECT_HOMEWORK
 import com.pelneren.mobile.homework.api.gotoTeaHomeworkCorrectActivity
 import com.pelneren.mobile.homework.databinding.ActivitySubmitHomeworkStudentBinding
 import com.pelneren.mobile.homework.teacher.dagger.DaggerHomeWorkManagerComponent
@@ -227,7 +228,7 @@ class SubmitHomeworkStudentListActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Other request codes, and cancelled results, leave the lists unchanged.
-        if (requestCode == 10010 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CORRECT_HOMEWORK && resultCode == Activity.RESULT_OK) {
             refresh()
         }
     }

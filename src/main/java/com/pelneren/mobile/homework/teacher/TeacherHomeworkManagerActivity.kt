@@ -21,6 +21,7 @@ import com.pelneren.mobile.base.view.ATabView
 import com.pelneren.mobile.course.api.commom.TabAdapter
 import com.pelneren.mobile.course.model.ItemCourseFilterViewModel
 import com.pelneren.mobile.homework.R
+import com.pelneren.mobile.homework.api.REQUEST_CORRECT_HOMEWORK
 import com.pelneren.mobile.homework.api.gotoAssignHomeworkActivity
 import com.pelneren.mobile.homework.api.gotoSubmitStudentActivity
 import com.pelneren.mobile.homework.api.gotoTeaHomeworkCorrectActivity
@@ -194,8 +195,8 @@ class TeacherHomeworkManagerActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // When request 10010 returns RESULT_OK, the lists are reloaded.
-        if (10010 == requestCode && Activity.RESULT_OK == resultCode) {
+        // When REQUEST_CORRECT_HOMEWORK returns RESULT_OK, the lists are reloaded.
+        if (REQUEST_CORRECT_HOMEWORK == requestCode && Activity.RESULT_OK == resultCode) {
             refresh()
         }
 
