@@ -52,26 +52,26 @@ fun gotoDemandAnswer(context: Context, demandId: String) {
 
 
 /**
- * Only an Activity can receive a result, so it starts the page with request code 8978; other
- * contexts start it without one.
+ * Only an Activity can receive a result, so it starts the page with request code
+ * DEMAND_PUBLISH_CODE; other contexts start it without one.
  */
 fun gotoPublishDemandActivity(context: Context, force: Boolean = false) {
     if (context is Activity) {
         ARouter.getInstance().build(PUBLISH_DEMAND).withBoolean("force", force)
-                .navigation(context, 8978)
+                .navigation(context, DemandProviderFactory.DEMAND_PUBLISH_CODE)
     } else {
         ARouter.getInstance().build(PUBLISH_DEMAND).withBoolean("force", force).navigation(context)
     }
 }
 
 /**
- * Same rule as the publish demand route: Activity callers use request code 8978 and get the result
- * back.
+ * Same rule as the publish demand route: Activity callers use request code DEMAND_PUBLISH_CODE
+ * and get the result back.
  */
 fun gotoPublishQuestionDemandActivity(context: Context, free: Boolean, restoreCachePic: Boolean = false) {
     if (context is Activity) {
         ARouter.getInstance().build(PUBLISH_QUESTION).withBoolean("free", free).withBoolean("restoreCachePic", restoreCachePic)
-                .navigation(context, 8978)
+                .navigation(context, DemandProviderFactory.DEMAND_PUBLISH_CODE)
     } else {
         ARouter.getInstance().build(PUBLISH_QUESTION).withBoolean("free", free).withBoolean("restoreCachePic", restoreCachePic).navigation(context)
     }

@@ -299,8 +299,8 @@ class StudentHomeActivity : AppHomeActivity(), IClearTag {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 8978 && resultCode == Activity.RESULT_OK) {
-            // A successful result for request 8978 refreshes the visible page, but only if it
+        if (requestCode == DemandProviderFactory.DEMAND_PUBLISH_CODE && resultCode == Activity.RESULT_OK) {
+            // A successful result for DEMAND_PUBLISH_CODE refreshes the visible page, but only if it
             // implements IRefreshView.
             val view = mViewList.get(activity_home_viewpager.currentItem)
             if (view is IRefreshView) {

@@ -305,7 +305,7 @@ class TeacherHomeActivity : AppHomeActivity(), IClearTag {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 8978 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == DemandProviderFactory.DEMAND_PUBLISH_CODE && resultCode == Activity.RESULT_OK) {
             // Only the page currently shown is refreshed, and only if it implements IRefreshView.
             if (mViewList[findViewById<NoScrollViewPager>(R.id.activity_home_viewpager).currentItem] is IRefreshView) {
                 (mViewList[findViewById<NoScrollViewPager>(R.id.activity_home_viewpager).currentItem] as IRefreshView).refresh()
