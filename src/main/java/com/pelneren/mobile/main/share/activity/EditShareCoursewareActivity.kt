@@ -17,6 +17,7 @@ import com.pelneren.fundamental.dialog.XConfirmDialog
 import com.pelneren.mobile.area.api.LocationFactory
 import com.pelneren.mobile.area.api.OnSelectProvinceListener
 import com.pelneren.mobile.base.view.PriceEditBar
+import com.pelneren.mobile.courseware.api.REQUEST_OF_SELECT_COURSEWARE
 import com.pelneren.mobile.courseware.api.gotoSelectCoursewareActivity
 import com.pelneren.mobile.courseware.api.CoursewareDTO
 import com.pelneren.mobile.courseware.databinding.ActivityEditShareCoursewareBinding
@@ -207,8 +208,8 @@ class EditShareCoursewareActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 929: result from the courseware selection screen
-        if (resultCode == Activity.RESULT_OK && requestCode == 929) {
+        // Result from the courseware selection screen
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_OF_SELECT_COURSEWARE) {
             data?.getParcelableArrayListExtra<CoursewareDTO>("SELECT_COURSEWARE")?.apply {
                 // The result replaces the whole selection instead of adding to it. The "add more"
                 // path passes the current list in, so the returned list is the full selection.
