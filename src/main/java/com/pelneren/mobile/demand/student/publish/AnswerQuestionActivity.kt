@@ -29,7 +29,9 @@ import com.pelneren.mobile.base.dialog.XMenuBottomDialog
 import com.pelneren.mobile.base.net.showCustomStyleError
 import com.pelneren.mobile.demand.R
 import com.pelneren.mobile.demand.databinding.ActivityAnswerQuestionBinding
+import com.pelneren.mobile.errorbook.api.REQUEST_CODE_OF_SELECT_IMAGE_FROM_ERROR
 import com.pelneren.mobile.errorbook.api.gotoStuErrorBookMainSelectImage
+import com.pelneren.mobile.homework.api.REQUEST_CODE_OF_SELECT_IMAGE_FROM_HOMEWORK
 import com.pelneren.mobile.homework.api.gotoStuSelectHwManager
 import com.pelneren.mobile.im.api.ImProviderFactory
 import com.pelneren.mobile.picture.api.GetPictureConfig
@@ -232,7 +234,7 @@ class AnswerQuestionActivity : BaseActivity() {
         // Cancelled or failed picks are ignored. Only the first returned URL is used.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                2066, 2066 -> {
+                REQUEST_CODE_OF_SELECT_IMAGE_FROM_HOMEWORK, REQUEST_CODE_OF_SELECT_IMAGE_FROM_ERROR -> {
                     if (data != null) {
                         val result = data.getStringArrayListExtra("imageUrls")
                         if (result != null && result.size > 0) {
