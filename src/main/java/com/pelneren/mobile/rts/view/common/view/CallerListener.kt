@@ -9,6 +9,11 @@ import androidx.fragment.app.FragmentActivity
 import com.pelneren.base.rts.base.HeartBeatService
 import com.pelneren.base.rts.base.cmd.ICmdSender
 import com.pelneren.base.rts.base.dao.api.IInfoDao
+import com.pelneren.base.rts.base.event.INVITE_RESULT_ACCEPT
+import com.pelneren.base.rts.base.event.INVITE_RESULT_FAIL
+import com.pelneren.base.rts.base.event.INVITE_RESULT_ME_CANCEL
+import com.pelneren.base.rts.base.event.INVITE_RESULT_REJECT
+import com.pelneren.base.rts.base.event.INVITE_RESULT_TIMEOUT
 import com.pelneren.base.rts.base.event.InviteResultEvent
 import com.pelneren.base.rts.base.status.StatusManager
 import com.pelneren.fundamental.dialog.XTipDialog
@@ -51,7 +56,7 @@ internal class CallerListener(
         if (inviteView != null && inviteView?.get() != null) {
             inviteView?.get()?.stopCountDown()
         }
-        cmdSender.sendLocalEvent(InviteResultEvent(1))
+        cmdSender.sendLocalEvent(InviteResultEvent(INVITE_RESULT_ME_CANCEL))
     }
 
     override fun onRemoterMsg(msg: String?) {
@@ -68,7 +73,7 @@ internal class CallerListener(
             inviteView?.get()?.stopCountDown()
         }
         ToastUtil.show("呼叫失败")
-        cmdSender.sendLocalEvent(InviteResultEvent(2))
+        cmdSender.sendLocalEvent(InviteResultEvent(INVITE_RESULT_FAIL))
     }
 
     override fun onCallArrive() {
@@ -108,7 +113,7 @@ internal class CallerListener(
                 // The view's context must be a FragmentActivity, or this cast throws.
                 dialog.show((context as FragmentActivity).getSupportFragmentManager())
                 ImProviderFactory.getRtsNotifyProvider()?.sendNoResponseMsg(infoDao.getInfo().peerAccid)
-                cmdSender.sendLocalEvent(InviteResultEvent(3))
+                cmdSender.sendLocalEvent(InviteResultEvent(INVITE_RESULT_TIMEOUT))
             }
         }
     }
@@ -149,7 +154,7 @@ internal class CallerListener(
         if (inviteView != null && inviteView?.get() != null) {
             inviteView?.get()?.stopCountDown()
         }
-        cmdSender.sendLocalEvent(InviteResultEvent(4))
+        cmdSender.sendLocalEvent(InviteResultEvent(INVITE_RESULT_REJECT))
     }
 
     override fun onRemoterAccept(account: String?, extra: String?) {
@@ -163,6 +168,6 @@ internal class CallerListener(
         if (inviteView != null && inviteView?.get() != null) {
             inviteView?.get()?.stopCountDown()
         }
-        cmdSender.sendLocalEvent(InviteResultEvent(5))
+        cmdSender.sendLocalEvent(InviteResultEvent(INVITE_RESULT_ACCEPT))
     }
 }

@@ -11,6 +11,9 @@ import com.pelneren.base.rts.base.HeartBeatService
 import com.pelneren.base.rts.base.cmd.ICmdSender
 import com.pelneren.base.rts.base.dao.api.IInfoDao
 import com.pelneren.base.rts.base.event.ClickDrawViewEvent
+import com.pelneren.base.rts.base.event.INVITE_RESULT_ALREADY_IN
+import com.pelneren.base.rts.base.event.INVITE_RESULT_BLACK_LIST
+import com.pelneren.base.rts.base.event.INVITE_RESULT_OTHER_CLASS_ROOM
 import com.pelneren.base.rts.base.event.InviteResultEvent
 import com.pelneren.base.rts.base.session.SessionDataFactory
 import com.pelneren.base.rts.base.status.StatusManager
@@ -160,16 +163,16 @@ class RtsP2pInviteView(context: Context, attrs: AttributeSet) : AutoConstraintLa
                     }
                     1 -> {
                         setVisibility(View.GONE)
-                        cmdSender.sendLocalEvent(InviteResultEvent(7))
+                        cmdSender.sendLocalEvent(InviteResultEvent(INVITE_RESULT_OTHER_CLASS_ROOM))
                         showPeerBusyDialog()
                     }
                     2 -> {
                         setVisibility(View.GONE)
-                        cmdSender.sendLocalEvent(InviteResultEvent(8))
+                        cmdSender.sendLocalEvent(InviteResultEvent(INVITE_RESULT_ALREADY_IN))
                     }
                     3 -> {
                         setVisibility(if (needShowCallPage) View.VISIBLE else View.GONE)
-                        cmdSender.sendLocalEvent(InviteResultEvent(6))
+                        cmdSender.sendLocalEvent(InviteResultEvent(INVITE_RESULT_BLACK_LIST))
                         val str1 = context.getString(R.string.rts_ccl_023)
                         val str2 = context.getString(R.string.rts_ccl_024)
                         val str3 = context.getString(R.string.rts_ccl_025)
