@@ -350,11 +350,11 @@ public class RtsStudentActivity extends RtsReLoginActivity implements AccountPro
                 // An existing accountProtectDialog stops any further error handling, so repeated
                 // ready commands from the teacher open at most one dialog.
                 if (!ready && (accountProtectDialog == null)) {
-                    // Error 1003801 tells the teacher side that device verification is pending and
+                    // CODE_DEVICE_EXCEPTION tells the teacher side that device verification is pending and
                     // leaves the ready command to complete(). Any other error still lets the
                     // course go ahead and then falls back to the callback's default error
                     // handling.
-                    if (code == 1003801) {
+                    if (code == AccountProtectDialog.CODE_DEVICE_EXCEPTION) {
                         JyxbRtsLoaderManger.getInstance().sendData(new StuNeedVerifyDeviceCmd());
                         accountProtectDialog = new AccountProtectDialog();
                         accountProtectDialog.show(getSupportFragmentManager());
