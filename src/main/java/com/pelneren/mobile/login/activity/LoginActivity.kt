@@ -508,8 +508,8 @@ class LoginActivity : BaseActivity() {
         }
         if (requestCode == AREA_CODE) {
             val areaCode = data.getStringExtra("areaCode")
-            // Falls back to 685 when the picker returns no id.
-            val areaCodeId = data.getLongExtra("areaCodeId", 685)
+            // Falls back to AREACODE_ID_DEF when the picker returns no id.
+            val areaCodeId = data.getLongExtra("areaCodeId", UserBasicInfo.AREACODE_ID_DEF)
             loginViewModel!!.areacode.set(areaCode)
             loginViewModel!!.areaCodeId.set(areaCodeId)
         }
