@@ -51,7 +51,7 @@ public class LoginActivity extends BaseActivity {
     public static final int AREA_CODE = 0x01;
 
     String teacherAreaCode = "+86";
-    long teacherAreaCodeId = 685;
+    long teacherAreaCodeId = StorageXmlHelper.AREACODE_ID_DEF;
 
 
     LoginActivityBinding binding;
@@ -307,7 +307,7 @@ public class LoginActivity extends BaseActivity {
                     teacherAreaCode = data.getStringExtra("areaCode");
                     // Falls back to 685 when the extra is missing. That is the same id the parent
                     // tab uses with +86.
-                    teacherAreaCodeId = data.getLongExtra("areaCodeId", 685);
+                    teacherAreaCodeId = data.getLongExtra("areaCodeId", StorageXmlHelper.AREACODE_ID_DEF);
                     loginViewModel.areacode.set(teacherAreaCode);
                     loginViewModel.areaCodeId.set(teacherAreaCodeId);
                     break;

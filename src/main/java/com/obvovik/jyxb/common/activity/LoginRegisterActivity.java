@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvovik.jyxb.R;
 import com.obvovik.jyxb.common.views.LoginRegistPage;
 import com.obvovik.xycommon.base.BaseActivity;
+import com.obvovik.xycommon.db.StorageXmlHelper;
 import com.obvovik.xycommon.uikit.dialog.UILoadingHelper;
 
 import java.util.HashMap;
@@ -60,8 +61,8 @@ public class LoginRegisterActivity extends BaseActivity {
         if (data != null) {
             if (requestCode == AREA_CODE) {
                 String area = data.getStringExtra("areaCode");
-                // Falls back to id 685 when the result carries no areaCodeId extra.
-                long areaId = data.getLongExtra("areaCodeId", 685);
+                // Falls back to AREACODE_ID_DEF when the result carries no areaCodeId extra.
+                long areaId = data.getLongExtra("areaCodeId", StorageXmlHelper.AREACODE_ID_DEF);
                 loginRegistPage.onActivityResult(area, areaId);
             }
         }

@@ -326,7 +326,7 @@ public class LoginRegistPage extends RelativeLayout implements View.OnClickListe
         teaAredCode = areaCode.getText().toString();
         teaAreaCodeId = areaCodeId;
         areaCode.setText("+86");
-        areaCodeId = 685;
+        areaCodeId = StorageXmlHelper.AREACODE_ID_DEF;
         ivAreaCode.setVisibility(View.GONE);
         tvStudent.setTextColor(greenColor);
         tvTeacher.setTextColor(blackColor);
@@ -415,7 +415,7 @@ public class LoginRegistPage extends RelativeLayout implements View.OnClickListe
     @Override
     public void onVisible() {
         this.areaCode.setText(this.userRole == UserTypeEnum.PARENT ? "+86" : this.teaAredCode);
-        this.areaCodeId = this.userRole == UserTypeEnum.PARENT ? 685 : this.teaAreaCodeId;
+        this.areaCodeId = this.userRole == UserTypeEnum.PARENT ? StorageXmlHelper.AREACODE_ID_DEF : this.teaAreaCodeId;
         this.ivAreaCode.setVisibility(this.userRole == UserTypeEnum.PARENT ? View.GONE : View.VISIBLE);
         if (this.loginType) {
             this.etInputPhone.setText(StorageXmlHelper.getUserPhone());

@@ -374,7 +374,7 @@ public class SetProfileActivity extends BaseActivity {
                     UmengEventHelper.getInstance().onRegisterEvent(mActivity, UserTypeEnum.PARENT.getMsg(), XYUtilsHelper.getChannelCode());
                     // loginTask is assigned before login starts so the observer can match events
                     // by task id.
-                    loginTask = new LoginTask(true,685,"+86",StorageXmlHelper.getUserPhone(),StorageXmlHelper.getUserPasswd());
+                    loginTask = new LoginTask(true,StorageXmlHelper.AREACODE_ID_DEF,"+86",StorageXmlHelper.getUserPhone(),StorageXmlHelper.getUserPasswd());
                     // 1000 * 60 = 60000 ms, a 60-second limit; the TIME_OUT status sends the user
                     // back to the login page.
                     loginTask.setTimeOut(1000 * 60);
