@@ -14,7 +14,7 @@ public class ContentLeagueCreateSuccess extends ContentCustom{
      * text is shown.
      */
     public ContentLeagueCreateSuccess(JSONObject jsonObject) {
-        super(1048576);
+        super(CustomAttachmentType.LEAGUE_CREATE_SUCCESS);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ContentLeagueJoin extends ContentCustom{//1048577
      * default of 0, 0.0 or null.
      */
     public ContentLeagueJoin(JSONObject jsonObject) {
-        super(1048577);
+        super(CustomAttachmentType.JOIN_LEAGUE);
 
         try {
             behavior = jsonObject.getInteger("behavior");

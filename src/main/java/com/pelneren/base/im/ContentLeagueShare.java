@@ -27,7 +27,7 @@ public class ContentLeagueShare extends ContentCustom{//1048581
     private String leagueId;//公会id
 
     public ContentLeagueShare(JSONObject jsonObject) {
-        super(1048581);
+        super(CustomAttachmentType.LEAGUE_SHARE);
 
         // enlistNum is unboxed from getInteger. If it is missing the read throws, the error is
         // logged, and leagueId stays null while the earlier fields keep what was read.
@@ -48,7 +48,7 @@ public class ContentLeagueShare extends ContentCustom{//1048581
      * constructor.
      */
     public ContentLeagueShare(String leagueName, String ownerName, String grade, int enlistNum, String leagueId) {
-        super(1048581);
+        super(CustomAttachmentType.LEAGUE_SHARE);
         this.leagueName = leagueName;
         this.ownerName = ownerName;
         this.grade = grade;
