@@ -2,6 +2,7 @@ package com.pelneren.mobile.im.chat.messageFunction
 
 import android.view.View
 import com.pelneren.base.im.ContentForward
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.mobile.base.VideoItem
 import com.pelneren.mobile.im.chat.viewmodel.ChatActivityViewModel
 import com.pelneren.mobile.im.chat.viewmodel.message.AbsMessageViewModel
@@ -78,13 +79,13 @@ class SessionCoachMsgFunction(
                 // action.
                 when (content.customType) {
                     // 转发的作业
-                    2097159 -> {
+                    CustomAttachmentType.HOMEWORK_FORWARD -> {
                         if (content is ContentForward) {
                             contentForwardCoachHomework(v.context, chatActivityViewModel, content)
                         }
                     }
                     // 转发的错题本
-                    2097160 -> {
+                    CustomAttachmentType.ERRORBOOK_FORWARD -> {
                         if (content is ContentForward) {
                             val errorId = content.getErrorbookId()
                             // A missing errorbook id is passed on as null rather than skipping the

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject
 import com.pelneren.base.im.ContentErrbook
 import com.pelneren.base.im.ContentForward
 import com.pelneren.base.im.ContentHomework
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.base.service.base.BaseApplication
 import com.pelneren.base.service.model.CoachPicture
 import com.pelneren.`fun`.F1
@@ -156,7 +157,7 @@ class MultiSelectDelegate(private val context: Context, private val chatModel: C
                             // skipped silently and is not flagged as unsupported.
                             when (it.customType) {
                                 // 错题本
-                                2097153 -> {
+                                CustomAttachmentType.ERRORBOOK_STU -> {
                                     if (it is ContentErrbook) {
                                         val errorDirId = it.errorDirId
                                         if (errorDirId != null) {
@@ -167,9 +168,9 @@ class MultiSelectDelegate(private val context: Context, private val chatModel: C
                                     }
                                 }
                                 // 作业
-                                2097156,
-                                2097157,
-                                2097158 -> {
+                                CustomAttachmentType.HOMEWORK_CHECK,
+                                CustomAttachmentType.HOMEWORK_ASSIGN,
+                                CustomAttachmentType.HOMEWORK_COMMIT -> {
                                     if (it is ContentHomework) {
                                         val teacherHomeworkId = it.teacherHomeworkId
                                         val studentHomeworkId = it.studentHomeworkId
@@ -191,7 +192,7 @@ class MultiSelectDelegate(private val context: Context, private val chatModel: C
                                     }
                                 }
                                 // 转发的错题本
-                                2097160 -> {
+                                CustomAttachmentType.ERRORBOOK_FORWARD -> {
                                     if (it is ContentForward) {
                                         val errorbookId = it.getErrorbookId()
                                         if (errorbookId != null) {
@@ -202,7 +203,7 @@ class MultiSelectDelegate(private val context: Context, private val chatModel: C
                                     }
                                 }
                                 // 转发的作业
-                                2097159 -> {
+                                CustomAttachmentType.HOMEWORK_FORWARD -> {
                                     if (it is ContentForward) {
                                         val homeworkId = getHomeworkId(it)
                                         val homeworkType = getHomeworkType(it)

@@ -1,5 +1,6 @@
 package com.pelneren.mobile.im.chat.viewmodel.message
 
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.mobile.im.chat.itemViewBinder.msg.KeyValueStrategy
 import com.pelneren.mobile.im.chat.viewmodel.ChatActivityViewModel
 import com.obvovik.lib.im_base.rtc.ImClient
@@ -16,8 +17,8 @@ class ForwardStrategy(chatActivityViewModel: ChatActivityViewModel) : KeyValueSt
                 is ContentCustom -> {
                     // these custom message types get an extra leading function
                     when ((it.content as ContentCustom).customType) {
-                        2097159,
-                        2097160 -> {
+                        CustomAttachmentType.HOMEWORK_FORWARD,
+                        CustomAttachmentType.ERRORBOOK_FORWARD -> {
                             // Inserted at index 0, giving 8, 0, 9, 6.
                             functions.add(0, 8)
                         }

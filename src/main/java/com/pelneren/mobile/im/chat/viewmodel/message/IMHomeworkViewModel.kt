@@ -2,6 +2,7 @@ package com.pelneren.mobile.im.chat.viewmodel.message
 
 import android.content.Context
 import com.pelneren.base.im.ContentHomework
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.base.service.base.BaseApplication
 import com.pelneren.base.service.model.UserBasicInfo
 import com.pelneren.mobile.base.utils.CourseTimeUtil
@@ -29,7 +30,7 @@ class IMHomeworkViewModel(private val teaHomeworkId: String, private val stuHome
             context.resources?.let { resources ->
                 // custom message types of the homework notifications
                 when (content.customType) {
-                    2097157 -> {
+                    CustomAttachmentType.HOMEWORK_ASSIGN -> {
                         title.set(resources.getString(R.string.qj_im_msg_homework_01))
                         oneButton(resources.getString(R.string.im_zj_389)) {
                             check(context)
@@ -45,7 +46,7 @@ class IMHomeworkViewModel(private val teaHomeworkId: String, private val stuHome
                         kvlist.add(IMKV("作业内容：", num))
                         kvList.set(kvlist)
                     }
-                    2097155 -> {
+                    CustomAttachmentType.HOMEWORK_URGED_STU -> {
                         title.set(resources.getString(R.string.qj_im_msg_homework_02))
                         val kvlist = ArrayList<IMKV>()
                         content.gmtHomeworkDeadline?.let {
@@ -62,7 +63,7 @@ class IMHomeworkViewModel(private val teaHomeworkId: String, private val stuHome
                             check(context)
                         }
                     }
-                    2097156 -> {
+                    CustomAttachmentType.HOMEWORK_CHECK -> {
                         title.set(resources.getString(R.string.qj_im_msg_homework_03))
                         val kvlist = ArrayList<IMKV>()
                         content.gmtCheck?.let {
@@ -78,7 +79,7 @@ class IMHomeworkViewModel(private val teaHomeworkId: String, private val stuHome
                         }
                     }
 
-                    2097158 -> {
+                    CustomAttachmentType.HOMEWORK_COMMIT -> {
                         title.set(resources.getString(R.string.qj_im_msg_homework_05))
                         val kvlist = ArrayList<IMKV>()
                         kvlist.add(IMKV("学生昵称：", content.name))
