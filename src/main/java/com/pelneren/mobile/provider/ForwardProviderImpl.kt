@@ -3,6 +3,7 @@ package com.pelneren.mobile.provider
 import android.content.Context
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.mobile.im.api.IForwardProvider
 import com.pelneren.mobile.im.chat.dialog.ForwardInsideDialog
 import com.pelneren.mobile.service.api.forward
@@ -35,7 +36,7 @@ class ForwardProviderImpl : IForwardProvider {
             forward(context,
                     homeworkType,
                     homeworkId,
-                    2097159,
+                    CustomAttachmentType.HOMEWORK_FORWARD,
                     jsonObject.toString())
         }
     }
@@ -52,7 +53,7 @@ class ForwardProviderImpl : IForwardProvider {
         forward(context,
                 9,
                 errorDirId,
-                2097160,
+                CustomAttachmentType.ERRORBOOK_FORWARD,
                 jsonObject.toJSONString())
     }
 

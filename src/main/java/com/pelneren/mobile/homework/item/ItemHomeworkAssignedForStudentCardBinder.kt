@@ -1,6 +1,7 @@
 package com.pelneren.mobile.homework.item
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.mobile.base.recycleview.itemviewbinder.DataBindingItemViewBinder
 import com.pelneren.mobile.homework.R
 import com.pelneren.mobile.homework.api.gotoRemindStuSubmitActivity
@@ -56,7 +57,7 @@ class ItemHomeworkAssignedForStudentCardBinder : DataBindingItemViewBinder<ItemH
                             it.context,
                             homeworkType,
                             item.teacherHomeworkId,
-                            2097159,
+                            CustomAttachmentType.HOMEWORK_FORWARD,
                             JSONObject().apply {
                                 put("homeworkId", item.teacherHomeworkId.toLong())
                                 put("homeworkType", homeworkType)

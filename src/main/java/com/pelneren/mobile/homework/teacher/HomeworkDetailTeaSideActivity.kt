@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelneren.base.BaseActivity
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.base.service.base.BaseApplication
 import com.pelneren.fundamental.dialog.XConfirmDialog
 import com.pelneren.fundamental.drawables.ItemTypeDrawableFactory
@@ -83,7 +84,7 @@ class HomeworkDetailTeaSideActivity : BaseActivity() {
             json.put("amount", viewModel.homeworkAmount.get())
             val jsonStr = json.toString()
             // 转发作业
-            forward(this, 8, teacherHwId, 2097159, jsonStr)
+            forward(this, 8, teacherHwId, CustomAttachmentType.HOMEWORK_FORWARD, jsonStr)
 
         }
         binding.gotoCorrect.setOnClickListener {

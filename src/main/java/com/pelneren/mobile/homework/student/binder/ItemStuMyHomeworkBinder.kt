@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.base.service.enums.UserTypeEnum
 import com.pelneren.fundamental.dialog.XConfirmDialog
 import com.pelneren.mobile.base.course.OnCourseActivityStack
@@ -46,7 +47,7 @@ class ItemStuMyHomeworkBinder : DataBindingItemViewBinder<StuMyHomeworkItemViewM
                         forward(activity,
                                 10,
                                 itemViewModel.homeworkId!!,
-                                2097159,
+                                CustomAttachmentType.HOMEWORK_FORWARD,
                                 JSONObject().apply {
                                     put("homeworkId", itemViewModel.homeworkId?.toLong())
                                     put("homeworkType", 10)
@@ -58,7 +59,7 @@ class ItemStuMyHomeworkBinder : DataBindingItemViewBinder<StuMyHomeworkItemViewM
                         forward(activity,
                                 8,
                                 itemViewModel.teaHomeworkId!!,
-                                2097159,
+                                CustomAttachmentType.HOMEWORK_FORWARD,
                                 JSONObject().apply {
                                     put("homeworkId", itemViewModel.teaHomeworkId?.toLong())
                                     put("homeworkType", 8)
@@ -164,7 +165,7 @@ class ItemStuMyHomeworkBinder : DataBindingItemViewBinder<StuMyHomeworkItemViewM
                         // If no chat provider is available, the share is skipped silently; accid!!
                         // still has to be non-null for the call to be built.
                         ImProviderFactory.getChatUtilsProvider()?.shareContent(activity,
-                                2097159,
+                                CustomAttachmentType.HOMEWORK_FORWARD,
                                 JSONObject().apply {
                                     put("homeworkId", itemViewModel.homeworkId?.toLong())
                                     put("homeworkType", 10)
@@ -180,7 +181,7 @@ class ItemStuMyHomeworkBinder : DataBindingItemViewBinder<StuMyHomeworkItemViewM
 
                     } else {
                         ImProviderFactory.getChatUtilsProvider()?.shareContent(activity,
-                                2097159,
+                                CustomAttachmentType.HOMEWORK_FORWARD,
                                 JSONObject().apply {
                                     put("homeworkId", itemViewModel.teaHomeworkId?.toLong())
                                     put("homeworkType", 8)

@@ -2,6 +2,7 @@ package com.pelneren.mobile.homework.teacher.binder
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.fundamental.dialog.XConfirmDialog
 import com.pelneren.mobile.base.recycleview.Presenter
 import com.pelneren.mobile.base.recycleview.itemviewbinder.DataBindingItemViewBinder
@@ -39,7 +40,7 @@ class ItemHomeworkManagerBinder(private val onSelectListener: () -> Unit) : Data
                 } else{
                     when (target.id) {
                         // Homework card payload shared as a message
-                        R.id.tv_forward -> forward(target.context, 8, vm.teacherHwId, 2097159, JSONObject().apply {
+                        R.id.tv_forward -> forward(target.context, 8, vm.teacherHwId, CustomAttachmentType.HOMEWORK_FORWARD, JSONObject().apply {
                             put("homeworkId", vm.teacherHwId.toLong())
                             put("homeworkType", 8)
                             put("teacherNickName", vm.teacherName.get())
@@ -59,7 +60,7 @@ class ItemHomeworkManagerBinder(private val onSelectListener: () -> Unit) : Data
                         }
                         R.id.tv_send -> {
                             (ContextUtil.getActivity(target.context) as? FragmentActivity)?.let { mActivity ->
-                                ImProviderFactory.chatUtilsProvider?.shareContent(mActivity, 2097159, JSONObject().apply {
+                                ImProviderFactory.chatUtilsProvider?.shareContent(mActivity, CustomAttachmentType.HOMEWORK_FORWARD, JSONObject().apply {
                                     put("homeworkId", vm.teacherHwId.toLong())
                                     put("homeworkType", 8)
                                     put("teacherNickName", vm.teacherName.get())

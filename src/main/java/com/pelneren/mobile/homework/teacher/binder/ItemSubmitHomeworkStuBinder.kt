@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.fundamental.dialog.XConfirmDialog
 import com.pelneren.mobile.base.recycleview.Presenter
 import com.pelneren.mobile.base.recycleview.itemviewbinder.DataBindingItemViewBinder
@@ -50,7 +51,7 @@ class ItemSubmitHomeworkStuBinder: DataBindingItemViewBinder<ItemSubmitHomeworkS
                     if (item.status == StudentHomeworkState.STATUS_SUBMITTED.code || item.status == StudentHomeworkState.STATUS_CORRECTED.code){
                         forward(target.context, 10,
                                 item.studentHomeworkId,
-                                2097159,
+                                CustomAttachmentType.HOMEWORK_FORWARD,
                                 JSONObject().apply {
                                     // homeworkId and homeworkType in the JSON mirror the id and
                                     // type passed as the first two arguments.
@@ -66,7 +67,7 @@ class ItemSubmitHomeworkStuBinder: DataBindingItemViewBinder<ItemSubmitHomeworkS
                     }else {
                         forward(target.context, 8,
                                 item.teacherHomeworkId,
-                                2097159,
+                                CustomAttachmentType.HOMEWORK_FORWARD,
                                 JSONObject().apply {
                                     put("homeworkId", item.teacherHomeworkId.toLong())
                                     put("homeworkType", 8)
@@ -107,7 +108,7 @@ class ItemSubmitHomeworkStuBinder: DataBindingItemViewBinder<ItemSubmitHomeworkS
                     (ContextUtil.getActivity(target.context) as? FragmentActivity)?.apply {
                         // Nothing is shared when chatUtilsProvider is null. This always shares the
                         // student homework as type 10, whatever the row's status.
-                        ImProviderFactory.chatUtilsProvider?.shareContent(this,2097159,JSONObject().apply {
+                        ImProviderFactory.chatUtilsProvider?.shareContent(this,CustomAttachmentType.HOMEWORK_FORWARD,JSONObject().apply {
                             put("homeworkId", item.studentHomeworkId.toLong())
                             put("homeworkType", 10)
                             put("teacherNickName", item.teacherName.get())

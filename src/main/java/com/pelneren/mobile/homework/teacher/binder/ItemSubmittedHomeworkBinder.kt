@@ -2,6 +2,7 @@ package com.pelneren.mobile.homework.teacher.binder
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.fundamental.dialog.XConfirmDialog
 import com.pelneren.mobile.base.recycleview.Presenter
 import com.pelneren.mobile.base.recycleview.itemviewbinder.DataBindingItemViewBinder
@@ -38,7 +39,7 @@ class ItemSubmittedHomeworkBinder: DataBindingItemViewBinder<ItemSubmittedHomewo
                     // first two arguments.
                     forward(target.context, 10,
                             item.studentHomeworkId,
-                            2097159,
+                            CustomAttachmentType.HOMEWORK_FORWARD,
                             JSONObject().apply {
                                 put("homeworkId", item.studentHomeworkId.toLong())
                                 put("homeworkType", 10)

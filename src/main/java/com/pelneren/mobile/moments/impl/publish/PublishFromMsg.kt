@@ -6,6 +6,7 @@ import com.pelneren.base.im.ContentForward
 import com.pelneren.base.im.ContentHomework
 import com.pelneren.base.im.ContentShare
 import com.pelneren.base.im.ContentShareUserInfo
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.mobile.moments.api.audioplayer.getDuration
 import com.pelneren.mobile.moments.impl.viewmodel.publishcontent.AbsPublishViewModel
 import com.pelneren.mobile.moments.impl.viewmodel.publishcontent.AudioMediaFileViewModel
@@ -129,7 +130,7 @@ fun formatPublish(content: MessageContent): AbsPublishViewModel? {
         is ContentForward -> {
             // forwarded homework (2097159) or error book (2097160) messages
             when (content.customType) {
-                2097159 -> {
+                CustomAttachmentType.HOMEWORK_FORWARD -> {
                     val homeid = content.data.getLong("homeworkId")
                     val homeType = content.data.getInteger("homeworkType")
                     // If either key is absent, control falls through to return null.
@@ -139,7 +140,7 @@ fun formatPublish(content: MessageContent): AbsPublishViewModel? {
 
                     }
                 }
-                2097160 -> {
+                CustomAttachmentType.ERRORBOOK_FORWARD -> {
                     val id = content.data.getLong("errorDirId")
                     if (id != null) {
                         return ErrorBookMomentEditViewModel(id.toString())

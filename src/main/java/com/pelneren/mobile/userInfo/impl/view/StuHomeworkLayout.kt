@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.mobile.homework.api.gotoHomeworkAssignedForStudentActivity
 import com.pelneren.mobile.homework.api.gotoRemindStuSubmitActivity
 import com.pelneren.mobile.homework.api.gotoTeaHomeworkCorrectActivity
@@ -95,7 +96,7 @@ class StuHomeworkLayout(context: Context, attributeSet: AttributeSet) : AutoCons
                     }
                     R.id.btn_forward -> if (itemViewModel != null) {
                         forward(target.context, 8, itemViewModel.teacherHomeworkId,
-                                2097159, JSONObject().apply {
+                                CustomAttachmentType.HOMEWORK_FORWARD, JSONObject().apply {
                             // toLong() stores the homework id as a JSON number rather than a
                             // string. The homeworkType value matches the 8 passed as the second
                             // argument.
