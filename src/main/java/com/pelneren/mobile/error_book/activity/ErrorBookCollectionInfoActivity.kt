@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSONObject
 import com.pelneren.base.BaseActivity
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.base.service.ApiModule
 import com.pelneren.base.service.model.UserBasicInfo
 import com.pelneren.mobile.base.utils.SmartRefreshConfig
@@ -137,7 +138,7 @@ class ErrorBookCollectionInfoActivity : BaseActivity() {
                 put("errorDirId",id.toLong())
                 put("title",viewModel.title.get())
             }
-            forward(this,9,id,2097160,jsonData.toJSONString())
+            forward(this,9,id,CustomAttachmentType.ERRORBOOK_FORWARD,jsonData.toJSONString())
         }
         binding.tvCourse.setOnClickListener {
             val data = mutableListOf<ErrorItem>()

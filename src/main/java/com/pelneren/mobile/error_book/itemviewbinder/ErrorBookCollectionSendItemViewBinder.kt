@@ -3,6 +3,7 @@ package com.pelneren.mobile.error_book.itemviewbinder
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.fastjson.JSONObject
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.mobile.base.recycleview.itemviewbinder.DataBindingItemViewBinder
 import com.pelneren.mobile.error_book.R
 import com.pelneren.mobile.error_book.databinding.ItemErrorbookCollectionsBinding
@@ -40,7 +41,7 @@ class ErrorBookCollectionSendItemViewBinder(val accId: String, var sendThen: () 
             ContextUtil.getActivity(view.context)?.also {
                 if (it is FragmentActivity) {
                     ImProviderFactory.getChatUtilsProvider()?.shareContent(it,
-                            2097160,
+                            CustomAttachmentType.ERRORBOOK_FORWARD,
                             jsonObject.toJSONString(), accId) {
                         // Once the share completes, the hosting activity finishes.
                         it.finish()

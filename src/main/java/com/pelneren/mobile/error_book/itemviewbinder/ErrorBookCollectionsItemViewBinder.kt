@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.fastjson.JSONObject
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.base.service.model.UserBasicInfo
 import com.pelneren.mobile.base.recycleview.itemviewbinder.DataBindingItemViewBinder
 import com.pelneren.mobile.error_book.R
@@ -51,7 +52,7 @@ class ErrorBookCollectionsItemViewBinder(val activity: Activity, var selfCheck: 
             data["title"] = item.title.get()
             // The directory id goes out twice: as the Long errorDirId inside the JSON and as
             // item.id in its own argument.
-            forward(activity, 9, item.id, 2097160, data.toJSONString())
+            forward(activity, 9, item.id, CustomAttachmentType.ERRORBOOK_FORWARD, data.toJSONString())
         }
         holder.binding.tvCourse.setOnClickListener {
             // Students take the teacher call path; every other role takes the student path, which

@@ -2,6 +2,7 @@ package com.pelneren.mobile.error_book.itemviewbinder
 
 import android.app.Activity
 import com.alibaba.fastjson.JSONObject
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.mobile.base.recycleview.itemviewbinder.DataBindingItemViewBinder
 import com.pelneren.mobile.error_book.R
 import com.pelneren.mobile.error_book.databinding.ItemErrorbookCollectionsTeaSightBinding
@@ -21,7 +22,7 @@ class TeaSightErrorBookCollectionsItemViewBinder(val activity: Activity, val ope
         holder.binding.tvShare.setOnClickListener {
             // The JSON payload is built when the tap happens, from the observable fields' values
             // at that moment.
-            forward(activity, 9, item.id, 2097160, JSONObject().apply {
+            forward(activity, 9, item.id, CustomAttachmentType.ERRORBOOK_FORWARD, JSONObject().apply {
                 put("errorFileCnt", item.count.get())
                 put("studentName", item.parentName.get())
                 put("subjectName", item.subject.get())

@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.fragment.app.FragmentActivity
 
+import com.pelneren.base.im.CustomAttachmentType
 import com.pelneren.base.service.ApiModule
 import com.pelneren.mobile.im.api.ImProviderFactory
 import com.obvovik.lib.logger.MyLog
@@ -29,7 +30,7 @@ fun errorBookShare(context: Context, errorBookId: String) {
 
                     // The context must be a FragmentActivity. A failed cast inside onNext reaches
                     // the error callback below.
-                    chatUtilsProvider.shareContent(context as FragmentActivity, 2097160,
+                    chatUtilsProvider.shareContent(context as FragmentActivity, CustomAttachmentType.ERRORBOOK_FORWARD,
                             shareTextMsgJson.toString())
                 }
             }, {
