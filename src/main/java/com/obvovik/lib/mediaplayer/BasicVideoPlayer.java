@@ -2,6 +2,7 @@ package com.obvovik.lib.mediaplayer;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.util.AttributeSet;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -129,8 +130,8 @@ public class BasicVideoPlayer extends StandardGSYVideoPlayer {
     @Override
     public void onInfo(int what, int extra) {
         super.onInfo(what, extra);
-        // 702: buffering end; keep the player paused if a pause was requested meanwhile
-        if (what == 702) {
+        // Buffering end: keep the player paused if a pause was requested meanwhile
+        if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
             if (mNeedPause) {
                 mCurrentState = CURRENT_STATE_PAUSE;
                 mNeedPause = false;

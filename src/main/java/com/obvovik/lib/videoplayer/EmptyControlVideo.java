@@ -1,6 +1,7 @@
 package com.obvovik.lib.videoplayer;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -43,8 +44,8 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
     @Override
     public void onInfo(int what, int extra) {
         super.onInfo(what, extra);
-        // 702: buffering ended; apply a pause requested while buffering
-        if (what == 702 && mNeedPause) {
+        // Buffering ended: apply a pause requested while buffering
+        if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END && mNeedPause) {
             mCurrentState = CURRENT_STATE_PAUSE;
             mNeedPause = false;
         }
