@@ -6,6 +6,7 @@ package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -175,12 +176,11 @@ public class StandardGSYVideoPlayer extends FrameLayout implements GSYMediaPlaye
         }
     }
 
-    /** 701 starts buffering, 702 ends it. */
     @Override
     public void onInfo(int what, int extra) {
-        if (what == 701 && mCurrentState == CURRENT_STATE_PLAYING) {
+        if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START && mCurrentState == CURRENT_STATE_PLAYING) {
             setStateAndUi(CURRENT_STATE_PLAYING_BUFFERING_START);
-        } else if (what == 702 && mCurrentState == CURRENT_STATE_PLAYING_BUFFERING_START) {
+        } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END && mCurrentState == CURRENT_STATE_PLAYING_BUFFERING_START) {
             setStateAndUi(CURRENT_STATE_PLAYING);
         }
     }
