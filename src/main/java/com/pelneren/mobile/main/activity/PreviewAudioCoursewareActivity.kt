@@ -1,5 +1,6 @@
 package com.pelneren.mobile.main.activity
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -39,7 +40,7 @@ class PreviewAudioCoursewareActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lightStatusBar(-0x1)
+        lightStatusBar(Color.WHITE)
         // Must run before the Dagger component is built, because the module captures `id` by
         // value; swapping the order passes 0.
         ARouter.getInstance().inject(this)

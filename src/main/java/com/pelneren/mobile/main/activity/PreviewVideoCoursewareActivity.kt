@@ -1,5 +1,6 @@
 package com.pelneren.mobile.main.activity
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -40,7 +41,7 @@ class PreviewVideoCoursewareActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lightStatusBar(-0x1)
+        lightStatusBar(Color.WHITE)
         // These flags keep the screen on and let the page show over the lock screen while
         // previewing.
         window.addFlags(

@@ -1,6 +1,7 @@
 package com.pelneren.pay.stage.step
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -50,7 +51,7 @@ class StagingStudentMessageActivity : BaseActivity() {
         // Starts unchecked; the protocol icon flips this flag, and it gates submission for the two
         // channels that show the protocol.
         mBinding.agree = false
-        normalStatusBar(-0x1)
+        normalStatusBar(Color.WHITE)
         // Must run before the payChannelInt checks below, otherwise they would all see 0 and the
         // layout would be wrong.
         ARouter.getInstance().inject(this)
