@@ -2,6 +2,7 @@ package com.obvovik.lib.permission
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.PermissionChecker
 
@@ -32,16 +33,16 @@ object PermissionSection {
         if (permissions.isEmpty()) return
         val list = ArrayList<String>()
         for (permission in permissions) {
-            val permissionState = if (Build.VERSION.SDK_INT >= 23) activity.checkSelfPermission(permission)
+            val permissionState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) activity.checkSelfPermission(permission)
             else PermissionChecker.checkSelfPermission(activity, permission)
             // Below API 23, authorityEvent runs on the first permission and the rest are never
             // checked.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 authorityEvent()
                 return
             }
-            // -1 is PERMISSION_DENIED; only denied permissions are passed on to waitGrantEvent.
-            if (-1 == permissionState) {
+            // Only denied permissions are passed on to waitGrantEvent.
+            if (PackageManager.PERMISSION_DENIED == permissionState) {
                 list.add(permission)
             }
         }
@@ -74,7 +75,7 @@ object PermissionSection {
         PermissionSection.requestPermissionCallBack = requestPermissionCallBack
         PermissionSection.onGrantProcess = onGrantProcess
         // Below API 23, or with an empty array, nothing starts and the callback is never called.
-        if (Build.VERSION.SDK_INT >= 23 && permissions.isNotEmpty()) gotoPermissionActivity(activity, permissions)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissions.isNotEmpty()) gotoPermissionActivity(activity, permissions)
     }
 
     private fun gotoPermissionActivity(

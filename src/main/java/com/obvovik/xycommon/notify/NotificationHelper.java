@@ -1,9 +1,11 @@
 package com.obvovik.xycommon.notify;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import com.obvovik.lib.logger.MyLog;
@@ -36,8 +38,8 @@ public class NotificationHelper {
         msgQueue = new LinkedList<>();
         notifyManager = (NotificationManager) mContext.getSystemService(mContext.NOTIFICATION_SERVICE);
         builder = new NotificationCompat.Builder(mContext);
-        // -1 equals Notification.DEFAULT_ALL: sound, vibration and lights.
-        builder.setSmallIcon(R.mipmap.ic_launcher_p).setDefaults(-1);
+        // Sound, vibration and lights.
+        builder.setSmallIcon(R.mipmap.ic_launcher_p).setDefaults(Notification.DEFAULT_ALL);
     }
     public static NotificationHelper getInstance() {
         return mHelper;
@@ -94,7 +96,7 @@ public class NotificationHelper {
                     notifyIntent.setAction("com.obvovik.notify.click");
                     notifyIntent.putExtra("msg_id",holder.message.getId());
                     // On SDK 18 and below, notifyIntent keeps no flags.
-                    if(DeviceHelper.getSDKVersion() > 18) {
+                    if(DeviceHelper.getSDKVersion() > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         holder.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         notifyIntent.setFlags(holder.intent.getFlags());
                     }

@@ -749,10 +749,10 @@ public class ClassCoursePresenter implements LifecycleObserver {
         // board type just set.
         updatePPT(cmdMap.getType());
         updateVideoTitle(cmdMap.getType());
-        if (cmdMap.getType() == 1) {
+        if (cmdMap.getType() == RtsCacheInfo.TYPE_PIC) {
             typeStr = "照片";
             maxPage = RtsCacheInfo.getInstance().getPicMap().size();
-        } else if (cmdMap.getType() == 2) {
+        } else if (cmdMap.getType() == RtsCacheInfo.TYPE_PPT) {
             typeStr = "课件";
             maxPage = RtsCacheInfo.getInstance().getPptMap().size();
             // Called before maxPage is raised to 1, so an empty PPT map yields no page models.
@@ -763,9 +763,9 @@ public class ClassCoursePresenter implements LifecycleObserver {
         if (maxPage == 0) {
             maxPage = 1;
         }
-        if (cmdMap.getType() == 2) {
+        if (cmdMap.getType() == RtsCacheInfo.TYPE_PPT) {
             updatePPTPageTip(page + 1);
-        } else if (cmdMap.getType() == 1) {
+        } else if (cmdMap.getType() == RtsCacheInfo.TYPE_PIC) {
             if (isTeacher) {
                 // An empty picture map shows 0/0 rather than the clamped 1/1.
                 updatePageNumTip(typeStr + " " + (RtsCacheInfo.getInstance().getPicMap().isEmpty() ? 0 : (page + 1)) + "/" + (RtsCacheInfo.getInstance().getPicMap().isEmpty() ? 0 : maxPage));
@@ -795,7 +795,7 @@ public class ClassCoursePresenter implements LifecycleObserver {
         }
         // During PPT playback with pages loaded, both arrows depend only on whether the user is a
         // teacher, whatever the page.
-        if (cmdMap.getType() == 2 && !RtsCacheInfo.getInstance().getPptMap().isEmpty() && RtsCacheInfo.getInstance().isPlayPPTMode()) {
+        if (cmdMap.getType() == RtsCacheInfo.TYPE_PPT && !RtsCacheInfo.getInstance().getPptMap().isEmpty() && RtsCacheInfo.getInstance().isPlayPPTMode()) {
             showLeftRightStatus(StorageXmlHelper.getUserType() == UserTypeEnum.TEACHER, StorageXmlHelper.getUserType() == UserTypeEnum.TEACHER);
         } else {
             showLeftRightStatus(lv, rv);
@@ -804,18 +804,18 @@ public class ClassCoursePresenter implements LifecycleObserver {
     }
 
     public void updatePPT(int status) {
-        if (status == 1) {
+        if (status == RtsCacheInfo.TYPE_PIC) {
             liveTeacherTopBarViewModel.updateCurrentType(RtsToolbarViewModel.TYPE_PIC);
-        } else if (status == 2) {
+        } else if (status == RtsCacheInfo.TYPE_PPT) {
             liveTeacherTopBarViewModel.pptName.set(RtsCacheInfo.getInstance().getPptName());
             liveTeacherTopBarViewModel.updateCurrentType(RtsToolbarViewModel.TYPE_PPT);
-        } else if (status == 0) {
+        } else if (status == RtsCacheInfo.TYPE_BOARD) {
             liveTeacherTopBarViewModel.updateCurrentType(RtsToolbarViewModel.TYPE_BOARD);
         }
     }
 
     public void updateVideoTitle(int status) {
-        if (status == 0 && RtsCacheInfo.getInstance().currentIsVideo()) {
+        if (status == RtsCacheInfo.TYPE_BOARD && RtsCacheInfo.getInstance().currentIsVideo()) {
             liveTeacherTopBarViewModel.updateCurrentType(RtsToolbarViewModel.TYPE_VIDEO);
             // The name is looked up by the current role's page index.
             liveTeacherTopBarViewModel.videoName.set(RtsCacheInfo.getInstance().getPlayInfo(StorageXmlHelper.isStudent() ? RtsCacheInfo.getInstance().getStuPage() : RtsCacheInfo.getInstance().getTeaPage()).getName());

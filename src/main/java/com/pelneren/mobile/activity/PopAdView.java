@@ -1,7 +1,9 @@
 package com.pelneren.mobile.activity;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,7 +56,7 @@ public class PopAdView extends BaseDialogFragment implements IAdView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The ad model arrives as a JSON string under "adModel" in the arguments.
         adModel = JSON.parseObject(getArguments().getString("adModel"), AdModel.class);
         if(adModel.style == STYPE_BIG){//大图
@@ -100,14 +102,14 @@ public class PopAdView extends BaseDialogFragment implements IAdView {
                 return;
             }
 
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             view.setScaleType(ScaleType.CENTER_INSIDE);
-            // Sweeps the drawable level from 0 to 10000 every 800 ms. A repeat count of -1 repeats
+            // Sweeps the drawable level from 0 to 10000 every 800 ms and repeats
             // until cancel() is called.
             ObjectAnimator move = ObjectAnimator.ofInt(view, "ImageLevel",
                     new int[] { 0, 10000 });
             move.setDuration(800);
-            move.setRepeatCount(-1);
+            move.setRepeatCount(ValueAnimator.INFINITE);
             move.start();
 
             final ObjectAnimator animator = move;

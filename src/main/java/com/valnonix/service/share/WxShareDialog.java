@@ -3,6 +3,7 @@ package com.valnonix.service.share;
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -94,10 +95,10 @@ public class WxShareDialog extends BaseDialogFragment {
         super.onStart();
         Window window = getDialog().getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT for both width and height, and the transparent background removes
+            // The transparent background removes
             // the default dialog frame so the layout fills the screen.
-            window.setLayout(-1, -1);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // Touching outside cancels the dialog without calling cancelListener.
         getDialog().setCanceledOnTouchOutside(true);

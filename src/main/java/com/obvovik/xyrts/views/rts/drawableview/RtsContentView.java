@@ -631,8 +631,8 @@ public class RtsContentView extends AutoRelativeLayout {
 			}
 		});
 
-		// -1 is MATCH_PARENT, so the tip covers the whole view.
-		addView(tipView, new ConstraintLayout.LayoutParams(-1, -1));
+		// The tip covers the whole view.
+		addView(tipView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
 	}
 
 	/**
@@ -641,7 +641,7 @@ public class RtsContentView extends AutoRelativeLayout {
 	private void initStudentStartTip() {
 		LayoutInflater inflater = LayoutInflater.from(getContext());
 		tipView = inflater.inflate(R.layout.rts_s_course_tip, null);
-		addView(tipView, new ConstraintLayout.LayoutParams(-1, -1));
+		addView(tipView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
 	}
 
 	/**
@@ -664,7 +664,7 @@ public class RtsContentView extends AutoRelativeLayout {
 						RtsCacheInfo.getInstance().getSessionInfo().ifTrialCourse() ? 1 : 0);
 			}
 		});
-		addView(tipView, new RelativeLayout.LayoutParams(-1, -1));
+		addView(tipView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 	}
 
 	public void rebuildPage(int page, int type) {
@@ -703,7 +703,7 @@ public class RtsContentView extends AutoRelativeLayout {
 				// In PPT play mode the teacher's arrows step through slide animations in
 				// rtsPptView instead of changing pages. Every other page change first saves the
 				// current page's note.
-				if (isTeacher && RtsCacheInfo.getInstance().getCommandTeaCurr().getType() == 2 && RtsCacheInfo.getInstance().isPlayPPTMode()) {
+				if (isTeacher && RtsCacheInfo.getInstance().getCommandTeaCurr().getType() == RtsCacheInfo.TYPE_PPT && RtsCacheInfo.getInstance().isPlayPPTMode()) {
 					rtsPptView.next();
 				} else {
 					chgPagePostion();
@@ -713,7 +713,7 @@ public class RtsContentView extends AutoRelativeLayout {
 
 			@Override
 			public void onPre() {
-				if (isTeacher && RtsCacheInfo.getInstance().getCommandTeaCurr().getType() == 2 && RtsCacheInfo.getInstance().isPlayPPTMode()) {
+				if (isTeacher && RtsCacheInfo.getInstance().getCommandTeaCurr().getType() == RtsCacheInfo.TYPE_PPT && RtsCacheInfo.getInstance().isPlayPPTMode()) {
 					rtsPptView.pre();
 				} else {
 					chgPagePostion();
@@ -768,11 +768,11 @@ public class RtsContentView extends AutoRelativeLayout {
 				if (RtsCacheInfo.getInstance().getVer() < 5) {
 					ToastUtil.show("对方暂不支持ppt动效放映。请联系对方使用3.32及以上版本的手机端");
 				} else {
-					JyxbRtsLoaderManger.getInstance().sendData(new PPTModeCmd(RtsCacheInfo.getInstance().isPlayPPTMode() ? 0 : 1));
+					JyxbRtsLoaderManger.getInstance().sendData(new PPTModeCmd(RtsCacheInfo.getInstance().isPlayPPTMode() ? PPTModeCmd.PAUSE : PPTModeCmd.PLAY));
 				}
 			}
 		});
-		addView(rtsToolbar, new RelativeLayout.LayoutParams(-1, -1));
+		addView(rtsToolbar, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 		rtsToolbar.setVisibility(View.INVISIBLE);
 	}
 
@@ -818,15 +818,15 @@ public class RtsContentView extends AutoRelativeLayout {
 
 	public void saveAllPages() {
 		MyLog.i("xyrts", "saveAllpages");
-		int type = 0;
+		int type = RtsCacheInfo.TYPE_BOARD;
 		// Loop index i maps straight to type 0 (board), 1 (photo) and 2 (PPT). Only pages marked
 		// true in the dirty map are queued, and each type starts its own sequential chain.
 		for (int i = 0; i < 3; ++i) {
 			if (i == 1) {
-				type = 1;
+				type = RtsCacheInfo.TYPE_PIC;
 			}
 			if (i == 2) {
-				type = 2;
+				type = RtsCacheInfo.TYPE_PPT;
 			}
 			if (RtsCacheInfo.getInstance().getDirtyWriteMap().containsKey(type)) {
 				List<Task> tasks = new ArrayList<>();
@@ -886,7 +886,7 @@ public class RtsContentView extends AutoRelativeLayout {
 			mRtsVideoView.release(false);
 			autoHideBar(false);
 			// 白板模式，视频白板视图可见
-			if (type == 0 && RtsCacheInfo.getInstance().isVideoWhiteBoard(page)) {
+			if (type == RtsCacheInfo.TYPE_BOARD && RtsCacheInfo.getInstance().isVideoWhiteBoard(page)) {
 				mRtsVideoView.setPlayVideoInfo(RtsCacheInfo.getInstance().getPlayInfo(page));
 				mRtsVideoView.setVisibility(VISIBLE);
 				teaDrawView.setVisibility(GONE);
@@ -898,9 +898,9 @@ public class RtsContentView extends AutoRelativeLayout {
 				stuDrawView.setVisibility(VISIBLE);// 学生画布
 				// Type 2 and any unknown type read the PPT map.
 				CmdMap drawMap = RtsCacheInfo.getInstance().getCommandPPTMap();
-				if (type == 0) {
+				if (type == RtsCacheInfo.TYPE_BOARD) {
 					drawMap = RtsCacheInfo.getInstance().getCommandBoardMap();
-				} else if (type == 1) {
+				} else if (type == RtsCacheInfo.TYPE_PIC) {
 					drawMap = RtsCacheInfo.getInstance().getCommandPicMap();
 				}
 				CmdDiskList drawList = drawMap.getList(page);//获取需要绘制的路径
@@ -1087,10 +1087,10 @@ public class RtsContentView extends AutoRelativeLayout {
 		CmdMap commandTeaCurr = RtsCacheInfo.getInstance().getCommandTeaCurr();
 
 		// The rotation map follows the teacher's current content type, not the type argument:
-		// picture rotations when it is 1, PPT rotations otherwise. A page with no entry is drawn
+		// picture rotations when it is TYPE_PIC, PPT rotations otherwise. A page with no entry is drawn
 		// at 0 degrees.
 		Map<Integer, Integer> rotateMap;
-		if (commandTeaCurr.getType() == 1) {
+		if (commandTeaCurr.getType() == RtsCacheInfo.TYPE_PIC) {
 			rotateMap = RtsCacheInfo.getInstance().getRotatePICMap();
 		} else {
 			rotateMap = RtsCacheInfo.getInstance().getRotatePPTMap();
@@ -1100,7 +1100,7 @@ public class RtsContentView extends AutoRelativeLayout {
 			rotateDegree = rotateMap.get(page);
 		}
 
-		if (type == 1) {
+		if (type == RtsCacheInfo.TYPE_PIC) {
 			if (RtsCacheInfo.getInstance().getPicMap().containsKey(page) && rtsPhotoView != null) {
 				//有这个页面
 				rtsPhotoView.setVisibility(View.VISIBLE);
@@ -1114,7 +1114,7 @@ public class RtsContentView extends AutoRelativeLayout {
 					listener.onSuccess();
 				}
 			}
-		} else if (type == 2) {
+		} else if (type == RtsCacheInfo.TYPE_PPT) {
 			if (RtsCacheInfo.getInstance().getPptMap().containsKey(page)) {
 				//有这个页面
 				if (RtsCacheInfo.getInstance().isPlayPPTMode()) {
@@ -1159,10 +1159,10 @@ public class RtsContentView extends AutoRelativeLayout {
 
 		rtsToolbar.updatePPT(cmdMap.getType());
 		rtsToolbar.updateVideoTitle(cmdMap.getType());
-		if (cmdMap.getType() == 1) {
+		if (cmdMap.getType() == RtsCacheInfo.TYPE_PIC) {
 			typeStr = "照片";
 			maxPage = RtsCacheInfo.getInstance().getPicMap().size();
-		} else if (cmdMap.getType() == 2) {
+		} else if (cmdMap.getType() == RtsCacheInfo.TYPE_PPT) {
 			typeStr = "课件";
 			maxPage = RtsCacheInfo.getInstance().getPptMap().size();
 			// updatePPTPage gets maxPage before it is raised to 1, so an empty PPT list passes 0.
@@ -1172,9 +1172,9 @@ public class RtsContentView extends AutoRelativeLayout {
 		if (maxPage == 0) {
 			maxPage = 1;
 		}
-		if (cmdMap.getType() == 2) {
+		if (cmdMap.getType() == RtsCacheInfo.TYPE_PPT) {
 			rtsToolbar.updatePPTPageTip(page + 1);
-		} else if (cmdMap.getType() == 1) {
+		} else if (cmdMap.getType() == RtsCacheInfo.TYPE_PIC) {
 			if (isTeacher) {
 				// For example, three photos with page index 1 read "照片 2/3" for a teacher. An
 				// empty photo list reads "0/0".
@@ -1206,7 +1206,7 @@ public class RtsContentView extends AutoRelativeLayout {
 		// In PPT play mode with slides loaded, both arrows depend on the user type alone. A
 		// teacher, who steps animations with them, gets both enabled; anyone else gets both
 		// disabled.
-		if ((cmdMap.getType() == 2) && (!RtsCacheInfo.getInstance().getPptMap().isEmpty()) && RtsCacheInfo.getInstance().isPlayPPTMode()) {
+		if ((cmdMap.getType() == RtsCacheInfo.TYPE_PPT) && (!RtsCacheInfo.getInstance().getPptMap().isEmpty()) && RtsCacheInfo.getInstance().isPlayPPTMode()) {
 			rtsToolbar.showLeftRightStatus(StorageXmlHelper.getUserType() == UserTypeEnum.TEACHER, StorageXmlHelper.getUserType() == UserTypeEnum.TEACHER);
 		} else {
 			rtsToolbar.showLeftRightStatus(lv, rv);
@@ -1421,7 +1421,7 @@ public class RtsContentView extends AutoRelativeLayout {
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onCmd(TeaChangeBoardPagerCmd cmd) {
-		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), 0);
+		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), RtsCacheInfo.TYPE_BOARD);
 		// The new board button is shown only to teachers, and only on a board page that is not a
 		// video board.
 		if ((sessionStore.isTeacher() && !RtsCacheInfo.getInstance().isVideoWhiteBoard(RtsCacheInfo.getInstance().getTeaPage()))) {
@@ -1435,7 +1435,7 @@ public class RtsContentView extends AutoRelativeLayout {
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onCmd(TeaChangePhotoPosCmd cmd) {
-		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), 1);
+		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), RtsCacheInfo.TYPE_PIC);
 		btnNewBoard.setVisibility(GONE);
 		btnZoom.setVisibility(RtsCacheInfo.getInstance().getPicMap().size() > 0 ? VISIBLE : GONE);
 		updateToolBar();
@@ -1454,7 +1454,7 @@ public class RtsContentView extends AutoRelativeLayout {
 			rtsPhotoView.setVisibility(View.VISIBLE);
 			btnZoom.setVisibility(RtsCacheInfo.getInstance().getPptMap().size() > 0 ? VISIBLE : GONE);
 		}
-		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), 2);
+		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), RtsCacheInfo.TYPE_PPT);
 		btnNewBoard.setVisibility(GONE);
 		updateToolBar();
 	}
@@ -1467,14 +1467,14 @@ public class RtsContentView extends AutoRelativeLayout {
 			EventBus.getDefault().post(new ShowPPTTipEvent());
 		}
 		rtsToolbar.updatePPTMode();
-		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), 2);
+		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), RtsCacheInfo.TYPE_PPT);
 		updateToolBar();
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onCmd(TeaUploadErrorBookCmd cmd) {
 		rtsToolbar.updatePPTMode();
-		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), 2);
+		reloadPage(RtsCacheInfo.getInstance().getTeaPage(), RtsCacheInfo.TYPE_PPT);
 		updateToolBar();
 	}
 
