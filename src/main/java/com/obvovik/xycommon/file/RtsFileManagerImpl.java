@@ -6,6 +6,8 @@ import com.obvovik.lib.util.storage.deprecated.StorageUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
@@ -120,6 +122,7 @@ public class RtsFileManagerImpl implements IRtsFileManager {
                 if(size>0){
                     String fileName = fileNameMap.get(fileNameFlag);
                     if(fileName == null) {
+                        fileName = StorageUtil.getDirectoryByDirType(StorageType.TYPE_FILE) + fileNameFlag + "_" + new SimpleDateFormat(FILE_FORMAT).format(new Date());
                         fileNameMap.put(fileNameFlag,fileName);
                     }
                     FileOutputStream outputStream = null;

@@ -746,4 +746,19 @@ public class LiveClassJobsTest {
         assertTrue("the board lies in the window", at[0] >= 0 && at[1] >= 0
                 && at[0] + board.getWidth() <= window.getWidth() && at[1] + board.getHeight() <= window.getHeight());
     }
+
+    /**
+     * Class data stored for a course is written to the teacher's and the student's data files of
+     * that course, where the replay looks for them.
+     */
+    @Test
+    public void classDataIsWrittenToTheCourseFiles() throws Exception {
+        com.obvovik.xycommon.file.RtsFileManagerImpl files = new com.obvovik.xycommon.file.RtsFileManagerImpl();
+        files.storeRtsTCourseData("ab".getBytes(), "ch1", "9001");
+        files.storeRtsSCourseData("cd".getBytes(), "ch1", "9001");
+        Session.idleUntil(() -> files.getTCourseDataFile("9001") != null && files.getSCourseDataFile("9001") != null
+                && files.getTCourseDataFile("9001").length() == 2 && files.getSCourseDataFile("9001").length() == 2);
+        assertEquals("ab", new String(java.nio.file.Files.readAllBytes(files.getTCourseDataFile("9001").toPath())));
+        assertEquals("cd", new String(java.nio.file.Files.readAllBytes(files.getSCourseDataFile("9001").toPath())));
+    }
 }
