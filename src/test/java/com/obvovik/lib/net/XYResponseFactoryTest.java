@@ -83,4 +83,13 @@ public class XYResponseFactoryTest {
         assertEquals("offline", error.msg);
         assertEquals(100000, error.code);
     }
+
+    @Test
+    public void httpErrorOfTheOlderCallbackKeepsTheBusinessCodeAndMessage() {
+        Response<NetRetModel> response = Response.error(500, ResponseBody.create(MediaType.parse("application/json"),
+                "{\"code\":4001,\"msg\":\"m\",\"otherMsg\":\"shown\"}"));
+        NetRetModel model = com.obvovik.xycommon.nets.core.MyResponseCallback.toNetRetModel(response);
+        assertEquals(4001, model.getCode());
+        assertEquals("shown", model.getMsg());
+    }
 }

@@ -1,5 +1,6 @@
 package com.obvovik.xycommon.nets.core;
 
+import com.alibaba.fastjson.JSON;
 import com.obvovik.ProviderRouter;
 import com.obvovik.lib.net.NetRetModel;
 import com.obvovik.lib.logger.MyLog;
@@ -32,19 +33,21 @@ public class MyResponseCallback implements Callback<NetRetModel> {
 
     public static NetRetModel toNetRetModel(Response<NetRetModel> response) {
         NetRetModel netRetModel = new NetRetModel();
-        if (response == null || response.body() == null) {
+        // A non-2xx reply carries its business body in errorBody(); body() is null then.
+        NetRetModel body = response == null ? null : response.isSuccessful() ? response.body() : errorBody(response);
+        if (body == null) {
             // 无响应或无响应体
             netRetModel.setCode(ResultEnum.INTERNAL_ERROR.getCode());
             netRetModel.setMsg(ResultEnum.INTERNAL_ERROR.getMsg());
         } else {
             if (!response.isSuccessful()) {
                 //HTTP code 非 2xx 业务码转换
-                NetRetModel retModel = response.body();
+                NetRetModel retModel = body;
                 netRetModel.setCode(retModel.getCode());
                 String msg = !XYUtilsHelper.isEmpty(retModel.getOtherMsg()) ? retModel.getOtherMsg() : retModel.getMsg();
                 netRetModel.setMsg(msg);
             } else {
-                netRetModel = response.body();
+                netRetModel = body;
                 if (!XYUtilsHelper.isEmpty(netRetModel.getOtherMsg())) {
                     netRetModel.setMsg(netRetModel.getOtherMsg());
                 }
@@ -55,9 +58,17 @@ public class MyResponseCallback implements Callback<NetRetModel> {
                 StorageXmlHelper.setHttpCookie("");
                 ProviderRouter.getLoginProvider().logoutByKick();
             }
-            MyLog.d("toNetRetModel data", response.body().getData());
+            MyLog.d("toNetRetModel data", body.getData());
         }
         return netRetModel;
+    }
+
+    private static NetRetModel errorBody(Response<NetRetModel> response) {
+        try {
+            return JSON.parseObject(response.errorBody().string(), NetRetModel.class);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public void onResponse(NetRetModel model) {
