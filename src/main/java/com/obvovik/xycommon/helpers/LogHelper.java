@@ -23,7 +23,9 @@ public class LogHelper {
         uploadCourseLog(logData, null);
     }
 
-    public static void uploadCourseLog(final LogData logData, final UploadListener listener) {
+    // Holds the lock the upload callbacks count down under, so none of them runs while a batch is
+    // still being counted.
+    public static synchronized void uploadCourseLog(final LogData logData, final UploadListener listener) {
         if (uploadCount > 0) {
             return;
         }
