@@ -60,7 +60,7 @@ public class PaymentUnbindReq extends FastJsonRequest {
 
     private static String getUrl(String study_id, String short_no) {
         String ts = XYUtilsHelper.getTimeStamp(null);
-        String url = String.format("http://app.tutorapp.example/api/payment/unbind?ts=%s&chksum=%s", ts, XYUtilsHelper.getChkSum(ts, getDesBody(study_id, short_no)));
+        String url = String.format("https://app.tutorapp.example/api/payment/unbind?ts=%s&chksum=%s", ts, XYUtilsHelper.getChkSum(ts, getDesBody(study_id, short_no)));
         return url;
     }
 
