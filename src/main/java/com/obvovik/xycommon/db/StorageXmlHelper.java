@@ -1,6 +1,10 @@
 package com.obvovik.xycommon.db;
 
 import android.content.Context;
+import android.os.Build;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+import android.util.Base64;
 
 import com.obvovik.lib.logger.MyLog;
 import com.obvovik.lib.utils.StringUtil;
@@ -8,9 +12,15 @@ import com.obvovik.xycommon.Config;
 import com.obvovik.xycommon.XYApplication;
 import com.pelneren.base.service.enums.UserTypeEnum;
 
+import java.security.Key;
+import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.spec.GCMParameterSpec;
 
 import net.grandcentrix.tray.AppPreferences;
 
@@ -324,11 +334,49 @@ public class StorageXmlHelper {
 
     private static final String USER_PASSWD = "user_pwd";
     public static void setUserPasswd(String password) {
-        setString(USER_PASSWD, password == null ? "" : password);
+        setString(USER_PASSWD, password == null ? "" : passwdCipher(Cipher.ENCRYPT_MODE, password));
     }
 
     public static String getUserPasswd() {
-        return getString(USER_PASSWD, "");
+        return passwdCipher(Cipher.DECRYPT_MODE, getString(USER_PASSWD, ""));
+    }
+
+    private static final String PASSWD_KEY_ALIAS = "user_pwd_key";
+    // The password is stored AES-GCM encrypted (IV first, Base64) under a key kept in the Android
+    // Keystore. Where there is no Keystore (before Android 6), or for a value stored in plain text
+    // before, the text is passed through as it is.
+    private static String passwdCipher(int mode, String text) {
+        if (text.isEmpty() || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return text;
+        }
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            if (!keyStore.containsAlias(PASSWD_KEY_ALIAS)) {
+                KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+                generator.init(new KeyGenParameterSpec.Builder(PASSWD_KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                        .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                        .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                        .build());
+                generator.generateKey();
+            }
+            Key key = keyStore.getKey(PASSWD_KEY_ALIAS, null);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            if (mode == Cipher.ENCRYPT_MODE) {
+                cipher.init(mode, key);
+                byte[] iv = cipher.getIV();
+                byte[] sealed = cipher.doFinal(text.getBytes("UTF-8"));
+                byte[] out = new byte[iv.length + sealed.length];
+                System.arraycopy(iv, 0, out, 0, iv.length);
+                System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+                return Base64.encodeToString(out, Base64.NO_WRAP);
+            }
+            byte[] in = Base64.decode(text, Base64.NO_WRAP);
+            cipher.init(mode, key, new GCMParameterSpec(128, in, 0, 12));
+            return new String(cipher.doFinal(in, 12, in.length - 12), "UTF-8");
+        } catch (Exception e) {
+            return text;
+        }
     }
 
     private static final String STATUS_CHECK_DEVICE = "status_check_device";
