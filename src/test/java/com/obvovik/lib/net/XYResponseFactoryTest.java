@@ -91,5 +91,10 @@ public class XYResponseFactoryTest {
         NetRetModel model = com.obvovik.xycommon.nets.core.MyResponseCallback.toNetRetModel(response);
         assertEquals(4001, model.getCode());
         assertEquals("shown", model.getMsg());
+        // an error body reads once: the other generation's callback gets the same reply afresh
+        NetRetModel older = com.valnonix.service.old.nets.core.MyResponseCallback.toNetRetModel(Response.error(500,
+                ResponseBody.create(MediaType.parse("application/json"), "{\"code\":4001,\"msg\":\"m\",\"otherMsg\":\"shown\"}")));
+        assertEquals(4001, older.getCode());
+        assertEquals("shown", older.getMsg());
     }
 }

@@ -63,7 +63,7 @@ public class MyResponseCallback implements Callback<NetRetModel> {
         return netRetModel;
     }
 
-    private static NetRetModel errorBody(Response<NetRetModel> response) {
+    public static NetRetModel errorBody(Response<NetRetModel> response) {
         try {
             return JSON.parseObject(response.errorBody().string(), NetRetModel.class);
         } catch (Exception e) {

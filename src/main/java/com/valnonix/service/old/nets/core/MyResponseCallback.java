@@ -51,14 +51,16 @@ public class MyResponseCallback implements Callback<NetRetModel> {
     public static NetRetModel toNetRetModel(Response<NetRetModel> response){
         NetRetModel netRetModel = new NetRetModel();
         try {
-            if (response == null || response.body() == null ) {
+            // A non-2xx reply carries its business body in errorBody(); body() is null then.
+            NetRetModel body = response == null ? null : response.isSuccessful() ? response.body() : com.obvovik.xycommon.nets.core.MyResponseCallback.errorBody(response);
+            if (body == null) {
                 netRetModel.setCode(ResultEnum.INTERNAL_ERROR.getCode());
                 netRetModel.setMsg(ResultEnum.INTERNAL_ERROR.getMsg());
             } else {
                 if (!response.isSuccessful()) {
                     // Copies the code and message into a fresh model rather than returning the
                     // body.
-                    NetRetModel model = response.body();
+                    NetRetModel model = body;
                     netRetModel.setCode(model.getCode());
                     if (!XYUtilsHelper.isEmpty(model.getOtherMsg())) {
                         netRetModel.setMsg(model.getOtherMsg());
@@ -69,7 +71,7 @@ public class MyResponseCallback implements Callback<NetRetModel> {
                 } else {
                     // On success the body object itself is returned and changed. A non-empty
                     // otherMsg replaces msg; for example, msg "a" with otherMsg "b" gives msg "b".
-                    netRetModel = response.body();
+                    netRetModel = body;
                     if (!XYUtilsHelper.isEmpty(netRetModel.getOtherMsg())) {
                         netRetModel.setMsg(netRetModel.getOtherMsg());
                     }
