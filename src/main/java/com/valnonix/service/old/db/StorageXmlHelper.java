@@ -726,11 +726,12 @@ public class StorageXmlHelper {
      * null is stored as "" so the getter never returns null.
      */
     public static void setUserPasswd(String passwd) {
-        setString(USER_PASSWD, passwd == null ? "" : passwd);
+        // Stored encrypted, in the same store and key, by the newer helper.
+        com.obvovik.xycommon.db.StorageXmlHelper.setUserPasswd(passwd);
     }
 
     public static String getUserPasswd() {
-        return getString(USER_PASSWD, "");
+        return com.obvovik.xycommon.db.StorageXmlHelper.getUserPasswd();
     }
 
     public static void setDeviceChecked() {
