@@ -345,7 +345,7 @@ public class StorageXmlHelper {
     // The password is stored AES-GCM encrypted (IV first, Base64) under a key kept in the Android
     // Keystore. Where there is no Keystore (before Android 6), or for a value stored in plain text
     // before, the text is passed through as it is.
-    private static String passwdCipher(int mode, String text) {
+    public static String passwdCipher(int mode, String text) {
         if (text.isEmpty() || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return text;
         }

@@ -232,7 +232,7 @@ public class StorageXmlHelper {
         SharedPreferences sharedPrefs = context.getSharedPreferences(FILE_NAME,
                 Context.MODE_PRIVATE);
         Editor prefsEditor = sharedPrefs.edit();
-        prefsEditor.putString(USER_PASSWD, p);
+        prefsEditor.putString(USER_PASSWD, p == null ? null : com.obvovik.xycommon.db.StorageXmlHelper.passwdCipher(javax.crypto.Cipher.ENCRYPT_MODE, p));
         prefsEditor.commit();
     }
 
@@ -246,7 +246,7 @@ public class StorageXmlHelper {
     public static String getUserPasswd(Context context) {
         SharedPreferences sharedPrefs = context.getSharedPreferences(FILE_NAME,
                 Context.MODE_PRIVATE);
-        return sharedPrefs.getString(USER_PASSWD, "");
+        return com.obvovik.xycommon.db.StorageXmlHelper.passwdCipher(javax.crypto.Cipher.DECRYPT_MODE, sharedPrefs.getString(USER_PASSWD, ""));
     }
 
 
