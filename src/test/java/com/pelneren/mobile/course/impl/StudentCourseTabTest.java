@@ -150,6 +150,38 @@ public class StudentCourseTabTest {
         replay.onBackPressed();
     }
 
+    /**
+     * The course list's adapter on a paged list whose rows are not all loaded yet (placeholders,
+     * as a paged list has by default): a loaded row and a not yet loaded one both get a view type.
+     */
+    @Test
+    public void courseAdapterTypesRowsNotYetLoaded() {
+        com.obvovik.lib.databinding.adapter.recyclerview.MultiTypePagedListAdapter adapter =
+                new com.obvovik.lib.databinding.adapter.recyclerview.MultiTypePagedListAdapter(
+                        new com.obvovik.lib.databinding.adapter.recyclerview.MultiTypePagedListAdapter.ItemCallback());
+        adapter.register(String.class, new com.obvovik.lib.databinding.adapter.recyclerview.ItemViewBinder() {
+            @Override
+            protected int getLayoutId() {
+                return 0;
+            }
+        });
+        androidx.paging.PositionalDataSource<Object> courses = new androidx.paging.PositionalDataSource<Object>() {
+            @Override
+            public void loadInitial(LoadInitialParams params, LoadInitialCallback<Object> callback) {
+                callback.onResult(java.util.Collections.singletonList("初三数学 二次函数专题"), 0, 3);
+            }
+
+            @Override
+            public void loadRange(LoadRangeParams params, LoadRangeCallback<Object> callback) {
+            }
+        };
+        adapter.submitList(new androidx.paging.PagedList.Builder<>(courses, 1)
+                .setNotifyExecutor(Runnable::run).setFetchExecutor(Runnable::run).build());
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(0, adapter.getItemViewType(0));
+        assertEquals(0, adapter.getItemViewType(2));
+    }
+
     /** The red pixels of the window's frame where the view shows. */
     public static int redDrawnOn(View view) {
         View window = view.getRootView();

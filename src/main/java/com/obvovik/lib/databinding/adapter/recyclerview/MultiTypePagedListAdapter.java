@@ -64,6 +64,10 @@ public class MultiTypePagedListAdapter extends PagedListAdapter<Object, BindingV
     @Override
     public int getItemViewType(int position) {
         Object item = getItem(position);
+        if (item == null) {
+            // A paging placeholder has no class; it uses the first registered binder.
+            return 0;
+        }
 
         Class clazz = item.getClass();
 
