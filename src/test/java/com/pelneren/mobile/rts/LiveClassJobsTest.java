@@ -746,4 +746,31 @@ public class LiveClassJobsTest {
         assertTrue("the board lies in the window", at[0] >= 0 && at[1] >= 0
                 && at[0] + board.getWidth() <= window.getWidth() && at[1] + board.getHeight() <= window.getHeight());
     }
+
+    /**
+     * A class's floating window shown inside the screen, shown again after drawing over other
+     * apps has been allowed, stays an in-screen one, and closing it takes it off the screen.
+     */
+    @Test
+    public void floatingWindowKeepsItsKindUntilClosed() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        com.obvovik.lib.uikit.floating.AbsFloatingView view = new com.obvovik.lib.uikit.floating.AbsFloatingView() {
+            @Override
+            public void onCreateView(android.content.Context context, android.widget.FrameLayout parent) {
+            }
+
+            @Override
+            public com.obvovik.lib.uikit.floating.FloatingEnum type() {
+                return com.obvovik.lib.uikit.floating.FloatingEnum.REPLAY;
+            }
+        };
+        assertTrue(FloatingManager.INSTANCE.show(screen, view));
+        View shown = view.getRootView();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        assertFalse(FloatingManager.INSTANCE.show(screen, view));
+        assertEquals(true, FloatingManager.INSTANCE.isNormalMode());
+        FloatingManager.INSTANCE.close();
+        assertEquals(null, shown.getParent());
+        assertFalse(FloatingManager.INSTANCE.hasShow());
+    }
 }

@@ -30,10 +30,10 @@ object FloatingManager {
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 return false
             }
-            // The style is re-picked on every call, before the one-view check, so isNormalMode
-            // follows the current overlay permission.
-            manager = createStyle(context)
+            // The style is re-picked only while no view is shown, before showing one, so
+            // isNormalMode follows the current overlay permission and a shown view keeps its style.
             if (onlyOne == null) {
+                manager = createStyle(context)
                 // If the style fails to show the view, onlyOne stays null and later shows may
                 // retry.
                 if (manager!!.show(view, context)) {
