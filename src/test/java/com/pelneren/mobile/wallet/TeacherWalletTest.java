@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.uikit.PasswordView;
+import com.obvovik.xycommon.uikit.edittext.CompPaswdInput;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.net.api.ITeacherAccountApi;
 import com.pelneren.base.service.net.model.wallet.TeaPrice;
@@ -112,6 +113,14 @@ public class TeacherWalletTest {
         });
         idleUntil(() -> saved.get() != null);
         assertEquals(1, saved.get().getNegotiate());
+    }
+
+    @Test
+    public void withdrawDialogPasswordFillsItsBoxes() {
+        Activity account = open("/wallet/teacher/account");
+        CompPaswdInput input = new CompPaswdInput(account, null);
+        ((EditText) input.findViewById(R.id.tvPasswd)).setText("12");
+        assertEquals("12", input.getText());
     }
 
     @Test
