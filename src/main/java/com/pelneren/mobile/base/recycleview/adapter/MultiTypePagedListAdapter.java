@@ -87,14 +87,17 @@ public class MultiTypePagedListAdapter extends PagedListAdapter<Object, BindingV
     @Override
     public int getItemViewType(int position) {
         Object item = getItem(position);
+        if (item == null) {
+            // A paging placeholder has no class; it uses the first registered binder.
+            return 0;
+        }
         Class itemClass = item.getClass();
         Class current = itemClass;
         // Lookup uses the exact class, so a subclass of a registered class does not match.
         if (mLinkerMap.containsKey(itemClass)) {
             current = mLinkerMap.get(itemClass).index(item);
         }
-        // Every item must be non-null and resolve to a registered class; otherwise this line
-        // throws.
+        // Every loaded item must resolve to a registered class; otherwise this line throws.
         return mBinderMap.get(current);
     }
 
