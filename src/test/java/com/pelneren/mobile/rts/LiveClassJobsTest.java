@@ -746,4 +746,22 @@ public class LiveClassJobsTest {
         assertTrue("the board lies in the window", at[0] >= 0 && at[1] >= 0
                 && at[0] + board.getWidth() <= window.getWidth() && at[1] + board.getHeight() <= window.getHeight());
     }
+
+    /** Leaving a multiplayer session leaves the chat room and both channels before their loaders are freed. */
+    @Test
+    public void sessionExitLeavesBeforeFreeing() {
+        List<String> calls = new ArrayList<>();
+        java.util.function.Function<Class<?>, Object> loader = type -> java.lang.reflect.Proxy.newProxyInstance(
+                type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+                    calls.add(type.getSimpleName() + "." + method.getName());
+                    return method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null;
+                });
+        new com.obvovik.rts.communication.manger.loaders.CustomMultiplayerRtsLoader(
+                (com.obvovik.rts.communication.loader.data.base.ICmdDataLoader) loader.apply(com.obvovik.rts.communication.loader.data.base.ICmdDataLoader.class),
+                (com.obvovik.rts.communication.loader.voice.base.IVoiceLoader) loader.apply(com.obvovik.rts.communication.loader.voice.base.IVoiceLoader.class),
+                (com.obvovik.rts.communication.loader.chat.IChatRoomLoader) loader.apply(com.obvovik.rts.communication.loader.chat.IChatRoomLoader.class)).exit();
+        assertTrue(calls.toString(), calls.indexOf("IChatRoomLoader.exitChatRoom") < calls.indexOf("IChatRoomLoader.free")
+                && calls.indexOf("ICmdDataLoader.leaveChannel") < calls.indexOf("ICmdDataLoader.free")
+                && calls.indexOf("IVoiceLoader.leaveChannel") < calls.indexOf("IVoiceLoader.free"));
+    }
 }

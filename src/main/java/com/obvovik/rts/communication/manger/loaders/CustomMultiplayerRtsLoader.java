@@ -75,16 +75,15 @@ public class CustomMultiplayerRtsLoader extends BaseMultiplayerRtsLoader {
     }
 
     /**
-     * observeLoaderStatus(false) runs first, so every observer is detached and the three loaders
-     * are freed before the leave calls. Status events caused by leaving are not forwarded to the
-     * listener.
+     * The leave calls run first, while the three loaders are still live; observeLoaderStatus(false)
+     * then detaches every observer and frees the loaders.
      */
     @Override
     public void exit() {
-        observeLoaderStatus(false);
         mChatRoomLoader.exitChatRoom(rtsLoaderData.getChatRoomId());
         mDataLoader.leaveChannel(rtsLoaderData.getDataChannelId());
         mVoiceLoader.leaveChannel(rtsLoaderData.getVoiceChannelId());
+        observeLoaderStatus(false);
 
 
     }
