@@ -400,14 +400,14 @@ public class CustomMultiPlayerRtsLoader<T> implements IMultiPlayerRtsLoader<T>, 
 
     /**
      * Commands are parsed only when cmdCenter exists. processData runs only for commands from
-     * others, and only when dataSync exists and Sync() returns false, so with no dataSync nothing
-     * is processed. dataSync, the recorder and the listener receive both own and remote data; the
-     * recorder and listener get the raw bytes.
+     * others, and only when there is no dataSync or its Sync() returns false. dataSync, the
+     * recorder and the listener receive both own and remote data; the recorder and listener get
+     * the raw bytes.
      */
     Observer<NewCmdEvent> newCmdEventObserver = (cmdEvent) -> {
         if (cmdCenter != null) {
             List<T> ts = cmdCenter.parse(cmdEvent.data);
-            if (!cmdEvent.sendByMyself && dataSync != null && !dataSync.Sync()) {
+            if (!cmdEvent.sendByMyself && (dataSync == null || !dataSync.Sync())) {
                 cmdCenter.processData(ts);
             }
             if (dataSync != null) {

@@ -764,4 +764,18 @@ public class LiveClassJobsTest {
                 && calls.indexOf("ICmdDataLoader.leaveChannel") < calls.indexOf("ICmdDataLoader.free")
                 && calls.indexOf("IVoiceLoader.leaveChannel") < calls.indexOf("IVoiceLoader.free"));
     }
+
+    /** A command from a peer is processed by a multiplayer session that has no data sync. */
+    @Test
+    public void peerCommandProcessedWithoutDataSync() {
+        List<String> processed = new ArrayList<>();
+        com.obvovik.service.rts.base.cmd.CmdCenter<String> center = new com.obvovik.service.rts.base.cmd.CmdCenter<>(
+                data -> java.util.Collections.singletonList(new String(data)), null,
+                (forward, remote, cmd, callback) -> processed.add(cmd));
+        Object loader = new com.obvovik.service.rts_multi.CustomMultiPlayerRtsLoader<>(center, null, null);
+        com.obvovik.service.base.Observer<com.obvovik.service.rts.base.data.NewCmdEvent> observer =
+                ReflectionHelpers.getField(loader, "newCmdEventObserver");
+        observer.onEvent(new com.obvovik.service.rts.base.data.NewCmdEvent("channel", "draw".getBytes(), false, 0));
+        assertEquals(java.util.Collections.singletonList("draw"), processed);
+    }
 }
