@@ -43,7 +43,7 @@ public class TeamClassCmdStoreDelegate implements ITeamClassCmdStore {
         @Override
         public void saveCmd(String agoraType, String data, long time, boolean isTeacher) {
             // Kept in memory for later replay and also written under the temporary id.
-            beforeClassCachedCmdList.add(new CachedCmd(time, data));
+            beforeClassCachedCmdList.add(new CachedCmd(time, data, agoraType, isTeacher));
 
             packAndStoreMsg(data, time, agoraType, tempCourseId, isTeacher);
         }
@@ -87,13 +87,13 @@ public class TeamClassCmdStoreDelegate implements ITeamClassCmdStore {
         @Override
         public void saveCmd(String agoraType, String data, long time, boolean isTeacher) {
             // On the first save after start, files written under the temporary id are cleared and
-            // the buffered commands are rewritten under the real course id. Replayed commands take
-            // the current call's agoraType and isTeacher.
+            // the buffered commands are rewritten under the real course id, each with the agoraType
+            // and isTeacher it was saved with.
             if (beforeClassCachedCmdList.size() > 0) {
                 ClassDataStoreHelper.clearClassCacheDataSync();
 
                 for (CachedCmd ca : beforeClassCachedCmdList) {
-                    packAndStoreMsg(ca.data, ca.time, agoraType, savedCourseId, isTeacher);
+                    packAndStoreMsg(ca.data, ca.time, ca.agoraType, savedCourseId, ca.isTeacher);
                 }
                 // Cleared so the replay happens only once.
                 beforeClassCachedCmdList.clear();

@@ -778,4 +778,28 @@ public class LiveClassJobsTest {
         observer.onEvent(new com.obvovik.service.rts.base.data.NewCmdEvent("channel", "draw".getBytes(), false, 0));
         assertEquals(java.util.Collections.singletonList("draw"), processed);
     }
+
+    /** A command saved before class starts is stored, after the start, with its own role. */
+    @Test
+    public void commandSavedBeforeClassKeepsItsRole() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("class-data").toFile();
+        com.valnonix.service.old.agora.ClassDataStoreHelper.init(dir.getPath());
+        com.obvovik.xylive.cmdstore.TeamClassCmdStoreDelegate store = new com.obvovik.xylive.cmdstore.TeamClassCmdStoreDelegate();
+        store.saveCmd("student-channel", "before", 1, false);
+        store.startCourse("42", 1);
+        store.saveCmd("teacher-channel", "after", 2, true);
+        java.util.function.Supplier<String> stored = () -> {
+            StringBuilder text = new StringBuilder();
+            for (java.io.File file : dir.listFiles()) {
+                try {
+                    text.append(file.getName()).append(':').append(new String(java.nio.file.Files.readAllBytes(file.toPath()))).append(';');
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            return text.toString();
+        };
+        Session.idleUntil(() -> stored.get().contains("after"));
+        assertTrue(stored.get(), stored.get().matches("(?s).*_42_1_stu:[^;]*before.*"));
+    }
 }
