@@ -83,10 +83,10 @@ public class PasswdDialogFragment extends DialogFragment{
     /**
      * 显示对话框
      */
-    public void show(String tag) {
+    @Override
+    public void show(FragmentManager manager, String tag) {
         // Pending transactions are flushed first so that isAdded reflects an earlier show. This
         // stops a second call from adding the fragment twice.
-        FragmentManager manager = getFragmentManager();
         manager.executePendingTransactions();
         if (!isAdded()) {
             super.show(manager, tag);

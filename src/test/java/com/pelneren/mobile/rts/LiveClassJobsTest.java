@@ -802,4 +802,16 @@ public class LiveClassJobsTest {
         Session.idleUntil(() -> stored.get().contains("after"));
         assertTrue(stored.get(), stored.get().matches("(?s).*_42_1_stu:[^;]*before.*"));
     }
+
+    /** The room's password dialog shows on a screen, once however often it is asked to show. */
+    @Test
+    public void passwordDialogShows() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        opened.add(screen);
+        com.obvovik.xylive.live.PasswdDialogFragment dialog = new com.obvovik.xylive.live.PasswdDialogFragment("1001");
+        dialog.show(screen.get().getFragmentManager(), "passwd");
+        dialog.show(screen.get().getFragmentManager(), "passwd");
+        shadowOf(getMainLooper()).idle();
+        assertTrue(dialog.getDialog().isShowing());
+    }
 }
