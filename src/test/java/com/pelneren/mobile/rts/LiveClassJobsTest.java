@@ -814,4 +814,16 @@ public class LiveClassJobsTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(dialog.getDialog().isShowing());
     }
+
+    /** The room's content view is made for a screen that is already created, as a fragment's view is. */
+    @Test
+    public void roomContentViewOnCreatedScreen() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(screen);
+        com.obvovik.xyrts.common.models.RtsCacheInfo.getInstance().setDrawWidth(400);
+        com.obvovik.xyrts.common.models.RtsCacheInfo.getInstance().setDrawHeight(300);
+        com.obvovik.xylive.live.room.LiveContentView view =
+                com.obvovik.xylive.live.room.LiveContentView.get(screen.get(), screen.get().getLifecycle());
+        assertTrue(view.getChildCount() > 1);
+    }
 }

@@ -98,13 +98,14 @@ public class LiveContentView extends AutoRelativeLayout implements LifecycleObse
 
     public static LiveContentView get(Context context, Lifecycle lifecycle, boolean isReplay) {
         // The order matters here. Injection has to come before init(), because init() ends with
-        // classCoursePresenter.updateToolBar(). isReplay is set before the first lifecycle
-        // callback can read it in onPause().
+        // classCoursePresenter.updateToolBar(). The observer is added last, since a lifecycle that
+        // is already created dispatches ON_CREATE at once, and reloadPage() there needs the
+        // presenter and the views that init() makes.
         LiveContentView view = (LiveContentView) LiveContentView.inflate(context, R.layout.room_content_view, null);
         view.isReplay = isReplay;
-        lifecycle.addObserver(view);
         LiveCourseComponent.getInstance().inject(view);
         view.init();
+        lifecycle.addObserver(view);
         return view;
     }
 
