@@ -4,8 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.obvovik.jyxb.common.views.BorderView;
 import com.pelneren.base.demand.history.MyDemandHistoryActivity;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.base.view.JyxbToolbar;
@@ -83,6 +88,24 @@ public class LayoutInflationTest {
         AppShell.startInitializers();
         MyDemandHistoryActivity page = Robolectric.buildActivity(MyDemandHistoryActivity.class).setup().get();
         assertTrue(page.findViewById(R.id.toolbar) instanceof JyxbToolbar);
+    }
+
+    /** The notes' feedback tag draws its border along the size it is laid out at, from the first layout on. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void borderViewDrawsAtItsLaidOutSize() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        BorderView border = new BorderView(context, Robolectric.buildAttributeSet().build());
+        border.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        border.layout(0, 0, 200, 100);
+        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        border.draw(new Canvas(bitmap));
+        int rightEdge = 0;
+        for (int y = 10; y < 90; y++) {
+            rightEdge += Color.alpha(bitmap.getPixel(198, y)) + Color.alpha(bitmap.getPixel(199, y));
+        }
+        assertTrue("right edge drawn", rightEdge > 0);
     }
 
     private static boolean viewClassMissing(Throwable e) {

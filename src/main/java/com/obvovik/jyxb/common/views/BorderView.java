@@ -65,11 +65,9 @@ public class BorderView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // These are read before super.onMeasure sets the new size, so they hold whatever size was
-        // measured before this pass.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         width = this.getMeasuredWidth();
         height = this.getMeasuredHeight();
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @SuppressLint("DrawAllocation")
