@@ -6,9 +6,11 @@ import static com.pelneren.mobile.Screens.open;
 import static com.pelneren.mobile.Screens.shows;
 import static com.pelneren.mobile.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
 
@@ -16,7 +18,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obvovik.jyxb.student.course.CourseCommentActivity;
 import com.obvovik.lib.linkcode.LinkcodeCenter;
+import com.obvovik.lib.net.NetRetModel;
+import com.obvovik.xycommon.enums.OnlineCourseTypeEnum;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.demand.Session;
 import com.pelneren.mobile.demand.api.DemandProviderFactory;
@@ -30,6 +35,17 @@ import com.pelneren.mobile.feedback.impl.evaluate.TeaCourseEvaluationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import com.valnonix.service.old.nets.course.CourseApi;
+import com.valnonix.service.old.nets.course.interf.ICourseService;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Course appraisal: the student's notice of an ended course opens the evaluation screen by
@@ -155,5 +171,37 @@ public class CourseAppraisalTest {
         Activity list = open(ARouter.getInstance().build("/appraise/temp_all_evaluation").withString("courseId", "7101").withString("userId", "20001"));
         idleUntil(() -> shows(list, "答疑很及时，小班氛围好") && shows(list, "人有点多，轮到提问的时间少"));
         assertTrue(shows(list, "张小红"));
+    }
+
+    /**
+     * The older comment screen of a series lesson or a one-to-one course, whose appraisal reply
+     * holds no course (a blank data), stays open with its form instead of failing.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void commentWithoutCourseInTheReplyStaysOpen() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        NetRetModel reply = new NetRetModel();
+        reply.setData(" ");
+        Field service = CourseApi.class.getDeclaredField("service");
+        service.setAccessible(true);
+        Object real = service.get(CourseApi.getInstance());
+        service.set(CourseApi.getInstance(), Proxy.newProxyInstance(ICourseService.class.getClassLoader(), new Class<?>[]{ICourseService.class},
+                (api, method, args) -> Proxy.newProxyInstance(Call.class.getClassLoader(), new Class<?>[]{Call.class}, (call, m, a) -> {
+                    if (m.getName().equals("enqueue")) {
+                        ((Callback<NetRetModel>) a[0]).onResponse((Call<NetRetModel>) call, Response.success(reply));
+                    }
+                    return null;
+                })));
+        try {
+            for (OnlineCourseTypeEnum type : new OnlineCourseTypeEnum[]{OnlineCourseTypeEnum.ONLINE_SERIES_CLASS, OnlineCourseTypeEnum.ONLINE_ONE_VS_ONE}) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("valnonix://comment?course_id=7301&course_type=" + type.getCode()));
+                Activity screen = Robolectric.buildActivity(CourseCommentActivity.class, intent).setup().get();
+                assertFalse(screen.isFinishing());
+            }
+        } finally {
+            service.set(CourseApi.getInstance(), real);
+        }
     }
 }

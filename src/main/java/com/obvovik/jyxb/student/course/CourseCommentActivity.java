@@ -183,9 +183,9 @@ public class CourseCommentActivity extends BaseActivity {
                         // and message at the same level.
                         JSONObject jsonObject = JSON.parseObject(s);
                         myCourse = MyCourseModel.toMyCourseModel(jsonObject);
-                        // course_id has to be numeric for Long.parseLong.
-                        myCourse.setCourseId(Long.parseLong(courseId));
                         if (myCourse != null) {
+                            // course_id has to be numeric for Long.parseLong.
+                            myCourse.setCourseId(Long.parseLong(courseId));
                             arcNetworkImageView.setImageURI(myCourse.getTeacherPortrait());
                             tvName.setText(myCourse.getTeacherName());
                             if (courseType != 1) {
@@ -219,8 +219,8 @@ public class CourseCommentActivity extends BaseActivity {
                     public void onSuccess(String data) {
                         UILoadingHelper.Instance().CloseLoading();
                         JSONObject jsonObject = JSON.parseObject(data);
-                        myCourse = MyCourseModel.toMyCourseModel(jsonObject.getJSONObject
-                                ("course"));
+                        myCourse = jsonObject == null ? null : MyCourseModel.toMyCourseModel(
+                                jsonObject.getJSONObject("course"));
                         if (myCourse != null) {
                             arcNetworkImageView.setImageURI(myCourse.getTeacherPortrait());
                             tvName.setText(myCourse.getTeacherName());
