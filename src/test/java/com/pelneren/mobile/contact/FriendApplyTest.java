@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,15 +28,27 @@ import com.pelneren.mobile.contact.student.viewmodel.FriendApplyViewModel;
 import com.pelneren.mobile.demand.Session;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obvovik.jyxb.student.friend.classmates.CheckFriendActivity;
+import com.obvovik.jyxb.views.flux.stores.StudentInfoStore;
+import com.obvovik.lib.net.NetRetModel;
+import com.obvovik.xycommon.models.Classmate;
+import com.valnonix.service.old.nets.users.RelationApi;
+import com.valnonix.service.old.nets.users.interf.IRelaionService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * A teacher's search with an empty keyword searches nothing; the teacher applies to be the
@@ -106,5 +120,62 @@ public class FriendApplyTest {
         app.provideContactApi().getMyStudentIds(false).subscribe(students::set, students::set);
         Session.idleUntil(() -> students.get() != null);
         assertEquals("10001", ((StudentSortInfo) students.get()).getList().get(0).getParent_id());
+    }
+
+    /** The list's row at a position, scrolled into view and bound. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Session.idleUntil(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The older new-classmates screen: a request accepted there stays accepted, and a removed
+     * classmate added again stays waiting, when their rows are bound again (the list redrawn),
+     * with no Accept or Add button left to send it twice.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void classmateRowsKeepTheirAnswerWhenBoundAgain() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        Classmate classmate = new Classmate();
+        classmate.setPeerId(10002);
+        classmate.setPeerName("张小红");
+        classmate.setStatus("pending");
+        Classmate removed = new Classmate();
+        removed.setId(1);
+        removed.setPeerId(10003);
+        removed.setPeerName("王小刚");
+        removed.setStatus("deleted");
+        StudentInfoStore.get().getNewRequestClassmates().add(classmate);
+        StudentInfoStore.get().getNewRequestClassmates().add(removed);
+        NetRetModel reply = new NetRetModel();
+        reply.setData("true");
+        Field service = RelationApi.class.getDeclaredField("service");
+        service.setAccessible(true);
+        Object real = service.get(RelationApi.getInstance());
+        service.set(RelationApi.getInstance(), Proxy.newProxyInstance(IRelaionService.class.getClassLoader(), new Class<?>[]{IRelaionService.class},
+                (api, method, args) -> Proxy.newProxyInstance(Call.class.getClassLoader(), new Class<?>[]{Call.class}, (call, m, a) -> {
+                    if (m.getName().equals("enqueue")) {
+                        ((Callback<NetRetModel>) a[0]).onResponse((Call<NetRetModel>) call, Response.success(reply));
+                    }
+                    return null;
+                })));
+        try {
+            CheckFriendActivity screen = Robolectric.buildActivity(CheckFriendActivity.class).setup().get();
+            RecyclerView list = screen.findViewById(com.obvovik.jyxb.R.id.checkFriendRecyclerView);
+            row(list, 0).findViewById(com.obvovik.jyxb.R.id.btnAccept).performClick();
+            row(list, 1).findViewById(com.obvovik.jyxb.R.id.btnAdd).performClick();
+            list.getAdapter().notifyDataSetChanged();
+            assertEquals(View.GONE, row(list, 0).findViewById(com.obvovik.jyxb.R.id.btnAccept).getVisibility());
+            assertEquals(View.VISIBLE, row(list, 0).findViewById(com.obvovik.jyxb.R.id.accepted).getVisibility());
+            assertEquals(View.GONE, row(list, 1).findViewById(com.obvovik.jyxb.R.id.btnAdd).getVisibility());
+            assertEquals(View.VISIBLE, row(list, 1).findViewById(com.obvovik.jyxb.R.id.wait_accept).getVisibility());
+        } finally {
+            service.set(RelationApi.getInstance(), real);
+            StudentInfoStore.get().getNewRequestClassmates().remove(classmate);
+            StudentInfoStore.get().getNewRequestClassmates().remove(removed);
+        }
     }
 }

@@ -112,6 +112,7 @@ public class CheckFriendActivity extends BaseActivity {
                                 public void onSuccess(String s) {
                                     //设置缓存新同学列表
                                     XYCache.addFriends(null);
+                                    classmate.setStatus("normal");
                                     // On success the button is hidden rather than re-enabled, and
                                     // the row switches to the accepted look.
                                     if (rowView.getTag(R.id.btnAdd) == classmate) {
@@ -160,6 +161,7 @@ public class CheckFriendActivity extends BaseActivity {
                             RelationApi.getInstance().addFriend(String.valueOf(classmate.getPeerId()), UserTypeEnum.PARENT, new IApiCallback<String>() {
                                 @Override
                                 public void onSuccess(String s) {
+                                    classmate.setStatus("applying");
                                     // On success the row moves to the waiting state. The Add
                                     // button stays disabled but is hidden.
                                     if (rowView.getTag(R.id.btnAdd) == classmate) {
