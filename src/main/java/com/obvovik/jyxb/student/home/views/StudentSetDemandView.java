@@ -27,6 +27,7 @@ import com.obvovik.xycommon.models.student.Demand;
 import com.obvovik.xycommon.uikit.view.LifeLinearLayout;
 import com.obvovik.xycommon.uikit.view.SelectPriceView2;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -149,7 +150,7 @@ public class StudentSetDemandView extends LifeLinearLayout {
                     BookMap bookMap = DemandStore.get().getBookMap();
                     List<BookMap.Item> items = bookMap.get(String.valueOf(gradeList.get(sgvGrade.getSelectPosition()).getId()));
                     if (!items.isEmpty()) {
-                        subjects.clear();
+                        subjects = new ArrayList<>();
                         for (BookMap.Item item : items) {
                             ContentItem c = new ContentItem();
                             c.setId(item.getPeerId());
@@ -179,7 +180,7 @@ public class StudentSetDemandView extends LifeLinearLayout {
                     BookMap bookMap = DemandStore.get().getBookMap();
                     List<BookMap.Item> items = bookMap.get(String.valueOf(subjects.get(sgvSubject.getSelectPosition()).getId()));
                     if (!items.isEmpty()) {
-                        gradeList.clear();
+                        gradeList = new ArrayList<>();
                         for (BookMap.Item item : items) {
                             ContentItem c = new ContentItem();
                             c.setId(item.getPeerId());
