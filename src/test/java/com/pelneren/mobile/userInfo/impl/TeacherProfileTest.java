@@ -1,7 +1,16 @@
 package com.pelneren.mobile.userInfo.impl;
 
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.obvovik.jyxb.teacher.regist.activity.TeacherRegisterInfoBaseActivity;
+import com.obvovik.jyxb.teacher.regist.activity.TeacherVerifyInfoActivity;
+import com.obvovik.xycommon.models.BookMap;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Session;
 import com.pelneren.mobile.userInfo.api.UserInfoApiKt;
@@ -9,7 +18,13 @@ import com.pelneren.mobile.userInfo.impl.activity.TeacherDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.Collections;
 
 /** A student opens a teacher's profile page, as the contacts row does, and sees its info, cases, price and appraisals. */
 @RunWith(AppShell.Runner.class)
@@ -47,5 +62,35 @@ public class TeacherProfileTest {
         com.pelneren.mobile.Screens.click(page, "tv_apply_or_enter");
         Session.idleUntil(() -> true);
         assertTrue(Session.shows(page, "Openclass ccl 044 13"));
+    }
+
+    /**
+     * The older verify screen, as a teacher whose verification failed edits it: the grade picked
+     * from its list shows at once, the first time too.
+     */
+    @Test
+    public void verifyScreenShowsTheFirstPickedGrade() throws Exception {
+        Session.signIn(false, "13900000002", "teacher123");
+        TeacherVerifyInfoActivity page = Robolectric.buildActivity(TeacherVerifyInfoActivity.class).setup().get();
+        BookMap.Item grade = new BookMap.Item();
+        grade.setItemId(3);
+        grade.setItemName("初中");
+        field("allGrade").set(page, Collections.singletonList(grade));
+        field("gradeSubjectMap").set(page, new BookMap());
+        Method bind = TeacherVerifyInfoActivity.class.getDeclaredMethod("bindSelectGrade");
+        bind.setAccessible(true);
+        bind.invoke(page);
+        TextView tvGrade = page.findViewById(com.obvovik.jyxb.R.id.tvGrade);
+        tvGrade.performClick();
+        ((PopupWindow) field("registPopSelectView").get(page)).getContentView()
+                .findViewById(com.obvovik.jyxb.R.id.rg_pop_finish_select).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("初中", tvGrade.getText().toString());
+    }
+
+    private static Field field(String name) throws Exception {
+        Field field = TeacherRegisterInfoBaseActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }

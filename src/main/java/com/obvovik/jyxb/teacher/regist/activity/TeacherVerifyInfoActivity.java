@@ -300,7 +300,6 @@ public class TeacherVerifyInfoActivity extends TeacherRegisterInfoBaseActivity {
                                 binding.tvGrade.setTag(Long.valueOf(item.getId()));
 
                                 if (firstSelect) {
-                                    registerStep1ViewModel.setGrade("");
                                     firstSelect = false;
                                 }
                             }
