@@ -23,6 +23,12 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
+import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
+import com.netease.nimlib.sdk.team.model.CreateTeamResult;
+import com.netease.nimlib.sdk.team.model.Team;
 import com.obvovik.im.activity.P2PMessageActivity;
 import com.obvovik.im.adapters.RecentContactsAdapter;
 import com.obvovik.im.session.viewholder.MsgViewHolderBase;
@@ -32,11 +38,18 @@ import com.obvovik.im.session.viewholder.customremind.MsgViewCustomRemindUnKnow;
 import com.obvovik.im.session.viewholder.customremind.MsgViewHolderSilenceFactory;
 import com.obvovik.service.CustomAttachParser;
 import com.pelneren.base.service.enums.UserTypeEnum;
+import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.mobile.AppShell;
+import com.valnonix.service.old.db.StorageXmlHelper;
+import com.valnonix.service.old.db.dao.CommonDao;
 
+import java.io.Serializable;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -149,6 +162,45 @@ public class OlderChatTest {
         idle();
         assertEquals(fixedRows + 1, list.getAdapter().getItemCount());
         tab.onGone();
+    }
+
+    /** A removal notice of another team leaves an open team chat on its own team and title. */
+    @Test
+    public void aNoticeOfAnotherTeamLeavesTheOpenTeamChatAsItWas() {
+        String owner = "team_notice_s";
+        String member = "team_notice_p";
+        StorageXmlHelper.setUserType(UserTypeEnum.TEACHER);
+        StorageXmlHelper.setUserId("1");
+        CommonDao.getInstance().addOrUpdateNim(member, "token-" + member);
+        UserBasicInfo.getInstance().setAccid(member);
+        login(owner);
+        Team open = createTeam("Alpha", member);
+        Team other = createTeam("Beta", member);
+        login(member);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), P2PMessageActivity.class)
+                .putExtra("accid", open.getId()).putExtra("name", "Alpha").putExtra("type", UserTypeEnum.TEACHER.getCode());
+        P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class, intent).create().start().resume().get();
+        idle();
+        login(owner);
+        NIMClient.getService(TeamService.class).removeMember(other.getId(), member);
+        idle();
+        assertEquals("Alpha", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    private static Team createTeam(String name, String member) {
+        Map<TeamFieldEnum, Serializable> fields = new HashMap<>();
+        fields.put(TeamFieldEnum.Name, name);
+        Team[] created = new Team[1];
+        NIMClient.getService(TeamService.class).createTeam(fields, TeamTypeEnum.Advanced, "", Collections.singletonList(member))
+                .setCallback(new RequestCallbackWrapper<CreateTeamResult>() {
+                    @Override
+                    public void onResult(int code, CreateTeamResult result, Throwable exception) {
+                        created[0] = result.getTeam();
+                    }
+                });
+        idle();
+        return created[0];
     }
 
     /** A reminder's holder follows the type in its content; an unknown or unreadable type gets the update prompt. */

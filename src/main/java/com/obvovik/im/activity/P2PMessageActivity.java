@@ -561,10 +561,13 @@ public class P2PMessageActivity extends BaseActivity implements ModuleProxy {
             messageListPanel.onIncomingMessage(messages);
 
             // Processing stops at the first non-team message. Team notifications after it in the
-            // same batch are not examined.
+            // same batch are not examined, and those of other teams are skipped.
             for (IMMessage msg : messages) {
                 //判断是否为班级群里的我被踢出通知
                 if (msg.getSessionType() == SessionTypeEnum.Team) {
+                    if (!msg.getSessionId().equals(accid)) {
+                        continue;
+                    }
                     if (msg.getAttachment() instanceof MemberChangeAttachment) {
                         MemberChangeAttachment attachment = (MemberChangeAttachment) msg.getAttachment();
                         if (attachment.getType() == NotificationType.KickMember
