@@ -80,6 +80,10 @@ public class MainMeFragment extends Fragment {
         // loading dialog.
         _context = getActivity();
         initView();
+        // A pager may have marked this tab visible before now; that load waited for the views.
+        if (getUserVisibleHint() && !verified) {
+            laodInfo();
+        }
     }
 
 
@@ -303,7 +307,7 @@ public class MainMeFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if(isVisibleToUser && !verified) {
+        if(isVisibleToUser && !verified && _context != null) {
             laodInfo();
         }
     }
