@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.obvovik.lib.net.ApiCallback;
 import com.obvovik.lib.net.ApiErrorException;
+import com.pelneren.base.contact.viewmodel.GroupType;
 import com.pelneren.base.service.base.AppComponent;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.enums.UserTypeEnum;
@@ -155,6 +156,12 @@ public class RelationsTest {
         ((TextView) chat.findViewById(com.pelneren.mobile.im.R.id.et_msg)).setText("周顾问您好，想咨询数学辅导");
         chat.findViewById(com.pelneren.mobile.im.R.id.tv_send_message).performClick();
         Screens.drawnOn(chat.findViewById(com.pelneren.mobile.im.R.id.rv_msg), "周顾问您好，想咨询数学辅导");
+    }
+
+    /** The teacher's black list names only its own group, not the fans. */
+    @Test
+    public void theTeachersBlackListGroupsHoldNoFans() {
+        assertEquals(List.of(GroupType.MY_BLACKLIST), List.of(GroupType.getBlackList(false)));
     }
 
     @Test

@@ -50,7 +50,8 @@ public enum GroupType {
     }
 
     /**
-     * Each getter returns two groups. student true picks the STU_ set, otherwise the teacher set.
+     * Each getter returns two groups, but the teacher's black list is one. student true picks the
+     * STU_ set, otherwise the teacher set.
      */
     public static GroupType[] getFollowed(boolean student) {
         if (student)
@@ -70,7 +71,7 @@ public enum GroupType {
         if (student)
             return new GroupType[]{STU_BLACK_LIST_TEA, STU_BLACK_LIST_STU};
         else
-            return new GroupType[]{MY_BLACKLIST, TEA_MY_FANS_TEA};
+            return new GroupType[]{MY_BLACKLIST};
     }
 
     /**
