@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,8 @@ import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.base.service.net.model.RtsCourseReplayRes;
 import com.obvovik.lib.net.ApiCallback;
+import com.obvovik.lib.uikit.floating.AbsFloatingView;
+import com.obvovik.lib.uikit.floating.FloatingEnum;
 import com.obvovik.lib.uikit.floating.FloatingManager;
 import com.pelneren.fundamental.dialog.XConfirmDialog;
 import com.pelneren.mobile.AppShell;
@@ -64,6 +68,7 @@ import com.pelneren.mobile.userInfo.impl.activity.StudentDetailActivity;
 import com.pelneren.base.rts.base.component.JyxbRtsBaseViewComponent;
 import com.pelneren.base.rts.base.dao.impl.RtsPageInfoGetter;
 import com.pelneren.base.rts.base.dao.model.PageType;
+import com.pelneren.base.rts.base.floating.InnerCardView;
 import com.pelneren.base.rts.base.view.new_board.AddBoardView;
 import com.pelneren.base.rts.base.view.bar.top.LiveTeaTopBar;
 import com.pelneren.base.rts.base.view.gift.TrailGiftView;
@@ -745,5 +750,32 @@ public class LiveClassJobsTest {
         View window = board.getRootView();
         assertTrue("the board lies in the window", at[0] >= 0 && at[1] >= 0
                 && at[0] + board.getWidth() <= window.getWidth() && at[1] + board.getHeight() <= window.getHeight());
+    }
+
+    /** The floating class window is told the orientation the phone turned to. */
+    @Test
+    public void theFloatingWindowIsToldTheOrientationThePhoneTurnedTo() {
+        List<Integer> told = new ArrayList<>();
+        InnerCardView card = new InnerCardView(app, new AbsFloatingView() {
+            @Override
+            public void onCreateView(android.content.Context context, android.widget.FrameLayout parent) {
+            }
+
+            @Override
+            public FloatingEnum type() {
+                return FloatingEnum.PLAYING;
+            }
+
+            @Override
+            public void onChangeOrientation(int orientation) {
+                told.add(orientation);
+            }
+        });
+        Configuration turned = new Configuration();
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        card.dispatchConfigurationChanged(turned);
+        turned.orientation = Configuration.ORIENTATION_PORTRAIT;
+        card.dispatchConfigurationChanged(turned);
+        assertEquals(List.of(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT), told);
     }
 }

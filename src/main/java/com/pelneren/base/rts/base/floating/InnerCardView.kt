@@ -41,9 +41,9 @@ internal class InnerCardView(context: Context, val floatingView: IFloatingView) 
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
         if (newConfig?.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            floatingView.onChangeOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-        } else if (newConfig?.orientation == Configuration.ORIENTATION_PORTRAIT) {
             floatingView.onChangeOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
+        } else if (newConfig?.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            floatingView.onChangeOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         }
     }
 
