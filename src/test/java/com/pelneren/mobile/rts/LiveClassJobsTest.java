@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.netease.nimlib.sdk.LocalServer;
 import com.netease.nimlib.sdk.StatusCode;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obvovik.lib.uikit.floating.AbsFloatingView;
+import com.obvovik.lib.uikit.floating.FloatingEnum;
+import com.pelneren.base.rts.base.floating.InnerCardView;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.base.service.net.model.RtsCourseReplayRes;
@@ -867,5 +872,32 @@ public class LiveClassJobsTest {
         com.obvovik.xylive.live.room.LiveContentView view =
                 com.obvovik.xylive.live.room.LiveContentView.get(screen.get(), screen.get().getLifecycle());
         assertTrue(view.getChildCount() > 1);
+    }
+
+    /** The floating class window is told the orientation the phone turned to. */
+    @Test
+    public void theFloatingWindowIsToldTheOrientationThePhoneTurnedTo() {
+        List<Integer> told = new ArrayList<>();
+        InnerCardView card = new InnerCardView(app, new AbsFloatingView() {
+            @Override
+            public void onCreateView(android.content.Context context, android.widget.FrameLayout parent) {
+            }
+
+            @Override
+            public FloatingEnum type() {
+                return FloatingEnum.PLAYING;
+            }
+
+            @Override
+            public void onChangeOrientation(int orientation) {
+                told.add(orientation);
+            }
+        });
+        Configuration turned = new Configuration();
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        card.dispatchConfigurationChanged(turned);
+        turned.orientation = Configuration.ORIENTATION_PORTRAIT;
+        card.dispatchConfigurationChanged(turned);
+        assertEquals(List.of(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT), told);
     }
 }
