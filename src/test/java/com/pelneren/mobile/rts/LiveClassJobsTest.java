@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.netease.nimlib.sdk.LocalServer;
 import com.netease.nimlib.sdk.StatusCode;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obvovik.lib.uikit.floating.AbsFloatingView;
+import com.obvovik.lib.uikit.floating.FloatingEnum;
+import com.pelneren.base.rts.base.floating.InnerCardView;
 import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.base.service.net.model.RtsCourseReplayRes;
@@ -745,5 +750,154 @@ public class LiveClassJobsTest {
         View window = board.getRootView();
         assertTrue("the board lies in the window", at[0] >= 0 && at[1] >= 0
                 && at[0] + board.getWidth() <= window.getWidth() && at[1] + board.getHeight() <= window.getHeight());
+    }
+
+    /**
+     * Class data stored for a course is written to the teacher's and the student's data files of
+     * that course, where the replay looks for them.
+     */
+    @Test
+    public void classDataIsWrittenToTheCourseFiles() throws Exception {
+        com.obvovik.xycommon.file.RtsFileManagerImpl files = new com.obvovik.xycommon.file.RtsFileManagerImpl();
+        files.storeRtsTCourseData("ab".getBytes(), "ch1", "9001");
+        files.storeRtsSCourseData("cd".getBytes(), "ch1", "9001");
+        Session.idleUntil(() -> files.getTCourseDataFile("9001") != null && files.getSCourseDataFile("9001") != null
+                && files.getTCourseDataFile("9001").length() == 2 && files.getSCourseDataFile("9001").length() == 2);
+        assertEquals("ab", new String(java.nio.file.Files.readAllBytes(files.getTCourseDataFile("9001").toPath())));
+        assertEquals("cd", new String(java.nio.file.Files.readAllBytes(files.getSCourseDataFile("9001").toPath())));
+    }
+
+    /**
+     * A class's floating window shown inside the screen, shown again after drawing over other
+     * apps has been allowed, stays an in-screen one, and closing it takes it off the screen.
+     */
+    @Test
+    public void floatingWindowKeepsItsKindUntilClosed() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        com.obvovik.lib.uikit.floating.AbsFloatingView view = new com.obvovik.lib.uikit.floating.AbsFloatingView() {
+            @Override
+            public void onCreateView(android.content.Context context, android.widget.FrameLayout parent) {
+            }
+
+            @Override
+            public com.obvovik.lib.uikit.floating.FloatingEnum type() {
+                return com.obvovik.lib.uikit.floating.FloatingEnum.REPLAY;
+            }
+        };
+        assertTrue(FloatingManager.INSTANCE.show(screen, view));
+        View shown = view.getRootView();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        assertFalse(FloatingManager.INSTANCE.show(screen, view));
+        assertEquals(true, FloatingManager.INSTANCE.isNormalMode());
+        FloatingManager.INSTANCE.close();
+        assertEquals(null, shown.getParent());
+        assertFalse(FloatingManager.INSTANCE.hasShow());
+    }
+
+    /** Leaving a multiplayer session leaves the chat room and both channels before their loaders are freed. */
+    @Test
+    public void sessionExitLeavesBeforeFreeing() {
+        List<String> calls = new ArrayList<>();
+        java.util.function.Function<Class<?>, Object> loader = type -> java.lang.reflect.Proxy.newProxyInstance(
+                type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+                    calls.add(type.getSimpleName() + "." + method.getName());
+                    return method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null;
+                });
+        new com.obvovik.rts.communication.manger.loaders.CustomMultiplayerRtsLoader(
+                (com.obvovik.rts.communication.loader.data.base.ICmdDataLoader) loader.apply(com.obvovik.rts.communication.loader.data.base.ICmdDataLoader.class),
+                (com.obvovik.rts.communication.loader.voice.base.IVoiceLoader) loader.apply(com.obvovik.rts.communication.loader.voice.base.IVoiceLoader.class),
+                (com.obvovik.rts.communication.loader.chat.IChatRoomLoader) loader.apply(com.obvovik.rts.communication.loader.chat.IChatRoomLoader.class)).exit();
+        assertTrue(calls.toString(), calls.indexOf("IChatRoomLoader.exitChatRoom") < calls.indexOf("IChatRoomLoader.free")
+                && calls.indexOf("ICmdDataLoader.leaveChannel") < calls.indexOf("ICmdDataLoader.free")
+                && calls.indexOf("IVoiceLoader.leaveChannel") < calls.indexOf("IVoiceLoader.free"));
+    }
+
+    /** A command from a peer is processed by a multiplayer session that has no data sync. */
+    @Test
+    public void peerCommandProcessedWithoutDataSync() {
+        List<String> processed = new ArrayList<>();
+        com.obvovik.service.rts.base.cmd.CmdCenter<String> center = new com.obvovik.service.rts.base.cmd.CmdCenter<>(
+                data -> java.util.Collections.singletonList(new String(data)), null,
+                (forward, remote, cmd, callback) -> processed.add(cmd));
+        Object loader = new com.obvovik.service.rts_multi.CustomMultiPlayerRtsLoader<>(center, null, null);
+        com.obvovik.service.base.Observer<com.obvovik.service.rts.base.data.NewCmdEvent> observer =
+                ReflectionHelpers.getField(loader, "newCmdEventObserver");
+        observer.onEvent(new com.obvovik.service.rts.base.data.NewCmdEvent("channel", "draw".getBytes(), false, 0));
+        assertEquals(java.util.Collections.singletonList("draw"), processed);
+    }
+
+    /** A command saved before class starts is stored, after the start, with its own role. */
+    @Test
+    public void commandSavedBeforeClassKeepsItsRole() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("class-data").toFile();
+        com.valnonix.service.old.agora.ClassDataStoreHelper.init(dir.getPath());
+        com.obvovik.xylive.cmdstore.TeamClassCmdStoreDelegate store = new com.obvovik.xylive.cmdstore.TeamClassCmdStoreDelegate();
+        store.saveCmd("student-channel", "before", 1, false);
+        store.startCourse("42", 1);
+        store.saveCmd("teacher-channel", "after", 2, true);
+        java.util.function.Supplier<String> stored = () -> {
+            StringBuilder text = new StringBuilder();
+            for (java.io.File file : dir.listFiles()) {
+                try {
+                    text.append(file.getName()).append(':').append(new String(java.nio.file.Files.readAllBytes(file.toPath()))).append(';');
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            return text.toString();
+        };
+        Session.idleUntil(() -> stored.get().contains("after"));
+        assertTrue(stored.get(), stored.get().matches("(?s).*_42_1_stu:[^;]*before.*"));
+    }
+
+    /** The room's password dialog shows on a screen, once however often it is asked to show. */
+    @Test
+    public void passwordDialogShows() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        opened.add(screen);
+        com.obvovik.xylive.live.PasswdDialogFragment dialog = new com.obvovik.xylive.live.PasswdDialogFragment("1001");
+        dialog.show(screen.get().getFragmentManager(), "passwd");
+        dialog.show(screen.get().getFragmentManager(), "passwd");
+        shadowOf(getMainLooper()).idle();
+        assertTrue(dialog.getDialog().isShowing());
+    }
+
+    /** The room's content view is made for a screen that is already created, as a fragment's view is. */
+    @Test
+    public void roomContentViewOnCreatedScreen() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(screen);
+        com.obvovik.xyrts.common.models.RtsCacheInfo.getInstance().setDrawWidth(400);
+        com.obvovik.xyrts.common.models.RtsCacheInfo.getInstance().setDrawHeight(300);
+        com.obvovik.xylive.live.room.LiveContentView view =
+                com.obvovik.xylive.live.room.LiveContentView.get(screen.get(), screen.get().getLifecycle());
+        assertTrue(view.getChildCount() > 1);
+    }
+
+    /** The floating class window is told the orientation the phone turned to. */
+    @Test
+    public void theFloatingWindowIsToldTheOrientationThePhoneTurnedTo() {
+        List<Integer> told = new ArrayList<>();
+        InnerCardView card = new InnerCardView(app, new AbsFloatingView() {
+            @Override
+            public void onCreateView(android.content.Context context, android.widget.FrameLayout parent) {
+            }
+
+            @Override
+            public FloatingEnum type() {
+                return FloatingEnum.PLAYING;
+            }
+
+            @Override
+            public void onChangeOrientation(int orientation) {
+                told.add(orientation);
+            }
+        });
+        Configuration turned = new Configuration();
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        card.dispatchConfigurationChanged(turned);
+        turned.orientation = Configuration.ORIENTATION_PORTRAIT;
+        card.dispatchConfigurationChanged(turned);
+        assertEquals(List.of(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT), told);
     }
 }
