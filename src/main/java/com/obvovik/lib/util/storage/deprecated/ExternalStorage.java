@@ -42,7 +42,8 @@ public class ExternalStorage {
             return "";
         }
         File dir = new File(root + type.getStoragePath());
-        if (!dir.isDirectory() && !dir.mkdirs()) {
+        // mkdirs first: made at the same time by another thread, the folder is there all the same.
+        if (!dir.mkdirs() && !dir.isDirectory()) {
             return "";
         }
         return root + type.getStoragePath();
