@@ -482,6 +482,7 @@ public class ChatJobsTest {
         Screens.tap(screen, "配方法求顶点" + stamp);
         Screens.click(saved, "tvDeleteDone");
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        idleUntil(() -> refreshed(saved.getWindow().getDecorView()));
         ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
         idleUntil(() -> "删除成功".equals(Screens.toast()) && Screens.drawn(Screens.frame(screen), "配方法求顶点" + stamp) == null);
         Screens.tap(screen, "文字");
@@ -508,6 +509,7 @@ public class ChatJobsTest {
         ImCollectionActivity saved = launch(() -> ImActivityRouter.Companion.gotoImCollectionActivity(app), ImCollectionActivity.class);
         android.view.View list = saved.findViewById(R.id.vp);
         Screens.drawnOn(list, "判别式" + stamp);
+        idleUntil(() -> refreshed(list));
         ((TextView) saved.findViewById(R.id.etName)).setText("韦达定理" + stamp);
         idleUntil(() -> Screens.drawn(Screens.frame(list), "判别式" + stamp) == null);
         saved.findViewById(R.id.tv_right_title).performClick();
@@ -515,17 +517,39 @@ public class ChatJobsTest {
         Screens.drawnOn(saved.getWindow().getDecorView(), "删除");
         Screens.click(saved, "tvDeleteDone");
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        idleUntil(() -> refreshed(saved.getWindow().getDecorView()));
         ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
         idleUntil(() -> "删除成功".equals(Screens.toast()) && Screens.drawn(Screens.frame(list), "韦达定理" + stamp) == null);
+        idleUntil(() -> refreshed(list));
         saved.findViewById(R.id.iv_delete).performClick();
         Screens.drawnOn(list, "判别式" + stamp);
         saved.findViewById(R.id.tv_right_title).performClick();
         Screens.tap(list, "配方法求顶点" + stamp);
         Screens.click(saved, "tvDeleteDone");
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        idleUntil(() -> refreshed(saved.getWindow().getDecorView()));
         ShadowDialog.getLatestDialog().findViewById(R.id.bPositive).performClick();
         idleUntil(() -> Screens.drawn(Screens.frame(list), "配方法求顶点" + stamp) == null);
         assertTrue(Screens.drawn(Screens.frame(list), "判别式" + stamp) != null);
+    }
+
+    /**
+     * Whether every pull-to-refresh list under the view has ended its last refresh: one still closing
+     * ignores the refresh that a search or a delete then asks for, as it would a pull.
+     */
+    private static boolean refreshed(android.view.View view) {
+        if (view instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+            return ((com.scwang.smart.refresh.layout.SmartRefreshLayout) view).getState()
+                    == com.scwang.smart.refresh.layout.constant.RefreshState.None;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (!refreshed(((android.view.ViewGroup) view).getChildAt(i))) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /** The window of the dialog on top, once it draws text. */
