@@ -826,6 +826,31 @@ public class LiveClassJobsTest {
         assertEquals(java.util.Collections.singletonList("draw"), processed);
     }
 
+    /**
+     * In a one-to-one class where both sides came back at once, the teacher's SYNC starts a
+     * recovery; the student's own SYNC arriving after it ended finishes without a crash, and the
+     * class's commands are no longer held back for a recovery.
+     */
+    @Test
+    public void ownSyncAfterAFinishedRecovery() {
+        RtsComponent.newInstance();
+        com.pelneren.base.rts.base.dao.model.RtsInfoModel info = new com.pelneren.base.rts.base.dao.model.RtsInfoModel();
+        info.setCourseType(com.pelneren.base.rts.base.dao.model.RtsInfoModel.CourseType.NORMAL);
+        com.pelneren.base.rts.base.sync.base.DataSyncImpl sync = new com.pelneren.base.rts.base.sync.base.DataSyncImpl(
+                () -> io.reactivex.Observable.just(new ArrayList<>()), (forward, remote, cmd, callback) -> { },
+                new com.pelneren.base.rts.base.dao.api.IInfoDao() {
+                    public com.pelneren.base.rts.base.dao.model.RtsInfoModel getInfo() { return info; }
+                    public com.pelneren.base.rts.base.dao.model.DemandCourseModel getDemandCourseModel() { return null; }
+                    public com.pelneren.base.rts.base.dao.model.ScreenSharingModel getScreenSharingModel() { return null; }
+                    public void reset() { }
+                });
+        CmdWrap syncCmd = com.pelneren.base.rts.base.cmd.CmdWrapFactory.getSyncDataCmdWrap();
+        sync.onDataReceive("channel", List.of(syncCmd), false);
+        Session.idleUntil(() -> ReflectionHelpers.getField(ReflectionHelpers.getField(sync, "service"), "dataRecover") == null);
+        sync.onDataReceive("channel", List.of(syncCmd), true);
+        assertFalse(sync.Sync());
+    }
+
     /** A command saved before class starts is stored, after the start, with its own role. */
     @Test
     public void commandSavedBeforeClassKeepsItsRole() throws Exception {

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 public class DataSyncServiceProxy {
     /**
      * Use one proxy per recovery run. onStop clears the buffer and nulls dataRecover, and onStart
-     * dereferences dataRecover, so a new proxy is needed for each run.
+     * on such a proxy ends at once as a failed sync, so a new proxy is needed for each run.
      */
     private static final String TAG = DataSyncServiceProxy.class.getSimpleName();
     private IDataSyncService dataSyncService;
@@ -58,6 +58,10 @@ public class DataSyncServiceProxy {
         MyLog.i(TAG, "开始下载恢复数据:data sync start");
         if (dataRecover == null) {
             MyLog.e(TAG, "开始下载恢复数据出错了:dataRecover=null");
+            // A proxy whose run has ended cannot run again; end this start as a failed sync.
+            EventBus.getDefault().post(new UIUpdateEvent(new SynchronizeDataEvent(3)));
+            onStop();
+            return;
         }
         asyncDisposable = dataRecover.recoverCmdData()
                 .subscribeOn(Schedulers.io())
