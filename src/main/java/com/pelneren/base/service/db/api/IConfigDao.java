@@ -459,7 +459,7 @@ public interface IConfigDao {
     boolean isShowStuOpenClassListGuide();
 
     @SimpleDBPut(key = "stu_waiting_open_class_list_guide")
-    void setShowStuOpenClassListGuide(String openClassListGuideConfig);
+    void setShowStuOpenClassListGuide(boolean showStuOpenClassListGuide);
 
     @SimpleDBGet(key = "isUiTestActivated")
     boolean isUiTestActivated();
