@@ -182,6 +182,19 @@ public class StudentCourseTabTest {
         assertEquals(0, adapter.getItemViewType(2));
     }
 
+    /**
+     * A course record whose next lesson carries its times in milliseconds, as the record's sample
+     * does, decodes as the app's converter reads it.
+     */
+    @Test
+    public void courseWithNextLessonInMillisecondsDecodes() {
+        com.pelneren.base.service.net.model.coursemanager.CourseItem course = com.alibaba.fastjson.JSON.parseObject(
+                "{\"courseId\":3757,\"next\":{\"itemId\":265001,\"startTime\":1500446400000,\"endTime\":1500451800000}}",
+                com.pelneren.base.service.net.model.coursemanager.CourseItem.class);
+        assertEquals(1500446400000L, course.getNext().getStartTime());
+        assertEquals(1500451800000L, course.getNext().getEndTime());
+    }
+
     /** The red pixels of the window's frame where the view shows. */
     public static int redDrawnOn(View view) {
         View window = view.getRootView();

@@ -710,8 +710,8 @@ public class CourseItem {
         private int courseId;
         private String itemTitle;
         private int price;
-        private int startTime;
-        private int endTime;
+        private long startTime;
+        private long endTime;
         private String itemPhase;
         private Object scholarInfo;
         private Object assistantInfo;
@@ -764,19 +764,19 @@ public class CourseItem {
             this.price = price;
         }
 
-        public int getStartTime() {
+        public long getStartTime() {
             return startTime;
         }
 
-        public void setStartTime(int startTime) {
+        public void setStartTime(long startTime) {
             this.startTime = startTime;
         }
 
-        public int getEndTime() {
+        public long getEndTime() {
             return endTime;
         }
 
-        public void setEndTime(int endTime) {
+        public void setEndTime(long endTime) {
             this.endTime = endTime;
         }
 
