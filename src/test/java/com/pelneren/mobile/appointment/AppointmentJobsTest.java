@@ -464,4 +464,14 @@ public class AppointmentJobsTest {
         }
         return null;
     }
+
+    /** A schedule row whose live course carries its times in milliseconds, as its lessons do, decodes. */
+    @Test
+    public void scheduleRowWithItsLiveCoursesTimesInMillisecondsDecodes() {
+        com.pelneren.base.service.net.model.TeacherScheduleCourseItem row = com.alibaba.fastjson.JSON.parseObject(
+                "{\"liveCourseParentVo\":{\"startTime\":1624345200000,\"currentTime\":1624345100000,\"gmtCreate\":1624000000000}}",
+                com.pelneren.base.service.net.model.TeacherScheduleCourseItem.class);
+        assertEquals(Long.valueOf(1624345100000L), row.getLiveCourseParentVo().getCurrentTime());
+        assertEquals(Long.valueOf(1624000000000L), row.getLiveCourseParentVo().getGmtCreate());
+    }
 }

@@ -765,4 +765,13 @@ public class CoursewareJobsTest {
             }
         }
     }
+
+    /** A market courseware whose modify time comes in milliseconds, as its other times may, decodes. */
+    @Test
+    public void marketCoursewareWithItsModifyTimeInMillisecondsDecodes() {
+        com.pelneren.base.service.net.model.sharecourseware.ShareCourseware item = com.alibaba.fastjson.JSON.parseObject(
+                "{\"id\":3,\"goodsName\":\"二次函数\",\"gmtModify\":1494840178000}",
+                com.pelneren.base.service.net.model.sharecourseware.ShareCourseware.class);
+        assertEquals(1494840178000L, item.getGmtModify());
+    }
 }

@@ -21,11 +21,6 @@ public class TeacherScheduleCourseItem {
     private String status;
     private Long startTime;
     private Long endTime;
-    /**
-     * This is a Long, whereas LiveCourseParentVo.currentTime is an Integer. Copying from that
-     * field widens without loss. Copying into it with intValue keeps only the low 32 bits, so any
-     * value over 2,147,483,647 comes out wrong.
-     */
     private Long currentTime;
     private Boolean isTrial;
     /**
@@ -559,12 +554,7 @@ public class TeacherScheduleCourseItem {
         private Long endTime;
         private Integer itemCount;
         private String phase;
-        /**
-         * Unlike startTime and endTime, this is an Integer. An Integer tops out at 2,147,483,647,
-         * so it cannot hold a millisecond epoch such as 1624345200000 from the NextItem sample.
-         * Before comparing it with startTime, make sure both sides are in the same unit.
-         */
-        private Integer currentTime;
+        private Long currentTime;
         private TeacherInfo teacherInfo;
         private Integer totalPrice;
         private Integer newTotalPrice;
@@ -572,11 +562,7 @@ public class TeacherScheduleCourseItem {
         private Boolean needExpressMaterial;
         private String teamId;
         private Long goodsId;
-        /**
-         * Also an Integer, with the same 2,147,483,647 ceiling as currentTime, while gmtExpiration
-         * and gmtDisplay below are Longs.
-         */
-        private Integer gmtCreate;
+        private Long gmtCreate;
         private Integer priority;
         private Boolean deleted;
         private Integer shelfStatus;
@@ -735,11 +721,11 @@ public class TeacherScheduleCourseItem {
             this.phase = phase;
         }
 
-        public Integer getCurrentTime() {
+        public Long getCurrentTime() {
             return currentTime;
         }
 
-        public void setCurrentTime(Integer currentTime) {
+        public void setCurrentTime(Long currentTime) {
             this.currentTime = currentTime;
         }
 
@@ -799,11 +785,11 @@ public class TeacherScheduleCourseItem {
             this.goodsId = goodsId;
         }
 
-        public Integer getGmtCreate() {
+        public Long getGmtCreate() {
             return gmtCreate;
         }
 
-        public void setGmtCreate(Integer gmtCreate) {
+        public void setGmtCreate(Long gmtCreate) {
             this.gmtCreate = gmtCreate;
         }
 

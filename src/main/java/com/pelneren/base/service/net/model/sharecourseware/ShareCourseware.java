@@ -59,11 +59,7 @@ public class ShareCourseware {
     private boolean canBuy;
     private int userId;
     private int userType;
-    /**
-     * An int, so it holds values only up to 2147483647. That is smaller than the long millisecond
-     * values kept elsewhere, such as gmtCreate.
-     */
-    private int gmtModify;
+    private long gmtModify;
     /**
      * Stays 0 when the response omits the count.
      */
@@ -127,11 +123,11 @@ public class ShareCourseware {
         this.userType = userType;
     }
 
-    public int getGmtModify() {
+    public long getGmtModify() {
         return gmtModify;
     }
 
-    public void setGmtModify(int gmtModify) {
+    public void setGmtModify(long gmtModify) {
         this.gmtModify = gmtModify;
     }
 
