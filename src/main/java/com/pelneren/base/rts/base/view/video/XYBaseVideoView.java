@@ -17,6 +17,7 @@ import com.kk.taurus.playerbase.receiver.ReceiverGroup;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -79,7 +80,7 @@ public class XYBaseVideoView extends BaseVideoView {
 
             // Waits out the gap to the target. With timePoint 5000 and position 3000, pause fires
             // after 2000 ms.
-            mWaitPause = Observable.timer(timePoint - getCurrentPosition(), TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+            mWaitPause = Observable.timer(timePoint - getCurrentPosition(), TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     pause();
