@@ -23,6 +23,7 @@ import com.obvovik.lib.utils.NumberUtils;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -109,6 +110,7 @@ public class SuperGiftDialog extends BaseDialogFragment {
         // 30 the label reads 30, 29 ... 0 over 30 seconds, and then completion sends the gift.
         mDisposable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
                 .take(countDownSecond + 1)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
