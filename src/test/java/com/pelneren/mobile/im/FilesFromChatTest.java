@@ -21,6 +21,8 @@ import com.pelneren.mobile.contact.activity.ForwardLinkActivity;
 import com.pelneren.mobile.contact.activity.PreviewFileActivity;
 import com.pelneren.mobile.contact.teacher.selector.dialog.ConfigurableSelectLatestDialog;
 import com.pelneren.mobile.im.api.ImActivityRouter;
+import com.pelneren.mobile.im.chat.DownloadStatus;
+import com.pelneren.mobile.im.chat.NimDownloadCenter;
 import com.pelneren.mobile.im.chat.activity.ChatActivity;
 import com.pelneren.mobile.im.chat.activity.ImCollectionActivity;
 import com.pelneren.mobile.im.chat.transmit.TransmitMsgDialog;
@@ -162,6 +164,15 @@ public class FilesFromChatTest {
         ChatJobsTest.idleUntil(() -> Session.shows(download, "复习提纲.txt"));
         PreviewFileActivity preview = launch(() -> download.findViewById(R.id.tv_download).performClick(), PreviewFileActivity.class);
         ChatJobsTest.idleUntil(() -> Session.shows(preview, "判别式 Δ = b²-4ac 决定根的个数"));
+    }
+
+    /** Another message's download, reported while this file's download page is open, leaves the page not downloading. */
+    @Test
+    public void anotherMessagesDownloadLeavesTheDownloadPageAlone() throws Exception {
+        ChatJobsTest.signIn(true, "13800000001", "im@10001_p");
+        DownloadFileActivity download = launch(() -> ImActivityRouter.Companion.gotoDownloadFileActivity(app, true, "https://files.example/notes.txt", "复习提纲.txt", "1KB", "msg-1"), DownloadFileActivity.class);
+        NimDownloadCenter.Companion.getSingleton().notifyEvent(new DownloadStatus("msg-2", 0.5f));
+        assertEquals(com.pelneren.mobile.contact.model.DownloadStatus.NONE, download.getViewModel().getDownloadStatus().get());
     }
 
     /**

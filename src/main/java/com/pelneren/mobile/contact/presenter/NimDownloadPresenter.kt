@@ -22,10 +22,11 @@ class NimDownloadPresenter(
     private val center = NimDownloadCenter.getSingleton()
     private var doneObserver: ((done: Boolean) -> Unit)? = null
     /**
-     * Events are not matched against msgId, so any status from the center updates this view model.
+     * The center reports every message's status, so only events whose id equals msgId are applied.
      */
     private val observer = object : Observer<DownloadStatus> {
         override fun onEvent(e: DownloadStatus) {
+            if (e.id != msgId) return
             viewModel.progress.set((e.progress * 100).toInt())
             if (e.progress > 0 && e.progress < 1f) {
                 viewModel.downloadStatus.set(FileDownloadStatus.DOWNLOADING)
