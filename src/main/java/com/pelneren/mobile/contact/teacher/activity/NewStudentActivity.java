@@ -21,7 +21,7 @@ import com.valnonix.service.old.notify.event.NewApplyFriendEvent;
 import com.pelneren.mobile.contact.R;
 import com.pelneren.mobile.contact.api.ContactRouter;
 import com.pelneren.base.service.enums.UserTypeEnum;
-import com.pelneren.mobile.contact.api.model.RecommendItemViewModel;
+import com.pelneren.base.contact.viewmodel.RecommendItemNewStyleViewModel;
 import com.pelneren.base.contact.viewmodel.TopRemindViewModel;
 import com.pelneren.mobile.contact.databinding.ActivityNewStudentBinding;
 import com.pelneren.mobile.contact.databinding.ItemRecommendNewBinding;
@@ -61,7 +61,7 @@ public class NewStudentActivity extends BaseActivity {
 
     private ActivityNewStudentBinding binding;
     @Inject
-    List<RecommendItemViewModel> recommendItemList;
+    List<RecommendItemNewStyleViewModel> recommendItemList;
     @Inject
     List<NewStudentRequestItemViewModel> newStudentRequestItemViewModels;
     @Inject
@@ -74,7 +74,7 @@ public class NewStudentActivity extends BaseActivity {
     @Inject
     NewStudentRequestPresenter requestPresenter;
 
-    private SingleTypeAdapter2<RecommendItemViewModel> recommendAdapter;
+    private SingleTypeAdapter2<RecommendItemNewStyleViewModel> recommendAdapter;
     private SingleTypeAdapter2<NewStudentRequestItemViewModel> requestAdapter;
 
     @Autowired
@@ -194,7 +194,7 @@ public class NewStudentActivity extends BaseActivity {
         });
         recommendAdapter = new SingleTypeAdapter2<>(this, recommendItemList, R.layout.item_recommend_new);
         // The cast gives the lambda its target interface.
-        recommendAdapter.setPresenter((SingleTypeAdapter2.Presenter<RecommendItemViewModel>) (target, itemViewModel) -> {
+        recommendAdapter.setPresenter((SingleTypeAdapter2.Presenter<RecommendItemNewStyleViewModel>) (target, itemViewModel) -> {
             int id = target.getId();
             if (id == R.id.cv_item) {
                 ContactRouter.gotoStudentDetailActivity(this, itemViewModel.userId, false);

@@ -1,6 +1,6 @@
 package com.pelneren.mobile.contact.teacher.activity;
 
-import com.pelneren.mobile.contact.api.model.RecommendItemViewModel;
+import com.pelneren.base.contact.viewmodel.RecommendItemNewStyleViewModel;
 import com.pelneren.mobile.contact.teacher.presenter.NewStudentPresenter;
 import com.pelneren.mobile.contact.teacher.presenter.NewStudentRequestPresenter;
 import com.pelneren.mobile.contact.teacher.viewmodel.NewStudentRequestItemViewModel;
@@ -22,7 +22,7 @@ public final class NewStudentActivity_MembersInjector implements MembersInjector
 
   private final Provider<NewStudentRequestPresenter> requestPresenterProvider;
 
-  private final Provider<List<RecommendItemViewModel>> recommendItemListProvider;
+  private final Provider<List<RecommendItemNewStyleViewModel>> recommendItemListProvider;
 
   private final Provider<List<NewStudentRequestItemViewModel>>
       newStudentRequestItemViewModelsProvider;
@@ -31,7 +31,7 @@ public final class NewStudentActivity_MembersInjector implements MembersInjector
       Provider<NewStudentViewModel> newStudentViewModelProvider,
       Provider<NewStudentPresenter> presenterProvider,
       Provider<NewStudentRequestPresenter> requestPresenterProvider,
-      Provider<List<RecommendItemViewModel>> recommendItemListProvider,
+      Provider<List<RecommendItemNewStyleViewModel>> recommendItemListProvider,
       Provider<List<NewStudentRequestItemViewModel>> newStudentRequestItemViewModelsProvider) {
     // These asserts run only when assertions are enabled, so a null provider can otherwise go
     // unnoticed until injectMembers calls get().
@@ -51,7 +51,7 @@ public final class NewStudentActivity_MembersInjector implements MembersInjector
       Provider<NewStudentViewModel> newStudentViewModelProvider,
       Provider<NewStudentPresenter> presenterProvider,
       Provider<NewStudentRequestPresenter> requestPresenterProvider,
-      Provider<List<RecommendItemViewModel>> recommendItemListProvider,
+      Provider<List<RecommendItemNewStyleViewModel>> recommendItemListProvider,
       Provider<List<NewStudentRequestItemViewModel>> newStudentRequestItemViewModelsProvider) {
     return new NewStudentActivity_MembersInjector(
         newStudentViewModelProvider,
@@ -100,7 +100,7 @@ public final class NewStudentActivity_MembersInjector implements MembersInjector
   }
 
   public static void injectRecommendItemList(
-      NewStudentActivity instance, Provider<List<RecommendItemViewModel>> recommendItemListProvider) {
+      NewStudentActivity instance, Provider<List<RecommendItemNewStyleViewModel>> recommendItemListProvider) {
     instance.recommendItemList = recommendItemListProvider.get();
   }
 

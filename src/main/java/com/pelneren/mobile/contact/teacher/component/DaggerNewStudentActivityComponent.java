@@ -2,7 +2,7 @@ package com.pelneren.mobile.contact.teacher.component;
 
 import com.valnonix.service.base.AppComponent;
 import com.valnonix.service.old.nets.common.ICommonApi;
-import com.pelneren.mobile.contact.api.model.RecommendItemViewModel;
+import com.pelneren.base.contact.viewmodel.RecommendItemNewStyleViewModel;
 import com.pelneren.mobile.contact.teacher.activity.NewStudentActivity;
 import com.pelneren.mobile.contact.teacher.activity.NewStudentActivity_MembersInjector;
 import com.pelneren.mobile.contact.teacher.module.NewStudentActivityModule;
@@ -34,7 +34,7 @@ public final class DaggerNewStudentActivityComponent implements NewStudentActivi
 
   private Provider<NewStudentViewModel> provideNewStudentViewModelProvider;
 
-  private Provider<List<RecommendItemViewModel>> provideRecommendItemViewModelsProvider;
+  private Provider<List<RecommendItemNewStyleViewModel>> provideRecommendItemViewModelsProvider;
 
   private Provider<NewStudentPresenter> provideNewStudentPresenterProvider;
 

@@ -2,7 +2,7 @@ package com.pelneren.mobile.contact.teacher.module;
 
 import com.valnonix.service.old.nets.common.ICommonApi;
 import com.pelneren.base.service.base.BaseApplication;
-import com.pelneren.mobile.contact.api.model.RecommendItemViewModel;
+import com.pelneren.base.contact.viewmodel.RecommendItemNewStyleViewModel;
 import com.pelneren.mobile.contact.teacher.presenter.NewStudentPresenter;
 import com.pelneren.mobile.contact.teacher.presenter.NewStudentRequestPresenter;
 import com.pelneren.mobile.contact.teacher.viewmodel.NewStudentRequestItemViewModel;
@@ -25,7 +25,7 @@ public class NewStudentActivityModule {
 
     @PerActivity
     @Provides
-    public List<RecommendItemViewModel> provideRecommendItemViewModels() {
+    public List<RecommendItemNewStyleViewModel> provideRecommendItemViewModels() {
         // One list per activity scope, shared by everything here that injects it.
         return new ArrayList<>();
     }
@@ -39,10 +39,9 @@ public class NewStudentActivityModule {
 
     @PerActivity
     @Provides
-    public NewStudentPresenter provideNewStudentPresenter(List<RecommendItemViewModel> recommendItemList) {
-        // The current presenter sends requests through the IM API and keeps its own list of the newer
-        // recommendation rows; this screen's rows stay in recommendItemList.
-        return new NewStudentPresenter(BaseApplication.getAppComponent().provideIMApi(), new ArrayList<>());
+    public NewStudentPresenter provideNewStudentPresenter(List<RecommendItemNewStyleViewModel> recommendItemList) {
+        // The presenter sends requests through the IM API and fills this screen's shared recommendItemList.
+        return new NewStudentPresenter(BaseApplication.getAppComponent().provideIMApi(), recommendItemList);
     }
 
     @PerActivity

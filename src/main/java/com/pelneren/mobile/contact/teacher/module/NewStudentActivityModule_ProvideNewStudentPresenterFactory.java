@@ -1,6 +1,6 @@
 package com.pelneren.mobile.contact.teacher.module;
 
-import com.pelneren.mobile.contact.api.model.RecommendItemViewModel;
+import com.pelneren.base.contact.viewmodel.RecommendItemNewStyleViewModel;
 import com.pelneren.mobile.contact.teacher.presenter.NewStudentPresenter;
 
 import dagger.internal.Factory;
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  */
 public final class NewStudentActivityModule_ProvideNewStudentPresenterFactory implements Factory<NewStudentPresenter> {  
   private final NewStudentActivityModule module;
-  private final Provider<List<RecommendItemViewModel>> recommendItemListProvider;
+  private final Provider<List<RecommendItemNewStyleViewModel>> recommendItemListProvider;
 
-  public NewStudentActivityModule_ProvideNewStudentPresenterFactory(NewStudentActivityModule module, Provider<List<RecommendItemViewModel>> recommendItemListProvider) {  
+  public NewStudentActivityModule_ProvideNewStudentPresenterFactory(NewStudentActivityModule module, Provider<List<RecommendItemNewStyleViewModel>> recommendItemListProvider) {  
     // These asserts run only with assertions enabled, so nulls are not otherwise rejected here.
     assert module != null;
     this.module = module;
@@ -33,7 +33,7 @@ public final class NewStudentActivityModule_ProvideNewStudentPresenterFactory im
         module.provideNewStudentPresenter(recommendItemListProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<NewStudentPresenter> create(NewStudentActivityModule module, Provider<List<RecommendItemViewModel>> recommendItemListProvider) {  
+  public static Factory<NewStudentPresenter> create(NewStudentActivityModule module, Provider<List<RecommendItemNewStyleViewModel>> recommendItemListProvider) {  
     return new NewStudentActivityModule_ProvideNewStudentPresenterFactory(module, recommendItemListProvider);
   }
 }

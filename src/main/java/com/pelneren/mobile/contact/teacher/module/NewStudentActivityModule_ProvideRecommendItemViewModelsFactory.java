@@ -1,6 +1,6 @@
 package com.pelneren.mobile.contact.teacher.module;
 
-import com.pelneren.mobile.contact.api.model.RecommendItemViewModel;
+import com.pelneren.base.contact.viewmodel.RecommendItemNewStyleViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Supplies the recommend item list by calling the module on every get().
  */
-public final class NewStudentActivityModule_ProvideRecommendItemViewModelsFactory implements Factory<List<RecommendItemViewModel>> {
+public final class NewStudentActivityModule_ProvideRecommendItemViewModelsFactory implements Factory<List<RecommendItemNewStyleViewModel>> {
   private final NewStudentActivityModule module;
 
   public NewStudentActivityModule_ProvideRecommendItemViewModelsFactory(NewStudentActivityModule module) {  
@@ -19,14 +19,14 @@ public final class NewStudentActivityModule_ProvideRecommendItemViewModelsFactor
   }
 
   @Override
-  public List<RecommendItemViewModel> get() {  
+  public List<RecommendItemNewStyleViewModel> get() {  
     // A null list from the module throws NullPointerException, because the binding is not
     // @Nullable.
     return Preconditions.checkNotNull(
         module.provideRecommendItemViewModels(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<List<RecommendItemViewModel>> create(NewStudentActivityModule module) {  
+  public static Factory<List<RecommendItemNewStyleViewModel>> create(NewStudentActivityModule module) {  
     return new NewStudentActivityModule_ProvideRecommendItemViewModelsFactory(module);
   }
 }
