@@ -12,9 +12,12 @@ import android.content.Intent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.pelneren.base.service.base.BaseApplication;
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.StartUpActivity;
+import com.pelneren.mobile.demand.api.DemandProviderFactory;
+import com.pelneren.mobile.demand.student.DemandLoadingView;
 import com.pelneren.mobile.login.activity.ChooseAfterStartUpActivity;
 import com.pelneren.mobile.login.activity.LoginActivity;
 import com.pelneren.mobile.login.activity.StudentHomeActivity;
@@ -95,6 +98,35 @@ public class HomeChainTest {
     public void studentHomeShowsItsFourTabs() {
         assertEquals(0, Backend.signIn(true, "13800000001", "student123", null));
         assertFourTabs(StudentHomeActivity.class);
+    }
+
+    /** The first view under view of a type, or null. */
+    private static android.view.View find(android.view.View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The demand provider's main view for the deployed pool switch is the demand screen the student home shows for it. */
+    @Test
+    public void demandProvidersMainViewIsTheStudentHomesDemandScreen() {
+        assertEquals(0, Backend.signIn(true, "13800000001", "student123", null));
+        StudentHomeActivity home = Robolectric.buildActivity(StudentHomeActivity.class).setup().get();
+        java.util.concurrent.atomic.AtomicReference<Boolean> poolSwitch = new java.util.concurrent.atomic.AtomicReference<>();
+        BaseApplication.getAppComponent().provideDeployApi().getDemandPoolSwitch().subscribe(poolSwitch::set);
+        Backend.idleUntil(() -> poolSwitch.get() != null);
+        android.view.ViewGroup shown = (android.view.ViewGroup) find(home.getWindow().getDecorView(), DemandLoadingView.class);
+        Backend.idleUntil(() -> shown.getChildCount() > 0);
+        android.view.View main = DemandProviderFactory.INSTANCE.getStudentDemandProvider()
+                .studentDemandMainView(home, home, home, home.findViewById(R.id.momentPublish), poolSwitch.get());
+        assertEquals(shown.getChildAt(0).getClass(), main.getClass());
     }
 
     @Test

@@ -38,11 +38,11 @@ class StudentDemandProviderImpl : IStudentDemandProvider {
                                        qaSuspension: ViewGroup,
                                        demandPoolSwitch: Boolean): View {
         // Both containers receive the same context, lifecycle and qaSuspension; only
-        // demandPoolSwitch decides which one is built.
+        // demandPoolSwitch decides which one is built, as in DemandLoadingView: on builds the pool.
         return if (demandPoolSwitch) {
-            DemandContainer2.create(context, lifecycle, qaSuspension)
-        } else {
             DemandContainer.create(context, lifecycle, qaSuspension)
+        } else {
+            DemandContainer2.create(context, lifecycle, qaSuspension)
         }
     }
 
