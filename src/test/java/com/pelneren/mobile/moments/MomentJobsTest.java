@@ -58,7 +58,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -190,6 +192,25 @@ public class MomentJobsTest {
         binding.llAdd.getRoot().performClick();
         Screens.tap(dialog(edit, "XMenuBottomDialog"), "取消");
         Session.idleUntil(() -> edit.getSupportFragmentManager().findFragmentByTag("XMenuBottomDialog") == null);
+    }
+
+    /**
+     * The picture menu is up when the edit screen is recreated (as on a rotation): the menu comes
+     * back without the screen's actions, so it closes rather than show no rows.
+     */
+    @Test
+    public void thePictureMenuClosesWhenTheEditScreenIsRecreated() {
+        signIn(false, "13900000002");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MomentRouterKt.gotoMomentEdit(app);
+        Intent[] started = new Intent[1];
+        Session.idleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        ActivityController<MomentEditActivity> edit = Robolectric.buildActivity(MomentEditActivity.class, started[0]).setup();
+        ActivityEditMomentBinding binding = DataBindingUtil.getBinding(((ViewGroup) edit.get().findViewById(android.R.id.content)).getChildAt(0));
+        binding.llAdd.getRoot().performClick();
+        dialog(edit.get(), "XMenuBottomDialog");
+        edit.recreate();
+        Session.idleUntil(() -> edit.get().getSupportFragmentManager().findFragmentByTag("XMenuBottomDialog") == null);
     }
 
     /**

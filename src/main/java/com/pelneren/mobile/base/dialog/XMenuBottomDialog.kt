@@ -56,6 +56,11 @@ class XMenuBottomDialog : BottomSheetDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // A copy the system recreates has no actions, so it closes instead of showing no rows.
+        if (mFunMap.isEmpty()) {
+            dismiss()
+            return
+        }
 
         val contentList = ArrayList<String>()
         // Map keys are unique, so no label appears twice.
