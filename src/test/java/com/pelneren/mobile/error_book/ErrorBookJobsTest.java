@@ -61,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -165,6 +166,25 @@ public class ErrorBookJobsTest {
         idleUntil(form::isFinishing);
         List<String> english = titles(mine.collectionsInSubjectPresenter.refresh());
         assertTrue(english.toString(), english.contains("时态填空"));
+    }
+
+    /**
+     * The delete picker is open on the student's maths errors when the screen is recreated (as on
+     * a rotation): the screen comes back with its errors loaded (its delete option), without the
+     * picker.
+     */
+    @Test
+    public void theDeletePickerClosesWhenTheErrorsScreenIsRecreated() {
+        signIn(true, "13800000001");
+        ErrorBookRouter.INSTANCE.gotoErrorBookCollectionsActivity(app, "373", "数学");
+        ActivityController<StuErrorBookCollectionsInSubjectActivity> mine =
+                Robolectric.buildActivity(StuErrorBookCollectionsInSubjectActivity.class, started(app)).setup();
+        idleUntil(() -> Screens.shows(mine.get(), "删除错题"));
+        Screens.click(mine.get(), "jyxb_x_toolbar_option");
+        idleUntil(() -> mine.get().getSupportFragmentManager().findFragmentByTag("SelectorItemDialog") != null);
+        mine.recreate();
+        idleUntil(() -> mine.get().getSupportFragmentManager().findFragmentByTag("SelectorItemDialog") == null
+                && Screens.shows(mine.get(), "删除错题"));
     }
 
     /** The view with this id in the list row that shows the text. */

@@ -17,7 +17,7 @@ import com.pelneren.mobile.base.utils.SmartRefreshConfig
 import me.drakeet.multitype.MultiTypeAdapter
 
 class SelectorItemDialog<T:SelectItemViewModel>(
-    var pageSize: Int
+    var pageSize: Int = 0
 ) : BaseDialogFragment() {
     private lateinit var binding: DialogSelectItemBinding
     lateinit var selectorItem: ISelectorItem<T>
@@ -29,8 +29,8 @@ class SelectorItemDialog<T:SelectItemViewModel>(
 
     companion object{
         /**
-         * Use this rather than the constructor, since onActivityCreated reads selectorItem and a
-         * lateinit left unset throws there.
+         * Use this rather than the constructor, since selectorItem is set only here; a dialog
+         * without it, as one the system recreates, closes in onActivityCreated.
          */
         fun <T:SelectItemViewModel> create(pageSize: Int, selectorItem: ISelectorItem<T>):SelectorItemDialog<T>{
             return SelectorItemDialog<T>(pageSize).apply {
@@ -57,6 +57,10 @@ class SelectorItemDialog<T:SelectItemViewModel>(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (!::selectorItem.isInitialized) {
+            dismiss()
+            return
+        }
         viewMode.title.set(selectorItem.titleText()) // 标题文字
         selectorItem.selectUnit()?.let {
             viewMode.selectUnit.set(it)
