@@ -13,8 +13,10 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelneren.base.service.net.model.CouponBean;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Screens;
+import com.pelneren.mobile.couponapi.CouponRouter;
 import com.pelneren.mobile.demand.Session;
 import com.pelneren.pay.stage.activity.StagingStatusActivity;
 
@@ -24,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.Collections;
 
 /**
  * Coupons and instalments: the student's coupon screen counts the usable, used and expired
@@ -74,5 +78,27 @@ public class CouponAndStagingTest {
         idleUntil(() -> coupons.get().getSupportFragmentManager().findFragmentByTag("BottomRemindDialog") != null);
         coupons.recreate();
         idleUntil(() -> shows(coupons.get(), "待使用(2)"));
+    }
+
+    /**
+     * The coupons-won dialog is up on the coupon screen when the screen is recreated (as on a
+     * rotation): the screen comes back with its coupons, without the dialog.
+     */
+    @Test
+    public void theCouponScreenComesBackWithoutTheCouponsWonDialog() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        ARouter.getInstance().build("/coupon/home").navigation(RuntimeEnvironment.getApplication());
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<CouponHomeActivity> coupons = Robolectric.buildActivity(CouponHomeActivity.class, started[0]).setup();
+        CouponBean won = new CouponBean();
+        won.setCoupon_name("新人课程券");
+        won.setConditions(CouponConditionTypeEnum.UNLIMITED.getCode());
+        CouponRouter.getCouponProvider().showObtainsCouponsDialog(coupons.get().getSupportFragmentManager(), true, Collections.singletonList(won));
+        idleUntil(() -> coupons.get().getSupportFragmentManager().findFragmentByTag("ObtainsCouponsDialog") != null);
+        coupons.recreate();
+        idleUntil(() -> shows(coupons.get(), "待使用(2)")
+                && coupons.get().getSupportFragmentManager().findFragmentByTag("ObtainsCouponsDialog") == null);
     }
 }

@@ -42,6 +42,11 @@ public class ObtainsCouponsDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A copy the system recreates has no coupons, so it closes.
+        if (datas == null) {
+            dismiss();
+            return;
+        }
         //关闭弹框
         binding.ivClose.setOnClickListener((view ->
                 dismiss()
