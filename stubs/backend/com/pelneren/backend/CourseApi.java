@@ -172,6 +172,16 @@ final class CourseApi {
             d.put("can_appraise", "end".equals(k.getString("status")) && k.getString("appraise") == null);
             return d;
         });
+        // The gifts given in a course (CourseGiftDetailList): the seed's "course_gifts" under the
+        // course's id, paged by offset and limit.
+        s.on("GET", "/api/external/gift/aggregate/v3/query_by_course/{course_id}", c -> {
+            JSONArray gifts = data.getJSONObject("course_gifts").getJSONArray(c.var("course_id"));
+            List<Object> all = gifts == null ? new ArrayList<>() : gifts;
+            int offset = Math.min(Integer.parseInt(c.param("offset")), all.size());
+            JSONObject page = new JSONObject(true);
+            page.put("data", new JSONArray(all.subList(offset, Math.min(offset + Integer.parseInt(c.param("limit")), all.size()))));
+            return page;
+        });
         // Small-group (temp) classes: a class team's lessons (courses of courseType "team-class" with
         // its "classId" and "students"), one lesson's detail, students, their fees and the settlement.
         s.on("GET", "/api/external/team_class/team/{team_id}", c -> {

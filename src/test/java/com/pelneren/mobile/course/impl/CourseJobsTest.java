@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import com.obvovik.lib.im_base.rtc.service.api.ITeamPresenter;
 import com.pelneren.fundamental.recyclerview.factory.RefreshCallback;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Screens;
+import com.pelneren.mobile.Session;
 import com.pelneren.mobile.contact.teacher.selector.dialog.ConfigurableSelectLatestDialog;
 import com.pelneren.mobile.course.api.CourseRouter;
 import com.pelneren.mobile.course.impl.activity.CourseDetailActivity;
@@ -176,6 +178,23 @@ public class CourseJobsTest {
         ActivityTeaCourseFeeBinding temp = opened(TeaCourseFeeActivity.class);
         idleUntil(() -> !temp.getVm().income.get().isEmpty());
         assertTrue(temp.getVm().income.get().contains("100"));
+    }
+
+    /**
+     * The teacher opens his ended one-to-one course's gift income detail and closes it before its
+     * page of gifts arrives: the page comes to the closed detail, and no error is shown.
+     */
+    @Test
+    public void teacherClosesTheGiftDetailBeforeItsGiftsArrive() {
+        CourseRouter.gotoOne2OneCourseFeeSettlement(app, "7002");
+        ActivityTeaCourseFeeBinding fee = opened(TeaCourseFeeActivity.class);
+        FragmentActivity page = (FragmentActivity) fee.getRoot().getContext();
+        fee.tvGiftTeaIncomeDetail.performClick();
+        page.getSupportFragmentManager().executePendingTransactions();
+        ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("GiftFeeDetailDialog")).dismiss();
+        page.getSupportFragmentManager().executePendingTransactions();
+        Session.settle();
+        assertEquals(null, Screens.toast());
     }
 
     /**

@@ -94,6 +94,7 @@ public class GiftFeeDetailDialog extends BaseDialogFragment {
         api.getCourseGiftListDetail(courseId, courseType, size, limit, new ApiCallback<CourseGiftDetailList>() {
             @Override
             public void onSuccess(@Nullable CourseGiftDetailList response) {
+                if (getContext() == null) return;
                 List<CourseGiftDetail> data = response.getData();
                 // An empty page with nothing loaded yet closes the dialog. After earlier pages it
                 // only ends the load-more spinner.
