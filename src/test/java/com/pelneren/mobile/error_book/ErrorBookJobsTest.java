@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +50,7 @@ import com.pelneren.mobile.error_book.activity.TeaErrorBookMainActivity;
 import com.pelneren.mobile.error_book.activity.TeaSightStuCollectionsInSubjectActivity;
 import com.pelneren.mobile.im.chat.transmit.TransmitMsgDialog;
 import com.pelneren.mobile.error_book.activity.ErrorBookOfStuActivity;
+import com.pelneren.mobile.error_book.dialog.RemindStuToPushErrorsDialog;
 import com.pelneren.mobile.error_book.activity.StuErrorBookCollectionsInSubjectActivity;
 import com.pelneren.mobile.error_book.viewmodel.ErrorBookCollectionViewModel;
 import com.obvovik.lib.generated.xrouter.ErrorBookXRouterKt;
@@ -185,6 +187,25 @@ public class ErrorBookJobsTest {
         mine.recreate();
         idleUntil(() -> mine.get().getSupportFragmentManager().findFragmentByTag("SelectorItemDialog") == null
                 && Screens.shows(mine.get(), "删除错题"));
+    }
+
+    /**
+     * The reminder to a student to send her errors is up when the screen under it is recreated (as
+     * on a rotation): it comes back still naming her.
+     */
+    @Test
+    public void theReminderKeepsTheStudentsNameWhenRecreated() {
+        signIn(true, "13800000001");
+        ErrorBookRouter.INSTANCE.gotoErrorBookCollectionsActivity(app, "373", "数学");
+        ActivityController<StuErrorBookCollectionsInSubjectActivity> screen =
+                Robolectric.buildActivity(StuErrorBookCollectionsInSubjectActivity.class, started(app)).setup();
+        new RemindStuToPushErrorsDialog().show("李小明", "im@10001_p", screen.get().getSupportFragmentManager());
+        idleUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("RemindStuToPushErrorsDialog") != null);
+        screen.recreate();
+        DialogFragment[] remind = {null};
+        idleUntil(() -> (remind[0] = (DialogFragment) screen.get().getSupportFragmentManager()
+                .findFragmentByTag("RemindStuToPushErrorsDialog")) != null && remind[0].getDialog() != null);
+        Screens.drawnOn(remind[0].getDialog().getWindow().getDecorView(), app.getString(R.string.errorbook_zj_028, "李小明"));
     }
 
     /** The view with this id in the list row that shows the text. */

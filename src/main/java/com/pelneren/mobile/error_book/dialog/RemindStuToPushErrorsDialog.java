@@ -36,6 +36,11 @@ public class RemindStuToPushErrorsDialog extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // name and accid come from the arguments, so a copy the system recreates keeps them.
+        if (getArguments() != null) {
+            name = getArguments().getString("name");
+            accid = getArguments().getString("accid");
+        }
         BottomSheetDialog dialog = new BottomSheetDialog(getContext());
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.remind_stu_to_push_errors_dialog, new LinearLayout(getContext()), false);
         dialog.setContentView(contentView);
@@ -73,12 +78,13 @@ public class RemindStuToPushErrorsDialog extends BaseDialogFragment {
     }
 
     /**
-     * name and accid are assigned after show(). This works because the fragment transaction
-     * commits asynchronously, so onCreateDialog runs later.
+     * name and accid are kept in the arguments, which onCreateDialog reads.
      */
     public void show(String name, String accid, FragmentManager manager) {
+        Bundle args = new Bundle();
+        args.putString("name", name);
+        args.putString("accid", accid);
+        setArguments(args);
         super.show(manager, "RemindStuToPushErrorsDialog");
-        this.name = name;
-        this.accid = accid;
     }
 }
