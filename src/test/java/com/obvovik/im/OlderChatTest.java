@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.sdk.NIMClient;
@@ -31,6 +33,7 @@ import com.netease.nimlib.sdk.team.model.CreateTeamResult;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.obvovik.im.activity.P2PMessageActivity;
 import com.obvovik.im.adapters.RecentContactsAdapter;
+import com.obvovik.im.dialog.RemindStuToPushErrorsDialog;
 import com.obvovik.im.session.viewholder.MsgViewHolderBase;
 import com.obvovik.im.session.viewholder.customremind.MsgViewCustomRemindErrorBook;
 import com.obvovik.im.views.recent.RecentContactsView;
@@ -56,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The older IM's chat screen and recent list (the older generation's P2PMessageActivity and
@@ -120,6 +124,31 @@ public class OlderChatTest {
         login(student);
         RecentContact fromTeacher = NIMClient.getService(MsgService.class).queryRecentContact(teacher, SessionTypeEnum.P2P);
         assertEquals("Friday at six", fromTeacher.getContent());
+    }
+
+    /**
+     * The chat opened with the reminder to send her errors is recreated (as on a rotation): one
+     * reminder is up again, naming the student.
+     */
+    @Test
+    public void theRecreatedChatShowsOneReminderNamingTheStudent() {
+        login(teacher);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), P2PMessageActivity.class)
+                .putExtra("accid", student).putExtra("name", "Lin").putExtra("type", UserTypeEnum.PARENT.getCode())
+                .putExtra("showErrorPrompt", true);
+        ActivityController<P2PMessageActivity> chat = Robolectric.buildActivity(P2PMessageActivity.class, intent).setup();
+        idle();
+        chat.recreate();
+        idle();
+        List<DialogFragment> reminders = new ArrayList<>();
+        for (Fragment fragment : chat.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RemindStuToPushErrorsDialog) {
+                reminders.add((DialogFragment) fragment);
+            }
+        }
+        assertEquals(1, reminders.size());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.im_zj_004, "Lin"),
+                ((TextView) reminders.get(0).getDialog().findViewById(R.id.tv_content)).getText().toString());
     }
 
     /** The system row stays on top, then the contact stuck on top, then the latest chat first. */

@@ -45,8 +45,8 @@ public class RemindStuToPushErrorsDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Buttons get no click handlers without a listener. The text is read once, so later edits
-        // to the view aren't passed on.
+        // A copy the system recreates has no listener, so it closes. The text is read once, so
+        // later edits to the view aren't passed on.
         if (btnCLickListener != null) {
             final String text = content.getText().toString();
             // 修改提醒内容
@@ -69,6 +69,8 @@ public class RemindStuToPushErrorsDialog extends BaseDialogFragment {
                 }
             });
 
+        } else {
+            dismiss();
         }
     }
 
