@@ -39,6 +39,11 @@ public class ObtainsCouponsDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A copy the system recreates has no coupons, so it closes.
+        if (datas == null) {
+            dismiss();
+            return;
+        }
         binding.ivClose.setOnClickListener(v -> dismiss());
         binding.lRouter.tvRouter.setOnClickListener(v -> ToastUtil.show("优惠券"));
         // attachToRoot is true, so the chosen title layout is added straight into flTitle.
