@@ -94,6 +94,26 @@ public class ContactSearchTest {
         assertEquals(20001, found.getUserId());
     }
 
+    /** A search whose request fails shows the list's error page (its retry), not the empty one. */
+    @Test
+    public void aFailedSearchShowsTheErrorPage() {
+        android.view.View empty = new android.view.View(RuntimeEnvironment.getApplication());
+        android.view.View error = new android.view.View(RuntimeEnvironment.getApplication());
+        ListViewDataSource failing = new ListViewDataSource() {
+            @Override
+            public void refresh(com.pelneren.mobile.base.multilist.RefreshCallback callback) {
+                notifyLoadError(false);
+            }
+
+            @Override
+            public void loadMore(com.pelneren.mobile.base.multilist.LoadMoreCallback callback) {
+            }
+        };
+        MultiTypeListView.get(RuntimeEnvironment.getApplication(), new MultiTypeAdapter(), empty, error, failing).refresh();
+        assertEquals(android.view.View.VISIBLE, error.getVisibility());
+        assertEquals(android.view.View.GONE, empty.getVisibility());
+    }
+
     /**
      * The student's search screen (her contacts tab's search): its first page lists the other
      * students a word of their names finds, and the organisations of her teachers by their

@@ -88,14 +88,13 @@ public abstract class ListViewDataSource implements IDataSource {
     }
 
     /**
-     * Routes to the empty callback of the matching phase, not to onRefreshError or
-     * onLoadMoreError.
+     * Routes to the error callback of the matching phase.
      */
     public final void notifyLoadError(boolean loadMore) {
         if (loadMore) {
-            innerDataSourceObserver.onLoadMoreEmpty();
+            innerDataSourceObserver.onLoadMoreError();
         } else {
-            innerDataSourceObserver.onRefreshEmpty();
+            innerDataSourceObserver.onRefreshError();
         }
     }
 
