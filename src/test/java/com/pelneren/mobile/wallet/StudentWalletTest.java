@@ -108,6 +108,26 @@ public class StudentWalletTest {
         assertEquals(200.0, commonBalance(), 0);
     }
 
+    /** Asking a parent to pay opens the QR code screen, which paints its chosen tab (WeChat) as a white card on the grey page. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void parentPayScreenPaintsTheChosenTab() {
+        Activity page = open("/wallet/stu_recharge");
+        idleUntil(() -> shows(page, "支付宝"));
+        click(page, "pActivityRechargePayParent");
+        Activity qr = next();
+        View window = qr.getWindow().getDecorView();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(drawn));
+        View tabs = qr.findViewById(R.id.csl_switcher);
+        int[] at = new int[2];
+        tabs.getLocationInWindow(at);
+        // Beside each label, halfway down its tab: WeChat's is white, Alipay's the page's grey.
+        int y = at[1] + tabs.getHeight() / 2;
+        assertEquals(0xFFFFFFFF, drawn.getPixel(at[0] + tabs.getWidth() / 8, y));
+        assertEquals(0xFFF5F5F5, drawn.getPixel(at[0] + tabs.getWidth() * 5 / 8, y));
+    }
+
     /** The pay-way rows take their taps: WeChat is chosen for the recharge, instalments go on to the loan request. */
     @Test
     public void payWayRowsChooseHowTheRechargeIsPaid() {

@@ -22,6 +22,8 @@ class CardSwitcherLayout : LinearLayout {
         paint.isAntiAlias = true
         paint.style = Paint.Style.FILL
         orientation = HORIZONTAL
+        // A layout without a background skips onDraw unless told it draws.
+        setWillNotDraw(false)
     }
 
     constructor(context: Context?) : super(context)
