@@ -3,10 +3,13 @@ package com.pelneren.mobile.base.upload;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.pelneren.base.BaseActivity;
 import com.pelneren.base.service.upload.base.MyGlideEngine;
@@ -86,9 +89,12 @@ public abstract class PickVideoBaseActivity extends BaseActivity {
             outFile.getParentFile().mkdirs();
         }
 
-        // The capture is written to this file URI. The size limit below is in bytes, so 1024 *
-        // 1024 caps a recording at 1 MiB.
-        Uri equipDimenUri = Uri.fromFile(outFile);
+        // The capture is written to this URI, a content URI from the app's FileProvider on
+        // Android 7 and later. The size limit below is in bytes, so 1024 * 1024 caps a recording
+        // at 1 MiB.
+        Uri equipDimenUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(this, getPackageName() + ".share.fileprovider", outFile)
+                : Uri.fromFile(outFile);
         mCapturePath = outFile.getPath();
         // 1为高质量
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
@@ -126,8 +132,8 @@ public abstract class PickVideoBaseActivity extends BaseActivity {
     protected abstract void getResource(List<String> path);
 
     /**
-     * Prefers the file resolved from the URI and falls back to the URI's own path. Returns null
-     * for a null URI.
+     * Prefers the file resolved from the URI and falls back to a file URI's own path. Returns null
+     * for a null URI, or for a content URI that resolves to no file.
      */
     private String getFilePathFromUrl(Uri data){
         if (data != null) {
@@ -136,7 +142,7 @@ public abstract class PickVideoBaseActivity extends BaseActivity {
             if (file != null) {
                 uname = file.getPath();
             }
-            if(TextUtils.isEmpty(uname)){
+            if(TextUtils.isEmpty(uname) && "file".equals(data.getScheme())){
                 uname = data.getPath();
             }
             return uname;

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelneren.mobile.AppShell;
+import com.pelneren.mobile.base.upload.PickVideoBaseActivity;
 import com.pelneren.mobile.Session;
 import com.pelneren.mobile.me.TeacherBasicInfoActivity;
 import com.pelneren.mobile.me.api.MeApiKt;
@@ -57,5 +58,24 @@ public class TeacherPresentationTest {
         TeacherBasicInfoActivity verify = Session.opened(TeacherBasicInfoActivity.class);
         Session.idleUntil(() -> Session.shows(verify, "北京师范大学"));
         assertTrue(Session.shows(verify, "110101********1234"));
+    }
+
+    /** The teacher's own profile page records a video: the camera opens with a content Uri to write to, as Android 7 and later require. */
+    @Test
+    public void recordingAVideoHandsTheCameraAContentUri() throws Exception {
+        Session.signIn(false, "13900000002", "teacher123");
+        UserInfoApiKt.gotoTeacherDetail(RuntimeEnvironment.getApplication(), "20001", false);
+        TeacherDetailActivity page = Session.opened(TeacherDetailActivity.class);
+        // The policy Android 7 and later set for an app of this target SDK.
+        android.os.StrictMode.setVmPolicy(new android.os.StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyDeathOnFileUriExposure().build());
+        try {
+            page.pickVideo(PickVideoBaseActivity.PICK_FROM_CAPTURE);
+        } finally {
+            android.os.StrictMode.setVmPolicy(android.os.StrictMode.VmPolicy.LAX);
+        }
+        android.content.Intent camera = org.robolectric.Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_VIDEO_CAPTURE, camera.getAction());
+        android.net.Uri out = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", out.getScheme());
     }
 }
