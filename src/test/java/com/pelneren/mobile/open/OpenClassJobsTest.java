@@ -42,6 +42,8 @@ import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.mobile.AppShell;
 import com.pelneren.mobile.Screens;
 import com.pelneren.mobile.Session;
+import com.pelneren.mobile.course.unit.chatroom.adapter.ChatRoomAdapter2;
+import com.pelneren.mobile.course.unit.chatroom.viewmodel.SystemMsgItemViewModel;
 import com.pelneren.mobile.course.unit.chatroom.viewmodel.TextMsgItemViewModel;
 import com.pelneren.mobile.open.api.OpenRouter;
 import com.pelneren.mobile.course.api.CourseRouter;
@@ -374,6 +376,25 @@ public class OpenClassJobsTest {
         Screens.drawnOn(student.findViewById(R.id.vp_open_class_bottom_container), "同学们好，我们开始上课");
         // His room draws its title.
         Screens.drawnOn(teacher.getWindow().getDecorView(), "中考数学 压轴题思路");
+    }
+
+    /** The class room's chat keeps its newest messages: once it is full, a new message shows and the oldest leaves the list. */
+    @Test
+    public void aFullChatShowsTheNewestMessage() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        ChatRoomAdapter2 adapter = new ChatRoomAdapter2(3, false, false);
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        for (String text : new String[]{"消息一", "消息二", "消息三", "消息四"}) {
+            SystemMsgItemViewModel msg = new SystemMsgItemViewModel();
+            msg.text.set(text);
+            adapter.add(msg);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(Screens.shows(list, "消息四"));
+        assertFalse(Screens.shows(list, "消息一"));
     }
 
     private static boolean playing(View view) {

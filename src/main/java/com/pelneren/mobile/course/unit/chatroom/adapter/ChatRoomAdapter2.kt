@@ -41,18 +41,21 @@ class ChatRoomAdapter2(maxSize: Int, private val landscape: Boolean, private val
         }
         // A teacher message goes into both lists, so it stays visible in either view. Each list
         // drops its oldest entry once it holds maxSize; with maxSize 100, only the latest 100 are
-        // kept.
+        // kept. Only the changes to the list shown are reported.
         if (msg.isFromTea) {
             if (teaItems.size == maxSize) {
                 teaItems.removeAt(0)
+                if (items === teaItems) notifyItemRemoved(0)
             }
             teaItems.add(msg)
+            if (items === teaItems) notifyItemInserted(teaItems.size - 1)
         }
         if (allItems.size == maxSize) {
             allItems.removeAt(0)
+            if (items === allItems) notifyItemRemoved(0)
         }
         allItems.add(msg)
-        notifyItemInserted(items.size)
+        if (items === allItems) notifyItemInserted(allItems.size - 1)
     }
 
     /**
