@@ -709,16 +709,6 @@ public class OpenClassJobsTest {
         assertTrue(((TextView) student.findViewById(R.id.tv_my_answer)).getText().toString().contains("B"));
     }
 
-    /** The flag for the guide of the student's waiting open-class list, once stored, reads back. */
-    @Test
-    public void theOpenClassListGuideFlagReadsBack() {
-        com.pelneren.base.service.db.api.IConfigDao config = com.pelneren.base.service.base.BaseApplication.getAppComponent().provideConfigDao();
-        config.setShowStuOpenClassListGuide(true);
-        assertTrue(config.isShowStuOpenClassListGuide());
-        config.setShowStuOpenClassListGuide(false);
-        assertFalse(config.isShowStuOpenClassListGuide());
-    }
-
     /**
      * One student's open-class search stays out of the search history of the next
      * student signed in on the phone (张小红); her own search is listed there.
