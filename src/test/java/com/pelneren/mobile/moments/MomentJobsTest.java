@@ -192,6 +192,30 @@ public class MomentJobsTest {
         Session.idleUntil(() -> edit.getSupportFragmentManager().findFragmentByTag("XMenuBottomDialog") == null);
     }
 
+    /** The picture menu's record-video row opens the camera with a content Uri to write to, as Android 7 and later require. */
+    @Test
+    public void recordingAVideoHandsTheCameraAContentUri() {
+        signIn(false, "13900000002");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MomentRouterKt.gotoMomentEdit(app);
+        MomentEditActivity edit = Session.opened(MomentEditActivity.class);
+        ActivityEditMomentBinding binding = DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
+        binding.llAdd.getRoot().performClick();
+        View menu = dialog(edit, "XMenuBottomDialog");
+        Intent[] camera = new Intent[1];
+        // The policy Android 7 and later set for an app of this target SDK.
+        android.os.StrictMode.setVmPolicy(new android.os.StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyDeathOnFileUriExposure().build());
+        try {
+            Session.click(menu, edit.getString(R.string.moment_zj_025));
+            Session.idleUntil(() -> (camera[0] = shadowOf(app).getNextStartedActivity()) != null);
+        } finally {
+            android.os.StrictMode.setVmPolicy(android.os.StrictMode.VmPolicy.LAX);
+        }
+        assertEquals(android.provider.MediaStore.ACTION_VIDEO_CAPTURE, camera[0].getAction());
+        android.net.Uri out = camera[0].getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", out.getScheme());
+    }
+
     /**
      * Publishing through the edit and forward screens: spaces alone get the screen's own message; two
      * pictures from the gallery and a line of text are uploaded and published, and the new

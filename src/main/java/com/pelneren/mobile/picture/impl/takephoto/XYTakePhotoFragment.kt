@@ -6,10 +6,12 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
+import androidx.core.content.FileProvider
 import com.pelneren.base.service.upload.base.MyGlideEngine
 import com.pelneren.base.upload.CompressCache
 import com.pelneren.fundamental.drawables.DropShadowStyle
@@ -231,10 +233,10 @@ class XYTakePhotoFragment : TakePhotoFragment() {
 
     private fun getFilePathFromUrl(uri:Uri?):String?{
         if(uri == null) return null
-        // If TUriParse yields no path, the raw URI path is used instead. The result may still be
-        // null.
+        // If TUriParse yields no path, the raw URI path is used instead, except for a content URI,
+        // whose path names no file. The result may still be null.
         var dirUrl:String? = TUriParse.getFileWithUri(uri,activity)?.path
-        if (TextUtils.isEmpty(dirUrl)){
+        if (TextUtils.isEmpty(dirUrl) && uri.scheme != "content"){
             dirUrl = uri.path
         }
         return dirUrl
@@ -256,7 +258,10 @@ class XYTakePhotoFragment : TakePhotoFragment() {
         val intent = Intent()
         intent.action = MediaStore.ACTION_VIDEO_CAPTURE
         intent.addCategory(Intent.CATEGORY_DEFAULT)
-        val uri = Uri.fromFile(file)
+        // Android 7 and later take a content Uri from the app's FileProvider, not a file Uri.
+        val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+            FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".share.fileprovider", file)
+        else Uri.fromFile(file)
         videoFile = file
         // 拍摄视频设置
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1)
