@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -15,6 +16,8 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.obvovik.lib.util.ToastUtil;
 import com.obvovik.lib.util.storage.deprecated.StorageType;
@@ -119,8 +122,10 @@ public class CompPopupWindowUploadPhoto extends PopupWindow {
                 // 调用相机拍照
                 Intent intent = new Intent(
                         MediaStore.ACTION_IMAGE_CAPTURE);
-                intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                        Uri.fromFile(new File(outputPath)));
+                // Android 7 and later take a content Uri from the app's FileProvider, not a file Uri.
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                        ? FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".share.fileprovider", new File(outputPath))
+                        : Uri.fromFile(new File(outputPath)));
                 // Request code 289 marks camera results and 290 marks gallery results; the
                 // caller's onActivityResult must match them.
                 mContext.startActivityForResult(intent, 289);
