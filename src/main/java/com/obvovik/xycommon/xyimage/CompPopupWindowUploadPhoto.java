@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -15,6 +16,8 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.obvovik.lib.utils.ToastUtil;
 import com.obvovik.lib.util.storage.deprecated.StorageType;
@@ -108,10 +111,12 @@ public class CompPopupWindowUploadPhoto extends PopupWindow {
 				log.append("\n outputPath=" + outputPath);
 				Intent imageCaptureIntent = new Intent(
 						MediaStore.ACTION_IMAGE_CAPTURE);
-				// The camera writes to this file URI, so the result Intent may carry no data.
-				// pathFromResult then falls back to the same path.
-				imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
-						Uri.fromFile(new File(outputPath)));
+				// The camera writes to this URI (a content URI from the app's FileProvider on Android
+				// 7 and later), so the result Intent may carry no data. pathFromResult then falls
+				// back to the same path.
+				imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+						? FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".share.fileprovider", new File(outputPath))
+						: Uri.fromFile(new File(outputPath)));
 				mContext.startActivityForResult(imageCaptureIntent, 289);
 				log.append("\n117");
 				dismiss();
