@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.Gravity;
@@ -14,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+
+import androidx.core.content.FileProvider;
 
 import com.android.volley.toolbox.NetworkImageView;
 import com.obvovik.com.xycommon.R;
@@ -123,9 +126,10 @@ public class CompPopupWindowUploadPhoto extends PopupWindow{
             png_file =  new File(filepath);
 
             // With EXTRA_OUTPUT the camera writes the full image to this file, not a thumbnail in
-            // the result.
-            intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                    Uri.fromFile(png_file));
+            // the result. Android 7 and later take a content Uri from the app's FileProvider.
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                    ? FileProvider.getUriForFile(_context, _context.getPackageName() + ".share.fileprovider", png_file)
+                    : Uri.fromFile(png_file));
             _context.startActivityForResult(intent, 21);
         } else {
             UIToastHelper.toastShowSimple(_context, "请检查您的SD卡存储");
