@@ -3,11 +3,14 @@ package com.obvovik.com.xyparents.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
+
+import androidx.core.content.FileProvider;
 
 import com.obvovik.com.xycommon.helpers.ImageFilePathHelper;
 import com.obvovik.com.xycommon.helpers.UIToastHelper;
@@ -125,7 +128,10 @@ public class ChooseCameraOrPhotoActivity extends Activity {
                 mars_file.mkdirs();
             }
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file_go));
+            // Android 7 and later take a content Uri from the app's FileProvider, not a file Uri.
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                    ? FileProvider.getUriForFile(this, getPackageName() + ".share.fileprovider", file_go)
+                    : Uri.fromFile(file_go));
             startActivityForResult(intent, FROM_CAMERA);
         } else {
             UIToastHelper.toastShowSimple(this, "请检查您的SD卡存储");
