@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +50,7 @@ import com.pelneren.mobile.error_book.activity.TeaErrorBookMainActivity;
 import com.pelneren.mobile.error_book.activity.TeaSightStuCollectionsInSubjectActivity;
 import com.pelneren.mobile.im.chat.transmit.TransmitMsgDialog;
 import com.pelneren.mobile.error_book.activity.ErrorBookOfStuActivity;
+import com.pelneren.mobile.error_book.dialog.RemindStuToPushErrorsDialog;
 import com.pelneren.mobile.error_book.activity.StuErrorBookCollectionsInSubjectActivity;
 import com.pelneren.mobile.error_book.viewmodel.ErrorBookCollectionViewModel;
 import com.obvovik.lib.generated.xrouter.ErrorBookXRouterKt;
@@ -61,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -165,6 +168,44 @@ public class ErrorBookJobsTest {
         idleUntil(form::isFinishing);
         List<String> english = titles(mine.collectionsInSubjectPresenter.refresh());
         assertTrue(english.toString(), english.contains("时态填空"));
+    }
+
+    /**
+     * The delete picker is open on the student's maths errors when the screen is recreated (as on
+     * a rotation): the screen comes back with its errors loaded (its delete option), without the
+     * picker.
+     */
+    @Test
+    public void theDeletePickerClosesWhenTheErrorsScreenIsRecreated() {
+        signIn(true, "13800000001");
+        ErrorBookRouter.INSTANCE.gotoErrorBookCollectionsActivity(app, "373", "数学");
+        ActivityController<StuErrorBookCollectionsInSubjectActivity> mine =
+                Robolectric.buildActivity(StuErrorBookCollectionsInSubjectActivity.class, started(app)).setup();
+        idleUntil(() -> Screens.shows(mine.get(), "删除错题"));
+        Screens.click(mine.get(), "jyxb_x_toolbar_option");
+        idleUntil(() -> mine.get().getSupportFragmentManager().findFragmentByTag("SelectorItemDialog") != null);
+        mine.recreate();
+        idleUntil(() -> mine.get().getSupportFragmentManager().findFragmentByTag("SelectorItemDialog") == null
+                && Screens.shows(mine.get(), "删除错题"));
+    }
+
+    /**
+     * The reminder to a student to send her errors is up when the screen under it is recreated (as
+     * on a rotation): it comes back still naming her.
+     */
+    @Test
+    public void theReminderKeepsTheStudentsNameWhenRecreated() {
+        signIn(true, "13800000001");
+        ErrorBookRouter.INSTANCE.gotoErrorBookCollectionsActivity(app, "373", "数学");
+        ActivityController<StuErrorBookCollectionsInSubjectActivity> screen =
+                Robolectric.buildActivity(StuErrorBookCollectionsInSubjectActivity.class, started(app)).setup();
+        new RemindStuToPushErrorsDialog().show("李小明", "im@10001_p", screen.get().getSupportFragmentManager());
+        idleUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("RemindStuToPushErrorsDialog") != null);
+        screen.recreate();
+        DialogFragment[] remind = {null};
+        idleUntil(() -> (remind[0] = (DialogFragment) screen.get().getSupportFragmentManager()
+                .findFragmentByTag("RemindStuToPushErrorsDialog")) != null && remind[0].getDialog() != null);
+        Screens.drawnOn(remind[0].getDialog().getWindow().getDecorView(), app.getString(R.string.errorbook_zj_028, "李小明"));
     }
 
     /** The view with this id in the list row that shows the text. */

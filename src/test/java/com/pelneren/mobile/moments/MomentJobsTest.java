@@ -58,7 +58,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -190,6 +192,49 @@ public class MomentJobsTest {
         binding.llAdd.getRoot().performClick();
         Screens.tap(dialog(edit, "XMenuBottomDialog"), "取消");
         Session.idleUntil(() -> edit.getSupportFragmentManager().findFragmentByTag("XMenuBottomDialog") == null);
+    }
+
+    /** The picture menu's record-video row opens the camera with a content Uri to write to, as Android 7 and later require. */
+    @Test
+    public void recordingAVideoHandsTheCameraAContentUri() {
+        signIn(false, "13900000002");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MomentRouterKt.gotoMomentEdit(app);
+        MomentEditActivity edit = Session.opened(MomentEditActivity.class);
+        ActivityEditMomentBinding binding = DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
+        binding.llAdd.getRoot().performClick();
+        View menu = dialog(edit, "XMenuBottomDialog");
+        Intent[] camera = new Intent[1];
+        // The policy Android 7 and later set for an app of this target SDK.
+        android.os.StrictMode.setVmPolicy(new android.os.StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyDeathOnFileUriExposure().build());
+        try {
+            Session.click(menu, edit.getString(R.string.moment_zj_025));
+            Session.idleUntil(() -> (camera[0] = shadowOf(app).getNextStartedActivity()) != null);
+        } finally {
+            android.os.StrictMode.setVmPolicy(android.os.StrictMode.VmPolicy.LAX);
+        }
+        assertEquals(android.provider.MediaStore.ACTION_VIDEO_CAPTURE, camera[0].getAction());
+        android.net.Uri out = camera[0].getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", out.getScheme());
+    }
+
+    /**
+     * The picture menu is up when the edit screen is recreated (as on a rotation): the menu comes
+     * back without the screen's actions, so it closes rather than show no rows.
+     */
+    @Test
+    public void thePictureMenuClosesWhenTheEditScreenIsRecreated() {
+        signIn(false, "13900000002");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MomentRouterKt.gotoMomentEdit(app);
+        Intent[] started = new Intent[1];
+        Session.idleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        ActivityController<MomentEditActivity> edit = Robolectric.buildActivity(MomentEditActivity.class, started[0]).setup();
+        ActivityEditMomentBinding binding = DataBindingUtil.getBinding(((ViewGroup) edit.get().findViewById(android.R.id.content)).getChildAt(0));
+        binding.llAdd.getRoot().performClick();
+        dialog(edit.get(), "XMenuBottomDialog");
+        edit.recreate();
+        Session.idleUntil(() -> edit.get().getSupportFragmentManager().findFragmentByTag("XMenuBottomDialog") == null);
     }
 
     /**
