@@ -218,6 +218,35 @@ public class MomentJobsTest {
         assertEquals("content", out.getScheme());
     }
 
+    /** A take recorded with the menu's record row plays back, its clock counting the playback's seconds on the main thread. */
+    @Test
+    public void aRecordedTakePlaysBackWithItsClockRunning() {
+        signIn(false, "13900000002");
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MomentRouterKt.gotoMomentEdit(app);
+        MomentEditActivity edit = Session.opened(MomentEditActivity.class);
+        ActivityEditMomentBinding binding = DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
+        binding.llAdd.getRoot().performClick();
+        Session.click(dialog(edit, "XMenuBottomDialog"), edit.getString(R.string.moment_zj_024));
+        ViewGroup recorder = dialog(edit, "AudioRecordDialog").findViewById(R.id.ariRecord);
+        com.pelneren.mobile.input.databinding.LayoutAudioRecordBinding take = DataBindingUtil.getBinding(recorder.getChildAt(0));
+        List<Thread> clockThreads = new java.util.concurrent.CopyOnWriteArrayList<>();
+        take.getModel().getTime().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                clockThreads.add(Thread.currentThread());
+            }
+        });
+        // Record, stop, play: each tap past the buttons' 500 ms throttle.
+        for (View tap : Arrays.asList(take.tvOperate, take.tvOperate, take.tvOperatePlayback)) {
+            long next = System.currentTimeMillis() + 600;
+            Session.idleUntil(() -> System.currentTimeMillis() > next);
+            tap.performClick();
+        }
+        Session.idleUntil(() -> "00 : 01".contentEquals(take.tvTime.getText()));
+        assertEquals(List.of(getMainLooper().getThread()), clockThreads.stream().distinct().collect(java.util.stream.Collectors.toList()));
+    }
+
     /**
      * The picture menu is up when the edit screen is recreated (as on a rotation): the menu comes
      * back without the screen's actions, so it closes rather than show no rows.

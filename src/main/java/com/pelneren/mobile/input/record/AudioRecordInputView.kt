@@ -12,6 +12,7 @@ import com.pelneren.mobile.input.R
 import com.pelneren.mobile.input.databinding.LayoutAudioRecordBinding
 import com.pelneren.support.RxView
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.LinkedList
@@ -149,6 +150,7 @@ class AudioRecordInputView : FrameLayout {
         copyList.addAll(volumeList)
         timeCountDownDisposable = Observable.interval(200, 200, TimeUnit.MILLISECONDS)
                 .take(TIME_MAX.toLong() * 5)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { time ->
                     if (copyList.isNotEmpty()) {
                         mBinding.arv.inject(copyList.poll())
