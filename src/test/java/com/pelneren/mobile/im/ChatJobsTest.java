@@ -404,6 +404,22 @@ public class ChatJobsTest {
         idleUntil(() -> input.getText().toString().equals("@王老师 "));
     }
 
+    /** A letter typed right after a picked mention and then deleted with backspace leaves the mention whole. */
+    @Test
+    public void deletingALetterTypedAfterAMentionKeepsTheMention() {
+        signIn(true, "13800000001", STUDENT);
+        android.widget.EditText input = chat("300001").findViewById(R.id.et_msg);
+        input.setText("@");
+        input.setSelection(1);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && com.pelneren.mobile.Session.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "王老师"));
+        com.pelneren.mobile.Session.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "王老师");
+        idleUntil(() -> input.getText().toString().equals("@王老师 "));
+        input.getText().insert(4, "x");
+        input.getText().delete(4, 5);
+        assertEquals("@王老师 ", input.getText().toString());
+    }
+
     /**
      * In a team's settings the teacher gives himself a nickname in the team (我在本群的昵称);
      * the settings show it, and so does the member browser's teachers tab.

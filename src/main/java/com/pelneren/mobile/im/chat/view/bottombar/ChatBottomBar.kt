@@ -398,9 +398,10 @@ class ChatBottomBar : AutoLinearLayout, LifecycleObserver {
                     for (i in spans.indices) {
                         // This runs after the change. When the deleted character was the last one
                         // of a mention, that span now ends at start, and the whole mention is
-                        // removed. The delete fires this watcher again, with before equal to the
-                        // remaining span length.
-                        if (sp.getSpanEnd(spans[i]) == start) {
+                        // removed. A mention whose text still stands whole (the deleted character
+                        // was one typed right after it) stays. The delete fires this watcher again,
+                        // with before equal to the remaining span length.
+                        if (sp.getSpanEnd(spans[i]) == start && !sp.toString().startsWith(spans[i].aitName, sp.getSpanStart(spans[i]))) {
                             sp.delete(sp.getSpanStart(spans[i]), sp.getSpanEnd(spans[i]))
                             break
                         }
