@@ -61,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -402,6 +403,22 @@ public class ChatJobsTest {
                 && com.pelneren.mobile.Session.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "王老师"));
         com.pelneren.mobile.Session.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "王老师");
         idleUntil(() -> input.getText().toString().equals("@王老师 "));
+    }
+
+    /**
+     * The private chat dialog (the class rooms' 私聊, here over the chat screen through the IM's provider)
+     * is up when its screen is recreated (as on a rotation): the copy that comes back has no chat, so it closes.
+     */
+    @Test
+    public void thePrivateChatDialogClosesWhenItsScreenIsRecreated() {
+        signIn(true, "13800000001", STUDENT);
+        ImActivityRouter.Companion.gotoIMChatActivity(app, TEACHER, "");
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, await(() -> shadowOf(app).getNextStartedActivity())).setup();
+        com.pelneren.mobile.im.api.ImProviderFactory.INSTANCE.getPrivateChatProvider()
+                .getPrivateChatDialog(chat.get(), System.currentTimeMillis(), chat.get().getLifecycle()).open();
+        idleUntil(() -> chat.get().getSupportFragmentManager().findFragmentByTag("PrivateChatDialog") != null);
+        chat.recreate();
+        idleUntil(() -> chat.get().getSupportFragmentManager().findFragmentByTag("PrivateChatDialog") == null);
     }
 
     /** A letter typed right after a picked mention and then deleted with backspace leaves the mention whole. */

@@ -45,6 +45,11 @@ class PrivateChatDialog : BaseDialogFragment() {
                 }
             }
         }
+        if (privateChatView == null) {
+            // A copy the system recreates (rotation, restore) has no chat view, so it closes
+            // instead of showing an empty layout.
+            dismiss()
+        }
         return binding.root
     }
 
