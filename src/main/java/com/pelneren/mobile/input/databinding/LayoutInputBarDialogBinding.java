@@ -44,7 +44,10 @@ public abstract class LayoutInputBarDialogBinding extends ViewDataBinding {
   @NonNull
   public final ImageView lbbbIvEmoji;
 
-  @NonNull
+  /**
+   * Only the landscape layout has this view (its root); the portrait binding leaves it null.
+   */
+  @Nullable
   public final LinearLayout llDialog;
 
   @NonNull
