@@ -88,8 +88,10 @@ public class TeacherMeMainView extends MeMainView {
     public static TeacherMeMainView get(Context context, LifecycleOwner lifecycleOwner, ViewModelStoreOwner viewModelStoreOwner) {
         TeacherMeMainBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.teacher_me_main, new FrameLayout(context), false);
         TeacherMeMainView view = (TeacherMeMainView) binding.getRoot();
-        view.initLiveData(lifecycleOwner, viewModelStoreOwner);
         view.init(binding, viewModelStoreOwner);
+        // After init: a value the shared LiveData already holds reaches its observers at once
+        // when the owner is started, and they write into incomeViewModel and viewModel.
+        view.initLiveData(lifecycleOwner, viewModelStoreOwner);
         // init has to run before this line. If the owner is already resumed, addObserver delivers
         // ON_RESUME at once, and refresh needs teacherApi and viewModel.
         lifecycleOwner.getLifecycle().addObserver(view);

@@ -1,5 +1,7 @@
 package com.pelneren.mobile.me;
 
+import static org.junit.Assert.assertEquals;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import android.view.View;
@@ -40,5 +42,16 @@ public class TeacherMeTabTest {
         Session.idleUntil(() -> poster.getDrawable() != null);
         com.pelneren.mobile.Screens.click(qrcode, "tv_save");
         Session.idleUntil(() -> "保存成功".equals(com.pelneren.mobile.Screens.toast()));
+    }
+
+    /** The home's income figures, already fetched into the shared store, reach a me tab built after them. */
+    @Test
+    public void meTabBuiltAfterTheHomeFetchedTheIncomeShowsIt() throws Exception {
+        Session.signIn(false, "13900000002", "teacher123");
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new androidx.lifecycle.ViewModelProvider(home, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory())
+                .get(com.pelneren.base.service.model.TeaRecentIncomeLivaData.class).getBalance().setValue("88.00");
+        View tab = MeProviderFactory.INSTANCE.getTeacherMeProvider().getMainView(home, home, home);
+        assertEquals("88.00", DataBindingUtil.<TeacherMeMainBinding>getBinding(tab).getVm().getBalance().get());
     }
 }
