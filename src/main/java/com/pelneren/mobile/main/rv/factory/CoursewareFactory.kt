@@ -9,6 +9,7 @@ import com.pelneren.base.service.base.BaseApplication
 import com.pelneren.fundamental.dialog.XConfirmDialog
 import com.pelneren.fundamental.recyclerview.factory.BaseListViewFactory
 import com.pelneren.fundamental.recyclerview.factory.MultiTypeListView
+import com.pelneren.mobile.base.utils.XYTimeHelper
 import com.pelneren.mobile.base.view.CommonCourseListEmptyView
 import com.pelneren.mobile.base.view.NetErrorView
 import com.pelneren.mobile.courseware.R
@@ -197,11 +198,11 @@ class CoursewareFactory(private val fragmentActivity: FragmentActivity,
 
     fun addFoldItem(id: Long, folderName: String) {
         val data = datasource.currentSnapshots.toMutableList()
-        // The new folder goes to the top. createTime is null when no service provider is
-        // available.
+        // The new folder goes to the top. createTime takes the device's seconds when no service
+        // provider is available, as sort unwraps it.
         data.add(0, CoursewareItemViewModel(id, CoursewareTypeEnum.FOLDER).apply {
             this.name.set(folderName)
-            this.createTime = ServiceProviderFactory.getServiceProvider()?.getCurrentSeconds()
+            this.createTime = ServiceProviderFactory.getServiceProvider()?.getCurrentSeconds() ?: XYTimeHelper.getCurrentSeconds()
         })
         datasource.submitList(data)
     }
