@@ -34,6 +34,7 @@ import com.pelneren.mobile.courseware.databinding.ActivityEditShareCoursewareBin
 import com.pelneren.mobile.courseware.databinding.ActivityShareCoursewareBillBinding;
 import com.pelneren.mobile.courseware.databinding.ActivitySelectCoursewareBinding;
 import com.pelneren.mobile.main.activity.CoursewareDetailActivity;
+import com.pelneren.mobile.main.share.activity.CoursewareVideoPlayActivity;
 import com.pelneren.mobile.main.share.activity.CoursewareAllCommentActivity;
 import com.pelneren.mobile.main.share.activity.CoursewareBillDetailActivity;
 import com.pelneren.mobile.main.share.activity.CoursewareCommentActivity;
@@ -561,6 +562,18 @@ public class CoursewareJobsTest {
         Session.idleUntil(uploaded::get);
         NewCoursewareActivity home = launch(() -> ARouter.getInstance().build("/courseware/my_courseware_home").navigation(app), NewCoursewareActivity.class);
         Session.idleUntil(() -> names(home).contains("勾股定理 视频"));
+    }
+
+    /** The shared courseware's video player, handed another video while it is up, plays that one. */
+    @Test
+    public void theSharedVideoPlayerTakesTheVideoOfANewIntent() {
+        CourseWareRouterKt.gotoCoursewareVideoPlayActivity(app, "/cw/7004.mp4", "9001", true);
+        Intent[] next = new Intent[1];
+        Session.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        org.robolectric.android.controller.ActivityController<CoursewareVideoPlayActivity> player =
+                Robolectric.buildActivity(CoursewareVideoPlayActivity.class, next[0]).setup();
+        player.newIntent(new Intent(next[0]).putExtra("videoPath", "/cw/7005.mp4"));
+        assertEquals("/cw/7005.mp4", player.get().videoPath);
     }
 
     /**

@@ -55,7 +55,8 @@ class CoursewareVideoPlayActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // Re-reads the extras so videoPath comes from the new intent before the data source is
-        // replaced.
+        // replaced; inject reads getIntent, so the new intent is set first.
+        setIntent(intent)
         ARouter.getInstance().inject(this)
         mRelationAssist.setDataSource(DataSource(videoPath))
     }
