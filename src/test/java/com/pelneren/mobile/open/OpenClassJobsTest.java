@@ -50,6 +50,8 @@ import com.pelneren.mobile.course.api.CourseRouter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.mobile.course.impl.student.activity.StuFollowedTeaCourseActivity;
 import com.pelneren.mobile.open.impl.R;
+import com.pelneren.mobile.open.impl.dialog.PublicCourseDialog;
+import com.pelneren.base.service.net.model.PublicCourseAd;
 import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
 import com.pelneren.mobile.open.replay.LiveCourseReplayActivity;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
@@ -730,5 +732,22 @@ public class OpenClassJobsTest {
         nextInput.setText("");
         Screens.drawnOn(next.getWindow().getDecorView(), "韦达定理");
         assertEquals(null, Screens.drawn(Screens.frame(next.getWindow().getDecorView()), "压轴题"));
+    }
+
+    /** The student taps buy on a class's ad and closes the ad before her application is answered. */
+    @Test
+    public void studentClosesAClassAdBeforeHerApplicationIsAnswered() {
+        signIn(true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PublicCourseDialog ad = PublicCourseDialog.create(JSON.parseObject("{\"course_id\": 8102, \"start_time\": 1798000000, "
+                + "\"end_time\": 1798003600, \"teacher_info\": {\"nick_name\": \"王老师\"}}", PublicCourseAd.class));
+        ad.show(host.getSupportFragmentManager());
+        shadowOf(getMainLooper()).idle();
+        View box = ad.getDialog().getWindow().getDecorView();
+        box.findViewById(R.id.tv_buy).performClick();
+        box.findViewById(R.id.ivClose).performClick();
+        host.getSupportFragmentManager().executePendingTransactions();
+        Session.settle();
+        assertEquals(null, host.getSupportFragmentManager().findFragmentByTag("PublicCourseDialog"));
     }
 }

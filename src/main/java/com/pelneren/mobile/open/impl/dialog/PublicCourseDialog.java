@@ -125,8 +125,10 @@ public class PublicCourseDialog extends BaseDialogFragment {
                                 .applyOpenClass(courseId, OrderSourceType.AD_IN_COURSE.getType(), new ApiCallback<String>() {
                                     @Override
                                     public void onSuccess(String result) {
-                                        // The toast and dismiss run only on success; no failure
-                                        // handling is overridden here.
+                                        // The toast and dismiss run only on success, and only while
+                                        // the dialog is still attached; no failure handling is
+                                        // overridden here.
+                                        if (getContext() == null) return;
                                         ToastUtil.show(getString(R.string.open_class_cl_068));
                                         dismiss();
                                     }
