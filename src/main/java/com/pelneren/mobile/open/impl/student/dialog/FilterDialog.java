@@ -95,8 +95,13 @@ public class FilterDialog extends BaseDialogFragment {
 
         if (listener != null) {
             // The listener is attached only here. A listener set after the dialog has started is
-            // not applied until the next onStart.
-            getDialog().setOnDismissListener(listener);
+            // not applied until the next onStart. The fragment's own onDismiss still runs first,
+            // so a dialog closed by the back key also removes the fragment.
+            DialogInterface.OnDismissListener callerListener = listener;
+            getDialog().setOnDismissListener(dialog -> {
+                onDismiss(dialog);
+                callerListener.onDismiss(dialog);
+            });
         }
 
         mBinding.tvFilterDonw.setOnClickListener(v->{
