@@ -318,7 +318,7 @@ public class MonthView extends View {
                 // The model is updated before the listener runs, so the listener sees the new
                 // selection.
                 monthModel.updateSelectDay(time);
-
+                invalidate();
 
                 if (onSelectListener != null) {
                     onSelectListener.onSelect(time);
