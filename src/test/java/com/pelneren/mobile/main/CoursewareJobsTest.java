@@ -766,6 +766,24 @@ public class CoursewareJobsTest {
         }
     }
 
+    /**
+     * The preview's end remind (its last page's right arrow) is up when the preview is recreated
+     * (as on a rotation): the preview comes back without it.
+     */
+    @Test
+    public void thePreviewComesBackWithoutItsEndRemind() {
+        CourseWareRouterKt.gotoCourseWarePreviewActivity("7101", 4, true, false, app);
+        Intent[] next = new Intent[1];
+        Session.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        org.robolectric.android.controller.ActivityController<com.pelneren.mobile.ppt.activity.CourseWarePreviewActivity> preview =
+                Robolectric.buildActivity(com.pelneren.mobile.ppt.activity.CourseWarePreviewActivity.class, next[0]).setup();
+        ((com.pelneren.mobile.courseware.databinding.ActivityCoursewarePreviewBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) preview.get().findViewById(android.R.id.content)).getChildAt(0))).ivToRight.performClick();
+        dialog(preview.get(), "showImportDialog remind");
+        preview.recreate();
+        Session.idleUntil(() -> preview.get().getSupportFragmentManager().findFragmentByTag("showImportDialog remind") == null);
+    }
+
     /** A market courseware whose modify time comes in milliseconds, as its other times may, decodes. */
     @Test
     public void marketCoursewareWithItsModifyTimeInMillisecondsDecodes() {

@@ -46,6 +46,11 @@ public class CommonRemindDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A copy the system recreates (rotation, restore) was never given construct(), so it closes.
+        if (text == null) {
+            dismiss();
+            return;
+        }
         CornerDrawable cornerDrawable = new CornerDrawable(getResources().getColor(R.color.sixty_percent_black), AutoUtils.getPercentWidthSize(8));
         binding.rlRemind.setBackground(cornerDrawable);
         // The text is parsed as HTML, so markup in the reminder string takes effect.
