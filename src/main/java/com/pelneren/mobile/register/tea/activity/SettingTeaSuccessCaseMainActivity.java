@@ -226,6 +226,9 @@ public class SettingTeaSuccessCaseMainActivity extends BaseActivity {
                         adapter.notifyItemRemoved(position);
                         itemViewModels.remove(settingTeaSuccessCaseItemViewModel);
                         checkHasData();
+                    }, throwable -> {
+                        // A failed delete leaves the case in the list; the request's error handler
+                        // shows why.
                     });
         });
         // One dialog instance is reused. Each open replaces its confirm callback with one bound to
