@@ -109,4 +109,25 @@ public class AuditJobsTest {
         LiveClassJobsTest.dialog(audience, audience.getString(R.string.app_ccl_0313)).getView().findViewById(R.id.bPositive).performClick();
         Session.idleUntil(audience::isFinishing);
     }
+
+    /**
+     * The onlookers' count of a course the server doesn't know (its request fails) stays as it
+     * was; the failure doesn't reach RxJava's global handler, which would end the app.
+     */
+    @Test
+    public void onlookersCountStaysWhenItsRequestFails() throws Exception {
+        LiveClassJobsTest.signIn(true, "13800000012", "im@10012_p");
+        List<Throwable> unhandled = new ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            Activity screen = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+            LayoutAudienceFloatViewBinding onlookers = DataBindingUtil.getBinding(
+                    com.pelneren.mobile.replay.activity.view.FakeAudienceFloatView.Companion.create(screen, "0"));
+            Session.settle();
+            assertEquals("0", onlookers.getModel().getCount().get());
+            assertEquals(new ArrayList<Throwable>(), unhandled);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+    }
 }

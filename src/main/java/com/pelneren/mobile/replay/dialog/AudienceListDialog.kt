@@ -123,7 +123,7 @@ class AudienceListDialog : BaseDialogFragment() {
                     binding.refreshLayout.finishRefresh()
                     adapter.notifyDataSetChanged()
                 }
-                .subscribe {
+                .subscribe({
                     // A one-item list holding a teacher goes to the top. Any other list is
                     // appended.
                     if (it != null && !it.isEmpty() && it.size == 1 && it.first().isTeacher.get()) {
@@ -131,7 +131,9 @@ class AudienceListDialog : BaseDialogFragment() {
                     } else if (it != null) {
                         items.addAll(it)
                     }
-                }
+                }, {
+                    binding.refreshLayout.finishRefresh()
+                })
     }
 
     private fun getTeacherDetail(teacherId: String): Single<List<ItemAudienceViewModel>> {

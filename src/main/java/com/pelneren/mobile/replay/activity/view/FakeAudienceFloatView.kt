@@ -59,12 +59,14 @@ class FakeAudienceFloatView(context: Context, attrs: AttributeSet) : AutoFrameLa
     fun update(courseId: String) {
         courseApi.onlookers(courseId)
             .single()
-            .subscribe {
+            .subscribe({
                 // A null total leaves the previously shown count unchanged.
                 it.total?.let {
                     updateCount(it)
                 }
-            }
+            }, {
+                // A failed request leaves it unchanged too.
+            })
     }
 
     fun updateVip(vip: Boolean) {
