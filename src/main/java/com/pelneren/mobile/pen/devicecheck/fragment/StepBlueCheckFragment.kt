@@ -146,13 +146,13 @@ class StepBlueCheckFragment : Fragment() {
                 listener.next(1)
             }
             R.id.tv_next_step -> {
-                // Disabled to block repeated connect requests. Only CONNECT_ERROR or the connect
-                // timeout enable it again; CONNECTED moves on to step 4 instead.
-                mBinding.tvNextStep.isEnabled = false
                 // The item click handler keeps at most one item selected, so at most one device is
-                // connected here.
+                // connected here. With none selected nothing starts and the button stays enabled.
                 for (i in data) {
                     if (i.select.get()) {
+                        // Disabled to block repeated connect requests. Only CONNECT_ERROR or the
+                        // connect timeout enable it again; CONNECTED moves on to step 4 instead.
+                        mBinding.tvNextStep.isEnabled = false
                         penLoader.connectDevice(i.address)
                         createConnectTimeout()
                     }
