@@ -188,7 +188,7 @@ class StepBlueCheckFragment : Fragment() {
                     timeOutDisposable?.dispose()
                     // Allows 10 seconds for a scan result. The SCAN_FIND handler disposes this
                     // timer once a non-empty list arrives; otherwise the connection tip is shown.
-                    timeOutDisposable = io.reactivex.Observable.just(1).delay(10, TimeUnit.SECONDS).subscribe(object : io.reactivex.functions.Consumer<Int> {
+                    timeOutDisposable = io.reactivex.Observable.just(1).delay(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(object : io.reactivex.functions.Consumer<Int> {
                         override fun accept(aInt: Int?) {
                             //提醒连接问题
                             listener.showTip()
