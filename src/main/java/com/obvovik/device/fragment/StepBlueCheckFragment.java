@@ -124,13 +124,13 @@ public class StepBlueCheckFragment extends Fragment {
                 listener.next(1);
             }else if (v.getId() == R.id.tv_next_step) {
                 // Disabled until a connect status event enables it again. If nothing is selected,
-                // no attempt is made and the button stays disabled. If connectDevice throws, it is
+                // no attempt is made and the button stays enabled. If connectDevice throws, it is
                 // enabled again.
                 // Selection is kept to one entry, so at most one device is connected.
-                mBinding.tvNextStep.setEnabled(false);
                 if (data != null){
                     for (DeviceItemViewModel vm:data){
                         if (vm.select.get()){
+                            mBinding.tvNextStep.setEnabled(false);
                             try {
                                 /*连接盒子*/
                                 penLoader.connectDevice(vm.getAddress());
