@@ -3,6 +3,7 @@ package com.pelneren.mobile.open;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,9 @@ import com.pelneren.mobile.opencreate.activity.CreateOpenFreeActivity;
 import com.pelneren.mobile.opencreate.activity.CreateOpenSuccessActivity;
 import com.pelneren.mobile.opencreate.databinding.ActivityCreateLiveFreeBinding;
 import com.pelneren.mobile.open.impl.student.openclass.StudentOpenClassCourseActivity;
+import com.pelneren.mobile.open.impl.student.openclass.dialog.lottery.LotteryWaitingDialog;
+import com.pelneren.mobile.open.impl.student.openclass.dialog.lottery.LotteryWaitingDialogViewModel;
+import com.pelneren.mobile.open.impl.student.openclass.view.lottery.LotteryViewModel;
 import com.pelneren.mobile.open.api.base.OpenUIUpdateEvent;
 import com.pelneren.mobile.open.impl.student.openclass.cmd.OpenEnterSuccessEvent;
 import com.pelneren.mobile.open.impl.teacher.TeacherOpenClassCourseActivity;
@@ -395,6 +399,20 @@ public class OpenClassJobsTest {
         }
         assertTrue(Screens.shows(list, "消息四"));
         assertFalse(Screens.shows(list, "消息一"));
+    }
+
+    /**
+     * The lottery's waiting dialog is up when its screen is recreated (as on a rotation): the
+     * screen comes back without it, as the copy the system recreates has lost its view models.
+     */
+    @Test
+    public void theLotteryDialogClosesWhenItsScreenIsRecreated() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        LotteryWaitingDialog.show(host.get(), "8101", "public-course", new LotteryWaitingDialogViewModel(), new LotteryViewModel());
+        Session.idleUntil(() -> host.get().getSupportFragmentManager().findFragmentByTag("LotteryWaitingDialog") != null);
+        host.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("LotteryWaitingDialog"));
     }
 
     private static boolean playing(View view) {

@@ -64,6 +64,11 @@ public class LotteryWaitingDialog extends BaseDialogFragment implements View.OnC
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // A copy the system recreates (rotation, restore) has no view models, so it closes.
+        if (viewModel == null) {
+            dismiss();
+            return null;
+        }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_lottery_waiting, container, false);
         mBinding.setViewmodel(viewModel);
         api = BaseApplication.getAppComponent().provideOpenClassApi();
