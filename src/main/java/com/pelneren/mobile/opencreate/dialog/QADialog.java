@@ -44,8 +44,12 @@ public class QADialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // needToKnowPresenter is set only by show(FragmentManager, IQAPresenter). Opening the
-        // dialog any other way leaves it null, and this call then throws.
+        // needToKnowPresenter is set only by show(FragmentManager, IQAPresenter). A copy the
+        // system recreates (rotation, restore) has none, so it closes.
+        if (needToKnowPresenter == null) {
+            dismiss();
+            return;
+        }
         viewModels = needToKnowPresenter.initNeedToKnows();
         adapter2 = new SingleTypeAdapter2<>(getContext(), viewModels, R.layout.item_question);
         binding.rvQuestion.setLayoutManager(new LinearLayoutManager(getContext()));
