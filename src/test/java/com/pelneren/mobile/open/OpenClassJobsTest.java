@@ -53,6 +53,8 @@ import com.pelneren.mobile.course.impl.student.activity.StuFollowedTeaCourseActi
 import com.pelneren.mobile.open.impl.R;
 import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
 import com.pelneren.mobile.open.replay.LiveCourseReplayActivity;
+import com.pelneren.mobile.open.replay.download.RoomMsgDownLoader;
+import com.pelneren.mobile.open.replay.model.ReplayMsg;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.pelneren.mobile.open.impl.student.activity.LiveCourseInfoActivity;
 import com.pelneren.mobile.open.impl.student.activity.SearchOpenClassActivity;
@@ -70,6 +72,9 @@ import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -454,6 +459,24 @@ public class OpenClassJobsTest {
         View screen = replay.getWindow().getDecorView();
         Screens.drawnOn(screen, "01:00:00");
         Screens.drawnOn(screen, "1.0倍速");
+    }
+
+    /**
+     * An ended class's replay fetches its chat file (packets of a little-endian length and time,
+     * then a JSON array of messages) the first time: the messages it records are read from it.
+     */
+    @Test
+    public void theReplaysChatHoldsTheMessagesOfItsFile() throws Exception {
+        byte[] text = "[{\"id\":1,\"time\":3,\"name\":\"546L6ICB5biI\",\"isTeacher\":true,\"msg\":\"5ZCM5a2m5Lus5aW9\"}]"
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new okio.Buffer().writeIntLe(text.length + 8).writeIntLe(0).write(text).writeIntLe(0)));
+        server.start();
+        AtomicReference<java.util.Queue<ReplayMsg>> chat = new AtomicReference<>();
+        new RoomMsgDownLoader().download(server.url("/replay/8103/messages").toString(), (url, messages) -> chat.set(messages));
+        Session.idleUntil(() -> chat.get() != null);
+        server.shutdown();
+        assertEquals(1, chat.get().size());
     }
 
     /** Drags the list (or scrolling page) that draws the row up, a finger's drag at a time, until the row draws the text. */

@@ -105,7 +105,7 @@ public class RoomMsgDownLoader
         }
         else
         {
-            DownloadTask downloadTask = new DownloadTask(pathGZ, demandUrl);
+            final DownloadTask downloadTask = new DownloadTask(pathGZ, demandUrl);
             XYDownload.getInstance().setDownloadListener(demandUrl, new ProgressListener()
             {
                 @Override
@@ -123,7 +123,9 @@ public class RoomMsgDownLoader
                 @Override
                 public void onComplete()
                 {
-                    dataCallBack.onSuccess(new File(path));
+                    // The task holds where the download left the file: the .txt once a gzip filter
+                    // has expanded the .gz, otherwise the .gz as saved.
+                    dataCallBack.onSuccess(new File(downloadTask.getSavePath()));
                 }
 
                 @Override
