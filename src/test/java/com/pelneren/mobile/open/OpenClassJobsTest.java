@@ -3,6 +3,7 @@ package com.pelneren.mobile.open;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,8 @@ import com.pelneren.mobile.open.impl.dialog.PublicCourseDialog;
 import com.pelneren.base.service.net.model.PublicCourseAd;
 import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
 import com.pelneren.mobile.open.replay.LiveCourseReplayActivity;
+import com.pelneren.mobile.open.replay.download.RoomMsgDownLoader;
+import com.pelneren.mobile.open.replay.model.ReplayMsg;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.pelneren.mobile.open.impl.student.activity.LiveCourseInfoActivity;
 import com.pelneren.mobile.open.impl.student.activity.SearchOpenClassActivity;
@@ -61,6 +64,9 @@ import com.pelneren.mobile.opencreate.activity.CreateOpenFreeActivity;
 import com.pelneren.mobile.opencreate.activity.CreateOpenSuccessActivity;
 import com.pelneren.mobile.opencreate.databinding.ActivityCreateLiveFreeBinding;
 import com.pelneren.mobile.open.impl.student.openclass.StudentOpenClassCourseActivity;
+import com.pelneren.mobile.open.impl.student.openclass.dialog.lottery.LotteryWaitingDialog;
+import com.pelneren.mobile.open.impl.student.openclass.dialog.lottery.LotteryWaitingDialogViewModel;
+import com.pelneren.mobile.open.impl.student.openclass.view.lottery.LotteryViewModel;
 import com.pelneren.mobile.open.api.base.OpenUIUpdateEvent;
 import com.pelneren.mobile.open.impl.student.openclass.cmd.OpenEnterSuccessEvent;
 import com.pelneren.mobile.open.impl.teacher.TeacherOpenClassCourseActivity;
@@ -68,6 +74,9 @@ import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -399,6 +408,20 @@ public class OpenClassJobsTest {
         assertFalse(Screens.shows(list, "消息一"));
     }
 
+    /**
+     * The lottery's waiting dialog is up when its screen is recreated (as on a rotation): the
+     * screen comes back without it, as the copy the system recreates has lost its view models.
+     */
+    @Test
+    public void theLotteryDialogClosesWhenItsScreenIsRecreated() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        LotteryWaitingDialog.show(host.get(), "8101", "public-course", new LotteryWaitingDialogViewModel(), new LotteryViewModel());
+        Session.idleUntil(() -> host.get().getSupportFragmentManager().findFragmentByTag("LotteryWaitingDialog") != null);
+        host.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("LotteryWaitingDialog"));
+    }
+
     private static boolean playing(View view) {
         if (view instanceof BaseVideoView) {
             return ((BaseVideoView) view).isPlaying();
@@ -438,6 +461,24 @@ public class OpenClassJobsTest {
         View screen = replay.getWindow().getDecorView();
         Screens.drawnOn(screen, "01:00:00");
         Screens.drawnOn(screen, "1.0倍速");
+    }
+
+    /**
+     * An ended class's replay fetches its chat file (packets of a little-endian length and time,
+     * then a JSON array of messages) the first time: the messages it records are read from it.
+     */
+    @Test
+    public void theReplaysChatHoldsTheMessagesOfItsFile() throws Exception {
+        byte[] text = "[{\"id\":1,\"time\":3,\"name\":\"546L6ICB5biI\",\"isTeacher\":true,\"msg\":\"5ZCM5a2m5Lus5aW9\"}]"
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new okio.Buffer().writeIntLe(text.length + 8).writeIntLe(0).write(text).writeIntLe(0)));
+        server.start();
+        AtomicReference<java.util.Queue<ReplayMsg>> chat = new AtomicReference<>();
+        new RoomMsgDownLoader().download(server.url("/replay/8103/messages").toString(), (url, messages) -> chat.set(messages));
+        Session.idleUntil(() -> chat.get() != null);
+        server.shutdown();
+        assertEquals(1, chat.get().size());
     }
 
     /** Drags the list (or scrolling page) that draws the row up, a finger's drag at a time, until the row draws the text. */
