@@ -34,6 +34,7 @@ import com.pelneren.mobile.courseware.databinding.ActivityEditShareCoursewareBin
 import com.pelneren.mobile.courseware.databinding.ActivityShareCoursewareBillBinding;
 import com.pelneren.mobile.courseware.databinding.ActivitySelectCoursewareBinding;
 import com.pelneren.mobile.main.activity.CoursewareDetailActivity;
+import com.pelneren.mobile.main.share.activity.CoursewareVideoPlayActivity;
 import com.pelneren.mobile.main.share.activity.CoursewareAllCommentActivity;
 import com.pelneren.mobile.main.share.activity.CoursewareBillDetailActivity;
 import com.pelneren.mobile.main.share.activity.CoursewareCommentActivity;
@@ -563,6 +564,18 @@ public class CoursewareJobsTest {
         Session.idleUntil(() -> names(home).contains("勾股定理 视频"));
     }
 
+    /** The shared courseware's video player, handed another video while it is up, plays that one. */
+    @Test
+    public void theSharedVideoPlayerTakesTheVideoOfANewIntent() {
+        CourseWareRouterKt.gotoCoursewareVideoPlayActivity(app, "/cw/7004.mp4", "9001", true);
+        Intent[] next = new Intent[1];
+        Session.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        org.robolectric.android.controller.ActivityController<CoursewareVideoPlayActivity> player =
+                Robolectric.buildActivity(CoursewareVideoPlayActivity.class, next[0]).setup();
+        player.newIntent(new Intent(next[0]).putExtra("videoPath", "/cw/7005.mp4"));
+        assertEquals("/cw/7005.mp4", player.get().videoPath);
+    }
+
     /**
      * The sharing form's 选择年级 picker: its close button, drawn at its top, closes it.
      */
@@ -764,6 +777,24 @@ public class CoursewareJobsTest {
                 }
             }
         }
+    }
+
+    /**
+     * The preview's end remind (its last page's right arrow) is up when the preview is recreated
+     * (as on a rotation): the preview comes back without it.
+     */
+    @Test
+    public void thePreviewComesBackWithoutItsEndRemind() {
+        CourseWareRouterKt.gotoCourseWarePreviewActivity("7101", 4, true, false, app);
+        Intent[] next = new Intent[1];
+        Session.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        org.robolectric.android.controller.ActivityController<com.pelneren.mobile.ppt.activity.CourseWarePreviewActivity> preview =
+                Robolectric.buildActivity(com.pelneren.mobile.ppt.activity.CourseWarePreviewActivity.class, next[0]).setup();
+        ((com.pelneren.mobile.courseware.databinding.ActivityCoursewarePreviewBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) preview.get().findViewById(android.R.id.content)).getChildAt(0))).ivToRight.performClick();
+        dialog(preview.get(), "showImportDialog remind");
+        preview.recreate();
+        Session.idleUntil(() -> preview.get().getSupportFragmentManager().findFragmentByTag("showImportDialog remind") == null);
     }
 
     /** A market courseware whose modify time comes in milliseconds, as its other times may, decodes. */

@@ -3,6 +3,7 @@ package com.pelneren.mobile.open;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,8 +51,12 @@ import com.pelneren.mobile.course.api.CourseRouter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelneren.mobile.course.impl.student.activity.StuFollowedTeaCourseActivity;
 import com.pelneren.mobile.open.impl.R;
+import com.pelneren.mobile.open.impl.dialog.PublicCourseDialog;
+import com.pelneren.base.service.net.model.PublicCourseAd;
 import com.pelneren.mobile.open.purchase.BuyOpenCourseActivity;
 import com.pelneren.mobile.open.replay.LiveCourseReplayActivity;
+import com.pelneren.mobile.open.replay.download.RoomMsgDownLoader;
+import com.pelneren.mobile.open.replay.model.ReplayMsg;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.pelneren.mobile.open.impl.student.activity.LiveCourseInfoActivity;
 import com.pelneren.mobile.open.impl.student.activity.SearchOpenClassActivity;
@@ -59,6 +64,9 @@ import com.pelneren.mobile.opencreate.activity.CreateOpenFreeActivity;
 import com.pelneren.mobile.opencreate.activity.CreateOpenSuccessActivity;
 import com.pelneren.mobile.opencreate.databinding.ActivityCreateLiveFreeBinding;
 import com.pelneren.mobile.open.impl.student.openclass.StudentOpenClassCourseActivity;
+import com.pelneren.mobile.open.impl.student.openclass.dialog.lottery.LotteryWaitingDialog;
+import com.pelneren.mobile.open.impl.student.openclass.dialog.lottery.LotteryWaitingDialogViewModel;
+import com.pelneren.mobile.open.impl.student.openclass.view.lottery.LotteryViewModel;
 import com.pelneren.mobile.open.api.base.OpenUIUpdateEvent;
 import com.pelneren.mobile.open.impl.student.openclass.cmd.OpenEnterSuccessEvent;
 import com.pelneren.mobile.open.impl.teacher.TeacherOpenClassCourseActivity;
@@ -66,6 +74,9 @@ import com.valnonix.login.LoginPresenter;
 import com.valnonix.login.LoginViewModel;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -397,6 +408,20 @@ public class OpenClassJobsTest {
         assertFalse(Screens.shows(list, "消息一"));
     }
 
+    /**
+     * The lottery's waiting dialog is up when its screen is recreated (as on a rotation): the
+     * screen comes back without it, as the copy the system recreates has lost its view models.
+     */
+    @Test
+    public void theLotteryDialogClosesWhenItsScreenIsRecreated() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        LotteryWaitingDialog.show(host.get(), "8101", "public-course", new LotteryWaitingDialogViewModel(), new LotteryViewModel());
+        Session.idleUntil(() -> host.get().getSupportFragmentManager().findFragmentByTag("LotteryWaitingDialog") != null);
+        host.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("LotteryWaitingDialog"));
+    }
+
     private static boolean playing(View view) {
         if (view instanceof BaseVideoView) {
             return ((BaseVideoView) view).isPlaying();
@@ -436,6 +461,24 @@ public class OpenClassJobsTest {
         View screen = replay.getWindow().getDecorView();
         Screens.drawnOn(screen, "01:00:00");
         Screens.drawnOn(screen, "1.0倍速");
+    }
+
+    /**
+     * An ended class's replay fetches its chat file (packets of a little-endian length and time,
+     * then a JSON array of messages) the first time: the messages it records are read from it.
+     */
+    @Test
+    public void theReplaysChatHoldsTheMessagesOfItsFile() throws Exception {
+        byte[] text = "[{\"id\":1,\"time\":3,\"name\":\"546L6ICB5biI\",\"isTeacher\":true,\"msg\":\"5ZCM5a2m5Lus5aW9\"}]"
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new okio.Buffer().writeIntLe(text.length + 8).writeIntLe(0).write(text).writeIntLe(0)));
+        server.start();
+        AtomicReference<java.util.Queue<ReplayMsg>> chat = new AtomicReference<>();
+        new RoomMsgDownLoader().download(server.url("/replay/8103/messages").toString(), (url, messages) -> chat.set(messages));
+        Session.idleUntil(() -> chat.get() != null);
+        server.shutdown();
+        assertEquals(1, chat.get().size());
     }
 
     /** Drags the list (or scrolling page) that draws the row up, a finger's drag at a time, until the row draws the text. */
@@ -730,5 +773,22 @@ public class OpenClassJobsTest {
         nextInput.setText("");
         Screens.drawnOn(next.getWindow().getDecorView(), "韦达定理");
         assertEquals(null, Screens.drawn(Screens.frame(next.getWindow().getDecorView()), "压轴题"));
+    }
+
+    /** The student taps buy on a class's ad and closes the ad before her application is answered. */
+    @Test
+    public void studentClosesAClassAdBeforeHerApplicationIsAnswered() {
+        signIn(true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PublicCourseDialog ad = PublicCourseDialog.create(JSON.parseObject("{\"course_id\": 8102, \"start_time\": 1798000000, "
+                + "\"end_time\": 1798003600, \"teacher_info\": {\"nick_name\": \"王老师\"}}", PublicCourseAd.class));
+        ad.show(host.getSupportFragmentManager());
+        shadowOf(getMainLooper()).idle();
+        View box = ad.getDialog().getWindow().getDecorView();
+        box.findViewById(R.id.tv_buy).performClick();
+        box.findViewById(R.id.ivClose).performClick();
+        host.getSupportFragmentManager().executePendingTransactions();
+        Session.settle();
+        assertEquals(null, host.getSupportFragmentManager().findFragmentByTag("PublicCourseDialog"));
     }
 }
