@@ -925,4 +925,20 @@ public class LiveClassJobsTest {
         card.dispatchConfigurationChanged(turned);
         assertEquals(List.of(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT), told);
     }
+
+    /**
+     * The notes of an ended class, left for another screen while the class's files still load
+     * and come back to: the loading view goes and the board draws her stroke.
+     */
+    @Test
+    public void notesLeftWhileLoadingAndComeBackTo() throws Exception {
+        signIn(true, "13800000001", STUDENT);
+        NoteApiKt.gotoNoteActivity(app, "7002", "online-course");
+        RtsNoteActivity note = next(RtsNoteActivity.class);
+        ActivityController<?> screen = opened.get(opened.size() - 1);
+        screen.pause().stop();
+        screen.restart().resume();
+        Session.idleUntil(() -> note.getNoteInitView().getParent() == null
+                && drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), true));
+    }
 }

@@ -153,8 +153,8 @@ class RtsNoteActivity : BaseRtsCmdSubscribeActivity() {
     /**
      * Disposal cancels whichever step is still pending, including the download.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         disposable?.dispose()
     }
 }
