@@ -941,4 +941,36 @@ public class LiveClassJobsTest {
         Session.idleUntil(() -> note.getNoteInitView().getParent() == null
                 && drawn(JyxbRtsBaseViewComponent.getInstance().provideRtsPageInfoGetter(), true));
     }
+
+    /**
+     * In a one-to-one class the teacher's app switches his line itself (as when the class fails
+     * to start on the old one), and the server's channels are the ones he has: nothing is
+     * switched, the loading goes, and his own switch from the top bar then takes a new channel.
+     */
+    @Test
+    public void switchFindingTheSameChannelsLetsTheNextOneRun() throws Exception {
+        signIn(true, "13800000001", STUDENT);
+        signIn(false, "13900000002", TEACHER);
+        OtherPhone phone = new OtherPhone(STUDENT);
+        RtsTeacherActivity room = call("10001");
+        Session.idleUntil(() -> phone.ringing != null);
+        phone.answer();
+        String dataChannel = room.mIInfoDao.getInfo().getDataChannelId();
+        new OtherPhone.Board(phone.client, dataChannel);
+        Session.idleUntil(() -> room.statusManager.peerOnLine());
+        room.cmdSender.sendLocalEvent(new com.pelneren.base.rts.base.event.PleaseSwitchChannelEvent());
+        shown(room, com.pelneren.fundamental.dialog.SimulateLoadingDialog.class);
+        Session.idleUntil(() -> room.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.pelneren.fundamental.dialog.SimulateLoadingDialog));
+        assertEquals(dataChannel, room.mIInfoDao.getInfo().getDataChannelId());
+        LiveTeaTopBar bar = (LiveTeaTopBar) find(room.getWindow().getDecorView(), LiveTeaTopBar.class);
+        com.pelneren.mobile.Screens.tap(bar, "切换线路");
+        DialogSwitchChannelBinding reasons = DataBindingUtil.getBinding(shown(room, SwitchChannelDialog.class).getView());
+        com.pelneren.mobile.Screens.tap(reasons.getRoot(), "加载卡顿");
+        com.pelneren.mobile.Screens.tap(reasons.getRoot(), "切换");
+        dialog(room, room.getString(R.string.rts_cl_1041)).getView().findViewById(R.id.bPositive).performClick();
+        Session.idleUntil(() -> !dataChannel.equals(room.mIInfoDao.getInfo().getDataChannelId()));
+        leave(room);
+        phone.signOut();
+    }
 }

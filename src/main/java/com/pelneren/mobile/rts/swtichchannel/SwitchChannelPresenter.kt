@@ -51,10 +51,11 @@ abstract class SwitchChannelPresenter {
         getNewChannelInfo(switchData, switchAudio).subscribe({ newChannel ->
             MyLog.i(TAG, "获取新的通道成功:" + JSON.toJSONString(newChannel))
             val dataChannelChanged = checkChannelInfoChanged(newChannel)
-            // Only a changed configuration goes on to switch. An unchanged one ends this inner
-            // stream without emitting.
+            // Only a changed configuration goes on to switch. An unchanged one has nothing to
+            // switch and ends the switch as done with neither channel changed.
             dataChannelChanged.filter { changed: Boolean ->
                 MyLog.i(TAG, "二次确认changed:" + changed)
+                if (!changed) switchSuccess(context, false, false, newChannel)
                 changed
             }.subscribe({
                 beforeSwitch()
