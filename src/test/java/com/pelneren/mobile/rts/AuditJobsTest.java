@@ -130,4 +130,21 @@ public class AuditJobsTest {
             io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
         }
     }
+
+    /**
+     * The onlookers' list of a course whose teacher the server doesn't know (his info request
+     * fails) still ends its refresh and counts the onlookers.
+     */
+    @Test
+    public void audienceListEndsItsRefreshWhenTheTeachersInfoFails() throws Exception {
+        LiveClassJobsTest.signIn(true, "13800000012", "im@10012_p");
+        androidx.fragment.app.FragmentActivity screen = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.pelneren.mobile.replay.dialog.AudienceListDialog dialog =
+                com.pelneren.mobile.replay.dialog.AudienceListDialog.Companion.show(screen, "7002", "99999");
+        Session.settle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        com.pelneren.mobile.replay.databinding.DialogAudienceListBinding list = DataBindingUtil.getBinding(dialog.getView());
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, list.refreshLayout.getState());
+        assertEquals(0, list.getCount());
+    }
 }

@@ -116,10 +116,10 @@ class AudienceListDialog : BaseDialogFragment() {
                 }
                 .concatWith(getTeacherDetail(teacherId!!))
                 .doOnComplete {
-                    // The teacher row is not counted. For example, 5 onlookers plus the teacher
-                    // make 6 items and a count of 5. This runs only after both requests have
-                    // emitted.
-                    binding.count = items.size - 1
+                    // The course teacher's row is not counted. For example, 5 onlookers plus the
+                    // teacher make 6 items and a count of 5; without the teacher's info, 5 items
+                    // still count 5. This runs only after both requests have emitted.
+                    binding.count = items.count { !(it as ItemAudienceViewModel).isCourseTeacher.get() }
                     binding.refreshLayout.finishRefresh()
                     adapter.notifyDataSetChanged()
                 }
@@ -137,13 +137,17 @@ class AudienceListDialog : BaseDialogFragment() {
     }
 
     private fun getTeacherDetail(teacherId: String): Single<List<ItemAudienceViewModel>> {
-        // Turns the callback API into a Single that emits only when the teacher data is non-null.
+        // Turns the callback API into a Single that emits the teacher's row, or no row when the
+        // teacher data is null or the request fails, so the onlookers still show.
         return Single.create {
             teacherApi.getTeacherInfo(teacherId, object : ApiCallback<TeacherInfo>() {
                 override fun onSuccess(data: TeacherInfo?) {
-                    if (data != null) {
-                        it.onSuccess(arrayListOf(ItemAudienceViewModel.convert(data)))
-                    }
+                    it.onSuccess(if (data != null) arrayListOf(ItemAudienceViewModel.convert(data)) else emptyList())
+                }
+
+                override fun onErr(errMsg: String?, code: Int) {
+                    super.onErr(errMsg, code)
+                    it.onSuccess(emptyList())
                 }
             })
         }
