@@ -103,4 +103,16 @@ public class LinkTest {
         Robolectric.buildActivity(SchemeHandOutActivity.class, link.setClassName(app, taker.activityInfo.name)).setup();
         assertEquals(StudentCourseMainActivity.class, next().getClass());
     }
+
+    /** A legacy link whose path ends in a slash opens the screen its path names. */
+    @Test
+    public void legacyLinkWithATrailingSlashOpensItsScreen() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("valnonix://com.obvovik.com.xueba/course/student_course/"))
+                .setClass(app, SchemeHandOutActivity.class);
+        Robolectric.buildActivity(SchemeHandOutActivity.class, link).setup();
+        assertEquals(StudentCourseMainActivity.class, next().getClass());
+    }
 }

@@ -20,8 +20,9 @@ class OtherSchemeCompatible : ISchemeCompatible {
     override fun routerNew(context: Context, oldUrl: String, oldPathKey: String, callback: NavigationCallback) {
         val uri = Uri.parse(oldUrl)
         val map = RouterFormat.routerMap
-        // The lookup uses the bare path, so the old query plays no part in matching.
-        val newPath = map[uri.path]
+        // The lookup uses the bare path, so the old query plays no part in matching. A path that
+        // is no key itself (one with a trailing slash, say) takes the key the link was matched by.
+        val newPath = map[uri.path] ?: map[oldPathKey]
         // Example: "/im/group/user/add?id=5" becomes
         // "/im/team_create_or_add_for_stu?id=5&isAdd=true".
         val newPathUri = Uri.parse(newPath)
