@@ -98,8 +98,9 @@ public class VideoPlayView extends AutoConstraintLayout implements LifecycleObse
         videoPlayView.currentTimeView = binding.tvCurrentTime;
         videoPlayView.seekBarView = binding.seekbar;
         videoPlayView.totalTimeView = binding.tvTotleTime;
-        videoPlayView.setLifecycle(lifecycle);
         videoPlayView.findView(binding);
+        // Observed after the player is set: a lifecycle already resumed calls onResume at once.
+        videoPlayView.setLifecycle(lifecycle);
         videoPlayView.initPlayIngLiveData();
         return videoPlayView;
     }
@@ -122,8 +123,9 @@ public class VideoPlayView extends AutoConstraintLayout implements LifecycleObse
         videoPlayView.currentTimeView = injector.getCurrentTimeView();
         videoPlayView.seekBarView = injector.getSeekBar();
         videoPlayView.totalTimeView = injector.getTotalTimeView();
-        videoPlayView.setLifecycle(lifecycle);
         videoPlayView.findView(binding);
+        // Observed after the player is set: a lifecycle already resumed calls onResume at once.
+        videoPlayView.setLifecycle(lifecycle);
         videoPlayView.initPlayIngLiveData();
         return videoPlayView;
     }
