@@ -12,13 +12,14 @@ class TencentTbsInitializer {
             val cb: QbSdk.PreInitCallback = object : QbSdk.PreInitCallback {
                 override fun onViewInitFinished(x5Ready: Boolean) {
                     MyLog.i("TbsInit", "onViewInitFinished $x5Ready")
-                    // Success is reported only when view init finishes with true; false is just
-                    // logged.
+                    // Success is reported only when view init finishes with true; false reports
+                    // the failure.
                     if (x5Ready) {
                         callback.success()
                         MyLog.i("TbsInit", "onViewInitFinished success ")
                     } else {
                         MyLog.e("TbsInit", "init fail ")
+                        callback.fail()
                     }
                 }
 
