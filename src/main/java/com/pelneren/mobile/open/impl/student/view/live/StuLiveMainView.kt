@@ -105,11 +105,14 @@ class StuLiveMainView(context: Context, attrs: AttributeSet?) : AutoLinearLayout
 
     /**
      * Re-posts itself every 2 s until the subject tabs have loaded, so the location prompt never
-     * appears over an unfinished page.
+     * appears over an unfinished page. It stops once the screen's activity is destroyed.
      */
     private fun delayCheckLocation() {
         MyLog.i(TAG, "delayCheckLocation")
         Handler().postDelayed({
+            if (ContextUtil.getActivity(context)?.isDestroyed == true) {
+                return@postDelayed
+            }
             if (initFinished) {
                 checkCurrentLocation()
             } else {
