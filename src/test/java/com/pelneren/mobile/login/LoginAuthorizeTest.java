@@ -96,4 +96,28 @@ public class LoginAuthorizeTest {
         assertEquals("cancelled", state(uuid));
         assertEquals(1001, pcPolls("no-such-code").getIntValue("code"));
     }
+
+    /**
+     * The scanner whose camera can't be opened (another app holds it) says so in its dialog.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = CameraHeldElsewhere.class)
+    public void scannerSaysWhenTheCameraCannotOpen() {
+        com.pelneren.mobile.service.qrcode.JyxbQRCodeActivity scanner =
+                Robolectric.buildActivity(com.pelneren.mobile.service.qrcode.JyxbQRCodeActivity.class).setup().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        assertTrue(com.pelneren.mobile.Screens.shows(dialog.getWindow().getDecorView(),
+                scanner.getString(com.pelneren.mobile.service.R.string.app_zyz_05)));
+    }
+
+    /** Camera.open() as on a phone where another app holds the camera. */
+    @org.robolectric.annotation.Implements(android.hardware.Camera.class)
+    public static class CameraHeldElsewhere {
+        @org.robolectric.annotation.Implementation
+        protected static android.hardware.Camera open() {
+            throw new RuntimeException("Fail to connect to camera service");
+        }
+    }
 }

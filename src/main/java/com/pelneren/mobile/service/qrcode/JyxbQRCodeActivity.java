@@ -109,7 +109,8 @@ public class JyxbQRCodeActivity extends BaseActivity implements GetPictureListen
                             }
                         })
                         .setConfirmText(getString(R.string.s_bj))
-                        .setHighlight(XYDialogFragment.Builder.Highlight.CONFIRM);
+                        .setHighlight(XYDialogFragment.Builder.Highlight.CONFIRM)
+                        .build().show(getFragmentManager(), "scanErrDialog");
             }
         };
     }
