@@ -97,8 +97,9 @@ object PermissionHelper {
     fun checkCameraPermission(
         activity: FragmentActivity,
         isStu: Boolean,
-        authorityEvent: () -> Unit) {
-        // No rejectEvent is passed, so denying either permission reaches no caller code.
+        authorityEvent: () -> Unit,
+        rejectEvent: ((never: Boolean) -> Unit)? = null) {
+        // Without a rejectEvent, denying either permission reaches no caller code.
         commonRequestPermission(
             activity,
             arrayOf(
@@ -106,7 +107,8 @@ object PermissionHelper {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
             isStu,
-            authorityEvent)
+            authorityEvent,
+            rejectEvent)
     }
 
     @Deprecated("动态权限PermissionProcessor.process 替代")

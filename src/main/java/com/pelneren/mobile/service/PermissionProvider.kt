@@ -34,8 +34,8 @@ class PermissionProvider : IPermissionProvider {
         PermissionHelper.checkRecordPermission(activity, UserBasicInfo.getInstance().isStudent, authorityEvent)
     }
 
-    override fun checkCameraPermission(activity: FragmentActivity, authorityEvent: (() -> Unit)) {
-        PermissionHelper.checkCameraPermission(activity, UserBasicInfo.getInstance().isStudent, authorityEvent)
+    override fun checkCameraPermission(activity: FragmentActivity, authorityEvent: (() -> Unit), rejectEvent: (() -> Unit)?) {
+        PermissionHelper.checkCameraPermission(activity, UserBasicInfo.getInstance().isStudent, authorityEvent) { rejectEvent?.invoke() }
     }
 
     /**

@@ -112,6 +112,29 @@ public class LoginAuthorizeTest {
                 scanner.getString(com.pelneren.mobile.service.R.string.app_zyz_05)));
     }
 
+    /**
+     * The student opens the scanner and declines the camera in the permission prompt: the route
+     * ends there, as the router's callback hears, instead of waiting out the router's timeout.
+     */
+    @Test
+    public void decliningTheCameraEndsTheScannerRoute() {
+        androidx.fragment.app.FragmentActivity home = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        boolean[] interrupted = new boolean[1];
+        ARouter.getInstance().build("/service/qrcode").navigation(home, new com.alibaba.android.arouter.facade.callback.NavCallback() {
+            @Override
+            public void onArrival(com.alibaba.android.arouter.facade.Postcard postcard) {
+            }
+
+            @Override
+            public void onInterrupt(com.alibaba.android.arouter.facade.Postcard postcard) {
+                interrupted[0] = true;
+            }
+        });
+        Backend.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        com.pelneren.mobile.Screens.clickInDialog("bNegative");
+        Backend.idleUntil(() -> interrupted[0]);
+    }
+
     /** Camera.open() as on a phone where another app holds the camera. */
     @org.robolectric.annotation.Implements(android.hardware.Camera.class)
     public static class CameraHeldElsewhere {

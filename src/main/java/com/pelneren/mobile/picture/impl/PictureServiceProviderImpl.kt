@@ -53,11 +53,11 @@ class PictureServiceProviderImpl : IPictureServiceProvider {
             // Source types 1 and 3 go through the camera permission check. Every other value goes
             // through the external storage read/write check.
             1, 3 -> {
-                PermissionHelper.checkCameraPermission(fragmentActivity, UserBasicInfo.getInstance().isStudent) {
+                PermissionHelper.checkCameraPermission(fragmentActivity, UserBasicInfo.getInstance().isStudent, {
                     // A new TakePhotoManager is built for each request, inside the lambda handed
                     // to the permission check.
                     TakePhotoManager().getPicture(configGet)
-                }
+                })
             }
             else -> {
                 PermissionHelper.checkReadAndWriteExternalPermission(fragmentActivity, UserBasicInfo.getInstance().isStudent, {

@@ -80,10 +80,13 @@ public class CheckCameraInterceptor implements IInterceptor {
             return;
         }
 
-        // Navigation continues only from this grant callback. The lambda returns null to satisfy
-        // the provider's function type.
+        // Navigation continues only from this grant callback, and is interrupted on a refusal.
+        // The lambdas return null to satisfy the provider's function types.
         permissionProvider.checkCameraPermission((FragmentActivity) activity, () -> {
             callback.onContinue(postcard);
+            return null;
+        }, () -> {
+            callback.onInterrupt(new IllegalStateException("Camera permission refused"));
             return null;
         });
     }

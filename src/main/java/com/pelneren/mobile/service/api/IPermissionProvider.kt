@@ -33,7 +33,7 @@ interface IPermissionProvider: IProvider {
     /**
      * 检测相机相关权限
      */
-    fun checkCameraPermission(activity: FragmentActivity, authorityEvent: () -> Unit)
+    fun checkCameraPermission(activity: FragmentActivity, authorityEvent: () -> Unit, rejectEvent: (() -> Unit)? = null)
 
     /**
      * 检测定位相关权限

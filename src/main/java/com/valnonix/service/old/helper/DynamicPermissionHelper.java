@@ -127,6 +127,14 @@ public class DynamicPermissionHelper {
      * 相机权限获取
      */
     public static void checkCameraPermission(FragmentActivity activity, Function0<Unit> authorityEvent) {
+        checkCameraPermission(activity, authorityEvent, () -> null);
+    }
+
+    /**
+     * rejectEvent runs when the user gives the permission up: cancels the refusal dialog, or has
+     * chosen never-ask.
+     */
+    public static void checkCameraPermission(FragmentActivity activity, Function0<Unit> authorityEvent, Function0<Unit> rejectEvent) {
         // Requests camera and read storage together. Each refusal is mapped to its own title and
         // text, and a permission not listed in the switch shows no dialog.
         event(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, authorityEvent, new F<String>() {
@@ -157,6 +165,7 @@ public class DynamicPermissionHelper {
                         @Override
                         public void cancel() {
                             dialog.dismiss();
+                            rejectEvent.invoke();
                         }
 
                         @Override
@@ -164,7 +173,7 @@ public class DynamicPermissionHelper {
                             d.dismiss();
                             // Confirming requests both permissions again, not only the refused
                             // one.
-                            checkCameraPermission(activity, authorityEvent);
+                            checkCameraPermission(activity, authorityEvent, rejectEvent);
                         }
                     });
                     dialog.construct(viewModel);
@@ -176,6 +185,7 @@ public class DynamicPermissionHelper {
         }, new F<String>() {
             @Override
             public void run(String permission) {
+                rejectEvent.invoke();
                 String text = null;
                 String title = null;
                 switch (permission) {

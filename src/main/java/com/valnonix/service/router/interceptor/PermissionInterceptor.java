@@ -19,14 +19,17 @@ public class PermissionInterceptor implements IInterceptor {
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
 
-        // Any path containing "/app/qrcode" goes on only from inside the camera check's callback.
-        // Until that callback runs, the route is neither continued nor interrupted here.
+        // Any path containing "/app/qrcode" goes on only from inside the camera check's callback,
+        // and is interrupted when the user gives the permission up.
         String path = postcard.getPath();
 
         // 需要相机权限
         if(path.contains("/app/qrcode")){
             DynamicPermissionHelper.checkCameraPermission((FragmentActivity) XYApplication.getInstance().getTopActivity(), () -> {
                 callback.onContinue(postcard);
+                return null;
+            }, () -> {
+                callback.onInterrupt(new Throwable("camera permission refused"));
                 return null;
             });
         }else {

@@ -83,7 +83,7 @@ public class CheckTipFragment extends Fragment {
             // skipCheck receives the raw type, so 2 stays 2 here, unlike in recheck.
             this.tipListener.skipCheck(getArguments().getInt(TYPE, 0));
             return null;
-          });
+          }, null);
         }
       } else {
         this.tipListener.skipCheck(getArguments().getInt(TYPE, 0));

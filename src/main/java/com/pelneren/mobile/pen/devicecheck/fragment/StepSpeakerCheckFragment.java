@@ -80,7 +80,7 @@ public class StepSpeakerCheckFragment extends Fragment {
           iPermissionProvider.checkCameraPermission(getActivity(),() -> {
             outerListener.nextStep(2);
             return null;
-          });
+          }, null);
         }
 
       }
