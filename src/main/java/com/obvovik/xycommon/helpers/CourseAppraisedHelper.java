@@ -17,9 +17,8 @@ public class CourseAppraisedHelper {
     }
 
     /**
-     * This asks the server for courses that have not been rated yet. stepAfter runs only when that
-     * list is null or empty. When the request fails, nothing happens: no alert is shown and
-     * stepAfter is not called.
+     * This asks the server for courses that have not been rated yet. stepAfter runs when that
+     * list is null or empty, or when the request fails (no alert is shown then).
      */
     public static void toCourseAppraisedPages(final Context context, final IGotoCourseAppraisedPage stepAfter){
 
@@ -49,6 +48,7 @@ public class CourseAppraisedHelper {
 
             @Override
             public void onErr(int ecode, String emsg) {
+                if(stepAfter!=null)stepAfter.goon();
             }
         });
     }

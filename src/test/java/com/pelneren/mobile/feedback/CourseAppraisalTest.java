@@ -204,4 +204,33 @@ public class CourseAppraisalTest {
             service.set(CourseApi.getInstance(), real);
         }
     }
+
+    /**
+     * A call the student starts checks first for courses left unappraised; when that check can't
+     * reach the server, the call still goes on.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void callGoesOnWhenTheUnappraisedCheckFails() throws Exception {
+        AppShell.startInitializers();
+        Session.signIn(true);
+        Field service = CourseApi.class.getDeclaredField("service");
+        service.setAccessible(true);
+        Object real = service.get(CourseApi.getInstance());
+        service.set(CourseApi.getInstance(), Proxy.newProxyInstance(ICourseService.class.getClassLoader(), new Class<?>[]{ICourseService.class},
+                (api, method, args) -> Proxy.newProxyInstance(Call.class.getClassLoader(), new Class<?>[]{Call.class}, (call, m, a) -> {
+                    if (m.getName().equals("enqueue")) {
+                        ((Callback<NetRetModel>) a[0]).onFailure((Call<NetRetModel>) call, new java.io.IOException("offline"));
+                    }
+                    return null;
+                })));
+        boolean[] wentOn = new boolean[1];
+        try {
+            com.valnonix.service.old.helper.CourseAppraisedHelper.toCourseAppraisedPages(
+                    org.robolectric.RuntimeEnvironment.getApplication(), () -> wentOn[0] = true);
+        } finally {
+            service.set(CourseApi.getInstance(), real);
+        }
+        assertTrue(wentOn[0]);
+    }
 }

@@ -20,8 +20,8 @@ public class CourseAppraisedHelper {
     }
 
     /**
-     * Fetches unappraised courses. goon runs only when the list is null or empty; when courses are
-     * pending, the alert is shown instead and goon is never called.
+     * Fetches unappraised courses. goon runs when the list is null or empty, or the request fails;
+     * when courses are pending, the alert is shown instead and goon is never called.
      */
     public static void toCourseAppraisedPages(final Context context, final IGotoCourseAppraisedPage iGotoCourseAppraisedPage) {
 
@@ -29,7 +29,9 @@ public class CourseAppraisedHelper {
 
             @Override
             public void onErr(int code, String msg) {
-
+                if (null != iGotoCourseAppraisedPage) {
+                    iGotoCourseAppraisedPage.goon();
+                }
             }
 
             @Override
