@@ -13,6 +13,7 @@ import com.pelneren.base.contact.FriendshipEnum;
 import com.pelneren.base.service.model.UserBasicInfo;
 import com.pelneren.mobile.area.api.AreaUtil;
 import com.pelneren.mobile.base.viewmodel.FollowViewModel;
+import com.pelneren.mobile.userInfo.impl.BR;
 import com.pelneren.mobile.userInfo.impl.R;
 import com.obvovik.lib.databinding.ObservableString;
 
@@ -137,6 +138,7 @@ public class TeacherTopInfoViewModel extends BaseObservable {
         // Keeps the caller's list itself, so later changes to it show through; a null list makes
         // getIsConfigTagsEmpty throw.
         this.configTags = configTags;
+        notifyPropertyChanged(BR.isConfigTagsEmpty);
     }
 
     /**
