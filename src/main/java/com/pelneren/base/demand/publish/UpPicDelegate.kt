@@ -239,7 +239,7 @@ class UpPicDelegate(
      * 返回所有的图片url
      */
     fun uploadImages(): Observable<List<String>> {
-        // Emits exactly one list and never calls onComplete or onError.
+        // Emits exactly one list, or an error when the upload fails, and never calls onComplete.
         return Observable.create { emitter: ObservableEmitter<List<String>> ->
             if (complaintPicItemViewModels.isEmpty()) {
                 // With no pictures an empty list is emitted and no upload starts.
@@ -289,9 +289,7 @@ class UpPicDelegate(
                             }
 
                             override fun onFailure(uploadException: UploadException) {
-                                // On failure an empty list is emitted instead of an error, the
-                                // same value as when there are no pictures.
-                                emitter.onNext(ArrayList())
+                                emitter.tryOnError(uploadException)
                             }
                         })
                         .build()

@@ -210,7 +210,7 @@ class UpPicDelegate
      * 上传图片
      */
     fun uploadImages(): Observable<List<String>> {
-        //上传完成后发出服务端地址列表，失败时发出空列表
+        //上传完成后发出服务端地址列表，失败时发出错误
         return Observable.create<List<String>> { emitter ->
 
             if (complaintPicItemViewModels.isEmpty()) {
@@ -240,7 +240,7 @@ class UpPicDelegate
                         }
 
                         override fun onFailure(uploadException: UploadException) {
-                            emitter.onNext(mutableListOf())
+                            emitter.tryOnError(uploadException)
                         }
 
                         override fun onProgress(uploadProgress: UploadProgress) {

@@ -151,4 +151,56 @@ public class PublishDemandTest {
         com.pelneren.mobile.Screens.clickInDialog("bPositive");
         assertEquals("com.pelneren.mobile.wallet.stu.recharge.RechargeActivity", com.pelneren.mobile.Screens.next().getClass().getName());
     }
+    /**
+     * The teacher's form with a picture from the gallery that can no longer be uploaded (the file
+     * is gone by the time he publishes): the demand is not published without it, and the form
+     * keeps the picture.
+     */
+    @Test
+    public void aTeachersDemandIsNotPublishedWhenItsPictureFailsToUpload() throws Exception {
+        AppShell.startInitializers();
+        Session.loadWordBook();
+        Session.signIn(false);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PublishInputView form = PublishInputView.Companion.create(activity, true, id -> {
+            published.set(id);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(form);
+        Session.idleUntil(() -> "认真批改".equals(form.getViewModel().quality.get()));
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The add cell, the last of the photo grid (the form runs below the screen).
+        androidx.recyclerview.widget.RecyclerView photos = form.findViewById(R.id.rvPhotos);
+        Session.idleUntil(() -> photos.getChildCount() > 0);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        String fromGallery = activity.getString(R.string.moment_zj_026);
+        Session.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && com.pelneren.mobile.Session.shows(
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), fromGallery));
+        com.pelneren.mobile.Session.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), fromGallery);
+        AtomicReference<android.content.Intent> gallery = new AtomicReference<>();
+        Session.idleUntil(() -> gallery.updateAndGet(g -> g != null ? g : org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null);
+        java.io.File picture = new java.io.File(app.getCacheDir(), "demand-" + System.nanoTime() + ".png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(gallery.get(), android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putStringArrayListExtra(com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(java.util.Arrays.asList(picture.getAbsolutePath()))));
+        Session.idleUntil(() -> form.findViewById(R.id.iv_photo) != null);
+        assertTrue(picture.delete());
+
+        form.getViewModel().demandTitle.set("高一物理力学辅导");
+        form.getViewModel().subjectId = "403";
+        form.getViewModel().subject.set("物理");
+        form.getViewModel().comment.set("希望老师讲解细致，有耐心");
+        Thread.sleep(1100); // the button takes one tap a second
+        published.set(null);
+        form.findViewById(R.id.tvPublish).performClick();
+        long end = System.currentTimeMillis() + 5_000;
+        Session.idleUntil(() -> published.get() != null || System.currentTimeMillis() > end);
+        assertEquals(null, published.get());
+        assertTrue(form.findViewById(R.id.iv_photo) != null);
+    }
 }
