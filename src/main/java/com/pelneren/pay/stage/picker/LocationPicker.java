@@ -287,11 +287,11 @@ public class LocationPicker extends BaseDialogFragment implements View.OnClickLi
                             // 省份标签显示所选省份
                             mTabLayout.getTabAt(0).setText(mSelectProvice.value);
                             // Selecting the city tab fires onTabSelected, which rebuilds the list
-                            // from mSelectProvice, so the province must be stored before this
-                            // call.
+                            // from mSelectProvice, so the province and its row must be stored
+                            // before this call.
+                            mSelectProvicePosition = holder.getAdapterPosition();
                             mTabLayout.getTabAt(1).select();
                             mTvSure.setTextColor(defaultSureUnClickColor);
-                            mSelectProvicePosition = holder.getAdapterPosition();
                             break;
                         case 1:
                             mSelectCity = mRvData.get(holder.getAdapterPosition());
@@ -300,20 +300,20 @@ public class LocationPicker extends BaseDialogFragment implements View.OnClickLi
                             mTabLayout.getTabAt(2).setText(defaultDistrict);
 
                             mTabLayout.getTabAt(1).setText(mSelectCity.value);
+                            mSelectCityPosition = holder.getAdapterPosition();
                             mTabLayout.getTabAt(2).select();
                             mTvSure.setTextColor(defaultSureUnClickColor);
-                            mSelectCityPosition = holder.getAdapterPosition();
                             break;
                         case 2:
                             mSelectDistrict = mRvData.get(holder.getAdapterPosition());
                             mTabLayout.getTabAt(2).setText(mSelectDistrict.value);
+                            mSelectDistrictPosition = holder.getAdapterPosition();
                             // Picking a district switches no tab, so the list is rebound here to
                             // move the highlight to the new row.
                             notifyDataSetChanged();
                             // The confirm button turns green only after a district is picked;
                             // choosing a new province or city greys it again.
                             mTvSure.setTextColor(defaultSureCanClickColor);
-                            mSelectDistrictPosition = holder.getAdapterPosition();
                             break;
                     }
                 }
