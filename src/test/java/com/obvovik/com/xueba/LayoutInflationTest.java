@@ -108,6 +108,31 @@ public class LayoutInflationTest {
         assertTrue("right edge drawn", rightEdge > 0);
     }
 
+    /**
+     * A slideshow of two pictures: while the finger moves towards the next picture, the other
+     * picture comes in from the right.
+     */
+    @Test
+    public void twoPictureSlideshowShowsTheNextPictureWhileSwiping() throws Exception {
+        // The pager fills its pages only once it is in a window.
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout frame = new FrameLayout(screen);
+        screen.setContentView(frame);
+        com.obvovik.jyxb.teacher.home.views.CircleViewPager pager =
+                new com.obvovik.jyxb.teacher.home.views.CircleViewPager(screen, Robolectric.buildAttributeSet().build());
+        frame.addView(pager, new FrameLayout.LayoutParams(400, 200));
+        View first = new View(screen);
+        View second = new View(screen);
+        pager.init(java.util.Arrays.asList(first, second), true, new android.widget.LinearLayout(screen), null, 0);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        frame.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        frame.layout(0, 0, 400, 200);
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-100);
+        org.junit.Assert.assertEquals(300, second.getLeft() + (int) second.getTranslationX() - pager.getScrollX());
+    }
+
     private static boolean viewClassMissing(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause()) {
             if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) {

@@ -14,8 +14,8 @@ import com.obvovik.jyxb.R;
 import java.util.List;
 
 /**
- * Loops by reporting Integer.MAX_VALUE pages and mapping each position onto the view list by
- * modulo.
+ * With two or more views, loops by reporting Integer.MAX_VALUE pages and mapping each position
+ * onto the view list by modulo; fewer views are shown as they are.
  */
 public class CircleViewPager extends ViewPager {
     private List viewsList;
@@ -28,6 +28,9 @@ public class CircleViewPager extends ViewPager {
 
     public CircleViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // With two views both neighbours are the same view, which ViewPager lays out on the left,
+        // so it is moved to the right page while the pager scrolls that way.
+        setPageTransformer(false, (page, position) -> page.setTranslationX(viewsList.size() == 2 && position < -1 ? 2 * page.getWidth() : 0));
     }
 
     public void init(List viewslist, boolean autoPlay, LinearLayout llDots, View rlDot,int position) {
@@ -50,7 +53,7 @@ public class CircleViewPager extends ViewPager {
         setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return Integer.MAX_VALUE;
+                return viewsList.size() < 2 ? viewsList.size() : Integer.MAX_VALUE;
                 // 让一个pager无限滚动
             }
 
@@ -104,8 +107,11 @@ public class CircleViewPager extends ViewPager {
         });
         drawDots();
         autoPlay();
+        // The start leaves room to swipe back many rounds. ViewPager walks every page from the item
+        // it already shows to the new one, so a start near Integer.MAX_VALUE / 2 stalls the pager
+        // and overflows its page offsets.
         if (viewsList.size() > 0) {
-            currPos = Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2) % viewsList.size() + currPos % viewsList.size();
+            currPos = viewsList.size() * 1000 + currPos % viewsList.size();
         }
         setCurrentItem(currPos, true);
     }
